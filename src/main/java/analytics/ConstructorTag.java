@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Empty marker type passed as an extra constructor argument.
+ */
+final class ConstructorTag {
+}

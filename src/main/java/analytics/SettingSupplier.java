@@ -1,0 +1,23 @@
+package analytics;
+
+final class SettingSupplier implements TimestampSource {
+    static final TimestampSource INSTANCE;
+
+    /**
+     * Returns the stored value from SettingStore; the setting local is not used.
+     */
+    @Override
+    public final Object get() {
+        Setting<Long> setting = Settings.longSetting;
+        return SettingStore.read();
+    }
+
+    static {
+        INSTANCE = new SettingSupplier();
+    }
+
+    private SettingSupplier() {
+        super();
+    }
+
+}

@@ -1,0 +1,25 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the activity's view model store, so the access code view model outlives this fragment's
+ * instance.
+ */
+public final class AccessCodeFragment$AccessCodeViewModelStore extends LambdaBase<ModelStore> implements Invokable<ModelStore> {
+    final Fragment $this_activityViewModels;
+
+    @Override
+    public final ModelStore invoke() {
+        ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
+        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        ModelStore viewModelStore = requireActivity.getViewModelStore();
+        NullChecks.checkExpression(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+
+    public AccessCodeFragment$AccessCodeViewModelStore(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+}

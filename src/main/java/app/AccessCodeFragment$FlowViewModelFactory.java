@@ -1,0 +1,25 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the activity's default factory for the flow view model; requires the fragment to be
+ * attached to an activity.
+ */
+public final class AccessCodeFragment$FlowViewModelFactory extends LambdaBase<ModelProvider.Factory> implements Invokable<ModelProvider.Factory> {
+    final Fragment $this_activityViewModels;
+
+    @Override
+    public final ModelProvider.Factory invoke() {
+        ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
+        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        ModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        NullChecks.checkExpression(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    public AccessCodeFragment$FlowViewModelFactory(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+}

@@ -1,0 +1,306 @@
+package app;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+
+public final class AccessCodeFragment extends Fragment {
+    private HashMap _$_findViewCache;
+    /**
+     * Property metadata for the two lazily created view models, indexed in declaration order:
+     * access code first, flow second.
+     */
+    static final PropertyInfo[] $$delegatedProperties = {(PropertyInfo) ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(AccessCodeFragment.class), "accessCodeViewModel", "getAccessCodeViewModel()Lcom/quamevel/mobile/cbportal/registration/accesscode/presentation/AccessCodeViewModel;")), (PropertyInfo) ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(AccessCodeFragment.class), "flowViewModel", "getFlowViewModel()Lcom/quamevel/mobile/cbportal/registration/flow/presentation/RegistrationFlowViewModel;"))};
+    public static final Companion Companion = new Companion(null);
+    private ProgressDialog progressDialog;
+    private PinEntryView nineDigitsInputView;
+    private final LazyValue accessCodeViewModel$delegate;
+    private final LazyValue flowViewModel$delegate;
+
+    private final com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel getAccessCodeViewModel() {
+        LazyValue delegate = this.accessCodeViewModel$delegate;
+        return (com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel) delegate.getValue();
+    }
+
+    private final com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel getFlowViewModel() {
+        LazyValue delegate = this.flowViewModel$delegate;
+        return (com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel) delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Analytics.trackRegistrationAccessCodeScreen();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        return inflater.inflate(com.quamevel.mobile.cbportal.R.layout.layout_access_code, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        View findViewById = view.findViewById(com.quamevel.mobile.cbportal.R.id.access_code_et);
+        NullChecks.checkExpression(findViewById, "view.findViewById(R.id.access_code_et)");
+        this.nineDigitsInputView = (PinEntryView) findViewById;
+        PinEntryView pinEntryView = this.nineDigitsInputView;
+        if (pinEntryView == null) {
+            NullChecks.throwUninitialized("nineDigitsInputView");
+        }
+        // Input type 2 is the numeric class, so the keyboard offers digits for the nine-digit
+        // code.
+        pinEntryView.setInputType(2);
+        PinEntryView pinEntryView2 = this.nineDigitsInputView;
+        if (pinEntryView2 == null) {
+            NullChecks.throwUninitialized("nineDigitsInputView");
+        }
+        // Submission happens from the text watcher, so a code of any length other than nine is
+        // never sent; pasting or deleting back to nine submits again.
+        pinEntryView2.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable otp) {
+                NullChecks.checkParameter(otp, "otp");
+                // Submit the code as soon as all nine digits are present
+                if (otp.length() == 9) {
+                    DebugLog.write("All 9 digits entered");
+                    getAccessCodeViewModel().onAccessCodeComplete(otp.toString());
+                }
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+            }
+        });
+        ((ActionButton) _$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                getAccessCodeViewModel().onTryToGoToNextStep();
+            }
+        });
+        PinEntryView pinEntryView3 = this.nineDigitsInputView;
+        if (pinEntryView3 == null) {
+            NullChecks.throwUninitialized("nineDigitsInputView");
+        }
+        // Focus goes to the code field last, after the button listener is set, so typing can start
+        // at once.
+        pinEntryView3.requestFocus();
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Observers use the view lifecycle owner so they stop with the view and are not added
+        // twice after the view is recreated.
+        getFlowViewModel().getStepOrdinal().observe(getViewLifecycleOwner(), new ChangeObserver<Integer>() {
+            @Override
+            public final void onChanged(Integer stepOrdinal) {
+                ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
+                NullChecks.checkExpression(button, "btn_go_to_next");
+                // The button label shows the step after the current one, e.g. ordinal 1 reads as
+                // step 2.
+                button.setText(getString(com.quamevel.mobile.cbportal.R.string.container_go_to_step, String.valueOf(stepOrdinal.intValue() + 1)));
+            }
+        });
+        getAccessCodeViewModel().getWhetherVerified().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+            @Override
+            public final void onChanged(Boolean verified) {
+                NullChecks.checkExpression(verified, "verified");
+                // Only a true value advances the flow; false leaves the screen as it is.
+                if (verified) {
+                    getFlowViewModel().goToNextStep();
+                }
+            }
+        });
+        getAccessCodeViewModel().hasNoActivationMeans().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+            @Override
+            public final void onChanged(Boolean noMeans) {
+                NullChecks.checkExpression(noMeans, "noMeans");
+                if (noMeans) {
+                    getFlowViewModel().handleNoMeans();
+                }
+            }
+        });
+        getAccessCodeViewModel().getVerifyError().observe(getViewLifecycleOwner(), new ChangeObserver<Throwable>() {
+            @Override
+            public final void onChanged(Throwable error) {
+                if (error != null) {
+                    HostActivity activity = getActivity();
+                    if (activity != null) {
+                        ErrorHandler.Companion handler = ErrorHandler.Companion;
+                        // Throwables that are not Exceptions are passed on as null to the default
+                        // handler.
+                        Exception exception = (Exception) (!(error instanceof Exception) ? null : error);
+                        NullChecks.checkExpression(activity, "it");
+                        handler.handleWithDefaultBehavior(exception, (Activity) activity);
+                    }
+                }
+            }
+        });
+        getAccessCodeViewModel().getWhetherClearPinBoxes().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+            @Override
+            public final void onChanged(Boolean clear) {
+                NullChecks.checkExpression(clear, "clear");
+                if (clear) {
+                    clearAccessCode();
+                }
+            }
+        });
+        getAccessCodeViewModel().getWhetherShowProgress().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+            @Override
+            public final void onChanged(Boolean show) {
+                NullChecks.checkExpression(show, "show");
+                if (show) {
+                    showProgress(com.quamevel.mobile.cbportal.R.string.common_verifying);
+                    return;
+                }
+                cancelProgress();
+            }
+        });
+        getAccessCodeViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+            @Override
+            public final void onChanged(Boolean enabled) {
+                ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
+                NullChecks.checkExpression(button, "btn_go_to_next");
+                NullChecks.checkExpression(enabled, "enabled");
+                button.setEnabled(enabled);
+            }
+        });
+        // The progress dialog exists only if an activity is attached here; until then showProgress
+        // and cancelProgress do nothing.
+        HostActivity activity = getActivity();
+        if (activity != null) {
+            this.progressDialog = new ProgressDialog((Context) activity);
+        }
+    }
+
+    /**
+     * Empties the code and re-enables the field so a new code can be entered.
+     */
+    private final void clearAccessCode() {
+        DebugLog.write("clearAccessCode called");
+        PinEntryView pinEntryView = this.nineDigitsInputView;
+        if (pinEntryView == null) {
+            NullChecks.throwUninitialized("nineDigitsInputView");
+        }
+        Editable text = pinEntryView.getText();
+        // A null editable is skipped rather than cleared.
+        if (text != null) {
+            text.clear();
+        }
+        PinEntryView pinEntryView2 = this.nineDigitsInputView;
+        if (pinEntryView2 == null) {
+            NullChecks.throwUninitialized("nineDigitsInputView");
+        }
+        pinEntryView2.setEnabled(true);
+    }
+
+    /**
+     * Each step checks the dialog for null because it is created only when an activity was
+     * present.
+     */
+    private final void showProgress(int messageId) {
+        AlertDialog dialog = this.progressDialog;
+        if (dialog != null) {
+            dialog.setMessage(getString(messageId));
+        }
+        Dialog dialog2 = this.progressDialog;
+        if (dialog2 != null) {
+            // Outside touches must not close the dialog while verification runs.
+            dialog2.setCanceledOnTouchOutside(false);
+        }
+        Dialog dialog3 = this.progressDialog;
+        if (dialog3 != null) {
+            dialog3.show();
+        }
+    }
+
+    /**
+     * Dismiss only when showing, so repeated false values from the observer are harmless.
+     */
+    private final void cancelProgress() {
+        Dialog dialog = this.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            Dialog dialog2 = this.progressDialog;
+            if (dialog2 != null) {
+                dialog2.dismiss();
+            }
+        }
+    }
+
+    public final void _$_clearFindViewByIdCache() {
+        AbstractMap abstractMap = this._$_findViewCache;
+        if (abstractMap != null) {
+            abstractMap.clear();
+        }
+    }
+
+    /**
+     * Looks up a view by id once and caches it; returns null when no view exists yet, and nothing
+     * is cached then.
+     */
+    public final View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            // A null lookup result is cached too, so later calls keep searching because null
+            // entries miss.
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The cache must be cleared with the view so a recreated view never gets stale references.
+        _$_clearFindViewByIdCache();
+    }
+
+    public AccessCodeFragment() {
+        // Both view models come from the activity's store, so they are shared with other fragments
+        // of the same activity.
+        this.accessCodeViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Invokable<ModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Invokable<ModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
+        this.flowViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Invokable<ModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Invokable<ModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final AccessCodeFragment newInstance() {
+            return new AccessCodeFragment();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel;
+
+/**
+ * Builds the view model on each create call from the provider's current instance. The handle is
+ * not used.
+ */
+public final class AccessCodeViewModelFactory implements ViewModelAssistedFactory<AccessCodeViewModel> {
+    private final InstanceProvider<AccessCodeInteractor> accessCodeInteractor;
+
+    @InjectConstructor
+    AccessCodeViewModelFactory(InstanceProvider<AccessCodeInteractor> accessCodeInteractor) {
+        this.accessCodeInteractor = accessCodeInteractor;
+    }
+
+    @Override // app.ViewModelAssistedFactory
+    public final AccessCodeViewModel create(ViewModelHandle handle) {
+        return new AccessCodeViewModel(this.accessCodeInteractor.get());
+    }
+}

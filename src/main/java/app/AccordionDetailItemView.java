@@ -1,0 +1,140 @@
+package app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+public final class AccordionDetailItemView extends LinearLayout {
+    private HashMap _$_findViewCache;
+    public View divider;
+    public TextView name;
+    public TextView value;
+    public GuidelineView verticalGuideline;
+
+    public AccordionDetailItemView(Context context) {
+        // Mask 6 clears both the attributes and the style attribute.
+        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+    }
+
+    public AccordionDetailItemView(Context context, AttributeSet attributeSet) {
+        // Mask 4 keeps the given attributes and only resets the style attribute to 0.
+        this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
+    }
+
+    // Default-arguments constructor: mask bit 2 drops the attributes, bit 4 drops the style attribute.
+    public AccordionDetailItemView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker marker) {
+        // Mask bit 2 replaces the attributes with null and bit 4 replaces the style attribute with
+        // 0; for example mask 6 from the one-argument constructor gives (context, null, 0).
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public AccordionDetailItemView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        NullChecks.checkParameterNotNull(context, "context");
+        // Runs after super, so every constructor path inflates the layout and binds all four child
+        // views.
+        initView();
+    }
+
+    /**
+     * Throws if read before initView has assigned the field.
+     */
+    public final TextView getName() {
+        TextView textView = this.name;
+        if (textView == null) {
+            NullChecks.throwUninitializedProperty("name");
+        }
+        return textView;
+    }
+
+    public final void setName(TextView textView) {
+        NullChecks.checkParameterNotNull(textView, "<set-?>");
+        this.name = textView;
+    }
+
+    public final TextView getValue() {
+        TextView textView = this.value;
+        if (textView == null) {
+            NullChecks.throwUninitializedProperty("value");
+        }
+        return textView;
+    }
+
+    public final void setValue(TextView textView) {
+        NullChecks.checkParameterNotNull(textView, "<set-?>");
+        this.value = textView;
+    }
+
+    public final View getDivider() {
+        View view = this.divider;
+        if (view == null) {
+            NullChecks.throwUninitializedProperty("divider");
+        }
+        return view;
+    }
+
+    public final void setDivider(View view) {
+        NullChecks.checkParameterNotNull(view, "<set-?>");
+        this.divider = view;
+    }
+
+    public final GuidelineView getVerticalGuideline() {
+        GuidelineView guideline = this.verticalGuideline;
+        if (guideline == null) {
+            NullChecks.throwUninitializedProperty("verticalGuideline");
+        }
+        return guideline;
+    }
+
+    public final void setVerticalGuideline(GuidelineView guideline) {
+        NullChecks.checkParameterNotNull(guideline, "<set-?>");
+        this.verticalGuideline = guideline;
+    }
+
+    private final void initView() {
+        // Inflates into this view, so the lookups below search its own children.
+        LinearLayout.inflate(getContext(), R.layout.accordion_sub_item_detail, this);
+        View findViewById = findViewById(R.id.tv_detail_name);
+        // Fails at construction when the layout has no view with this id instead of failing later
+        // on first use.
+        NullChecks.checkExpressionNotNull(findViewById, "findViewById(R.id.tv_detail_name)");
+        this.name = (TextView) findViewById;
+        View findViewById2 = findViewById(R.id.tv_detail_value);
+        NullChecks.checkExpressionNotNull(findViewById2, "findViewById(R.id.tv_detail_value)");
+        this.value = (TextView) findViewById2;
+        View findViewById3 = findViewById(R.id.content_divider);
+        NullChecks.checkExpressionNotNull(findViewById3, "findViewById(R.id.content_divider)");
+        this.divider = findViewById3;
+        View findViewById4 = findViewById(R.id.guideline);
+        NullChecks.checkExpressionNotNull(findViewById4, "findViewById(R.id.guideline)");
+        // The cast throws if the guideline view in the layout is not a GuidelineView.
+        this.verticalGuideline = (GuidelineView) findViewById4;
+    }
+
+    public final void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * The cache map is created lazily on first lookup; a null result is stored but looked up again
+     * on the next call.
+     */
+    public final View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

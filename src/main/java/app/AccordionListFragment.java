@@ -1,0 +1,76 @@
+package app;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.HashMap;
+
+public abstract class AccordionListFragment extends Fragment {
+
+    public abstract RecyclerListView getObjectListView();
+    private HashMap _$_findViewCache;
+    public AccordionAdapter accordionAdapter;
+
+    public final AccordionAdapter getAccordionAdapter() {
+        AccordionAdapter accordionAdapter = this.accordionAdapter;
+        if (accordionAdapter == null) {
+            Checks.throwUninitializedProperty("accordionAdapter");
+        }
+        return accordionAdapter;
+    }
+
+    public final void setAccordionAdapter(AccordionAdapter accordionAdapter) {
+        Checks.checkNotNull(accordionAdapter, "<set-?>");
+        this.accordionAdapter = accordionAdapter;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        if (getObjectListView().adapter == null) {
+            this.accordionAdapter = new AccordionAdapter();
+            RecyclerListView objectListView = getObjectListView();
+            AccordionAdapter accordionAdapter = this.accordionAdapter;
+            if (accordionAdapter == null) {
+                Checks.throwUninitializedProperty("accordionAdapter");
+            }
+            objectListView.setAdapter((RecyclerListView.Adapter) accordionAdapter);
+        }
+        getObjectListView().setHasFixedSize(true);
+    }
+
+    public void onItemClick(int i, boolean z) {
+        getObjectListView().selectItem(i);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = getView();
+            if (view == null) {
+                return null;
+            }
+            view = view.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

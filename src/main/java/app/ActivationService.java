@@ -1,0 +1,10 @@
+package app;
+
+public interface ActivationService {
+    Object activate(Activation.Request request, String value, ResultCallback<? super Outcome<ActivationResult>> callback);
+
+    /**
+     * Takes the same kind of result callback as activate, but no request or value.
+     */
+    Object activateForCA(ResultCallback<? super Outcome<ActivationResult>> callback);
+}

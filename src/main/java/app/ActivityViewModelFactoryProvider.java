@@ -1,0 +1,44 @@
+package app;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.hilt.lifecycle.ViewModelFactoryModules;
+
+import java.util.Map;
+
+/**
+ * Builds the activity-scoped view-model factory from the three providers, resolved anew on each
+ * get.
+ */
+public final class ActivityViewModelFactoryProvider implements InstanceFactory<ModelProvider.ModelFactory> {
+    private InstanceProvider<Application> applicationProvider;
+
+    private InstanceProvider<Activity> activityProvider;
+
+    /**
+     * Maps a key string to a provider of assisted factories for each view-model type.
+     */
+    private InstanceProvider<Map<String, InstanceProvider<AssistedModelFactory<? extends ViewModelBase>>>> mapProvider;
+
+    public static ModelProvider.ModelFactory provideFactory(Activity activity, Application application, Map<String, InstanceProvider<AssistedModelFactory<? extends ViewModelBase>>> map) {
+
+        ModelProvider.ModelFactory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, map);
+        // A null from the module is turned into a NullPointerException so a missing factory fails
+        // here, not at first use.
+        if (factory == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return factory;
+    }
+
+    @Override
+    public final Object get() {
+        // Providers are read in activity, application, map order to match the module signature.
+        ModelProvider.ModelFactory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activityProvider.get(), applicationProvider.get(), mapProvider.get());
+        if (factory == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return factory;
+    }
+}

@@ -1,0 +1,117 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
+
+/**
+ * Wraps the fragment's context in a component context and injects once, on first attach.
+ */
+public abstract class BaseContactFragment extends Fragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    BaseContactFragment(int i) {
+        super(i);
+    }
+
+    public BaseContactFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Attaching again to a different activity after the wrapper exists throws, because the
+        // wrapper stays bound to the first one.
+        if (!(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity)) {
+            z = false;
+        }
+        Object[] objArr = new Object[0];
+        if (z) {
+            initializeComponentContext();
+            return;
+        }
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+    }
+
+    private void initializeComponentContext() {
+        // This guard limits inject to a single run, even though both onAttach overloads reach this
+        // method.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns the wrapper, which is null until the fragment is attached.
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment see the component context rather than the plain
+        // activity.
+        return LayoutInflater.from(ComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public GeneratedComponentSource componentManager() {
+        return fragmentComponentManager();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes sure other threads see a fully built
+     * manager.
+     */
+    public final ComponentManager fragmentComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The cast only succeeds when this instance is a ContactFragment. Any other subclass throws
+     * ClassCastException.
+     */
+    protected void inject() {
+        ((ContactFragmentInjector) generatedComponent()).injectContactFragment((ContactFragment) this);
+    }
+
+    @Override
+    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
+        ViewModelSupport.Factory factory = ViewModelFactories.resolveFactory(EntryPoints.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        // Falls back to the default factory when no factory is resolved.
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,65 @@
+package app;
+
+import android.os.Bundle;
+
+import com.quamevel.mobile.cbportal.settings.EnrollNotificationsActivity;
+
+public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponentSource {
+    private volatile ActivityComponentHolder componentManager;
+    private final Object componentManagerLock = new Object();
+
+    public BaseInjectActivity() {}
+
+    BaseInjectActivity(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Injection runs before super.onCreate so injected members are already set when the
+        // inherited onCreate runs.
+        inject();
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected ActivityComponentHolder createComponentManager() {
+        return new ActivityComponentHolder(this);
+    }
+
+    // Created lazily with double-checked locking
+    public final ActivityComponentHolder componentManager() {
+        // The unlocked read skips the lock once the holder exists. volatile makes a holder set by
+        // one thread visible to the others.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Casts this to EnrollNotificationsActivity, so a subclass of another type must override
+     * inject.
+     */
+    protected void inject() {
+        ((LoginFragment) generatedComponent()).injectEnrollNotificationsActivity((EnrollNotificationsActivity) this);
+    }
+
+    // Falls back to the inherited factory when no activity factory is available
+    @Override
+    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
+        ViewModelLookup.Factory wrapFactory = PaymentsProofViewmodel.wrapFactory(ComponentEntryPoints.get(this, PaymentsProofViewmodel.ActivityEntryPoint.class).getActivityViewModelFactory());
+        if (wrapFactory != null) {
+            return wrapFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,70 @@
+package app;
+
+import java.util.List;
+
+abstract class BaseJsonUserResponse
+  extends JsonUserResponse
+{
+  private final String partyId;
+  private final List<JsonRolePlayer> rolePlayers;
+  
+  /**
+   * Both fields are required. The list is stored as given, not copied.
+   */
+  BaseJsonUserResponse(String partyId, List<JsonRolePlayer> rolePlayers)
+  {
+    if (partyId == null) {
+      throw new NullPointerException("Null partyId");
+    }
+    this.partyId = partyId;
+    if (rolePlayers == null) {
+      throw new NullPointerException("Null rolePlayers");
+    }
+    this.rolePlayers = rolePlayers;
+  }
+  
+  @Override
+  public boolean equals(Object other)
+  {
+    boolean bool = false;
+    if (other == this) {
+      return true;
+    }
+    if ((other instanceof JsonUserResponse))
+    {
+      JsonUserResponse response = (JsonUserResponse)other;
+      if ((partyId.equals(response.partyId()))
+        && (rolePlayers.equals(response.rolePlayers()))) {
+        bool = true;
+      }
+    }
+    return bool;
+  }
+  
+  @Override
+  public int hashCode()
+  {
+    // Uses the same 1000003 mixing as the role player hash, over partyId and then rolePlayers.
+    return (partyId.hashCode() ^ 0xF4243) * 1000003 ^ rolePlayers.hashCode();
+  }
+  
+  @Override
+  public String partyId()
+  {
+    return partyId;
+  }
+  
+  @Override
+  public List<JsonRolePlayer> rolePlayers()
+  {
+    return rolePlayers;
+  }
+  
+  @Override
+  public String toString()
+  {
+    return 
+    
+      "JsonUserResponse{partyId=" + partyId + ", rolePlayers=" + rolePlayers + "}";
+  }
+}

@@ -1,0 +1,198 @@
+package app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Status filter panel with two choices, all and rejected; it reports apply and close to listeners
+ * that are optional.
+ */
+public final class BatchTransactionListFilterLayout extends LinearLayout {
+    private OnFilterCloseListener mOnFilterCloseInterface;
+    private View mStatusAll;
+    private View mStatusRejected;
+    private OnFilterAppliedListener mOnFilterAppliedListener;
+    private Status mStatus = Status.ALL;
+    private TransactionBatchFilter mFilter = new TransactionBatchFilter();
+
+    interface OnFilterCloseListener {
+        void onFilerClose();
+    }
+
+    interface OnFilterAppliedListener {
+        void onFilterApplied(TransactionBatchFilter filter);
+    }
+
+    public enum Status {
+        /**
+         * ALL has a blank code, which on apply means no status is set on the filter.
+         */
+        ALL(""),
+        REJECTED("REJECTED");
+
+        private String code;
+
+        private Status(String code) {
+            this.code = code;
+        }
+
+        public final String getCode() {
+            return code;
+        }
+
+        /**
+         * A blank or unknown code falls back to ALL, so this never returns null.
+         */
+        static Status getStatusFromCode(String code) {
+            if (StringChecks.Companion.isBlank(code)) {
+                return ALL;
+            }
+            for (Status status : values()) {
+                if (status.code.equals(code)) {
+                    return status;
+                }
+            }
+            return ALL;
+        }
+    }
+
+    public BatchTransactionListFilterLayout(Context context) {
+        this(context, null);
+    }
+
+    public BatchTransactionListFilterLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+
+    public BatchTransactionListFilterLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        LayoutInflater.from(context).inflate(TransactionListResources.layout.transaction_list_filter, this);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Views exist only after inflation finishes, so they are bound here and the panel starts
+        // in the ALL state.
+        initViews();
+        resetFilter();
+    }
+
+    public void setOnFilterAppliedListener(OnFilterAppliedListener l) {
+        mOnFilterAppliedListener = l;
+    }
+
+    public void setOnFilterCloseInterface(OnFilterCloseListener l) {
+        mOnFilterCloseInterface = l;
+    }
+
+    /**
+     * The filter is stored before the null check; the panel highlight is then taken from its
+     * status code.
+     */
+    public void setFilter(TransactionBatchFilter transactionBatchFilter) {
+        mFilter = transactionBatchFilter;
+        BindDrawable.Companion.checkNotNull(transactionBatchFilter);
+        setStatus(Status.getStatusFromCode(transactionBatchFilter.getExternalTransactionStatus()));
+    }
+
+    private void initViews() {
+        mStatusAll = findViewById(TransactionListResources.id.ll_status_all);
+        mStatusRejected = findViewById(TransactionListResources.id.ll_status_rejected);
+        ((TextView) mStatusAll.findViewById(TransactionListResources.id.transaction_list_filter_status_text)).setText(TransactionListResources.string.common_all);
+        ((TextView) mStatusRejected.findViewById(TransactionListResources.id.transaction_list_filter_status_text)).setText(TransactionListResources.string.common_rejected);
+        mStatusAll.setOnClickListener(new ViewClickListener() {
+            public void doClick(View view) {
+                setStatus(Status.ALL);
+            }
+        });
+        mStatusRejected.setOnClickListener(new ViewClickListener() {
+            public void doClick(View view) {
+                setStatus(Status.REJECTED);
+            }
+        });
+        setApplyClickListener();
+        setResetClickListener();
+        setCloseClickListener();
+    }
+
+    private void setResetClickListener() {
+        findViewById(TransactionListResources.id.btn_reset_filter).setOnClickListener(new ViewClickListener() {
+            public void doClick(View view) {
+                resetFilter();
+                SignedTransactionTracker.trackSignedTransactionTransactionFilterResetEvent();
+            }
+        });
+    }
+
+    private void setApplyClickListener() {
+        findViewById(TransactionListResources.id.btn_apply_filter).setOnClickListener(new ViewClickListener() {
+            public void doClick(View view) {
+                if (mOnFilterAppliedListener != null) {
+                    // A new filter is built on apply, so only the status is carried over from the
+                    // selection and nothing else from mFilter.
+                    TransactionBatchFilter filter = new TransactionBatchFilter();
+                    if (!StringChecks.Companion.isBlank(mStatus.getCode())) {
+                        filter.setExternalTransactionStatus(mStatus.getCode());
+                    }
+                    // Compares against the previous filter before the listener is told, so the
+                    // event reflects the change.
+                    trackFilterEvent(mFilter, filter);
+                    mOnFilterAppliedListener.onFilterApplied(filter);
+                }
+            }
+        });
+    }
+
+    private void trackFilterEvent(TransactionBatchFilter oldFilter, TransactionBatchFilter newFilter) {
+        // Moving from any status back to ALL logs the all event; picking a different non-blank
+        // status logs that status; no change logs nothing.
+        if (oldFilter.getExternalTransactionStatus() != null && newFilter.getExternalTransactionStatus() == null) {
+            SignedTransactionTracker.trackSignedTransactionTransactionFilterStatusAllEvent();
+        } else if (newFilter.getExternalTransactionStatus() != null && !newFilter.getExternalTransactionStatus().equals(oldFilter.getExternalTransactionStatus())) {
+            SignedTransactionTracker.trackSignedTransactionTransactionFilterStatusEvent(mStatus.getCode());
+        }
+    }
+
+    private void setCloseClickListener() {
+        findViewById(TransactionListResources.id.filter_close).setOnClickListener(new ViewClickListener() {
+            public void doClick(View view) {
+                if (mOnFilterCloseInterface != null) {
+                    mOnFilterCloseInterface.onFilerClose();
+                }
+            }
+        });
+    }
+
+    private void resetFilter() {
+        setStatus(Status.ALL);
+    }
+
+    /**
+     * Updates the stored status and both views so exactly one option is shown as active.
+     */
+    private void setStatus(Status status) {
+        mStatus = status;
+        switch(status) {
+            case ALL:
+                setActiveStatusView(mStatusAll, true);
+                setActiveStatusView(mStatusRejected, false);
+                break;
+            case REJECTED:
+                setActiveStatusView(mStatusAll, false);
+                setActiveStatusView(mStatusRejected, true);
+        }
+    }
+
+    private void setActiveStatusView(View mStatusActive, boolean isActive) {
+        int textColorInactive = ContextColors.getColor(getContext(), ((TransactionListResources.color) null).black_33);
+        int textColorActive = ContextColors.getColor(getContext(), ((TransactionListResources.color) null).ing_orange);
+        mStatusActive.findViewById(TransactionListResources.id.transaction_list_filter_status_image).setVisibility(isActive ? View.VISIBLE : View.INVISIBLE);
+        ((TextView) mStatusActive.findViewById(TransactionListResources.id.transaction_list_filter_status_text)).setTextColor(isActive ? textColorActive : textColorInactive);
+    }
+}

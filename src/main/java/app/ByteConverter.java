@@ -1,0 +1,5 @@
+package app;
+
+public interface ByteConverter {
+    long toBytes(long value);
+}

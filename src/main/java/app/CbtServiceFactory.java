@@ -1,0 +1,38 @@
+package app;
+
+import com.quamevel.mobile.library.common.Modules;
+import com.quamevel.mobile.library.common.network.api.CbtService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds a CbtService from the module on each get() call, taking Retrofit from its provider every
+ * time.
+ */
+public final class CbtServiceFactory implements InstanceFactory<CbtService> {
+    private final Modules module;
+    private final InstanceProvider<Retrofit> retrofitProvider;
+
+    public CbtServiceFactory(Modules modules, InstanceProvider<Retrofit> retrofitProvider) {
+        this.module = modules;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final CbtService get() {
+        return provideCbtService(this.module, this.retrofitProvider.get());
+    }
+
+    public static CbtServiceFactory create(Modules modules, InstanceProvider<Retrofit> retrofitProvider) {
+        return new CbtServiceFactory(modules, retrofitProvider);
+    }
+
+    public static CbtService provideCbtService(Modules modules, Retrofit retrofit) {
+        CbtService provideCbtService = modules.provideCbtService(retrofit);
+        if (provideCbtService != null) {
+            return (CbtService) provideCbtService;
+        }
+        // A null from the module is rejected here, so callers never receive a null service.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

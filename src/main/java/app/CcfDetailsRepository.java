@@ -1,0 +1,23 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Repository that forwards batch transaction list requests to the underlying transactions
+ * repository.
+ */
+public final class CcfDetailsRepository {
+    private final OmeTransactionsRepository repository;
+
+    public CcfDetailsRepository(OmeTransactionsRepository repository) {
+        NullChecks.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * refresh is passed through unchanged; results arrive through onResult2.
+     */
+    public final Object getBatchTransactionsList(String batchId, TransactionBatchFilter filter, boolean refresh, ResultContinuation<? super ApiResult<List<CcfDetailsViewmodel>>> onResult2) {
+        return repository.getOmeTransactionsList(batchId, filter, refresh, onResult2);
+    }
+}

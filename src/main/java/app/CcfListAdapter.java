@@ -1,0 +1,186 @@
+package app;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Groups trade rows into sticky sections by asset type and binds each row's product, date, status,
+ * id and signature lines.
+ */
+public final class CcfListAdapter extends BaseAdapter<TradeInfo> implements StickyHeaderAdapter<CcfListAdapter.HeaderViewHolder> {
+    private final Context context;
+
+    public CcfListAdapter(Context context) {
+        this.context = context;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final BaseAdapter<TradeInfo>.DataViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = Extensions.inflate(viewGroup, R.layout.ccf_list_item, false);
+        return new ItemViewHolder(inflate);
+    }
+
+    @Override
+    public final long getHeaderId(int position) {
+        TradeInfo item;
+        String assetType;
+        List<TradeInfo> data = getData();
+        if (data == null || (item = data.get(position)) == null) {
+            assetType = null;
+        } else {
+            assetType = item.getAssetType();
+        }
+        // Equal asset types give equal header ids, so consecutive rows of one type share a header;
+        // a null item or type falls to id 0. Math.abs keeps ids non-negative except for
+        // Integer.MIN_VALUE, whose absolute value stays negative.
+        return (long) Math.abs(assetType != null ? assetType.hashCode() : 0);
+    }
+
+    @Override
+    public final HeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.section_header_list, viewGroup, false);
+        return new HeaderViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindHeaderViewHolder(HeaderViewHolder headerViewHolder, int position) {
+        TradeInfo item;
+        String assetType;
+        List<TradeInfo> data = getData();
+        // Mirrors getHeaderId so a header's label always matches the id that grouped it.
+        if (data == null || (item = data.get(position)) == null) {
+            assetType = null;
+        } else {
+            assetType = item.getAssetType();
+        }
+        TextView headerText = headerViewHolder.getHeaderText();
+        CharSequence label;
+        // Header label chosen by the asset type's hash code, then confirmed by equals
+        if (assetType != null) {
+            int hashCode = assetType.hashCode();
+            // The hash checks only narrow the choice; each branch still calls equals, so a
+            // colliding string that is not one of the three names gets the unknown label.
+            if (hashCode != -274482948) {
+                if (hashCode != 1209407306) {
+                    if (hashCode == 1271797495 && assetType.equals("ForeignExchange")) {
+                        label = this.context.getString(R.string.ccf_foreign_exchange);
+                    } else {
+                        label = this.context.getString(R.string.common_unknown);
+                    }
+                } else if (assetType.equals("InterestRate")) {
+                    label = this.context.getString(R.string.ccf_interest_rate);
+                } else {
+                    label = this.context.getString(R.string.common_unknown);
+                }
+            } else if (assetType.equals("MoneyMarket")) {
+                label = this.context.getString(R.string.ccf_money_market);
+            } else {
+                label = this.context.getString(R.string.common_unknown);
+            }
+        } else {
+            // A null item or asset type is labelled unknown rather than left blank.
+            label = this.context.getString(R.string.common_unknown);
+        }
+        headerText.setText(label);
+    }
+
+    public final class ItemViewHolder extends BaseAdapter<TradeInfo>.DataViewHolder {
+        public ItemViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        protected final void bindDataToView(TradeInfo data) {
+            AppTextView productTypeView = (AppTextView) this.itemView.findViewById(R.id.product_type);
+            productTypeView.setText(data.getProductType());
+            AppTextView tradeDateView = (AppTextView) this.itemView.findViewById(R.id.trade_date);
+            tradeDateView.setText((CharSequence) DateTimeFormatting.formatDateTime(data.getTradeDate()));
+            AppTextView statusView = (AppTextView) this.itemView.findViewById(R.id.status);
+            // getTranslatedStatus yields a string resource id, not text, so it is resolved through
+            // the adapter's context.
+            statusView.setText(CcfListAdapter.this.getContext().getText(data.getTranslatedStatus()));
+            AppTextView tradeIdView = (AppTextView) this.itemView.findViewById(R.id.trade_id);
+            tradeIdView.setText((CharSequence) CcfListAdapter.this.getContext().getString(R.string.ccf_id_a, new Object[]{data.getTradeId()}));
+            SignatureInfo signatureInfo = data.getSignatureInfo();
+            // Without signature info the signature view and warning icon keep their previous
+            // state, which may come from a recycled row.
+            if (signatureInfo != null) {
+                List<String> signatures = signatureInfo.getSignatures();
+                if (signatures != null) {
+                    // Reads the prefix from the same signature info checked above.
+                    setSignatures(signatures, data.getSignatureInfo().getPrefixResId());
+                }
+                showWarningState(signatureInfo.getShowWarning());
+            }
+        }
+
+        /**
+         * Shows one line per signature, each formatted with prefixResId taking the signature as
+         * its single argument.
+         */
+        private final void setSignatures(List<String> list, int prefixResId) {
+            AppTextView signaturesView = (AppTextView) this.itemView.findViewById(R.id.signatures);
+            // The view is made visible even for an empty list, in which case its text is left
+            // unchanged.
+            signaturesView.setVisibility(0);
+            if (!list.isEmpty()) {
+                StringBuilder sb = new StringBuilder();
+                int size = list.size();
+                for (int index = 0; index < size; index++) {
+                    sb.append(CcfListAdapter.this.getContext().getString(prefixResId, new Object[]{list.get(index)}));
+                    AppTextView linesView = (AppTextView) this.itemView.findViewById(R.id.signatures);
+                    // Line count grows with each entry, so it ends equal to the list size; three
+                    // signatures give three lines.
+                    linesView.setLines(index + 1);
+                    // A separator goes only between entries, so the text has no trailing newline.
+                    if (index != list.size() - 1) {
+                        sb.append(System.getProperty("line.separator"));
+                    }
+                }
+                AppTextView textView = (AppTextView) this.itemView.findViewById(R.id.signatures);
+                textView.setText((CharSequence) sb.toString());
+            }
+        }
+
+        private final void showWarningState(boolean showWarning) {
+            if (showWarning) {
+                ImageView warningView = (ImageView) this.itemView.findViewById(R.id.warning);
+                warningView.setVisibility(0);
+            } else {
+                ImageView warningView = (ImageView) this.itemView.findViewById(R.id.warning);
+                warningView.setVisibility(8);
+            }
+            ((AppTextView) this.itemView.findViewById(R.id.status)).setTextColor(ColorResolver.resolveColor(CcfListAdapter.this.getContext(), showWarning ? R.color.ing_orange : R.color.black_33));
+            AppTextView statusView = (AppTextView) this.itemView.findViewById(R.id.status);
+            statusView.setTypeface(showWarning ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        }
+    }
+
+    /**
+     * Holds the section header's text view, looked up once at construction.
+     */
+    public final class HeaderViewHolder extends RecyclerList.ViewHolder {
+        private final TextView headerText;
+
+        public HeaderViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.tv_section_header);
+            this.headerText = (TextView) findViewById;
+        }
+
+        public final TextView getHeaderText() {
+            return this.headerText;
+        }
+    }
+}

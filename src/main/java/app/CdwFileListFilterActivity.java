@@ -1,0 +1,168 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Filter screen for file lists; it receives the current filter and choices through intent extras
+ * and returns the chosen filter as its result.
+ */
+public final class CdwFileListFilterActivity extends BaseFilterActivity implements CdwFileListFilterLayout.FilterActionCallback {
+    private HashMap findViewCache;
+    private boolean isFilterClosed;
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any cached view lookup, or findViewById returns null and
+        // the cast call fails.
+        setContentView(AppResources.layout.activity_cdw_file_list_filter);
+        ((CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout)).setFilterActionCallback(this);
+        // Each extra is optional; a missing key leaves the layout's own default for that setting.
+        if (getIntent().hasExtra("EXTRA_CDW_FILE_TYPES")) {
+            CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
+            ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("EXTRA_CDW_FILE_TYPES");
+            // A present key with a null list fails here rather than inside the layout.
+            NullChecks.checkNotNullExpressionValue((Object) parcelableArrayListExtra, "intent.getParcelableArra…tra(EXTRA_CDW_FILE_TYPES)");
+            challenge.setFileTypes(parcelableArrayListExtra);
+        }
+        if (getIntent().hasExtra("EXTRA_CDW_FILES_LIST_FILTER")) {
+            CdwFilesListFilter parcelableExtra = (CdwFilesListFilter) getIntent().getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");
+            // Unlike the other extras, a null filter is tolerated and simply not applied.
+            if (parcelableExtra != null) {
+                ((CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout)).setFilter(parcelableExtra);
+            }
+        }
+        if (getIntent().hasExtra("EXTRA_CDW_DOMAIN_CODE")) {
+            CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
+            String stringExtra = getIntent().getStringExtra("EXTRA_CDW_DOMAIN_CODE");
+            NullChecks.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_DOMAIN_CODE)");
+            challenge.setDomainCode(stringExtra);
+        }
+        if (getIntent().hasExtra("EXTRA_CDW_CATEGORY_CODE")) {
+            CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
+            String stringExtra = getIntent().getStringExtra("EXTRA_CDW_CATEGORY_CODE");
+            NullChecks.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_CATEGORY_CODE)");
+            challenge.setCategoryCode(stringExtra);
+        }
+    }
+
+    @Override
+    public final ViewGroup getRootFilterLayout() {
+        CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
+        NullChecks.checkNotNullExpressionValue(challenge, "filterLayout");
+        return (ViewGroup) challenge;
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // The slide-down exit animation runs only on close; applying a filter finishes with the
+        // default transition.
+        if (isFilterClosed) {
+            overridePendingTransition(0, AppResources.anim.slide_out_bottom);
+        }
+    }
+
+    @Override
+    public final void onFilterApplied(CdwFilesListFilter filter) {
+        NullChecks.checkNotNullParameter(filter, "filter");
+        Intent intent = new Intent();
+        intent.putExtra("EXTRA_CDW_FILES_LIST_FILTER", (Parcelable) filter);
+        // -1 is RESULT_OK; the caller reads the filter back with extractFilterFromIntent.
+        setResult(-1, intent);
+        finish();
+    }
+
+    @Override
+    public final void onFilterClosed() {
+        isFilterClosed = true;
+        // 0 is RESULT_CANCELED, so no filter extra is returned.
+        setResult(0);
+        finish();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
+            NullChecks.checkNotNullParameter(fragment, "fragment");
+            NullChecks.checkNotNullParameter(intent, "intent");
+            fragment.startActivityForResult(intent, requestCode);
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                // Pairs with the slide-out in finish so the screen enters from the bottom; skipped
+                // if the fragment is detached.
+                activity.overridePendingTransition(AppResources.anim.slide_in_bottom, 0);
+            }
+        }
+
+        public final Intent newIntent(Context context, CdwFilesListFilter activeFilter, List<FileType> fileTypes, String domainCode, String categoryCode) {
+            NullChecks.checkNotNullParameter(context, "context");
+            NullChecks.checkNotNullParameter(activeFilter, "activeFilter");
+            NullChecks.checkNotNullParameter(fileTypes, "fileTypes");
+            NullChecks.checkNotNullParameter(domainCode, "domainCode");
+            NullChecks.checkNotNullParameter(categoryCode, "categoryCode");
+            Intent intent = new Intent(context, CdwFileListFilterActivity.class);
+            intent.putExtra("EXTRA_CDW_FILES_LIST_FILTER", (Parcelable) activeFilter);
+            // Copied into an ArrayList because putParcelableArrayListExtra requires that type.
+            intent.putParcelableArrayListExtra("EXTRA_CDW_FILE_TYPES", new ArrayList<>(fileTypes));
+            intent.putExtra("EXTRA_CDW_DOMAIN_CODE", domainCode);
+            intent.putExtra("EXTRA_CDW_CATEGORY_CODE", categoryCode);
+            return intent;
+        }
+
+        public final CdwFilesListFilter extractFilterFromIntent(Intent data) {
+            NullChecks.checkNotNullParameter(data, "data");
+            if (data.hasExtra("EXTRA_CDW_FILES_LIST_FILTER")) {
+                Parcelable parcelableExtra = data.getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");
+                NullChecks.checkNotNullExpressionValue(parcelableExtra, "data.getParcelableExtra(…RA_CDW_FILES_LIST_FILTER)");
+                return (CdwFilesListFilter) parcelableExtra;
+            }
+            // Without the extra, an empty default filter is returned; 63 sets all six low bits so
+            // every argument takes its default.
+            return new CdwFilesListFilter(null, null, null, null, null, null, 63, null);
+        }
+    }
+
+    public final void _$_clearFindViewByIdCache() {
+        AbstractMap map = this.findViewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+
+    /**
+     * Caches views by id so repeated lookups skip findViewById; a null result is cached too but
+     * looked up again next time.
+     */
+    public final View _$_findCachedViewById(int resId) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
+        }
+        View view = (View) this.findViewCache.get(resId);
+        if (view == null) {
+            view = findViewById(resId);
+            this.findViewCache.put(resId, view);
+        }
+        return view;
+    }
+}

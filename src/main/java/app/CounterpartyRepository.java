@@ -1,0 +1,22 @@
+package app;
+
+import java.util.List;
+
+import com.quamevel.mobile.library.common.network.api.CbtService;
+
+public class CounterpartyRepository {
+    private final CbtService mCbtService;
+
+    @Injected
+    CounterpartyRepository(CbtService cbtService) {
+        this.mCbtService = cbtService;
+    }
+
+    /**
+     * Emits a loading resource first, then the mapped list. An error becomes a resource value
+     * instead of ending the stream.
+     */
+    public EventStream<Resource<List<Counterparty>>> counterparties(String id) {
+        return this.mCbtService.getCounterParties(id).map(CounterpartyMapper.INSTANCE).onErrorReturn(CounterpartyErrorMapper.INSTANCE).observeOn(AppSchedulers.observeScheduler()).startWith(Resource.loading());
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+
+/**
+ * Binding factory for the stored flag recording whether dashboard coach marks were seen.
+ */
+public final class DashboardCoachMarksFactory implements BindingFactory<StoredPreference<Boolean>> {
+    private final PreferenceModule module;
+    private final InstanceProvider<PreferenceStore> prefsProvider;
+
+    public DashboardCoachMarksFactory(PreferenceModule preferenceModule, InstanceProvider<PreferenceStore> prefsProvider) {
+        this.module = preferenceModule;
+        this.prefsProvider = prefsProvider;
+    }
+
+    @Override
+    public final StoredPreference<Boolean> get() {
+        // The preference store is fetched from its provider on every call, so each get builds a
+        // fresh preference.
+        return provideSeenDashboardCoachMarks(this.module, this.prefsProvider.get());
+    }
+
+    public static DashboardCoachMarksFactory create(PreferenceModule preferenceModule, InstanceProvider<PreferenceStore> prefsProvider) {
+        return new DashboardCoachMarksFactory(preferenceModule, prefsProvider);
+    }
+
+    public static StoredPreference<Boolean> provideSeenDashboardCoachMarks(PreferenceModule preferenceModule, PreferenceStore prefs) {
+        StoredPreference<Boolean> preference = preferenceModule.provideSeenDashboardCoachMarks(prefs);
+        if (preference == null) {
+            // The module must never return null; a null result fails fast at injection instead of
+            // later at use.
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return preference;
+    }
+}

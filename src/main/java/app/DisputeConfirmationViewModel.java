@@ -1,0 +1,21 @@
+package app;
+
+/**
+ * Thin view model that forwards dispute confirmation to the interactor with the caller's
+ * continuation.
+ */
+public final class DisputeConfirmationViewModel {
+    private final AccessCodeInteractor ccfRepository;
+
+    public DisputeConfirmationViewModel(AccessCodeInteractor ccfRepository) {
+        NullChecks.checkNotNullParameter(ccfRepository, "ccfRepository");
+        this.ccfRepository = ccfRepository;
+    }
+
+    /**
+     * Returns whatever the interactor returns; the result is delivered through onResult2.
+     */
+    public final Object getDisputeConfirmation(String customerId, DisputeRequest dispute, ResultContinuation<? super ApiResult<Void>> onResult2) {
+        return ccfRepository.disputeConfirmation(customerId, dispute, onResult2);
+    }
+}

@@ -1,0 +1,59 @@
+package app
+
+import android.content.Context
+import com.quamevel.mobile.library.common.download.DownloadDiModule
+import com.quamevel.mobile.library.common.network.api.GenericService
+
+/**
+ * Provision factory that resolves its three dependencies afresh from their providers on every
+ * get() call and passes them to the module.
+ */
+class DownloadRepositoryFactory(
+    private val module: DownloadDiModule,
+    private val contextProvider: InstanceProvider<Context>,
+    private val genericServiceProvider: InstanceProvider<GenericService>,
+    private val connectionManagerProvider: InstanceProvider<ConnectionManager>
+) : ProvisionFactory<DownloadRepository> {
+
+    override fun `get`(): DownloadRepository {
+        return provideDownloadRepository(
+            module,
+            contextProvider.`get`(),
+            genericServiceProvider.`get`(),
+            connectionManagerProvider.`get`()
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(
+            module: DownloadDiModule,
+            contextProvider: InstanceProvider<Context>,
+            genericServiceProvider: InstanceProvider<GenericService>,
+            connectionManagerProvider: InstanceProvider<ConnectionManager>
+        ): DownloadRepositoryFactory = DownloadRepositoryFactory(
+            module,
+            contextProvider,
+            genericServiceProvider,
+            connectionManagerProvider
+        )
+
+        /**
+         * The module may return null, but this method turns that case into a NullPointerException.
+         * Callers therefore never receive a null repository.
+         */
+        @JvmStatic
+        fun provideDownloadRepository(
+            module: DownloadDiModule,
+            context: Context,
+            genericService: GenericService,
+            connectionManager: ConnectionManager
+        ): DownloadRepository {
+            return module.provideDownloadRepository(
+                context,
+                genericService,
+                connectionManager
+            ) ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+    }
+}

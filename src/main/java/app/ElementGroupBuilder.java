@@ -1,0 +1,11 @@
+package app;
+
+public final class ElementGroupBuilder extends LiteMessageBuilder<ElementGroup, ElementGroupBuilder> {
+    private ElementGroupBuilder() {
+        super(ElementGroup.defaultInstance);
+    }
+
+    ElementGroupBuilder(BuilderAccessMarker marker) {
+        this();
+    }
+}

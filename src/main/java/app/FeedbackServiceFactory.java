@@ -1,0 +1,36 @@
+package app;
+
+/**
+ * Provider that builds the FeedbackService from the module, taking a fresh SettingsListFragment
+ * from its provider on each get.
+ */
+public final class FeedbackServiceFactory implements ProviderFactory<FeedbackService> {
+    private final com.quamevel.mobile.library.common.Modules module;
+    private final InstanceProvider<SettingsListFragment> implProvider;
+
+    public FeedbackServiceFactory(com.quamevel.mobile.library.common.Modules modules, InstanceProvider<SettingsListFragment> provide) {
+        this.module = modules;
+        this.implProvider = provide;
+    }
+
+    @Override
+    public FeedbackService get() {
+        return provideFeedbackService(module, (SettingsListFragment) implProvider.get());
+    }
+
+    public static FeedbackServiceFactory create(com.quamevel.mobile.library.common.Modules modules, InstanceProvider<SettingsListFragment> provide) {
+        return new FeedbackServiceFactory(modules, provide);
+    }
+
+    /**
+     * The module must not return null; a null result is turned into an immediate
+     * NullPointerException here instead of failing later at the point of use.
+     */
+    public static FeedbackService provideFeedbackService(com.quamevel.mobile.library.common.Modules modules, SettingsListFragment impl) {
+        FeedbackService feedbackService = modules.provideFeedbackService(impl);
+        if (feedbackService != null) {
+            return feedbackService;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

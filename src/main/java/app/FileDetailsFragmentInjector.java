@@ -1,0 +1,5 @@
+package app;
+
+public interface FileDetailsFragmentInjector {
+    void injectFileDetailsFragment(FileDetailsFragment fileDetailsFragment);
+}

@@ -1,0 +1,21 @@
+package app;
+
+import com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel;
+
+/**
+ * Builds each FileDetailsViewModel with the interactor from the provider, resolved on every create
+ * call; params are ignored.
+ */
+public final class FileDetailsViewModelFactory implements CoordinatorLayout<FileDetailsViewModel> {
+    private final InstanceProvider<FilesInteractor> filesInteractor;
+
+    @InjectConstructor
+    FileDetailsViewModelFactory(InstanceProvider<FilesInteractor> filesInteractor) {
+        this.filesInteractor = filesInteractor;
+    }
+
+    @Override
+    public FileDetailsViewModel create(CreationParams params) {
+        return new FileDetailsViewModel(this.filesInteractor.get());
+    }
+}

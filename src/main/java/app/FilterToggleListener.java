@@ -1,0 +1,20 @@
+package app;
+
+import com.quamevel.mobile.library.csr.attachment.AttachmentListFilterLayout;
+
+/**
+ * Forwards each toggle selection from the button group to the attachment list filter layout it was
+ * built with.
+ */
+public final class FilterToggleListener implements ToggleButtonGroup.ToggleListener {
+    private final AttachmentListFilterLayout layout;
+
+    public FilterToggleListener(AttachmentListFilterLayout attachmentListFilterLayout) {
+        this.layout = attachmentListFilterLayout;
+    }
+
+    @Override
+    public final void onToggleButtonSelected(int i) {
+        AttachmentListFilterLayout.onFilterToggled(this.layout, i);
+    }
+}

@@ -1,0 +1,134 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
+
+/**
+ * Base fragment that wraps its context so the generated component can inject the FarLegFragment
+ * subclass once it is attached.
+ */
+public abstract class InjectableFragment extends Fragment implements GeneratedComponent {
+    /**
+     * Volatile so the manager published inside the lock is seen by threads that read it without
+     * locking.
+     */
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private ContextWrapper componentContext;
+
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public InjectableFragment() {
+        super();
+    }
+
+    InjectableFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // A wrapper from an earlier attach must wrap this same activity; a different one would
+        // leave dependencies bound to the old host.
+        boolean isInvalidState = wrappedContext != null
+                && ComponentManager.unwrap(wrappedContext) != activity;
+
+        if (isInvalidState) {
+            throw new IllegalStateException(String.format(
+                    "onAttach called multiple times with different Context! Hilt Fragments"
+                            + " should not be retained.",
+                    new Object[0]));
+        }
+
+        initializeComponentContext();
+    }
+
+    private void initializeComponentContext() {
+        // Both attach overloads call this, so the null check keeps wrapping and injection to once
+        // per instance.
+        if (componentContext == null) {
+            // Uses super.getContext() because the overridden getContext() returns this wrapper,
+            // which is still null here.
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            // Runs only after the wrapper exists.
+            inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first attach.
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views get a context wrapped for this fragment's component.
+        return LayoutInflater.from(
+                ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(
+                        savedInstanceState), this));
+    }
+
+    /** Returns the generated component for an Android Fragment. */
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /** Creates the component manager used by this fragment. */
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking creates one manager even when first called from several threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /** Injects the dependencies of this fragment through the generated component. */
+    protected void inject() {
+        ((FragmentComponent) generatedComponent())
+                .injectFarLegFragment((FarLegFragment) this);
+    }
+
+    /**
+     * Uses the view model factory provided through the component when there is one, otherwise
+     * the fragment's default factory.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // A null factory from the component falls back to the fragment's default.
+        ViewModelProvider.Factory fragmentFactory = ViewModelFactories.fromNullable(
+                EntryPoints.get(this, ViewModelFactories.FragmentFactoryEntryPoint.class)
+                        .getFragmentViewModelFactory());
+        return fragmentFactory != null
+                ? fragmentFactory
+                : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,113 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListFragment;
+
+public abstract class InjectableFragment extends Fragment implements ComponentManagerOwner {
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock;
+    /**
+     * Volatile so the double-checked creation in lazyComponentManager publishes a fully built
+     * manager.
+     */
+    private volatile ComponentManager componentManager;
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    protected void inject() {
+        ((SignedTransactionListInjector) generatedComponent()).injectSignedTransactionListFragment((SignedTransactionListFragment) this);
+    }
+
+    private void initializeComponentContext() {
+        // Guard keeps inject from running twice when both onAttach overloads fire for one attach.
+        if (this.componentContext == null) {
+            // Wrapping happens before inject so injected members see the component context.
+            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            inject();
+        }
+    }
+
+    InjectableFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+    }
+
+    public InjectableFragment() {
+        this.componentManagerLock = new Object();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // A wrapper already bound to another activity means the fragment was retained across
+        // activities, which is refused.
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Object[] formatArgs = new Object[0];
+        // First attach, or reattach to the same activity, goes on; injection still runs only once.
+        if (sameActivity) {
+            initializeComponentContext();
+            return;
+        }
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Null until onAttach has run, even if the base fragment has a context.
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater is wrapped so inflated views can reach this fragment's component.
+        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(bundle), this));
+    }
+
+    public final ComponentManager lazyComponentManager() {
+        // Double-checked locking: the lock is taken only while the manager is still null, and it
+        // is created once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentSource componentManager() {
+        return lazyComponentManager();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
+        // Falls back to the default factory when the resolver returns null.
+        ModelProvider.ModelFactory fragmentViewModelFactory = FragmentFactoryResolver.resolve(ComponentLookup.entryPoint(this, FragmentFactoryResolver.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,62 @@
+package app
+
+import android.annotation.TargetApi
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
+
+/**
+ * Base view that runs injection from every constructor. Because of this, dependencies are ready
+ * before any code in a subclass body executes.
+ */
+abstract class InjectableLinearLayout : LinearLayout, GeneratedComponentOwner {
+    private var componentManager: ViewScopedComponentManager? = null
+
+    /**
+     * inject() runs during super construction order, before subclass property initializers.
+     * Overrides therefore must not rely on subclass state.
+     */
+    internal constructor(context: Context) : super(context) {
+        inject()
+    }
+
+    internal constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        inject()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+        inject()
+    }
+
+    @TargetApi(21)
+    internal constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
+        inject()
+    }
+
+    fun componentManager(): ComponentManager = getComponentManager()
+
+    /**
+     * The component manager is created lazily on first use and then reused. There is no
+     * synchronization, so this assumes main-thread access.
+     */
+    fun getComponentManager(): ViewScopedComponentManager {
+        if (componentManager == null) {
+            componentManager = createComponentManager()
+        }
+        return componentManager!!
+    }
+
+    final override fun generatedComponent(): Any = getComponentManager().generatedComponent()
+
+    protected open fun createComponentManager(): ViewScopedComponentManager = ViewScopedComponentManager(this)
+
+    /**
+     * The casts fail unless this view really is an UpdateAvailableView and the component
+     * implements its injector.
+     */
+    protected open fun inject() {
+        (generatedComponent() as UpdateAvailableViewInjector)
+            .injectUpdateAvailableView(this as UpdateAvailableView)
+    }
+}

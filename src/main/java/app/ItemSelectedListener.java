@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Callback invoked with the selected item, typed by T.
+ */
+public interface ItemSelectedListener<T> {
+    void itemSelected(T t);
+}

@@ -1,0 +1,9 @@
+package app
+
+/**
+ * Response page holding the embedded files together with paging information.
+ */
+data class JsonFilesListResponse(
+        val _embedded: EmbeddedFiles,
+        val page: PageInfo
+)

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Holds only the self link.
+ */
+data class JsonLinks(val self: Link)

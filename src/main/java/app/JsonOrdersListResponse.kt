@@ -1,0 +1,11 @@
+package app
+
+/**
+ * Fields named _embedded and _links match the underscore-prefixed keys of the reply; renaming them
+ * breaks parsing.
+ */
+data class JsonOrdersListResponse (
+    val page: JsonOrdersPageInfo,
+    var _embedded: EmbeddedOrders,
+    val _links: TransactionLinks
+)

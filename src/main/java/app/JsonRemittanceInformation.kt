@@ -1,0 +1,9 @@
+package app
+
+/**
+ * Both lists are non-null; an absent reference or text should arrive as an empty list.
+ */
+data class JsonRemittanceInformation(
+    val structuredCreditorReferences: List<StructuredCreditorReference>,
+    val unstructuredRemittance: List<String>
+)

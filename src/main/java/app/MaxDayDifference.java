@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker with no members; RemoteActionHolder implements it.
+ */
+public interface MaxDayDifference {
+}

@@ -1,0 +1,96 @@
+package app;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.getSignSummaryScreen;
+import o.provideOmeService;
+import o.toString;
+
+/**
+ * Shows one text row per string in items; a row click reports the row's position to menuViewModel.
+ */
+public final class MenuAdapter extends toString.write<MenuAdapter.MenuItemViewHolder> {
+    private final Context mContext;
+    final com.quamevel.mobile.library.cdw.menu.MenuViewModel menuViewModel;
+    private final List<String> items;
+
+    @provideOmeService
+    public MenuAdapter(Context mContext, com.quamevel.mobile.library.cdw.menu.MenuViewModel menuViewModel) {
+        super();
+        getSignSummaryScreen.RemoteActionCompatParcelizer((Object)mContext, "mContext");
+        getSignSummaryScreen.RemoteActionCompatParcelizer((Object)menuViewModel, "menuViewModel");
+        this.mContext = mContext;
+        this.menuViewModel = menuViewModel;
+        // Starts empty, so getItemCount() is 0 until setData is called.
+        this.items = new ArrayList<String>();
+    }
+
+    public final Context getMContext() {
+        return this.mContext;
+    }
+
+    @Override
+    public final MenuItemViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer((Object)viewGroup, "parent");
+        // Passing the parent with attachToRoot false gives the row the parent's layout params
+        // without adding it; the list adds the row itself.
+        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.layout_menu_item, viewGroup, false);
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(view, "view");
+        final MenuItemViewHolder menuItemViewHolder = new MenuItemViewHolder(view);
+        return menuItemViewHolder;
+    }
+
+    /**
+     * Copies the entries, so later changes to the caller's list don't reach the rows; a null list
+     * leaves the adapter empty.
+     */
+    public final void setData(final List<String> list) {
+        this.items.clear();
+        if (list != null) {
+            this.items.addAll(list);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(final MenuItemViewHolder menuItemViewHolder, final int position) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer((Object)menuItemViewHolder, "holder");
+        // position must be within 0..getItemCount()-1, or get throws IndexOutOfBoundsException.
+        menuItemViewHolder.bindDataToView(this.items.get(position));
+    }
+
+    public final class MenuItemViewHolder extends toString.getLastCustomNonConfigurationInstance
+    {
+        private final TextView name;
+
+        public MenuItemViewHolder(final View view) {
+            getSignSummaryScreen.RemoteActionCompatParcelizer((Object)view, "itemView");
+            super(view);
+            final View viewById = view.findViewById(AppResources.id.menu_item_name);
+            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(viewById, "itemView.findViewById(R.id.menu_item_name)");
+            this.name = (TextView)viewById;
+        }
+
+        public final TextView getName() {
+            return this.name;
+        }
+
+        public final void bindDataToView(final String text) {
+            this.name.setText((CharSequence)text);
+            // A fresh listener is set on every bind; it reads the holder's position only when
+            // clicked.
+            this.itemView.setOnClickListener((View.OnClickListener)new MenuItemClickListener(this, MenuAdapter.this));
+        }
+    }
+}

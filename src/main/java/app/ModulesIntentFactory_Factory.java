@@ -1,0 +1,34 @@
+package app;
+
+import com.quamevel.mobile.library.common.Modules;
+
+public final class ModulesIntentFactory_Factory implements BindingFactory<IntentFactory> {
+    private final Modules module;
+
+    public ModulesIntentFactory_Factory(Modules modules) {
+        this.module = modules;
+    }
+
+    @Override
+    public final IntentFactory get() {
+        // Delegates on every call, so whether instances are shared depends entirely on the
+        // module's own provider.
+        return provideIntentFactory(this.module);
+    }
+
+    public static ModulesIntentFactory_Factory create(Modules modules) {
+        return new ModulesIntentFactory_Factory(modules);
+    }
+
+    /**
+     * Provided intent factories must be non-null; a null from the module is turned into a
+     * NullPointerException at injection time.
+     */
+    public static IntentFactory provideIntentFactory(Modules modules) {
+        IntentFactory intentFactory = modules.provideIntentFactory();
+        if (intentFactory == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return (IntentFactory) intentFactory;
+    }
+}

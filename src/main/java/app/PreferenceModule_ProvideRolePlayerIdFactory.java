@@ -1,0 +1,36 @@
+package app;
+
+import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+
+public final class PreferenceModule_ProvideRolePlayerIdFactory implements Provider<Value<String>> {
+    private final PreferenceModule module;
+    private final ValueProvider<StartInfo> prefsProvider;
+
+    public PreferenceModule_ProvideRolePlayerIdFactory(PreferenceModule module, ValueProvider<StartInfo> prefsProvider) {
+        this.module = module;
+        this.prefsProvider = prefsProvider;
+    }
+
+    @Override
+    public final Value<String> get() {
+        // A fresh StartInfo is pulled from the provider on every call, so the value reflects the
+        // current start state.
+        return provideRolePlayerId(module, prefsProvider.get());
+    }
+
+    public static PreferenceModule_ProvideRolePlayerIdFactory create(PreferenceModule module, ValueProvider<StartInfo> service) {
+        return new PreferenceModule_ProvideRolePlayerIdFactory(module, service);
+    }
+
+    /**
+     * The module method may return null, but callers of this factory are promised a non-null
+     * value, so null fails fast here instead of later at the point of use.
+     */
+    public static Value<String> provideRolePlayerId(PreferenceModule module, StartInfo start) {
+        Value<String> color = module.provideRolePlayerId(start);
+        if (color == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return color;
+    }
+}

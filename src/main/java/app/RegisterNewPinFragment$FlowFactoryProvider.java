@@ -1,0 +1,33 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.dismissAllowingStateLoss;
+import o.getActiveFilterRemovedEvent;
+import o.getSignSummaryScreen;
+import o.trackSignSummaryScreen;
+
+/**
+ * Supplies the activity's default factory that creates the flow view model, used together with the
+ * activity store.
+ */
+public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignSummaryScreen<dismissAllowingStateLoss.read> implements getActiveFilterRemovedEvent<dismissAllowingStateLoss.read> {
+    public RegisterNewPinFragment$FlowFactoryProvider(Fragment $receiver) {
+        super(0);
+        this.fragment = $receiver;
+    }
+
+    final Fragment fragment;
+
+    @Override // o.getActiveFilterRemovedEvent
+    public final dismissAllowingStateLoss.read invoke() {
+        // Throws if the fragment is detached; the factory is read on each invoke rather than
+        // captured at construction.
+        MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(requireActivity, "requireActivity()");
+        dismissAllowingStateLoss.read defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

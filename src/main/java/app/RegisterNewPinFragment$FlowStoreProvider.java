@@ -1,0 +1,33 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.getActiveFilterRemovedEvent;
+import o.getDialog;
+import o.getSignSummaryScreen;
+import o.trackSignSummaryScreen;
+
+/**
+ * Supplies the activity's ViewModelStore, so the flow view model is scoped to the activity and
+ * shared with its other fragments.
+ */
+public final class RegisterNewPinFragment$FlowStoreProvider extends trackSignSummaryScreen<getDialog> implements getActiveFilterRemovedEvent<getDialog> {
+    public RegisterNewPinFragment$FlowStoreProvider(Fragment $receiver) {
+        super(0);
+        this.fragment = $receiver;
+    }
+
+    final Fragment fragment;
+
+    @Override // o.getActiveFilterRemovedEvent
+    public final getDialog invoke() {
+        // requireActivity throws if the fragment is not attached, so this may only be invoked
+        // while it is attached.
+        MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(requireActivity, "requireActivity()");
+        getDialog viewModelStore = requireActivity.getViewModelStore();
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

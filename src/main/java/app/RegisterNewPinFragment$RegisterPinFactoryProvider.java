@@ -1,0 +1,33 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.dismissAllowingStateLoss;
+import o.getActiveFilterRemovedEvent;
+import o.getSignSummaryScreen;
+import o.trackSignSummaryScreen;
+
+/**
+ * Supplies the activity's default factory for the register-PIN view model, so it is built the same
+ * way as the flow view model.
+ */
+public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends trackSignSummaryScreen<dismissAllowingStateLoss.read> implements getActiveFilterRemovedEvent<dismissAllowingStateLoss.read> {
+    public RegisterNewPinFragment$RegisterPinFactoryProvider(Fragment $receiver) {
+        super(0);
+        this.fragment = $receiver;
+    }
+
+    final Fragment fragment;
+
+    @Override // o.getActiveFilterRemovedEvent
+    public final dismissAllowingStateLoss.read invoke() {
+        // requireActivity throws if the fragment is detached, so this must run only while it is
+        // attached.
+        MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(requireActivity, "requireActivity()");
+        dismissAllowingStateLoss.read defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,33 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.getActiveFilterRemovedEvent;
+import o.getDialog;
+import o.getSignSummaryScreen;
+import o.trackSignSummaryScreen;
+
+/**
+ * Supplies the activity's ViewModelStore, so the register-PIN view model outlives this fragment's
+ * own view.
+ */
+public final class RegisterNewPinFragment$RegisterPinStoreProvider extends trackSignSummaryScreen<getDialog> implements getActiveFilterRemovedEvent<getDialog> {
+    public RegisterNewPinFragment$RegisterPinStoreProvider(Fragment $receiver) {
+        super(0);
+        this.fragment = $receiver;
+    }
+
+    final Fragment fragment;
+
+    @Override // o.getActiveFilterRemovedEvent
+    public final getDialog invoke() {
+        // requireActivity throws when the fragment is detached, so this must only run while it is
+        // attached.
+        MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(requireActivity, "requireActivity()");
+        getDialog viewModelStore = requireActivity.getViewModelStore();
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

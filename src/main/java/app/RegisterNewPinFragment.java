@@ -1,0 +1,254 @@
+package app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel;
+import com.quamevel.mobile.cbportal.registration.registernewpin.presentation.RegisterNewPinViewModel;
+import com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2;
+
+import java.util.HashMap;
+
+import o.forceLogout;
+import o.getActiveFilterRemovedEvent;
+import o.getFxOption;
+import o.getSignSummaryScreen;
+import o.setGuidelinePercent;
+import o.setScrimColor;
+import o.toGigabytes;
+import o.trackCancelSelectEvent;
+import o.trackUnableToSignError;
+import o.valueOf;
+
+/**
+ * [RegisterNewPinFragment] is the UI screen giving option to user to set new PIN
+ */
+public class RegisterNewPinFragment extends NumPadFragment implements NumberPadKeyboardv2.KeyPressListener {
+    /**
+     * Property metadata for the two delegated view models, in the same order as the delegate
+     * fields declared below.
+     */
+    static final toGigabytes[] $$delegatedProperties = {(toGigabytes) trackUnableToSignError.RemoteActionCompatParcelizer(new trackCancelSelectEvent(trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegisterNewPinFragment.class), "registerNewPinViewModel", "getRegisterNewPinViewModel()Lcom/quamevel/mobile/cbportal/registration/registernewpin/presentation/RegisterNewPinViewModel;")), (toGigabytes) trackUnableToSignError.RemoteActionCompatParcelizer(new trackCancelSelectEvent(trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegisterNewPinFragment.class), "flowViewModel", "getFlowViewModel()Lcom/quamevel/mobile/cbportal/registration/flow/presentation/RegistrationFlowViewModel;"))};
+    private HashMap _$_findViewCache;
+    /**
+     * Both view models are resolved lazily through the activity's store and factory, so they are
+     * shared with other fragments of the same activity rather than owned by this fragment.
+     */
+    private final forceLogout registerNewPinViewModel$delegate = setGuidelinePercent.write(this, trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegisterNewPinViewModel.class), (getActiveFilterRemovedEvent) new RegisterNewPinFragment$RegisterPinStoreProvider(this), (getActiveFilterRemovedEvent) new RegisterNewPinFragment$RegisterPinFactoryProvider(this));
+    private final forceLogout flowViewModel$delegate = setGuidelinePercent.write(this, trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegistrationFlowViewModel.class), (getActiveFilterRemovedEvent) new RegisterNewPinFragment$FlowStoreProvider(this), (getActiveFilterRemovedEvent) new RegisterNewPinFragment$FlowFactoryProvider(this));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsTracker.trackRegisterCreateMPINScreen();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ProgressBar p_progress = (ProgressBar) _$_findCachedViewById(R.id.password_progress);
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(p_progress, "password_progress");
+        // Visibility 0 is View.VISIBLE; the progress bar is shown as soon as the screen starts.
+        p_progress.setVisibility(0);
+        getRegisterNewPinViewModel().getWhetherEligibleForGoToNextStep().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Boolean>() {
+            @Override // o.setScrimColor
+            public final void onChanged(Boolean bool) {
+                // Only an explicit TRUE advances the flow; false or null leaves the user on this
+                // step.
+                if (getSignSummaryScreen.read(bool, Boolean.TRUE)) {
+                    RegisterNewPinFragment.this.getFlowViewModel().goToNextStep();
+                }
+            }
+        });
+        getRegisterNewPinViewModel().getWeakPinError().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Event<? extends WeakPinType>>() {
+            @Override // o.setScrimColor
+            public final void onChanged(Event<? extends WeakPinType> type) {
+                getSignSummaryScreen.RemoteActionCompatParcelizer(type, "type");
+                // Each Event is consumed once, so a re-delivered value after a configuration
+                // change returns null and shows no dialog.
+                WeakPinType contentIfNotHandled = type.getContentIfNotHandled();
+                // Stays -1 for any weak type other than the two handled below, and that value is
+                // still passed to the dialog.
+                int stringRes = -1;
+                if (contentIfNotHandled == WeakPinType.TYPE_SUBSEQUENT_DIGITS) {
+                    AnalyticsTracker.trackRegisterCreateMpinSubsequentDigits();
+                    stringRes = com.quamevel.mobile.cbportal.R.string.container_weak_pin_subsequent_digits;
+                } else if (contentIfNotHandled == WeakPinType.TYPE_EQUAL_DIGITS) {
+                    AnalyticsTracker.trackRegisterCreateMpinEqualDigits();
+                    stringRes = com.quamevel.mobile.cbportal.R.string.container_weak_pin_equal_digits;
+                }
+                // The activity may be gone while the fragment is detached; in that case the dialog
+                // is skipped silently.
+                if (contentIfNotHandled != null) {
+                    valueOf activity = RegisterNewPinFragment.this.getActivity();
+                    if (activity != null) {
+                        ErrorDialogHandler.Companion helper = ErrorDialogHandler.Companion;
+                        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(activity, "it");
+                        helper.handle(null, (Activity) activity, stringRes, com.quamevel.mobile.cbportal.R.string.common_please_try_again);
+                    }
+                }
+            }
+        });
+        getRegisterNewPinViewModel().getIsConfirmationAccepted().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Event<Boolean>>() {
+            @Override // o.setScrimColor
+            public final void onChanged(Event<Boolean> isMatches) {
+                getSignSummaryScreen.RemoteActionCompatParcelizer(isMatches, "isMatches");
+                // A mismatch sends the user back to the first entry: 50% progress, first-PIN
+                // header, cleared boxes.
+                if (getSignSummaryScreen.read(isMatches.getContentIfNotHandled(), Boolean.FALSE)) {
+                    valueOf activity = RegisterNewPinFragment.this.getActivity();
+                    if (activity != null) {
+                        ErrorDialogHandler.Companion helper = ErrorDialogHandler.Companion;
+                        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(activity, "it");
+                        helper.handle(null, (Activity) activity, com.quamevel.mobile.cbportal.R.string.container_pins_not_match_new, com.quamevel.mobile.cbportal.R.string.common_please_try_again);
+                    }
+                    AnalyticsTracker.trackRegisterCreateMpinMismatch();
+                    // Must be cleared before the next PIN arrives, because onPinEnteredFromNumPad
+                    // uses this flag to choose between the strength check and the confirmation
+                    // check.
+                    RegisterNewPinFragment.this.setInitialPinEntered(false);
+                    RegisterNewPinFragment.this.updateHeaderTexts(false);
+                    ProgressBar p_progress2 = (ProgressBar) RegisterNewPinFragment.this._$_findCachedViewById(R.id.password_progress);
+                    p_progress2.setProgress(50, false);
+                    RegisterNewPinFragment.this.resetPinCode();
+                }
+            }
+        });
+        getRegisterNewPinViewModel().getIsPinAccepted().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Event<Boolean>>() {
+            @Override // o.setScrimColor
+            public final void onChanged(Event<Boolean> isAccepted) {
+                getSignSummaryScreen.RemoteActionCompatParcelizer(isAccepted, "isAccepted");
+                // An accepted first PIN moves to confirmation at 100% progress; the boxes are
+                // reset whether or not it was accepted.
+                if (getSignSummaryScreen.read(isAccepted.getContentIfNotHandled(), Boolean.TRUE)) {
+                    RegisterNewPinFragment.this.updateHeaderTexts(true);
+                    RegisterNewPinFragment.this.setInitialPinEntered(true);
+                    ProgressBar p_progress2 = (ProgressBar) RegisterNewPinFragment.this._$_findCachedViewById(R.id.password_progress);
+                    p_progress2.setProgress(100, false);
+                }
+                RegisterNewPinFragment.this.resetPinCode();
+            }
+        });
+        getRegisterNewPinViewModel().getEnteredPinLength().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Event<Integer>>() {
+            @Override // o.setScrimColor
+            public final void onChanged(Event<Integer> data) {
+                getSignSummaryScreen.RemoteActionCompatParcelizer(data, "data");
+                Integer contentIfNotHandled = data.getContentIfNotHandled();
+                if (contentIfNotHandled != null) {
+                    int pinLength = contentIfNotHandled.intValue();
+                    // A length of zero or below clears every box; otherwise boxes before the
+                    // length show as entered and the rest as empty.
+                    if (pinLength > 0) {
+                        int index = 0;
+                        for (Object obj : RegisterNewPinFragment.this.getPinBoxArray()) {
+                            int index2 = index + 1;
+                            // A negative index can only come from int overflow while counting
+                            // boxes.
+                            if (index < 0) {
+                                throw new ArithmeticException("Index overflow has happened.");
+                            } else if (index >= pinLength) {
+                                RegisterNewPinFragment.this.setPinBoxEmpty((View) obj);
+                            } else {
+                                RegisterNewPinFragment.this.setPinBoxEntered((View) obj);
+                            }
+                            index = index2;
+                        }
+                        // The box right after the last digit takes focus; when all boxes are
+                        // filled, none is focused.
+                        if (pinLength < RegisterNewPinFragment.this.getPinBoxArray().size()) {
+                            RegisterNewPinFragment fragment = RegisterNewPinFragment.this;
+                            fragment.setPinBoxFocused((View) fragment.getPinBoxArray().get(pinLength));
+                            return;
+                        }
+                        return;
+                    }
+                    RegisterNewPinFragment.this.resetPinBoxes();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onPinEnteredFromNumPad(Object pin) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer(pin, "pin");
+        if (isInitialPinEntered()) {
+            getRegisterNewPinViewModel().isConfirmationMatches();
+        } else {
+            getRegisterNewPinViewModel().isPinStrongEnough();
+        }
+    }
+
+    @Override
+    public void onExtraKeyPressed() {
+    }
+
+    @Override
+    public void onNumberKeyPressed(char key) {
+        getRegisterNewPinViewModel().onNumberAdded(key);
+    }
+
+    @Override
+    public void onDeleteKeyPressed() {
+        getRegisterNewPinViewModel().onNumberRemoved();
+    }
+
+    private final RegistrationFlowViewModel getFlowViewModel() {
+        return (RegistrationFlowViewModel) this.flowViewModel$delegate.write();
+    }
+
+    private final RegisterNewPinViewModel getRegisterNewPinViewModel() {
+        return (RegisterNewPinViewModel) this.registerNewPinViewModel$delegate.write();
+    }
+
+    /**
+     * Switches the prompt and the flow step title between the create stage and the confirm stage
+     * of the PIN.
+     */
+    private final void updateHeaderTexts(boolean isConfirmPinEnabled) {
+        if (isConfirmPinEnabled) {
+            getFxOption tvUserPrompt = (getFxOption) _$_findCachedViewById(R.id.tv_user_prompt);
+            tvUserPrompt.setText(com.quamevel.mobile.cbportal.R.string.container_please_confirm_your_mpin);
+            getFlowViewModel().updateStepTitle(com.quamevel.mobile.cbportal.R.string.container_confirm_your_mpin);
+            return;
+        }
+        getFxOption tvUserPrompt2 = (getFxOption) _$_findCachedViewById(R.id.tv_user_prompt);
+        tvUserPrompt2.setText(com.quamevel.mobile.cbportal.R.string.container_enter_your_mpin);
+        getFlowViewModel().updateStepTitle(com.quamevel.mobile.cbportal.R.string.container_create_your_mpin);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(i);
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            return null;
+        }
+        View findViewById = view2.findViewById(i);
+        this._$_findViewCache.put(i, findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache must be cleared so views of a destroyed layout are not returned after the view
+        // is recreated.
+        _$_clearFindViewByIdCache();
+    }
+}

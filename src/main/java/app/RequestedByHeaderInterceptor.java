@@ -1,0 +1,78 @@
+package app;
+
+import java.io.IOException;
+
+public final class RequestedByHeaderInterceptor implements HttpInterceptor {
+    // key for the embedded string decoder
+    private static long xorKey = -895862524492767272L;
+    // counters stepped on every pass; their parity picks the branches below
+    private static int cycleIndex = 1;
+    private static int cycleCount = 0;
+    private String mHeaderCode;
+
+    @Override
+    public final HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
+        HttpRequest request = chain.request();
+        HttpRequest.Builder builder = new HttpRequest.Builder(request);
+        String intern = decodeString(new char[0]).intern();
+        HttpHeaders.Builder headers = builder.headers;
+        HttpHeaders.validateName(intern);
+        HttpHeaders.validateValue("application/json", intern);
+        headers.namesAndValues.add(intern);
+        headers.namesAndValues.add("application/json".trim());
+        String str;
+        if (this.mHeaderCode == null) {
+            int i = cycleIndex + 71;
+            cycleCount = i % 128;
+            int i1 = i % 2;
+            str = "";
+        } else {
+            str = this.mHeaderCode;
+        }
+        HttpHeaders.Builder headers2 = builder.headers;
+        HttpHeaders.validateName("X-Requested-By");
+        HttpHeaders.validateValue(str, "X-Requested-By");
+        headers2.namesAndValues.add("X-Requested-By");
+        headers2.namesAndValues.add(str.trim());
+        if (builder.url == null) {
+            throw new IllegalStateException(builder.decodeText(new char[0]).intern());
+        }
+        HttpResponse response = chain.proceed(new HttpRequest(builder));
+        String requestedBy = HttpHeaders.findValue(response.headers.namesAndValues, "X-Requested-By");
+        int i;
+        if (requestedBy != null) {
+            int i1 = cycleCount + 83;
+            cycleIndex = i1 % 128;
+            if (i1 % 2 == 0) {
+                // throws ArithmeticException when the counter is even
+                int i2 = 58 / 0;
+            }
+            i = cycleIndex + 115;
+            cycleCount = i % 128;
+        } else {
+            requestedBy = null;
+            i = cycleCount + 53;
+            cycleIndex = i % 128;
+        }
+        int i1 = i % 2;
+        this.mHeaderCode = requestedBy;
+        return response;
+    }
+
+    private static String decodeString(char[] encoded) {
+        int i = cycleCount + 7;
+        cycleIndex = i % 128;
+        char[] chars = XorCharDecoder.decode(xorKey, encoded);
+        int start = i % 2 == 0 ? 3 : 4;
+        for (int i2 = start; i2 < chars.length; i2++) {
+            int i3 = cycleCount + 107;
+            cycleIndex = i3 % 128;
+            int i4 = i3 % 2;
+            chars[i2] = (char) (chars[i2] ^ chars[i2 % 4] ^ (((long) (i2 - 4)) * xorKey));
+        }
+        String str = new String(chars, 4, chars.length - 4);
+        int i5 = cycleCount + 95;
+        cycleIndex = i5 % 128;
+        return i5 % 2 != 0 ? str : ((Object[]) null).toString();
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment;
+
+/**
+ * Forwards an Account2 selection to the static handler together with the fragment held at
+ * construction, which stays referenced for the lifetime of this listener.
+ */
+public final class SelectAccountsAccount2Listener implements WelcomeViewModel.Account2SelectionListener {
+    private final SelectAccountsFragment fragment;
+
+    public SelectAccountsAccount2Listener(SelectAccountsFragment selectAccountsFragment) {
+        this.fragment = selectAccountsFragment;
+    }
+
+    @Override
+    public final void onAccount2Selected(Account2 account2) {
+        SelectAccountsFragment.handleAccount2Selected(this.fragment, account2);
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import com.quamevel.mobile.library.common.signing.SignActivity;
+
+/**
+ * Binds a SignActivity so that handleSigningResult fits ValueMapper. Input that is not a
+ * SigningResult throws ClassCastException.
+ */
+public final class SignActivityResultFunction implements ValueMapper {
+    private final SignActivity activity;
+
+    public SignActivityResultFunction(SignActivity signActivity) {
+        this.activity = signActivity;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return SignActivity.handleSigningResult(this.activity, (SigningResult) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import com.quamevel.mobile.library.common.signing.SignActivity;
+import o.onMessageSelected;
+
+/**
+ * Adapts a SignResult into SignActivity.write for the activity it was built with, so the call can
+ * be passed where an onMessageSelected is expected.
+ */
+public final class SignResultFunction implements onMessageSelected {
+    private final SignActivity activity;
+
+    public SignResultFunction(SignActivity signActivity) {
+        this.activity = signActivity;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The argument is cast to SignResult, so any other type fails with ClassCastException.
+        return SignActivity.write(this.activity, (SignResult) obj);
+    }
+}

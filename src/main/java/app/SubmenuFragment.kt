@@ -1,0 +1,134 @@
+package app
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.quamevel.mobile.cbportal.R
+import kotlinx.android.synthetic.main.layout_submenu.*
+
+class SubmenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
+
+    // Stays EmptyMenuNode when no node argument was passed.
+    private var node: MenuNode = EmptyMenuNode
+    private var titleDelegate: ToolbarTitleDelegate? = null
+    private lateinit var menuAdapter: MenuAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            args.getParcelable<Parcelable>(KEY_NODE)?.let { node = it as MenuNode }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Runs before the view exists, so the title is set from node, already read from arguments
+        // in onCreate.
+        setTitle()
+        return inflater.inflate(R.layout.layout_submenu, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Built here, after onCreate has read node, so the adapter shows the node from the
+        // arguments.
+        menuAdapter = MenuAdapter(requireContext())
+        menuAdapter.setMenuItemClickListener(this)
+        menuAdapter.updateCurrentNode(node)
+
+        menu_list.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = menuAdapter
+        }
+
+        // Enable ActionBar "up" button
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    private fun addFragment(f: Fragment) {
+        // Does nothing when the host activity is not a FragmentLauncher.
+        if (activity is FragmentLauncher) {
+            (activity as FragmentLauncher).addFragment(f, true)
+        }
+    }
+
+    private fun setTitle() {
+        // A host that is not a ToolbarTitleDelegate fails here with a message naming the context
+        // instead of a bare cast error.
+        try {
+            titleDelegate = activity as ToolbarTitleDelegate
+        } catch (e : ClassCastException) {
+            throw ClassCastException("${context} must implement ToolbarTitleDelegate")
+        }
+        titleDelegate?.onNewFragmentDisplayed(ToolbarTitle.builder()
+                .title(getString(node.titleIdRes))
+                .build())
+    }
+
+    /**
+     *  Adds webtrekk event for specified module (in MenuNode)
+     */
+    private fun addWebtrekkEventForModule(node : MenuNode) {
+        // Nodes whose title is not listed here are not tracked.
+        when (node.titleIdRes) {
+            R.string.ccf_confirmations -> { WebtrekkTracker.trackMenuConfirmationsSelect()}
+            R.string.ccf_trade_events -> { WebtrekkTracker.trackMenuTradeEventsSelect()}
+            R.string.cbt_incoming_direct_debits -> { WebtrekkTracker.trackMenuDirectDebitsSelect()}
+            R.string.cmf_fx_history ->  { WebtrekkTracker.trackMenuFxHistorySelect()}
+            R.string.cmf_fx_initiate_transaction ->  { WebtrekkTracker.trackMenuFxInitiateSelect()}
+            R.string.cup_files ->  { WebtrekkTracker.trackMenuOrderManagementSelect()}
+            R.string.cup_manual_payments ->  { WebtrekkTracker.trackMenuManualPaymentsSelect()}
+            R.string.cup_sign_uploaded_transactions ->  { WebtrekkTracker.trackMenuUploadedPaymentsSelect()}
+            R.string.ome_sign_direct_debits ->  { WebtrekkTracker.trackMenuDirectDebitsToSignSelect()}
+            R.string.common_signed ->  { WebtrekkTracker.trackMenuSignedTransactionsSelect()}
+            R.string.common_proof_of_payment ->  { WebtrekkTracker.trackMenuProofOfPaymentsSelect()}
+        }
+    }
+
+    override fun onMenuItemClicked(position: Int) {
+        // position is an index into this node's children, so the adapter must show exactly
+        // node.children in the same order.
+        val clickedNode = node.children[position]
+
+        // Tracking runs before navigation, and for every clicked node, whether or not it leads
+        // anywhere.
+        addWebtrekkEventForModule(clickedNode)
+
+        // A node with children opens another submenu even if it is also an EntryNode; only leaf
+        // EntryNodes open their fragment, and other leaves do nothing.
+        when {
+            clickedNode.children.size > 0 -> addFragment(newInstance(clickedNode))
+            clickedNode is EntryNode -> {
+                // Enable ActionBar "up" button
+                (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                addFragment(clickedNode.getEntryFragment(requireContext()))
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        private const val KEY_NODE = "key_node"
+
+        /**
+         * The node must also be Parcelable, or the cast here throws.
+         */
+        fun newInstance(node: MenuNode): SubmenuFragment {
+            val submenu = SubmenuFragment()
+            val args = Bundle()
+            args.putParcelable(KEY_NODE, node as Parcelable)
+            submenu.arguments = args
+
+            return submenu
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app;
+
+import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+
+/**
+ * Binding factory for the stored terms of use version preference.
+ */
+public final class TermsOfUseVersionFactory implements BindingFactory<StoredPreference<Integer>> {
+    private final PreferenceModule module;
+    private final InstanceProvider<PreferenceStore> prefsProvider;
+
+    public TermsOfUseVersionFactory(PreferenceModule preferenceModule, InstanceProvider<PreferenceStore> prefsProvider) {
+        this.module = preferenceModule;
+        this.prefsProvider = prefsProvider;
+    }
+
+    @Override
+    public final StoredPreference<Integer> get() {
+        // Each call asks the provider for the store and the module for a new preference.
+        return provideTermsOfUseVersion(this.module, this.prefsProvider.get());
+    }
+
+    public static TermsOfUseVersionFactory create(PreferenceModule preferenceModule, InstanceProvider<PreferenceStore> prefsProvider) {
+        return new TermsOfUseVersionFactory(preferenceModule, prefsProvider);
+    }
+
+    public static StoredPreference<Integer> provideTermsOfUseVersion(PreferenceModule preferenceModule, PreferenceStore prefs) {
+        StoredPreference<Integer> preference = preferenceModule.provideTermsOfUseVersion(prefs);
+        if (preference == null) {
+            // A null preference from the module is rejected here with an explicit exception.
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return preference;
+    }
+}

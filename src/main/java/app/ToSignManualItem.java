@@ -1,0 +1,49 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import o.getSignSummaryScreen;
+
+/**
+ * Singleton list item that carries no per-instance state, so parcelling only writes a presence
+ * flag and unparcelling hands back the shared instance.
+ */
+public final class ToSignManualItem extends TitledItem {
+    public static final ToSignManualItem INSTANCE = new ToSignManualItem();
+    public static final Parcelable.Creator CREATOR = new Creator();
+
+    private ToSignManualItem() {
+        super(R.string.cup_to_sign_manual, 0, null, null, 14, null);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "parcel");
+        // Writes 1 as a non-null marker; createFromParcel returns null when it reads 0 instead.
+        parcel.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "in");
+            Object instance = ToSignManualItem.INSTANCE;
+            // A non-zero flag means an item was written, and it always resolves to the same
+            // INSTANCE.
+            if (parcel.readInt() != 0) {
+                return ToSignManualItem.INSTANCE;
+            }
+            return null;
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new ToSignManualItem[size];
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app
+
+import com.quamevel.mobile.library.cbt.transactions.TransactionListFragment
+
+/**
+ * Forwards each emitted value to the fragment's result handler.
+ */
+class TransactionListConsumer(
+    private val fragment: TransactionListFragment
+) : Consumer {
+    override fun accept(s: Any?) {
+        // The cast throws ClassCastException if a value other than a LoadResult arrives.
+        TransactionListFragment.handleResult(fragment, s as LoadResult<*>)
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * A stateless singleton. Every provide call delegates to ValueFactory.create.
+ */
+final class ValueFactoryProvider implements ValueProvider {
+    static final ValueProvider INSTANCE = new ValueFactoryProvider();
+
+    private ValueFactoryProvider() {
+    }
+
+    @Override
+    public final Object provide() {
+        ValueKey<Long> key = ValueKeys.LONG_KEY;
+        return ValueFactory.create();
+    }
+}

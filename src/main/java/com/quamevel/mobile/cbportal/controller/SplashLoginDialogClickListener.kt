@@ -1,0 +1,18 @@
+package com.quamevel.mobile.cbportal.controller
+
+import android.content.DialogInterface
+import common.InstallResult
+
+/**
+ * Positive button of the changed-terms dialog; leads to the terms page with the logged-in user.
+ */
+internal class SplashLoginDialogClickListener(
+    private val owner: SplashLoginResultObserver,
+    private val result: InstallResult
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+        dialogInterface.dismiss()
+        owner.activity.showTermsOfUsePage(result.user)
+    }
+}

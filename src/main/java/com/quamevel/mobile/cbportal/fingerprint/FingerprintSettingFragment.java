@@ -1,0 +1,235 @@
+package com.quamevel.mobile.cbportal.fingerprint;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+
+import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
+
+import o.Analytics;
+import o.BaseFragment;
+import o.ErrorMessages;
+import o.FingerprintManager;
+import o.FragmentHost;
+import o.Logger;
+import o.PredicateUtils;
+import o.StyledAlertDialogBuilder;
+import o.Toasts;
+import o.ToolbarDelegate;
+import o.ToolbarTitleData;
+import o.access$getFilter$p;
+import o.access$updateToggleAttachment;
+import o.formattedValueDate;
+import o.getLink;
+import o.getStartDateTime;
+import o.getToDate;
+import o.onBackButtonClicked;
+import o.onMessageSelected;
+import o.openFilter;
+import o.provideOmeService;
+import o.setFromDate;
+import o.setHasAttachments;
+import o.swipeToDeleteRequest;
+
+public class FingerprintSettingFragment extends BaseFragment {
+
+    @provideOmeService
+    public FingerprintManager mFingerprintManager;
+
+    @provideOmeService
+    public Context mContext;
+
+    private Switch mEnableFingerprintSwitch;
+
+    private View mActivating;
+
+    private swipeToDeleteRequest subscription;
+
+    /**
+     * Errors from either chain are shown as a toast; non-Exception throwables are passed on as
+     * null.
+     */
+    private access$getFilter$p<Throwable> logOnError = throwable ->
+            Toasts.buildErrorToast(mContext, ErrorMessages.Companion.messageFromException((throwable instanceof Exception) ? (Exception) throwable : null));
+
+
+    private final getStartDateTime<Boolean> enableFingerprint = FingerprintSettingFragment::isTrue;
+
+    private final onMessageSelected<Boolean, setHasAttachments<Boolean>> deactivateFingerprint =
+
+            x -> mFingerprintManager.deactivateFingerprint();
+
+
+    private final access$getFilter$p<Boolean> showLoadingStatus =
+
+            x -> mActivating.setVisibility(View.VISIBLE);
+
+
+    private final onMessageSelected<Boolean, setHasAttachments<Boolean>> showActivationConfirmationDialog =
+
+            x -> {
+
+                Analytics.trackSettingsTouchIDWarningScreen();
+
+                // The dialog emits true on proceed and false on cancel; only one of these can fire
+                // because the dialog cannot be dismissed otherwise.
+                getToDate<Boolean> confirmation = getToDate.read(this::showWarningDialog, access$updateToggleAttachment.BUFFER);
+                return new formattedValueDate<>(confirmation);
+
+            };
+
+    private static boolean isTrue(Boolean enabled) throws Exception {
+        return enabled;
+    }
+
+    private static void trackTouchIdResult(Boolean result) throws Exception {
+        if (result) {
+            Analytics.trackTouchIdONEvent();
+        } else {
+            Analytics.trackTouchIdOFFEvent();
+        }
+    }
+
+    private void verifyPinOrUncheck(Boolean shouldEnable) throws Exception {
+        if (shouldEnable) {
+            launchVerifyPinFragment();
+        } else {
+            mEnableFingerprintSwitch.setChecked(false);
+        }
+    }
+
+    /**
+     * Hides the activating view whatever the deactivation result is.
+     */
+    private void hideActivating(Boolean activated) throws Exception {
+        mActivating.setVisibility(View.GONE);
+    }
+
+    private void showWarningDialog(setFromDate<Boolean> emitter) throws Exception {
+        new StyledAlertDialogBuilder(getActivity())
+                .setTitle(R.string.common_important)
+                .setMessage(R.string.container_activate_fingerprint_warning)
+                .setPositiveButton(R.string.common_proceed, (dialogInterface, i) -> {
+                    Analytics.trackTouchIdProceedEvent();
+                    emitter.read(true);
+                })
+                .setNegativeButton(R.string.common_cancel, (dialogInterface, i) -> {
+                    Analytics.trackTouchIdCancelEvent();
+                    emitter.read(false);
+                })
+                .setCancelable(false)
+
+                .show();
+    }
+
+    private void launchVerifyPinFragment() {
+        // The PIN screen is only shown when the host activity can add fragments; otherwise
+        // enabling does nothing further.
+        if (getActivity() instanceof FragmentHost) {
+            VerifyPinFragment fragment = VerifyPinFragment.createVerifyPinAndActivateFingerprint(
+                    mContext.getString(R.string.container_enter_pin_to_activate_fingerprint));
+            ((FragmentHost) getActivity()).addFragment(fragment, true);
+        }
+    }
+
+    public static FingerprintSettingFragment newInstance() {
+        return new FingerprintSettingFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.layout_fingerprint_setting, container, false);
+
+        mEnableFingerprintSwitch = (Switch) rootView.findViewById(R.id.switch_enable_fingerprint);
+
+        mActivating = rootView.findViewById(R.id.fingerprint_activating);
+
+        Analytics.trackSettingsTouchIdScreen();
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Set fragment title
+        setFragmentTitle();
+    }
+
+    @Override
+    public void onResume() {
+
+        super.onResume();
+
+        // The switch is set from the stored state before the toggle stream is built; the stream
+        // then skips its first value, so this restore is not taken as a user toggle.
+        mEnableFingerprintSwitch.setChecked(mFingerprintManager.isFingerprintActivated());
+
+        if (mEnableFingerprintSwitch == null) {
+            throw new NullPointerException("view == null");
+        }
+        // Checked-state changes of the switch, without the initial value
+        setHasAttachments<Boolean> switchToggles = new getLink(mEnableFingerprintSwitch)
+                .skip(1L)
+                .doOnNext(FingerprintSettingFragment::trackTouchIdResult)
+                .share();
+
+        subscription = new swipeToDeleteRequest();
+        // Turning the switch on asks for confirmation first; on proceed the PIN screen is opened,
+        // and on cancel the switch is unchecked, which arrives here again as a false toggle.
+        subscription.RemoteActionCompatParcelizer(
+                switchToggles.filter(enableFingerprint)
+                        .flatMap(showActivationConfirmationDialog)
+                        .observeOn(openFilter.IconCompatParcelizer())
+                        .subscribe((shouldEnable) -> verifyPinOrUncheck(shouldEnable), logOnError));
+
+        // Turning the switch off shows the activating view before deactivation starts, and
+        // switchMap keeps only the latest deactivation if the switch is toggled again meanwhile.
+        subscription.RemoteActionCompatParcelizer(
+                switchToggles.filter(PredicateUtils.not(enableFingerprint))
+                        .doOnNext(showLoadingStatus)
+                        .observeOn(onBackButtonClicked.MediaBrowserCompat$CustomActionResultReceiver())
+                        .switchMap(deactivateFingerprint)
+                        .observeOn(openFilter.IconCompatParcelizer())
+                        .subscribe((deactivated) -> hideActivating(deactivated), logOnError));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        // Disposing here ends both chains; onResume builds a fresh container each time, so one is
+        // created per resume.
+        subscription.dispose();
+    }
+
+    /**
+     * To show the Title on the toolbar.
+     */
+    private void setFragmentTitle() {
+        try {
+            if (getActivity() instanceof ToolbarDelegate) {
+                ((ToolbarDelegate) getActivity())
+                        .onNewFragmentDisplayed(ToolbarTitleData.builder()
+                                .title(getString(R.string.container_fingerprint)).build());
+
+            }
+
+        } catch (ClassCastException e) {
+            // Reached only if the cast fails; a host that is not a ToolbarDelegate is skipped by
+            // the instanceof check.
+            Logger.warn("Not implement toolbar title delegate");
+        }
+    }
+}

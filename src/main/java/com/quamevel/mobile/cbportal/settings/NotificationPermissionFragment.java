@@ -1,0 +1,120 @@
+package com.quamevel.mobile.cbportal.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.quamevel.mobile.cbportal.R;
+
+import java.lang.ref.WeakReference;
+
+import o.Analytics;
+import o.BaseFragment;
+import o.ClickListener;
+import o.DialogBuilder;
+import o.Inject;
+import o.NotificationHelper;
+import o.Preference;
+
+/**
+ * Asks whether to enable notifications, stores the answer and notifies the host activity when
+ * done.
+ */
+public class NotificationPermissionFragment extends BaseFragment {
+        public interface OnNotificationsConfiguredListener {
+                void onNotificationsConfigured();
+            }
+
+        @Inject public Preference<Boolean> notificationsEnabled;
+
+        /**
+         * The host is held weakly so the fragment does not keep a finished activity alive.
+         */
+        private WeakReference<OnNotificationsConfiguredListener> mListener;
+        private Context mContext;
+
+        public static NotificationPermissionFragment newInstance() {
+                return new NotificationPermissionFragment();
+            }
+
+        @Override public void onAttach(Context context) {
+                super.onAttach(context);
+                mContext = context;
+                // The listener is only set when the host implements the interface, so mListener
+                // stays null otherwise and the get() calls in dispatchOnClick would throw.
+                if(context instanceof OnNotificationsConfiguredListener) {
+                        mListener = new WeakReference<>((OnNotificationsConfiguredListener)context);
+                    }
+            }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+                View view = inflater.inflate(R.layout.layout_notification_permisson, container, false);
+                Button yesBtn = view.findViewById(R.id.btn_notification_yes);
+                yesBtn.setOnClickListener(new ClickListener() {
+                        @Override
+                        public final void doClick(View view) {
+                                dispatchOnClick(view);
+                            }
+                    });
+                Button noBtn = view.findViewById(R.id.btn_notification_no);
+                noBtn.setOnClickListener(new ClickListener() {
+                        @Override
+                        public final void doClick(View view) {
+                                dispatchOnClick(view);
+                            }
+                    });
+
+                Analytics.trackRegisterNotificationsScreen();
+
+                return view;
+            }
+
+        /**
+         * The preference is written before the system check, because that check reads the value
+         * just stored.
+         */
+        private void dispatchOnClick(View view) {
+                switch (view.getId()) {
+                        case R.id.btn_notification_yes:
+                                Analytics.trackRegisterNotificationsYes();
+                                notificationsEnabled.set(true);
+                                break;
+                        case R.id.btn_notification_no:
+                                Analytics.trackRegisterNotificationsNo();
+                                notificationsEnabled.set(false);
+                                break;
+                    }
+
+                // If the user said yes but the system blocks notifications for the app, a dialog
+                // is shown first and the host is only told after the dialog finishes.
+                if(appNotificationsEnabledButBlockedBySystem()) {
+                        new DialogBuilder.Builder()
+                                .with(mContext)
+                                .whenFinished(new DialogBuilder.DialogFinishedListener() {
+                                        @Override
+                                        public final void onFinished() {
+                                                if(mListener.get() != null) {
+                                                        mListener.get().onNotificationsConfigured();
+                                                    }
+                                            }
+                                    })
+                                .show();
+                    } else {
+                        if(mListener.get() != null) {
+                                mListener.get().onNotificationsConfigured();
+                            }
+                    }
+            }
+
+        /**
+         * True only when the stored preference is on and the system reports notifications as
+         * disabled; a "no" answer never triggers the dialog.
+         */
+        private boolean appNotificationsEnabledButBlockedBySystem() {
+                return notificationsEnabled.get() && ! NotificationHelper.from(mContext).areNotificationsEnabled();
+            }
+    }

@@ -1,0 +1,59 @@
+package com.quamevel.mobile.library.cbt;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import o.DebouncingClickListener;
+import o.R;
+import o.ViewFinder;
+
+/**
+ * Currency totals are looked up as optional and may be null, while view_all and the overview panel
+ * are required.
+ */
+public class CbtContainerFragment_ViewBinding implements Unbinder {
+  private CbtContainerFragment target;
+
+  private View viewAllView;
+
+  public CbtContainerFragment_ViewBinding(final CbtContainerFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.currency1Total = ViewFinder.findViewAsType(source, R.id.currency_1_total, "field 'currency1Total'", TextView.class);
+    target.currency2Total = ViewFinder.findViewAsType(source, R.id.currency_2_total, "field 'currency2Total'", TextView.class);
+    // view_all is both a field and a click target, so the raw view is also kept to remove its
+    // listener on unbind.
+    view = ViewFinder.findRequiredView(source, R.id.view_all, "field 'viewAll'");
+    target.viewAll = ViewFinder.castView(view, R.id.view_all, "field 'viewAll'", TextView.class);
+    viewAllView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.viewAllBtnClicked();
+      }
+    });
+    target.overviewPanel = ViewFinder.findRequiredView(source, R.id.account_balances_overview, "field 'overviewPanel'");
+  }
+
+  /**
+   * Clears the fields and the click listener so the fragment no longer references the old view; a
+   * second call throws.
+   */
+  @Override
+  public void unbind() {
+    CbtContainerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.currency1Total = null;
+    target.currency2Total = null;
+    target.viewAll = null;
+    target.overviewPanel = null;
+
+    viewAllView.setOnClickListener(null);
+    viewAllView = null;
+  }
+}

@@ -1,0 +1,59 @@
+package com.quamevel.mobile.library.cbt.transactions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.quamevel.mobile.library.common.ui.LoadingStateView;
+import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
+
+import o.FormattedTextView;
+import o.ListRecyclerView;
+import o.PullToRefreshView;
+import o.R;
+import o.ViewFinder;
+
+/**
+ * Binds the fragment's view fields from an inflated layout and clears them again on unbind.
+ */
+public class TransactionListFragment_ViewBinding implements Unbinder {
+  private TransactionListFragment target;
+
+  public TransactionListFragment_ViewBinding(TransactionListFragment target, View source) {
+    this.target = target;
+
+    // The first four views are required and fail binding if missing; the account header views are
+    // optional and may be left null.
+    target.mPtr = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_list_pull_to_refresh, "field 'mPtr'", PullToRefreshView.class);
+    target.mListView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_list_view, "field 'mListView'", ListRecyclerView.class);
+    target.mLoadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_list_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
+    target.mActiveFilterLayout = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_list_filter_layout, "field 'mActiveFilterLayout'", ActiveFilterLayout.class);
+    target.mAccountName = ViewFinder.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_name, "field 'mAccountName'", FormattedTextView.class);
+    target.mDetailButton = ViewFinder.findOptionalViewAsType(source, R.id.cbt_btn_account_details, "field 'mDetailButton'", TextView.class);
+    target.mAccountIban = ViewFinder.findOptionalViewAsType(source, R.id.cbt_transaction_list_iban, "field 'mAccountIban'", FormattedTextView.class);
+    target.mAccountAmount = ViewFinder.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_amount, "field 'mAccountAmount'", FormattedTextView.class);
+    target.mAccountType = ViewFinder.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_type, "field 'mAccountType'", FormattedTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TransactionListFragment target = this.target;
+    // A second unbind is rejected, since the target reference is already cleared.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    // Nulling the fields drops references to the old view hierarchy so it can be collected.
+    target.mPtr = null;
+    target.mListView = null;
+    target.mLoadingStateView = null;
+    target.mActiveFilterLayout = null;
+    target.mAccountName = null;
+    target.mDetailButton = null;
+    target.mAccountIban = null;
+    target.mAccountAmount = null;
+    target.mAccountType = null;
+  }
+}

@@ -1,0 +1,68 @@
+package com.quamevel.mobile.library.ccf;
+
+import com.quamevel.mobile.library.common.network.api.CcfService;
+
+import o.AccessCodeInteractor;
+import o.CcfDetailsInteractor;
+import o.CcfDisputeConfirmationInteractor;
+import o.CcfDisputeReasonInteractor;
+import o.CcfListInteractor;
+import o.CcfRepositoryImpl;
+import o.CcfTranslationsInteractor;
+import o.NullChecks;
+import o.TradeEventsInteractor;
+
+/**
+ * Singleton module whose provider methods build the repository and interactors for the
+ * confirmations feature; it holds no state of its own.
+ */
+public final class CcfDiModule {
+    public static final CcfDiModule INSTANCE = new CcfDiModule();
+
+    private CcfDiModule() {
+    }
+
+    /**
+     * Exposes the concrete CcfRepositoryImpl under the AccessCodeInteractor type, and every other
+     * provider here takes that type, so they all share whatever repository instance the caller
+     * passes in.
+     */
+    public final AccessCodeInteractor provideCcfListRepository(CcfService ccfService) {
+        NullChecks.checkParameterIsNotNull(ccfService, "ccfService");
+        return new CcfRepositoryImpl(ccfService);
+    }
+
+    /**
+     * Each provider rejects a null repository up front via NullChecks rather than letting the
+     * interactor fail later.
+     */
+    public final CcfTranslationsInteractor provideCcfTranslationsInteractor(AccessCodeInteractor ccfRepository) {
+        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        return new CcfTranslationsInteractor(ccfRepository);
+    }
+
+    public final CcfListInteractor provideCcfListInteractor(AccessCodeInteractor ccfRepository) {
+        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        return new CcfListInteractor(ccfRepository);
+    }
+
+    public final CcfDetailsInteractor provideCcfDetailsInteractor(AccessCodeInteractor ccfRepository) {
+        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        return new CcfDetailsInteractor(ccfRepository);
+    }
+
+    public final CcfDisputeReasonInteractor provideCcfDisputeReasonInteractor(AccessCodeInteractor ccfRepository) {
+        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        return new CcfDisputeReasonInteractor(ccfRepository);
+    }
+
+    public final CcfDisputeConfirmationInteractor provideCcfDisputeConfirmationInteractor(AccessCodeInteractor ccfRepository) {
+        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        return new CcfDisputeConfirmationInteractor(ccfRepository);
+    }
+
+    public final TradeEventsInteractor provideTradeEventsInteractor(AccessCodeInteractor ccfRepository) {
+        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        return new TradeEventsInteractor(ccfRepository);
+    }
+}

@@ -1,0 +1,277 @@
+package com.quamevel.mobile.library.ccf.action;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.HashMap;
+
+import o.BaseFragment;
+import o.CheckBoxView;
+import o.ConfirmSignAnalytics;
+import o.ConfirmSignViewModel;
+import o.DocumentUris;
+import o.DownloadedFile;
+import o.ErrorPresenter;
+import o.FragmentActivity;
+import o.Inject;
+import o.NullChecks;
+import o.Observer;
+import o.R;
+import o.SimpleClickListener;
+import o.SyntheticMarker;
+import o.TermsAnalytics;
+import o.ViewModel;
+import o.ViewModelFactory;
+import o.ViewModelProvider;
+
+/**
+ * Summary step before signing a confirmation: the sign button lives in the host activity and stays
+ * disabled until the terms checkbox is ticked.
+ */
+public final class ConfirmSignSummaryFragment extends BaseFragment {
+    public static final Args Companion = new Args(null);
+    private HashMap _$_findViewCache;
+    @Inject
+    public Context languageContext;
+    /**
+     * Starts empty so the download click never passes null to getDownloadUri when no id was
+     * supplied.
+     */
+    private String mConfirmId = "";
+    @Inject
+    public ViewModelFactory viewModelFactory;
+    private ConfirmSignViewModel viewmodel;
+
+    public static void languageContext$annotations() {
+    }
+
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewModelFactory");
+        }
+        return viewModelFactory;
+    }
+
+    public final Context getLanguageContext() {
+        Context context = this.languageContext;
+        if (context == null) {
+            NullChecks.throwUninitializedPropertyAccessException("languageContext");
+        }
+        return context;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        // Only overwrite the default when the argument is present, which keeps mConfirmId
+        // non-null.
+        if ((arguments != null ? arguments.getString("confirmation_id") : null) != null) {
+            Bundle arguments2 = getArguments();
+            this.mConfirmId = arguments2 != null ? arguments2.getString("confirmation_id") : null;
+        }
+        ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignScreen();
+        Fragment fragment = this;
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewModelFactory");
+        }
+        // The injected factory was already null-checked above, so the fallback to the default
+        // factory only applies if that check is ever removed.
+        ViewModelProvider.Factory local = (ViewModelProvider.Factory) viewModelFactory;
+        if (local == null) {
+            local = fragment.getDefaultViewModelProviderFactory();
+        }
+        // Scoped to this fragment's ViewModelStore, so the same view model survives configuration
+        // changes but is not shared with sibling fragments.
+        ViewModel viewModel = new ViewModelProvider(
+                fragment.getViewModelStore(),
+                local).get(ConfirmSignViewModel.class);
+        NullChecks.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026oadViewmodel::class.java)");
+        this.viewmodel = (ConfirmSignViewModel) viewModel;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameterIsNotNull(inflater, "inflater");
+        View view = inflater.inflate(R.layout.layout_confirm, container, false);
+        View findViewById = view.findViewById(R.id.btn_view_document_details);
+
+        findViewById.setOnClickListener(new SimpleClickListener() {
+            @Override
+            public final void doClick(View v) {
+                NullChecks.checkParameterIsNotNull(v, "v");
+                ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignViewSelect();
+                // The document is downloaded through the view model; opening it happens later in
+                // the downloadedFile observer, not here.
+                String filePath = DocumentUris.getDownloadUri(mConfirmId).toString();
+                NullChecks.checkNotNullExpressionValue(filePath, "getDownloadUri(mConfirmId).toString()");
+                viewmodel.downloadFile(filePath);
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Looked up in the activity layout, not this fragment's view, so the activity must contain
+        // btn_sign before this runs.
+        Button button = (Button) requireActivity().findViewById(R.id.btn_sign);
+        NullChecks.checkNotNullExpressionValue(button, "signBtn");
+        // Disabled on every (re)creation so a restored view cannot leave signing enabled while the
+        // checkbox state is re-applied.
+        button.setEnabled(false);
+        ((CheckBoxView) _$_findCachedViewById(R.id.checkbox_terms_conditions)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // Analytics fire only on checking, not on unchecking.
+                if (isChecked) {
+                    TermsAnalytics.trackTermsAndConditionsCheckedEvent(TermsAnalytics.getSignSummarySection("Confirmations"));
+                    Button signButton = button;
+                    NullChecks.checkNotNullExpressionValue(signButton, "signBtn");
+                    signButton.setEnabled(true);
+                    return;
+                }
+                Button signButton2 = button;
+                NullChecks.checkNotNullExpressionValue(signButton2, "signBtn");
+                signButton2.setEnabled(false);
+            }
+        });
+        ConfirmSignViewModel confirmSignViewModel = this.viewmodel;
+        if (confirmSignViewModel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewmodel");
+        }
+        // Observers use the view lifecycle owner so they are removed in onDestroyView and not
+        // duplicated when the view is recreated.
+        confirmSignViewModel.getDownloadedFile().observe(getViewLifecycleOwner(), new Observer<DownloadedFile>() {
+            @Override
+            public final void onChanged(DownloadedFile downloadedFile) {
+                ConfirmSignViewModel confirmSignViewModel = viewmodel;
+                if (confirmSignViewModel == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("viewmodel");
+                }
+                NullChecks.checkNotNullExpressionValue(downloadedFile, "it");
+                confirmSignViewModel.openFile(downloadedFile);
+            }
+        });
+        ConfirmSignViewModel confirmSignViewModel2 = this.viewmodel;
+        if (confirmSignViewModel2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewmodel");
+        }
+        confirmSignViewModel2.getDownloadError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+            @Override
+            public final void onChanged(Throwable error) {
+                onDownloadError(error);
+            }
+        });
+        ConfirmSignViewModel confirmSignViewModel3 = this.viewmodel;
+        if (confirmSignViewModel3 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewmodel");
+        }
+        confirmSignViewModel3.getFileOpenError().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean openFileError) {
+                NullChecks.checkNotNullExpressionValue(openFileError, "it");
+                // A false value is ignored, so only a true emission shows the error.
+                if (openFileError.booleanValue()) {
+                    showFileOpenError();
+                }
+            }
+        });
+    }
+
+    private final void showFileOpenError() {
+        ErrorPresenter.Companion companion = ErrorPresenter.Companion;
+        FragmentActivity requireActivity = requireActivity();
+        NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        companion.handleByDefaultBehaviorWithMessage(null, (Activity) requireActivity, R.string.common_file_cannot_open);
+    }
+
+    private final void onDownloadError(Throwable e) {
+        ErrorPresenter.Companion companion = ErrorPresenter.Companion;
+        Throwable error = e;
+        // Non-Exception throwables (Errors) are passed as null, so the presenter shows only the
+        // fallback download-failed message.
+        if (!(error instanceof Exception)) {
+            error = null;
+        }
+        FragmentActivity requireActivity = requireActivity();
+        NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        companion.handleByDefaultBehaviorWithMessage((Exception) error, (Activity) requireActivity, R.string.common_download_failed_try_later);
+    }
+
+    public final void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Caches lookups by id; returns null when the fragment has no view, and a missing id is cached
+     * as null and looked up again next time.
+     */
+    public final View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so cached views from a destroyed layout are not reused after the view is
+        // recreated.
+        _$_clearFindViewByIdCache();
+    }
+
+    public final void setViewModelFactory(ViewModelFactory viewModelFactory) {
+        NullChecks.checkParameterIsNotNull(viewModelFactory, "<set-?>");
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    public final void setLanguageContext(Context context) {
+        NullChecks.checkParameterIsNotNull(context, "<set-?>");
+        this.languageContext = context;
+    }
+
+    public static final class Args {
+        private Args() {
+        }
+
+        public Args(SyntheticMarker marker) {
+            this();
+        }
+
+        /**
+         * Builds the arguments read in onCreate; the key must stay "confirmation_id" on both
+         * sides.
+         */
+        public final Bundle newBundle(String confirmId) {
+            NullChecks.checkParameterIsNotNull(confirmId, "confirmId");
+            Bundle arguments = new Bundle();
+            arguments.putString("confirmation_id", confirmId);
+            return arguments;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.quamevel.mobile.library.ccf.details
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import core.CcfDetailsInteractor
+import core.ConfirmationDetails
+import core.ConfirmationSummary
+import core.Resource
+import core.TranslationsInteractor
+
+class CcfDetailsViewmodel(private val detailsInteractor: CcfDetailsInteractor, private val translationsInteractor: TranslationsInteractor)
+    : ViewModel() {
+
+    val isLoading = MutableLiveData<Boolean>()
+    val ccfDetails = MutableLiveData<Resource<ConfirmationDetails>>()
+    val translationMap = MutableLiveData<Resource<Map<String, String>>>()
+    val enableConfirmBtn = MutableLiveData(false)
+    val enableDisputeBtn = MutableLiveData(false)
+
+    fun getDetails(confirmationSummary: ConfirmationSummary) {
+        viewModelScope.launch{
+            try {
+                isLoading.value = true
+                // The coroutine sets loading true, but the reset below runs synchronously after
+                // launch, so it executes before the fetch begins.
+                val resource = detailsInteractor.getConfirmationDetails(confirmationSummary.confirmationId)
+                val confirmationDetails = resource.data
+
+                // A success with null data, or any state that is neither success nor error, leaves
+                // ccfDetails and both buttons unchanged.
+                if (resource.isSuccess() && confirmationDetails != null) {
+                    ccfDetails.value = Resource.success(confirmationDetails)
+                    // Null or empty history disables both buttons whatever the summary permits.
+                    val hasHistory = confirmationDetails.history?.isNotEmpty() ?: false
+                    enableConfirmBtn.value = hasHistory && confirmationSummary.canApprove()
+                    enableDisputeBtn.value = hasHistory && confirmationSummary.canDispute()
+                } else if (resource.isError()) {
+                    ccfDetails.value = Resource.error(resource.error)
+                }
+            } catch (exception: Exception) {
+                ccfDetails.value = Resource.error(exception)
+            }
+        }
+        isLoading.value = false
+    }
+
+    fun getTranslationMap(langCode: String) {
+        viewModelScope.launch {
+            try {
+                isLoading.value = true
+                // Translation loading shares isLoading with getDetails, so whichever finishes
+                // first clears the flag for both.
+                val resource = translationsInteractor.getTranslationMap(langCode)
+                if (resource.isSuccess()) {
+                    val translations = resource.data
+                    if (translations != null) {
+                        translationMap.value = Resource.success(translations)
+                    } else {
+                        translationMap.value = Resource.success(emptyMap())
+                    }
+                } else {
+                    translationMap.value = Resource.error(resource.error)
+                }
+
+            } catch (exception: Exception) {
+                translationMap.value = Resource.error(exception)
+
+            }
+            isLoading.value = false
+
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.quamevel.mobile.library.cdw;
+
+import com.quamevel.mobile.library.common.network.api.CdwService;
+
+import shared.Checks;
+import shared.FilesRepository;
+import shared.FilesRepositoryImpl;
+import shared.MenuRepository;
+
+public final class CdwDiModule {
+    /**
+     * Builds a new MenuRepository on every call, so callers sharing one instance must scope it
+     * themselves.
+     */
+    public final MenuRepository provideMenuRepository$CdwModuleLib_prdRelease(CdwService cdwService) {
+        Checks.checkParameterIsNotNull(cdwService, "cdwService");
+        return new MenuRepository(cdwService);
+    }
+
+    /**
+     * Exposes the implementation only through the FilesRepository interface, so consumers depend
+     * on the interface.
+     */
+    public final FilesRepository provideFilesRepository$CdwModuleLib_prdRelease(CdwService cdwService) {
+        Checks.checkParameterIsNotNull(cdwService, "cdwService");
+        return (FilesRepository) new FilesRepositoryImpl(cdwService);
+    }
+}

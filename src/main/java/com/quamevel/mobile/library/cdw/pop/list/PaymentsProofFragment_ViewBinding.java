@@ -1,0 +1,69 @@
+package com.quamevel.mobile.library.cdw.pop.list;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.quamevel.mobile.library.common.ui.LoadingStateView;
+import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
+
+import shared.ClickListener;
+import shared.PaymentsRecyclerView;
+import shared.PullToRefreshLayout;
+import shared.R;
+import o.ViewFinder;
+
+public class PaymentsProofFragment_ViewBinding implements Unbinder {
+  private PaymentsProofFragment target;
+
+  private View cancelActiveFilterView;
+
+  /**
+   * All six views are required, so a layout missing any of these ids fails here at bind time.
+   */
+  public PaymentsProofFragment_ViewBinding(final PaymentsProofFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.filesRv = ViewFinder.findRequiredViewAsType(source, R.id.pop_list_view, "field 'filesRv'", PaymentsRecyclerView.class);
+    target.ptr = ViewFinder.findRequiredViewAsType(source, R.id.pop_pull_to_refresh, "field 'ptr'", PullToRefreshLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton' and method 'cancelActiveFilter'");
+    // castView confirms the view is an ImageButton before it is assigned, while the untyped
+    // reference stays in cancelActiveFilterView so its listener can be detached.
+    target.cancelActiveFilterButton = ViewFinder.castView(view, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
+    cancelActiveFilterView = view;
+    // This click handler is in addition to any listener the fragment sets on the same button
+    // later. The later setOnClickListener replaces this one.
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(
+        View v
+      ) {
+        target.cancelActiveFilter(v);
+      }
+    });
+    target.activeFilterTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);
+    target.activeFilterLayout = ViewFinder.findRequiredViewAsType(source, R.id.pop_list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
+    target.loadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.pop_loading_status, "field 'loadingStateView'", LoadingStateView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Like the other generated binder, a second unbind throws because target is already cleared.
+    PaymentsProofFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filesRv = null;
+    target.ptr = null;
+    target.cancelActiveFilterButton = null;
+    target.activeFilterTextView = null;
+    target.activeFilterLayout = null;
+    target.loadingStateView = null;
+
+    cancelActiveFilterView.setOnClickListener(null);
+    cancelActiveFilterView = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.quamevel.mobile.library.cmb;
+
+import com.quamevel.mobile.library.common.network.api.CmbService;
+
+import shared.CmbListInteractor;
+import o.MessageService;
+import o.MessagesRepository;
+import shared.NullChecks;
+
+/**
+ * Provider methods reject null dependencies up front, so a missing binding fails here rather than
+ * later inside the repository or interactor.
+ */
+public final class CmbDiModule {
+
+
+    public final MessageService provideCmbListRepository( CmbService cmbService) {
+        NullChecks.checkNotNullParameter(cmbService, "cmbService");
+        return (MessageService)(new MessagesRepository(cmbService));
+    }
+
+    public final CmbListInteractor provideCmbListInteractor( MessageService cmbRepository) {
+        NullChecks.checkNotNullParameter(cmbRepository, "cmbRepository");
+        return new CmbListInteractor(cmbRepository);
+    }
+
+
+}

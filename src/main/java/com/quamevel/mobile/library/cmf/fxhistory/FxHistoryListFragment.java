@@ -1,0 +1,173 @@
+package com.quamevel.mobile.library.cmf.fxhistory;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamevel.mobile.library.common.ui.LoadingStateView;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import shared.BaseFragment;
+import shared.CmfR;
+import shared.FxHistoryAdapter;
+import shared.FxHistoryTracker;
+import shared.FxTransaction;
+import shared.Logs;
+import o.PaginatedListPresenter;
+import shared.PullToRefreshView;
+import shared.Resource;
+import o.SnackbarHelper;
+import shared.ToolbarConfig;
+import shared.ToolbarTitleDelegate;
+
+/**
+ * Fragment that shows the list of fx transactions.
+ */
+
+public class FxHistoryListFragment extends BaseFragment {
+
+    private boolean mInitialRefresh;
+
+    private View mRoot;
+    private PullToRefreshView mPtr;
+    private RecyclerView mListView;
+    private LoadingStateView mLoadingStateView;
+    private CompositeDisposable mSubscriptions;
+    private FxHistoryViewModel mFxHistoryViewModel;
+    private PaginatedListPresenter<FxTransaction> mListViewCoordinator;
+    @Inject
+    public Context languageContext;
+
+    public static FxHistoryListFragment newInstance() {
+        return new FxHistoryListFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mFxHistoryViewModel = new ViewModelProvider(this).get(FxHistoryViewModel.class);
+        FxHistoryTracker.trackFxHistoryScreen();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Observes with the view lifecycle so updates stop when the view is destroyed and are not
+        // delivered twice after recreation.
+        mFxHistoryViewModel.getListDataResource().observe(getViewLifecycleOwner(), this::onListDataResource);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // The root view is kept across view recreations; only the first inflation triggers an
+        // initial load, and later calls reuse the same views and coordinator.
+        mInitialRefresh = mRoot == null;
+        if (mRoot == null) {
+            mRoot = inflater.inflate(CmfR.layout.cmf_fx_history_list,
+                    container, false);
+
+            initViews(mRoot);
+            initiateListViewCoordinator();
+        }
+
+        setTitle();
+        return mRoot;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // A new container each start because a disposed CompositeDisposable cannot take more
+        // subscriptions; onStop disposes it.
+        mSubscriptions = new CompositeDisposable();
+        mSubscriptions.add(mListViewCoordinator
+                .onRefreshEvent()
+                .subscribe(refresh -> mFxHistoryViewModel.loadFirstPage()));
+
+        mSubscriptions.add(mListViewCoordinator
+                .onLoadEvent()
+                .subscribe(refresh -> mFxHistoryViewModel.loadNextPage()));
+
+        // Invalidating once through the coordinator fires its refresh event, which loads the first
+        // page via the subscription above, so it must come after subscribing.
+        if (mInitialRefresh) {
+            mInitialRefresh = false;
+            mListViewCoordinator.invalidateData();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        mSubscriptions.dispose();
+    }
+
+    private void onListDataResource(Resource<List<FxTransaction>> resource){
+        // The resource may arrive before the coordinator exists, so the result is dropped rather
+        // than risking a null call.
+        if (mListViewCoordinator != null) {
+            mListViewCoordinator.onResult(resource);
+        }
+
+        if (resource.isError()) {
+            showSnackBarError(resource.error);
+        }
+    }
+
+    private void initViews(View view){
+        mPtr = view.findViewById(CmfR.id.cmf_fx_history_list_ptr);
+        mListView = view.findViewById(CmfR.id.cmf_fx_history_list_view);
+        mListView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mLoadingStateView = view.findViewById(CmfR.id.cmf_fx_history_list_loading_view);
+    }
+
+    private void initiateListViewCoordinator() {
+        FxHistoryAdapter fxTransactionsAdapter = new FxHistoryAdapter(languageContext);
+
+        mListViewCoordinator = new PaginatedListPresenter<>(getContext(),
+                fxTransactionsAdapter,
+                mListView,
+                mPtr,
+                mLoadingStateView);
+
+        mListViewCoordinator.setTrackSection(FxHistoryTracker.SECTION_FX_HISTORY);
+    }
+
+    private void showSnackBarError(Throwable error){
+        if (getActivity() != null) {
+            SnackbarHelper.buildErrorSnackbar(getActivity(), error).show();
+        }
+    }
+
+    private void setTitle(){
+        // The host activity must implement ToolbarTitleDelegate; otherwise the title is skipped
+        // and only logged.
+        try{
+            ((ToolbarTitleDelegate) getActivity())
+                    .onNewFragmentDisplayed(ToolbarConfig
+                            .builder()
+                            .title(getString(CmfR.string.cmf_fx_history))
+                            .build());
+        }catch(ClassCastException e){
+            Logs.log(getActivity().getClass().getSimpleName() + " must implement ToolbarTitleDelegate");
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.quamevel.mobile.library.common.data;
+
+import android.content.Context;
+
+import java.io.File;
+
+import o.CcfDiModule;
+import o.Cache;
+import o.CcfDetailsInteractor;
+import o.CcfDisputeReasonInteractor;
+import o.CcfTranslationsInteractor;
+import o.ConfirmationsListScreen;
+import o.ConnectivityInterceptor;
+import o.HttpClientFactory;
+import o.OkHttpClient;
+import o.Preferences;
+import o.Provides;
+import o.ProxyScreen;
+import o.RequestUrl;
+import o.SessionProvider;
+import o.SessionStore;
+import o.SizeUnits;
+
+/**
+ * Dependency providers for the network stack, the session store and the current functional module.
+ */
+public final class DataModule {
+
+  /**
+   * 10 MB for the HTTP disk cache. The int cast is lossless because the value is far below
+   * Integer.MAX_VALUE.
+   */
+  private static final int DISK_CACHE_SIZE = (int) SizeUnits.MEGABYTES.toBytes(10L);
+
+  /**
+   * Current functional module.
+   */
+  public static String currentModule = "";
+
+  /**
+   * Returns whatever currentModule holds when the value is requested. It is an empty string if
+   * nothing has set it yet.
+   */
+  @Provides static String provideCurrentModule() {
+    return currentModule;
+  }
+
+  @Provides public final SessionStore provideSessionProvider() {
+    return SessionProvider.Companion.newDefaultSessionProviderInstance();
+  }
+
+  /**
+   * The proxy URL is turned into a string and parsed again, so it must be a URL that
+   * RequestUrl.parse accepts.
+   */
+  public static RequestUrl baseUrlFrom(ProxyScreen proxyScreen) {
+    return RequestUrl.parse(proxyScreen.proxyUrl().toString());
+  }
+
+  /**
+   * Returns a builder, not a built client, so callers can add more settings before building. A
+   * null interceptor throws IllegalArgumentException.
+   */
+  public static OkHttpClient.Builder createOkHttpClient(Context context,
+      Preferences appPrefs,
+      ConfirmationsListScreen confirmationsScreen,
+      ConnectivityInterceptor interceptor) {
+    File file = new File(context.getCacheDir(), "http");
+    Cache cache = new Cache(file, DISK_CACHE_SIZE);
+    OkHttpClient okHttpClient = HttpClientFactory.createDefault();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder(okHttpClient);
+    if (interceptor == null) {
+      throw new IllegalArgumentException("interceptor == null");
+    }
+    // The connectivity interceptor is added first, so it runs ahead of the Ccf interceptors added
+    // after it.
+    builder.interceptors.add(interceptor);
+    builder.interceptors.add(new CcfDetailsInteractor());
+    builder.interceptors.add(new CcfDisputeReasonInteractor());
+    builder.interceptors.add(new CcfDiModule(appPrefs.getMobileSecurityConfig(), confirmationsScreen));
+    builder.interceptors.add(new CcfTranslationsInteractor(context));
+    builder.cache = cache;
+    builder.proxy = null;
+
+    return builder;
+  }
+}

@@ -1,0 +1,8 @@
+package com.quamevel.mobile.library.common.errors;
+
+import quamevel.mobilesecurity.exception.BadRequestException;
+
+/**
+ * Signals a request rejected because of an invalid authorization token.
+ */
+public final class InvalidAuthTokenException extends BadRequestException {}

@@ -1,0 +1,10 @@
+package com.quamevel.mobile.library.common.errors;
+
+import quamevel.mobilesecurity.exception.BadRequestException;
+
+/**
+ * Exception lanciata durante i processi di registrazione e installazione
+ * quando reagisce al fatto che l'utente per il quale si lavora non è stato
+ * trovato.
+ */
+public final class UserForAuthNotFoundException extends BadRequestException {}

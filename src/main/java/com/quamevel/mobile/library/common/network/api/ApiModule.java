@@ -1,0 +1,59 @@
+package com.quamevel.mobile.library.common.network.api;
+
+import com.quamevel.mobile.library.common.data.DataModule;
+import com.squareup.moshi.Moshi;
+
+import java.util.Date;
+
+import dagger.Provides;
+import o.AdapterFactories;
+import o.DateAdapter;
+import o.Prefs;
+import o.RxSchedulers;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+public final class ApiModule {
+    /**
+     * newBuilder copies the given client's settings and shares its connection pool and dispatcher.
+     */
+    private static OkHttpClient createDownloadHttpClient(OkHttpClient okHttpClient) {
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
+        return builder.build();
+    }
+
+    @Provides
+    public final Retrofit provideApiRetrofit(OkHttpClient okHttpClient, Prefs prefs, Moshi moshi) {
+        // Calls are adapted to Rx types and scheduled on RxSchedulers.defaultScheduler().
+        Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addConverterFactory(MoshiConverterFactory.create(moshi)).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxSchedulers.defaultScheduler())).build();
+        return retrofit;
+    }
+
+    @Provides
+    public final Retrofit provideApiRetrofitLivedata(OkHttpClient okHttpClient, Prefs prefs, Moshi moshi) {
+        // No call adapter is registered, so services built from this instance may only use
+        // Retrofit's built-in return types.
+        Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
+        return retrofit;
+    }
+
+    @Provides
+    final Retrofit provideDownloadRetrofit(OkHttpClient okHttpClient, Prefs prefs) {
+        // No converter factory is registered, so bodies are limited to Retrofit's built-in types
+        // such as ResponseBody.
+        Retrofit retrofit = new Retrofit.Builder().client(ApiModule.createDownloadHttpClient(okHttpClient)).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxSchedulers.defaultScheduler())).build();
+        return retrofit;
+    }
+
+    @Provides
+    public final Moshi provideMoshi() {
+        // Moshi consults adapters in the order added, so a factory from AdapterFactories that
+        // handles Date takes precedence over DateAdapter.
+        Moshi moshi = new Moshi.Builder().add(AdapterFactories.create()).add(Date.class, new DateAdapter()).build();
+        return moshi;
+    }
+}

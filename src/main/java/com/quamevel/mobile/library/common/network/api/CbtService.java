@@ -1,0 +1,74 @@
+package com.quamevel.mobile.library.common.network.api;
+
+import com.quamevel.mobile.library.common.network.api.model.cbt.JsonAccountBalancesResponse;
+import com.quamevel.mobile.library.common.network.api.model.cbt.JsonTransactionDetailResponse;
+import com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonAccountsResponse;
+
+import java.util.Map;
+
+import o.CounterPartyAuth;
+import o.JsonAccountBalancesGroupedResponse;
+import o.JsonCounterPartiesResponse;
+import o.JsonDirectDebitResponse;
+import o.JsonDirectDebitsResponse;
+import o.JsonTransactionsResponse;
+import o.RxSource;
+
+import retrofit2.adapter.rxjava2.Result;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
+/**
+ * Path values are URL-encoded by Retrofit.
+ */
+public interface CbtService {
+    public static final String BLOCK_TYPE = "creditor";
+    public static final String IGNORE_BODY = "";
+
+    /**
+     * debtorIBAN and blockType fill the path segments, and body is sent as JSON.
+     */
+    @POST(value="cbt/api/v1/direct-debits/{debtorIBAN}/block/{blockType}")
+    public RxSource<Result<JsonDirectDebitResponse>> blockCreditor(@Path(value="debtorIBAN") String debtorIban, @Path(value="blockType") String blockType, @Body CounterPartyAuth body);
+
+    @GET(value="cbt/api/v2/me/account-balances")
+    public RxSource<Result<JsonAccountBalancesResponse>> getAccounts();
+
+    /**
+     * GROUP_BY_CURRENCY is a fixed path segment, not a parameter.
+     */
+    @GET(value="cbt/api/v2/me/account-balances-grouped/GROUP_BY_CURRENCY")
+    public RxSource<Result<JsonAccountBalancesGroupedResponse>> getAccountsGrouped();
+
+    @POST(value="cbt/api/v1/direct-debit-collection-request/{requestType}/{debtorIBAN}/{collectionId}")
+    public RxSource<Result<JsonDirectDebitResponse>> getAuthorisationID(@Path(value="requestType") String requestType, @Path(value="debtorIBAN") String debtorIban, @Path(value="collectionId") String collectionId, @Body String body);
+
+    @GET(value="cbt/api/v1/me/direct-debits/{debtorIBAN}/counterparties")
+    public RxSource<Result<JsonCounterPartiesResponse>> getCounterParties(@Path(value="debtorIBAN") String debtorIban);
+
+    /**
+     * encoded=true sends keys and values as given, so callers must encode them first. A null key
+     * or value makes Retrofit throw.
+     */
+    @GET(value="cbt/api/v1/me/direct-debits/{debtorIBAN}")
+    public RxSource<Result<JsonDirectDebitsResponse>> getDirectDebits(@Path(value="debtorIBAN") String debtorIban, @QueryMap(encoded=true) Map<String, String> queryParams);
+
+    @GET(value="cbt/api/v1/me/iban-accounts")
+    public RxSource<Result<JsonAccountsResponse>> getIbanAccounts();
+
+    /**
+     * Unlike the other query maps, this map is encoded by Retrofit.
+     */
+    @GET(value="cbt/api/v2/me/transactions/{transactionId}")
+    public RxSource<Result<JsonTransactionDetailResponse>> getTransactionDetails(@Path(value="transactionId") String transactionId, @QueryMap Map<String, String> queryParams);
+
+    @GET(value="cbt/api/v1/me/transactions")
+    public RxSource<Result<JsonTransactionsResponse>> getTransactions(@QueryMap(encoded=true) Map<String, String> queryParams);
+
+    @POST(value="cbt/api/v1/direct-debits/{debtorIBAN}/unblock/{blockType}")
+    public RxSource<Result<JsonDirectDebitResponse>> unblockCreditor(@Path(value="debtorIBAN") String debtorIban, @Path(value="blockType") String blockType, @Body CounterPartyAuth body);
+
+}

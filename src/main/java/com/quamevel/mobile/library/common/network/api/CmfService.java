@@ -1,0 +1,58 @@
+package com.quamevel.mobile.library.common.network.api;
+
+import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxProperties;
+import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxTransactions;
+
+import java.util.Map;
+
+import core.JsonFxAccounts;
+import core.JsonFxQuote;
+import core.JsonFxQuoteResult;
+import o.setHasAttachments;
+
+import retrofit2.adapter.rxjava2.Result;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
+/**
+ * RxJava-style service. Each call is wrapped in Result, so HTTP and network errors arrive as
+ * values rather than stream errors.
+ */
+public interface CmfService {
+
+    String IGNORE_BODY = "";
+
+    @POST("{executeUrl}")
+    setHasAttachments<Result<JsonFxQuoteResult>> executeQuote(@Path("executeUrl") String executeUrl, @Body String body);
+
+    @POST("{rejectUrl}")
+    setHasAttachments<Result<JsonFxQuoteResult>> rejectQuote(@Path("rejectUrl") String rejectUrl, @Body String body);
+
+    @POST("{acceptUrl}")
+    setHasAttachments<Result<JsonFxQuoteResult>> acceptQuote(@Path("acceptUrl") String acceptUrl, @Body String body);
+
+    @GET("cmf/api/v1/fxma_accounts/{entityName}/quotes")
+    setHasAttachments<Result<JsonFxQuote>> getQuote(@Path("entityName") String entityName,
+            @QueryMap Map<String, String> options);
+
+    /**
+     * Follows a server-provided next-page link. The first page comes from
+     * getFirstPageOfTransactions.
+     */
+    @GET("{nextPageOfTransactionsUrl}")
+    setHasAttachments<Result<JsonFxTransactions>> getNextPageOfTransactions(@Path("nextPageOfTransactionsUrl") String nextPageOfTransactionsUrl );
+
+    @GET("cmf/api/v1/me/transactions")
+    setHasAttachments<Result<JsonFxTransactions>> getFirstPageOfTransactions(@QueryMap Map<String, String> options);
+
+
+    @GET("cmf/api/v1/me/fxma_accounts")
+    setHasAttachments<Result<JsonFxAccounts>> getFxAccounts();
+
+
+    @GET("cmf/api/v1/app/properties")
+    setHasAttachments<Result<JsonFxProperties>> getProperties();
+}

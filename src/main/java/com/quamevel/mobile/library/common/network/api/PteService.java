@@ -1,0 +1,44 @@
+package com.quamevel.mobile.library.common.network.api;
+
+import java.util.Map;
+
+import core.JsonProofOfPaymentDetails;
+import core.JsonProofOfPayments;
+import o.setHasAttachments;
+
+import retrofit2.adapter.rxjava2.Result;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+/**
+ * Proof-of-payment files and translations. The options values must already be URL-encoded.
+ */
+public interface PteService {
+    /**
+     * @param offset page number
+     * @param limit size per page
+     * @param options filterOptions list
+     * @return object
+     */
+    @GET("pte/api/pop-files")
+    setHasAttachments<Result<JsonProofOfPayments>> proofOfPayments(@Query("offset") int offset,
+                                                                                @Query("limit") int limit,
+                                                                                @QueryMap(encoded = true) Map<String, String> options);
+
+    /**
+     * @param fileID file identification
+     * @return object
+     */
+    @GET("pte/api/pop-files/{fileID}")
+    setHasAttachments<Result<JsonProofOfPaymentDetails>> proofOfPaymentDetails(@Path("fileID") String fileID);
+
+
+    /**
+     * @param lang selected language
+     * @return object
+     */
+    @GET("pte/api/v1/app/translations/{lang}")
+    setHasAttachments<Result<Map<String, String>>> getTranslationMap(@Path("lang") String lang);
+}

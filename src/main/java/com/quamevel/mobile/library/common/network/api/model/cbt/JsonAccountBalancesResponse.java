@@ -1,0 +1,35 @@
+package com.quamevel.mobile.library.common.network.api.model.cbt;
+
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.util.List;
+
+import model.AutoValue_JsonAccountBalancesResponse;
+import model.JsonAccount;
+
+/**
+ * Top-level response that only wraps the account list.
+ */
+public abstract class JsonAccountBalancesResponse {
+
+    /**
+     * Read from JSON key account; null when the key is missing, not an empty list.
+     */
+    @Json(name = "account")
+    public abstract List<JsonAccount> jsonAccountList();
+
+    public static JsonAdapter<JsonAccountBalancesResponse> jsonAdapter(Moshi moshi) {
+        return new AutoValue_JsonAccountBalancesResponse.MoshiJsonAdapter(moshi);
+    }
+
+    public static Builder builder() {
+        return new $AutoValue_JsonAccountBalancesResponse.Builder();
+    }
+
+    public static abstract class Builder {
+        public abstract Builder jsonAccountList(List<JsonAccount> jsonAccountList);
+        public abstract JsonAccountBalancesResponse build();
+    }
+}

@@ -1,0 +1,35 @@
+package com.quamevel.mobile.library.common.network.api.model.ccf;
+
+import android.os.Parcelable;
+
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.util.List;
+
+import o.ConfirmationHistory;
+import o.HistoryItem;
+
+public abstract class JsonConfirmationHistoryResponse implements Parcelable {
+    public static JsonAdapter<JsonConfirmationHistoryResponse> jsonAdapter(Moshi moshi) {
+        // Parsing is delegated to the adapter on ConfirmationHistory rather than a reflective one.
+        return new ConfirmationHistory.MoshiJsonAdapter(moshi);
+    }
+
+    public static Builder builder() {
+        return new $$AutoValue_JsonConfirmationHistoryResponse.Builder();
+    }
+
+    /**
+     * The history list is read from the "responseBody" key, not from a "history" key.
+     */
+    @Json(name = "responseBody")
+    public abstract List<HistoryItem> history();
+
+    public abstract static class Builder {
+        public abstract Builder history(List<HistoryItem> history);
+
+        public abstract JsonConfirmationHistoryResponse build();
+    }
+}

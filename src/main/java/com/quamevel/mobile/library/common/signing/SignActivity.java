@@ -1,0 +1,634 @@
+package com.quamevel.mobile.library.common.signing;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.quamevel.mobile.library.common.network.api.CaaService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import o.ActionBarHelper;
+import o.BaseActivity;
+import o.CompositeDisposable;
+import o.ErrorConsumer;
+import o.ErrorFragment;
+import o.ErrorHandler;
+import o.ErrorResultMapper;
+import o.FragmentManagerCompat;
+import o.FragmentTransaction;
+import o.InjectService;
+import o.MainScheduler;
+import o.R;
+import o.Relay;
+import o.Resource;
+import o.SignBatch;
+import o.SignConfirmation;
+import o.SignFinishListener;
+import o.SignPayload;
+import o.SignPayloadParser;
+import o.SignRetryListener;
+import o.SignStateObservable;
+import o.SignSuccessFragment;
+import o.SignSuccessListener;
+import o.SignTracker;
+import o.SigningPayloadRequest;
+import o.StringFormatter;
+import o.SummaryFragment;
+import o.Toolbar;
+import o.Unit;
+import o.UserBlockListener;
+import o.WebtrekkSection;
+
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.Result;
+
+/**
+ * This holds the logic for a common signing behaviour
+ * <p>
+ * For this you can specify
+ * - whether it is a sign request
+ * - a title
+ * - a custom SummaryFragment and its configuration
+ * - a custom signResultString
+ * <p>
+ * Analytics tracking is distributed between similar methods in this activity, but the content
+ * to be tracked is retrieved from the current fragment being used.
+ */
+
+public class SignActivity extends BaseActivity implements SignFinishListener, SignRetryListener, UserBlockListener, SignSuccessListener {
+
+    private static final String IS_SIGN_ARG = "is_sign";
+    private static final String AUTH_IDS_ARG = "authIds";
+    private static final String SIGN_RESULT_STRING = "sign_result_string";
+    private static final String TITLE_ARG = "title";
+    private static final String SUMMARY_FRAGMENT_CLASS_ARG = "summary_fragment";
+    private static final String SUMMARY_FRAGMENT_CONFIG_ARG = "summary_fragment_config";
+    private static final String SUBSECTION_ARG = "webtrekkSubsection";
+
+    private Bundle mBundle;
+
+    private boolean isSign;
+    private List<String> mAuthIds;
+    
+    @BindView Toolbar toolbar;
+    @BindView TextView toolbarTitle;
+
+    //Passed to the success fragment when signing succeeds
+    private String signResultString;
+    
+    private CompositeDisposable mSubscriptions;
+    /**
+     * Emits the trigger for a payload fetch; each value rebuilds the request from isSign and
+     * mAuthIds, so the Boolean itself is never read.
+     */
+    private final Relay<Boolean> mRequestSigningPayload = Relay.create();
+    private final Relay<SignConfirmation> mRequestConfirm = Relay.create();
+
+    @InjectService public CaaService caaService;
+    private ProgressDialog progressDialog;
+    private SignBatch mSignBatch;
+    private boolean isSuccess;
+
+    public static final int RESULT_USER_BLOCKED = RESULT_FIRST_USER + 1;
+    private String webtrekkSubsection;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.layout_sign_activity);
+        ButterKnife.bind(this);
+
+        progressDialog = new ProgressDialog(this);
+
+        mBundle = getIntent().getExtras();
+        isSign = mBundle != null && mBundle.getBoolean(IS_SIGN_ARG);
+        // Without extras or the key, an empty list is used so the request builder never receives
+        // null from this path.
+        mAuthIds = mBundle != null && mBundle.containsKey(AUTH_IDS_ARG) ? mBundle.getStringArrayList(AUTH_IDS_ARG) : new ArrayList<>();
+        if(mBundle != null && mBundle.containsKey(SIGN_RESULT_STRING)){
+            signResultString = mBundle.getString(SIGN_RESULT_STRING);
+        }
+
+        webtrekkSubsection = mBundle == null ? "" : mBundle.getString(SUBSECTION_ARG, "");
+
+        setupToolbar(toolbar, mBundle != null ? mBundle.getString(TITLE_ARG, "") : "");
+
+        showSummaryFragment();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A fresh CompositeDisposable is needed on each start because onStop disposes the previous
+        // one, and a disposed composite would dispose anything added later.
+        mSubscriptions = new CompositeDisposable();
+
+        // switchMap drops any in-flight payload request when a new sign tap arrives, so only the
+        // latest response reaches handleSigningPayload.
+        mSubscriptions.add(
+                mRequestSigningPayload
+                        .map(this::buildSigningRequest)
+                        .switchMap(this::signingPayloadObservable)
+                        //results are handled on the main thread
+                        .observeOn(MainScheduler.mainThread())
+                        .subscribe(this::handleSigningPayload, ErrorConsumer.ON_ERROR)
+        );
+
+        // This chain has no observeOn of its own; it relies on confirmSigningObservable already
+        // switching results to the main thread.
+        mSubscriptions.add(
+                mRequestConfirm
+                        .switchMap(this::confirmSigningObservable)
+                        .subscribe(this::handleSigningConfirm, ErrorConsumer.ON_ERROR)
+        );
+    }
+
+    /**
+     * The trigger value is ignored; the request always reflects the current isSign and mAuthIds
+     * fields.
+     */
+    private SigningPayloadRequest buildSigningRequest(Boolean trigger) throws Exception {
+        return SigningPayloadRequest.builder()
+                .isSign(isSign)
+                .authIds(mAuthIds)
+                .build();
+    }
+
+    /**
+     * Emits inProgress first so the dialog shows before the call completes; errors become a
+     * Resource through ErrorResultMapper instead of ending the stream, so the relay keeps serving
+     * later taps.
+     */
+    private SignStateObservable signingPayloadObservable(SigningPayloadRequest orderRequest) throws Exception {
+        return caaService.signingPayload(orderRequest.authReqAction(), orderRequest.authIds())
+                .map(SignActivity::toSigningResource)
+                .onErrorReturn(ErrorResultMapper.INSTANCE)
+                .observeOn(MainScheduler.mainThread())
+                .startWith(Resource.inProgress());
+    }
+
+    // Maps the raw signing Result to a Resource.
+    private static Resource<SignPayload> toSigningResource(Result<SignPayload> signingResult) throws Exception {
+        Response<SignPayload> rawResponse = signingResult.response();
+
+        // Order matters: a transport error has no response, so it is checked before the null
+        // response, and only then is the HTTP status inspected.
+        if (signingResult.isError()) {
+            return Resource.error(signingResult.error());
+        } else if (rawResponse == null) {
+            return Resource.error(new RuntimeException("Sign response == null"));
+        } else if (!rawResponse.isSuccessful()) {
+            // For a 500 reply the message reads "Sign failed with HTTP error code 500".
+            String errorMessage = StringFormatter.INSTANCE.format("Sign failed with HTTP error code %d", rawResponse.code());
+            return Resource.error(new RuntimeException(errorMessage));
+        } else if (rawResponse.isSuccessful()) {
+            return Resource.success(rawResponse.body());
+        } else {
+            return Resource.error(new RuntimeException("Sign unknown error"));
+        }
+    }
+
+    /**
+     * Every non-progress state dismisses the dialog before the error or success branch runs, so a
+     * failure dialog never sits on top of the progress dialog.
+     */
+    private void handleSigningPayload(Resource<SignPayload> state) throws Exception {
+        if (state.isInProgress()) {
+            showProgress(R.string.common_requesting_signature);
+        } else {
+            cancelProgress();
+        }
+
+        if (state.isError()) {
+            onSigningPayloadError(state.getError());
+        }
+
+        if (state.isSuccess()) {
+            onSigningPayloadSuccess(SignPayloadParser.fromJson(state.getResource()));
+        }
+
+    }
+
+    //confirmation
+    private SignStateObservable confirmSigningObservable(SignConfirmation signConfirmation) throws Exception {
+        return caaService.signingConfirmation(signConfirmation)
+                .map(SignActivity::toConfirmResource)
+                .onErrorReturn(ErrorResultMapper.INSTANCE)
+                .observeOn(MainScheduler.mainThread())
+                .startWith(Resource.inProgress());
+    }
+
+    private static Resource<Unit> toConfirmResource(Result<?> confirmResult) throws Exception {
+        Response<?> rawResponse = confirmResult.response();
+
+        if (confirmResult.isError()) {
+            return Resource.error(confirmResult.error());
+        } else if (rawResponse == null) {
+            return Resource.error(new RuntimeException("Signing confirmation response == null"));
+        } else if (rawResponse.isSuccessful() && rawResponse.body() == null) {
+            return Resource.success(Unit.INSTANCE);
+        } else {
+            return Resource.error(new RuntimeException("Signing confirmation error unknown"));
+        }
+    }
+
+    private void handleSigningConfirm(Resource<Unit> state) throws Exception {
+        if (state.isInProgress()) {
+            showProgress(R.string.common_confirming_signature);
+        } else {
+            cancelProgress();
+        }
+
+        if (state.isError()) {
+            onSigningConfirmError(state.getError());
+        }
+
+        if (state.isSuccess()) {
+            onSigningConfirmSuccess();
+        }
+    }
+
+    /**
+     * Disposing here means a result arriving while the activity is stopped is dropped, and the
+     * request is not resumed on the next start.
+     */
+    @Override public void onStop() {
+        super.onStop();
+
+        //we cancel the subscriptions when view is not showing
+        mSubscriptions.dispose();
+    }
+
+    @Override public void onBackPressed() {
+
+        SignTracker.trackBackSelectEvent(getCurrentSection());
+
+        // After confirmation succeeds, back closes the flow with RESULT_OK instead of returning to
+        // earlier screens.
+        if (isSuccess) {
+            onSignCanceledOrFinished(false);
+        } else {
+            //if we are seeing the summary fragment we must show the buttons again
+            FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+            int size = fragmentManager.fragments != null ? fragmentManager.fragments.size() : 0;
+            // One fragment means only the summary is present, so the sign and cancel buttons
+            // hidden for the PIN screen are shown again before popping.
+            if(size == 1) {
+                displayBottomButtons(true);
+            }
+            super.onBackPressed();
+        }
+    }
+
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) onBackPressed();
+        return true;
+    }
+
+    @Override public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+    }
+
+    @Override public void onUserBlocked() {
+        setResult(RESULT_USER_BLOCKED);
+        finish();
+    }
+
+    @Override public void onRetryButtonClicked() {
+
+        SignTracker.trackSignRetryEvent(getCurrentSection());
+
+        // Roll back to SignFragment
+        FragmentManagerCompat fm = getSupportFragmentManager();
+        // Pops the back stack down to its root entry, inclusive, leaving only the summary
+        // fragment, which was added without a back-stack entry.
+        fm.execute(fm.new BackStackRequest(null, -1, 0), false);
+    }
+
+    /**
+     * Requests the signing payload
+     */
+    public void onSignButtonClicked() {
+        mRequestSigningPayload.accept(true);
+    }
+
+    @Override public void onSignCanceledOrFinished(boolean canceled) {
+        setResult(canceled ? RESULT_CANCELED : RESULT_OK);
+        finish();
+    }
+
+    /**
+     * The OTP bytes are zeroed in finally whether or not a confirmation could be built, so the
+     * secret does not stay in memory after this call.
+     */
+    @Override
+    public void onSignSuccess(Fragment fragment, byte[] completeOtp) {
+        try {
+            // mSignBatch is set only by a successful payload, which is what puts the PIN fragment
+            // on screen and leads here.
+            SignConfirmation signConfirmation = SignConfirmation.from(mSignBatch.batchId(), completeOtp);
+            if (signConfirmation != null) {
+                confirmSigning(signConfirmation);
+            } else {
+                handleGenericMessage(null);
+            }
+        } finally {
+            if(completeOtp != null){
+                Arrays.fill(completeOtp, (byte)0x00);
+            }
+        }
+    }
+
+    private WebtrekkSection getCurrentSection(){
+        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+        Fragment currentFragment = fragmentManager.findFragmentById(R.id.content);
+        if(currentFragment instanceof SummaryFragment){
+            return SignTracker.getSignSummarySection(webtrekkSubsection);
+        }else if(currentFragment instanceof SignFragment){
+            return SignTracker.getSignMPinSection(webtrekkSubsection);
+        }else if(currentFragment instanceof ErrorFragment || currentFragment instanceof SignSuccessFragment){
+            return SignTracker.getSignStatusSection(webtrekkSubsection);
+        } else {
+            return SignTracker.getUnknownSection();
+        }
+    }
+
+    /**
+     * The result is set and finish is called before tracking; the section is still read from the
+     * fragment currently shown.
+     */
+    @OnClick void cancel(){
+        onSignCanceledOrFinished(true);
+        SignTracker.trackCancelSelectEvent(getCurrentSection());
+    }
+
+    @OnClick void sign(){
+        onSignButtonClicked();
+        SignTracker.trackSignSelectEvent(getCurrentSection());
+    }
+
+    private void displayBottomButtons(boolean show){
+        if(show){
+            findViewById(R.id.bottom_summary_buttons).setVisibility(View.VISIBLE);
+            findViewById(R.id.divider).setVisibility(View.VISIBLE);
+        }else{
+            findViewById(R.id.bottom_summary_buttons).setVisibility(View.GONE);
+            findViewById(R.id.divider).setVisibility(View.GONE);
+        }
+    }
+
+    private void onSigningPayloadSuccess(SignBatch batch) {
+        // A batch without a sign hash cannot drive the PIN screen, so it is handled like a payload
+        // error with no cause.
+        if (batch != null && batch.signHash() != null) {
+            mSignBatch = batch;
+            displayBottomButtons(false);
+            addSignFragment(mSignBatch.signHash());
+        } else {
+            onSigningPayloadError(null);
+        }
+
+    }
+
+    protected void onSigningPayloadError(Throwable error) {
+        handleGenericMessage(error instanceof Exception ? (Exception) error : null);
+    }
+
+    private void addSignFragment(byte[] signHash) {
+        // Added to the back stack so that back or retry can return to the summary.
+        addFragment(SignFragment.newInstance(-1, signHash, this), true);
+        SignTracker.trackSignMPinScreen(getCurrentSection());
+    }
+
+
+    private void confirmSigning(SignConfirmation signConfirmation) {
+        mRequestConfirm.accept(signConfirmation);
+    }
+
+    private void onSigningConfirmSuccess() {
+        isSuccess = true;
+        showSuccessFragment();
+    }
+
+    /**
+     * The failure fragment goes on the back stack, so retry can pop back to the summary.
+     */
+    private void onSigningConfirmError(Throwable error) {
+        handleGenericMessage(error instanceof Exception ? (Exception) error : null);
+
+        SignTracker.trackUnableToSignError(getCurrentSection());
+        showFailureFragment();
+    }
+
+
+    private void handleGenericMessage(Exception error) {
+
+        //handle error by default behaviour
+        ErrorHandler.Companion.handleByDefaultBehavior(error, SignActivity.this);
+    }
+        
+
+    private void showFailureFragment(){
+        addFragment(ErrorFragment.newInstance(SignActivity.this, SignActivity.this), true);
+
+        // Tracking runs after addFragment has executed its transaction, so getCurrentSection sees
+        // the newly added fragment.
+        SignTracker.trackSignStatusScreen(getCurrentSection().subSection());
+        SignTracker.trackSignFailedEvent(getCurrentSection());
+    }
+
+    private void showSuccessFragment() {
+        // Not added to the back stack; back on this screen is handled through isSuccess and
+        // finishes the activity.
+        addFragment(SignSuccessFragment.newInstance(SignActivity.this, signResultString), false);
+
+        SignTracker.trackSignStatusScreen(getCurrentSection().subSection());
+        SignTracker.trackSignSuccessEvent(getCurrentSection());
+    }
+
+    /**
+     * The summary class comes from the intent; a missing bundle, a missing class or a failed
+     * instantiation throws and is reported through handleGenericMessage instead of crashing
+     * onCreate.
+     */
+    private void showSummaryFragment(){
+        try {
+            Class<?> fragmentClass = (Class<?>) (mBundle.getSerializable(SUMMARY_FRAGMENT_CLASS_ARG));
+            SummaryFragment summaryFragment = (SummaryFragment) fragmentClass.newInstance();
+            summaryFragment.onConfigFragment(mBundle.getBundle(SUMMARY_FRAGMENT_CONFIG_ARG));
+
+            addFragment(summaryFragment, false);
+
+            SignTracker.trackSignSummaryScreen(webtrekkSubsection);
+        } catch (Exception e) {
+            handleGenericMessage(e);
+        }
+    }
+
+    private void showProgress(int stringResId) {
+        progressDialog.setMessage(getString(stringResId));
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+    }
+
+    private void cancelProgress() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    private void setupToolbar(Toolbar toolbar, String title) {
+        setSupportActionBar(toolbar);
+        ActionBarHelper actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDefaults();
+            actionBar.show();
+        }
+
+        toolbarTitle.setText(title);
+    }
+
+    /**
+     * Does nothing once finishing, because committing a transaction then can throw for an invalid
+     * state.
+     */
+    private void addFragment(Fragment fragment, boolean addToBackStack) {
+        // make sure we can do this without throwing exception of invalid fragment state
+        if (isFinishing()) {
+            return;
+        }
+
+        // add the fragment like we usually do
+        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right);
+        // Fragments are tagged by simple class name, and that same name labels the back-stack
+        // entry.
+        transaction.replace(R.id.content, fragment, fragment.getClass().getSimpleName());
+
+        if (addToBackStack) {
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
+        }
+        transaction.commit();
+
+        //immediate execution
+        FragmentManagerCompat pendingManager = getSupportFragmentManager();
+        pendingManager.executePendingTransactions(true);
+        pendingManager.flush();
+    }
+
+    public static Builder intentBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private Context context;
+
+        private boolean isSign;
+        private ArrayList<String> authIds;
+        private String title;
+        private Class<? extends SummaryFragment> summaryFragmentClass;
+        private Bundle summaryConfigs;
+        private String signResultString;
+
+        private String webtrekkSubsection;
+
+        Builder() {
+        }
+
+        public final Builder context(Context context) {
+            this.context = context;
+            return this;
+        }
+
+        public final Builder isSign(boolean isSign) {
+            this.isSign = isSign;
+            return this;
+        }
+        
+        public final Builder signResultString(String signResultString) {
+            this.signResultString = signResultString;
+            return this;
+        }
+
+        public final Builder authIds(ArrayList<String> authIds) {
+            this.authIds = authIds;
+            return this;
+        }
+
+        public final Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public final Builder summaryFragmentClass(Class<? extends SummaryFragment> fragmentClass) {
+            this.summaryFragmentClass = fragmentClass;
+            return this;
+        }
+
+        public final Builder summaryConfigs(Bundle configs) {
+            this.summaryConfigs = configs;
+            return this;
+        }
+
+        public final Builder webtrekkSubsection(String subsection) {
+            webtrekkSubsection = subsection;
+            return this;
+        }
+
+        /**
+         * context, authIds and summaryFragmentClass are required, and every missing one is listed
+         * in the message; for example, with no context and no authIds it reads "Missing required
+         * properties: context authIds". The title, configs, subsection and result string may be
+         * null.
+         */
+        public final Intent build() {
+            String missing = "";
+            if (context == null) {
+                missing += " context";
+            }
+            if (authIds == null) {
+                missing += " authIds";
+            }
+            if (summaryFragmentClass == null) {
+                missing += " summaryFragmentClass";
+            }
+
+
+            if (!missing.isEmpty()) {
+                throw new IllegalStateException("Missing required properties:" + missing);
+            }
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(IS_SIGN_ARG, isSign);
+            bundle.putStringArrayList(AUTH_IDS_ARG, authIds);
+            bundle.putString(TITLE_ARG, title);
+            bundle.putSerializable(SUMMARY_FRAGMENT_CLASS_ARG, summaryFragmentClass);
+            bundle.putBundle(SUMMARY_FRAGMENT_CONFIG_ARG, summaryConfigs);
+            bundle.putString(SUBSECTION_ARG, webtrekkSubsection);
+            bundle.putString(SIGN_RESULT_STRING, signResultString);
+            Intent intent = new Intent(context, SignActivity.class);
+            intent.putExtras(bundle);
+
+            return intent;
+
+
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.quamevel.mobile.library.common.signing;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quamevel.mobilesecurity.exception.AuthorizationException;
+
+import o.ConfirmSignSummaryFragment;
+import o.R;
+import o.SecurityErrorHandler;
+import o.SessionManager;
+import o.SignCallback;
+import o.SigningResultReceiver;
+import o.provideOmeService;
+import o.valueOf;
+
+/**
+ * Fragment that can present a sign confirmation screen
+ */
+public class SignFragment extends ConfirmSignSummaryFragment implements SigningResultReceiver.Receiver {
+    public static final int NO_CUSTOM_MESSAGE = -1;
+    private final SigningResultReceiver mSignReceiver = new SigningResultReceiver(new Handler());
+    @provideOmeService
+    public SessionManager sessionManager;
+    private TextView mErrorTv;
+    /**
+     * Holds either NO_CUSTOM_MESSAGE or a string resource id shown above the pin boxes; the
+     * default falls back to the standard confirm-pin text.
+     */
+    private int mStringResource = NO_CUSTOM_MESSAGE;
+    private byte[] mSignPayload;
+    private SignCallback mSignCallback;
+
+    /**
+     * The callback and payload live only in fields, not in arguments, so a fragment recreated by
+     * the system has neither and signCompleted would fail on a null callback.
+     */
+    public static SignFragment newInstance(int stringResource, byte[] payload, SignCallback callback) {
+        SignFragment fragment = new SignFragment();
+        fragment.mSignCallback = callback;
+        fragment.mSignPayload = payload;
+        fragment.mStringResource = stringResource;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+
+        // The base class may return no view; then mErrorTv stays null and the error and success
+        // paths would throw when they touch it.
+        if (view != null) {
+            TextView tvText = view.findViewById(R.id.tv_current_pin_desc);
+            tvText.setText(mStringResource == NO_CUSTOM_MESSAGE ? R.string.common_confirm_mpin : mStringResource);
+
+            mErrorTv = view.findViewById(R.id.tv_current_pin_error);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The receiver is attached only between onStart and onStop, so results that arrive while
+        // the fragment is stopped go nowhere instead of touching a hidden view.
+        mSignReceiver.setReceiver(this);
+    }
+
+    @Override
+    public void onStop() {
+        // Detaching before the superclass call keeps a late result from reaching a fragment that
+        // is already stopping.
+        mSignReceiver.setReceiver(null);
+        super.onStop();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_verify_pin_fragment;
+    }
+
+    /**
+     * Notify implementing class when pin code entered as a {@link Object} object
+     *
+     * @param securePassword secure form of the pin code
+     */
+    @Override
+    public void onPinEntered(Object securePassword) {
+        manageSigning(securePassword);
+    }
+
+    private void manageSigning(Object securePassword) {
+        // Signing runs as a background task
+
+        // show a spinner
+        getProgressDialog().setMessage(getString(R.string.common_verifying));
+        getProgressDialog().setCanceledOnTouchOutside(false);
+        getProgressDialog().show();
+
+        // The payload is passed as the non-PSD2 kind, so the pin is required; startService closes
+        // the pin object once the service is started.
+        doSign(securePassword, mSignPayload);
+    }
+
+    /**
+     * Handles a signing error
+     *
+     * @param e exception to be handled
+     */
+    private void handleException(Exception e) {
+        // This method executes on the UI thread.
+        // In case there is an error
+        getProgressDialog().dismiss();
+        clearPinBoxes();
+        // The fragment may no longer be attached to an activity
+        if (getActivity() != null) {
+            // Authorization errors, such as a wrong pin, are shown inline so the user can retry;
+            // other errors go to the shared handler.
+            if (e instanceof AuthorizationException) {
+                mErrorTv.setVisibility(View.VISIBLE);
+                mErrorTv.setText(SecurityErrorHandler.INSTANCE.messageFromError(e));
+            } else {
+                SecurityErrorHandler.INSTANCE.handleMeansAuthenticationError(getActivity(), e);
+            }
+        }
+    }
+
+    private void signFailed(Exception e) {
+        handleException(e);
+    }
+
+    private void signCompleted(byte[] hash) {
+        // This method executes on the UI thread.
+        // If everything went right
+        mErrorTv.setVisibility(View.VISIBLE);
+        getProgressDialog().dismiss();
+        clearPinBoxes();
+        mSignCallback.onSignSuccess(SignFragment.this, hash);
+    }
+
+    private void doSign(Object securePassword, byte[] payload) {
+        valueOf activity = getActivity();
+        // Without an activity the service is never started and the progress dialog stays shown,
+        // since no result will come.
+        if (activity != null) {
+            SignService.startService(activity, payload, sessionManager.getSession(), securePassword, mSignReceiver,
+                    false);
+        }
+    }
+
+    @Override
+    public void onSigningResultReceived(int resultCode, Bundle resultData) {
+        // Result code 0 means success, matching what SignService sends; any other code carries an
+        // exception in the bundle.
+        if (resultCode == 0) {
+            signCompleted(SignService.getHash(resultData));
+        } else {
+            signFailed(SignService.getErrorException(resultData));
+        }
+    }
+}

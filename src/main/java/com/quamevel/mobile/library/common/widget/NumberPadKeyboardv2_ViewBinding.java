@@ -1,0 +1,59 @@
+package com.quamevel.mobile.library.common.widget;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import o.ViewFinder;
+import shared.R;
+import shared.ClickListener;
+
+/**
+ * Binds the delete and extra keys of NumberPadKeyboardv2 to its delete and extraKey methods.
+ */
+public class NumberPadKeyboardv2_ViewBinding implements Unbinder {
+    private NumberPadKeyboardv2 target;
+
+    private View deleteView;
+    private View extraKeyView;
+
+    public NumberPadKeyboardv2_ViewBinding(NumberPadKeyboardv2 target) {
+        this(target, target);
+    }
+
+    public NumberPadKeyboardv2_ViewBinding(NumberPadKeyboardv2 target, View source) {
+        this.target = target;
+
+        View view;
+        // Throws if the v2 layout has no delete key.
+        view = ViewFinder.findRequiredView(source, R.id.btn_delete, "method 'delete'");
+        deleteView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public final void doClick(View v) {
+                target.delete();
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.btn_extra, "method 'extraKey'");
+        extraKeyView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public final void doClick(View v) {
+                target.extraKey();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // Calling unbind twice is an error rather than a no-op.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        // Listeners are cleared so the views no longer call back into the released target.
+        deleteView.setOnClickListener(null);
+        deleteView = null;
+        extraKeyView.setOnClickListener(null);
+        extraKeyView = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.quamevel.mobile.library.csr.detail;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import o.ViewFinder;
+import common.R;
+import common.DetailObjectList;
+
+/**
+ * Binds the list and loading indicator within the fragment's root view.
+ */
+public class ServiceRequestMoreDetailFragmentPhone_ViewBinding implements Unbinder {
+  private ServiceRequestMoreDetailFragmentPhone target;
+
+  public ServiceRequestMoreDetailFragmentPhone_ViewBinding(
+          ServiceRequestMoreDetailFragmentPhone target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing or the view is not a DetailObjectList.
+    target.mDetailObjectListView = ViewFinder.findRequiredViewAsType(source, R.id.sr_detail_object_list, "field 'mDetailObjectListView'", DetailObjectList.class);
+    target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.common_loading_indicator, "field 'mProgressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    ServiceRequestMoreDetailFragmentPhone target = this.target;
+    // Prevents a second unbind; no click listeners need removing here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mDetailObjectListView = null;
+    target.mProgressBar = null;
+  }
+}

@@ -1,0 +1,327 @@
+package com.quamevel.mobile.library.csr.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import java.util.ArrayList;
+
+import common.AnalyticsTracker;
+import common.Client;
+import common.DateRangeView;
+import common.EditTextHints;
+import common.FilterSpinner;
+import common.HintFocusListener;
+import common.R;
+import common.RequestType;
+import common.ServiceRequestFilter;
+import o.SnackbarHelper;
+import common.StringUtils;
+
+public class ServiceRequestListFilterLayout extends LinearLayout {
+
+    private static final String ALL = "All";
+    private static final String HINT_SRID = "SRID";
+    private ServiceRequestFilter mFilter;
+    private OnFilterAppliedListener mFilterAppliedListener;
+    private OnFilterCloseListener filterCloseListener;
+
+    private ArrayAdapter mClientAdapter;
+    private ArrayAdapter mTypeAdapter;
+    private ArrayList<Client> mClients = new ArrayList<>();
+    private ArrayList<RequestType> mTypes = new ArrayList<>();
+
+    @BindView
+    EditText mSrID;
+
+    @BindView
+    EditText mCompanyReference;
+
+    @BindView
+    FilterSpinner mCompanyNameSpinner;
+
+    @BindView
+    FilterSpinner mTypeSpinner;
+
+    @BindView
+    DateRangeView mCreatedDate;
+
+    @BindView
+    Button mApplyButton;
+
+    @BindView
+    View mCloseButton;
+
+    public ServiceRequestListFilterLayout(Context context, AttributeSet attrs,
+                                          int defStyle) {
+        super(context, attrs, defStyle);
+        setOrientation(VERTICAL);
+        LayoutInflater.from(context).inflate(R.layout.sr_list_filter_layout, this);
+    }
+
+    public ServiceRequestListFilterLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ServiceRequestListFilterLayout(Context context) {
+        this(context, null);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        ButterKnife.bind(this);
+        init();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+    }
+
+    /**
+     * Listeners set in init are cleared here so the bound views no longer point back to this
+     * layout after detaching.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mSrID.setOnFocusChangeListener(null);
+        mCompanyReference.setOnFocusChangeListener(null);
+        mCreatedDate.setInputValidListener(null);
+    }
+
+    public interface OnFilterAppliedListener {
+
+        void onFilterApplied(ServiceRequestFilter filter);
+    }
+
+
+    public interface OnFilterCloseListener {
+
+        void onFilerClose();
+    }
+
+
+    public void setOnFilterAppliedListener(OnFilterAppliedListener listener) {
+        mFilterAppliedListener = listener;
+    }
+
+    public void setOnFilterCloseListener(OnFilterCloseListener listener) {
+        filterCloseListener = listener;
+    }
+
+    public void setFilter(ServiceRequestFilter filter, ArrayList<Client> mClients,
+                          ArrayList<RequestType> mTypes) {
+        mFilter = filter;
+        updateViewByFilter(mFilter,mClients,mTypes);
+    }
+
+    @OnClick
+    void onApplyButtonClicked() {
+        // A date range needs either both ends or none of them
+        if (!areBothDatesOrNoneSpecified()) {
+            // The context is cast to Activity, so this view must be inflated with an Activity
+            // context.
+            SnackbarHelper.buildWarningSnackbar((Activity) getContext(),
+                    R.string.common_date_filter_both_dates_needed).show();
+            return;
+        }
+        // Without a listener the filter is not rebuilt and mFilter keeps its previous value.
+        if (mFilterAppliedListener != null) {
+            // The SRID field carries a permanent hint, so the hint text is stripped before
+            // parsing; non-numeric text makes Integer.valueOf throw.
+            final String idString = EditTextHints.getTextStrippedHint(mSrID, HINT_SRID);
+            mFilter = ServiceRequestFilter.builder()
+                    .id(StringUtils.INSTANCE.isBlank(idString) ? null : Integer.valueOf(idString))
+                    .companyReference(StringUtils.INSTANCE.isBlank(mCompanyReference.getText()) ? null :
+                            mCompanyReference.getText().toString())
+                    .startDate(mCreatedDate.from())
+                    .toDate(mCreatedDate.to())
+                    .type(getSelectedTypeFromSpinner(mTypeSpinner))
+                    .client(getSelectedClientFromSpinner(mCompanyNameSpinner))
+                    .build();
+            mFilterAppliedListener.onFilterApplied(mFilter);
+        }
+    }
+
+    @OnClick
+    void onResetButtonClicked() {
+        AnalyticsTracker.trackServiceRequestFilterResetEvent();
+        resetDataAndView();
+    }
+
+    /**
+     * Appends to the existing list, so each setFilter call adds the given clients again after
+     * those already held, duplicates included; a null list leaves the spinner as it is.
+     */
+    private void setClients(ArrayList<Client> clients) {
+        if (clients != null) {
+            mClients.addAll(clients);
+            updateCompanyNameSpinner(mClients);
+        }
+    }
+
+    @OnClick
+    void onCloseFilter() {
+        if (filterCloseListener != null)
+            filterCloseListener.onFilerClose();
+    }
+
+    /**
+     * Appends like setClients, so repeated setFilter calls grow the type list.
+     */
+    private void setTypes(ArrayList<RequestType> types) {
+        if (types != null) {
+            mTypes.addAll(types);
+            updateTypeSpinner(mTypes);
+        }
+    }
+
+    private void updateViewByFilter(ServiceRequestFilter filter, ArrayList<Client> mClients,
+                                    ArrayList<RequestType> mTypes) {
+        setClients(mClients);
+        setTypes(mTypes);
+        // Runs after setClients and setTypes so the adapters already hold the names that
+        // positionOf looks up.
+        mSrID.setText(StringUtils.INSTANCE.valueOf(filter.id()));
+        mCompanyReference.setText(filter.companyReference());
+        mTypeSpinner.setSelection(positionOf(filter.type()));
+        mCompanyNameSpinner.setSelection(positionOf(filter.client()));
+        mCreatedDate.from(filter.startDate());
+        mCreatedDate.to(filter.toDate());
+    }
+
+    private int positionOf(RequestType obj) {
+        // The "All" entry is added for a null name, so a null name is looked up as "All";
+        // getPosition returns -1 when the name is not in the adapter.
+        return mTypeAdapter.getPosition(obj.name() == null ? ALL : obj.name());
+    }
+
+    private int positionOf(Client obj) {
+        return mClientAdapter.getPosition(obj.name() == null ? ALL : obj.name());
+    }
+
+    private RequestType getSelectedTypeFromSpinner(FilterSpinner v) {
+        // Matches by display name, so the first entry with an equal name wins; selecting "All"
+        // finds no named entry and falls through to DEFAULT.
+        String selected = (String) v.getSelectedItem();
+        for (int i = 0; i < mTypes.size(); i++) {
+            if (selected.equals(mTypes.get(i).name())) {
+                return mTypes.get(i);
+            }
+        }
+        // No match, e.g. the "All" entry
+        return RequestType.DEFAULT;
+    }
+
+    private Client getSelectedClientFromSpinner(FilterSpinner v) {
+        String selected = (String) v.getSelectedItem();
+        for (int i = 0; i < mClients.size(); i++) {
+            if (selected.equals(mClients.get(i).name())) {
+                return mClients.get(i);
+            }
+        }
+        // No match, e.g. the "All" entry
+        return Client.DEFAULT;
+    }
+
+    private void resetDataAndView() {
+        resetTypeSpinner();
+        resetCompanyNameSpinner();
+        mSrID.setText(null);
+        mCompanyReference.setText(null);
+        mCreatedDate.clear();
+    }
+
+    /**
+     * Rebuilds the adapter from the whole list, so its positions match the list order; position 0
+     * is the DEFAULT entry that init adds first.
+     */
+    private void updateTypeSpinner(ArrayList<RequestType> types) {
+        mTypeAdapter.clear();
+        for (int i = 0; i < types.size(); i++) {
+            if (types.get(i).name() == null)
+                mTypeAdapter.add(ALL);
+            else
+                mTypeAdapter.add(types.get(i).name());
+        }
+        mTypeAdapter.notifyDataSetChanged();
+    }
+
+    private void updateCompanyNameSpinner(ArrayList<Client> clients) {
+        mClientAdapter.clear();
+        for (int i = 0; i < clients.size(); i++) {
+            if (clients.get(i).name() == null)
+                mClientAdapter.add(ALL);
+            else
+                mClientAdapter.add(clients.get(i).name());
+        }
+        mClientAdapter.notifyDataSetChanged();
+    }
+
+    private void initTypeSpinner() {
+        mTypeAdapter = new ArrayAdapter(getContext(), R.layout.sr_list_filter_spinner_item);
+        mTypeAdapter.setDropDownViewResource(R.layout.sr_list_filter_spinner_dropdown_item);
+        updateTypeSpinner(mTypes);
+        mTypeSpinner.setAdapter(mTypeAdapter);
+    }
+
+    private void initCompanyNameSpinner() {
+        mClientAdapter = new ArrayAdapter(getContext(), R.layout.sr_list_filter_spinner_item);
+        mClientAdapter.setDropDownViewResource(R.layout.sr_list_filter_spinner_dropdown_item);
+        updateCompanyNameSpinner(mClients);
+        mCompanyNameSpinner.setAdapter(mClientAdapter);
+    }
+
+    /**
+     * Re-adding the items before selecting 0 moves the selection back to the DEFAULT "All" entry.
+     */
+    private void resetTypeSpinner() {
+        updateTypeSpinner(mTypes);
+        mTypeSpinner.setSelection(0);
+    }
+
+    private void resetCompanyNameSpinner() {
+        updateCompanyNameSpinner(mClients);
+        mCompanyNameSpinner.setSelection(0);
+    }
+
+    /**
+     * Called from onFinishInflate after binding, so all bound views are set here; the DEFAULT
+     * entries must be added before the spinners are built so position 0 is "All".
+     */
+    private void init() {
+        mCloseButton.setVisibility(VISIBLE);
+        // The apply button follows the date range's own validity, which is separate from the
+        // both-or-neither check done on click.
+        mCreatedDate.setInputValidListener(isValid -> mApplyButton.setEnabled(isValid));
+        mSrID.setOnFocusChangeListener(new HintFocusListener(mSrID));
+        EditTextHints.setPermanentHint(mSrID, HINT_SRID);
+        mCompanyReference.setOnFocusChangeListener(new HintFocusListener(mCompanyReference));
+        mCompanyReference.setSingleLine();
+        mSrID.setSingleLine();
+        mClients.add(Client.DEFAULT);
+        mTypes.add(RequestType.DEFAULT);
+        initTypeSpinner();
+        initCompanyNameSpinner();
+    }
+
+    /**
+     * True when the range is complete or empty; only one end set is rejected.
+     */
+    private boolean areBothDatesOrNoneSpecified() {
+        return mCreatedDate.from() != null && mCreatedDate.to() != null
+                || mCreatedDate.from() == null && mCreatedDate.to() == null;
+    }
+}

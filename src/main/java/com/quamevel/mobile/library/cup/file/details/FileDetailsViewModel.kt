@@ -1,0 +1,34 @@
+package com.quamevel.mobile.library.cup.file.details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.FileDetails
+import o.FilesInteractor
+import o.Resource
+import o.StateLiveData
+
+class FileDetailsViewModel(
+        val filesInteractor: FilesInteractor
+) : ViewModel() {
+
+    private val mutableFileDetails = StateLiveData<Resource<FileDetails>>()
+
+    fun loadFileDetails(fileId: String) {
+        viewModelScope.launch {
+            // Loading is posted first so observers see progress before the interactor call
+            // finishes; launching in viewModelScope cancels the load when the view model is
+            // cleared.
+            mutableFileDetails.read(Resource.loading())
+            mutableFileDetails.read(filesInteractor.getFileDetails(fileId))
+        }
+    }
+
+    /**
+     * Read-only view for observers.
+     */
+    val fileDetails: LiveData<Resource<FileDetails>>
+        get() = mutableFileDetails
+
+}

@@ -1,0 +1,246 @@
+package com.quamevel.mobile.library.cup.manualpayments.transactions
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quamevel.mobile.library.cup.R
+import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
+import o.AppLog
+import o.BaseAdapter
+import o.BaseFragment
+import o.BatchDetailsFragment
+import o.ErrorHandler
+import o.FragmentLauncher
+import o.Formatters
+import o.ListViewCoordinator
+import o.ManualPayment
+import o.ManualPaymentTracking
+import o.StringResourceMapper
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
+import o.TransactionDetailsFragment
+import o.TransactionItem
+import o.TransactionsAdapter
+import o.Resource
+import javax.inject.Inject
+
+class ManualPaymentTransactionsListFragment : BaseFragment() {
+
+    @Inject
+    lateinit var transactionsAdapter: TransactionsAdapter
+
+    private val viewmodel: OmeTransactionListViewModel by viewModels()
+
+    private var rootView: View? = null
+    /**
+     * Set in onAttach, which runs before onCreateView and onViewCreated use it.
+     */
+    private lateinit var mContext: Context
+
+    private var doInitialDataRefresh = true
+    private lateinit var manualPayment: ManualPayment
+    private lateinit var listViewCoordinator: ListViewCoordinator<TransactionItem>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The ManualPayment argument is required; a fragment built without newInstance fails here
+        // with a NullPointerException.
+        manualPayment = arguments?.getParcelable<ManualPayment>("MANUAL_PAYMENT_FROM_LIST")!!
+        ManualPaymentTracking.trackManualPaymentsTransactionsListScreen()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The inflated view is kept; only a freshly inflated view triggers the initial load
+        doInitialDataRefresh = rootView == null
+        if (rootView == null)
+            rootView = inflater.inflate(R.layout.ome_transactions_list, container, false)
+        return rootView
+    }
+
+    /**
+     * The loadEvent observer uses getViewLifecycleOwner(), so it is removed when the view is
+     * destroyed and added again with the new view.
+     */
+    @SuppressLint("FragmentLiveDataObserve")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireView().findViewById<RecyclerView>(R.id.ome_transaction_list_view).layoutManager =
+            LinearLayoutManager(mContext)
+        requireView().findViewById<RecyclerView>(R.id.ome_transaction_list_view).adapter =
+            transactionsAdapter
+
+        // The coordinator is rebuilt on each view creation, while the adapter is injected once, so
+        // rows already loaded stay across view re-creation.
+        listViewCoordinator = ListViewCoordinator(
+            mContext,
+            transactionsAdapter as BaseAdapter,
+            requireView().findViewById(R.id.ome_transaction_list_view),
+            requireView().findViewById(R.id.ome_transaction_list_pull_to_refresh),
+            requireView().findViewById(R.id.ome_transaction_list_loading_status)
+        )
+        listViewCoordinator.setTrackSection(ManualPaymentTracking.SECTION_MANUAL_PAYMENTS_TRANSACTIONS_LIST)
+
+        listViewCoordinator
+            .setItemSelectedListener { item ->
+                onTransactionSelected(item.first)
+                ManualPaymentTracking.trackManualPaymentsTransactionSelectEvent()
+            }
+
+        setFragmentTitle()
+
+        bindHeader(manualPayment)
+    }
+
+    private fun bindHeader(manualPayment: ManualPayment) {
+        // Header fields whose value is blank or null keep the text from the layout.
+        if (manualPayment.orderingPartyAccountIban.isNotBlank())
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_iban).text =
+                Formatters.formatBankAccount(manualPayment.orderingPartyAccountIban)
+        manualPayment.orderAmount?.let {
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_amount).text =
+                Formatters.formatAmountWithCurrency(it, manualPayment.orderAmountCurrency)
+        }
+        manualPayment.numberOfTransactions?.let {
+            requireView().findViewById<TextView>(R.id.ome_transactions_list_number).text =
+                getString(R.string.cup_transactions_number, it.toString())
+        }
+        if (manualPayment.externalOrderStatus.isNotBlank())
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_status).text =
+                mContext.getString(
+                    StringResourceMapper.getOmeExternalOrderStatusString(manualPayment.externalOrderStatus)
+                )
+        // The product type text depends on both paymentMethod and batchBooking.
+        requireView().findViewById<TextView>(R.id.ome_transaction_list_type).text =
+            mContext.getString(
+                StringResourceMapper.getProductTypeStringResourceFromCode(
+                    manualPayment.paymentMethod,
+                    manualPayment.batchBooking
+                )
+            )
+
+        // Opens batch details for the same payment, with false as the second argument and the
+        // entry added to the back stack.
+        requireView().findViewById<TextView>(R.id.more_details)
+            .setOnClickListener(object : View.OnClickListener {
+                override fun onClick(clickedView: View) {
+                    addFragment(
+                        BatchDetailsFragment.newInstance(
+                            manualPayment,
+                            false
+                        ),
+                        true
+                    )
+                    ManualPaymentTracking.trackManualPaymentsTransactionListBatchDetailsSelectEvent()
+                }
+            })
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Pull-to-refresh and scroll paging come through loadEvent; a blank orderId logs a warning
+        // and loads nothing, so the coordinator waits for a result that never arrives.
+        listViewCoordinator.loadEvent.observe(getViewLifecycleOwner(),
+            Observer<ListViewCoordinator.LoadType> { loadType: ListViewCoordinator.LoadType ->
+                if (manualPayment.orderId.isNotBlank()) {
+                    if (loadType == ListViewCoordinator.LoadType.REFRESH) {
+                        viewmodel.refreshData(manualPayment.orderId)
+                    } else if (loadType == ListViewCoordinator.LoadType.NEXT_PAGE) {
+                        viewmodel.loadNextPageData(manualPayment.orderId)
+                    }
+                } else {
+                    AppLog.warn("Manual Payment transactions list orderId is null or blank")
+                }
+            })
+
+        viewmodel.batchTransactions.observe(
+            viewLifecycleOwner, Observer<Pair<Boolean, Resource<List<TransactionItem>>>> { config ->
+                if (config.second.isError && config.second.error != null) {
+                    activity?.let {
+                        ErrorHandler.handleByDefaultBehavior(
+                            config.second.error as? Exception,
+                            it
+                        )
+                    }
+                }
+                // The result is always forwarded, errors included, so the coordinator can end its
+                // loading state; the Boolean in first is passed on as the coordinator's second
+                // argument.
+                listViewCoordinator.onResult(config.second, config.first)
+            })
+
+        // Only the first view creation loads data; a view re-created from the retained rootView
+        // keeps its list. A blank orderId leaves the flag set, so each new onActivityCreated tries
+        // again.
+        if (doInitialDataRefresh) {
+            if (manualPayment.orderId.isNotBlank()) {
+                viewmodel.refreshData(manualPayment.orderId)
+                doInitialDataRefresh = false
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun onTransactionSelected(item: TransactionItem) {
+        addFragment(
+            TransactionDetailsFragment.newInstance(
+                item,
+                manualPayment.orderId
+            ),
+            true
+        )
+    }
+
+    // Adds the fragment through the hosting FragmentLauncher, if there is one
+    private fun addFragment(fragment: Fragment, addToBackstack: Boolean) {
+        // Without a FragmentLauncher host, navigation is silently skipped.
+        val fragmentLauncher: FragmentLauncher? = activity as? FragmentLauncher
+        if (fragmentLauncher != null)
+            fragmentLauncher.addFragment(fragment, addToBackstack)
+    }
+
+    private fun setFragmentTitle() {
+        // Hosts that are not a ToolbarTitleDelegate only get a warning; the title is left
+        // unchanged.
+        try {
+            (activity as ToolbarTitleDelegate).onNewFragmentDisplayed(
+                ToolbarTitle.builder().title(getString(R.string.cup_batch_details)).build()
+            )
+        } catch (e: ClassCastException) {
+            AppLog.warn("Not implement toolbar title delegate")
+        }
+    }
+
+    companion object {
+        fun newInstance(manualPayment: ManualPayment): ManualPaymentTransactionsListFragment {
+            val args = Bundle()
+            // The key must match the one read in onCreate.
+            args.putParcelable("MANUAL_PAYMENT_FROM_LIST", manualPayment)
+            val fragment = ManualPaymentTransactionsListFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

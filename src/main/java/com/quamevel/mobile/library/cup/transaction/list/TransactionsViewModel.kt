@@ -1,0 +1,56 @@
+package com.quamevel.mobile.library.cup.transaction.list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import common.Resource
+import common.Transaction
+import common.TransactionFilter
+import common.TransactionRepository
+
+internal class TransactionsViewModel(val transactionRepository: TransactionRepository) : ViewModel() {
+    private val filter = MutableLiveData<TransactionFilter>()
+    private val transactions = MutableLiveData<Resource<List<Transaction>>>()
+
+
+
+    fun getTransactionsData(): LiveData<Resource<List<Transaction>>> {
+        return transactions
+    }
+
+    fun getTransactionsFilter(): MutableLiveData<TransactionFilter> {
+        return filter
+    }
+
+    fun setTransactionsFilter(filter: TransactionFilter) {
+        this.filter.value = filter
+    }
+
+
+    /**
+     * Refresh and next page share one path and differ only in the isRefresh flag passed on to the
+     * repository.
+     */
+    fun refresh(orderId: String) {
+        getTransactions(true, orderId)
+    }
+
+    fun loadNextPage(orderId: String) {
+        getTransactions(false, orderId)
+    }
+
+    private fun getTransactions(isRefresh: Boolean, orderId: String) {
+        // Loading is posted before the coroutine starts, so observers see the loading state even
+        // if the repository call returns at once.
+        transactions.postValue(Resource.loading())
+        viewModelScope.launch {
+            // A missing filter falls back to a default TransactionFilter, so a page load with no
+            // filter set still runs.
+            val filter = this@TransactionsViewModel.filter.value ?: TransactionFilter()
+            // Nothing here posts to transactions after loading.
+            transactionRepository.getOmeTransactionsList(orderId, filter, isRefresh)
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package com.quamevel.mobile.library.mtoken;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import com.quamevel.mobile.library.common.network.api.MtokenService;
+import com.quamevel.mobile.library.common.signing.SignService;
+
+import java.util.Locale;
+
+import o.ActionBarHost;
+import o.Analytics;
+import o.BaseFragment;
+import o.ClickCallback;
+import o.Crypto;
+import o.Disposable;
+import o.ErrorConsumer;
+import o.ErrorMessages;
+import o.ErrorRecovery;
+import o.FragmentLauncher;
+import o.HostActivity;
+import o.Inject;
+import o.LoginStream;
+import o.MobileTokenInfo;
+import o.MobileTokenType;
+import o.Preconditions;
+import o.QrLoginRequest;
+import o.R;
+import o.Relay;
+import o.Resource;
+import o.ResponseMapper;
+import o.Schedulers;
+import o.SecureStorage;
+import o.SignReceiver;
+import o.SuccessScreen;
+import o.StringUtils;
+import o.StyledAlertDialogBuilder;
+import o.ToolbarHost;
+import o.ToolbarState;
+import o.UserBlockListener;
+
+/**
+ * Shows mtoken confirmation screen to final user. Here, user confirm or deny
+ * the usage of mtoken for qrLogin and signing.
+ */
+public final class MtokenConfirmFragment extends BaseFragment implements SignReceiver.Listener {
+
+    // Request codes
+    private static final int MTOKEN_PSD2_SIGN_REQUEST_CODE = 1;
+
+    // ------------------------------------------------------------------------
+    // Injected objects
+    // ------------------------------------------------------------------------
+
+    @Inject public SecureStorage mSecureLocalStorage;
+    @Inject public MtokenService mtokenService;
+
+    // ------------------------------------------------------------------------
+    // Constants (tags)
+    // ------------------------------------------------------------------------
+    private static final String BROWSER_CLIENT_IE = "internet";
+    private static final String BROWSER_CLIENT_EDGE = "edge";
+    private static final String BROWSER_CLIENT_FIREFOX = "firefox";
+    private static final String BROWSER_CLIENT_SAFARI = "safari";
+    private static final String BROWSER_CLIENT_CHROME = "chrome";
+    private static final String UNKNOWN = "unknown";
+
+    private static final String TAG_MTOKEN_INFO = "Tag_Mtoken_Info";
+
+    // Keys used to decode the obfuscated strings
+    private static char DECODE_KEY_0 = '\u5850';
+    private static char DECODE_KEY_1 = '\u35fa';
+    private static char DECODE_KEY_2 = '\u8fb7';
+    private static char DECODE_KEY_3 = '\uefac';
+
+    /**
+     * Instantiates {@link MtokenConfirmFragment}.
+     *
+     * @param mobiletokenInformation Must not be null.
+     * @return A new instance.
+     */
+    public static MtokenConfirmFragment newInstance(MobileTokenInfo mobiletokenInformation) {
+        Preconditions.INSTANCE.checkNotNull(mobiletokenInformation);
+
+        final Bundle arguments = new Bundle();
+        arguments.putParcelable(TAG_MTOKEN_INFO, mobiletokenInformation);
+
+        MtokenConfirmFragment fragment = new MtokenConfirmFragment();
+        fragment.setArguments(arguments);
+
+        return fragment;
+    }
+
+    private MobileTokenInfo mMobileTokenInformation = MobileTokenInfo.DEFAULT;
+
+    private ViewSwitcher mViewSwitcher;
+
+    private Disposable loginDiposable;
+
+    private final Relay<QrLoginRequest> actionLoginOrSign = Relay.create();
+
+    private final SignReceiver signReceiver = new SignReceiver(new Handler());
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.containsKey(TAG_MTOKEN_INFO) && arguments.getParcelable(TAG_MTOKEN_INFO) != null) {
+            mMobileTokenInformation = arguments.getParcelable(TAG_MTOKEN_INFO);
+        }
+
+        Analytics.trackMtokenConfirmScreen();
+    }
+
+    @Override public void onStart() {
+        super.onStart();
+
+        signReceiver.setReceiver(this);
+
+        ((ActionBarHost) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override public void onStop() {
+        signReceiver.setReceiver(null);
+
+        super.onStop();
+    }
+
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.mtoken_confirm_fragment, container, false);
+
+        initializeButtons(view);
+
+        ((TextView) view.findViewById(R.id.browser_description)).setText(getString(R.string.mt_confirmlogin_line_2, transformedBrowserInfo(), transformedOSInfo()));
+
+        initializeBrowserIcon((ImageView) view.findViewById(R.id.browser_icon));
+
+        ((TextView) view.findViewById(R.id.mtoken_confirm_url)).setText(getString(R.string.mt_confirmlogin_line_1));
+
+        mViewSwitcher = (ViewSwitcher) view.findViewById(R.id.mtoken_confirm_view_switcher);
+
+        setFragmentTitle();
+
+        return view;
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+
+        loginDiposable = actionLoginOrSign
+                .switchMap(this::createLoginStream)
+                .subscribe(this::onLoginState, ErrorConsumer.ON_ERROR);
+    }
+
+    private LoginStream createLoginStream(QrLoginRequest qrLoginRequest) throws Exception   {
+        return mtokenService
+                .qrLoginAuth(qrLoginRequest)
+                .map(ResponseMapper.INSTANCE)
+                .onErrorReturn(ErrorRecovery.INSTANCE)
+                .observeOn(Schedulers.mainThread())
+                .startWith(Resource.loading());
+    }
+
+    private void onLoginState(Resource signResponse) throws Exception {
+        // Show spinner on progress
+        showSpinner(signResponse.isLoading());
+
+        // Check if success
+        if (signResponse.isSuccess()) {
+            onSuccess();
+        } else if (signResponse.isError()) {
+            onError((Exception) signResponse.error);
+        }
+    }
+
+    @Override public void onPause() {
+        loginDiposable.dispose();
+        super.onPause();
+    }
+
+    private void onDenied() {
+        Analytics.trackMtokenConfirmationCancelEvent();
+
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
+
+    private void onSuccess() {
+        showSuccessFragment();
+    }
+
+    /**
+     * Creates {@link SuccessScreen} fragment depending on the mobile token type.
+     */
+    private void showSuccessFragment() {
+
+        boolean paymentConfirmationVisible = mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2;
+        SuccessScreen successScreen = SuccessScreen.newInstance(false, paymentConfirmationVisible);
+
+        if (getActivity() != null && getActivity() instanceof FragmentLauncher) {
+            ((FragmentLauncher) getActivity()).addFragment(null, successScreen);
+        } else {
+            throw new IllegalStateException("showSuccessFragment: FragmentLauncher not implemented by context");
+        }
+    }
+
+    private String transformedOSInfo() {
+        String result = mMobileTokenInformation.os();
+
+        if (StringUtils.helper.isBlank(result)) {
+            return result;
+        }
+
+        if (result.toLowerCase().contains(decode(new char[]{}).intern())) {
+            result = getString(R.string.mtoken_unknown_os);
+        }
+
+        return result;
+    }
+
+    private String transformedBrowserInfo() {
+        String result = mMobileTokenInformation.browser();
+
+        if (StringUtils.helper.isBlank(result)) {
+            return result;
+        }
+
+        if (result.toLowerCase().contains(decode(new char[]{}).intern())) {
+            result = getString(R.string.mtoken_unknown_browser);
+        }
+
+        return result;
+    }
+
+    private void setFragmentTitle()   {
+        try {
+            ((ToolbarHost) getActivity()).onNewFragmentDisplayed(ToolbarState.builder().title(getString(R.string.mt_scan_qr)).build());
+        } catch (ClassCastException e) {
+            throw new ClassCastException(getContext().toString() + " must implement ToolbarTitleDelegate");
+        }
+    }
+
+    private void initializeBrowserIcon(ImageView browserIconImageView) {
+        if (mMobileTokenInformation.browser().toLowerCase(Locale.US).contains(BROWSER_CLIENT_EDGE)) {
+            browserIconImageView.setImageResource(R.drawable.edge);
+        } else if (mMobileTokenInformation.browser().toLowerCase(Locale.US).contains(BROWSER_CLIENT_IE)) {
+            browserIconImageView.setImageResource(R.drawable.internet_explorer);
+        } else if (mMobileTokenInformation.browser().toLowerCase(Locale.US).contains(BROWSER_CLIENT_FIREFOX)) {
+            browserIconImageView.setImageResource(R.drawable.firefox);
+        } else if (mMobileTokenInformation.browser().toLowerCase(Locale.US).contains(BROWSER_CLIENT_SAFARI)) {
+            browserIconImageView.setImageResource(R.drawable.safari);
+        } else if (mMobileTokenInformation.browser().toLowerCase(Locale.US).contains(BROWSER_CLIENT_CHROME)) {
+            browserIconImageView.setImageResource(R.drawable.chrome);
+        } else {
+            browserIconImageView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private void initializeButtons(View view) {
+        ((Button) view.findViewById(R.id.btn_confirm)).setOnClickListener(new ClickCallback() {
+            @Override public void doClick(View view) {
+                onContinue();
+            }
+        });
+    }
+
+    private void onContinue() {
+        Analytics.trackMtokenConfirmationConfirmEvent();
+        if (mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2) {
+            // Launches sign action
+            handlePsd2Sign();
+
+        } else {
+            // Login action
+            String storedValue = mSecureLocalStorage.load(SecureStorage.decode('\0', 18, 9).intern());
+
+            QrLoginRequest qrLoginRequest = new QrLoginRequest(mMobileTokenInformation.qrID(), storedValue, true);
+            actionLoginOrSign.accept(qrLoginRequest);
+        }
+    }
+
+    private void handlePsd2Sign() {
+        HostActivity activity = getActivity();
+
+        if (activity != null) {
+
+            final byte[] hashBytes = Base64.decode(mMobileTokenInformation.hash(), Base64.DEFAULT);
+
+            // SIGNING PATH
+            SignService.startServicePsd2Sign(activity, hashBytes, signReceiver);
+        }
+    }
+
+    @Override public void onSigningResultReceived(int resultCode, Bundle resultData) {
+        Context context = getContext();
+
+        // Result code 0: send the signed hash with the login request
+        if (resultCode == 0) {
+            String storedValue = mSecureLocalStorage.load(SecureStorage.decode('\0', 18, 9).intern());
+
+            byte[] hash = new byte[0];
+
+            try {
+                // Try to get hash from result bundle
+                hash = SignService.getHash(resultData);
+
+                QrLoginRequest result = new QrLoginRequest(mMobileTokenInformation.qrID(), storedValue, true, Base64.encodeToString(hash, Base64.NO_WRAP));
+                actionLoginOrSign.accept(result);
+
+            } finally {
+                // Clean the array, to avoid leaving hash in memory
+                if(hash != null) {
+                    for (int i = 0; i < hash.length; i++) {
+                        hash[i] = 0;
+                    }
+                }
+            }
+            return;
+        }
+
+        if (context != null) {
+            Intent showSpinnerDialogIntent = MtokenSignActivity.newIntentFrom(context, mMobileTokenInformation);
+            startActivityForResult(showSpinnerDialogIntent, MTOKEN_PSD2_SIGN_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == 2
+                && getActivity() instanceof UserBlockListener) {
+
+            ((UserBlockListener) getActivity()).onUserBlocked();
+            return;
+        }
+
+        if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            HostActivity activity = getActivity();
+            if (activity instanceof FragmentLauncher) {
+                // Sign action worked properly, so we go to Scan Fragment
+                ((FragmentLauncher) activity).addFragment(null, MtokenScanFragment.newInstance());
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------------
+    // Private Methods
+    // ------------------------------------------------------------------------
+
+    private void onError(Exception exception) {
+        Analytics.trackMtokenLoginErrorAction();
+
+        if (getActivity() != null && !getActivity().isFinishing()) {
+
+            int msgError = ErrorMessages.Companion.messageFromException(exception, R.string.mt_login_failed);
+
+            new StyledAlertDialogBuilder(getActivity())
+                    .setMessage(msgError)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.common_ok, this::onErrorDialogDismissed)
+                    .show();
+        }
+    }
+
+    // ------------------------------------------------------------------------
+    // Private methods and classes
+    // ------------------------------------------------------------------------
+    @SuppressWarnings("UnusedParameters")
+    private void onErrorDialogDismissed(DialogInterface dialog, int which) {
+        onDenied();
+    }
+
+    private void showSpinner(boolean show) {
+        if (show) {
+            if (mViewSwitcher.getDisplayedChild() == 0) {
+                mViewSwitcher.showNext();
+            }
+        } else if (mViewSwitcher.getDisplayedChild() == 1) {
+            mViewSwitcher.showPrevious();
+        }
+    }
+
+    // Decodes an obfuscated string, two characters at a time; the first decoded char holds the length
+    private static String decode(char[] encoded) {
+        char[] decoded = new char[encoded.length];
+        char[] pair = new char[2];
+        int index = 0;
+        while (index < encoded.length) {
+            pair[0] = encoded[index];
+            int next = index + 1;
+            pair[1] = encoded[next];
+            Crypto.transform(pair, DECODE_KEY_0, DECODE_KEY_1, DECODE_KEY_2, DECODE_KEY_3);
+            decoded[index] = pair[0];
+            decoded[next] = pair[1];
+            index += 2;
+        }
+        char length = decoded[0];
+        return new String(decoded, 1, length);
+    }
+
+}

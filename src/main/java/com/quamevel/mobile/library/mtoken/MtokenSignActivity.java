@@ -1,0 +1,395 @@
+package com.quamevel.mobile.library.mtoken;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.common.network.api.MtokenService;
+import com.quamevel.mobile.library.common.signing.SignFragment;
+
+import java.nio.charset.StandardCharsets;
+
+import o.ActionBar;
+import o.Analytics;
+import o.AndroidSchedulers;
+import o.BackStackRecord;
+import o.BaseActivity;
+import o.Checks;
+import o.CompositeDisposable;
+import o.ErrorConsumers;
+import o.ErrorMessages;
+import o.ErrorResults;
+import o.ErrorSnackbars;
+import o.FragmentManager;
+import o.FragmentTransaction;
+import o.Inject;
+import o.Logger;
+import o.MtokenAuthRequest;
+import o.MtokenInfo;
+import o.MtokenMobileTokenRequest;
+import o.MtokenPsd2Request;
+import o.MtokenType;
+import o.R;
+import o.SecureLocalStorage;
+import o.SignListener;
+import o.SigningState;
+import o.SigningSuccessFragment;
+import o.Snackbar;
+import o.Toolbar;
+import o.UserBlockListener;
+import o.checkedWidgets;
+import o.getLimit;
+import o.translateByMap;
+
+import retrofit2.adapter.rxjava2.Result;
+
+/**
+ * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
+ * request's type and returns RESULT_OK, RESULT_CANCELED or RESULT_USER_BLOCKED to the caller.
+ */
+public class MtokenSignActivity extends BaseActivity implements UserBlockListener, SignListener {
+
+    private static final String EXTRA_MTOKEN_INFO = "EXTRA_MTOKEN_INFO";
+    public final static int RESULT_USER_BLOCKED = 2;
+
+    /**
+     * There is one relay per request type. Each relay is subscribed in onStart and disposed in
+     * onStop, so requests accepted while the activity is stopped have no subscriber.
+     */
+    private final translateByMap<MtokenAuthRequest> mRequestSigningConfirm =
+            translateByMap.IconCompatParcelizer();
+
+    private final translateByMap<MtokenMobileTokenRequest> mRequestMobileTokenSigningConfirm =
+            translateByMap.IconCompatParcelizer();
+
+    private final translateByMap<MtokenPsd2Request> mRequestSigningPSD2Confirm =
+            translateByMap.IconCompatParcelizer();
+
+    @Inject
+    public MtokenService mTokenService;
+    @Inject
+    public SecureLocalStorage mSecureLocalStorage;
+    private CompositeDisposable mSubscriptions;
+    private ProgressDialog progressDialog;
+    private boolean isSuccess;
+    /**
+     * Stays DEFAULT when the launching intent has no EXTRA_MTOKEN_INFO, which avoids null checks
+     * on type() and qrID().
+     */
+    private MtokenInfo mMobileTokenInformation = MtokenInfo.DEFAULT;
+
+    public static Intent newIntentFrom(final Context context, final MtokenInfo mTokenInfo) {
+        // Rejects null early, so the activity never receives a missing extra through this factory.
+        Checks.INSTANCE.checkNotNull(mTokenInfo);
+
+        Bundle extras = new Bundle();
+        extras.putParcelable(EXTRA_MTOKEN_INFO, mTokenInfo);
+        Intent intent = new Intent(context, MtokenSignActivity.class);
+        intent.putExtras(extras);
+
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_mtoken_sign_activity);
+
+        Bundle extras = getIntent().getExtras();
+        if(extras.getParcelable(EXTRA_MTOKEN_INFO) != null) {
+            mMobileTokenInformation = extras.getParcelable(EXTRA_MTOKEN_INFO);
+        }
+
+        progressDialog = new ProgressDialog(this);
+        setupToolbar(getString(R.string.common_sign));
+        showSignFragment();
+        Analytics.trackMtokenSignQrScreen();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Creates a fresh CompositeDisposable on each start, because onStop disposes the previous
+        // one and a disposed composite cannot take new subscriptions.
+        mSubscriptions = new CompositeDisposable();
+
+        // switchMap drops a pending server call if a newer request arrives, so only the latest
+        // signature's result is handled.
+        mSubscriptions.add(mRequestSigningConfirm
+                .switchMap(this::mapSigningRequest)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSigningState, ErrorConsumers.DEFAULT));
+
+        mSubscriptions.add(mRequestSigningPSD2Confirm
+                .switchMap(this::mapPsd2Request)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handlePsd2SigningState, ErrorConsumers.DEFAULT));
+
+        mSubscriptions.add(mRequestMobileTokenSigningConfirm
+                .switchMap(this::mapMobileTokenRequest)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleMobileTokenSigningState, ErrorConsumers.DEFAULT));
+    }
+
+    private getLimit mapSigningRequest(MtokenAuthRequest request) throws Exception {
+        // startWith emits loading first, which shows the progress dialog before the network result
+        // arrives. onErrorReturn turns failures into an error state, so the relay subscription
+        // stays alive.
+        return mTokenService.mtokenAuthenticateSignature(request)
+                .map(MtokenSignActivity::toSigningResult)
+                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(SigningState.loading());
+    }
+
+    /**
+     * A transport error, a missing response and a non-2xx status all become error states. Only a
+     * successful HTTP response counts as signed.
+     */
+    private static SigningState toSigningResult(Result response) throws Exception {
+        if (response.isError()) {
+            return SigningState.error(response.error());
+        }
+        if (response.response() != null && response.response().isSuccessful()) {
+            return SigningState.success(checkedWidgets.INSTANCE);
+        }
+        return SigningState.error(new RuntimeException("Signing error unknown"));
+    }
+
+    private void handleSigningState(SigningState<checkedWidgets> state) throws Exception {
+        showProgress(state.isLoading());
+        if (state.isSuccess()) {
+            onSuccess();
+        } else if (state.isError()) {
+            onError(state);
+        }
+    }
+
+    private getLimit mapPsd2Request(MtokenPsd2Request request) throws Exception {
+        return mTokenService.mtokenAuthenticateSignaturePSD2(request)
+                .map(MtokenSignActivity::toPsd2SigningResult)
+                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(SigningState.loading());
+    }
+
+    private static SigningState toPsd2SigningResult(Result response) throws Exception {
+        if (response.isError()) {
+            return SigningState.error(response.error());
+        }
+        if (response.response() != null && response.response().isSuccessful()) {
+            return SigningState.success(checkedWidgets.INSTANCE);
+        }
+        return SigningState.error(new RuntimeException("Signing PSD2 error unknown"));
+    }
+
+    private void handlePsd2SigningState(SigningState<checkedWidgets> state) throws Exception {
+        showProgress(state.isLoading());
+
+        if (state.isSuccess()) {
+            onSuccess();
+        } else if (state.isError()) {
+            onError(state);
+        }
+    }
+
+    private getLimit mapMobileTokenRequest(MtokenMobileTokenRequest request)
+            throws Exception {
+        return mTokenService.mtokenAuthenticateSignatureMobileTokenSigning(request)
+                .map(MtokenSignActivity::toMobileTokenSigningResult)
+                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(SigningState.loading());
+    }
+
+    private static SigningState toMobileTokenSigningResult(Result response)
+            throws Exception {
+        if (response.isError()) {
+            return SigningState.error(response.error());
+        }
+        if (response.response() != null && response.response().isSuccessful()) {
+            return SigningState.success(checkedWidgets.INSTANCE);
+        }
+        return SigningState.error(new RuntimeException("Mobile Token Signing error unknown"));
+    }
+
+    private void handleMobileTokenSigningState(SigningState<checkedWidgets> state) throws Exception {
+        showProgress(state.isLoading());
+
+        if (state.isSuccess()) {
+            onSuccess();
+        } else if (state.isError()) {
+            onError(state);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Cancels in-flight signing calls, so their results never reach a stopped activity.
+        mSubscriptions.dispose();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Reports OK only after a confirmed signature. The flag is cleared after reporting.
+        if(isSuccess) {
+            setResult(RESULT_OK);
+            isSuccess = false;
+        }
+        else setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if(item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+    }
+
+    @Override
+    public void onUserBlocked() {
+        setResult(RESULT_USER_BLOCKED);
+        finish();
+    }
+
+    @Override
+    public void onSignSuccess(Fragment signFragment, byte[] signature) {
+        // NO_WRAP keeps the Base64 signature on one line with no newlines inside the request
+        // field.
+        String encodedSignature = Base64.encodeToString(signature, Base64.NO_WRAP);
+
+        // The request shape depends on the type. SIGNING sends two stored values joined by a
+        // colon, PSD2 sends only the first, and mobile-token signing sends neither. Any other type
+        // sends nothing.
+        if (mMobileTokenInformation.type() == MtokenType.SIGNING) {
+            String firstValue = mSecureLocalStorage.decrypt(SecureLocalStorage.decodeString('\0', 18, 9).intern());
+            String secondValue = mSecureLocalStorage.decrypt(SecureLocalStorage.decodeString('\ufe24', 27, 6).intern());
+            // both stored values joined by a colon
+            String joinedValues = secondValue + ":" + firstValue;
+
+            MtokenAuthRequest mobileTokenAuthRequest =
+                    new MtokenAuthRequest(encodedSignature,
+                                          joinedValues,
+                                          mMobileTokenInformation.qrID());
+            mRequestSigningConfirm.accept(mobileTokenAuthRequest);
+        }
+        else if (mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2) {
+            String firstValue = mSecureLocalStorage.decrypt(SecureLocalStorage.decodeString('\0', 18, 9).intern());
+            MtokenPsd2Request mtokenPsd2AuthRequest = new MtokenPsd2Request(mMobileTokenInformation.qrID(), firstValue, true, encodedSignature);
+            mRequestSigningPSD2Confirm.accept(mtokenPsd2AuthRequest);
+        }
+        else if (mMobileTokenInformation.type() == MtokenType.SIGNING_MOBILE_TOKEN) {
+            MtokenMobileTokenRequest mtokenSignatureRequest =
+                    new MtokenMobileTokenRequest(encodedSignature, mMobileTokenInformation.qrID());
+            mRequestMobileTokenSigningConfirm.accept(mtokenSignatureRequest);
+        }
+    }
+
+    private void showSignFragment() {
+        boolean isPSD2Type = mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2;
+        // A null hash is treated as empty. PSD2 hashes are Base64 and get decoded. Other types
+        // sign the UTF-8 bytes of the string.
+        String qrInfo = mMobileTokenInformation.hash() == null ? "" : mMobileTokenInformation.hash();
+        byte[] qrInfoBytes = isPSD2Type
+                ? Base64.decode(qrInfo, Base64.NO_WRAP)
+                : qrInfo.getBytes(StandardCharsets.UTF_8);
+        addFragment(SignFragment.newInstance(R.string.mt_enter_mpin_to_sign, qrInfoBytes, this), true);
+    }
+
+    private void onSuccess() {
+        isSuccess = true;
+        // PSD2 success hides the backup message, and this fragment is not put on the back stack.
+        boolean showBackupMessage = mMobileTokenInformation.type() != MtokenType.SIGNING_PSD2;
+        addFragment(SigningSuccessFragment.newInstance(showBackupMessage, mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2), false);
+    }
+
+    private void onError(SigningState<checkedWidgets> state) {
+        Analytics.trackMtokenErrorSigniongFailed();
+        Logger.warn("Failed authenticating mtoken signature");
+        ErrorSnackbars.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(
+                        state.error instanceof Exception ? (Exception) state.error : null, R.string.mt_signing_failed)
+                )
+                .write(new Snackbar.Callback() {
+                    @Override
+                    public void onDismissed(Snackbar snackbar, int event) {
+                        // Closing the snackbar leaves the screen. isSuccess is still false, so the
+                        // result is RESULT_CANCELED.
+                        onBackPressed();
+                    }
+                })
+                .show();
+    }
+
+    private void showProgress(boolean show) {
+        if (show) {
+            progressDialog.setMessage(getString(R.string.common_confirming_signature));
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.show();
+        } else if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    private void setupToolbar(String title) {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        final TextView toolbarTitle = findViewById(R.id.action_bar_title);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar= getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.MediaBrowserCompat$CustomActionResultReceiver(true);
+            actionBar.MediaBrowserCompat$CustomActionResultReceiver();
+            actionBar.IconCompatParcelizer();
+        }
+        toolbarTitle.setText(title);
+    }
+
+    private void addFragment(Fragment fragment, boolean add) {
+        // Skips the transaction while finishing, because a result arriving during teardown must
+        // not add a fragment.
+        if(isFinishing()) return;
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = new BackStackRecord(manager);
+        int slideInLeft = R.anim.slide_in_left;
+        int slideOutLeft = R.anim.slide_out_left;
+        int slideInRight = R.anim.slide_in_right;
+        int slideOutRight = R.anim.slide_out_right;
+        transaction.mEnterAnim = slideInLeft;
+        transaction.mExitAnim = slideOutLeft;
+        transaction.mPopEnterAnim = slideInRight;
+        transaction.mPopExitAnim = slideOutRight;
+        int container = R.id.content;
+        String tag = fragment.getClass().getSimpleName();
+        // Same guard as the support library's replace, which rejects a zero container id.
+        if (container == 0) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        // 2 is the replace operation
+        transaction.doAddOp(container, fragment, tag, 2);
+        if (add) {
+            String nameAndTag2 = fragment.getClass().getSimpleName();
+            // Mirrors addToBackStack, which throws when the transaction disallows the back stack.
+            // The class name becomes the back stack entry name.
+            if (!transaction.mAllowAddToBackStack) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            transaction.mAddToBackStack = true;
+            transaction.mName = nameAndTag2;
+        }
+        transaction.MediaBrowserCompat$CustomActionResultReceiver();
+    }
+}

@@ -1,0 +1,51 @@
+package common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o.DataHolder;
+import o.MediaSessionCompat$Token;
+import o.ReflectedParcelable;
+
+public final class DataHolderResult extends ReflectedParcelable {
+    /**
+     * Must read the field ids 1 to 3 that writeToParcel emits, so the two sides change together.
+     */
+    public static final Parcelable.Creator<DataHolderResult> CREATOR = new DataHolderResultCreator();
+    private final int versionCode;
+    private final Setter setter;
+    private final DataHolder holder;
+
+    DataHolderResult(int versionCode, Setter setter, DataHolder dataHolder) {
+        this.versionCode = versionCode;
+        this.setter = setter;
+        this.holder = dataHolder;
+    }
+
+    public DataHolderResult(int failedStatus) {
+        this(new Setter(8, null), null);
+    }
+
+    private DataHolderResult(Setter setter, DataHolder dataHolder) {
+        this(1, setter, null);
+    }
+
+    public final Setter write() {
+        return this.setter;
+    }
+
+    public final DataHolder getDataHolder() {
+        return this.holder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The returned position goes to the last call, which closes the section, and every field
+        // is written in between.
+        int start = MediaSessionCompat$Token.RemoteActionCompatParcelizer(parcel);
+        MediaSessionCompat$Token.read(parcel, 1, versionCode);
+        MediaSessionCompat$Token.IconCompatParcelizer(parcel, 2, setter, flags, false);
+        MediaSessionCompat$Token.IconCompatParcelizer(parcel, 3, holder, flags, false);
+        MediaSessionCompat$Token.read(parcel, start);
+    }
+}

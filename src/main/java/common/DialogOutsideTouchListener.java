@@ -1,0 +1,53 @@
+package common;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+public final class DialogOutsideTouchListener implements View.OnTouchListener {
+    private final int leftInset;
+    private final int topInset;
+    private final Dialog dialog;
+    private final int touchSlop;
+
+    public DialogOutsideTouchListener(Dialog dialog, Rect rect) {
+        this.dialog = dialog;
+        this.leftInset = rect.left;
+        this.topInset = rect.top;
+        this.touchSlop = ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // 16908290 is android.R.id.content. Its bounds, offset by the insets, mark the area where
+        // touches pass through untouched.
+        View contentView = view.findViewById(16908290);
+        int left = this.leftInset + contentView.getLeft();
+        int top = this.topInset + contentView.getTop();
+        int right = left + contentView.getWidth();
+        int bottom = top + contentView.getHeight();
+        RectF rectF = new RectF(left, top, right, bottom);
+        if (rectF.contains(motionEvent.getX(), motionEvent.getY())) {
+            return false;
+        }
+        // Touches outside the content are passed on to the dialog as outside events.
+        MotionEvent outsideEvent = MotionEvent.obtain(motionEvent);
+        // ACTION_UP (1) is resent as ACTION_OUTSIDE (4).
+        if (motionEvent.getAction() == 1) {
+            outsideEvent.setAction(4);
+        }
+        // Before API 28, the dialog's outside check needs ACTION_DOWN (0) at a point just past the
+        // window touch slop beyond the origin.
+        if (Build.VERSION.SDK_INT < 28) {
+            outsideEvent.setAction(0);
+            int offset = -this.touchSlop - 1;
+            outsideEvent.setLocation(offset, offset);
+        }
+        view.performClick();
+        return this.dialog.onTouchEvent(outsideEvent);
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no methods of its own. It only adds four parameter type variables to FunctionBase.
+ */
+public interface QuadFunction<P1, P2, P3, P4, R> extends FunctionBase<R> {
+}

@@ -1,0 +1,30 @@
+package internal;
+
+import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+
+public final class ProvideMenuCoachMarksFactory implements InstanceFactory<RxPreference<Boolean>> {
+    private final PreferenceModule module;
+    private final InstanceProvider<RxPreferenceStore> prefsProvider;
+
+    public ProvideMenuCoachMarksFactory(PreferenceModule preferenceModule, InstanceProvider<RxPreferenceStore> prefsProvider) {
+        this.module = preferenceModule;
+        this.prefsProvider = prefsProvider;
+    }
+
+    @Override
+    public final RxPreference<Boolean> get() {
+        return provideMenuCoachMarks(this.module, this.prefsProvider.get());
+    }
+
+    public static ProvideMenuCoachMarksFactory create(PreferenceModule preferenceModule, InstanceProvider<RxPreferenceStore> prefsProvider) {
+        return new ProvideMenuCoachMarksFactory(preferenceModule, prefsProvider);
+    }
+
+    public static RxPreference<Boolean> provideMenuCoachMarks(PreferenceModule preferenceModule, RxPreferenceStore store) {
+        RxPreference<Boolean> provideMenuCoachMarks = preferenceModule.provideMenuCoachMarks(store);
+        if (provideMenuCoachMarks != null) {
+            return provideMenuCoachMarks;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

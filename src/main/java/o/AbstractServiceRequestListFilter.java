@@ -1,0 +1,169 @@
+package o;
+
+import java.util.Date;
+
+/**
+ * Value holder for a service request list filter; every field may be null and nulls take part in
+ * equality.
+ */
+abstract class AbstractServiceRequestListFilter extends ServiceRequestListFilter {
+    private final FilterClient client;
+    private final ServiceRequestType type;
+    private final Integer id;
+    private final String companyReference;
+    private final Date startDate;
+    private final Date toDate;
+
+    AbstractServiceRequestListFilter(FilterClient client, ServiceRequestType type, Integer id, String companyReference, Date startDate, Date toDate) {
+        this.client = client;
+        this.type = type;
+        this.id = id;
+        this.companyReference = companyReference;
+        this.startDate = startDate;
+        this.toDate = toDate;
+    }
+
+    public FilterClient client() {
+        return this.client;
+    }
+
+    public ServiceRequestType type() {
+        return this.type;
+    }
+
+    public Integer id() {
+        return this.id;
+    }
+
+    public String companyReference() {
+        return this.companyReference;
+    }
+
+    public Date startDate() {
+        return this.startDate;
+    }
+
+    public Date toDate() {
+        return this.toDate;
+    }
+
+    public String toString() {
+        return "ServiceRequestListFilter{client=" + this.client + ", type=" + this.type + ", id=" + this.id + ", companyReference=" + this.companyReference + ", startDate=" + this.startDate + ", toDate=" + this.toDate + "}";
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Equality compares through the accessors of the base type, so any filter implementation
+        // with the same six values is equal.
+        if (!(obj instanceof ServiceRequestListFilter)) {
+            return false;
+        }
+        ServiceRequestListFilter cbfilter = (ServiceRequestListFilter) obj;
+        FilterClient client = this.client;
+        if (client == null ? cbfilter.client() != null : !client.equals(cbfilter.client())) {
+            return false;
+        }
+        ServiceRequestType type = this.type;
+        if (type == null ? cbfilter.type() != null : !type.equals(cbfilter.type())) {
+            return false;
+        }
+        Integer id = this.id;
+        if (id == null ? cbfilter.id() != null : !id.equals(cbfilter.id())) {
+            return false;
+        }
+        String companyReference = this.companyReference;
+        if (companyReference == null ? cbfilter.companyReference() != null : !companyReference.equals(cbfilter.companyReference())) {
+            return false;
+        }
+        Date startDate = this.startDate;
+        if (startDate == null ? cbfilter.startDate() != null : !startDate.equals(cbfilter.startDate())) {
+            return false;
+        }
+        Date toDate = this.toDate;
+        if (toDate == null ? cbfilter.toDate() != null : !toDate.equals(cbfilter.toDate())) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Each field's hash is folded in by xor and then multiplied by 1000003, so field order changes
+     * the result; a null field counts as 0.
+     */
+    public int hashCode() {
+        FilterClient client = this.client;
+        int i = 0;
+        // The first step also xors with 1000003 so that an all-null filter does not hash to 0
+        // before the later fields are folded in.
+        int hashCode = ((client == null ? 0 : client.hashCode()) ^ 1000003) * 1000003;
+        ServiceRequestType type = this.type;
+        int hashCode2 = (hashCode ^ (type == null ? 0 : type.hashCode())) * 1000003;
+        Integer id = this.id;
+        int hashCode3 = (hashCode2 ^ (id == null ? 0 : id.hashCode())) * 1000003;
+        String companyReference = this.companyReference;
+        int hashCode4 = (hashCode3 ^ (companyReference == null ? 0 : companyReference.hashCode())) * 1000003;
+        Date startDate = this.startDate;
+        int hashCode5 = (hashCode4 ^ (startDate == null ? 0 : startDate.hashCode())) * 1000003;
+        Date toDate = this.toDate;
+        if (toDate != null) {
+            i = toDate.hashCode();
+        }
+        return hashCode5 ^ i;
+    }
+
+    /**
+     * Setters return the builder for chaining; any field left unset stays null in the built
+     * filter.
+     */
+    static final class Builder extends ServiceRequestListFilter.FilterBuilder {
+        private FilterClient client;
+        private String companyReference;
+        private Integer id;
+        private Date startDate;
+        private Date toDate;
+        private ServiceRequestType type;
+
+        Builder() {
+        }
+
+        public ServiceRequestListFilter.FilterBuilder client(FilterClient client) {
+            this.client = client;
+            return this;
+        }
+
+        public ServiceRequestListFilter.FilterBuilder type(ServiceRequestType type) {
+            this.type = type;
+            return this;
+        }
+
+        public ServiceRequestListFilter.FilterBuilder id(Integer id) {
+            this.id = id;
+            return this;
+        }
+
+        public ServiceRequestListFilter.FilterBuilder companyReference(String companyReference) {
+            this.companyReference = companyReference;
+            return this;
+        }
+
+        public ServiceRequestListFilter.FilterBuilder startDate(Date startDate) {
+            this.startDate = startDate;
+            return this;
+        }
+
+        public ServiceRequestListFilter.FilterBuilder toDate(Date toDate) {
+            this.toDate = toDate;
+            return this;
+        }
+
+        /**
+         * Each build creates a new filter from the current values, so changing the builder
+         * afterwards does not affect filters already built.
+         */
+        public ServiceRequestListFilter build() {
+            return new ServiceRequestListFilterImpl(this.client, this.type, this.id, this.companyReference, this.startDate, this.toDate);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract base type with no members.
+ */
+public abstract class AbstractText {
+}

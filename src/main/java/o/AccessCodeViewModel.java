@@ -1,0 +1,29 @@
+package o;
+
+import com.quamevel.mobile.library.common.network.api.CbtService;
+
+/**
+ * Factory that builds an onAccessCodeComplete around a CbtService taken from the provider on each
+ * get().
+ */
+public final class AccessCodeViewModel implements getTriggeredContentAuthorities<onAccessCodeComplete> {
+  private final provideCcfService<CbtService> cbtServiceProvider;
+
+  public AccessCodeViewModel(provideCcfService<CbtService> cbtServiceProvider) {
+    this.cbtServiceProvider = cbtServiceProvider;
+  }
+
+  @Override
+  public onAccessCodeComplete get() {
+    // Each call creates a new instance, so results are never shared between callers.
+    return newInstance(cbtServiceProvider.get());
+  }
+
+  public static AccessCodeViewModel create(provideCcfService<CbtService> cbtServiceProvider) {
+    return new AccessCodeViewModel(cbtServiceProvider);
+  }
+
+  public static onAccessCodeComplete newInstance(CbtService cbtService) {
+    return new onAccessCodeComplete(cbtService);
+  }
+}

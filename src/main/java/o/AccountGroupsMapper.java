@@ -1,0 +1,19 @@
+package o;
+
+import retrofit2.adapter.rxjava2.Result;
+
+final class AccountGroupsMapper implements Mapper {
+    public static final AccountGroupsMapper INSTANCE =
+            new AccountGroupsMapper();
+
+    public AccountGroupsMapper() {
+    }
+
+    /**
+     * Any input that is not a Retrofit Result throws ClassCastException here.
+     */
+    @Override
+    public Object apply(Object resultBody) {
+        return AccountGroupsParser.accountGroupsFromJsonResult((Result) resultBody);
+    }
+}

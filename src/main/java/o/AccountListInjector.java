@@ -1,0 +1,10 @@
+package o;
+
+import com.quamevel.mobile.library.cbt.accountlist.AccountListFragment;
+
+/**
+ * Supplies dependencies to an AccountListFragment.
+ */
+public interface AccountListInjector {
+    void injectAccountListFragment(AccountListFragment accountListFragment);
+}

@@ -1,0 +1,25 @@
+package o;
+
+final class AccountsConsumer implements Consumer {
+    private final AccountsPresenter presenter;
+
+    public AccountsConsumer(AccountsPresenter accountsPresenter) {
+        this.presenter = accountsPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        try {
+            // A wrong argument type throws ClassCastException, which is rethrown like any other
+            // failure.
+            this.presenter.onAccountsGrouped((AccountItem) obj);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

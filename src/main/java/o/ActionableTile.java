@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to ActionableTileDefaults.
+ */
+public class ActionableTile extends ActionableTileDefaults {
+}

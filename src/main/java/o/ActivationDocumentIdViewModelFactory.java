@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Assisted factory that builds the activation document id view model.
+ */
+public final class ActivationDocumentIdViewModelFactory implements ViewModelAssistedFactory<com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel>
+{
+    private final InstanceProvider<ActivationInteractor> activationInteractor;
+    private final InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor;
+    
+    @InjectConstructor
+    ActivationDocumentIdViewModelFactory(final InstanceProvider<ActivationInteractor> activationInteractor, final InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor) {
+        this.activationInteractor = activationInteractor;
+        this.loginWithPinInteractor = loginWithPinInteractor;
+    }
+    
+    /**
+     * The state handle is ignored, and each call creates a new view model.
+     */
+    @Override
+    public final com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel create(final ViewModelStateHandle stateHandle) {
+        // The providers are resolved on every create call, not once in the constructor.
+        return new com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel(this.activationInteractor.get(), this.loginWithPinInteractor.get());
+    }
+}

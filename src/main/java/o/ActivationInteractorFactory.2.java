@@ -1,0 +1,43 @@
+package o;
+
+import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
+
+/**
+ * Each get() fetches an ActivationRepo from the provider and asks the module again; nothing is
+ * cached here.
+ */
+public final class ActivationInteractorFactory
+    implements getTriggeredContentAuthorities<ActivationInteractor>
+{
+
+    private final provideCcfService<ActivationRepo> activationRepoProvider;
+    private final DiRegistrationModule module;
+
+    public ActivationInteractorFactory(DiRegistrationModule module, provideCcfService<ActivationRepo> activationRepoProvider)
+    {
+        this.module = module;
+        this.activationRepoProvider = activationRepoProvider;
+    }
+
+    @Override
+    public final ActivationInteractor get()
+    {
+        return provideActivationInteractor(module, activationRepoProvider.get());
+    }
+
+    public static ActivationInteractorFactory create(DiRegistrationModule module, provideCcfService<ActivationRepo> activationRepoProvider)
+    {
+        return new ActivationInteractorFactory(module, activationRepoProvider);
+    }
+
+    public static ActivationInteractor provideActivationInteractor(DiRegistrationModule module, ActivationRepo activationRepo)
+    {
+        // A null from the module fails here at once instead of reaching whoever injected it.
+        ActivationInteractor interactor = module.provideActivationInteractor(activationRepo);
+        if(interactor == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return interactor;
+    }
+}

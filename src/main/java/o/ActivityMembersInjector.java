@@ -1,0 +1,145 @@
+package o;
+
+import android.content.Context;
+
+import com.quamevel.mobile.cbportal.controller.MainActivity;
+
+/**
+ * Injects the fields of {@link MainActivity}.
+ */
+public final class ActivityMembersInjector implements MembersInjector<MainActivity> {
+
+    private final Provider<ConnectivityChangeReceiver> connectivityChangeReceiverProvider;
+
+    private final Provider<PinAuthRepository> mUserManagerProvider;
+
+    private final Provider<ViewContainer> viewContainerProvider;
+
+    /**
+     * Has the same type as rolePlayerIdProvider; swapping the two arguments compiles but assigns
+     * each holder to the other field.
+     */
+    private final Provider<Holder<String>> currentRolePlayerProvider;
+
+    private final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
+
+    private final Provider<Context> appContextProvider;
+
+    private final Provider<Holder<String>> rolePlayerIdProvider;
+
+    private final Provider<MenuFactory> menuFactoryProvider;
+
+    private final Provider<LoginViewModelFactory> loginViewModelFactoryProvider;
+
+    /**
+     * Providers are only stored here; get is called on each of them every time injectMembers runs.
+     */
+    public ActivityMembersInjector(Provider<ConnectivityChangeReceiver> connectivityChangeReceiverProvider,
+                                   Provider<PinAuthRepository> mUserManagerProvider,
+                                   Provider<ViewContainer> viewContainerProvider,
+                                   Provider<Holder<String>> currentRolePlayerProvider,
+                                   Provider<RxSharedPreferences> rxSharedPreferencesProvider,
+                                   Provider<Context> appContextProvider,
+                                   Provider<Holder<String>> rolePlayerIdProvider,
+                                   Provider<MenuFactory> menuFactoryProvider,
+                                   Provider<LoginViewModelFactory> loginViewModelFactoryProvider) {
+        this.connectivityChangeReceiverProvider = connectivityChangeReceiverProvider;
+        this.mUserManagerProvider = mUserManagerProvider;
+        this.viewContainerProvider = viewContainerProvider;
+        this.currentRolePlayerProvider = currentRolePlayerProvider;
+        this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
+        this.appContextProvider = appContextProvider;
+        this.rolePlayerIdProvider = rolePlayerIdProvider;
+        this.menuFactoryProvider = menuFactoryProvider;
+        this.loginViewModelFactoryProvider = loginViewModelFactoryProvider;
+    }
+
+    /**
+     * Sets fields one by one in this order; if a provider throws, earlier fields stay set and
+     * later ones are left untouched.
+     */
+    @Override
+    public final void injectMembers(final MainActivity instance) {
+        // This field is set through ConnectivityReceiverInjector rather than a setter in this
+        // class.
+        ConnectivityReceiverInjector.injectConnectivityChangeReceiver(instance, connectivityChangeReceiverProvider.get());
+
+        injectMUserManager(instance, mUserManagerProvider.get());
+
+        injectViewContainer(instance, viewContainerProvider.get());
+
+        injectCurrentRolePlayer(instance, currentRolePlayerProvider.get());
+
+        injectRxSharedPreferences(instance, rxSharedPreferencesProvider.get());
+
+        injectAppContext(instance, appContextProvider.get());
+
+        injectRolePlayerId(instance, rolePlayerIdProvider.get());
+
+        injectMenuFactory(instance, menuFactoryProvider.get());
+
+        injectLoginViewModelFactory(instance, loginViewModelFactoryProvider.get());
+
+    }
+
+    /**
+     * Arguments keep the constructor's order; the two Holder<String> providers must not be
+     * swapped.
+     */
+    public static MembersInjector<MainActivity> create(
+            final Provider<ConnectivityChangeReceiver> connectivityChangeReceiverProvider,
+            final Provider<PinAuthRepository> mUserManagerProvider,
+            final Provider<ViewContainer> viewContainerProvider,
+            final Provider<Holder<String>> currentRolePlayerProvider,
+            final Provider<RxSharedPreferences> rxSharedPreferencesProvider,
+            final Provider<Context> appContextProvider,
+            final Provider<Holder<String>> rolePlayerIdProvider,
+            final Provider<MenuFactory> menuFactoryProvider,
+            final Provider<LoginViewModelFactory> loginViewModelFactoryProvider) {
+        return new ActivityMembersInjector(
+                connectivityChangeReceiverProvider, mUserManagerProvider, viewContainerProvider,
+                currentRolePlayerProvider,
+                rxSharedPreferencesProvider, appContextProvider, rolePlayerIdProvider,
+                menuFactoryProvider, loginViewModelFactoryProvider);
+    }
+
+
+    /**
+     * Each setter assigns the field directly with no null check, so a null argument is stored as
+     * is.
+     */
+    public static void injectMUserManager(MainActivity instance, PinAuthRepository mUserManager) {
+        instance.mUserManager = mUserManager;
+    }
+
+    public static void injectViewContainer(MainActivity instance, ViewContainer viewContainer) {
+        instance.viewContainer = viewContainer;
+    }
+
+    public static void injectCurrentRolePlayer(
+            MainActivity instance, Holder<String> currentRolePlayer) {
+        instance.currentRolePlayer = currentRolePlayer;
+    }
+
+    public static void injectRxSharedPreferences(
+            MainActivity instance, RxSharedPreferences rxSharedPreferences) {
+        instance.rxSharedPreferences = rxSharedPreferences;
+    }
+
+    public static void injectAppContext(MainActivity instance, Context appContext) {
+        instance.appContext = appContext;
+    }
+
+    public static void injectRolePlayerId(MainActivity instance, Holder<String> rolePlayerId) {
+        instance.rolePlayerId = rolePlayerId;
+    }
+
+    public static void injectMenuFactory(MainActivity instance, MenuFactory menuFactory) {
+        instance.menuFactory = menuFactory;
+    }
+
+    public static void injectLoginViewModelFactory(
+            MainActivity instance, LoginViewModelFactory loginViewModelFactory) {
+        instance.loginViewModelFactory = loginViewModelFactory;
+    }
+}

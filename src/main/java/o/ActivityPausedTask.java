@@ -1,0 +1,26 @@
+package o;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import o.MediaSessionCompat$Token;
+
+final class ActivityPausedTask extends ServiceTask {
+    final ActivityLifecycleRelay resource;
+    final Activity activity;
+
+    ActivityPausedTask(ActivityLifecycleRelay relay, Activity activity) {
+        this.resource = relay;
+        this.activity = activity;
+        super(relay.client, true);
+    }
+
+    /**
+     * Reports this activity's pause to the remote service with the task's timestamp; a
+     * RemoteException propagates to the caller.
+     */
+    @Override
+    final void execute() throws RemoteException {
+        ((ActivityEventService) ((MediaSessionCompat$Token.write) null).read(this.resource.client.service)).onActivityPaused(Wrappers.wrap(this.activity), this.timestamp);
+    }
+}

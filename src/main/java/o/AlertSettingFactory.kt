@@ -1,0 +1,26 @@
+package o
+
+class AlertSettingFactory(
+    private val securityConfigProvider: Provider<SecurityConfig>
+) : Factory<AlertSettingPresenter> {
+
+    /**
+     * Every call builds a new presenter from the provider's current SecurityConfig; nothing is
+     * cached.
+     */
+    override fun get(): AlertSettingPresenter {
+        return newInstance(securityConfigProvider.get())
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(securityConfigProvider: Provider<SecurityConfig>): AlertSettingFactory {
+            return AlertSettingFactory(securityConfigProvider)
+        }
+
+        @JvmStatic
+        fun newInstance(securityConfigProvider: SecurityConfig): AlertSettingPresenter {
+            return AlertSettingPresenter(securityConfigProvider)
+        }
+    }
+}

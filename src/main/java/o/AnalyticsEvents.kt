@@ -1,0 +1,277 @@
+package o
+
+import java.util.concurrent.Callable
+
+/**
+ * Callable wrapper that loads the query from the repository on whichever thread calls it; the
+ * companion holds the analytics sections and tracking helpers.
+ */
+class AnalyticsEvents : Callable<Any?> {
+
+    private val repository: Repository
+    private val query: RepositoryQuery
+
+    /**
+     * Never called by any shown code; the public constructor is the only way to build an instance.
+     */
+    private constructor() {
+        throw AssertionError("No instances")
+    }
+
+    constructor(repository: Repository, query: RepositoryQuery) {
+        this.repository = repository
+        this.query = query
+    }
+
+    override fun call(): Any? {
+        // Nothing is cached; each call runs a fresh load.
+        return Repository.load(repository, query)
+    }
+
+    companion object {
+
+        /**
+         * The DirectDebits sections share one section name and differ only by subsection; screen
+         * and event names are reported under the pair.
+         */
+        val COUNTER_PARTY_LIST_SECTION =
+            Section.Builder().withSection("DirectDebits")
+                .withSubSection("Counterparties").build()
+        val DIRECT_DEBIT_LIST_SECTION =
+            Section.Builder().withSection("DirectDebits")
+                .withSubSection("Debits").build()
+        val DIRECT_DEBIT_ACCOUNT_LIST_SECTION =
+            Section.Builder().withSection("DirectDebits")
+                .withSubSection("Accounts").build()
+        /**
+         * Detail sections are private because they are only reached through
+         * trackRefundOrRefuseEvent and the block helpers.
+         */
+        private val DIRECT_DEBIT_DETAIL_SECTON =
+            Section.Builder().withSection("DirectDebits")
+                .withSubSection("DebitDetails").build()
+        private val COUNTER_PARTY_DETAIL_SECTION =
+            Section.Builder().withSection("DirectDebits")
+                .withSubSection("CounterpartyDetails").build()
+        /**
+         * Filter event names are shared by both counterparty helpers so the name and the account
+         * filter report under fixed keys.
+         */
+        private val FILTER_COUNTERPARTY_NAME = "filter.counterpartyNameSelect"
+        private val FILTER_COUNTERPARTY_ACCOUNT = "filter.counterpartyAccountSelect"
+        val ACCOUNTS_SECTION = Section.Builder()
+            .withSection("AccountReporting")
+            .withSubSection("Accounts").build()
+        val TRANSACTIONS_SECTION = Section.Builder()
+            .withSection("AccountReporting")
+            .withSubSection("Transactions").build()
+
+        /**
+         * Screen views go through trackScreen, user actions through trackEvent; the same section
+         * can carry both.
+         */
+        fun trackAccountReportingListingPage() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder().withSection(ACCOUNTS_SECTION).build()
+            )
+
+        fun trackAccountReportingAccountSelectEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(ACCOUNTS_SECTION).withName("accountSelect").build()
+            )
+
+        fun trackAccountBalancesViewAllSelectEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(ACCOUNTS_SECTION).withName("balancesViewAllSelect")
+                    .build()
+            )
+
+        fun trackTransactionsListingPage() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder().withSection(TRANSACTIONS_SECTION).build()
+            )
+
+        fun trackTransactionsAccountDetailsSelectEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(TRANSACTIONS_SECTION)
+                    .withName("accountDetailsSelect").build()
+            )
+
+        fun trackTransactionsTransactionSelectEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(TRANSACTIONS_SECTION).withName("transactionSelect")
+                    .build()
+            )
+
+        /**
+         * These pages build their section inline instead of using a shared constant.
+         */
+        fun trackAccountDetailsPage() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder()
+                    .withSection(
+                        Section.Builder().withSection("AccountReporting")
+                            .withSubSection("AccountDetails").build()
+                    )
+                    .build()
+            )
+
+        fun trackTransactionDetailsPage() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder()
+                    .withSection(
+                        Section.Builder().withSection("AccountReporting")
+                            .withSubSection("TransactionDetails").build()
+                    )
+                    .build()
+            )
+
+        fun trackTotalValuesPerCurrencyListPage() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder().withSection(
+                    Section.Builder().withSection("AccountReporting")
+                        .withSubSection("TotalValuesPerCurrency").build()
+                ).build()
+            )
+
+        /**
+         * Filter actions are delegated to FilterTracking with the section the filter belongs to.
+         */
+        fun trackTransactionsRemoveActiveFilterSelectEvent() =
+            FilterTracking.trackActiveFilterRemovedEventForSection(TRANSACTIONS_SECTION)
+
+        fun trackTransactionsFilterDismissedEvent() =
+            FilterTracking.trackFilterClosedEventForSection(TRANSACTIONS_SECTION)
+
+        fun trackTransactionsFilterResetEvent() =
+            FilterTracking.trackFilterResetEventForSection(TRANSACTIONS_SECTION)
+
+        fun trackTransactionsFilterCategorySelectEvent(categoryName: String) =
+            FilterTracking.trackFilterCategorySelectEvent(TRANSACTIONS_SECTION, categoryName)
+
+        fun trackDirectDebitAccountListScreen() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder().withSection(DIRECT_DEBIT_ACCOUNT_LIST_SECTION).build()
+            )
+
+        fun trackDirectDebitListScreen() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder().withSection(DIRECT_DEBIT_LIST_SECTION).build()
+            )
+
+        fun trackDirectDebitDetailScreen() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON).build()
+            )
+
+        fun trackDirectDebitCounterpartyListScreen() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder().withSection(COUNTER_PARTY_LIST_SECTION).build()
+            )
+
+        fun trackDirectDebitCounterpartyDetailScreen() =
+            Analytics.getInstance().trackScreen(
+                ScreenEvent.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION).build()
+            )
+
+        fun trackDirectDebitSelectInAccountListEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder()
+                    .withSection(DIRECT_DEBIT_ACCOUNT_LIST_SECTION)
+                    .withName("accountSelect").build()
+            )
+
+        fun trackDirectDebitSelectInListEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(DIRECT_DEBIT_LIST_SECTION)
+                    .withName("debitSelect").build()
+            )
+
+        private fun trackRefuseDirectDebitInDetailEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON)
+                    .withName("refuseSelect").build()
+            )
+
+        private fun trackRefundDirectDebitInDetailEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON)
+                    .withName("refundSelect").build()
+            )
+
+        fun trackCounterPartySelectInListEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(COUNTER_PARTY_LIST_SECTION)
+                    .withName("counterpartySelect").build()
+            )
+
+        /**
+         * Refund takes precedence: a confirmation that is both refundable and refusable is tracked
+         * as a refund only, and one that is neither tracks nothing.
+         */
+        fun trackRefundOrRefuseEvent(confirmationAccepted: ConfirmationAccepted) {
+
+            if (confirmationAccepted.isRefundable) {
+                trackRefundDirectDebitInDetailEvent()
+            } else if (confirmationAccepted.isRefusable) {
+                trackRefuseDirectDebitInDetailEvent()
+            }
+        }
+
+        private fun trackBlockDebtInCounterPartyDetailEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION)
+                    .withName("blockSelect").build()
+            )
+
+        private fun trackUnblockDebtInCounterPartyDetailEvent() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION)
+                    .withName("unblockSelect").build()
+            )
+
+        /**
+         * Exactly one of block or unblock is always tracked.
+         */
+        fun trackBlockOrUnblockEvent(shouldBlock: Boolean) {
+
+            if (shouldBlock) {
+                trackBlockDebtInCounterPartyDetailEvent()
+            } else {
+                trackUnblockDebtInCounterPartyDetailEvent()
+            }
+        }
+
+        fun trackDirectDebitFilterResetEvent() =
+            FilterTracking.trackFilterResetEventForSection(DIRECT_DEBIT_LIST_SECTION)
+
+        /**
+         * The section is a parameter so a counterparty filter event can be reported under any
+         * screen.
+         */
+        private fun trackCounterpartyNameEventForSection(section: Section) =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withName(FILTER_COUNTERPARTY_NAME).withSection(section).build()
+            )
+
+        private fun trackCounterpartyAccountEventForSection(section: Section) =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withName(FILTER_COUNTERPARTY_ACCOUNT).withSection(section).build()
+            )
+
+        fun trackTransactionsFilterClickEvent() =
+            FilterTracking.trackFilterClickEventForSection(TRANSACTIONS_SECTION)
+
+        fun trackDirectDebitFilterClickEvent() =
+            FilterTracking.trackFilterClickEventForSection(DIRECT_DEBIT_LIST_SECTION)
+
+        /**
+         * Dashboard uses a section with no subsection.
+         */
+        fun trackDashboardAccountReportingSelect() =
+            Analytics.getInstance().trackEvent(
+                TrackingEvent.Builder().withSection(Section.Builder().withSection("Dashboard").build())
+                    .withName("accountReportingSelect").build()
+            )
+    }
+}

@@ -1,0 +1,133 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Sends screen and event tracking data to Webtrekk.
+ */
+public class AnalyticsTracker {
+
+    private static AnalyticsTracker instance;
+
+    private WebtrekkSender webtrekk;
+    private UserProvider userProvider;
+
+    private AnalyticsTracker() {
+    }
+
+    /**
+     * Lazily creates the shared tracker; the check is not synchronized, so calls are expected from
+     * one thread.
+     */
+    public static AnalyticsTracker getInstance() {
+        if(instance == null) {
+            instance = new AnalyticsTracker();
+        }
+        return instance;
+    }
+
+    /**
+     * Replaces the shared tracker, for example with a configured or substitute instance.
+     */
+    public static void setInstance(AnalyticsTracker instance) {
+        AnalyticsTracker.instance = instance;
+    }
+
+    public void setUserProvider(UserProvider userProvider) {
+        this.userProvider = userProvider;
+    }
+
+    public void setWebtrekk(WebtrekkSender webtrekk) {
+        this.webtrekk = webtrekk;
+    }
+
+    public static void trackScreenForSection(TrackingSection section) {
+        TrackingScreen screen = new TrackingScreen.Builder()
+                .withSection(section)
+                .build();
+        AnalyticsTracker.getInstance().trackScreen(screen);
+    }
+
+    /**
+     * Wraps the supplied action name into Webtrekk related parameters, adds the section page id,
+     * and sends it as a track event.
+     */
+    public static void trackEventForSectionWithName(TrackingSection section, String eventName) {
+        trackEventForSection(section, eventName, null);
+    }
+
+    public static void trackEventForSectionWithNameAndValue(TrackingSection section, String eventName, String eventValue) {
+        // A null value is rejected here, since passing null would quietly send an event with no
+        // value.
+        ArgumentChecks.INSTANCE.checkNotNull(eventValue);
+        trackEventForSection(section, eventName, eventValue);
+    }
+
+    private static void trackEventForSection(TrackingSection section, String eventName, String eventValue) {
+        TrackingEvent.Builder builder = new TrackingEvent.Builder()
+                .withSection(section)
+                .withName(eventName);
+        if (eventValue != null) {
+            builder.withValue(eventValue);
+        }
+        TrackingEvent event = builder.build();
+        AnalyticsTracker.getInstance().trackEvent(event);
+    }
+
+    public void trackEvent(TrackingEvent event) {
+        WebtrekkParams params = new WebtrekkParams();
+
+        // The section's page id goes into page slot "1" and the action name is put straight into
+        // the parameter map, so a second call would replace that name.
+        params.add(WebtrekkParams.ParamName.PAGE, "1", event.getSection().getPageId())
+                .parameters.put(WebtrekkParams.ParamName.ACTION_NAME, event.getActionName());
+
+        if (event.getCustomParams() != null) {
+            for (Map.Entry<CustomParamKey, String> entry : event.getCustomParams().entrySet()) {
+                // Each custom parameter lands in the action slot given by its key's Webtrekk
+                // index; two keys sharing an index would collide there.
+                params.add(WebtrekkParams.ParamName.ACTION, entry.getKey().webtrekkIndex, entry.getValue());
+            }
+        }
+
+        addUserHashedIdToParameters(params);
+
+        // Parameters are still built when no sender is set, but nothing is sent.
+        if (webtrekk != null) {
+            webtrekk.send(params);
+        }
+    }
+
+    public void trackScreen(TrackingScreen screen) {
+        WebtrekkParams params = new WebtrekkParams();
+
+        params.add(WebtrekkParams.ParamName.PAGE_CAT, "1", "App_Android")
+                .add(WebtrekkParams.ParamName.PAGE_CAT, "2", screen.getSection().section());
+        // Category slot "3" is filled only when the section has a sub-section; slots "1" and "2"
+        // are always set.
+        if (screen.getSection().subSection() != null) {
+            params.add(WebtrekkParams.ParamName.PAGE_CAT, "3", screen.getSection().subSection());
+        }
+
+        params.add(WebtrekkParams.ParamName.PAGE, "1", screen.getSection().getPageId());
+
+        addUserHashedIdToParameters(params);
+
+        if (webtrekk != null) {
+            // The current page is recorded before sending, so a later event sees this screen as
+            // its page.
+            webtrekk.trackingState.currentPage = screen.getSection().getPageId();
+            webtrekk.send(params);
+        }
+    }
+
+    private void addUserHashedIdToParameters(WebtrekkParams params) {
+        if (userProvider != null
+                && !User.Companion.getEMPTY_USER().equals(userProvider.getUser())
+                && !TextHelper.INSTANCE.isBlank(userProvider.getUser().getCurrentRolePlayerHashedId())) {
+            // Sent only when a user is present, is not the empty user and has a non-blank hashed
+            // role player id; otherwise no customer id is attached.
+            params.parameters.put(WebtrekkParams.ParamName.CUSTOMER_ID, userProvider.getUser().currentRolePlayer());
+        }
+    }
+}

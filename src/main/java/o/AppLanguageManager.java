@@ -1,0 +1,76 @@
+package o;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+public enum AppLanguageManager {
+    INSTANCE;
+
+    private PreferenceValue<String> mLanguage;
+
+    public interface LanguagePrefProvider {
+        PreferenceValue<String> getLanguagePref();
+    }
+
+    public final ContextWrapper initAppLanguage(Context context) {
+        // The preference handle is cached so later getters and setters work; before this call they
+        // return "" or do nothing.
+        PreferenceValue<String> languagePref = MediaSessionCompat$Token.write(context.getApplicationContext().getApplicationContext(), LanguagePrefProvider.class).getLanguagePref();
+        this.mLanguage = languagePref;
+        Locale locale = getAppLanguage().toLocale();
+        ContextWrapper updateLanguageConfiguration = updateLanguageConfiguration(context, locale);
+        // Writes back the resolved language code, so an unknown or empty stored value becomes
+        // English's code from then on.
+        languagePref.set(locale.getLanguage());
+        return updateLanguageConfiguration;
+    }
+
+    public final ContextWrapper setAppLanguage(Context context) {
+        return updateLanguageConfiguration(context, getAppLanguage().toLocale());
+    }
+
+    private String getLanguagePreference() {
+        PreferenceValue<String> languagePref = this.mLanguage;
+        if (languagePref != null) {
+            return languagePref.get();
+        }
+        // An empty string matches no language, so getAppLanguage falls back to English.
+        return "";
+    }
+
+    public final void updateLanguagePreference(Language language) {
+        PreferenceValue<String> languagePref = this.mLanguage;
+        if (languagePref != null) {
+            languagePref.set(language.toLocale().getLanguage());
+        }
+    }
+
+    private ContextWrapper updateLanguageConfiguration(Context context, Locale locale) {
+        Resources resources = context.getApplicationContext().getResources();
+        // Copies the application configuration so only the locale differs and the shared Resources
+        // object is left untouched.
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        return new ContextWrapper(context.createConfigurationContext(configuration));
+    }
+
+    /**
+     * Maps the stored code to the first Language whose locale language matches, ignoring case;
+     * English when none matches.
+     */
+    public final Language getAppLanguage() {
+        String languagePreference = getLanguagePreference();
+        Language language = Language.ENGLISH;
+        for (Language candidate : Language.values()) {
+            if (candidate.toLocale().getLanguage().equalsIgnoreCase(languagePreference)) {
+                language = candidate;
+                break;
+            }
+        }
+        return language;
+    }
+}

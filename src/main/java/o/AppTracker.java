@@ -1,0 +1,231 @@
+package o;
+
+/**
+ * Static helpers send Rate-app, dashboard, shortcut, tour and language analytics. An instance is a
+ * Runnable that pushes a notification registration state.
+ */
+public final class AppTracker implements Runnable {
+    /**
+     * The sections are built once and reused by every event, so a screen and its events always
+     * carry identical section data.
+     */
+    private static final AnalyticsSection SECTION_RATE_APP = new AnalyticsSection.Builder().withSection("RateApp").build();
+    private static final AnalyticsSection SECTION_RATE_APP_SHARE_FEEDBACK = new AnalyticsSection.Builder().withSection(
+            "RateApp"
+    ).withSubSection("Feedback").build();
+    private static final AnalyticsSection SECTION_RATE_APP_SHARE_RATING = new AnalyticsSection.Builder().withSection(
+            "RateApp"
+    ).withSubSection("ShareRating").build();
+    private NotificationRegistration notificationsYes;
+    private boolean enabled;
+
+    private AppTracker() {
+    }
+
+    public static void trackRateAppScreen() {
+        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(SECTION_RATE_APP).build());
+    }
+
+    public static void trackRateAppShareFeedbackScreen() {
+        AnalyticsManager.getInstance().trackScreen(
+                new ScreenView.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).build()
+        );
+    }
+
+    public static void trackRateAppShareFeedbackPositiveSelect() {
+        AnalyticsManager.getInstance().trackEvent(
+                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
+                        "positiveSelect"
+                ).build()
+        );
+    }
+
+    public static void trackRateAppShareFeedbackNegativeSelect() {
+        AnalyticsManager.getInstance().trackEvent(
+                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
+                        "negativeSelect"
+                ).build()
+        );
+    }
+
+    public static void trackRateAppShareRatingScreen() {
+        AnalyticsManager.getInstance().trackScreen(
+                new ScreenView.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).build()
+        );
+    }
+
+    public static void trackRateAppShareRatingPositiveSelect() {
+        AnalyticsManager.getInstance().trackEvent(
+                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
+                        "positiveSelect"
+                ).build()
+        );
+    }
+
+    public static void trackRateAppShareRatingNegativeSelect() {
+        AnalyticsManager.getInstance().trackEvent(
+                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
+                        "negativeSelect"
+                ).build()
+        );
+    }
+
+    public static void trackRateAppEventNoSelect() {
+        AnalyticsManager.getInstance().trackEvent(
+                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                        "noSelect"
+                ).build()
+        );
+    }
+
+    public static void trackRateAppEventLaterSelect() {
+        AnalyticsManager.getInstance().trackEvent(
+                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                        "laterSelect"
+                ).build()
+        );
+    }
+
+    /**
+     * The rating number is sent as its decimal text, for example 4 becomes "4".
+     */
+    public static void trackRateAppEventRateUsSelect(int i) {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                "rateUsSelect"
+        ).withValue(Integer.toString(i)).build());
+    }
+
+    public static void trackRateAppEventOpenGooglePlay() {
+        AnalyticsManager.getInstance().trackEvent(
+                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                        "openGooglePlay"
+                ).build()
+        );
+    }
+
+    public static void trackDashboardScreen() {
+        AnalyticsManager.getInstance().trackScreen(getDashboardScreenEvent());
+    }
+
+    public static ScreenView getDashboardScreenEvent() {
+        return new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Dashboard").build()
+        ).build();
+    }
+
+    public static void trackDashboardMTokenSelect() {
+        AnalyticsManager.getInstance().trackEvent(getDashboardMTokenSelectEvent());
+    }
+
+
+    public static AnalyticsEvent getDashboardMTokenSelectEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Dashboard").build()
+        ).withName("mTokenSelect").build();
+    }
+
+    public static void trackDashboardSettingsSelect() {
+        AnalyticsManager.getInstance().trackEvent(getDashboardSettingsSelectEvent());
+    }
+
+    public static AnalyticsEvent getDashboardSettingsSelectEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Dashboard").build()
+        ).withName("settingsSelect").build();
+    }
+
+    public static void trackDashboardServiceSelect() {
+        AnalyticsManager.getInstance().trackEvent(getDashboardServiceSelectEvent());
+    }
+
+    public static AnalyticsEvent getDashboardServiceSelectEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Dashboard").build()
+        ).withName("serviceSelect").build();
+    }
+
+    public static void trackActionableTileSelect() {
+        AnalyticsManager.getInstance().trackEvent(getDashboardActionableTileSelectEvent());
+    }
+
+
+    public static AnalyticsEvent getDashboardActionableTileSelectEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Dashboard").build()
+        ).withName("actionableTileSelect").build();
+    }
+
+    public static void trackDashboardLogoutSelect() {
+        AnalyticsManager.getInstance().trackEvent(getDashboardLogoutSelectEvent());
+    }
+
+    public static AnalyticsEvent getDashboardLogoutSelectEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Dashboard").build()
+        ).withName("logoutSelect").build();
+    }
+
+    public static void trackDashboardMaintenanceScreen() {
+        AnalyticsManager.getInstance().trackScreen(
+                new ScreenView.Builder().withSection(
+                        new AnalyticsSection.Builder().withSection("Dashboard").withSubSection("Maintenance").build()
+                ).build()
+        );
+    }
+
+    public static void trackAppShortcutMTokenSelect() {
+        AnalyticsManager.getInstance().trackEvent(
+                new AnalyticsEvent.Builder().withSection(
+                        new AnalyticsSection.Builder().withSection("AppShortcut").build()
+                ).withName("mTokenSelect").build()
+        );
+    }
+
+    public static void trackSettingsTouchIdActivateScreen() {
+        AnalyticsManager.getInstance().trackScreen(
+                new ScreenView.Builder().withSection(
+                        new AnalyticsSection.Builder().withSection("BiometricActivation").build()
+                ).build()
+        );
+    }
+
+    /**
+     * The step is appended after "Step", so "2" gives the subsection "Step2". A null str gives
+     * "Stepnull".
+     */
+    public static void trackTourStepNumberScreen(String str) {
+        AnalyticsManager.getInstance().trackScreen(
+                new ScreenView.Builder().withSection(
+                        new AnalyticsSection.Builder().withSection("Tour").withSubSection(
+                                String.format("%s%s", "Step", str)
+                        ).build()
+                ).build()
+        );
+    }
+
+    public static void trackLanguageSelectEvent(AnalyticsSection section, String str) {
+        AnalyticsManager.getInstance().trackEvent(getLanguageSelectEvent(section, str));
+    }
+
+    /**
+     * The caller picks the section, so this event can appear under any screen, with the language
+     * carried as a custom parameter.
+     */
+    public static AnalyticsEvent getLanguageSelectEvent(AnalyticsSection section, String str) {
+        return new AnalyticsEvent.Builder().withName("Language").withSection(
+                section
+        ).withCustomParam(AnalyticsParam.LANGUAGE, str).build();
+    }
+
+    // The flag argument is not used; the stored value is always false.
+    public AppTracker(NotificationRegistration registration, boolean z) {
+        this.notificationsYes = registration;
+        this.enabled = false;
+    }
+
+    @Override
+    public final void run() {
+        // This always passes false, whatever flag the constructor got.
+        NotificationRegistration.update(this.notificationsYes, this.enabled);
+    }
+}

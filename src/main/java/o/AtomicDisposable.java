@@ -1,0 +1,33 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * An atomic reference to a disposable that is itself disposable.
+ */
+public final class AtomicDisposable extends AtomicReference<showConfirmDialog> implements showConfirmDialog {
+
+    public AtomicDisposable() {
+
+    }
+
+    /**
+     * Constructor that sets an initial disposable instance.
+     *
+     * @param initialDisposable the initial disposable instance
+     */
+    public AtomicDisposable(showConfirmDialog initialDisposable) {
+        // lazySet is enough here because the object has not yet been shared with other threads.
+        lazySet(initialDisposable);
+    }
+
+    @Override
+    public void dispose() {
+        getSortFlag.IconCompatParcelizer(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return getSortFlag.MediaBrowserCompat$CustomActionResultReceiver(get());
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+public enum class AttachmentStatus {
+
+    MISSING,
+    ERROR,
+    BUFFER,
+    DROP,
+    LATEST
+}

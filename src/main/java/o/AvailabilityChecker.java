@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reports whether something can be used right now.
+ */
+public interface AvailabilityChecker {
+    boolean isAvailable();
+}

@@ -1,0 +1,11 @@
+package o
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment
+
+class AvailableMeansList(private val fragment: SelectAccountsFragment) : MapFunction {
+    override fun apply(availableMeans: Any?): Any? {
+        // The incoming value is cast to a nullable Boolean; anything else throws
+        // ClassCastException.
+        return SelectAccountsFragment.handleAvailableMeans(fragment, availableMeans as Boolean?)
+    }
+}

@@ -1,0 +1,49 @@
+package o
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.quamevel.mobile.library.common.BaseActivity
+import com.quamevel.mobile.library.mtoken.MtokenSignActivity
+
+public abstract class BaseHiltActivity : BaseActivity(), GeneratedComponentManagerHolder {
+
+    private val componentManagerLock = Any()
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+
+    override fun componentManager(): ManagedComponent {
+        return componentManagerInstance()
+    }
+
+    protected open fun createComponentManager(): ActivityComponentManager = ActivityComponentManager(this)
+    final override fun generatedComponent(): Any = componentManagerInstance().generatedComponent()
+
+    fun componentManagerInstance(): ActivityComponentManager {
+        // Double-checked locking with the @Volatile field means only one manager is ever created,
+        // even if threads call this at the same time.
+        if (componentManager == null) synchronized(componentManagerLock) {
+            if (componentManager == null) componentManager = createComponentManager()
+        }
+        return componentManager!!
+    }
+
+    /**
+     * Injects the dependencies of the concrete activity
+     */
+    protected open fun inject() =
+        (generatedComponent() as ActivityComponent).injectMtokenSignActivity(this as MtokenSignActivity)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so injected members are already set for anything
+        // super.onCreate triggers.
+        inject()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val entryPoint = EntryPointLookup.get(this, ViewModelFactories.ActivityViewModelEntryPoint::class.java)
+        val result = ViewModelFactories.resolveFactory(entryPoint.getActivityViewModelFactory())
+        // If resolveFactory finds no factory, the default factory of the base activity is used.
+        return result ?: super.getDefaultViewModelProviderFactory()
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares the member injection of a BatchDetailFragment.
+ */
+public interface BatchDetailFragmentInjector {
+    void injectBatchDetailFragment(BatchDetailFragment productReactivationEventsList);
+}

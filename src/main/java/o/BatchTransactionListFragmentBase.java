@@ -1,0 +1,111 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list.BatchTransactionListFragment;
+
+/**
+ * Base fragment that wraps its context and performs injection once, on the first attach.
+ */
+public abstract class BatchTransactionListFragmentBase extends Fragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    /**
+     * Volatile with a lock, so the double-checked creation below publishes one manager to all
+     * threads.
+     */
+    private volatile ComponentManager componentManager = null;
+    private final Object componentManagerLock = new Object();
+
+    public BatchTransactionListFragmentBase() {
+    }
+
+    BatchTransactionListFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public GeneratedComponentSource componentManager() {
+        return fragmentComponentManager();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        boolean sameContext = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A second attach is allowed only when it belongs to the same activity as the context
+        // already wrapped.
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        Object[] formatArgs = new Object[0];
+        if (!sameContext) {
+            // Reattaching under a different activity would leave injected members bound to the old
+            // one, so it fails.
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+        }
+        initializeComponentContext();
+    }
+
+    private void initializeComponentContext() {
+        // Guard keeps inject from running again on later attaches.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null before the first attach because the wrapper is not yet built.
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater uses the wrapped context so inflated views can reach the same components.
+        return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override // o.ComponentManagerHolder
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager fragmentComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected void inject() {
+        ((BatchTransactionListFragmentInjector) generatedComponent()).injectBatchTransactionListFragment((BatchTransactionListFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelSupport.ModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelSupport.ModelFactory fragmentViewModelFactory = PaymentsProofViewmodel.toModelFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentFactoryEntryPoint.class).getFragmentViewModelFactory());
+        // Falls back to the platform factory when no fragment factory is supplied.
+        return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Converts an AccountResponse into its mapped form. Any other input fails the cast.
+ */
+final class BoughtAccountMapper implements MapFunction {
+    public static final BoughtAccountMapper INSTANCE = new BoughtAccountMapper();
+
+    public BoughtAccountMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return AccountMapping.fromResponse((AccountResponse) obj);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface BuildConfig {
+    boolean isDebug();
+
+    boolean isRelease();
+
+    boolean isTest();
+}

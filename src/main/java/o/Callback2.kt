@@ -1,0 +1,5 @@
+package o
+
+interface Callback2 {
+    fun call()
+}

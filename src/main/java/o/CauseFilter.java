@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Job that never takes on the cause passed to it.
+ */
+public final class CauseFilter extends JobBase {
+    public CauseFilter(JobHandle parent) {
+        super(null);
+    }
+
+    @Override
+    public final boolean propagateCause(Throwable cause) {
+        NullChecks.checkParameter(cause, "cause");
+        // Returning false reports that the cause was not handled here.
+        return false;
+    }
+}

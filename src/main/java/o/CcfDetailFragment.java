@@ -1,0 +1,31 @@
+package o;
+
+import com.quamevel.mobile.library.common.network.api.OmeService;
+import com.quamevel.mobile.library.cup.CupDiModule;
+
+public final class CcfDetailFragment implements getTriggeredContentAuthorities<BatchesInteractor> {
+    private final CupDiModule module;
+    private final provideCcfService<OmeService> omeServiceProvider;
+
+    public CcfDetailFragment(CupDiModule cupDiModule, provideCcfService<OmeService> provider) {
+        this.module = cupDiModule;
+        this.omeServiceProvider = provider;
+    }
+
+    @Override
+    public final BatchesInteractor get() {
+        return provideBatchesInteractor(this.module, this.omeServiceProvider.get());
+    }
+
+    public static CcfDetailFragment create(CupDiModule cupDiModule, provideCcfService<OmeService> provider) {
+        return new CcfDetailFragment(cupDiModule, provider);
+    }
+
+    public static BatchesInteractor provideBatchesInteractor(CupDiModule cupDiModule, OmeService omeService) {
+        BatchesInteractor batchesInteractor = cupDiModule.provideBatchesInteractor(omeService);
+        if (batchesInteractor == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return batchesInteractor;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import com.quamevel.mobile.library.ccf.CcfDiModule;
+
+/**
+ * Supplies a CcfDetailsInteractor built by CcfDiModule from the AccessCodeInteractor the provider
+ * yields.
+ */
+public final class CcfDetailsInteractorFactory implements Factory<CcfDetailsInteractor> {
+    private final Provider<AccessCodeInteractor> ccfRepositoryProvider;
+
+    public CcfDetailsInteractorFactory(Provider<AccessCodeInteractor> provider) {
+        this.ccfRepositoryProvider = provider;
+    }
+
+    @Override
+    public final CcfDetailsInteractor get() {
+        // Asks the provider afresh on each call; nothing is cached here.
+        return provideCcfDetailsInteractor(this.ccfRepositoryProvider.get());
+    }
+
+    public static CcfDetailsInteractorFactory create(Provider<AccessCodeInteractor> provider) {
+        return new CcfDetailsInteractorFactory(provider);
+    }
+
+    /**
+     * A null from CcfDiModule is turned into a NullPointerException immediately rather than being
+     * returned to the caller.
+     */
+    public static CcfDetailsInteractor provideCcfDetailsInteractor(AccessCodeInteractor accessCodeInteractor) {
+        CcfDetailsInteractor provideCcfDetailsInteractor = CcfDiModule.INSTANCE.provideCcfDetailsInteractor(accessCodeInteractor);
+        if (provideCcfDetailsInteractor != null) {
+            return provideCcfDetailsInteractor;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

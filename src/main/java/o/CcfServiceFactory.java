@@ -1,0 +1,39 @@
+package o;
+
+import com.quamevel.mobile.library.common.Modules;
+import com.quamevel.mobile.library.common.network.api.CcfService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds a CcfService from the module; the Retrofit instance is fetched from its provider on every
+ * get, not at construction.
+ */
+public final class CcfServiceFactory implements InstanceFactory<CcfService> {
+    private final Modules module;
+    private final InstanceProvider<Retrofit> retrofitProvider;
+
+    public CcfServiceFactory(Modules modules, InstanceProvider<Retrofit> provider) {
+        module = modules;
+        retrofitProvider = provider;
+    }
+
+    @Override
+    public final CcfService get() {
+        return provideCcfService(module, retrofitProvider.get());
+    }
+
+    public static CcfServiceFactory create(Modules modules, InstanceProvider<Retrofit> provider) {
+        return new CcfServiceFactory(modules, provider);
+    }
+
+    public static CcfService provideCcfService(Modules modules, Retrofit retrofit) {
+        CcfService service = modules.provideCcfService(retrofit);
+        // A null from the module fails here with a clear message, not later at the point of use.
+        if (service == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return (CcfService) service;
+    }
+
+}

@@ -1,0 +1,110 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.quamevel.mobile.library.common.network.api.CdwService;
+
+import retrofit2.adapter.rxjava2.Result;
+
+/**
+ * Loads one page of files and reports either a page with its PageInfo or an error to the callback.
+ */
+public final class CdwFilesDataSourceImpl implements CdwFilesDataSource {
+    private SubscriptionHandle subscription;
+    private final CdwService cdwService;
+
+    @InjectConstructor
+    public CdwFilesDataSourceImpl(CdwService cdwService) {
+        this.cdwService = cdwService;
+    }
+
+    public final CdwService getCdwService() {
+        return this.cdwService;
+    }
+
+    @Override
+    public final SubscriptionHandle getSubscription() {
+        return this.subscription;
+    }
+
+    @Override
+    public final void setSubscription(SubscriptionHandle subscription) {
+        this.subscription = subscription;
+    }
+
+    @Override
+    public final void loadNextPage(FileFilter filter, String domainCode, String categoryCode, PageInfo pageInfo, boolean refresh, final CdwFilesDataSource.Callback callback) {
+        // The query's offset comes from the page's min row number and its limit from the max row
+        // number.
+        FileQuery fileQuery = FileQuery.builder().offset(pageInfo.getMinRowNumber()).limit(pageInfo.getMaxRowNumber()).domainCode(domainCode).categoryCode(categoryCode).build();
+        CdwService cdwService = this.cdwService;
+        // Each call overwrites the stored handle, so only the latest load stays reachable through
+        // getSubscription().
+        setSubscription(cdwService.getFiles(filter.addFilterToQueryReturnMap(fileQuery)).subscribe(new ResultConsumer<Result<CdwFilesResponse>>() {
+            @Override
+            public final void accept(Result<CdwFilesResponse> result) {
+                fromJsonCdwFilesList(result, callback);
+            }
+        }));
+    }
+
+    private final void fromJsonCdwFilesList(Result<CdwFilesResponse> result, CdwFilesDataSource.Callback callback) {
+        // A transport failure is passed on as is.
+        if (result.isError()) {
+            Resource<Void> error = Resource.error(result.error());
+            callback.onLoadError(error);
+        } else if (result.isError() || result.response() == null || result.response().isSuccessful()) {
+            CdwFilesResponse filesResponse = null;
+            // A missing body counts as success, with an empty list and a fresh PageInfo.
+            if ((result.response() != null ? result.response().body() : null) == null) {
+                callback.onLoadSuccessful(new PageInfo(), Collections.<CdwFile>emptyList());
+                return;
+            }
+            if (result.response() != null) {
+                filesResponse = result.response().body();
+            }
+            List<JsonCdwFile> responseBody;
+            if (filesResponse != null) {
+                responseBody = filesResponse.responseBody();
+            } else {
+                responseBody = null;
+            }
+            if (CollectionUtils.Checks.isEmpty(responseBody)) {
+                callback.onLoadSuccessful(new PageInfo(), Collections.<CdwFile>emptyList());
+                return;
+            }
+            List<CdwFile> files = new ArrayList<>();
+            List<JsonCdwFile> jsonFiles = result.response().body().responseBody();
+            if (jsonFiles == null) {
+                jsonFiles = new ArrayList<>();
+            }
+            for (JsonCdwFile jsonFile : jsonFiles) {
+                CdwFile file = CdwFile.Companion.fromJsonFile$CdwModuleLib_prdRelease(jsonFile);
+                // Entries that fromJsonFile maps to null are dropped.
+                if (file != null) {
+                    files.add(file);
+                }
+            }
+            CdwFilesResponse headerResponse = result.response() != null ? result.response().body() : null;
+            CdwResponseHeader header = headerResponse != null ? headerResponse.responseHeader() : null;
+            PageInfo.Builder builder = PageInfo.builder();
+            CdwPagination pagination = header != null ? header.pagination() : null;
+            // Once the list is non-empty, the response header and its pagination must be present,
+            // since both are dereferenced without a check.
+            PageInfo.Builder withOffset = builder.offset(pagination.offset());
+            CdwPagination limitPagination = header.pagination();
+            PageInfo.Builder withLimit = withOffset.limit(limitPagination.limit());
+            CdwPagination totalPagination = header.pagination();
+            PageInfo newPageInfo = withLimit.total(totalPagination.total()).build();
+            callback.onLoadSuccessful(newPageInfo, files);
+        } else {
+            // When the result carries no error, the message ends in "null".
+            Throwable error = result.error();
+            String message = error != null ? error.getMessage() : null;
+            Resource<Void> resource = Resource.error(new RuntimeException("failed to get files list, server returns " + message));
+            callback.onLoadError(resource);
+        }
+    }
+}

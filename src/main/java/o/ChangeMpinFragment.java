@@ -1,0 +1,283 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
+
+import java.util.HashMap;
+
+public final class ChangeMpinFragment
+extends BaseFragment {
+    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangeMpinFragment.class), "viewModel", "getViewModel()Lcom/quamevel/mobile/cbportal/pin/presentation/ChangeMpinViewModel;"))};
+    public static final Companion Companion = new Companion(null);
+    private HashMap cachedViews;
+    private PinSession session;
+    private final Lazy viewModelDelegate;
+
+    public ChangeMpinFragment() {
+        ChangeMpinFragmentOwnerProducer changeMpinFragmentOwnerProducer = new ChangeMpinFragmentOwnerProducer((Fragment)this);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(ChangeMpinViewModel.class), (Function0)new ChangeMpinFragmentViewModelStoreProducer((Function0)changeMpinFragmentOwnerProducer), null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsTracker.trackSettingsMpinChangeStep2Screen();
+        Bundle arguments = this.getArguments();
+        this.session = arguments != null ? (PinSession)arguments.getParcelable("SESSION") : null;
+    }
+
+    private final ChangeMpinViewModel getViewModel() {
+        return (ChangeMpinViewModel)this.viewModelDelegate.getValue();
+    }
+
+    private final AlertDialog showPinCreatedSuccessfullyDialog(Activity activity) {
+        AlertDialog dialog = new DialogBuilder((Context)activity).setTitle(com.quamevel.mobile.cbportal.R.string.container_change_successful).setMessage(com.quamevel.mobile.cbportal.R.string.container_your_mobile_mpin_changed).setCancelable(false).setPositiveButton(com.quamevel.mobile.cbportal.R.string.common_ok, (DialogInterface.OnClickListener)new ChangeMpinFragmentOnClickListener(activity)).show();
+        Intrinsics.checkNotNullExpressionValue(dialog, "DialogBuilder(activity).\u2026\n                }.show()");
+        return dialog;
+    }
+
+    private final void updateHeaderTexts(boolean confirming) {
+        if (confirming) {
+            ((AppTextView)this._$_findCachedViewById(R.id.tv_user_prompt)).setText(com.quamevel.mobile.cbportal.R.string.container_confirm_your_new_mpin);
+            return;
+        }
+        ((AppTextView)this._$_findCachedViewById(R.id.tv_user_prompt)).setText(com.quamevel.mobile.cbportal.R.string.container_enter_your_new_mpin);
+    }
+
+    @Override
+    public final void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public final View _$_findCachedViewById(int id) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View)this.cachedViews.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            this.cachedViews.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        View progress = (ProgressBar)this._$_findCachedViewById(R.id.password_progress);
+        Intrinsics.checkNotNullExpressionValue(progress, "password_progress");
+        progress.setVisibility(8);
+        PinSession pinSession = this.session;
+        if (pinSession != null) {
+            this.getViewModel().setPinVerifiedSession(pinSession);
+        }
+        this.getViewModel().getWeakPinError().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Event<? extends WeakPinType>>() {
+            @Override
+            public final void onChanged(Event<? extends WeakPinType> type) {
+                Intrinsics.checkNotNullParameter(type, "type");
+                WeakPinType contentIfNotHandled = type.getContentIfNotHandled();
+                int messageId = contentIfNotHandled == WeakPinType.TYPE_SUBSEQUENT_DIGITS
+                        ? com.quamevel.mobile.cbportal.R.string.container_weak_pin_subsequent_digits
+                        : contentIfNotHandled == WeakPinType.TYPE_EQUAL_DIGITS
+                        ? com.quamevel.mobile.cbportal.R.string.container_weak_pin_equal_digits : -1;
+                if (contentIfNotHandled != null && ChangeMpinFragment.this.getActivity() != null) {
+                    View pinError = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                    Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
+                    pinError.setVisibility(0);
+                    TextView pinErrorText = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                    Intrinsics.checkNotNullExpressionValue(pinErrorText, "pin_error");
+                    pinErrorText.setText(ChangeMpinFragment.this.getString(messageId));
+                }
+            }
+        });
+        this.getViewModel().getIsConfirmationAccepted().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Event<Boolean>>() {
+            @Override
+            public final void onChanged(Event<Boolean> isMatches) {
+                Intrinsics.checkNotNullParameter(isMatches, "isMatches");
+                if (Intrinsics.areEqual(isMatches.getContentIfNotHandled(), Boolean.FALSE)) {
+                    if (ChangeMpinFragment.this.getActivity() != null) {
+                        View pinError = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                        Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
+                        pinError.setVisibility(0);
+                        TextView pinErrorText = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                        Intrinsics.checkNotNullExpressionValue(pinErrorText, "pin_error");
+                        pinErrorText.setText(ChangeMpinFragment.this.getString(com.quamevel.mobile.cbportal.R.string.container_pins_not_match_new));
+                    }
+                    ChangeMpinFragment.this.setInitialPinEntered(false);
+                    ChangeMpinFragment.this.updateHeaderTexts(false);
+                    ChangeMpinFragment.this.resetPinCode();
+                }
+            }
+        });
+        this.getViewModel().getIsPinAccepted().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Event<Boolean>>() {
+            @Override
+            public final void onChanged(Event<Boolean> isAccepted) {
+                Intrinsics.checkNotNullParameter(isAccepted, "isAccepted");
+                if (Intrinsics.areEqual(isAccepted.getContentIfNotHandled(), Boolean.TRUE)) {
+                    ChangeMpinFragment.this.updateHeaderTexts(true);
+                    ChangeMpinFragment.this.setInitialPinEntered(true);
+                    View pinError = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                    Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
+                    pinError.setVisibility(4);
+                }
+                ChangeMpinFragment.this.resetPinCode();
+            }
+        });
+        this.getViewModel().getEnteredPinLength().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Event<Integer>>() {
+            @Override
+            public final void onChanged(Event<Integer> data) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                Integer contentIfNotHandled = data.getContentIfNotHandled();
+                if (contentIfNotHandled != null) {
+                    int enteredLength = contentIfNotHandled.intValue();
+                    if (enteredLength > 0) {
+                        // Boxes before the entered length are filled, the rest are cleared.
+                        Iterable pinBoxArray = (Iterable)ChangeMpinFragment.this.getPinBoxArray();
+                        int index = 0;
+                        for (Object box : pinBoxArray) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                throw new ArithmeticException("Index overflow has happened.");
+                            }
+                            View view = (View)box;
+                            if (index >= enteredLength) {
+                                ChangeMpinFragment.this.setPinBoxEmpty(view);
+                            } else {
+                                ChangeMpinFragment.this.setPinBoxEntered(view);
+                            }
+                            index = nextIndex;
+                        }
+                        if (enteredLength < ChangeMpinFragment.this.getPinBoxArray().size()) {
+                            PinBoxFragment fragment = ChangeMpinFragment.this;
+                            fragment.setPinBoxFocused((View)fragment.getPinBoxArray().get(enteredLength));
+                            return;
+                        }
+                    } else {
+                        ChangeMpinFragment.this.resetPinBoxes();
+                    }
+                }
+            }
+        });
+        this.getViewModel().getIsNewPinCreated().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean isCreated) {
+                Intrinsics.checkNotNullExpressionValue(isCreated, "");
+                if (isCreated) {
+                    FragmentActivity activity = ChangeMpinFragment.this.getActivity();
+                    if (activity != null) {
+                        ChangeMpinFragment fragment = ChangeMpinFragment.this;
+                        Intrinsics.checkNotNullExpressionValue(activity, "activity");
+                        fragment.showPinCreatedSuccessfullyDialog((Activity)activity);
+                    }
+                }
+            }
+        });
+        this.getViewModel().getPinCreationError().observe(this.getViewLifecycleOwner(), (Observer)new ChangeMpinFragmentPinCreationErrorObserver(this));
+    }
+
+    @Override
+    public final void onDeleteKeyPressed() {
+        this.getViewModel().onNumberRemoved();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this._$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public final void onExtraKeyPressed() {
+    }
+
+    @Override
+    public final void onNumberKeyPressed(char c) {
+        View view = (AppTextView)this._$_findCachedViewById(R.id.pin_error);
+        Intrinsics.checkNotNullExpressionValue(view, "pin_error");
+        view.setVisibility(4);
+        this.getViewModel().onNumberAdded(c);
+    }
+
+    @Override
+    public final void onPinEnteredFromNumPad(Object pin) {
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        if (this.isInitialPinEntered()) {
+            this.getViewModel().isConfirmationMatches();
+            return;
+        }
+        this.getViewModel().isPinStrongEnough();
+    }
+
+    public static final class Companion {
+        private static int counter = 1;
+        private static int counterMirror;
+        private static int keyInt;
+        private static long keyLong;
+        private static char keyChar = '\u8be7';
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ChangeMpinFragment newInstance(PinSession session) {
+            Intrinsics.checkNotNullParameter(session, decrypt(1736180627, new char[]{}, '\0', new char[]{}, new char[]{}).intern());
+            ChangeMpinFragment changeMpinFragment = new ChangeMpinFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("SESSION", (Parcelable)session);
+            changeMpinFragment.setArguments(bundle);
+            int next = counter + 59;
+            counterMirror = next % 128;
+            int parity = next % 2;
+            return changeMpinFragment;
+        }
+
+        // Restores a string kept in encoded form.
+        private static String decrypt(int offset, char[] key, char mask, char[] state, char[] data) {
+            char[] keyCopy = (char[])key.clone();
+            char[] stateCopy = (char[])state.clone();
+            int index = 0;
+            keyCopy[0] = (char)(mask ^ keyCopy[0]);
+            stateCopy[2] += (char)offset;
+            int length = data.length;
+            char[] result = new char[length];
+            int next = counter + 125;
+            counterMirror = next % 128;
+            int parity = next % 2;
+            while (index < length) {
+                int step = counter + 107;
+                counterMirror = step % 128;
+                int stepParity = step % 2;
+                try {
+                    CertificateRetryHandler.prepareKeys(keyCopy, stateCopy, index);
+                    result[index] = (char)(int)(data[index] ^ keyCopy[(index + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
+                    ++index;
+                }
+                catch (Exception exception) {
+                    throw exception;
+                }
+            }
+            return new String(result);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class ChangeMpinFragmentPinCreationErrorObserver<T>
+implements Observer<Throwable> {
+    final ChangeMpinFragment fragment;
+
+    ChangeMpinFragmentPinCreationErrorObserver(ChangeMpinFragment changeMpinFragment) {
+        this.fragment = changeMpinFragment;
+    }
+
+    @Override
+    public final void onChanged(Throwable throwable) {
+        if (throwable != null) {
+            new ChangeMpinFragmentPinCreationErrorAction(throwable, this);
+        }
+    }
+}

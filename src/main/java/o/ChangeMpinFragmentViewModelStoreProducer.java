@@ -1,0 +1,19 @@
+package o;
+
+public final class ChangeMpinFragmentViewModelStoreProducer
+extends Lambda<ViewModelStore>
+implements Function0<ViewModelStore> {
+    final Function0 $ownerProducer;
+
+    public ChangeMpinFragmentViewModelStoreProducer(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+public final class ChangeMpinInteractorProvider implements InstanceFactory<ChangeMpinInteractor> {
+    private final com.quamevel.mobile.cbportal.pin.di.DiPinModule module;
+    private final InstanceProvider<PinAuthRepository> userManagerProvider;
+
+    public ChangeMpinInteractorProvider(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, InstanceProvider<PinAuthRepository> userManagerProvider) {
+        this.module = module;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    public final ChangeMpinInteractor get() {
+        return provideChangeMpinInteractor(this.module, this.userManagerProvider.get());
+    }
+
+    public static ChangeMpinInteractorProvider create(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, InstanceProvider<PinAuthRepository> userManagerProvider) {
+        return new ChangeMpinInteractorProvider(module, userManagerProvider);
+    }
+
+    /**
+     * Enforces that the module never supplies null, failing at injection instead of later use.
+     */
+    public static ChangeMpinInteractor provideChangeMpinInteractor(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, PinAuthRepository userManager) {
+        ChangeMpinInteractor provideChangeMpinInteractor = module.provideChangeMpinInteractor(userManager);
+        if (provideChangeMpinInteractor == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return (ChangeMpinInteractor) provideChangeMpinInteractor;
+    }
+}

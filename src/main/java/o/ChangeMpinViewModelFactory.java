@@ -1,0 +1,18 @@
+package o;
+
+import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
+
+public final class ChangeMpinViewModelFactory
+implements ViewModelAssistedFactory<ChangeMpinViewModel> {
+    private final Provider<ChangeMpinInteractor> interactor;
+
+    @Inject
+    ChangeMpinViewModelFactory(Provider<ChangeMpinInteractor> provider) {
+        this.interactor = provider;
+    }
+
+    @Override
+    public final ChangeMpinViewModel create(SavedStateHandle handle) {
+        return new ChangeMpinViewModel(this.interactor.get());
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+public final class ChangePinActivityMembersInjector implements getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> {
+    private final provideCcfService<ViewContainer> viewContainerProvider;
+
+    public ChangePinActivityMembersInjector(final provideCcfService<ViewContainer> viewContainerProvider) {
+        this.viewContainerProvider = viewContainerProvider;
+    }
+
+    public static getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> create(final provideCcfService<ViewContainer> provider) {
+        return new ChangePinActivityMembersInjector(provider);
+    }
+
+    @Override
+    public final void injectMembers(final com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity changePinActivity) {
+        injectViewContainer(changePinActivity, viewContainerProvider.get());
+    }
+
+    public static void injectViewContainer(final com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity changePinActivity, final ViewContainer viewContainer) {
+        changePinActivity.viewContainer = viewContainer;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.quamevel.mobile.library.common.network.api.CbtService;
+
+public final class ChangeUserPinFactory implements Provider<ChangeUserPin>
+{
+    private final ServiceProvider<CbtService> cbtServiceProvider;
+
+    public ChangeUserPinFactory( ServiceProvider<CbtService> serviceProvider) {
+        this.cbtServiceProvider = serviceProvider;
+    }
+
+    @Override
+    public final ChangeUserPin get() {
+        // Every get() builds a new ChangeUserPin from whatever the provider returns at that
+        // moment.
+        return newInstance(this.cbtServiceProvider.get());
+    }
+
+    public static ChangeUserPinFactory create( ServiceProvider<CbtService> serviceProvider) {
+        return new ChangeUserPinFactory( serviceProvider);
+    }
+
+    public static ChangeUserPin newInstance(CbtService cbtService) {
+        return new ChangeUserPin(cbtService);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface Checkable {
+
+    /**
+     * Reports the current checked state.
+     */
+    boolean isChecked();
+}

@@ -1,0 +1,28 @@
+package o
+
+import android.content.Context
+import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
+
+class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: provideCcfService<SettingsDiModule>, private val languageContextProvider: provideCcfService<Context>) : getDefaultFilterEndDate<CmbDetailFragment> {
+    override fun injectMembers(cmbDetailFragment: CmbDetailFragment) {
+        injectDownloadViewModelFactory(cmbDetailFragment, this.downloadViewModelFactoryProvider.get())
+        injectLanguageContext(cmbDetailFragment, this.languageContextProvider.get())
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(downloadViewModelFactoryProvider: provideCcfService<SettingsDiModule>, languageContextProvider: provideCcfService<Context>): getDefaultFilterEndDate<CmbDetailFragment> {
+            return CmbDetailFragmentMembersInjector(downloadViewModelFactoryProvider, languageContextProvider)
+        }
+
+        @JvmStatic
+        fun injectDownloadViewModelFactory(cmbDetailFragment: CmbDetailFragment, settingsDiModule: SettingsDiModule) {
+            cmbDetailFragment.downloadViewModelFactory = settingsDiModule
+        }
+
+        @JvmStatic
+        fun injectLanguageContext(cmbDetailFragment: CmbDetailFragment, context: Context) {
+            cmbDetailFragment.languageContext = context
+        }
+    }
+}

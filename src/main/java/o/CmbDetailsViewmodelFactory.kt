@@ -1,0 +1,15 @@
+package o
+
+import com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel
+
+class CmbDetailsViewmodelFactory @provideOmeService constructor(
+    private val cmbInteractor: provideCcfService<SelectActivationStepInteractor>
+) : ModelFactory<CmbDetailsViewmodel> {
+    /**
+     * The mode argument is ignored; each call resolves the interactor from the provider at
+     * creation time.
+     */
+    override fun create(mode: ModelRequest): CmbDetailsViewmodel {
+        return CmbDetailsViewmodel(cmbInteractor.get())
+    }
+}

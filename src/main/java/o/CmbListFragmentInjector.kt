@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Despite the name, the injection target is a TermsOfUseStep.
+ */
+interface CmbListFragmentInjector {
+    fun injectCmbListFragment(activationStep: TermsOfUseStep)
+}

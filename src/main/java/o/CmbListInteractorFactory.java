@@ -1,0 +1,37 @@
+package o;
+
+public final class CmbListInteractorFactory implements getTriggeredContentAuthorities<CmbListInteractor> {
+	private final com.quamevel.mobile.library.cmb.CmbDiModule module;
+	private final InstanceProvider<MessageService> cmbRepositoryProvider;
+
+	public CmbListInteractorFactory(com.quamevel.mobile.library.cmb.CmbDiModule module, InstanceProvider<MessageService> cmbRepositoryProvider) {
+		this.module = module;
+		this.cmbRepositoryProvider = cmbRepositoryProvider;
+	}
+
+	@Override
+	public final CmbListInteractor get() {
+		// A new interactor is built on each get, with the message service fetched from its
+		// provider each time.
+		return CmbListInteractorFactory.provideCmbListInteractor(this.module, this.cmbRepositoryProvider.get());
+	}
+
+	/**
+	 * Static creation helper; equivalent to calling the constructor.
+	 */
+	public static CmbListInteractorFactory create(com.quamevel.mobile.library.cmb.CmbDiModule instance, InstanceProvider<MessageService> instance2) {
+		return new CmbListInteractorFactory(instance, instance2);
+	}
+
+	/**
+	 * The module must not return null; a null interactor fails here at injection time instead of
+	 * later at first use.
+	 */
+	public static CmbListInteractor provideCmbListInteractor(com.quamevel.mobile.library.cmb.CmbDiModule instance, MessageService messageService) {
+		CmbListInteractor cmbListInteractor = instance.provideCmbListInteractor(messageService);
+		if (cmbListInteractor != null) {
+			return cmbListInteractor;
+		}
+		throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+	}
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.quamevel.mobile.library.cmb.list.CmbListViewmodel
+
+class CmbListViewModelFactory @InjectConstructor internal constructor(private val interactor: InstanceProvider<AccountSelectionStep?>) :
+    ViewModelCreator<CmbListViewmodel> {
+    override fun create(input: ViewModelStateHandle?): CmbListViewmodel {
+        // The interactor is fetched from the provider at creation time, so each view model gets
+        // the instance current then.
+        return CmbListViewmodel(interactor.get())
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import com.quamevel.mobile.library.common.Modules;
+import com.quamevel.mobile.library.common.network.api.CmcService;
+
+import retrofit2.Retrofit;
+
+public final class CmcServiceFactory implements BindingFactory<CmcService> {
+   private final Modules module;
+   private final InstanceProvider<Retrofit> retrofitProvider;
+
+   public CmcServiceFactory(Modules module, InstanceProvider<Retrofit> retrofitProvider) {
+      this.module = module;
+      this.retrofitProvider = retrofitProvider;
+   }
+
+   public static CmcServiceFactory create(Modules modules, InstanceProvider<Retrofit> retrofitProvider) {
+      return new CmcServiceFactory(modules, retrofitProvider);
+   }
+
+   /**
+    * Fails fast if the module returns null, because the service this provides is declared
+    * non-null.
+    */
+   public static CmcService provideCmcService(Modules modules, Retrofit retrofit) {
+      CmcService service = modules.provideCmcService(retrofit);
+      if (service == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      }
+      return service;
+   }
+
+   @Override
+   public final CmcService get() {
+      // Asks the Retrofit provider on every call; nothing is cached here.
+      return provideCmcService(this.module, this.retrofitProvider.get());
+   }
+}

@@ -1,0 +1,148 @@
+package o;
+
+import android.util.Pair;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.Result;
+
+final class CommentRepositoryImpl implements CommentRepository
+{
+
+    /**
+     * One cached subject per srid. It is created on first access with a successful empty list and
+     * is never removed.
+     */
+    private Map<Integer, CommentSubject<ApiResult<List<Comment>>>> cachedComments = new CompactMap<>();
+    private final CommentApi service;
+    private UserProvider userProvider;
+
+    @Inject
+    CommentRepositoryImpl(CommentApi service, UserProvider userProvider) {
+        this.service = service;
+        this.userProvider = userProvider;
+    }
+
+    @Override
+    public final Observable<ApiResult<List<Comment>>> getComments(int srid) {
+        // The fetch runs when the shared upstream is subscribed. Because of share(), concurrent
+        // subscribers trigger one fetch, not one each.
+        return cachedCommentsForId(srid)
+                .doOnSubscribe(disposable -> fetchCommentsBySrid(srid))
+                .share();
+    }
+
+    @Override
+    public final Observable<ApiResult<Comment>> getLastCommentForId(int srid) {
+        return cachedCommentsForId(srid)
+                .doOnSubscribe(disposable -> fetchCommentsBySrid(srid))
+                .<ApiResult<Comment>>map(listApiResult -> {
+                    // A null or empty list maps to success(null), otherwise to the last comment.
+                    // Errors also become success(null).
+                    if (CollectionUtils.COLLECTIONS.isEmpty(listApiResult.data)) return ApiResult.success(null);
+                    else return ApiResult.success(listApiResult.data.get(listApiResult.data.size() - 1));
+                })
+                .onErrorResumeNext((Throwable throwable) -> Observable.just(ApiResult.success(null)))
+                .share();
+    }
+
+    @Override
+    public final Observable<ApiResult<Void>> postComment(int srid, String comment) {
+        // The comment text is trimmed before it is sent.
+        return this.service
+                .postComment(srid, comment.trim())
+                .map(result -> handlePostResult(srid, result));
+    }
+
+    @Override
+    public final void refreshForId(int srid) {
+        fetchCommentsBySrid(srid);
+    }
+
+    private void fetchCommentsBySrid(int srid) {
+        // Non-successful responses are dropped. A failed call yields srid -1, so an empty list is
+        // published under id -1, not under the requested srid.
+        this.service.getComments(srid)
+                .filter(CommentRepositoryImpl::isSuccessful)
+                .map(result -> toPair(srid, result))
+                .onErrorResumeNext(CommentRepositoryImpl::emptyPairOnError)
+                .flatMap(new LoadFlatMapper(this))
+                .subscribe(new PublishConsumer(this));
+    }
+
+    final void onSubscribeFetch(int srid, Disposable disposable) throws Exception {
+        fetchCommentsBySrid(srid);
+    }
+
+
+    /**
+     * Maps the result of posting a comment; on success the comments are fetched again.
+     */
+    final ApiResult<Void> handlePostResult(int srid, Result result)
+            throws Exception {
+        // A transport failure is logged and returned as an error. A non-2xx reply becomes an error
+        // like "SR postComment failed with HTTP code 500".
+        if (result.isError()) {
+            ErrorLogger.log(result.error(), "Error posting a SR comment");
+            return ApiResult.error(result.error());
+        }
+
+        Response response = result.response();
+        if (response.isSuccessful()) {
+            fetchCommentsBySrid(srid);
+            return ApiResult.success(null);
+        }
+
+        String msg = TextFormatter.INSTANCE.format("SR postComment failed with HTTP code %d", response.code());
+        return ApiResult.error(new RuntimeException(msg));
+    }
+
+
+    final void onLastCommentSubscribe(int srid, Disposable disposable) throws Exception {
+        fetchCommentsBySrid(srid);
+    }
+
+    /**
+     * Synchronized so that concurrent callers for one id get the same subject.
+     */
+    private synchronized CommentSubject<ApiResult<List<Comment>>> cachedCommentsForId(final int id) {
+        if (!cachedComments.containsKey(id)) {
+            cachedComments.put(id, CommentSubject.create(ApiResult.success(Collections.<Comment>emptyList())));
+        }
+
+        return cachedComments.get(id);
+    }
+
+    static Pair toPair(int srid, Result result) throws Exception {
+        // A null body or an empty list both become an empty list for this srid.
+        if (result.response().body() != null &&
+                !CollectionUtils.COLLECTIONS.isEmpty(((CommentsResponse) result.response().body()).responseBody())) {
+            return Pair.create(srid, ((CommentsResponse) result.response().body()).responseBody());
+        }
+
+        return Pair.create(srid, Collections.emptyList());
+    }
+
+    static boolean isSuccessful(Result result) throws Exception {
+        return result.response().isSuccessful();
+    }
+
+    static Observable emptyPairOnError(Throwable t) throws Exception {
+        return Observable.just(Pair.create(-1, Collections.emptyList()));
+    }
+
+    final Observable toLoadedPair(Pair pair) throws Exception {
+        return Observable.just(Pair.create(pair.first, Comment.fromJsonList((List) pair.second, this.userProvider)));
+    }
+
+    /**
+     * Pushes the loaded list into the subject for its id, creating the subject if it is missing.
+     */
+    final void publishComments(Pair pair) throws Exception {
+        ((CommentSubject) this.cachedCommentsForId(((Integer) pair.first).
+                intValue())).accept(pair.second);
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.util.Pair;
+
+/**
+ * Adapts CommentsRepository.mapPair to the Mapper interface; checked exceptions are rethrown
+ * without wrapping.
+ */
+final class CommentsPairMapper implements Mapper {
+    private final CommentsRepository repository;
+
+    public CommentsPairMapper(CommentsRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override // o.Mapper
+    public final Object apply(Object obj) {
+        try {
+            return this.repository.mapPair((Pair) obj);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

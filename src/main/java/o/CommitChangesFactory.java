@@ -1,0 +1,31 @@
+package o;
+
+import com.quamevel.mobile.library.common.network.api.CsrRetrofitService;
+
+/**
+ * Provider that creates a new CsrRepository from the current CsrRetrofitService on each get call.
+ */
+public final class CommitChangesFactory implements getTriggeredContentAuthorities<CsrRepository> {
+    private final provideCcfService<CsrRetrofitService> csrProvider;
+
+    public CommitChangesFactory(provideCcfService<CsrRetrofitService> csrProvider) {
+        this.csrProvider = csrProvider;
+    }
+
+    @Override
+    public CsrRepository get() {
+        return newInstance(csrProvider.get());
+    }
+
+    public static CommitChangesFactory create(provideCcfService<CsrRetrofitService> csrProvider) {
+        return new CommitChangesFactory(csrProvider);
+    }
+
+    /**
+     * Static so the repository can be built directly from a service without going through a
+     * provider.
+     */
+    public static CsrRepository newInstance(CsrRetrofitService csr) {
+        return new CsrRepository(csr);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback with no result, signalling only that an operation finished.
+ */
+public interface Completion {
+    void onComplete();
+}

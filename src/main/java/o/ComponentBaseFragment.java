@@ -1,0 +1,106 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment that builds its dependency component lazily and injects itself on first attach.
+ */
+public abstract class ComponentBaseFragment extends FragmentBase implements ComponentHolder {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock;
+
+    public ComponentBaseFragment() {
+        this.componentManagerLock = new Object();
+    }
+    
+    public ComponentSource componentManager() {
+        return this.componentManagerInstance();
+    }
+
+    @Override
+    public void onAttach(Context componentContext) {
+        super.onAttach(componentContext);
+        this.initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        boolean b;
+        // A second attach is allowed only to the same activity, since the wrapped context is kept
+        // from the first one.
+        if (componentContext != null && ComponentManager.findActivity(componentContext) != activity) {
+            b = false;
+        }
+        else {
+            b = true;
+        }
+        final Object[] args = new Object[0];
+        if (!b) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
+        }
+        this.initializeComponentContext();
+    }
+
+    private void initializeComponentContext() {
+        // The context is wrapped and injection runs once, however many times attach is called.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach, because the wrapped context is set only then.
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The inflater is wrapped so views inflated here see the fragment's component.
+        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManagerInstance().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager componentManagerInstance() {
+        // Double-checked locking; componentManager is volatile so other threads see a fully built
+        // instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected void inject() {
+        ((ChangeMPinFragmentInjector) this.generatedComponent()).injectChangeMPinFragment((ChangeMPinFragment) this);
+    }
+    
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Falls back to the superclass factory when no view model factory is given.
+        final ModelProvider.Factory factory = ViewModelFactories.fragmentFactory(StaticHelpers.entryPoint(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

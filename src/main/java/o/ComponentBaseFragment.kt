@@ -1,0 +1,81 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import com.quamevel.mobile.library.ccf.details.CcfDetailFragment
+
+abstract class ComponentBaseFragment : Fragment, setHeader {
+    @Volatile
+    private var componentManager: `lambda$getTranslationsMap$1`? = null
+    private var componentContext: ContextWrapper? = null
+    private val componentManagerLock = Any()
+
+    constructor() : super() {}
+    internal constructor(contentLayoutId: Int) : super(contentLayoutId) {}
+
+    override fun componentManager(): getDetailOfCharges {
+        return componentManagerInstance()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        if (this.componentContext != null && `lambda$getTranslationsMap$1`.`MediaBrowserCompat$CustomActionResultReceiver`(this.componentContext) != activity) {
+            throw IllegalStateException(
+                    java.lang.String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+            )
+        }
+        initializeComponentContext()
+    }
+
+    private fun initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = `lambda$getTranslationsMap$1`.write(super.getContext(), this)
+            inject()
+        }
+    }
+
+    override fun getContext(): Context? {
+        return this.componentContext
+    }
+
+    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        return LayoutInflater.from(`lambda$getTranslationsMap$1`.write(super.onGetLayoutInflater(bundle), this))
+    }
+
+    final override fun generatedComponent(): Any {
+        return componentManagerInstance().generatedComponent()
+    }
+
+    protected open fun createComponentManager(): `lambda$getTranslationsMap$1` {
+        return `lambda$getTranslationsMap$1`(this)
+    }
+
+    fun componentManagerInstance(): `lambda$getTranslationsMap$1` {
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager()
+                }
+            }
+        }
+        return this.componentManager!!
+    }
+
+    protected open fun inject() {
+        (generatedComponent() as ClearAuthCodeComponent).injectCcfDetailFragment(this as CcfDetailFragment?)
+    }
+
+    override fun getDefaultViewModelProviderFactory(): dismissAllowingStateLoss.read {
+        val read = PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(`MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.IconCompatParcelizer::class.java).fragmentViewModelFactory)
+        return read ?: super.getDefaultViewModelProviderFactory()
+    }
+}

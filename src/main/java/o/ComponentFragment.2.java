@@ -1,0 +1,115 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment that creates its dependency component lazily and injects itself once, on first attach.
+ */
+public abstract class ComponentFragment extends Fragment implements ComponentManagerOwner {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock;
+
+    public ComponentSource componentManager() {
+        return getComponentManager();
+    }
+
+    protected void inject() {
+        MenuListFragmentInjector injector = (MenuListFragmentInjector) generatedComponent();
+        // Any subclass other than MenuListFragment fails this cast with ClassCastException.
+        MenuListFragment fragment = (MenuListFragment) this;
+        injector.injectMenuListFragment(fragment);
+    }
+
+    ComponentFragment(int i) {
+        super(i);
+        this.componentManagerLock = new Object();
+    }
+
+    ComponentFragment() {
+        this.componentManagerLock = new Object();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // First attach (no context yet) or re-attach to the same activity passes; a different
+        // activity throws.
+        boolean sameContext = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
+        Object[] args = new Object[0];
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
+        } else {
+            initializeComponentContext();
+        }
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Wrapping and injection happen only once per fragment; later attaches keep the first
+            // wrapped context.
+            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the fragment is first attached.
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rebuilt on the wrapped context, so views inflated here see the
+        // fragment's context.
+        return LayoutInflater.from(ComponentManager.wrapInflaterContext(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking: the volatile field publishes the manager to other threads and
+        // createComponentManager runs at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
+        // The component-provided factory wins; the default factory is used only when resolve
+        // returns null.
+        ViewModelSupport.Factory fragmentViewModelFactory = DefaultFactoryResolver.resolve(EntryPointLookup.get(this, DefaultFactoryResolver.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        if (fragmentViewModelFactory != null) {
+            return fragmentViewModelFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

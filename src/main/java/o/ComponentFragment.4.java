@@ -1,0 +1,105 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
+
+/**
+ * Base fragment that builds its component lazily and injects itself once, on the first attach.
+ */
+public abstract class ComponentFragment extends BaseFragment implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public GeneratedComponentManager componentManager() {
+        return lazyComponentManager();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameContext = false;
+        super.onAttach(activity);
+        // A retained fragment could be attached again to a new activity; the wrapped context would
+        // then point at the old one, so a different activity is rejected.
+        if (this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity) {
+            sameContext = true;
+        }
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        initializeComponentContext();
+    }
+
+    private void initializeComponentContext() {
+        // Guards against injecting twice, since both onAttach overloads can run for one
+        // attachment.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.wrap(super.getContext(), this);
+            inject();
+        }
+    }
+
+    /**
+     * Null until onAttach runs, so callers get the wrapped context only while attached.
+     */
+    @Override
+    public Context getContext() {
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Wraps the inflater so views it inflates can reach this fragment's component.
+        return LayoutInflater.from(ComponentManager.wrap(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the created manager visible to other
+     * threads.
+     */
+    public final ComponentManager lazyComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Only valid when this instance is a PaymentsProofDetailFragment; any other subclass fails
+     * with a ClassCastException.
+     */
+    protected void inject() {
+        ((FragmentComponent) generatedComponent()).injectPaymentsProofDetailFragment((PaymentsProofDetailFragment) this);
+    }
+
+    @Override
+    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactoryProvider.Factory asFactory = PaymentsProofViewmodel.asFactory(UnsafeCasts.unsafeCast(this, PaymentsProofViewmodel.ViewModelHolder.class).getFragmentViewModelFactory());
+        // Falls back to the default factory when none is supplied.
+        return asFactory != null ? asFactory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,109 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class ComponentFragment extends Fragment implements ComponentHolder {
+
+    private ContextWrapper componentContext;
+    /**
+     * Volatile so the double-checked creation below publishes a fully built manager to other
+     * threads.
+     */
+    private volatile ComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        return obtainComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager obtainComponentManager() {
+        // The unlocked check avoids locking once created. The locked recheck stops two threads
+        // from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentSource componentManager() {
+        return obtainComponentManager();
+    }
+
+    ComponentFragment() {
+        super();
+    }
+
+    ComponentFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // A second attach is allowed only to the activity already wrapped. A different one throws,
+        // since such a fragment must not be retained.
+        boolean checkCondi = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
+        Object[] values = new Object[0];
+        if (checkCondi) initializeComponentContext();
+        else throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                values));
+    }
+
+    private void initializeComponentContext() {
+        // Wraps and injects only once per instance, even when both onAttach overloads run.
+        if (componentContext == null) {
+            componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // The wrapped component context, null until attach.
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflates with the component-wrapped inflater so inflated views see the component
+        // context.
+        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * Casts to BatchListFragment, so any subclass that is not one throws ClassCastException here.
+     */
+    protected void inject() {
+        ((BatchListFragmentInjector) generatedComponent()).injectBatchListFragment((BatchListFragment) this);
+    }
+
+    @Override
+    public ViewModelStoreProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelStoreProvider.Factory factory = FragmentViewModelFactories.resolve(EntryPointLookup.get(this, FragmentViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        // Uses the default factory when no entry-point factory resolves.
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+}

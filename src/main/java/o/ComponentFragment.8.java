@@ -1,0 +1,117 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fragment base that creates its dependency component lazily and injects once, on the first
+ * attach.
+ */
+public abstract class ComponentFragment extends Fragment implements ComponentHolder {
+
+  private ContextWrapper componentContext;
+  private volatile ComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+
+  /** Default constructor for use with the Fragment instantiation. */
+  public ComponentFragment() {
+    super();
+  }
+
+  ComponentFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach to a different activity means the fragment was retained, and the wrapped
+    // context would point at the old activity, so this fails fast.
+    if (componentContext != null && ComponentManager.getActivity(componentContext) != activity) {
+      throw new IllegalStateException(String.format(
+          "onAttach called multiple times with different Context! Hilt Fragments should not be"
+              + " retained."));
+    }
+    initializeComponentContext();
+  }
+
+  private void initializeComponentContext() {
+    // Guard keeps inject() to one run even though both onAttach overloads call this method.
+    if (componentContext == null) {
+      componentContext =
+          ComponentManager.createContextWrapper(super.getContext(), /* parent=*/ this);
+      inject();
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before attach, because the wrapper exists only after initializeComponentContext runs.
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context tied to this fragment, so they can reach its component.
+    return LayoutInflater.from(
+        ComponentManager.createContextWrapper(inflater, /* parent=*/ this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  public ComponentProvider componentManager() {
+    return lazyComponentManager();
+  }
+
+  public final ComponentManager lazyComponentManager() {
+    // Double-checked locking; the field is volatile so other threads never see a partly built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * The cast assumes every subclass is a DisputeFragment; any other subclass throws
+   * ClassCastException here.
+   */
+  protected void inject() {
+    ((FragmentComponent) generatedComponent())
+        .injectDisputeFragment((com.quamevel.mobile.library.ccf.action.DisputeFragment) this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory provider =
+        ViewModelFactories.wrap(
+            ViewModelComponents.get(this, ViewModelFactories.FragmentViewModel.class)
+                .getFragmentViewModelFactory());
+    // Falls back to the default factory when the wrapper yields null.
+    return provider != null ? provider : super.getDefaultViewModelProviderFactory();
+  }
+}

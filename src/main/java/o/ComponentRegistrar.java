@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Lets a component report whether it is enabled.
+ */
+public interface ComponentRegistrar {
+    boolean isEnabled();
+}

@@ -1,0 +1,113 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quamevel.mobile.library.common.signing.SignFragment;
+
+public abstract class ConfirmSignSummaryFragment extends BaseFragment implements GeneratedComponentManager {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    public BaseComponentManager componentManager() {
+        return componentManagerInternal();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The check passes on the first attach, or when the activity matches the one that the
+        // existing component context was created for.
+        if (contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!z) {
+            // A second attach with a different activity is rejected, because the injected
+            // component stays bound to the first context.
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        initializeComponentContext();
+    }
+
+    /**
+     * Creates the component context once and injects once; later attaches reuse it and do not
+     * inject again.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.create(super.getContext(), this);
+            inject();
+        }
+    }
+
+    /**
+     * Returns null until onAttach has run.
+     */
+    @Override
+    public Context getContext() {
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater wraps the superclass inflater's context so that views inflated here see the
+        // same component.
+        return LayoutInflater.from(ComponentManager.create(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Double-checked lazy creation: the volatile field plus the lock make every thread see exactly
+     * one manager.
+     */
+    public final ComponentManager componentManagerInternal() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The cast fails for any subclass that is not a SignFragment.
+     */
+    protected void inject() {
+        ((SignFragmentInjector) generatedComponent()).injectSignFragment((SignFragment) this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The Hilt-provided factory wins; the superclass default is used only when the entry point
+        // yields null.
+        ViewModelProvider.Factory fragmentViewModelFactory = PaymentsProofViewmodel.getFactory(HiltViewModelHelper.getEntryPoint(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        if (fragmentViewModelFactory != null) {
+            return fragmentViewModelFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,114 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implements ComponentHost {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    public ComponentProvider componentManager() {
+        return lazyComponentManager();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    /**
+     * A fragment reattached to a different Activity throws, because the component context wraps
+     * the first Activity.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper originalContext = componentContext;
+        boolean sameActivity = originalContext == null
+            || ComponentManager.getActivity(originalContext) == activity;
+        if (!sameActivity) {
+            throw new IllegalStateException(String.format(
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                    + " retained.", new Object[0]));
+        }
+        initializeComponentContext();
+    }
+
+    /**
+     * The wrapper is built and inject() runs only on the first attach; later attaches reuse them.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                ComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            inject();
+        }
+    }
+
+    /**
+     * Returns null until onAttach has set the component context.
+     */
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    /**
+     * Inflated views get a context wrapped for this fragment.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+            ComponentManager.createInflaterContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking; componentManager is volatile, so a thread that skips the lock sees a
+     * fully built instance.
+     */
+    public final ComponentManager lazyComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected void inject() {
+        ((ConfirmSignSummaryComponent) generatedComponent())
+            .injectConfirmSignSummaryFragment((com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment) this);
+    }
+
+    /**
+     * Uses the Hilt view-model factory when present and falls back to the default factory
+     * otherwise.
+     */
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ModelProvider.Factory parentFactory =
+            ViewModelFactories.hiltFactory(
+                EntryPointAccessor.get(
+                    this, ViewModelFactories.ViewModelEntryPoint.class)
+                    .getFragmentViewModelFactory());
+        ModelProvider.Factory hiltFactory = parentFactory;
+        return (hiltFactory != null) ? hiltFactory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+class ConfirmationLoader (private val repository: AccessCodeInteractor) {
+    suspend fun getConfirmationDetails(confirmationKey: String): Resource<ActivationCardReaderViewModel> {
+        val cardsLoadedResource = repository.getConfirmationDetails(confirmationKey)
+        val historyLoadedResource = repository.getConfirmationHistory(confirmationKey)
+        return when {
+            // Both calls always run, and the combined model is returned only when both succeed.
+            cardsLoadedResource.isSuccess() && historyLoadedResource.isSuccess() ->  {
+                Resource.success(ActivationCardReaderViewModel(
+                        cardsLoadedResource.data!!, historyLoadedResource.data!!))
+            }
+            // A failed history load is dropped and the cards are still shown without history.
+            cardsLoadedResource.isSuccess() -> {
+                Resource.success(ActivationCardReaderViewModel(cardsLoadedResource.data!!))
+            }
+            else -> {
+                // Reports only the cards error, even when the history load also failed.
+                Resource.error(cardsLoadedResource.error)
+            }
+        }
+    }
+
+}

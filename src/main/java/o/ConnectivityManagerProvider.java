@@ -1,0 +1,38 @@
+package o;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.quamevel.mobile.library.common.AndroidModule;
+
+public final class ConnectivityManagerProvider implements Factory<ConnectivityManager> {
+    private final AndroidModule module;
+    private final Provider<Context> contextProvider;
+
+    public ConnectivityManagerProvider(AndroidModule androidModule, Provider<Context> contextProvider) {
+        this.module = androidModule;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final ConnectivityManager get() {
+        // A new Context is taken from the provider on each get().
+        return provideConnectivityManager(this.module, this.contextProvider.get());
+    }
+
+    public static ConnectivityManagerProvider create(AndroidModule androidModule, Provider<Context> contextProvider) {
+        return new ConnectivityManagerProvider(androidModule, contextProvider);
+    }
+
+    /**
+     * Delegates to the module and enforces a non-null result.
+     */
+    public static ConnectivityManager provideConnectivityManager(AndroidModule androidModule, Context context) {
+        ConnectivityManager provideConnectivityManager = androidModule.provideConnectivityManager(context);
+        if (provideConnectivityManager != null) {
+            return provideConnectivityManager;
+        }
+        // Fails at injection time rather than handing a null onward.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

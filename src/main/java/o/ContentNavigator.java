@@ -1,0 +1,16 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Navigation operations a host offers for showing fragments and nodes.
+ */
+public interface ContentNavigator {
+    void addFragment(Fragment fragment, Fragment fragment2);
+
+    void addFragment(Fragment fragment, boolean z);
+
+    void selectNode(NavigationNode node);
+
+    void selectOverView();
+}

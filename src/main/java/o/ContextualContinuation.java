@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Continuation wrapper whose mode value is always 3.
+ */
+public final class ContextualContinuation<T> extends provideDownloadRepository<T> {
+    public ContextualContinuation(buildWarningSnackbar context, buildWarningSnackbarIndefinite<? super T> uCont) {
+        super(context, uCont);
+        // Null checks run after super, so super has already received the arguments.
+        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        getSignSummaryScreen.RemoteActionCompatParcelizer(uCont, "uCont");
+    }
+
+    @Override // o.provideDownloadRepository
+    public final int read() {
+        return 3;
+    }
+}

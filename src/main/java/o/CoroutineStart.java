@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum CoroutineStart {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED
+    
+}

@@ -1,0 +1,100 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import retrofit2.adapter.rxjava2.Result;
+
+public final class CounterPartyListCallable implements Callable {
+    private final ServiceProvider provider;
+
+    private CounterPartyListCallable() {
+        throw new RuntimeException("not supposed to instance an new object");
+    }
+
+    /**
+     * Turns a transport result into a SingleResult. Network failures and non-2xx responses become
+     * errors. A missing body, a missing inner body or an empty counterparty list succeeds with
+     * null, not with an empty list.
+     */
+    static SingleResult<List<CounterParty>> map(Result<CounterPartyListResponse> result) {
+        if (result.isError()) {
+            return SingleResult.error(result.error());
+        }
+
+        if (!result.response().isSuccessful()) {
+            return SingleResult.error(new RuntimeException(
+                "failed to get counter party list, server returns " + result.response().code()));
+        }
+
+        if (result.response().body() == null
+            || result.response().body().responseBody() == null
+            || CollectionHelper.INSTANCE.isEmpty(result.response().body().responseBody().counterparties())) {
+            return SingleResult.success(null);
+        }
+
+        List<CounterParty> counterPartyList = new ArrayList<>();
+        for (CounterPartyItem item : result.response().body().responseBody().counterparties()) {
+            String name = getNameFromJson(item);
+            // Absent values become "", so creditorId is never null and a missing block status maps
+            // to UNKNOWN.
+            String creditorId = DefaultValues.INSTANCE.valueOrDefault(item.beneficiarySchemeId(), "");
+            AccountStatus status =
+                getStatus(DefaultValues.INSTANCE.valueOrDefault(item.blockStatus(), ""));
+            counterPartyList.add(
+                CounterParty.builder()
+                    .name(name)
+                    .creditorId(creditorId)
+                    .status(status)
+                    .date(item.lastRequestedExecutionDate())
+                    .build());
+        }
+
+        return SingleResult.success(counterPartyList);
+    }
+
+    /**
+     * Only these three exact, case-sensitive strings are recognised; anything else, including "",
+     * is UNKNOWN.
+     */
+    private static AccountStatus getStatus(String value) {
+        switch (value) {
+            case "ACTIVE":
+                return AccountStatus.ACTIVE;
+            case "BLOCKED":
+                return AccountStatus.BLOCKED;
+            case "PARTIALLY_BLOCKED":
+                return AccountStatus.PARTIALLY_BLOCKED;
+            default:
+                return AccountStatus.UNKNOWN;
+        }
+    }
+
+    /**
+     * Joins names with ", ", so ["A", "B"] gives "A, B"; a null or empty list gives "".
+     */
+    private static String getNameFromJson(CounterPartyItem item) {
+        List<String> names = item.names();
+        StringBuilder b = new StringBuilder(20);
+        if (names != null && !names.isEmpty()) {
+            for (int i = 0; i < names.size(); i++) {
+                if (i > 0) {
+                    b.append(", ");
+                }
+                b.append(names.get(i));
+            }
+        }
+
+        return b.toString();
+    }
+
+    public CounterPartyListCallable(ServiceProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object call() {
+        return provider.get("firebase");
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface CounterPartyMapper {
+
+    JsonCounterParty read(JsonCounterParty value);
+}

@@ -1,0 +1,51 @@
+package o;
+
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import retrofit2.Response;
+
+public abstract class CounterpartyClient implements Parcelable {
+    public static final CounterpartyClient DEFAULT = builder().grid(null).partyId(null).name(null).build();
+
+    public abstract String grid();
+
+    public abstract String name();
+
+    public abstract Integer partyId();
+
+    CounterpartyClient() {
+    }
+
+    boolean isDefaultClient() {
+        return partyId() == null && grid() == null && name() == null;
+    }
+
+    public static Builder builder() {
+        return new ClientValue.Builder();
+    }
+
+    public static Outcome<List<CounterpartyClient>> fromJson(Response<ClientListResponse> getClients) {
+        List<CounterpartyClient> clients = new ArrayList();
+        if (getClients.isSuccessful() && getClients.body() != null && !WorkDatabase_Impl.write.isEmpty(getClients.body().responseBody())) {
+            for (CounterPartyListFragment clientJson : getClients.body().responseBody()) {
+                clients.add(builder().partyId(Integer.valueOf(clientJson.partyId())).name(clientJson.name()).grid(clientJson.grid()).build());
+            }
+            return Outcome.success(Collections.unmodifiableList(clients));
+        }
+        return Outcome.success(clients);
+    }
+
+    public static abstract class Builder {
+        public abstract CounterpartyClient build();
+
+        public abstract Builder partyId(Integer partyId);
+
+        public abstract Builder name(String name);
+
+        public abstract Builder grid(String grid);
+    }
+}

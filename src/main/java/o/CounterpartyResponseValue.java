@@ -1,0 +1,45 @@
+package o;
+
+import java.util.List;
+
+abstract class CounterpartyResponseValue extends CounterpartyResponse {
+    CounterpartyResponseValue(final List<Counterparty> responseBody) {
+        this.responseBody = responseBody;
+    }
+
+    @Override
+    public List<Counterparty> responseBody() {
+        return responseBody;
+    }
+
+    @Override
+    public String toString() {
+        return "JsonCsrServiceRequestAttachmentResponse{" +
+            "responseBody=" + responseBody +
+            '}';
+    }
+
+    /**
+     * Equal to any CounterpartyResponse with an equal list, null matching null.
+     */
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof CounterpartyResponse) {
+            final CounterpartyResponse that = (CounterpartyResponse) o;
+            return (this.responseBody == null ? that.responseBody() == null : this.responseBody.equals(that.responseBody()));
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The constant and the xor keep the hash consistent with equals for the same list.
+        return 1000003
+            ^ (responseBody == null ? 0 : this.responseBody.hashCode());
+    }
+
+    private final List<Counterparty> responseBody;
+}

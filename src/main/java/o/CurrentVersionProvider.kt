@@ -1,0 +1,34 @@
+package o
+
+import com.quamevel.mobile.cbportal.ApplicationModule
+
+class CurrentVersionProvider(
+    private val module: ApplicationModule
+) : ProviderFactory<Version> {
+
+    /**
+     * Each call asks the module again; nothing is cached in this provider.
+     */
+    override fun get(): Version {
+        return provideCurrentVersion(module)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun create(module: ApplicationModule): CurrentVersionProvider {
+            return CurrentVersionProvider(module)
+        }
+
+        @JvmStatic
+        fun provideCurrentVersion(instance: ApplicationModule): Version {
+            val version = instance.provideCurrentVersion()
+            // A null from the module is turned into an immediate failure here rather than handed
+            // on to whatever depends on a Version.
+            if (version == null) {
+                throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            }
+            return version
+        }
+    }
+}

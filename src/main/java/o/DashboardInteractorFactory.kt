@@ -1,0 +1,28 @@
+package o
+
+/**
+ * Provider for DashboardPresenter that passes along the injected service without resolving it.
+ */
+class DashboardInteractorFactory(private val dashboardInteractorProvider: provideCcfService<CcfListInteractor>) :
+    getTriggeredContentAuthorities<DashboardPresenter> {
+
+    /**
+     * A new presenter is created on every call, and no instance is cached.
+     */
+    override fun get(): DashboardPresenter {
+        return newInstance(dashboardInteractorProvider)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun create(service: provideCcfService<CcfListInteractor>): DashboardInteractorFactory {
+            return DashboardInteractorFactory(service)
+        }
+
+        @JvmStatic
+        fun newInstance(service: provideCcfService<CcfListInteractor>): DashboardPresenter {
+            return DashboardPresenter(service)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Component contract that injects dependencies into a DashboardOmeFragment.
+ */
+public interface DashboardOmeComponent
+{
+    void injectDashboardOmeFragment(DashboardOmeFragment fragment);
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Writes AppPreferences into DashboardWidgets.
+ */
+public final class DashboardWidgetsInjector implements FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> {
+
+    private final ServiceProvider<AppPreferences> prefsProvider;
+
+    public DashboardWidgetsInjector(ServiceProvider<AppPreferences> prefsProvider){
+        this.prefsProvider = prefsProvider;
+    }
+    public static FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> create(ServiceProvider<AppPreferences> prefsProvider) {
+         return new DashboardWidgetsInjector(prefsProvider);
+    }
+    @Override
+    public final void injectMembers(com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets instance) {
+         // Calls the provider on each injection, not once at construction.
+         injectPrefs(instance, prefsProvider.get());
+    }
+
+    public static void injectPrefs(com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets instance, AppPreferences prefs) {
+         instance.prefs = prefs;
+    }
+}

@@ -1,0 +1,3 @@
+package o;
+
+final class DataEntrySupport implements TypeSupport<DataEntry> {}

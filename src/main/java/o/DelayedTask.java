@@ -1,0 +1,27 @@
+package o;
+
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * Can wake the thread that is waiting to run delayed tasks.
+ */
+public abstract class DelayedTask extends defaultRolePlayer {
+    protected abstract Thread waiter();
+
+    protected final void unparkWaiter() {
+        Thread waiter = waiter();
+        // Unparking the current thread is skipped because that thread is not parked.
+        if (Thread.currentThread() != waiter) {
+            LockSupport.unpark(waiter);
+        }
+    }
+
+    protected final void schedule(long j, idAsLong.IconCompatParcelizer delayedTask) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer(delayedTask, "delayedTask");
+        // Scheduling on the shared instance itself is rejected when assertions are enabled.
+        if (hasCbtPrivileges.write() && this == hasCcfPrivileges.IconCompatParcelizer) {
+            throw new AssertionError();
+        }
+        hasCcfPrivileges.IconCompatParcelizer.read(j, delayedTask);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface DescriptionView {
+    void reset();
+
+    void style(styleAmountWithCurrencyText amountText);
+}

@@ -1,0 +1,45 @@
+package o;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Immutable value type with a generated builder and Moshi adapter.
+ */
+public abstract class DestinationCategory {
+    public abstract static class Builder {
+        public abstract DestinationCategory build();
+
+        public abstract Builder categoryCode(final String p0);
+
+        public abstract Builder destinationList(final List<Destination> p0);
+    }
+
+    /**
+     * Moshi needs this factory to serialize categories to and from JSON.
+     */
+    public static JsonAdapter<DestinationCategory> jsonAdapter(final Moshi moshi) {
+        return new AutoValue_DestinationCategory.MoshiJsonAdapter(moshi);
+    }
+
+    public static Builder builder() {
+        return new $AutoValue_DestinationCategory.Builder();
+    }
+
+    // Builds a category with a single in-app destination, subscribed ("Y") or not ("N").
+    static DestinationCategory from(final String s, final boolean b) {
+        // A null category code throws with "category == null" before build runs; the list is
+        // copied into a mutable ArrayList holding exactly one entry.
+        return builder().destinationList(new ArrayList<Destination>(Collections.singletonList(Destination
+                .builder().destination("IB_APP").subscribed(b ? "Y" : "N").build()))).categoryCode(Checks
+                        .Arguments.checkNotNull(s, "category == null")).build();
+    }
+
+    public abstract String categoryCode();
+
+    public abstract List<Destination> destinationList();
+}

@@ -1,0 +1,24 @@
+package o;
+
+import java.util.List;
+
+public final class DetailFieldHelper {
+    public static final DetailFieldHelper INSTANCE = new DetailFieldHelper();
+
+    private DetailFieldHelper() {
+    }
+
+    /**
+     * Adds a content entry only when the value has non-blank text. Blank values add nothing to the
+     * list.
+     */
+    public final void addOptionalContentField(List<DetailObject> list, String name, String value) {
+        NullChecks.checkParameter((Object) list, "list");
+        NullChecks.checkParameter((Object) name, "name");
+        if (!TextChecks.INSTANCE.isBlank((CharSequence) value)) {
+            DetailObject detail = DetailObject.builder().name(name).value(value).type(2).build();
+            NullChecks.checkExpression((Object) detail, "DetailObject.builder().n\u2026IEW_TYPE_CONTENT).build()");
+            list.add(detail);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface DetailsInjector {
+    void injectOmeDetailsFragment(isForward OmeDetailsComponent);
+}

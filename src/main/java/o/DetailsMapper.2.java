@@ -1,0 +1,19 @@
+package o;
+
+import retrofit2.adapter.rxjava2.Result;
+
+/**
+ * Stateless, so the single INSTANCE is shared by all details requests.
+ */
+final class DetailsMapper implements MapFunction
+{
+
+    public static final DetailsMapper INSTANCE = new DetailsMapper();
+
+    @Override
+    public final Object apply(Object item)
+    {
+        Result result = (Result)item;
+        return ProofOfPaymentsPager.fromJsonPopDetails(result);
+    }
+}

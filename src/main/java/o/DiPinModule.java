@@ -1,0 +1,17 @@
+package o;
+
+// Maps a Throwable through ErrorHandler.error.
+final class DiPinModule implements Mapper {
+    public static final DiPinModule INSTANCE = new DiPinModule();
+
+  public DiPinModule() {
+  }
+
+  /**
+   * Throws ClassCastException if v is not a Throwable.
+   */
+  @Override
+  public final Object apply(Object v) {
+    return ErrorHandler.error((Throwable)v);
+  }
+}

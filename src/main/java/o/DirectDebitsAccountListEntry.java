@@ -1,0 +1,55 @@
+package o;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.quamevel.mobile.library.cbt.directdebits.accountlist.AccountListFragment;
+
+public final class DirectDebitsAccountListEntry extends FeatureEntry implements EntryPoint {
+
+    /**
+     * Single shared instance; parcel reading returns this object instead of building a new one.
+     */
+    public static final DirectDebitsAccountListEntry INSTANCE = new DirectDebitsAccountListEntry();
+    public static final Parcelable.Creator CREATOR = new EntryCreator();
+
+    private DirectDebitsAccountListEntry() {
+        // Mask 12: the third and fourth arguments take their default values
+        super(R.string.cbt_incoming_direct_debits, R.drawable.ic_direct_debits, null, null, 12, null);
+    }
+
+    @Override
+    public AccountListFragment getEntryFragment(final Context context) {
+        Checks.checkNotNullParameter(context, "context");
+        AccountListFragment fragment = AccountListFragment.newInstance();
+        return fragment;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel parcel, final int flags) {
+        Checks.checkNotNullParameter(parcel, "parcel");
+        // Writes only a presence marker: the object has no state, and 1 lets createFromParcel
+        // return INSTANCE.
+        parcel.writeInt(1);
+    }
+
+    public static final class EntryCreator implements Parcelable.Creator {
+        @Override
+        public Object createFromParcel(final Parcel in) {
+            Checks.checkNotNullParameter(in, "in");
+            // A zero marker gives null; any other value gives the shared instance.
+            return in.readInt() != 0 ? DirectDebitsAccountListEntry.INSTANCE : null;
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new DirectDebitsAccountListEntry[size];
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
+
+/**
+ * Hilt-style base for the direct debits list fragment; either constructor must create the lock,
+ * since componentManagerInstance synchronizes on it.
+ */
+public abstract class DirectDebitsBaseFragment extends Fragment implements GeneratedComponentProvider {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock;
+
+    public ComponentHolder componentManager() {
+        return componentManagerInstance();
+    }
+
+    public DirectDebitsBaseFragment() {
+        componentManagerLock = new Object();
+    }
+
+    /**
+     * Passes a layout id to the Fragment superclass; the lock is set here too because this path
+     * skips the other constructor.
+     */
+    DirectDebitsBaseFragment(int layoutId) {
+        super(layoutId);
+        componentManagerLock = new Object();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameContext = true;
+        super.onAttach(activity);
+        // Re-attaching to a different activity would leave the wrapped context pointing at the old
+        // one, so this throws instead.
+        if (!(this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity)) {
+            sameContext = false;
+        }
+        if (!sameContext) {
+            throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        }
+        initializeComponentContext();
+    }
+
+    private void initializeComponentContext() {
+        // Both onAttach overloads reach here on one attach; the null check keeps wrapping and
+        // injection to once.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns the wrapped context, which is null before the first onAttach.
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The inflater uses a wrapped context so inflated views can resolve the fragment's
+        // component.
+        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking on a volatile field creates the manager once even if several threads
+     * ask at the same time.
+     */
+    public final ComponentManager componentManagerInstance() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Assumes this base is only extended by DirectDebitsListFragment; another subclass makes the
+     * cast throw.
+     */
+    protected void inject() {
+        ((DirectDebitsComponent) generatedComponent()).injectDirectDebitsListFragment((DirectDebitsListFragment) this);
+    }
+
+    @Override
+    public ViewModelFactorySource.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactorySource.Factory wrapFactory = ViewModelFactories.wrapFactory(ViewModelResolver.resolve(this, ViewModelFactories.FragmentViewModelKey.class).getFragmentViewModelFactory());
+        // Uses the platform default factory when no wrapped factory is produced.
+        return wrapFactory != null ? wrapFactory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
+
+public interface DirectDebitsListInjector {
+    void injectDirectDebitsListFragment(DirectDebitsListFragment directDebitsListFragment);
+}

@@ -1,0 +1,22 @@
+package o;
+
+import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
+
+public final class DirectDebitsListResultConsumer
+    implements access$getFilter$p
+{
+
+    private final DirectDebitsListFragment fragment;
+
+    public DirectDebitsListResultConsumer(DirectDebitsListFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object result)
+    {
+        // Unchecked cast: a result that is not an ApiResult throws ClassCastException here.
+        DirectDebitsListFragment.onResultReceived(fragment, (ApiResult)result);
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Function reference to CharSequence.toString, used to turn the edit text's change events into
+ * Strings; the name and signature describe that reference.
+ */
+final class DocIdFragment$ToStringFunction extends FunctionRef implements UnaryFunction {
+   public static final DocIdFragment$ToStringFunction INSTANCE = new DocIdFragment$ToStringFunction();
+
+   @Override
+   public final Object invoke(Object value) {
+      return this.invoke((CharSequence)value);
+   }
+
+   public final String invoke(CharSequence p1) {
+      // Fails on null input rather than yielding a null String.
+      NullChecks.checkParameterIsNotNull(p1, "p1");
+      return p1.toString();
+   }
+
+   @Override
+   public final String getName() {
+      return "toString";
+   }
+
+   @Override
+   public final DeclarationOwner getOwner() {
+      return ClassReflection.classOf(CharSequence.class);
+   }
+
+   @Override
+   public final String getSignature() {
+      return "toString()Ljava/lang/String;";
+   }
+
+   DocIdFragment$ToStringFunction() {
+      super(1);
+   }
+}

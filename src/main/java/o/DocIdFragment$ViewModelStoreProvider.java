@@ -1,0 +1,26 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the hosting activity's view model store, so the view model is shared with other
+ * fragments of that activity and outlives this fragment.
+ */
+public final class DocIdFragment$ViewModelStoreProvider extends LambdaBase<ViewModelStorage>
+        implements ValueProvider<ViewModelStorage> {
+   final Fragment fragment;
+
+   @Override
+   public final ViewModelStorage invoke() {
+      ViewModelOwnerActivity activity = this.fragment.requireActivity();
+      NullChecks.checkExpressionValueIsNotNull(activity, "requireActivity()");
+      ViewModelStorage viewModelStore = activity.getViewModelStore();
+      NullChecks.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
+      return viewModelStore;
+   }
+
+   public DocIdFragment$ViewModelStoreProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

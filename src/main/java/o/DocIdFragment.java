@@ -1,0 +1,372 @@
+package o;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel;
+import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel;
+
+import java.util.HashMap;
+
+/**
+ * Screen of the registration flow where the user enters an identity document id; it forwards input
+ * to an activity-scoped view model and renders its state.
+ */
+public final class DocIdFragment extends BaseFragment {
+   // Reflection metadata of the delegated view model property
+   static final DelegatedProperty[] $$delegatedProperties = {(DelegatedProperty) ClassReflection.property(new PropertyRef(ClassReflection.classOf(DocIdFragment.class),
+         "activationDocumentIdViewModel",
+         "getActivationDocumentIdViewModel()Lcom/quamevel/mobile/cbportal/registration/activation/docid/presentation/ActivationDocumentIdViewModel;"))};
+   private HashMap _$_findViewCache;
+   private ProgressDialog progressDialog;
+   // View model scoped to the hosting activity
+   private final LazyValue activationDocumentIdViewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+         ClassReflection.classOf(ActivationDocumentIdViewModel.class),
+         (ValueProvider) new DocIdFragment$ViewModelStoreProvider(this),
+         (ValueProvider) new DocIdFragment$ActivityViewModelFactory(this));
+
+   /**
+    * Accessor used by the anonymous observers; throws if the dialog was read before onViewCreated
+    * assigned it.
+    */
+   public static final ProgressDialog access$getProgressDialog$p(DocIdFragment fragment) {
+      ProgressDialog progressDialog = fragment.progressDialog;
+      if (progressDialog == null) {
+         NullChecks.throwUninitializedProperty("progressDialog");
+      }
+      return progressDialog;
+   }
+
+   public static final void access$setFlowViewModel$p(DocIdFragment fragment, RegistrationFlowViewModel model) {
+      fragment.setFlowViewModel(model);
+   }
+
+   public static final void access$setProgressDialog$p(DocIdFragment fragment, ProgressDialog progressDialog) {
+      fragment.progressDialog = progressDialog;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Analytics.trackDocIdScreen();
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      NullChecks.checkParameterIsNotNull(inflater, "inflater");
+      Object view;
+      // Without a parent there is nothing to inflate into, so the fragment then has no view and
+      // the later lookups in onViewCreated find nothing.
+      if (container != null) {
+         view = ViewInflater.inflate(container, com.quamevel.mobile.cbportal.R.layout.layout_doc_id, false);
+      } else {
+         view = null;
+      }
+
+      return (View)view;
+   }
+
+   private final ActivationDocumentIdViewModel getActivationDocumentIdViewModel() {
+      LazyValue delegate = this.activationDocumentIdViewModel$delegate;
+      return (ActivationDocumentIdViewModel)delegate.getValue();
+   }
+
+   @Override
+   @SuppressLint({"ResourceType", "CheckResult"})
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      NullChecks.checkParameterIsNotNull(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // Must be created before any observer below runs, since every observer reads it through the
+      // throwing accessor.
+      this.progressDialog = new ProgressDialog(this.getContext());
+      EditText docIdEditText = (EditText)this._$_findCachedViewById(R.id.et_docid_edit_text);
+      // Fails fast when the layout lacks the edit text, before a text stream is attached to it.
+      if (docIdEditText == null) {
+         throw new NullPointerException("view == null");
+      }
+      // Each text change is mapped to a plain String so the view model receives immutable input
+      // rather than the live editable.
+      EventStream<CharSequence> textChanges = new TextChangesStream(docIdEditText);
+      UnaryFunction<Object, String> toStringFunction = (UnaryFunction)DocIdFragment$ToStringFunction.INSTANCE;
+      Object function = toStringFunction;
+      // The function is wrapped only when it is not null
+      EventStream docIdInput = textChanges.map((Mapper)(function != null ? new FunctionMapper(toStringFunction) : function));
+      RegistrationFlowViewModel flowViewModel = this.getFlowViewModel();
+      if (flowViewModel != null) {
+         flowViewModel.updateStepTitle(com.quamevel.mobile.cbportal.R.string.verify_with_identity_doc);
+      }
+
+      // The flow view model is read again instead of reused, so each call sees the current value.
+      flowViewModel = this.getFlowViewModel();
+      if (flowViewModel != null) {
+         flowViewModel.setOptionsMenuVisibility(true);
+      }
+
+      docIdInput.subscribe((ValueConsumer)(new ValueConsumer<String>() {
+         @Override
+         public final void accept(String input) {
+            ActivationDocumentIdViewModel viewModel = DocIdFragment.this.getActivationDocumentIdViewModel();
+            if (viewModel != null) {
+               NullChecks.checkExpressionValueIsNotNull(input, "it");
+               viewModel.onDocIdInput(input);
+            }
+
+         }
+      }));
+      ((EditText)this._$_findCachedViewById(R.id.et_docid_edit_text)).requestFocus();
+      // Each observer is bound to the view lifecycle, so it is dropped in onDestroyView and
+      // rebinding on a recreated view does not stack duplicates.
+      ActivationDocumentIdViewModel viewModel = this.getActivationDocumentIdViewModel();
+      if (viewModel != null) {
+         LiveData<Integer> docIdInputError = viewModel.getDocIdInputError();
+         if (docIdInputError != null) {
+            docIdInputError.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Integer>() {
+               @Override
+               public final void onChanged(Integer errorId) {
+                  if (errorId != null) {
+                     EditText editText = (EditText)DocIdFragment.this._$_findCachedViewById(R.id.et_docid_edit_text);
+                     NullChecks.checkExpressionValueIsNotNull(editText, "et_docid_edit_text");
+                     editText.setError((CharSequence)DocIdFragment.this.getString(errorId));
+                  }
+
+               }
+            }));
+         }
+      }
+
+      viewModel = this.getActivationDocumentIdViewModel();
+      if (viewModel != null) {
+         LiveData<Boolean> whetherShowProgressDialog = viewModel.getWhetherShowProgressDialog();
+         if (whetherShowProgressDialog != null) {
+            whetherShowProgressDialog.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Boolean>() {
+               @Override
+               public final void onChanged(Boolean show) {
+                  NullChecks.checkExpressionValueIsNotNull(show, "show");
+                  // The keyboard is hidden first so it does not cover the dialog; outside touches
+                  // cannot cancel it, only a false value from the view model closes it.
+                  if (show) {
+                     Keyboard.hideSoftKeyboard((Activity)DocIdFragment.this.getActivity());
+                     DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).setCanceledOnTouchOutside(false);
+                     DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).show();
+                  } else if (DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).isShowing()) {
+                     DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).dismiss();
+                  }
+
+               }
+            }));
+         }
+      }
+
+      viewModel = this.getActivationDocumentIdViewModel();
+      if (viewModel != null) {
+         LiveData<Integer> progressDialogMessage = viewModel.getProgressDialogMessage();
+         if (progressDialogMessage != null) {
+            progressDialogMessage.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Integer>() {
+               @Override
+               public final void onChanged(Integer messageId) {
+                  // Only the authenticating message counts as an activation attempt for analytics;
+                  // other messages just update the dialog text.
+                  if (messageId != null) {
+                     int authenticatingId = com.quamevel.mobile.cbportal.R.string.container_authenticating;
+                     int receivedId = messageId;
+                     if (authenticatingId == receivedId) {
+                        Analytics.trackRegisterDocIdActivation();
+                     }
+                  }
+
+                  AlertDialog dialog = DocIdFragment.access$getProgressDialog$p(DocIdFragment.this);
+                  Fragment fragment = (Fragment)DocIdFragment.this;
+                  // A null message id fails here, after the analytics check has skipped it.
+                  NullChecks.checkExpressionValueIsNotNull(messageId, "it");
+                  dialog.setMessage((CharSequence)fragment.getString(messageId));
+               }
+            }));
+         }
+      }
+
+      viewModel = this.getActivationDocumentIdViewModel();
+      if (viewModel != null) {
+         LiveData<Boolean> whetherUserJustRegistered = viewModel.getWhetherUserJustRegistered();
+         if (whetherUserJustRegistered != null) {
+            whetherUserJustRegistered.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Boolean>() {
+               @Override
+               public final void onChanged(Boolean justRegistered) {
+                  NullChecks.checkExpressionValueIsNotNull(justRegistered, "it");
+                  if (justRegistered) {
+                     RegistrationFlowViewModel flowViewModel = DocIdFragment.this.getFlowViewModel();
+                     if (flowViewModel != null) {
+                        flowViewModel.userJustRegistered();
+                     }
+                  }
+
+               }
+            }));
+         }
+      }
+
+      viewModel = this.getActivationDocumentIdViewModel();
+      if (viewModel != null) {
+         LiveData<Throwable> activationError = viewModel.getActivationError_2();
+         if (activationError != null) {
+            activationError.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Throwable>() {
+               @Override
+               public final void onChanged(Throwable error) {
+                  if (error != null) {
+                     Analytics.trackRegisterDocIdAuthError();
+                     // Non-Exception throwables are passed on as null, both to the permission
+                     // check and to the default error dialog.
+                     boolean isException = error instanceof Exception;
+                     Exception exception;
+                     if (isException) {
+                        exception = (Exception)error;
+                     } else {
+                        exception = null;
+                     }
+
+                     // A wrong-permission error takes a separate route and skips the generic error
+                     // dialog.
+                     if (PermissionUtils.isWrongPermissionError(exception)) {
+                        Activity activity = DocIdFragment.this.getActivity();
+                        PermissionUtils.handleWrongPermissions(activity);
+                     } else {
+                        ErrorDialogs.Companion errorDialogs = ErrorDialogs.Companion;
+                        Exception handledException;
+                        if (isException) {
+                           handledException = (Exception)error;
+                        } else {
+                           handledException = null;
+                        }
+
+                        HostActivity hostActivity = DocIdFragment.this.requireActivity();
+                        NullChecks.checkExpressionValueIsNotNull(hostActivity, "requireActivity()");
+                        errorDialogs.handleWithDefaultBehavior(handledException, (Activity)hostActivity);
+                     }
+                  }
+
+               }
+            }));
+         }
+      }
+
+      viewModel = this.getActivationDocumentIdViewModel();
+      if (viewModel != null) {
+         LiveData<Throwable> loginError = viewModel.getLoginError_2();
+         if (loginError != null) {
+            loginError.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Throwable>() {
+               @Override
+               public final void onChanged(Throwable error) {
+                  if (error != null) {
+                     Analytics.trackRegisterDocIdRegistrationError();
+                     if (PermissionUtils.isWrongPermissionError((Exception)(!(error instanceof Exception) ? null : error))) {
+                        PermissionUtils.handleWrongPermissions((Activity)DocIdFragment.this.getActivity());
+                     } else {
+                        // On a login error the input container is hidden and the waiting panel
+                        // shown, whatever the parsed error type.
+                        View container = (ContentContainer)DocIdFragment.this._$_findCachedViewById(R.id.container);
+                        NullChecks.checkExpressionValueIsNotNull(container, "container");
+                        container.setVisibility(8);
+                        ActivationErrorType type = ErrorParser.Companion.tryParseCardlessErrorType((Exception)error);
+                        // WAIT_FOR_ACTIVATION is shown only in the waiting panel; every other type
+                        // is also reported to the flow view model.
+                        if (type != ActivationErrorType.WAIT_FOR_ACTIVATION) {
+                           RegistrationFlowViewModel flowViewModel = DocIdFragment.this.getFlowViewModel();
+                           if (flowViewModel != null) {
+                              flowViewModel.onError(error);
+                           }
+                        }
+
+                        View waitingForActivation = DocIdFragment.this._$_findCachedViewById(R.id.waiting_for_activation);
+                        NullChecks.checkExpressionValueIsNotNull(waitingForActivation, "waiting_for_activation");
+                        waitingForActivation.setVisibility(0);
+                        DocIdFragment fragment = DocIdFragment.this;
+                        NullChecks.checkExpressionValueIsNotNull(type, "type");
+                        fragment.showAccordingToErrorType(type);
+                     }
+                  }
+
+               }
+            }));
+         }
+      }
+
+      viewModel = this.getActivationDocumentIdViewModel();
+      if (viewModel != null) {
+         LiveData<Boolean> whetherEligibleForGoToNextStep = viewModel.getWhetherEligibleForGoToNextStep();
+         if (whetherEligibleForGoToNextStep != null) {
+            whetherEligibleForGoToNextStep.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Boolean>() {
+               @Override
+               public final void onChanged(Boolean enabled) {
+                  // The next button simply mirrors the view model's eligibility value; validation
+                  // happens in the view model.
+                  AppButton nextButton = (AppButton)DocIdFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
+                  NullChecks.checkExpressionValueIsNotNull(nextButton, "btn_go_to_next");
+                  NullChecks.checkExpressionValueIsNotNull(enabled, "enabled");
+                  nextButton.setEnabled(enabled);
+               }
+            }));
+         }
+      }
+
+      ((AppButton)this._$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View clickedView) {
+            DocIdFragment.this.getActivationDocumentIdViewModel().onTryToGoToNextStep();
+         }
+      }));
+      // Focus is requested above and the keyboard opened last so the user can type the document id
+      // at once.
+      Keyboard.showSoftKeyboard((Activity)this.requireActivity());
+   }
+
+   @Override
+   public final void _$_clearFindViewByIdCache() {
+      // Called from onDestroyView so cached views of a destroyed view are not reused with a new
+      // view.
+      HashMap viewCache = this._$_findViewCache;
+      if (viewCache != null) {
+         viewCache.clear();
+      }
+
+   }
+
+   /**
+    * Lazily looks up views by id and caches them; returns null while the fragment has no view, and
+    * a null result is not cached.
+    */
+   @Override
+   public final View _$_findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View cachedView = (View)this._$_findViewCache.get(id);
+      View result = cachedView;
+      if (cachedView == null) {
+         View rootView = this.getView();
+         if (rootView == null) {
+            result = null;
+         } else {
+            result = rootView.findViewById(id);
+            this._$_findViewCache.put(id, result);
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      this._$_clearFindViewByIdCache();
+   }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Currently declares no members.
+ */
+public final class DownloadViewModelFactory {}

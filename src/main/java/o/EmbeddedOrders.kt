@@ -1,0 +1,10 @@
+package o
+
+/**
+ * The orders list can be swapped for another after construction because it is declared var.
+ */
+data class EmbeddedOrders(var orders: List<OrderItem>) {
+    override fun toString(): String {
+        return "JsonEmbeddedOrders(orders=$orders)"
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * The transactions list can be replaced after construction because it is declared var.
+ */
+data class EmbeddedTransactions(var transactions: List<TransactionItem>) {
+    override fun toString(): String {
+        return "JsonEmbeddedTransactions(transactions=$transactions)"
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+
+/**
+ * This consumer keeps no state, so INSTANCE can be shared. accept casts its argument to Throwable,
+ * so any other type throws ClassCastException.
+ */
+final class ErrorConsumer implements Consumer {
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
+
+    public ErrorConsumer() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        new OnErrorNotImplementedException((Throwable) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+
+/**
+ * Stateless shared instance; the input must be a Throwable.
+ */
+public final class ErrorConsumer implements access$getFilter$p {
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
+
+    // Wraps the error without throwing it.
+    @Override
+    public final void accept(Object viewModel) {
+        // A non-Throwable argument fails here with ClassCastException.
+        new OnErrorNotImplementedException((Throwable) viewModel);
+    }
+}

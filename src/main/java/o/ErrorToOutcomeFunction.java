@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * A function which transforms an error into the equivalent {@link Outcome error}.
+ */
+final class ErrorToOutcomeFunction implements Function {
+
+    public static final ErrorToOutcomeFunction INSTANCE = new ErrorToOutcomeFunction();
+
+    /**
+     * Stateless, so INSTANCE can be shared.
+     */
+    public ErrorToOutcomeFunction() { }
+
+    /**
+     * The argument must be a Throwable or the cast throws.
+     */
+    @Override public final Object apply(Object error) { return Outcome.error((Throwable) error); }
+}

@@ -1,0 +1,7 @@
+package o
+
+import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
+
+interface ErrorViewAtTopReplaceIconAndLogo {
+    fun injectUpdateAvailableView(updateAvailableView: UpdateAvailableView?)
+}

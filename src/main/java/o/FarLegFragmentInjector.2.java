@@ -1,0 +1,28 @@
+package o;
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
+
+/**
+ * Sets the view model field on a FarLegFragment from its provider.
+ */
+public final class FarLegFragmentInjector implements MembersInjector<FarLegFragment> {
+  private final Provider<FarLegViewModel> mViewModelProvider;
+
+  public FarLegFragmentInjector(Provider<FarLegViewModel> mViewModelProvider) {
+    this.mViewModelProvider = mViewModelProvider;
+  }
+
+  public static MembersInjector<FarLegFragment> create(Provider<FarLegViewModel> mViewModelProvider) {
+    return new FarLegFragmentInjector(mViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(FarLegFragment instance) {
+    // Each injection takes a new value from the provider.
+    injectMViewModel(instance, mViewModelProvider.get());
+  }
+
+  public static void injectMViewModel(FarLegFragment instance, FarLegViewModel mViewModel) {
+    instance.mViewModel = mViewModel;
+  }
+}

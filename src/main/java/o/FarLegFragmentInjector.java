@@ -1,0 +1,10 @@
+package o;
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
+
+public interface FarLegFragmentInjector {
+    /**
+     * Injects dependencies into the given FarLegFragment.
+     */
+    void injectFarLegFragment(FarLegFragment farLegFragment);
+}

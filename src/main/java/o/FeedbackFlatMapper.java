@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Bridges submit events to sendFeedback; each input must be a FeedbackText.
+ */
+final class FeedbackFlatMapper implements Function
+{
+    private final RatingDialogHelper helper;
+
+    public FeedbackFlatMapper(RatingDialogHelper ratingDialogHelper) {
+        this.helper = ratingDialogHelper;
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return this.helper.sendFeedback((FeedbackText)o);
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import com.quamevel.mobile.cbportal.services.fragments.FeedbackFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's feedback field from the provider; a fresh get is made on each injection.
+ */
+public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment>
+{
+    private final Provider<FeedbackApi> mFeedbackApiProvider;
+    
+    public FeedbackFragment_MembersInjector(final Provider<FeedbackApi> mFeedbackApiProvider) {
+        this.mFeedbackApiProvider = mFeedbackApiProvider;
+    }
+    
+    public static MembersInjector<FeedbackFragment> create(final Provider<FeedbackApi> provider) {
+        return new FeedbackFragment_MembersInjector(provider);
+    }
+    
+    /**
+     * Writes the field directly, so it must stay non-private on the fragment.
+     */
+    public static void injectMFeedbackApi(final FeedbackFragment feedbackFragment, final FeedbackApi mFeedbackApi) {
+        feedbackFragment.mFeedbackApi = mFeedbackApi;
+    }
+    
+    @Override
+    public final void injectMembers(final FeedbackFragment feedbackFragment) {
+        injectMFeedbackApi(feedbackFragment, (FeedbackApi)this.mFeedbackApiProvider.get());
+    }
+}

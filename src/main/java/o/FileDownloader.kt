@@ -1,0 +1,22 @@
+package o
+
+import java.io.IOException
+
+/**
+ * Thin wrapper that passes calls straight to the repository.
+ */
+class FileDownloader(
+    private val downloadRepository: DownloadRepository
+) {
+    /**
+     * May throw IOException from the repository request.
+     */
+    @Throws(IOException::class)
+    suspend fun downloadFile(fileUrl: String): DownloadResult<DownloadFile> {
+        return downloadRepository.requestDownloadFileUrl(fileUrl)
+    }
+
+    suspend fun openFile(file: DownloadFile): Boolean {
+        return downloadRepository.openFile(file)
+    }
+}

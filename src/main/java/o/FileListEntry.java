@@ -1,0 +1,51 @@
+package o;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.quamevel.mobile.library.cup.file.list.FileListFragment;
+
+public final class FileListEntry extends NavigationItem implements EntryFragmentProvider, FeatureEntry {
+    public static final Parcelable.Creator CREATOR = new SubItemCreator();
+    public static final FileListEntry INSTANCE = new FileListEntry();
+
+    private FileListEntry() {
+        super(CupResources.string.cup_files, CupResources.drawable.ic_nav_order_management, null, null, 12, null);
+    }
+
+    @Override
+    public FileListFragment getEntryFragment(Context context) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        return FileListFragment.Companion.newInstance();
+    }
+
+    @Override
+    public FileListWidgetFragment getWidgetFragment(Context context) {
+        return new FileListWidgetFragment();
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "parcel");
+        parcel.writeInt(1);
+    }
+
+    public static final class SubItemCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "");
+            return parcel.readInt() != 0 ? FileListEntry.INSTANCE : null;
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new FileListEntry[i];
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Order file model with a builder and its own Moshi adapter.
+ */
+public abstract class FileOrderModel {
+
+  public abstract OrderFileDetails orderFileDetails();
+
+  /**
+   * Returns a new adapter on each call; register it with Moshi to serialize this type.
+   */
+  public static JsonAdapter<FileOrderModel> jsonAdapter(Moshi moshi) {
+    return new FileOrderModelJson.Adapter(moshi);
+  }
+
+  public abstract Builder toBuilder();
+
+  public static Builder builder() {
+    return new FileOrderModelFields.BuilderImpl();
+  }
+
+  public abstract static class Builder {
+    public abstract Builder orderFileDetails(OrderFileDetails value);
+
+    public abstract FileOrderModel build();
+  }
+}

@@ -1,0 +1,141 @@
+package o
+
+import com.quamevel.mobile.library.common.network.api.OmeService
+import retrofit2.Response
+import java.util.ArrayList
+import java.util.Collections
+
+public class FileRepository @Inject constructor(val omeService: OmeService) : FileDataSource {
+
+    private var isLastPage = false
+
+    private var totalFilesCount = 0
+
+    private val limit = 20
+
+    public var offset = 0
+
+    override suspend fun files(
+        dateRange: DateRange,
+        refresh: Boolean,
+    ): Resource<List<FileDetail>> {
+        if (refresh) {
+            isLastPage = false
+            offset = 0
+        }
+
+        if (isLastPage) {
+            return Resource.success(Collections.emptyList())
+        }
+
+        val request = FilesRequest(
+            from = offset,
+            size = limit,
+            receivedFromDateTime = DateUtils.convertLocalTimeToUTC(dateRange.startDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+            receivedToDateTime = DateUtils.convertLocalTimeToUTC(dateRange.endDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+        )
+        return try {
+            val response: Response<FilesResponse> = omeService.getFiles(request)
+            if (response.isSuccessful) {
+                updatePaginationInfo(response)
+                fromJsonFilesList(response)
+            } else {
+                Logger.log("Fetch uploaded files failed due to $response")
+                Resource.error(Exception("Fetch uploaded files  failed due to ${response.errorBody()}"))
+            }
+        } catch (e: Exception) {
+            Logger.log("Fetch uploaded files failed due to $e")
+            Resource.error(e)
+        }
+    }
+
+    override suspend fun fileDetails(fileId: String): Resource<FileDetail> {
+        return try {
+            val response: Response<FileDetailsResponse> = omeService.getFileDetails(fileId)
+            if (response.isSuccessful) {
+                fromJsonFileDetails(response)
+            } else {
+                Logger.log("Fetch file details failed due to $response")
+                Resource.error(Exception("Fetch file details failed due to ${response.errorBody()}"))
+            }
+        } catch (e: Exception) {
+            Logger.log("Fetch file details failed due to $e")
+            Resource.error(e)
+        }
+    }
+
+    override val filesCount: Int
+        get() = totalFilesCount
+
+    // Advances the offset by one page and marks the last page once the offset passes the total count.
+    private fun updatePaginationInfo(response: Response<FilesResponse>) {
+        totalFilesCount = response.body()?.page?.totalElements?.toInt() ?: 0
+        offset += limit
+        isLastPage = totalFilesCount < offset
+    }
+
+    public companion object {
+
+        fun fromJsonFilesList(
+            response: Response<FilesResponse>
+        ): Resource<List<FileDetail>> {
+            if (!response.isSuccessful) {
+                return Resource.error(Exception(response.errorBody().toString()))
+            }
+
+            val filesResponse = response.body()
+            return if (filesResponse != null && !CollectionUtils.isEmpty(filesResponse._embedded.files)) {
+                val list = ArrayList<FileDetail>()
+                for (fileItem in filesResponse._embedded.files) {
+                    list.add(fromJsonFile(fileItem))
+                }
+                Resource.success(list)
+            } else {
+                Resource.success(Collections.emptyList())
+            }
+        }
+
+        private fun fromJsonFile(fileItem: FileItem): FileDetail {
+            return FileDetail(
+                uploadId = FormatControl.valueOrDefault(fileItem.fileId, ""),
+                externalFileStatus = FormatControl.valueOrDefault(fileItem.externalFileStatus, ""),
+                fileName = FormatControl.valueOrDefault(fileItem.customerFileName, ""),
+                receivedDateTime = FormatControl.valueOrDefault(fileItem.receivedDateTime, ""),
+                fileStatus = FormatControl.valueOrDefault(fileItem.fileStatus, ""),
+                numberOfTransactions = fileItem.numberOfTransactions?.toInt() ?: 0,
+                numberOfOrders = fileItem.numberOfOrders?.toInt() ?: 0,
+                controlSum = fileItem.controlSum?.toDouble() ?: 0.0
+            )
+        }
+
+        fun fromJsonFileDetails(
+            response: Response<FileDetailsResponse>
+        ): Resource<FileDetail> {
+            if (!response.isSuccessful) {
+                return Resource.error(Exception(response.errorBody().toString()))
+            }
+
+            val fileDetails: FileDetailsResponse = response.body()
+                ?: return Resource.success(null)
+
+            return Resource.success(
+                FileDetail(
+                    uploadId = FormatControl.valueOrDefault(fileDetails.fileId, ""),
+                    numberOfOrders = fileDetails.numberOfOrders?.toInt() ?: 0,
+                    externalFileStatus = FormatControl.valueOrDefault(fileDetails.externalFileStatus, ""),
+                    fileName = FormatControl.valueOrDefault(fileDetails.customerFileName, ""),
+                    receivedDateTime = FormatControl.valueOrDefault(fileDetails.receivedDateTime, ""),
+                    fileStatus = FormatControl.valueOrDefault(fileDetails.fileStatus, ""),
+                    numberOfTransactions = fileDetails.numberOfTransactions?.toInt() ?: 0,
+                    controlSum = fileDetails.controlSum?.toDouble() ?: 0.0,
+                    customerName = FormatControl.valueOrDefault(fileDetails.customerName, ""),
+                    customerChannelId = FormatControl.valueOrDefault(fileDetails.customerChannelId, ""),
+                    channelID = FormatControl.valueOrDefault(fileDetails.channel, ""),
+                    fileHashSha1 = FormatControl.valueOrDefault(fileDetails.fileHashSha1, ""),
+                    fileHashSha256 = FormatControl.valueOrDefault(fileDetails.fileHashSha256, ""),
+                    messageFormatAndVersion = FormatControl.valueOrDefault(fileDetails.messageFormatAndVersion, "")
+                )
+            )
+        }
+    }
+}

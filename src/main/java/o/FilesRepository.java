@@ -1,0 +1,18 @@
+package o;
+
+import java.util.List;
+
+public interface FilesRepository {
+
+    /**
+     * Suspend-style call: the result comes back through the callback, and the returned Object is
+     * the value or a suspension marker.
+     */
+    Object files(FileType type, boolean pinRequired,
+            Continuation<? super Result<List<FileDetails>>> callback);
+
+    Object fileDetails(String path,
+            Continuation<? super Result<FileDetails>> callback);
+
+    int getFilesCount();
+}

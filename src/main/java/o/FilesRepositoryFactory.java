@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Provider that builds a FilesRepository from the module, taking a fresh CdwService from its
+ * provider on every get().
+ */
+public final class FilesRepositoryFactory implements getTriggeredContentAuthorities<FilesRepository> {
+    private final provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
+    private final com.quamevel.mobile.library.cdw.CdwDiModule module;
+
+    public FilesRepositoryFactory(com.quamevel.mobile.library.cdw.CdwDiModule module,
+            provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
+        this.module = module;
+        this.cdwServiceProvider = cdwServiceProvider;
+    }
+
+    @Override
+    public FilesRepository get() {
+        // No caching: each get() asks the module again.
+        return FilesRepositoryFactory.provideFilesRepository$CdwModuleLib_prdRelease(this.module,
+                this.cdwServiceProvider.get());
+    }
+
+    public static FilesRepositoryFactory create(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule,
+            provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> serviceProvider) {
+        return new FilesRepositoryFactory(cdwDiModule, serviceProvider);
+    }
+
+    /**
+     * Static so callers can build the repository without a factory instance.
+     */
+    public static FilesRepository provideFilesRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule,
+            com.quamevel.mobile.library.common.network.api.CdwService cdwService) {
+        FilesRepository filesRepository = cdwDiModule.provideFilesRepository$CdwModuleLib_prdRelease(cdwService);
+        // The module method must not return null; a null is turned into an immediate
+        // NullPointerException here rather than failing later at a use site.
+        if (filesRepository == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return filesRepository;
+    }
+}

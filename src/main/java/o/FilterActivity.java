@@ -1,0 +1,218 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Full-screen filter editor that returns the chosen ListFilter as a result extra under
+ * "EXTRA_MP_LIST_FILTER" and closes itself with a slide-out animation.
+ */
+public final class FilterActivity extends BaseActivity implements FilterLayout.FilterListener {
+    public static final Companion Companion = new Companion();
+    private HashMap _$_findViewCache;
+    private ArrayList<FilterAccount> filterAccounts;
+    private FilterLayout filterLayout;
+    private boolean isFilterClosed;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dd_filter_layout);
+        initFilterLayout();
+    }
+
+    /**
+     * Binds the layout, registers this activity as its listener, then seeds the layout from the
+     * intent extras before the validity observers are attached.
+     */
+    private final void initFilterLayout() {
+        View findViewById = findViewById(R.id.dd_list_filter_view);
+        NullChecks.checkNotNullValue(findViewById, "findViewById(R.id.dd_list_filter_view)");
+        this.filterLayout = (FilterLayout) findViewById;
+        FilterLayout layout = this.filterLayout;
+        if (layout == null) {
+            NullChecks.throwUninitializedProperty("filterLayout");
+        }
+        layout.setFilterListener((FilterLayout.FilterListener) this);
+        if (getIntent().hasExtra("EXTRA_MP_FILTER_ACCOUNTS")) {
+            this.filterAccounts = getIntent().getParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS");
+        }
+        // A filter in the intent requires the accounts extra as well; if only the filter is
+        // present, filterAccounts stays null and setFilter is never reached because throwNpe fires
+        // first.
+        if (getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
+            ListFilter listFilter = (ListFilter) getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
+            if (listFilter != null) {
+                FilterLayout layout2 = this.filterLayout;
+                if (layout2 == null) {
+                    NullChecks.throwUninitializedProperty("filterLayout");
+                }
+                ArrayList<FilterAccount> accounts = this.filterAccounts;
+                if (accounts == null) {
+                    NullChecks.throwNpe();
+                }
+                layout2.setFilter(listFilter, accounts);
+            }
+        }
+        FilterLayout layout3 = this.filterLayout;
+        if (layout3 == null) {
+            NullChecks.throwUninitializedProperty("filterLayout");
+        }
+        // Either validity flag alone can enable or disable the apply button, so the most recent
+        // change from either range check wins.
+        layout3.getMIsExecutionDateRangeValid().observe((LifecycleOwner) this, new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                FilterLayout current = filterLayout;
+                if (current == null) {
+                    NullChecks.throwUninitializedProperty("filterLayout");
+                }
+                Button applyButton = current.getMApplyButton();
+                // LiveData can deliver a null Boolean, and this check turns that into an exception
+                // instead of an unboxing failure.
+                NullChecks.checkNotNullValue(it, "it");
+                applyButton.setEnabled(it);
+            }
+        });
+        layout3 = this.filterLayout;
+        if (layout3 == null) {
+            NullChecks.throwUninitializedProperty("filterLayout");
+        }
+        layout3.getMIsAmountRangeValid().observe((LifecycleOwner) this, new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                FilterLayout current = filterLayout;
+                if (current == null) {
+                    NullChecks.throwUninitializedProperty("filterLayout");
+                }
+                Button applyButton = current.getMApplyButton();
+                NullChecks.checkNotNullValue(it, "it");
+                applyButton.setEnabled(it);
+            }
+        });
+    }
+
+    @Override
+    public final ViewGroup getRootFilterLayout() {
+        FilterLayout layout = this.filterLayout;
+        if (layout == null) {
+            NullChecks.throwUninitializedProperty("filterLayout");
+        }
+        return (ViewGroup) layout;
+    }
+
+    /**
+     * The exit animation is applied after super.finish(), and only when isFilterClosed was already
+     * true; each call resets the flag to false.
+     */
+    @Override
+    public final void finish() {
+        super.finish();
+        if (testAndSetIsFilterClosed(false)) {
+            overridePendingTransition(0, ((R.anim) null).slide_out_bottom);
+        }
+    }
+
+    /**
+     * Returns the previous value and stores the new one, so a true flag is consumed by the first
+     * caller that reads it.
+     */
+    private final boolean testAndSetIsFilterClosed(boolean closed) {
+        boolean wasClosed = this.isFilterClosed;
+        this.isFilterClosed = closed;
+        return wasClosed;
+    }
+
+    @Override
+    public final void onFilterApplied(ListFilter filter) {
+        NullChecks.checkNotNullParameter(filter, "filter");
+        Intent intent = new Intent();
+        intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable) filter);
+        // -1 is Activity.RESULT_OK; the caller reads the filter back with extractFilterFromIntent.
+        setResult(-1, intent);
+        finish();
+    }
+
+    @Override
+    public final void onFilterClosed() {
+        // 0 is Activity.RESULT_CANCELED, and no intent is attached.
+        setResult(0);
+        finish();
+    }
+
+    public final void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Lazily creates the cache; a null lookup result is stored too, but it is looked up again on
+     * every call because null means a cache miss.
+     */
+    public final View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Never returns an empty result for an intent without the extra, yet it may still return
+         * null when the extra is present but holds null.
+         */
+        public final ListFilter extractFilterFromIntent(Intent data) {
+            NullChecks.checkNotNullParameter(data, "data");
+            if (data.hasExtra("EXTRA_MP_LIST_FILTER")) {
+                return (ListFilter) data.getParcelableExtra("EXTRA_MP_LIST_FILTER");
+            }
+            // all six fields left at their defaults
+            return new ListFilter(null, null, null, null, null, null, 63, null);
+        }
+
+        public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
+            NullChecks.checkNotNullParameter(fragment, "fragment");
+            NullChecks.checkNotNullParameter(intent, "intent");
+            fragment.startActivityForResult(intent, requestCode);
+            // Must run after startActivityForResult so the slide-in animation applies to the
+            // transition just started.
+            fragment.requireActivity().overridePendingTransition(((R.anim) null).slide_in_bottom, 0);
+        }
+
+        public final Intent newIntent(Context context, ListFilter activeFilter, List<FilterAccount> list) {
+            NullChecks.checkNotNullParameter(context, "context");
+            NullChecks.checkNotNullParameter(activeFilter, "activeFilter");
+            Intent intent = new Intent(context, FilterActivity.class);
+            intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable) activeFilter);
+            // The list is copied into an ArrayList because putParcelableArrayListExtra accepts
+            // only ArrayList.
+            if (list != null) {
+                intent.putParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS", new ArrayList<>(list));
+            }
+            return intent;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+
+import com.quamevel.mobile.library.common.network.UserUnauthorizedException;
+
+@SingletonScope
+public final class ForbiddenInterceptor implements HttpInterceptor
+{
+    @InjectConstructor
+    public ForbiddenInterceptor()
+    {}
+
+    @Override
+    public final HttpResponse intercept(final HttpInterceptor.Chain pChain)
+        throws IOException
+    {
+        final HttpResponse response = pChain.proceed(pChain.request());
+        // Every 403 is turned into UserUnauthorizedException, so callers never receive a 403
+        // response. Other status codes pass through unchanged.
+        if (response.code == HttpURLConnection.HTTP_FORBIDDEN)
+        {
+            throw new UserUnauthorizedException("User is not authorized");
+        }
+        return response;
+    }
+}

@@ -1,0 +1,139 @@
+package o;
+
+import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxTransactions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.adapter.rxjava2.Result;
+
+public final class FxTransactionsResponseMapper {
+    private static final String ERRORS_TAG = "errors";
+    private static final String ERROR_ID_TAG = "errorMessageId";
+    private final String mErrorCode;
+
+    private FxTransactionsResponseMapper() {
+        //No instances.
+        throw new AssertionError("No Instances");
+    }
+
+    /**
+     * Errors and non-2xx responses give an error outcome; a null body gives the EMPTY page.
+     */
+    static Outcome<FxTransactionsPage> mapFromJson(Result<JsonFxTransactions> result) {
+        if (result.isError()) {
+            return Outcome.error(result.error());
+        }
+
+        if (!result.response().isSuccessful()) {
+            return Outcome.error(new RuntimeException("server returns " + result.response().code()));
+        }
+
+        JsonFxTransactions body = result.response().body();
+        if (body == null) {
+            return Outcome.success(FxTransactionsPage.EMPTY);
+        }
+
+        FxTransactionsPage.Builder pageBuilder = FxTransactionsPage.EMPTY.toBuilder();
+
+        Links links = body.links();
+        if (links != null) {
+            // Uses the next link, falling back to last when next is missing, so the last page can
+            // point to itself.
+            if (links.next() != null && links.next().href() != null) {
+                pageBuilder = pageBuilder.nextPageLink(links.next().href());
+            } else if (links.last() != null && links.last().href() != null) {
+                pageBuilder = pageBuilder.nextPageLink(links.last().href());
+            }
+        }
+
+        List<FxTrade> data = body.data();
+        if (data != null) {
+            List<FxTransaction> fxTransactionList = new ArrayList<>();
+            for (int i = 0; i < data.size(); i++) {
+                // Calls the FxTrade overload below, not this method again.
+                fxTransactionList.add(mapFromJson(data.get(i)));
+            }
+            pageBuilder = pageBuilder.currentPageData(fxTransactionList);
+        }
+
+        return Outcome.success(pageBuilder.build());
+    }
+
+    /**
+     * Null text fields become empty strings; date and id fields are passed as received.
+     */
+    private static FxTransaction mapFromJson(FxTrade trade) {
+        FxTransaction.Builder transactionBuilder =
+                FxTransaction.builder()
+                        .currencyPair(NullSafe.INSTANCE.valueOrDefault(trade.quotedCurrencyPair(), ""))
+                        .tradeDate(trade.tradeDate())
+                        .tradeId(trade.tradeId())
+                        .valueDate(trade.valueDate())
+                        .exchangeRate(NullSafe.INSTANCE.valueOrDefault(trade.exchangeRate(), ""))
+                        .soldCurrency(NullSafe.INSTANCE.valueOrDefault(trade.soldCurrency(), ""))
+                        .soldAmount(NullSafe.INSTANCE.valueOrDefault(trade.soldAmount(), ""))
+                        .boughtCurrency(NullSafe.INSTANCE.valueOrDefault(trade.boughtCurrency(), ""))
+                        .boughtAmount(NullSafe.INSTANCE.valueOrDefault(trade.boughtAmount(), ""))
+                        .buySellInd(NullSafe.INSTANCE.valueOrDefault(trade.buySellInd(), ""))
+                        .swapLeg(NullSafe.INSTANCE.valueOrDefault(trade.swapLeg(), ""));
+
+        if ("FxSpot".equals(trade.productType())) {
+            return transactionBuilder.productType(FxTransaction.ProductType.FxSpot).build();
+        }
+
+        if ("FxForward".equals(trade.productType())) {
+            return transactionBuilder.productType(FxTransaction.ProductType.FxForward).build();
+        }
+
+        if ("FxSwap".equals(trade.productType())) {
+            return transactionBuilder.productType(FxTransaction.ProductType.FxSwap).build();
+        }
+
+        // Any product type that is unknown or null maps to EMPTY.
+        return transactionBuilder.productType(FxTransaction.ProductType.EMPTY).build();
+    }
+
+    private FxTransactionsResponseMapper(String jsonError) {
+        mErrorCode = parseErrorResponse(jsonError);
+    }
+
+    private String getErrorCode() {
+        return mErrorCode;
+    }
+
+    /**
+     * Returns the errorMessageId of the first element of "errors", or null when the JSON is
+     * invalid, has no errors, or the list is empty.
+     */
+    private String parseErrorResponse(String jsonError) {
+        String errorCode = null;
+        try {
+            JSONObject errorJsonObj = new JSONObject(jsonError);
+            if (errorJsonObj.has(ERRORS_TAG)) {
+                JSONArray errorsArray = errorJsonObj.getJSONArray(ERRORS_TAG);
+                if (errorsArray.length() > 0) {
+                    // A first element that is not an object throws ClassCastException, which is
+                    // not caught here.
+                    JSONObject errorObject = (JSONObject) errorsArray.get(0);
+                    errorCode = errorObject.getString(ERROR_ID_TAG);
+                }
+            }
+        } catch (JSONException e) {
+            Logger.error(e, "Exception while parsing error response");
+        }
+
+        return errorCode;
+    }
+
+    /**
+     * Builds a throwaway instance only to parse; the parsing work happens in the constructor.
+     */
+    public static String tryParseErrors(String jsonError) {
+        return new FxTransactionsResponseMapper(jsonError).getErrorCode();
+    }
+}

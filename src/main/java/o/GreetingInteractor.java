@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no behaviour of its own beyond the inherited module.
+ */
+class GreetingInteractor extends DiHtmlContentViewModelFactoryModule {
+    public GreetingInteractor() {
+    }
+}

@@ -1,0 +1,121 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class HiltBaseFragment extends Fragment implements ComponentManagerHolder {
+   private ContextWrapper componentContext;
+   private volatile ComponentManager componentManager;
+   private final Object componentManagerLock = new Object();
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManagerLazy().generatedComponent();
+   }
+
+   protected ComponentManager createComponentManager() {
+      return new ComponentManager(this);
+   }
+
+   /**
+    * Double-checked locking: the volatile field publishes the manager, so it is created at most
+    * once.
+    */
+   public final ComponentManager componentManagerLazy() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   HiltBaseFragment() {
+   }
+
+   HiltBaseFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   public ComponentSource componentManager() {
+      return this.componentManagerLazy();
+   }
+
+   /**
+    * Assumes this is a ManualPaymentsListFragment; any other subclass must override this or fail
+    * with ClassCastException.
+    */
+   protected void inject() {
+      ((ManualPaymentsListFragmentInjector)this.generatedComponent()).injectManualPaymentsListFragment((ManualPaymentsListFragment)this);
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+   }
+
+   /**
+    * The wrapper keeps the first activity, so reattaching to a different one throws.
+    */
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      boolean sameContext;
+      if (context != null && ComponentManager.findActivity(context) != activity) {
+         sameContext = false;
+      } else {
+         sameContext = true;
+      }
+
+      Object[] args = new Object[0];
+      if (!sameContext) {
+         throw new IllegalStateException(
+            String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args)
+         );
+      } else {
+         this.initializeComponentContext();
+      }
+   }
+
+   /**
+    * Injection runs only on the first attach; later attaches reuse the wrapper.
+    */
+   private final void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.inject();
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      // Null until the first attach.
+      return this.componentContext;
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      // Inflated views see the component context rather than the bare one.
+      return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+   }
+
+   @Override
+   public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelFactoryProvider.Factory factory = PaymentsProofViewmodel.getFragmentFactory(
+         EntryPointAccessor.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class)
+            .getFragmentViewModelFactory()
+      );
+      // A null entry-point factory falls back to the default.
+      return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+   }
+}

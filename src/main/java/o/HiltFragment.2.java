@@ -1,0 +1,118 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
+
+/**
+ * Gives the fragment a component-backed context and injects it once, on the first attach.
+ */
+public abstract class HiltFragment extends Fragment implements GeneratedComponent {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public HiltFragment() {
+    }
+
+    HiltFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Attaching again is allowed only to the activity the existing wrapper was built from; any
+        // other activity throws.
+        if (contextWrapper != null && ComponentManager.getActivityFromContext(contextWrapper) != activity) {
+            z = false;
+        } else {
+            z = true;
+        }
+        Object[] objArr = new Object[0];
+        if (z) {
+            initializeComponentContext();
+            return;
+        }
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is built and injection runs only once; later attaches keep the first
+        // wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first onAttach has built the wrapper.
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater is wrapped too, so views inflated here see the component context.
+        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field makes a manager created by one thread visible
+        // to the others.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Casts this to PaymentsProofFragment, so any other subclass must override this to avoid a
+     * ClassCastException.
+     */
+    protected void inject() {
+        ((PaymentsProofFragmentInjector) generatedComponent()).injectPaymentsProofFragment((PaymentsProofFragment) this);
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory factory = HiltViewModelHelper.unwrapFactory(SupportUtils.find(this, HiltViewModelHelper.ViewModelFactoryEntryPoint.class).getFragmentViewModelFactory());
+        // Uses the default factory when unwrapping yields null.
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

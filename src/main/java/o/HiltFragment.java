@@ -1,0 +1,109 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quamevel.mobile.library.cup.directdebits.list.DirectdebitsListFragment;
+
+public abstract class HiltFragment extends Fragment implements ComponentProvider {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock;
+
+    public ComponentManagerType componentManager() {
+        return getComponentManager();
+    }
+
+    public HiltFragment() {
+        this.componentManagerLock = new Object();
+    }
+
+    HiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A retained fragment reattaching to a different activity would keep injected objects
+        // bound to the old one, so that case fails fast; the first attach is always accepted.
+        boolean sameContext = contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity;
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        initializeComponentContext();
+    }
+
+    private void initializeComponentContext() {
+        // Wrapping and injection happen once per instance even though both onAttach overloads call
+        // this.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first attach, since the wrapper is created only in
+        // initializeComponentContext.
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The inflater gets a component-aware context so views inflated by this fragment can
+        // resolve their own injection.
+        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field ensures other threads see a fully built
+        // ComponentManager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected void inject() {
+        ((FragmentComponent) generatedComponent()).injectDirectdebitsListFragment((DirectdebitsListFragment) this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory fragmentFactory = PaymentsProofViewmodel.hiltInternalFactory(EntryPoints.get(this, PaymentsProofViewmodel.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        // Falls back to the framework factory when the Hilt one is null.
+        if (fragmentFactory != null) {
+            return fragmentFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,109 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Same Hilt attach-and-inject scheme as other generated fragments, built on BaseFragment.
+ */
+public abstract class HiltTranslatedFragment extends BaseFragment implements GeneratedComponentHolder
+{
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock;
+    private ContextWrapper componentContext;
+    
+    public HiltTranslatedFragment() {
+        this.componentManagerLock = new Object();
+    }
+    
+    public GeneratedComponentSource componentManager() {
+        return this.lazyComponentManager();
+    }
+    
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+    }
+    
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity throws, because the wrapped context and injected
+        // members still belong to the first activity.
+        final ContextWrapper componentContext = this.componentContext;
+        boolean b;
+        if (componentContext != null && ComponentManager.findActivity(componentContext) != activity) {
+            b = false;
+        }
+        else {
+            b = true;
+        }
+        if (!b) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        this.initializeComponentContext();
+    }
+    
+    /**
+     * Builds the wrapper and injects only when none exists, so injection happens once per
+     * instance.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.inject();
+        }
+    }
+    
+    /**
+     * Null until the first attach.
+     */
+    public Context getContext() {
+        return this.componentContext;
+    }
+    
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        return this.lazyComponentManager().generatedComponent();
+    }
+    
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+    
+    // Created lazily once, guarded by double-checked locking.
+    public final ComponentManager lazyComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+    
+    /**
+     * The cast requires this instance to be a TradeEventsListViewmodel; otherwise it throws.
+     */
+    protected void inject() {
+        ((FileDetailsFragmentInjector)this.generatedComponent()).injectFileDetailsFragment((TradeEventsListViewmodel)this);
+    }
+    
+    /**
+     * Uses the platform default factory only when the resolved factory is null.
+     */
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ModelProvider.Factory factory = PaymentsProofViewmodel.resolveFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

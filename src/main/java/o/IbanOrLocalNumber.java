@@ -1,0 +1,86 @@
+package o;
+
+abstract class IbanOrLocalNumber extends AccountIdentifier {
+  private final String iban;
+  private final String localAccountNumber;
+
+  IbanOrLocalNumber(String iban, String localAccountNumber) {
+    this.iban = iban;
+    this.localAccountNumber = localAccountNumber;
+  }
+
+  @Override
+  public String iban() {
+    return iban;
+  }
+
+  @Override
+  public String localAccountNumber() {
+    return localAccountNumber;
+  }
+
+  @Override
+  public String toString() {
+    return "IbanOrLocalNumber{iban=" + iban + ", localAccountNumber=" + localAccountNumber + "}";
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    }
+    if (!(obj instanceof AccountIdentifier)) {
+      return false;
+    }
+    AccountIdentifier identifier = (AccountIdentifier) obj;
+    String str = iban;
+    if ((str == null ? identifier.iban() == null : str.equals(identifier.iban()))) {
+      String str2 = localAccountNumber;
+      if (str2 == null) {
+        if (identifier.localAccountNumber() == null) {
+          return true;
+        }
+      } else if (str2.equals(identifier.localAccountNumber())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    String str = iban;
+    int i = 0;
+    int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
+    String str2 = localAccountNumber;
+    if (str2 != null) {
+      i = str2.hashCode();
+    }
+    return hashCode ^ i;
+  }
+
+  static final class Builder extends AccountIdentifier.Builder {
+    private String iban;
+    private String localAccountNumber;
+
+    Builder() {
+    }
+
+    @Override
+    public final AccountIdentifier.Builder iban(String str) {
+      this.iban = str;
+      return this;
+    }
+
+    @Override
+    public final AccountIdentifier.Builder localAccountNumber(String str) {
+      this.localAccountNumber = str;
+      return this;
+    }
+
+    @Override
+    public final AccountIdentifier build() {
+      return new IbanOrLocalNumberImpl(this.iban, this.localAccountNumber);
+    }
+  }
+}

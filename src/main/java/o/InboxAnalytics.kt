@@ -1,0 +1,216 @@
+package o
+
+/**
+ * Builds the analytics screens and events for the inbox and reports them through the shared
+ * tracker.
+ */
+class InboxAnalytics
+(
+        @JvmField val screen: ScreenEntry,
+        @JvmField val sections: List<Array<SectionEntry>>
+) {
+
+
+    companion object {
+
+        /**
+         * Reported under the "Dashboard" section rather than the inbox sections below.
+         */
+        @JvmStatic
+        fun getDashboardInboxSelectEvent(): AnalyticsEvent {
+            return AnalyticsEvent.Builder()
+                    .withSection(
+                            AnalyticsSection.Builder()
+                                    .withSection("Dashboard")
+                                    .build()
+                    ).withName("inboxSelect").build()
+        }
+
+        @JvmStatic
+        fun getInboxMessageListScreen(): AnalyticsScreen {
+            return AnalyticsScreen.Builder().withSection(SECTION_INBOX_MSG_LIST).build()
+        }
+
+
+        @JvmStatic
+        fun getMessageSwipeEvent(): AnalyticsEvent {
+            return AnalyticsEvent.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("swipeToRemoveSelect").build()
+        }
+
+
+        @JvmStatic
+        fun getInboxMessageSelectEvent(): AnalyticsEvent {
+            return AnalyticsEvent.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("messageSelect").build()
+        }
+
+        @JvmStatic
+        fun getMessageDetailsScreen(): AnalyticsScreen {
+            return AnalyticsScreen.Builder().withSection(SECTION_MESSAGE_DETAILS).build()
+        }
+
+
+        /**
+         * readStatus is sent as the event value; trackInboxFilterMessageReadStatus passes "READ",
+         * "UNREAD" or "ALL".
+         */
+        @JvmStatic
+        fun getFilterMessageReadStatusEvent(readStatus: String): AnalyticsEvent {
+            return AnalyticsEvent.Builder()
+                    .withName("filter.readStatus")
+                    .withValue(readStatus)
+                    .withSection(SECTION_INBOX_MSG_LIST)
+                    .build()
+        }
+
+        @JvmStatic
+        fun trackDashboardInboxSelect() {
+            AnalyticsTracker.getInstance().trackEvent(getDashboardInboxSelectEvent())
+        }
+
+        @JvmStatic
+        fun trackInboxMessageListScreen() {
+            AnalyticsTracker.getInstance().trackScreen(getInboxMessageListScreen())
+        }
+
+        @JvmStatic
+        fun trackInboxMessageSelect() {
+            AnalyticsTracker.getInstance().trackEvent(getInboxMessageSelectEvent())
+        }
+
+        @JvmStatic
+        fun trackInboxMessageDetailsScreen() {
+            AnalyticsTracker.getInstance().trackScreen(getMessageDetailsScreen())
+        }
+
+        @JvmStatic
+        fun trackInboxMessageDetailsRemoveSelect() {
+            AnalyticsTracker.getInstance().trackEvent(
+                    AnalyticsEvent.Builder().withSection(SECTION_MESSAGE_DETAILS).withName("removeSelect").build()
+            )
+        }
+
+        @JvmStatic
+        fun trackInboxMessageListSwipeToRemove() {
+            AnalyticsTracker.getInstance().trackEvent(getMessageSwipeEvent())
+        }
+
+        @JvmStatic
+        fun trackInboxFilterSelect() {
+            FilterAnalytics.trackFilterClickEventForSection(SECTION_INBOX_MSG_LIST)
+        }
+
+        @JvmStatic
+        fun trackInboxRemoveActiveFilterSelectEvent() {
+            FilterAnalytics.trackActiveFilterRemovedEventForSection(SECTION_INBOX_MSG_LIST)
+        }
+
+        @JvmStatic
+        fun trackInboxFilterResetSelect() {
+            FilterAnalytics.trackFilterResetEventForSection(SECTION_INBOX_MSG_LIST)
+        }
+
+        @JvmStatic
+        fun trackInboxFilterCloseSelect() {
+            FilterAnalytics.trackFilterClosedEventForSection(SECTION_INBOX_MSG_LIST)
+        }
+
+        @JvmStatic
+        fun getFilterSubjectEvent(): AnalyticsEvent {
+            return AnalyticsEvent.Builder().withName("filter.subject").withSection(SECTION_INBOX_MSG_LIST).build()
+        }
+
+        /**
+         * A null flag means no read filter and is reported as "ALL".
+         */
+        @JvmStatic
+        fun trackInboxFilterMessageReadStatus(isRead: Boolean?) {
+            val readStatus = if (isRead != null) {
+                if (isRead!!) "READ" else "UNREAD"
+            } else {
+                "ALL"
+            }
+            AnalyticsTracker.getInstance().trackEvent(getFilterMessageReadStatusEvent(readStatus))
+        }
+
+        /**
+         * A null flag means no attachment filter and is reported as "ALL"; true and false map to
+         * "YES" and "NO".
+         */
+        @JvmStatic
+        fun trackInboxFilterAttachments(hasAttachments: Boolean?) {
+            val attachmentStatus = if (hasAttachments != null) {
+                if (hasAttachments!!) "YES" else "NO"
+            } else {
+                "ALL"
+            }
+            AnalyticsTracker.getInstance().trackEvent(
+                    AnalyticsEvent.Builder()
+                            .withName("filter.attachments")
+                            .withValue(attachmentStatus)
+                            .withSection(SECTION_INBOX_MSG_LIST)
+                            .build()
+            )
+        }
+
+        @JvmStatic
+        fun getMessageDeleteDialogScreen(): AnalyticsScreen {
+            return AnalyticsScreen.Builder().withSection(SECTION_MESSAGE_DELETE).build()
+        }
+
+        /**
+         * Both dialog buttons share one section; only the event name tells them apart.
+         */
+        @JvmStatic
+        fun getMessageDeleteUserActionEvent(isOk: Boolean): AnalyticsEvent {
+            return AnalyticsEvent.Builder()
+                    .withSection(SECTION_MESSAGE_DELETE)
+                    .withName(if (isOk) "okSelect" else "cancelSelect")
+                    .build()
+        }
+
+        @JvmStatic
+        fun trackInboxMessageDeleteDialog() {
+            AnalyticsTracker.getInstance().trackScreen(getMessageDeleteDialogScreen())
+        }
+
+        @JvmStatic
+        fun trackInboxMessageDeleteDialogUserAction(isOk: Boolean) {
+            AnalyticsTracker.getInstance().trackEvent(getMessageDeleteUserActionEvent(isOk))
+        }
+
+        /**
+         * Uses its own "MessageAttachment" subsection, built on each call instead of held in a
+         * constant.
+         */
+        @JvmStatic
+        fun trackInboxMessageAttachmentDownloadSelect() {
+            AnalyticsTracker.getInstance().trackEvent(
+                    AnalyticsEvent.Builder().withSection(
+                            AnalyticsSection.Builder()
+                                    .withSection("Inbox")
+                                    .withSubSection("MessageAttachment")
+                                    .build()
+                    ).withName("downloadSelect").build()
+            )
+        }
+
+        /**
+         * Public so other code can name the inbox list section; the two below stay private to this
+         * object.
+         */
+        @JvmField
+        val SECTION_INBOX_MSG_LIST = AnalyticsSection.Builder()
+                .withSection("Inbox")
+                .build()
+
+        private val SECTION_MESSAGE_DETAILS = AnalyticsSection.Builder()
+                .withSection("Inbox")
+                .withSubSection("Message")
+                .build()
+
+        private val SECTION_MESSAGE_DELETE = AnalyticsSection.Builder()
+                .withSection("Inbox")
+                .withSubSection("MessageDelete")
+                .build()
+    }
+}

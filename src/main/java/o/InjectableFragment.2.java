@@ -1,0 +1,122 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base fragment that wraps its context in a component context and injects
+ * {@code CounterPartyListFragment} from the generated component.
+ * */
+public abstract class InjectableFragment extends Fragment
+        implements ComponentHolder {
+    /**
+     * Volatile so the unlocked null check in getComponentManager sees a manager that another
+     * thread has fully built.
+     */
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+
+    public ComponentProvider componentManager() {
+        return this.getComponentManager();
+    }
+
+    public InjectableFragment() {
+    }
+
+    InjectableFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // A null wrapper means this is the first attach. A later attach passes only if the
+        // existing wrapper still resolves to this same activity.
+        boolean sameContext = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
+        Object[] args = new Object[0];
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
+        }
+        this.initializeComponentContext();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is created once. Later attaches reuse it, so inject runs at most once per
+        // instance.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first onAttach has built the wrapper.
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the component context instead of the plain host
+        // context.
+        LayoutInflater wrapped = LayoutInflater.from(ComponentManager.createContextWrapper(inflater, this));
+        return wrapped;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager getComponentManager() {
+        // The lock is taken only while the manager is unset. The second check stops two racing
+        // threads from each creating one.
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    /**
+     * Works only when this instance is a CounterPartyListFragment; any other subclass fails the
+     * cast.
+     */
+    protected void inject() {
+        ((CounterPartyListComponent)this.generatedComponent()).
+        injectCounterPartyListFragment((com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment) this);
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ModelProvider.Factory factory = ViewModelFactorySupport.resolveFactory(EntryPointAccessor.lookup(this,
+                ViewModelFactorySupport.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        // Falls back to the inherited factory when resolveFactory returns null.
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+}

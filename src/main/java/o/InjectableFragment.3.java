@@ -1,0 +1,122 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.cup.manualpayments.transactions.ManualPaymentTransactionsListFragment;
+
+/**
+ * Fragment base that builds its dependency component lazily and injects itself once, on first
+ * attach.
+ */
+public abstract class InjectableFragment extends Fragment implements ComponentHolder {
+   private ContextWrapper componentContext;
+   private volatile ComponentManager componentManager;
+   private final Object componentManagerLock = new Object();
+
+   public InjectableFragment() {
+   }
+
+   InjectableFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   public ComponentSource componentManager() {
+      return this.getComponentManager();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean sameContext;
+      // A second attach is only allowed when it comes from the same activity as the first;
+      // attaching under a different activity throws.
+      if(this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+         sameContext = false;
+      } else {
+         sameContext = true;
+      }
+
+      String message = String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      if(!sameContext) {
+         throw new IllegalStateException(message);
+      } else {
+         this.initializeComponentContext();
+      }
+   }
+
+   private void initializeComponentContext() {
+      // Guards against injecting twice when both onAttach overloads run for one attach.
+      if(this.componentContext == null) {
+         this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+         this.inject();
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns null until the fragment has been attached.
+      return this.componentContext;
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   protected ComponentManager createComponentManager() {
+      return new ComponentManager(this);
+   }
+
+   public final ComponentManager getComponentManager() {
+      // Double-checked locking; the field is volatile so other threads see the fully built
+      // manager.
+      if(this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if(this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   /**
+    * Casts this to ManualPaymentTransactionsListFragment, so any other subclass fails here with a
+    * ClassCastException.
+    */
+   protected void inject() {
+      ((TransactionsListFragmentInjector)this.generatedComponent()).injectManualPaymentTransactionsListFragment((ManualPaymentTransactionsListFragment)this);
+   }
+
+   @Override
+   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Uses the injected view-model factory when one is available, otherwise the fragment
+      // default.
+      ModelProvider.Factory factory = ViewModelFactories.getFragmentFactory(EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+      if(factory != null) {
+         return factory;
+      } else {
+         factory = super.getDefaultViewModelProviderFactory();
+         return factory;
+      }
+   }
+}

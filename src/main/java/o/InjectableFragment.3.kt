@@ -1,0 +1,108 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment
+
+/**
+ * A Fragment that contains generated components.
+ */
+abstract class InjectableFragment : Fragment, ComponentManagerHolder {
+    private var componentContext: ContextWrapper? = null
+
+    constructor() : super() {}
+    internal constructor(contentLayoutId: Int) : super(contentLayoutId) {}
+
+    fun componentManager(): GeneratedComponentProvider {
+        return getComponentManager()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+    }
+
+    /**
+     * If a context wrapper already exists, its activity must be the one being attached, so a
+     * fragment reattached to a different activity fails here.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val componentContext = componentContext
+        val componentContextActivity =
+                componentContext == null || ComponentManager.findActivity(componentContext) === activity
+        if (!componentContextActivity) {
+            throw IllegalStateException(String.format(
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained."))
+        }
+        initializeComponentContext()
+    }
+
+    private fun initializeComponentContext() {
+        // The wrapper is created and inject() runs only once, even though both onAttach overloads
+        // call this.
+        if (componentContext == null) {
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
+            inject()
+        }
+    }
+
+    /**
+     * Returns the component-aware wrapper, which is null until onAttach has run.
+     */
+    override fun getContext(): Context? {
+        return componentContext
+    }
+
+    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        // The inflater is wrapped so views inflated by this fragment can reach its components.
+        val inflater =
+                LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this))
+        return inflater
+    }
+
+    final override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
+    }
+
+    protected open fun createComponentManager(): ComponentManager {
+        return ComponentManager(this)
+    }
+
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    private val componentManagerLock = Any()
+
+    // Lazily creates the component manager once, guarded by double-checked locking.
+    fun getComponentManager(): ComponentManager {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager()
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    /**
+     * The default injection casts this to WelcomeFragment, so other subclasses must override it or
+     * fail with a ClassCastException.
+     */
+    protected open fun inject() {
+        (generatedComponent() as WelcomeFragmentInjector)
+                .injectWelcomeFragment(this as WelcomeFragment)
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProviderCompat.Factory {
+        // Falls back to the default factory when the entry point yields no Hilt factory.
+        val hiltViewModelFactory = ViewModelFactories.getFragmentFactory(
+                EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint::class.java).getFragmentViewModelFactory())
+        return hiltViewModelFactory
+                ?: super.getDefaultViewModelProviderFactory()
+    }
+}

@@ -1,0 +1,101 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import com.quamevel.mobile.library.cup.transaction.list.TransactionsListFragment
+
+/**
+[Fragment] which automatically uses dependency injection to support injecting into the Fragment.
+ */
+public abstract class InjectableFragment : Fragment, setHeader {
+    private val componentManagerLock: Any = Any()
+    @Volatile
+    private var componentManager: `lambda$getTranslationsMap$1`? = null
+    private var componentContext: ContextWrapper? = null
+    public override fun componentManager(): getDetailOfCharges {
+        return componentManagerInstance()
+    }
+
+    public override fun onAttach(context: android.content.Context?) {
+        super.onAttach(context)
+        initializeComponentContext()
+    }
+
+    public override fun onAttach(activity: Activity?) {
+        super.onAttach(activity)
+        // A fragment may be attached again only to the activity it was first attached to; a
+        // retained fragment reattached elsewhere fails here rather than keep a stale context.
+        val b: Boolean = !(componentContext != null) || `lambda$getTranslationsMap$1`.`MediaBrowserCompat$CustomActionResultReceiver`(componentContext) ===
+            activity
+        if (!b) {
+            throw IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained."))
+        }
+        initializeComponentContext()
+    }
+
+    /**
+     * Runs once per instance, since both onAttach overloads call it; inject() is guarded by the
+     * null check so repeated attaches do not inject twice.
+     */
+    private fun initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = `lambda$getTranslationsMap$1`.write(super.getContext(), this)
+            inject()
+        }
+    }
+
+    /**
+     * Returns the wrapped context, so it stays null until onAttach has run.
+     */
+    public override fun getContext(): Context? {
+        return componentContext
+    }
+
+    /**
+     * Wraps the inflater so views inflated by this fragment see the same wrapped context as
+     * getContext().
+     */
+    public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        return LayoutInflater.from(`lambda$getTranslationsMap$1`.write(super.onGetLayoutInflater(savedInstanceState), this))
+    }
+
+    public final override fun generatedComponent(): Any {
+        return componentManagerInstance().generatedComponent()
+    }
+
+    protected open fun createComponentManager(): `lambda$getTranslationsMap$1` {
+        return `lambda$getTranslationsMap$1`(this)
+    }
+
+    public fun componentManagerInstance(): `lambda$getTranslationsMap$1` {
+        // Double-checked locking so the component manager is created only once
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager()
+                }
+            }
+        }
+        // Non-null here because both checks above assign before leaving the lock.
+        return componentManager!!
+    }
+
+    protected open fun inject() {
+        ((generatedComponent() as ListFragmentComponent)).injectTransactionsListFragment((this as TransactionsListFragment))
+    }
+
+    public override fun getDefaultViewModelProviderFactory(): dismissAllowingStateLoss.read {
+        // Falls back to the platform factory when the lookup yields null.
+        return (PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(`MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.IconCompatParcelizer::class.java).getFragmentViewModelFactory()) ?: super.getDefaultViewModelProviderFactory())
+    }
+
+    public constructor() : super() {
+    }
+
+    internal constructor(contentLayoutId: Int) : super(contentLayoutId) {
+    }
+}

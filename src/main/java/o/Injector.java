@@ -1,0 +1,8 @@
+package o;
+
+public interface Injector {
+    /**
+     * Injects dependencies into the three given objects.
+     */
+    void inject(ViewPagerObserver viewPagerObserver, ItemPosition itemPosition, Rotation rotation);
+}

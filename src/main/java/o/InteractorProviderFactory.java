@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Supplies AccountsViewModel built around the provider itself, not a resolved coordinator.
+ */
+public final class InteractorProviderFactory implements InstanceFactory<AccountsViewModel> {
+    private final InstanceProvider<AccountsCoordinator> interactorProvider;
+
+    public InteractorProviderFactory(InstanceProvider<AccountsCoordinator> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
+    @Override
+    public final AccountsViewModel get() {
+        return newInstance(interactorProvider);
+    }
+
+    public static InteractorProviderFactory create(InstanceProvider<AccountsCoordinator> interactorProvider) {
+        return new InteractorProviderFactory(interactorProvider);
+    }
+
+    /**
+     * Passes the provider through so the view model resolves the coordinator when it needs it.
+     */
+    public static AccountsViewModel newInstance(InstanceProvider<AccountsCoordinator> interactorProvider) {
+        return new AccountsViewModel(interactorProvider);
+    }
+}

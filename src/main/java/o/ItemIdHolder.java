@@ -1,0 +1,12 @@
+package o;
+
+final class ItemIdHolder implements ItemIdSource {
+    private ItemIdHolder() {
+    }
+
+    /**
+     * The argument is ignored; it only selects this package-level constructor.
+     */
+    ItemIdHolder(ItemIdHolderAccess access) {
+    }
+}

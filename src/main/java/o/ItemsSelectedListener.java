@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+// Ignores selection changes; the selection is read when the filter is applied.
+final class ItemsSelectedListener implements SelectionSpinner.SelectionListener {
+   /**
+    * A stateless singleton shared by every filter view.
+    */
+   public static final ItemsSelectedListener INSTANCE;
+
+   @Override
+   public final void onItemsSelected(List<Integer> items) {
+      // Only checks that the list is non-null; the selection itself is read later, on apply.
+      NullChecks.checkParameterNotNull(items, "it");
+   }
+
+   static {
+      ItemsSelectedListener listener = new ItemsSelectedListener();
+      INSTANCE = listener;
+   }
+}

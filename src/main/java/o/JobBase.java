@@ -1,0 +1,10 @@
+package o;
+
+public abstract class JobBase<J extends Job> extends JobWrapper<J> {
+  public JobBase(J j) {
+    super(j);
+    // The null check runs after super(j), so the wrapper constructor already holds j when a null
+    // job is rejected.
+    ParameterChecks.checkNotNull(j, "job");
+  }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface KeypadToUserListener {
+    fun onSubmitButtonClick(input: KeypadInput?)
+}

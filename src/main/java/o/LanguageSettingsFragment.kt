@@ -1,0 +1,97 @@
+package o
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.quamevel.mobile.cbportal.R
+
+/**
+ * Settings screen to select the language used in the application
+ */
+open class LanguageSettingsFragment : BaseFragment() {
+
+    /**
+     * Tags analytics hits from this screen as Settings, subsection Language.
+     */
+    override fun getWebtrekkSection(): WebtrekkSection {
+        return WebtrekkSection.Builder()
+            .withSection("Settings")
+            .withSubSection("Language")
+            .build()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        languageViewModel?.let {
+            // Observed with the view lifecycle so the confirmation dialog is never shown once the
+            // view is destroyed; nothing is observed when languageViewModel is null.
+            it.selectedLanguage.observe(viewLifecycleOwner, this@LanguageSettingsFragment::handleLanguageChange)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = inflater.inflate(R.layout.layout_settings_languages, container, false)
+        .also {
+            // The radio group is wired up before the view is returned, so selections are handled
+            // from the first frame.
+            initRadioGroup(it)
+            AnalyticsTracker.trackSettingsLanguageScreen()
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setFragmentTitle()
+    }
+
+    private fun setFragmentTitle() {
+        try {
+            // The toolbar title is only set when the hosting activity implements
+            // ToolbarTitleDelegate; any other host is left untouched.
+            if (activity is ToolbarTitleDelegate) {
+                (activity as ToolbarTitleDelegate).onNewFragmentDisplayed(
+                    ToolbarTitleInfo.builder().title(getString(R.string.container_select_your_language)).build()
+                )
+            }
+        } catch (e: ClassCastException) {
+            AppLogger.warn("Not implement toolbar title delegate")
+        }
+    }
+
+    internal fun handleLanguageChange(language: AppLanguage) {
+        // The language name is shown in its own locale, so the prompt reads the target language's
+        // name as a speaker of that language would write it.
+        val locale = language.toLocale()
+        StyledAlertDialogBuilder(activity)
+            .setMessage(
+                getString(
+                    R.string.container_would_you_like_to_change_the_app_language_to_a,
+                    locale.getDisplayLanguage(locale)
+                )
+            )
+            .setPositiveButton(R.string.common_ok) { di, i -> handleLanguageChangeConfirmed(language, di, i) }
+            .setNegativeButton(R.string.common_cancel, null)
+            .setOnDismissListener { handleLanguageChangeDismissed(it) }
+            .setCancelable(true)
+            .show()
+    }
+
+    internal fun handleLanguageChangeConfirmed(language: AppLanguage, di: DialogInterface, i: Int) {
+        // The preference is stored before tracking, so the event reports the language just chosen
+        // rather than the previous one.
+        LanguageManager.updateLanguagePreference(language)
+        AnalyticsTracker.trackSettingsLanguageChangeEvent(LanguageManager.appLanguage.toStringWithCountry())
+        // The activity is restarted so resources reload in the new locale.
+        restartActivity()
+    }
+
+    internal fun handleLanguageChangeDismissed(di: DialogInterface) {
+        // Runs on every dismissal, including after OK or Cancel, so the radio group falls back to
+        // the language currently in effect.
+        selectCurrentAppLanguage()
+    }
+}

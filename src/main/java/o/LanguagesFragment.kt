@@ -1,0 +1,71 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.quamevel.mobile.cbportal.R
+import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationActivity
+
+/**
+ * Uses the action bar for its title and back arrow, so the host activity must be an
+ * AppCompatActivity.
+ */
+open class LanguagesFragment : BaseFragment(), BackPressedListener {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        (activity as? ActionBarTitleHost)?.setActionBarTitle(R.string.container_language)
+        return inflater.inflate(R.layout.layout_settings_languages, container, false).apply {
+            initRadioGroup(this)
+            AnalyticsTracker.trackRegisterLanguageScreen()
+        }
+    }
+
+
+    /**
+     * Returning true always consumes the back press; when hosted in RegistrationActivity the
+     * registration title is restored and the top bar hidden first.
+     */
+    override fun onBackPressed(): Boolean {
+        if (activity != null && activity is RegistrationActivity) {
+            if (activity is ActionBarTitleHost) {
+                (activity as ActionBarTitleHost).setActionBarTitle(R.string.container_registration)
+            }
+            (activity as RegistrationActivity).hideTopBar()
+        }
+        AnalyticsTracker.trackRegisterLanguageBackSelect()
+        return true
+    }
+
+    /**
+     * The back listener and up arrow are registered only while started, so onStop clears them and
+     * a stopped fragment never handles back.
+     */
+    override fun onStart() {
+        super.onStart()
+        showBackButton(true)
+        (activity as? BackPressedHost)?.setOnBackPressedListener(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        showBackButton(false)
+        (activity as? BackPressedHost)?.setOnBackPressedListener(null)
+    }
+
+    override fun getWebtrekkSection(): WebtrekkSection {
+        return WebtrekkSection.Builder()
+            .withSection("Register")
+            .withSubSection("Language")
+            .build()
+    }
+
+    private fun showBackButton(show: Boolean) {
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(show)
+    }
+}

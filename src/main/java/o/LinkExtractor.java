@@ -1,0 +1,14 @@
+package o;
+
+final class LinkExtractor implements Mapper {
+    public static final LinkExtractor INSTANCE = new LinkExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        // The input must be a LinkHolder, or the cast throws ClassCastException.
+        return ((LinkHolder) obj).getLink();
+    }
+
+    public LinkExtractor() {
+    }
+}

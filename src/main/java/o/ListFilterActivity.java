@@ -1,0 +1,223 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Screen that edits a ListFilter and returns it to the caller as a result; it reacts to the layout
+ * through FilterListener callbacks.
+ */
+public final class ListFilterActivity extends FilterActivityBase implements ListFilterLayout.FilterListener {
+   public static final ListFilterActivity.Companion Companion = new ListFilterActivity.Companion((ConstructorMarker)null);
+   private HashMap _$_findViewCache;
+   private ArrayList<FilterAccount> filterAccounts;
+   private ListFilterLayout filterLayout;
+   private boolean isFilterClosed;
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setContentView(R.layout.activity_mp_list_filter);
+      this.initFilterLayout();
+   }
+
+   private final void initFilterLayout() {
+      View view = this.findViewById(R.id.mp_list_filter_view);
+      NullSafety.checkNotNullExpression(view, "findViewById(R.id.mp_list_filter_view)");
+      ListFilterLayout layout = (ListFilterLayout)view;
+      this.filterLayout = layout;
+      if(layout == null) {
+         NullSafety.throwUninitializedProperty("filterLayout");
+      }
+
+      layout.setFilterListener((ListFilterLayout.FilterListener)this);
+      // The accounts extra may be absent, in which case filterAccounts stays null.
+      if(this.getIntent().hasExtra("EXTRA_MP_FILTER_ACCOUNTS")) {
+         this.filterAccounts = this.getIntent().getParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS");
+      }
+
+      // A missing or null filter extra leaves the layout in whatever state it builds for itself.
+      if(this.getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
+         ListFilter filter = (ListFilter)this.getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
+         if(filter != null) {
+            ListFilterLayout currentLayout = this.filterLayout;
+            if(currentLayout == null) {
+               NullSafety.throwUninitializedProperty("filterLayout");
+            }
+
+            ArrayList<FilterAccount> accounts = this.filterAccounts;
+            if(accounts == null) {
+               // The accounts extra is only sent for a non-empty account list
+               accounts = new ArrayList<>();
+            }
+
+            currentLayout.setFilter(filter, accounts);
+         }
+      }
+
+      layout = this.filterLayout;
+      if(layout == null) {
+         NullSafety.throwUninitializedProperty("filterLayout");
+      }
+
+      // Each validity observer writes the apply button's enabled state directly, so whichever
+      // range check reports last decides it, even if the other range is still invalid.
+      layout.getMIsExecutionDateRangeValid().observe((LifecycleHost)this, (ValueObserver)(new ValueObserver<Boolean>() {
+         @Override
+         public final void onChanged(Boolean isValid) {
+            ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
+            if(shownLayout == null) {
+               NullSafety.throwUninitializedProperty("filterLayout");
+            }
+
+            Button applyButton = shownLayout.getMApplyButton();
+            NullSafety.checkNotNullExpression(isValid, "it");
+            applyButton.setEnabled(isValid.booleanValue());
+         }
+      }));
+      layout = this.filterLayout;
+      if(layout == null) {
+         NullSafety.throwUninitializedProperty("filterLayout");
+      }
+
+      // Same rule for the amount range; a true here can re-enable the button after the date range
+      // reported false.
+      layout.getMIsAmountRangeValid().observe((LifecycleHost)this, (ValueObserver)(new ValueObserver<Boolean>() {
+         @Override
+         public final void onChanged(Boolean isValid) {
+            ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
+            if(shownLayout == null) {
+               NullSafety.throwUninitializedProperty("filterLayout");
+            }
+
+            Button applyButton = shownLayout.getMApplyButton();
+            NullSafety.checkNotNullExpression(isValid, "it");
+            applyButton.setEnabled(isValid.booleanValue());
+         }
+      }));
+   }
+
+   @Override
+   public final ViewGroup getRootFilterLayout() {
+      ListFilterLayout layout = this.filterLayout;
+      if(layout == null) {
+         NullSafety.throwUninitializedProperty("filterLayout");
+      }
+
+      return (ViewGroup)layout;
+   }
+
+   @Override
+   public final void finish() {
+      super.finish();
+      // Always clears the flag, and plays the slide-out only if it was already set; nothing shown
+      // here sets it, so the slide-out is skipped unless something else sets isFilterClosed first.
+      if(this.testAndSetIsFilterClosed(false)) {
+         this.overridePendingTransition(0, R.anim.slide_out_bottom);
+      }
+
+   }
+
+   // Stores the new value and returns the previous one
+   private final boolean testAndSetIsFilterClosed(boolean isFilterClosed) {
+      boolean previous = this.isFilterClosed;
+      this.isFilterClosed = isFilterClosed;
+      return previous;
+   }
+
+   @Override
+   public final void onFilterApplied(ListFilter filter) {
+      NullSafety.checkNotNullParameter(filter, "filter");
+      Intent intent = new Intent();
+      intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)filter);
+      // Result code -1 is Activity.RESULT_OK; callers read the filter back with
+      // extractFilterFromIntent.
+      this.setResult(-1, intent);
+      this.finish();
+   }
+
+   @Override
+   public final void onFilterClosed() {
+      // Result code 0 is Activity.RESULT_CANCELED and carries no intent data.
+      this.setResult(0);
+      this.finish();
+   }
+
+   public final void _$_clearFindViewByIdCache() {
+      HashMap cache = this._$_findViewCache;
+      if(cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   /**
+    * Caches misses too: a null lookup result is stored, so a view looked up before it exists is
+    * searched again on every call.
+    */
+   public final View _$_findCachedViewById(int viewId) {
+      if(this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View cachedView = (View)this._$_findViewCache.get(Integer.valueOf(viewId));
+      View view = cachedView;
+      if(cachedView == null) {
+         view = this.findViewById(viewId);
+         this._$_findViewCache.put(Integer.valueOf(viewId), view);
+      }
+
+      return view;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(ConstructorMarker marker) {
+         this();
+      }
+
+      public final ListFilter extractFilterFromIntent(Intent data) {
+         NullSafety.checkNotNullParameter(data, "data");
+         // Falls back to the default filter when the result has no filter extra, for example after
+         // a cancel.
+         return data.hasExtra("EXTRA_MP_LIST_FILTER")?(ListFilter)data.getParcelableExtra("EXTRA_MP_LIST_FILTER"):ListFilter.Companion.getDefaultFilter();
+      }
+
+      public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
+         NullSafety.checkNotNullParameter(fragment, "fragment");
+         fragment.startActivityForResult(intent, requestCode);
+         // The enter animation is applied to the hosting activity right after the launch so the
+         // screen slides in from the bottom.
+         fragment.requireActivity().overridePendingTransition(R.anim.slide_in_bottom, 0);
+      }
+
+      public final Intent newIntent(Context context, ListFilter activeFilter, List<FilterAccount> filterAccounts) {
+         NullSafety.checkNotNullParameter(context, "context");
+         NullSafety.checkNotNullParameter(activeFilter, "activeFilter");
+         NullSafety.checkNotNullParameter(filterAccounts, "filterAccounts");
+         Intent intent = new Intent(context, ListFilterActivity.class);
+         intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)activeFilter);
+         // Empty account lists are not put in the intent; the activity then passes an empty list
+         // to the layout.
+         if(!CollectionUtils.Checks.isEmpty(filterAccounts)) {
+            intent.putParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS", new ArrayList((Collection)filterAccounts));
+         }
+
+         return intent;
+      }
+   }
+}

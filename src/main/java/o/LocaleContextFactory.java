@@ -1,0 +1,38 @@
+package o;
+
+import android.content.Context;
+
+public final class LocaleContextFactory
+        implements Factory<Context> {
+    private final com.quamevel.mobile.library.common.AndroidModule module;
+    private final Provider<Context> contextProvider;
+
+    public LocaleContextFactory(com.quamevel.mobile.library.common.AndroidModule module,
+            Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Context get() {
+        return provideLocaleContext(module, contextProvider.get());
+    }
+
+    public static LocaleContextFactory create(
+            com.quamevel.mobile.library.common.AndroidModule module,
+            Provider<Context> contextProvider) {
+        return new LocaleContextFactory(module, contextProvider);
+    }
+
+    /**
+     * Turns a null result from the module into a NullPointerException instead of passing it on.
+     */
+    public static Context provideLocaleContext(
+            com.quamevel.mobile.library.common.AndroidModule instance, Context context) {
+        Context localeContext = instance.provideLocaleContext(context);
+        if (localeContext == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return localeContext;
+    }
+}

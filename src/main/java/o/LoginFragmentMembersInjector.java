@@ -1,0 +1,48 @@
+package o;
+
+import com.quamevel.mobile.cbportal.login.presentation.LoginFragment;
+
+/**
+ * Sets three fields on a LoginFragment from providers; the create factory and the constructor take
+ * their providers in one order.
+ */
+public final class LoginFragmentMembersInjector implements getDefaultFilterEndDate<LoginFragment> {
+    private final provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider;
+    private final provideCcfService<setTrimPathStart> rxSharedPreferencesProvider;
+    private final provideCcfService<SessionManager> sessionManagerProvider;
+
+    /**
+     * The parameter order differs from the field declaration order, so keep call sites in sync
+     * with this signature.
+     */
+    public LoginFragmentMembersInjector(provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider, provideCcfService<SessionManager> sessionManagerProvider, provideCcfService<setTrimPathStart> rxSharedPreferencesProvider) {
+        this.fingerprintManagerProvider = fingerprintManagerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
+    }
+
+    public static getDefaultFilterEndDate<LoginFragment> create(provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider, provideCcfService<SessionManager> sessionManagerProvider, provideCcfService<setTrimPathStart> rxSharedPreferencesProvider) {
+        return new LoginFragmentMembersInjector(fingerprintManagerProvider, sessionManagerProvider, rxSharedPreferencesProvider);
+    }
+
+    @Override // o.getDefaultFilterEndDate
+    public final void injectMembers(LoginFragment instance) {
+        // Each provider is asked for a value at injection time, not at construction, so every
+        // injection gets whatever the provider returns then.
+        injectMFingerprintManager(instance, this.fingerprintManagerProvider.get());
+        injectSessionManager(instance, this.sessionManagerProvider.get());
+        injectRxSharedPreferences(instance, this.rxSharedPreferencesProvider.get());
+    }
+
+    public static void injectMFingerprintManager(LoginFragment instance, access$notifyUnregisterFinished mFingerprintManager) {
+        instance.mFingerprintManager = mFingerprintManager;
+    }
+
+    public static void injectSessionManager(LoginFragment instance, SessionManager sessionManager) {
+        instance.sessionManager = sessionManager;
+    }
+
+    public static void injectRxSharedPreferences(LoginFragment instance, setTrimPathStart rxSharedPreferences) {
+        instance.rxSharedPreferences = rxSharedPreferences;
+    }
+}

@@ -1,0 +1,128 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for a fragment that builds its own component context on first attach and injects itself
+ * into it once.
+ */
+public abstract class ManagedComponentFragment extends Fragment implements GeneratedComponentProvider {
+
+   private ContextWrapper componentContext;
+
+   /**
+    * Volatile so the double-checked locking in lazyComponentManager publishes a fully built
+    * manager to other threads.
+    */
+   private volatile ComponentManager componentManager;
+
+   private final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    ManagedComponentFragment() {
+    }
+
+    ManagedComponentFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The component context must belong to the activity this fragment is attached to.
+        boolean hasNoContext = componentContext == null;
+        // A second attach to a different activity would leave injected objects tied to the old
+        // one, so it fails instead.
+        if (!hasNoContext && ComponentManager.findActivity(componentContext) != activity) {
+            throw new IllegalStateException(String.format(
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                    new Object[0]));
+        }
+        initializeComponentContext();
+    }
+
+    private void initializeComponentContext() {
+        // Guards against injecting twice, since both onAttach overloads reach this method.
+        if (componentContext == null) {
+            // The wrapper is built before inject so anything injected already sees the component
+            // context.
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until first attach, because the wrapper is only created there.
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped with this fragment, so they can reach its
+        // component.
+        return LayoutInflater.from(
+                ComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public BaseComponentManager componentManager() {
+        return lazyComponentManager();
+    }
+
+    /**
+     * Creates the component manager for this fragment.
+     */
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking: the unlocked read skips the lock once the manager exists, and the
+     * locked read stops two threads from each creating one.
+     */
+    public final ComponentManager lazyComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * The cast only succeeds when the concrete subclass is TradeEventsListFragment.
+     */
+    protected void inject() {
+        ((TradeEventsInjector) generatedComponent()).injectTradeEventsListFragment((TradeEventsListFragment) this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Falls back to the default factory when unwrapFactory yields null.
+        final ViewModelProvider.Factory hiltFactory = ViewModelFactories
+                .unwrapFactory(FragmentEntryPoints.fromFragment(this,
+                            ViewModelFactories.FragmentFactoryEntryPoint.class).getFragmentViewModelFactory());
+        return hiltFactory != null
+                ? hiltFactory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import com.quamevel.mobile.library.common.network.api.OmeService;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class ManualPaymentsFilterConverter extends FilterConverter {
+  public static final Companion Companion = new Companion(null);
+
+  private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
+  @Injectable
+  public ManualPaymentsFilterConverter(OmeService omeService) {
+    super(omeService);
+  }
+
+  @Override
+  public final ManualPaymentsRequestParams convertFilterToQuery(PaymentsFilter filter, Boolean showLoader) {
+    return ManualPaymentsFilterConverter.Companion.toManualPaymentsRequestParams(filter);
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public /* synthetic */ Companion(ConstructorMarker marker) {
+      this();
+    }
+
+    public final ManualPaymentsRequestParams toManualPaymentsRequestParams(PaymentsFilter filter) {
+      List<String> singletonList = Collections.singletonList("TO_BE_AUTHORISED");
+      List<String> singletonList2 = Collections.singletonList("");
+      Boolean valueOf = Boolean.TRUE;
+      Double orderAmountFrom = filter.getOrderAmountFrom();
+      Double orderAmountTo = filter.getOrderAmountTo();
+      Date actualExecutionDateFrom = filter.getActualExecutionDateFrom();
+      String format = actualExecutionDateFrom != null ? ManualPaymentsFilterConverter.DATE_FORMAT.format(actualExecutionDateFrom) : null;
+      Date actualExecutionDateTo = filter.getActualExecutionDateTo();
+      String format2 = actualExecutionDateTo != null ? ManualPaymentsFilterConverter.DATE_FORMAT.format(actualExecutionDateTo) : null;
+      PartyAccount orderingPartyAccount = filter.getOrderingPartyAccount();
+      String iban = orderingPartyAccount != null ? orderingPartyAccount.getIban() : null;
+      PartyAccount orderingPartyAccount2 = filter.getOrderingPartyAccount();
+      String localAccountNumber = orderingPartyAccount2 != null ? orderingPartyAccount2.getLocalAccountNumber() : null;
+      // 1167248 marks the parameters that keep their default values.
+      return new ManualPaymentsRequestParams(20, 0, orderAmountFrom, orderAmountTo, null, iban, localAccountNumber, null, null, null, null, null, format, format2, null, null, null, singletonList, singletonList2, valueOf, null, 1167248, null);
+    }
+  }
+}

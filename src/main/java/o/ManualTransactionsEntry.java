@@ -1,0 +1,57 @@
+package o;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A singleton menu entry. Parcelling writes a marker instead of state, and unparcelling hands back
+ * the same INSTANCE.
+ */
+public final class ManualTransactionsEntry extends MenuEntry implements MenuItemEntry {
+    public static final ManualTransactionsEntry INSTANCE = new ManualTransactionsEntry();
+
+    @Override
+    public final ManualTransactionsFragment getEntryFragment(Context context) {
+        ParamChecks.checkParameterNotNull(context, "context");
+        return ManualTransactionsFragment.Companion.newInstance();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        ParamChecks.checkParameterNotNull(dest, "parcel");
+        // A nonzero marker tells createFromParcel to return INSTANCE.
+        dest.writeInt(1);
+    }
+
+    public static final class ManualCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            ParamChecks.checkParameterNotNull(parcel, "in");
+            ManualTransactionsEntry entry = ManualTransactionsEntry.INSTANCE;
+            // Any nonzero marker gives back the shared singleton, and 0 gives null.
+            if (parcel.readInt() != 0) {
+                return ManualTransactionsEntry.INSTANCE;
+            } else {
+                return null;
+            }
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            // The array holds the concrete type, not Object.
+            return new ManualTransactionsEntry[size];
+        }
+    }
+
+    private ManualTransactionsEntry() {
+        super(ResourceIds.Strings.cup_sign_manual_transactions, 0, null, null, 14, null);
+    }
+
+    public static final Parcelable.Creator CREATOR = new ManualCreator();
+}

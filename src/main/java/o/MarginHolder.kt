@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Holds a [MarginValue].
+ */
+class MarginHolder private constructor(@JvmField val margin: MarginValue<*>) {
+
+    companion object {
+        @JvmStatic
+        fun of(margin: MarginValue<*>): MarginHolder {
+            return MarginHolder(margin)
+        }
+    }
+}

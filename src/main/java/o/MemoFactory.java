@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Builds a fresh Memo on every get, pulling a new Changes from the provider each time.
+ */
+public final class MemoFactory implements Factory<Memo> {
+    private final ServiceProvider<Changes> csrServiceProvider;
+
+    public MemoFactory(ServiceProvider<Changes> serviceProvider) {
+        this.csrServiceProvider = serviceProvider;
+    }
+
+    @Override
+    public final Memo get() {
+        return newInstance(this.csrServiceProvider.get());
+    }
+
+    public static MemoFactory create(ServiceProvider<Changes> serviceProvider) {
+        return new MemoFactory(serviceProvider);
+    }
+
+    public static Memo newInstance(Changes changes) {
+        return new Memo(changes);
+    }
+}

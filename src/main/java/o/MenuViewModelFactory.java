@@ -1,0 +1,26 @@
+package o;
+
+import com.quamevel.mobile.library.cdw.menu.MenuViewModel;
+
+/**
+ * Builds a MenuViewModel from two providers, resolving both at each create call rather than once
+ * at construction.
+ */
+public final class MenuViewModelFactory implements CoordinatorLayout<MenuViewModel> {
+    private final provideCcfService<getActivationInteractor> menuRepository;
+    private final provideCcfService<access$hideStepBar> translationMap;
+
+    @provideOmeService
+    MenuViewModelFactory(provideCcfService<getActivationInteractor> provider,
+                         provideCcfService<access$hideStepBar> provider2) {
+        this.menuRepository = provider;
+        this.translationMap = provider2;
+    }
+
+    @Override
+    public final MenuViewModel create(setDrawerLockMode mode) {
+        // Both providers are read on every create, so each new view model receives whatever those
+        // providers hand out at that moment.
+        return new MenuViewModel(this.menuRepository.get(), this.translationMap.get());
+    }
+}

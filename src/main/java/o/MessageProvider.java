@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Anything that can hand out a Message, such as a builder.
+ */
+public interface MessageProvider
+{
+	public Message getMessage();
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Holds one result value; the setter is public but the getter is for subclasses only.
+ */
+public class ModuleHolder<T extends ApiResult> {
+
+    private T value;
+
+    protected final T getValue() {
+        return value;
+    }
+
+    public final void setValue(T value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Forwards each lookup by id to OmeRepository unchanged, passing the continuation through, so
+ * results and completion come from the repository.
+ */
+public final class MoneyMarketRepository
+{
+
+    private final OmeRepository repo;
+
+    public MoneyMarketRepository(OmeRepository repo)
+    {
+        this.repo = repo;
+    }
+
+    public final Object getOrderDetails(String id, buildWarningSnackbarIndefinite<? super ApiResult<OrderDetails>> continuation)
+    {
+        return repo.getOmeOrderDetails(id, continuation);
+    }
+
+    public final Object getTransactionDetails(String id, buildWarningSnackbarIndefinite<? super ApiResult<TransactionDetails>> continuation)
+    {
+        return repo.getOmeTransactionDetails(id, continuation);
+    }
+
+    public final Object getOrderActivities(String id, buildWarningSnackbarIndefinite<? super ApiResult<List<OrderActivity>>> continuation)
+    {
+        return repo.getOrderActivities(id, continuation);
+    }
+}

@@ -1,0 +1,94 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
+
+abstract class MpinSettingStep : Fragment, ComponentHolder {
+    @Volatile
+    private var componentManager: ComponentManager? = null
+
+    private val componentManagerLock = Any()
+
+    constructor() : super()
+
+    internal constructor(contentLayoutId: Int) : super(contentLayoutId)
+
+    open fun componentManager(): ComponentSource? {
+        return componentManagerOrCreate()
+    }
+
+    override
+    fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = componentContext
+        val invalidContext = contextWrapper != null && ComponentManager.unwrap(contextWrapper) !== activity
+        if (invalidContext) {
+            throw IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                *arrayOf<Any>()))
+        }
+
+        initializeComponentContext()
+    }
+
+    override
+    fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+    }
+
+    private var componentContext: ContextWrapper? = null
+    private fun initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
+            inject()
+        }
+    }
+
+    override fun getContext(): Context? {
+        return componentContext
+    }
+
+    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this))
+    }
+
+    final override fun generatedComponent(): Any? {
+        return componentManagerOrCreate()!!.generatedComponent()
+    }
+
+    protected open fun createComponentManager(): ComponentManager? {
+        return ComponentManager(this)
+    }
+
+    fun componentManagerOrCreate(): ComponentManager? {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager()
+                }
+            }
+        }
+        return componentManager
+    }
+
+    protected open fun inject() {
+        (generatedComponent() as CmbDetailInjector).injectCmbDetailFragment(this as CmbDetailFragment)
+    }
+
+    override val defaultViewModelProviderFactory: ModelProvider.ViewModelFactory
+        get() {
+            val factory = ViewModelFactories.wrapFactory(ComponentAccess.get(
+                this, ViewModelFactories.FragmentEntryPoint::class.java
+            )
+                .fragmentViewModelFactory)
+            if (factory != null) {
+                return factory
+            }
+            return super.defaultViewModelProviderFactory
+        }
+}

@@ -1,0 +1,234 @@
+package o;
+
+/**
+ * Static helpers that report mToken screens and events to Tracker; every section shares the
+ * "mToken" section name and differs only in its subsection.
+ */
+public final class MtokenTracking {
+    public static final TrackingSection SECTION_MTOKEN_SCAN_QR
+            = new TrackingSection.Builder().withSection("mToken").withSubSection("ScanQR").build();
+
+    public static final TrackingSection SECTION_MTOKEN_CONFIRM
+            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Confirm").build();
+
+    public static final TrackingSection SECTION_MTOKEN_GENERAL_INFO
+            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Help").build();
+
+    public static final TrackingSection SECTION_MTOKEN_SUCCESS
+            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Success").build();
+
+    public static final TrackingSection SECTION_MTOKEN_SIGN_QR
+            =  new TrackingSection.Builder().withSection("mToken").withSubSection("SignQR").build();
+
+    /**
+     * These type names double as event names on the scan and success sections, so renaming one
+     * changes both events.
+     */
+    private static final String LOGIN_MTOKEN_TYPE = "LOGIN";
+    private static final String SIGN_MTOKEN_TYPE = "SIGN";
+    private static final String MTOKENCONSENT_MTOKEN_TYPE = "MTOKENCONSENT";
+    private static final String PSD2_MTOKEN_TYPE = "PSD2";
+
+
+    private MtokenTracking() {
+        //not called
+    }
+
+
+    public static void trackMtokenScanScreen(){
+        Tracker.getInstance().trackScreen(
+                new TrackingScreen.Builder()
+                        .withSection(SECTION_MTOKEN_SCAN_QR).build());
+    }
+
+    public static void trackMtokenScanQRHelpSelected() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SCAN_QR)
+                        .withName("helpSelect")
+                        .build());
+    }
+
+    /**
+     * Reports which kind of mToken request the scanned QR carried, using the type string as the
+     * event name.
+     */
+    private static void trackMtokenScanQRMtokenType(final String mtokenType) {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SCAN_QR)
+                        .withName(mtokenType)
+                        .build());
+    }
+
+    public static void trackMtokenScanQRMtokenTypeLogin() {
+        trackMtokenScanQRMtokenType(LOGIN_MTOKEN_TYPE);
+    }
+
+    public static void trackMtokenScanQRMtokenTypeSigning() {
+        trackMtokenScanQRMtokenType(SIGN_MTOKEN_TYPE);
+    }
+
+    public static void trackMtokenScanQRMtokenTypeSigningMobileToken() {
+        trackMtokenScanQRMtokenType(MTOKENCONSENT_MTOKEN_TYPE);
+    }
+
+    public static void trackMtokenScanQRMtokenTypeSigningPsd2() {
+        trackMtokenScanQRMtokenType(PSD2_MTOKEN_TYPE);
+    }
+
+    public static void trackMtokenGeneralInfoScreen() {
+        Tracker.getInstance().trackScreen(
+                new TrackingScreen.Builder()
+                        .withSection(SECTION_MTOKEN_GENERAL_INFO).build());
+    }
+
+    public static void trackMtokenConfirmScreen() {
+        Tracker.getInstance().trackScreen(
+                new TrackingScreen.Builder()
+                        .withSection(SECTION_MTOKEN_CONFIRM).build());
+    }
+
+    public static void trackMtokenLoginErrorAction(){
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_CONFIRM)
+                        .withName("error.LoginFailed")
+                        .build());
+    }
+
+    public static void trackMtokenConfirmationConfirmEvent() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_CONFIRM)
+                        .withName("confirmSelect")
+                        .build());
+    }
+
+    public static void trackMtokenConfirmationCancelEvent() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_CONFIRM)
+                        .withName("cancelSelect")
+                        .build());
+    }
+
+    public static void trackMtokenConfirmationHelpEvent() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_CONFIRM)
+                        .withName("helpSelect")
+                        .build());
+    }
+
+    /**
+     * The event name is "secureConnectionLinkSelect" even though the method is named for a close
+     * action.
+     */
+    public static void trackMtokenHelpCloseEvent(){
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_GENERAL_INFO)
+                        .withName("secureConnectionLinkSelect")
+                        .build());
+    }
+
+    public static void trackMtokenErrorQrValidationFailed() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SCAN_QR)
+                        .withName("error.QRValidationFailed")
+                        .build());
+    }
+
+    public static void trackMtokenErrorMaxInvalidQrAttempts() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SCAN_QR)
+                        .withName("error.MaxInvalidQrAttempts")
+                        .build());
+    }
+
+    public static void trackMtokenRequestCameraPermissions() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SCAN_QR)
+                        .withName("notification.RequestCameraPermission")
+                        .build());
+    }
+
+    public static void trackMtokenQrCameraError() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SCAN_QR)
+                        .withName("error.CameraError")
+                        .build());
+    }
+
+    public static void trackMtokenErrorTokenDetailsRetrievalFailed() {
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SCAN_QR)
+                        .withName("error.TokenDetailsRetrievalFailed")
+                        .build());
+    }
+
+    public static void trackMtokenSuccessScreen(){
+        Tracker.getInstance().trackScreen(
+                new TrackingScreen.Builder()
+                        .withSection(SECTION_MTOKEN_SUCCESS).build());
+    }
+
+    public static void trackMtokenSuccessScanAgainSelect(){
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SUCCESS)
+                        .withName("scanAgainSelect")
+                        .build());
+    }
+
+    public static void trackMtokenSuccessLogin(){
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SUCCESS)
+                        .withName(LOGIN_MTOKEN_TYPE)
+                        .build());
+    }
+
+    /**
+     * Uses the literal "SIGN_PSD2", not PSD2_MTOKEN_TYPE, so the success event differs from the
+     * scan event "PSD2".
+     */
+    public static void trackMtokenSuccessPsd2Sign(){
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SUCCESS)
+                        .withName("SIGN_PSD2")
+                        .build());
+    }
+
+    public static void trackMtokenSuccessSign(){
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SUCCESS)
+                        .withName(SIGN_MTOKEN_TYPE)
+                        .build());
+    }
+
+    public static void trackMtokenSignQrScreen(){
+        Tracker.getInstance().trackScreen(
+                new TrackingScreen.Builder()
+                        .withSection(SECTION_MTOKEN_SIGN_QR).build());
+    }
+
+    /**
+     * Reported under the SignQR section, unlike the other errors, which go to ScanQR or Confirm.
+     */
+    public static void trackMtokenErrorSigniongFailed(){
+        Tracker.getInstance().trackEvent(
+                new TrackingEvent.Builder()
+                        .withSection(SECTION_MTOKEN_SIGN_QR)
+                        .withName("error.SigningFailed")
+                        .build());
+    }
+}

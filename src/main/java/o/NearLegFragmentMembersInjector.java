@@ -1,0 +1,33 @@
+package o;
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment;
+
+/**
+ * Field injector that sets the fragment's view model from a provider.
+ */
+public final class NearLegFragmentMembersInjector implements FieldInjector<NearLegFragment> {
+    private final DependencyProvider<NearLegViewModel> mViewModelProvider;
+
+    public NearLegFragmentMembersInjector(DependencyProvider<NearLegViewModel> mViewModelProvider) {
+        this.mViewModelProvider = mViewModelProvider;
+    }
+
+    public static FieldInjector<NearLegFragment> create(DependencyProvider<NearLegViewModel> provider) {
+        return new NearLegFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public final void injectMembers(NearLegFragment nearLegFragment) {
+        // A fresh get is made on each injection, so whether fragments share a model depends on the
+        // provider.
+        injectMViewModel(nearLegFragment, this.mViewModelProvider.get());
+    }
+
+    /**
+     * Static so generated components can inject without an instance; it writes the field directly,
+     * replacing any earlier value.
+     */
+    public static void injectMViewModel(NearLegFragment fragment, NearLegViewModel mViewModel) {
+        fragment.mViewModel = mViewModel;
+    }
+}

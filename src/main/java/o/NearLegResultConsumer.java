@@ -1,0 +1,20 @@
+package o;
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment;
+
+/**
+ * Adapts the callback to the fragment's static handler, casting each item to setReasonTitle.
+ */
+public final class NearLegResultConsumer implements access$getFilter$p {
+    private final NearLegFragment fragment;
+
+    public NearLegResultConsumer(NearLegFragment nearLegFragment) {
+        this.fragment = nearLegFragment;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        // An item of any other type causes a ClassCastException here.
+        NearLegFragment.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, (setReasonTitle) it);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ObserverFactory<Downstream, Upstream> {
+	updateMessageState<? super Upstream> create() throws Exception;
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback with no arguments; listeners must re-read the current state themselves.
+ */
+public interface OnSwapOrSpotChangedListener {
+    void onSwapOrSpotChanged();
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class OrderDetailObserver implements DataObserver
+{
+    private final OrderDetailFragment fragment;
+    
+    @Override
+    public final void onChanged(final Object o) {
+        // Values must be a Resource; the cast is unchecked.
+        this.fragment.onOrderDetailChanged((Resource)o);
+    }
+    
+    public OrderDetailObserver(final OrderDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import retrofit2.adapter.rxjava2.Result;
+
+/**
+ * Updates the pager's paging state from each received page
+ */
+final class PageConsumer implements ThrowingConsumer
+{
+    private final ProofOfPaymentsPager pager;
+
+
+    public PageConsumer(final ProofOfPaymentsPager pager)
+    {
+        this.pager = pager;
+    }
+
+    /**
+     * Runs on each list response before mapping. It only changes the pager's offset and last-page
+     * flag.
+     */
+    @Override
+    public final void accept(Object item)
+    {
+        Result result = (Result)item;
+        pager.updatePagnationInfo(result);
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import com.squareup.moshi.Json;
+
+/**
+ * Wrapper class used to parse JSON containing top level pagination information.
+ */
+public final class PaginationJson {
+    /**
+     * pagination info.
+     */
+    @Json(name = "pagination")
+    public final PaginationInfo paginationInfo;
+
+    public PaginationJson(Builder builder) {
+        // Construction fails when the builder holds no pagination info.
+        paginationInfo = NullChecks.INSTANCE.checkNotNull(builder.paginationInfo, "paginationInfo == null"); //NON-NLS
+    }
+
+    public static final class Builder {
+        private PaginationInfo paginationInfo;
+
+        public Builder() { }
+
+        public final Builder paginationInfo(PaginationInfo paginationInfo) {
+            this.paginationInfo = paginationInfo;
+            return this;
+        }
+
+        public final PaginationJson build() {
+            return new PaginationJson(this);
+        }
+    }
+}

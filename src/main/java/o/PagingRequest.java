@@ -1,0 +1,29 @@
+package o;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+public abstract class PagingRequest {
+
+    public abstract Paging paging();
+
+    public abstract Builder toBuilder();
+
+    /**
+     * New builders always come from BasePagingRequest.Builder; the adapter below creates
+     * PagingRequestValue instances, so both types must stay consistent.
+     */
+    public static Builder builder() {
+        return new BasePagingRequest.Builder();
+    }
+
+    public static JsonAdapter<PagingRequest> jsonAdapter(Moshi moshi) {
+        return new PagingRequestValue.PagingRequestAdapter(moshi);
+    }
+
+    public abstract static class Builder {
+        public abstract PagingRequest build();
+
+        public abstract Builder paging(Paging paging);
+    }
+}

@@ -1,0 +1,50 @@
+package o;
+
+import android.content.Context;
+
+import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
+
+/**
+ * Sets the three injected fields of a PaymentsProofDetailFragment from providers; each provider is
+ * read once per injectMembers call, not when the injector is built.
+ */
+public final class PaymentsProofDetailFragmentMembersInjector implements getDefaultFilterEndDate<PaymentsProofDetailFragment> {
+    private final provideCcfService<DownloadViewModelFactory> mDownloadViewmodelFactoryProvider;
+    private final provideCcfService<TranslationMap> mTranslationMapProvider;
+    private final provideCcfService<Context> languageContextProvider;
+
+    public static void injectLanguageContext(PaymentsProofDetailFragment paymentsProofDetailFragment, Context context) {
+        paymentsProofDetailFragment.languageContext = context;
+    }
+
+    public static void injectMDownloadViewmodelFactory(PaymentsProofDetailFragment paymentsProofDetailFragment, DownloadViewModelFactory downloadViewModelFactory) {
+        paymentsProofDetailFragment.mDownloadViewmodelFactory = downloadViewModelFactory;
+    }
+
+    public static void injectMTranslationMap(PaymentsProofDetailFragment paymentsProofDetailFragment, TranslationMap translationMap) {
+        paymentsProofDetailFragment.mTranslationMap = translationMap;
+    }
+
+    /**
+     * Static factory; the providers are stored as given and not read until injectMembers runs.
+     */
+    public static getDefaultFilterEndDate<PaymentsProofDetailFragment> create(provideCcfService<DownloadViewModelFactory> provider, provideCcfService<TranslationMap> provider2, provideCcfService<Context> provider3) {
+        return new PaymentsProofDetailFragmentMembersInjector(provider, provider2, provider3);
+    }
+
+    /**
+     * Order is download factory, translation map, then language context; a provider that throws
+     * leaves the later fields unset.
+     */
+    public final void injectMembers(PaymentsProofDetailFragment paymentsProofDetailFragment) {
+        injectMDownloadViewmodelFactory(paymentsProofDetailFragment, this.mDownloadViewmodelFactoryProvider.get());
+        injectMTranslationMap(paymentsProofDetailFragment, this.mTranslationMapProvider.get());
+        injectLanguageContext(paymentsProofDetailFragment, this.languageContextProvider.get());
+    }
+
+    public PaymentsProofDetailFragmentMembersInjector(provideCcfService<DownloadViewModelFactory> provider, provideCcfService<TranslationMap> provider2, provideCcfService<Context> provider3) {
+        this.mDownloadViewmodelFactoryProvider = provider;
+        this.mTranslationMapProvider = provider2;
+        this.languageContextProvider = provider3;
+    }
+}

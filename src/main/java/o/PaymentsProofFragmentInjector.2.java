@@ -1,0 +1,31 @@
+package o;
+
+import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
+
+/**
+ * Sets the adapter field on a PaymentsProofFragment from its provider.
+ */
+public final class PaymentsProofFragmentInjector implements MembersInjector<PaymentsProofFragment> {
+  private final Provider<PaymentsAdapter> mPaymentsAdapterProvider;
+
+  public PaymentsProofFragmentInjector(Provider<PaymentsAdapter> mPaymentsAdapterProvider) {
+    this.mPaymentsAdapterProvider = mPaymentsAdapterProvider;
+  }
+
+  public static MembersInjector<PaymentsProofFragment> create(
+      Provider<PaymentsAdapter> mPaymentsAdapterProvider) {
+    return new PaymentsProofFragmentInjector(mPaymentsAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentsProofFragment instance) {
+    // Each injection takes a new value from the provider.
+    injectMPaymentsAdapter(instance, mPaymentsAdapterProvider.get());
+  }
+
+  public static void injectMPaymentsAdapter(PaymentsProofFragment instance,
+      PaymentsAdapter mPaymentsAdapter) {
+    // Writes the field directly, so it must stay accessible from this package.
+    instance.mPaymentsAdapter = mPaymentsAdapter;
+  }
+}

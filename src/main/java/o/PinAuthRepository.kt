@@ -1,0 +1,545 @@
+package o
+
+import android.content.SharedPreferences
+
+import com.quamevel.mobile.library.common.network.api.ActivationService
+import com.quamevel.mobile.library.common.network.api.CmcService
+import com.squareup.moshi.Moshi
+
+import quamevel.mobilesecurity.exception.InternalServerErrorException
+import quamevel.mobilesecurity.exception.MobileSecurityClientException
+import quamevel.mobilesecurity.exception.NetworkException
+import quamevel.mobilesecurity.exception.OutageException
+
+import java.nio.charset.Charset
+
+import javax.crypto.Mac
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import org.json.JSONObject
+
+@SingletonScope
+class PinAuthRepository @InjectConstructor constructor(
+    private val mMobileSecurityManager: MobileSecurityManager,
+    private val mRegistrationManager: PushSubscriptionManager,
+    rxSharedPreferences: RxPreferenceStore,
+    private val mAppPrefs: SharedPreferences,
+    private val mNotificationsEnabled: StoredPreference<Boolean>,
+    internal val mSessionManager: SessionManager,
+    private val mUserProvider: UserProvider,
+    private val mCmcApi: CmcService,
+    private val mActivationApi: ActivationService
+) : UserIdentifier, LoginHandler, PinChanger, UserDeregistration, AccessCodeValidator, ChallengeProvider,
+    ActivationAuthorizer, ActivationTokenProvider, ActivationMeansProvider, CardReaderChallengeProvider,
+    SignedInUserProvider {
+
+    private val eventLogout: EventRelay<Irrelevant> = EventRelay.create()
+    private var authToken = ""
+    private var means = ActivationMeans.builder()
+        .hasIdentityCard(false)
+        .hasNationalIdNumber(false)
+        .hasCA(false)
+        .authToken("")
+        .build()
+    private var cardReaderChallenge: Resource<String> = Resource.success("")
+    internal val mUserIsBlocked: StoredPreference<Boolean> =
+        rxSharedPreferences.getBoolean("user_profile_is_blocked", false)
+
+    override suspend fun identifyUser(questions: List<Identification.Question>): Resource<Boolean> {
+        Validation.Checks.checkNotNull(questions)
+        Validation.Checks.checkState(questions.size <= 3, "Identification questions must be 2 or 3")
+        return withContext(Dispatchers.IO) {
+            try {
+                val response = mActivationApi.identifyUser(authToken, questions)
+                Resource.success(response.isSuccessful)
+            } catch (e: Exception) {
+                Resource.error<Boolean>(e)
+            }
+        }
+    }
+
+    override suspend fun loginWithPin(pin: Any): Resource<Irrelevant> = withContext(Dispatchers.IO) {
+        try {
+            val client = mMobileSecurityManager.getMobileSecurityClient()
+            val sessionType = SessionManager.SessionType.NORMAL.value
+            val session = try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod("write", ClassResolver.resolve('\u47f2', 47, 33) as Class<*>, String::class.java)
+                    .invoke(client, pin, sessionType) as createAttachmentViewsForPhone
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            mSessionManager.setCurrentSession(session)
+            Resource.success(Irrelevant.INSTANCE)
+        } catch (e: Exception) {
+            Resource.error<Irrelevant>(e)
+        }
+    }
+
+    override suspend fun loginWithFingerprint(mac: Mac): Resource<Irrelevant> = withContext(Dispatchers.IO) {
+        try {
+            val client = mMobileSecurityManager.getMobileSecurityClient()
+            val sessionType = SessionManager.SessionType.NORMAL.value
+            // The security client is called through reflection; a failed call rethrows its underlying cause.
+            val session = try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod("write", Mac::class.java, String::class.java)
+                    .invoke(client, mac, sessionType) as createAttachmentViewsForPhone
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            mSessionManager.setCurrentSession(session)
+            Resource.success(Irrelevant.INSTANCE)
+        } catch (e: Exception) {
+            AppLog.error(e, "Failed fingerprint login")
+            Resource.error<Irrelevant>(e)
+        } finally {
+            mac.reset()
+        }
+    }
+
+    internal fun checkAndSetIfUserIsBlocked(entry: RxResult<*>) {
+        val blocked = mUserIsBlocked
+        blocked.set(entry.isError() && ErrorClassifier.isUserBlockedError(entry.error() as? Exception))
+    }
+
+    fun logoutEvent(): EventStream<Irrelevant> {
+        return eventLogout.share()
+    }
+
+    fun logout(): Resource<Boolean> {
+        val result = doLogout()
+        if (!result.isSuccess()) {
+            AppLog.error(result.error, "Failed logout")
+            return result
+        }
+        eventLogout.accept(Irrelevant.INSTANCE)
+        return result
+    }
+
+    fun doLogout(): Resource<Boolean> {
+        val session = mSessionManager.getSession()
+        return try {
+            val client = mMobileSecurityManager.getMobileSecurityClient()
+            try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod("write", Class.forName("o.createAttachmentViewsForPhone"))
+                    .invoke(client, session)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+
+            Resource.success(true)
+        } catch (e: NetworkException) {
+            AppLog.error(e, "Failed logout")
+            Resource.error(e)
+        } catch (e: MobileSecurityClientException) {
+            AppLog.error(e, "Failed logout")
+            Resource.error(e)
+        }
+    }
+
+    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): EventStream<RxResult<Irrelevant>> {
+        return EventStream.fromCallable { doChangePin(pin, session) }
+            .compose(applySchedulerAndVerifyUserProfileState())
+    }
+
+    fun doChangePin(
+        pin: Any,
+        session: createAttachmentViewsForPhone
+    ): RxResult<Irrelevant> {
+        return try {
+            Validation.Checks.checkNotNull(pin, "securePin == null")
+            val isValid = try {
+                Class.forName("o.createAttachmentViewsForPhone")
+                    .getMethod("MediaBrowserCompat\$ItemReceiver")
+                    .invoke(session) as Boolean
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            Validation.Checks.checkState(isValid, "invalid session to change pin")
+            val client = mMobileSecurityManager.getMobileSecurityClient()
+            try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod(
+                        "IconCompatParcelizer",
+                        ClassResolver.resolve('\u47f2', 47, 33) as Class<*>,
+                        createAttachmentViewsForPhone::class.java
+                    )
+                    .invoke(client, pin, session)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+
+            RxResult.result(Irrelevant.INSTANCE)
+        } catch (e: Exception) {
+            AppLog.error(e, "Failed changing mPin")
+            RxResult.error(
+                e
+            )
+        }
+    }
+
+    fun verifyPin(pin: Any): EventStream<RxResult<createAttachmentViewsForPhone>> {
+        return EventStream.fromCallable { doVerifyPin(pin) }
+            .compose(applySchedulerAndVerifyUserProfileState())
+    }
+
+    private fun doVerifyPin(pin: Any): RxResult<createAttachmentViewsForPhone> {
+        AppLog.debug("doVerifyPin() called with: pin = [***]")
+        return try {
+            val value = SessionManager.SessionType.ADMIN.value
+            val client = mMobileSecurityManager.getMobileSecurityClient()
+            val session = try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod("write", ClassResolver.resolve('\u47f2', 47, 33) as Class<*>, String::class.java)
+                    .invoke(client, pin, value) as createAttachmentViewsForPhone
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+
+            val isValid = try {
+                Class.forName("o.createAttachmentViewsForPhone")
+                    .getMethod("MediaBrowserCompat\$ItemReceiver")
+                    .invoke(session) as Boolean
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            if (!isValid) {
+                RxResult.error(
+                    IllegalStateException(
+                        "Invalid session"
+                    )
+                )
+            } else {
+                RxResult.result(session)
+            }
+        } catch (e: Exception) {
+            AppLog.error(e, "Failed pin verification")
+            RxResult.error(
+                e
+            )
+        }
+    }
+
+    private fun <T> applySchedulerAndVerifyUserProfileState(): StreamTransformer<RxResult<T>, RxResult<T>> {
+        return StreamTransformer<RxResult<T>, RxResult<T>> { upstream ->
+            upstream.doOnNext { checkAndSetIfUserIsBlocked(it) }
+        }
+    }
+
+    override suspend fun deregister(): Resource<Irrelevant> = withContext(Dispatchers.IO) {
+        try {
+            val session = mSessionManager.getSession()
+            val client = getMMobileSecurityManager().getMobileSecurityClient()
+            try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod("RemoteActionCompatParcelizer", Class.forName("o.createAttachmentViewsForPhone"))
+                    .invoke(client, session)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            clearProfileData()
+            Resource.success(Irrelevant.INSTANCE)
+        } catch (e: Exception) {
+            notUnregisterWithException(e)
+        }
+    }
+
+    internal suspend fun notUnregisterWithException(e: Throwable): Resource<Irrelevant> {
+        return if (e is InternalServerErrorException ||
+            e is NetworkException ||
+            e is OutageException
+        ) {
+            Resource.error(e)
+        } else {
+            clearProfileData()
+            Resource.success(Irrelevant.INSTANCE)
+        }
+    }
+
+    suspend fun clearProfileData() {
+        mAppPrefs.edit()
+            .clear()
+            .apply()
+        mUserProvider.setUser(User.EMPTY_USER)
+        val client = mMobileSecurityManager.getMobileSecurityClient()
+        try {
+            (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                .getMethod("read")
+                .invoke(client)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+        mSessionManager.clearSession()
+    }
+
+    override fun validateAccessCode(accessCode: String): Resource<ActivationMeans> {
+        return try {
+            val contentString = JSONObject()
+                .put("authenticationCode", accessCode)
+                .toString()
+
+            val session = mSessionManager.getSession()
+            val charset = Charset.forName("UTF-8")
+            val bytes = contentString.toByteArray(charset)
+            val requestBody = ByteContent(
+                "application/json",
+                bytes
+            )
+
+            val postBuilder = ProxyRequestBuilder(
+                EnvironmentConfig.getInstance().proxyUrl(),
+                session
+            )
+            postBuilder.method = decode(7, '\u0000', 4).intern()
+            postBuilder.path = "v1/users-for-authentication/auth-code/validate"
+            postBuilder.body = requestBody
+
+            val request = postBuilder.build()
+            val client = mSessionManager.getMobileSecurityClient()
+            val extras = arrayOf<RequestExtra>()
+            val apiResponse = try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod(
+                        "IconCompatParcelizer",
+                        ProxyRequest::class.java,
+                        Class.forName("o.createAttachmentViewsForPhone"),
+                        Array<RequestExtra>::class.java
+                    )
+                    .invoke(client, request, session, extras) as ProxyResponse
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+
+            if (apiResponse.code in 200..299) {
+
+                val activationMeans = ActivationMeans.fromJson(
+                    Moshi.Builder()
+                        .build()
+                        .adapter(JsonActivationMeans::class.java)
+                        .fromJson(apiResponse.body!!.string())
+                )
+                updateMeans(activationMeans)
+                updateAuthToken(activationMeans.authToken())
+                Resource.success(activationMeans)
+            } else {
+                Resource.error(
+                    RegistrationErrorParser.parse(
+                        Exception(apiResponse.body!!.string())
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+            Resource.error(
+                RegistrationErrorParser.parse(
+                    e
+                )
+            )
+        }
+    }
+
+
+    override suspend fun getChallenge(type: ActivationChallenge.Type): String {
+        if (type == ActivationChallenge.Type.DOC_ID) {
+            return ""
+        }
+        return if (type == ActivationChallenge.Type.CA) {
+            ""
+        } else {
+            if (cardReaderChallenge.isSuccess() && cardReaderChallenge.data != null) {
+                cardReaderChallenge.data!!
+            } else {
+                ""
+            }
+        }
+    }
+
+    override fun authorize(
+        pin: Any,
+        token: String,
+        identifier: String,
+        code: String
+    ): Resource<Irrelevant> {
+        return try {
+            val portalActivationVersion = "2"
+            val headersBuilder = RequestHeaders.Builder()
+            RequestHeaders.checkName("portal-activation-version")
+            RequestHeaders.checkValue(portalActivationVersion, "portal-activation-version")
+            headersBuilder.namesAndValues.add("portal-activation-version")
+            headersBuilder.namesAndValues.add(portalActivationVersion.trim())
+            RequestHeaders.checkName("pam-auth-token")
+            RequestHeaders.checkValue(token, "pam-auth-token")
+            headersBuilder.namesAndValues.add("pam-auth-token")
+            headersBuilder.namesAndValues.add(token.trim())
+
+            val headers = RequestHeaders(headersBuilder)
+            val optionsBuilder = RequestOptions.Builder()
+            optionsBuilder.headers = headers
+            val options = RequestOptions(optionsBuilder.parameters, optionsBuilder.headers)
+
+            val client = mMobileSecurityManager.getMobileSecurityClient()
+            val optionsArray = arrayOf(options)
+            try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod(
+                        "RemoteActionCompatParcelizer",
+                        String::class.java,
+                        String::class.java,
+                        ClassResolver.resolve('\u47f2', 47, 33) as Class<*>,
+                        Array<RequestOptions>::class.java
+                    )
+                    .invoke(client, identifier, code, pin, optionsArray)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+
+            Resource.success(Irrelevant.INSTANCE)
+        } catch (e: Exception) {
+            AppLog.error(e, "Failed activating the user")
+            Resource.error(RegistrationErrorParser.parseActivationException(e))
+        }
+    }
+
+    override fun getToken(): String {
+        return authToken
+    }
+
+    private fun updateAuthToken(authToken: String?) {
+        this.authToken = authToken ?: this.authToken
+    }
+
+    private fun updateMeans(means: ActivationMeans?) {
+        this.means = means ?: this.means
+    }
+
+    override suspend fun getMeans(): Resource<ActivationMeans> {
+        return Resource.success(means)
+    }
+
+    override suspend fun requestNewChallengeForCardReader(): Resource<String> = withContext(Dispatchers.IO) {
+        cardReaderChallenge = try {
+            val client = getMMobileSecurityManager().getMobileSecurityClient()
+            val options = arrayOf<RequestOptions>()
+            val challenge = try {
+                (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
+                    .getMethod("RemoteActionCompatParcelizer", Array<RequestOptions>::class.java)
+                    .invoke(client, options)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            Resource.success(challenge as String)
+        } catch (e: Exception) {
+            AppLog.error(e, "Failed getting the user cardReaderChallenge")
+            Resource.error(e)
+        }
+
+        cardReaderChallenge
+    }
+
+    override suspend fun getSignedInUser(): Resource<User> = withContext(Dispatchers.IO) {
+        try {
+            val response = mCmcApi.getUser()
+
+            if (!response.isSuccessful) {
+                AppLog.errorMessage("Fetch user failed ", response.errorBody())
+                return@withContext Resource.error<User>(Exception("Fetch user failed due to " + response.raw()))
+            }
+            val service = response.body()?.toModelObject()
+            if (service == null) {
+                AppLog.errorMessage("Null user from json response ", response.raw())
+                return@withContext Resource.error<User>(Exception("Null user from json response " + response.raw()))
+            }
+            service.setCurrentRolePlayerId(mUserProvider.getUser().currentRolePlayer())
+            mUserProvider.setUser(service)
+            mUserProvider.saveSecurityData()
+
+            //get user privileges
+            val privilegesResponse = mCmcApi.getPrivileges()
+            if (privilegesResponse.isSuccessful) {
+                val party = mUserProvider.getUser()
+                val privileges = Privileges.from(privilegesResponse.body())
+                party.setPrivileges(privileges)
+                mUserProvider.setUser(party)
+                PartyTracker.getInstance()
+                    .setPartyId(party.getPartyId())
+                enrollNotifications(mNotificationsEnabled.get())
+
+                val detailsResponse = mCmcApi.getUserDetails()
+                if (detailsResponse.isSuccessful) {
+                    val jsonUserDetails = detailsResponse.body()
+                    party.setUserId(StringHelpers.Strings.valueOf(jsonUserDetails?.userId()))
+                    party.setName(jsonUserDetails?.getFullName() ?: "")
+                    party.setInitials(jsonUserDetails?.initials() ?: "")
+                    party.setEmail(jsonUserDetails?.email() ?: "")
+                    party.setBirthdate(jsonUserDetails?.birthDate() ?: "")
+                    party.setGender(jsonUserDetails?.gender() ?: "")
+                    mUserProvider.setUser(party)
+                } else {
+                    AppLog.errorMessage(
+                        "Fetch user details failed ",
+                        detailsResponse.errorBody()
+                    )
+                }
+            } else {
+                AppLog.errorMessage(
+                    "Fetch user privileges failed ",
+                    privilegesResponse.errorBody()
+                )
+            }
+
+            Resource.success(mUserProvider.getUser())
+        } catch (e: Exception) {
+            AppLog.errorMessage("Fetch user failed ", e)
+            Resource.error<User>(e)
+        }
+    }
+
+    internal suspend fun enrollNotifications(enabled: Boolean) {
+        if (enabled) {
+            val response = mRegistrationManager.subscribeToNotifications()
+            if (!response.isSuccessful) {
+                AppLog.errorMessage("UserManager: Error enrolling notifications ")
+            }
+        }
+    }
+
+    fun getMMobileSecurityManager(): MobileSecurityManager {
+        return mMobileSecurityManager
+    }
+
+    fun getMUserProvider(): UserProvider {
+        return mUserProvider
+    }
+
+    fun getMCmcApi(): CmcService {
+        return mCmcApi
+    }
+
+    fun getEventLogout(): EventRelay<Irrelevant> {
+        return eventLogout
+    }
+
+    fun isUserProfileBlocked(): Boolean {
+        return mUserIsBlocked.get()
+    }
+
+    companion object {
+        private val encodedChars = charArrayOf()
+        private const val decodeKey = -7640480129385275404L
+
+        // Decodes an obfuscated string stored in encodedChars.
+        private fun decode(offset: Int, mask: Char, length: Int): String {
+            val chars = CharArray(length)
+            for (i in 0 until length) {
+                chars[i] = (encodedChars[offset + i].code.toLong() xor (i * decodeKey) xor mask.code.toLong())
+                    .toInt()
+                    .toChar()
+            }
+            return String(chars)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Adapts a request value into a verifyPin call; the repository's result is returned unchanged.
+ */
+public final class PinVerifyFunction implements ValueFunction {
+    private final PinAuthRepository pinAuthRepository;
+
+    public PinVerifyFunction(PinAuthRepository pinAuthRepository) {
+        this.pinAuthRepository = pinAuthRepository;
+    }
+
+    @Override
+    public final Object apply(Object request) {
+        return this.pinAuthRepository.verifyPin(request);
+    }
+}

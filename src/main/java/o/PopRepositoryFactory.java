@@ -1,0 +1,37 @@
+package o;
+
+import com.quamevel.mobile.library.common.network.api.PteService;
+
+/**
+ * Supplies the pop repository from the module, resolving the service only when asked.
+ */
+public final class PopRepositoryFactory implements DependencyFactory<PopRepository> {
+  private final com.quamevel.mobile.library.cdw.PteDiModule module;
+
+  private final InstanceProvider<PteService> pteServiceProvider;
+
+  public PopRepositoryFactory(com.quamevel.mobile.library.cdw.PteDiModule module, InstanceProvider<PteService> pteServiceProvider) {
+    this.module = module;
+    this.pteServiceProvider = pteServiceProvider;
+  }
+  
+  @Override
+  public final PopRepository get() {
+    return providePopRepository$CdwModuleLib_prdRelease(this.module, this.pteServiceProvider.get());
+  }
+  
+  public static PopRepositoryFactory create(com.quamevel.mobile.library.cdw.PteDiModule module, InstanceProvider<PteService> pteServiceProvider) {
+    return new PopRepositoryFactory(module, pteServiceProvider);
+  }
+  
+  /**
+   * Delegates to the module and rejects a null result, since callers of this factory assume a
+   * non-null repository.
+   */
+  public static PopRepository providePopRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.PteDiModule instance, PteService pteService) {
+    PopRepository popRepository = instance.providePopRepository$CdwModuleLib_prdRelease(pteService);
+    if (popRepository == null)
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method"); 
+    return popRepository;
+  }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import com.quamevel.mobile.library.common.Modules;
+import com.quamevel.mobile.library.common.network.api.PteService;
+
+import retrofit2.Retrofit;
+
+public final class PteServiceFactory implements Factory<PteService> {
+  private final Modules module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public PteServiceFactory(Modules module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public final PteService get() {
+    return providePteService(this.module, retrofitProvider.get());
+  }
+
+  public static PteServiceFactory create(Modules module,
+      Provider<Retrofit> retrofitProvider) {
+    return new PteServiceFactory(module, retrofitProvider);
+  }
+
+  public static PteService providePteService(Modules instance,
+      Retrofit retrofit) {
+    PteService service = instance.providePteService(retrofit);
+    if (service == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return service;
+  }
+}

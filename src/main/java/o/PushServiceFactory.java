@@ -1,0 +1,39 @@
+package o;
+
+import com.quamevel.mobile.library.common.Modules;
+import com.quamevel.mobile.library.common.network.api.PushService;
+import retrofit2.Retrofit;
+
+/**
+ * Factory that builds a PushService from the module and a lazily fetched Retrofit instance.
+ */
+public final class PushServiceFactory implements DependencyFactory<PushService> {
+    private final Modules module;
+    private final InstanceProvider<Retrofit> retrofitProvider;
+
+    public PushServiceFactory(Modules module, InstanceProvider<Retrofit> service) {
+        this.module = module;
+        this.retrofitProvider = service;
+    }
+
+    @Override
+    public final PushService get() {
+        // A new Retrofit is fetched from the provider on every call, so each get() asks the module
+        // again.
+        return providePushService(module, retrofitProvider.get());
+    }
+
+    public static PushServiceFactory create(Modules module, InstanceProvider<Retrofit> service) {
+        return new PushServiceFactory(module, service);
+    }
+
+    public static PushService providePushService(Modules module, Retrofit retrofit) {
+        PushService pushService = module.providePushService(retrofit);
+        // A null result from the module fails here at once, not later at the point where the
+        // service is used.
+        if (pushService == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return pushService;
+    }
+}

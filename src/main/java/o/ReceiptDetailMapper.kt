@@ -1,0 +1,138 @@
+package o
+
+import android.content.Context
+
+class ReceiptDetailMapper(val context: Context) {
+
+    /**
+     * This overload casts without checking. Any other type throws ClassCastException.
+     */
+    fun map(item: Any): List<Section> = map(item as ReceiptDetail)
+
+    /**
+     * The order is fixed, with the important section first and then the general section.
+     */
+    fun map(receiptDetail: ReceiptDetail): List<Section> =
+        ArrayList<Section>().apply {
+            add(getImportantInfo(receiptDetail))
+            add(getGeneralInfo(receiptDetail))
+        }
+
+    private fun getImportantInfo(receiptDetail: ReceiptDetail): Section {
+        val importantInfo = ArrayList<DetailItem>()
+        // The receipt time must match the UTC pattern with a literal trailing 'Z' to be formatted.
+        importantInfo.add(
+            DetailItem(
+                context.getString(CupR.string.common_date),
+                DateTextUtils.getFullDateAndTimeFromUTCDate(
+                    context,
+                    receiptDetail.receiptDateTime,
+                    "yyyy-MM-dd'T'HH:mm:ss'Z'"
+                )
+            )
+        )
+        // The status label and its drawable both come from the same external group status, so they
+        // stay consistent.
+        importantInfo.add(
+            DetailItem(
+                context.getString(CupR.string.common_status),
+                context.getString(CupCodes.getExternalFileStatus(receiptDetail.externalGroupStatus)),
+                CupCodes.getStatusDrawable(receiptDetail.externalGroupStatus)
+            )
+        )
+        // This section title is a literal string and is not localized, unlike the general section
+        // title.
+        return Section("Important Info", importantInfo)
+    }
+
+    private fun getGeneralInfo(receiptDetail: ReceiptDetail): Section {
+        val generalInfo = ArrayList<DetailItem>()
+        // File name, batch count and transaction count are always shown, even when blank.
+        generalInfo.add(
+            DetailItem(
+                context.getString(CupR.string.cup_file_name),
+                receiptDetail.getCustomerFileName()
+            )
+        )
+        generalInfo.add(
+            DetailItem(
+                context.getString(CupR.string.cup_batches),
+                receiptDetail.formattedNumOfPayments()
+            )
+        )
+        generalInfo.add(
+            DetailItem(
+                context.getString(CupR.string.cup_transactions),
+                receiptDetail.formattedNumOfTransactions()
+            )
+        )
+
+        // From here on, each optional field is skipped when it is blank, so the number of rows
+        // varies per receipt.
+        if (!receiptDetail.formattedControlSum().isBlank()) {
+            generalInfo.add(
+                DetailItem(
+                    context.getString(CupR.string.cup_control_sum),
+                    receiptDetail.formattedControlSum()
+                )
+            )
+        }
+
+        if (!receiptDetail.getFtpClientId().isBlank()) {
+            generalInfo.add(
+                DetailItem(
+                    context.getString(CupR.string.cup_channel_id),
+                    receiptDetail.getFtpClientId()
+                )
+            )
+        }
+
+        if (!receiptDetail.getOriginalInitiatingParty().isBlank()) {
+            generalInfo.add(
+                DetailItem(
+                    context.getString(CupR.string.cup_channel_holder),
+                    receiptDetail.getOriginalInitiatingParty()
+                )
+            )
+        }
+
+        if (!receiptDetail.getChannelId().isBlank()) {
+            generalInfo.add(
+                DetailItem(
+                    context.getString(CupR.string.cup_channel),
+                    receiptDetail.getChannelId()
+                )
+            )
+        }
+
+        if (!receiptDetail.getMessageFormatAndVersion().isBlank()) {
+            generalInfo.add(
+                DetailItem(
+                    context.getString(CupR.string.cup_file_format),
+                    receiptDetail.getMessageFormatAndVersion()
+                )
+            )
+        }
+
+        // Both hash rows are checked independently, so either one, both or neither may appear.
+        if (!receiptDetail.getHashSHA1().isBlank()) {
+            generalInfo.add(
+                DetailItem(
+                    context.getString(CupR.string.cup_file_hash_sha_1),
+                    receiptDetail.getHashSHA1()
+                )
+            )
+        }
+
+        if (!receiptDetail.getHashSHA256().isBlank()) {
+            generalInfo.add(
+                DetailItem(
+                    context.getString(CupR.string.cup_file_hash_sha_256),
+                    receiptDetail.getHashSHA256()
+                )
+            )
+        }
+
+        return Section(context.getString(CupR.string.cup_general_details), generalInfo)
+    }
+}

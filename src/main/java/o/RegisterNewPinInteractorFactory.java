@@ -1,0 +1,45 @@
+package o;
+
+import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
+
+/**
+ * Each get() fetches a PinRepo from the provider and asks the module again; nothing is cached
+ * here.
+ */
+public final class RegisterNewPinInteractorFactory
+    implements getTriggeredContentAuthorities<RegisterNewPinInteractor>
+{
+
+    private final DiRegistrationModule module;
+    private final provideCcfService<PinRepo> pinRepoProvider;
+
+    public RegisterNewPinInteractorFactory(DiRegistrationModule module, provideCcfService<PinRepo> pinRepoProvider)
+    {
+        this.module = module;
+        this.pinRepoProvider = pinRepoProvider;
+    }
+
+    @Override
+    public final RegisterNewPinInteractor get()
+    {
+        return provideRegisterNewPinInteractor(module, pinRepoProvider.get());
+    }
+
+    public static RegisterNewPinInteractorFactory create(DiRegistrationModule module, provideCcfService<PinRepo> pinRepoProvider)
+    {
+        return new RegisterNewPinInteractorFactory(module, pinRepoProvider);
+    }
+
+    public static RegisterNewPinInteractor provideRegisterNewPinInteractor(DiRegistrationModule module, PinRepo pinRepo)
+    {
+        RegisterNewPinInteractor interactor = module.provideRegisterNewPinInteractor(pinRepo);
+        // A null from the module fails here at once instead of reaching whoever injected it.
+        if(interactor == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        } else
+        {
+            return interactor;
+        }
+    }
+}

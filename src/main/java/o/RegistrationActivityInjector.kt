@@ -1,0 +1,11 @@
+package o
+
+import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationActivity
+
+/**
+ * Implemented by the generated component; InjectableActivity.inject casts to this type before
+ * super.onCreate.
+ */
+interface RegistrationActivityInjector {
+    fun injectRegistrationActivity(activity: RegistrationActivity)
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel
+
+class RegistrationFlowViewModelFactory @InjectConstructor internal constructor(
+    private val registrationFlowInteractor: ValueProvider<RegistrationStepCursor>
+) : ViewModelCreator<RegistrationFlowViewModel> {
+
+    override fun create(mode: StateHandle): RegistrationFlowViewModel {
+        // Each view model receives a cursor taken from the provider at creation time.
+        return RegistrationFlowViewModel(registrationFlowInteractor.get())
+    }
+}

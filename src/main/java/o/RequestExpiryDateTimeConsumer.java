@@ -1,0 +1,19 @@
+package o;
+
+import com.quamevel.mobile.library.csr.list.ServiceRequestListFragment;
+
+/**
+ * Passes each list result to the fragment; any other object type causes a ClassCastException.
+ */
+public final class RequestExpiryDateTimeConsumer implements access$getFilter$p {
+    private final ServiceRequestListFragment fragment;
+
+    public RequestExpiryDateTimeConsumer(ServiceRequestListFragment serviceRequestListFragment) {
+        this.fragment = serviceRequestListFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ServiceRequestListFragment.handleListResult(this.fragment, (ServiceRequestListResult) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentDetailsFragment;
+
+/**
+ * Passes errors to the fragment's handler; each value must be a Throwable.
+ */
+public final class ResetDateObserver implements setScrimColor {
+    private final ServiceRequestAttachmentDetailsFragment fragment;
+
+    public ResetDateObserver(ServiceRequestAttachmentDetailsFragment serviceRequestAttachmentDetailsFragment) {
+        this.fragment = serviceRequestAttachmentDetailsFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ServiceRequestAttachmentDetailsFragment.handleError(this.fragment, (Throwable) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule
+
+class RsIdentificationInteractorFactory constructor(
+  private val module: DiRegistrationModule,
+  private val userManagerProvider: ValueProvider<PinAuthRepository>
+) : ObjectFactory<RsIdentificationInteractor> {
+  /**
+   * A new interactor is built on each call, with a fresh PinAuthRepository from the provider.
+   */
+  override fun `get`(): RsIdentificationInteractor = provideRSIdentificationInteractor(module, userManagerProvider.get())
+
+  companion object {
+    @JvmStatic
+    fun create(module: DiRegistrationModule, userManagerProvider: ValueProvider<PinAuthRepository>):
+        RsIdentificationInteractorFactory = RsIdentificationInteractorFactory(module, userManagerProvider)
+
+    @JvmStatic
+    fun provideRSIdentificationInteractor(module: DiRegistrationModule, userManager: PinAuthRepository):
+        RsIdentificationInteractor = module.provideRSIdentificationInteractor(userManager)
+            ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+  }
+}

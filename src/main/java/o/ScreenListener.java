@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives a callback carrying screen info for each reported screen.
+ */
+public interface ScreenListener {
+    void onScreen(ScreenInfo screen);
+}

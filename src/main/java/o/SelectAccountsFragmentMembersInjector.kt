@@ -1,0 +1,34 @@
+package o
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment
+import dagger.MembersInjector
+import javax.inject.Provider
+
+class SelectAccountsFragmentMembersInjector(
+    private val mViewModelProvider: Provider<SelectAccountsViewModel>,
+) : MembersInjector<SelectAccountsFragment> {
+
+    override fun injectMembers(instance: SelectAccountsFragment) {
+        // Resolves a new view model from the provider on every injection.
+        injectMViewModel(instance, mViewModelProvider.get())
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun create(
+            viewModelProvider: Provider<SelectAccountsViewModel>
+        ): MembersInjector<SelectAccountsFragment> {
+            return SelectAccountsFragmentMembersInjector(viewModelProvider)
+        }
+
+        @JvmStatic
+        fun injectMViewModel(
+            selectAccountsFragment: SelectAccountsFragment,
+            mViewModel: SelectAccountsViewModel
+        ) {
+            // Assigns the field directly, so mViewModel must be writable from this package.
+            selectAccountsFragment.mViewModel = mViewModel
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Static helpers that send screen views and events under the "ServiceAndSettings" section, plus a
+ * task listener that forwards completions.
+ */
+public final class ServiceAndSettingsTracking implements TaskCompletionListener
+{
+    /**
+     * Stays null when the private constructor is used, so onComplete needs the public constructor.
+     */
+    private trackRegistrationAccessCodeScreenHolder onServicePause;
+    private Intent intent;
+    
+    private ServiceAndSettingsTracking() {}
+    
+    public ServiceAndSettingsTracking(final trackRegistrationAccessCodeScreenHolder onServicePause, final Intent intent) {
+        this.onServicePause = onServicePause;
+        this.intent = intent;
+    }
+    
+    // forwards the completed task together with the stored intent to the service
+    @Override
+    public final void onComplete(final CompletedTask completedTask) {
+        this.onServicePause._lambda$onStartCommand$1$EnhancedIntentService(this.intent, completedTask);
+    }
+    
+    public static void trackServiceAboutScreen() {
+        // Each track method sends the object its matching get method builds, so changing a get
+        // method changes what is tracked.
+        AnalyticsTracker.getInstance().trackScreen(getServiceAboutScreenEvent());
+    }
+    
+    public static ScreenView getServiceAboutScreenEvent() {
+        // Screen views use the section plus a subsection and have no event name.
+        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("About").build()).build();
+    }
+    
+    public static void trackSettingsSelect() {
+        AnalyticsTracker.getInstance().trackEvent(getSettingsSelectEvent());
+    }
+    
+    public static TrackingEvent getSettingsSelectEvent() {
+        // Top-level events carry only the section, with the action given by the event name.
+        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("settingsSelect").build();
+    }
+    
+    public static void trackServiceFeedbackScreen() {
+        AnalyticsTracker.getInstance().trackScreen(getServiceFeedbackScreenEvent());
+    }
+    
+    public static ScreenView getServiceFeedbackScreenEvent() {
+        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Feedback").build()).build();
+    }
+    
+    public static void trackServicePrivacyStatementScreen() {
+        AnalyticsTracker.getInstance().trackScreen(getServicePrivacyStatementScreenEvent());
+    }
+    
+    public static ScreenView getServicePrivacyStatementScreenEvent() {
+        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement").build()).build();
+    }
+    
+    public static void trackServiceScreen() {
+        AnalyticsTracker.getInstance().trackScreen(getServiceScreenEvent());
+    }
+    
+    public static ScreenView getServiceScreenEvent() {
+        // Screen view for the section itself, with no subsection.
+        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).build();
+    }
+    
+    public static void trackServiceContactScreen() {
+        AnalyticsTracker.getInstance().trackScreen(getServiceContactScreenEvent());
+    }
+    
+    public static ScreenView getServiceContactScreenEvent() {
+        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact").build()).build();
+    }
+    
+    public static void trackServiceTermsOfUseScreen() {
+        AnalyticsTracker.getInstance().trackScreen(getServiceTermsOfUseScreenEvent());
+    }
+    
+    public static ScreenView getServiceTermsOfUseScreenEvent() {
+        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("TermsOfUse").build()).build();
+    }
+    
+    public static void trackServiceContactSelect() {
+        AnalyticsTracker.getInstance().trackEvent(getServiceContactSelectEvent());
+    }
+    
+    public static TrackingEvent getServiceContactSelectEvent() {
+        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("contactSelect").build();
+    }
+    
+    public static void trackServiceFeedbackSelect() {
+        AnalyticsTracker.getInstance().trackEvent(getServiceFeedbackSelectEvent());
+    }
+    
+    public static TrackingEvent getServiceFeedbackSelectEvent() {
+        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("feedbackSelect").build();
+    }
+    
+    public static void trackServiceUseTermsSelect() {
+        AnalyticsTracker.getInstance().trackEvent(getServiceUseTermsSelectEvent());
+    }
+    
+    public static TrackingEvent getServiceUseTermsSelectEvent() {
+        // The method name says "UseTerms", but the event is reported as "termsOfUseSelect".
+        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("termsOfUseSelect").build();
+    }
+    
+    public static void trackServicePrivacyStatementSelect() {
+        AnalyticsTracker.getInstance().trackEvent(getServicePrivacyStatementSelectEvent());
+    }
+    
+    public static TrackingEvent getServicePrivacyStatementSelectEvent() {
+        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("privacyStatementSelect").build();
+    }
+    
+    public static void trackServiceAboutSelect() {
+        AnalyticsTracker.getInstance().trackEvent(getServiceAboutSelectEvent());
+    }
+    
+    public static TrackingEvent getServiceAboutSelectEvent() {
+        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("aboutSelect").build();
+    }
+    
+    public static void trackFeedbackSendSelect() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        // Unlike the select events above, this one is attached to the "Feedback" subsection.
+        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Feedback");
+        instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("sendSelect").build());
+    }
+    
+    public static void trackFeedbackSuccessScreen() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final ScreenView.Builder screenBuilder = new ScreenView.Builder();
+        // The subsection is "Feedback-Success", separate from the plain "Feedback" screen.
+        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Feedback-Success");
+        instance.trackScreen(screenBuilder.withSection(withSubSection.build()).build());
+    }
+    
+    public static void trackPrivacyStatementDownloadSelect() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement");
+        instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("downloadSelect").build());
+    }
+    
+    public static void trackServiceContactExternalBrowserClick() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
+        // Shares the event name "externalClick.Browser" with the privacy statement click, so only
+        // the subsection tells the two apart.
+        instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("externalClick.Browser").build());
+    }
+    
+    public static void trackServiceContactExternalEmailClick() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
+        // Sent under the "Contact" subsection, unlike the section-level "contactSelect" event.
+        instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("externalClick.Email").build());
+    }
+    
+    public static void trackServiceMenuSelect() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final TrackingSection.Builder sectionBuilder = new TrackingSection.Builder();
+        // Section-level event with no subsection, like the other select events near the top of the
+        // class.
+        instance.trackEvent(eventBuilder.withSection(sectionBuilder.withSection("ServiceAndSettings").build()).withName("menuSelect").build());
+    }
+    
+    public static void trackContactEmailSelect() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
+        instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("emailSelect").build());
+    }
+    
+    public static void trackContactCallSelect() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
+        instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("callSelect").build());
+    }
+    
+    public static void trackPrivacyStatementExternalBrowserClick() {
+        final AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement");
+        // Same event name as the contact browser click, but under the "PrivacyStatement"
+        // subsection.
+        instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("externalClick.Browser").build());
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members of its own.
+ */
+public final class ServiceLinks extends ServiceLinksBase {
+}

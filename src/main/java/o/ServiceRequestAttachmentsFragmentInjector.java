@@ -1,0 +1,61 @@
+package o;
+
+import android.content.Context;
+
+import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
+
+/**
+ * Fills the fields of a ServiceRequestAttachmentsFragment from four providers.
+ */
+public final class ServiceRequestAttachmentsFragmentInjector implements getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> {
+    private final provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider;
+    private final provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider;
+    private final provideCcfService<Context> languageContextProvider;
+    private final provideCcfService<ServiceRequestAttachmentsViewModel> viewModelProvider;
+
+    public ServiceRequestAttachmentsFragmentInjector(provideCcfService<ServiceRequestAttachmentsViewModel> viewModelProvider, provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.attachmentsAdapterProvider = attachmentsAdapterProvider;
+        this.downloadViewmodelFactoryProvider = downloadViewmodelFactoryProvider;
+        this.languageContextProvider = languageContextProvider;
+    }
+
+    /**
+     * Static factory that returns the same thing as the constructor, typed as the injector
+     * interface.
+     */
+    public static getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> create(provideCcfService<ServiceRequestAttachmentsViewModel> viewModelProvider, provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+        return new ServiceRequestAttachmentsFragmentInjector(viewModelProvider, attachmentsAdapterProvider, downloadViewmodelFactoryProvider, languageContextProvider);
+    }
+
+    @Override
+    public final void injectMembers(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment) {
+        injectViewModel(serviceRequestAttachmentsFragment, this.viewModelProvider.get());
+        injectAttachmentsAdapter(serviceRequestAttachmentsFragment, this.attachmentsAdapterProvider.get());
+        injectDownloadViewmodelFactory(serviceRequestAttachmentsFragment, this.downloadViewmodelFactoryProvider.get());
+        injectLanguageContext(serviceRequestAttachmentsFragment, this.languageContextProvider.get());
+    }
+
+    public static void injectViewModel(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, ServiceRequestAttachmentsViewModel viewModel) {
+        serviceRequestAttachmentsFragment.viewModel = viewModel;
+    }
+
+    public static void injectAttachmentsAdapter(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, ServiceRequestAttachmentsAdapter attachmentsAdapter) {
+        serviceRequestAttachmentsFragment.attachmentsAdapter = attachmentsAdapter;
+    }
+
+    /**
+     * The download view-model factory field is typed as SettingsDiModule, matching its provider.
+     */
+    public static void injectDownloadViewmodelFactory(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, SettingsDiModule settingsDiModule) {
+        serviceRequestAttachmentsFragment.downloadViewmodelFactory = settingsDiModule;
+    }
+
+    /**
+     * Sets the context that the fragment keeps for language-specific resources. Nothing here
+     * checks it for null.
+     */
+    public static void injectLanguageContext(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, Context context) {
+        serviceRequestAttachmentsFragment.languageContext = context;
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.content.Context;
+
+import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
+
+/**
+ * Sets the fragment's viewModel and context fields from the providers. A new instance is obtained
+ * from each provider on every injectMembers call.
+ */
+public final class ServiceRequestCommentsMembersInjector implements MembersInjector<ServiceRequestCommentsFragment> {
+
+    private final Provider<ServiceRequestCommentsViewModel> viewModelProvider;
+
+    private final Provider<Context> contextProvider;
+
+    public ServiceRequestCommentsMembersInjector(Provider<ServiceRequestCommentsViewModel> viewModelProvider, Provider<Context> contextProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static MembersInjector<ServiceRequestCommentsFragment> create(Provider<ServiceRequestCommentsViewModel> viewModelProvider, Provider<Context> contextProvider) {
+        return new ServiceRequestCommentsMembersInjector(viewModelProvider, contextProvider);
+    }
+
+    @Override
+    public final void injectMembers(ServiceRequestCommentsFragment serviceRequestCommentsFragment) {
+
+        // The view model is injected before the context; neither setter reads the other field.
+        injectViewModel(serviceRequestCommentsFragment, viewModelProvider.get());
+
+        injectContext(serviceRequestCommentsFragment, contextProvider.get());
+    }
+
+    public static void injectViewModel(ServiceRequestCommentsFragment serviceRequestCommentsFragment, ServiceRequestCommentsViewModel viewModel) {
+        serviceRequestCommentsFragment.viewModel = viewModel;
+    }
+
+    public static void injectContext(ServiceRequestCommentsFragment serviceRequestCommentsFragment, Context context) {
+        serviceRequestCommentsFragment.context = context;
+    }
+}

@@ -1,0 +1,60 @@
+package o;
+
+import com.quamevel.mobile.library.csr.detail.ServiceRequestDetailFragmentPhone;
+
+/**
+ * Sets the three view model fields of the phone detail fragment from their providers.
+ */
+public final class ServiceRequestDetailInjector implements FieldInjector<ServiceRequestDetailFragmentPhone> {
+    private final InstanceProvider<ServiceRequestDetailViewModel> mDetailViewModelProvider;
+    private final InstanceProvider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider;
+    private final InstanceProvider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider;
+
+    public ServiceRequestDetailInjector (InstanceProvider<ServiceRequestDetailViewModel> mDetailViewModelProvider, InstanceProvider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
+                                         InstanceProvider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
+        this.mDetailViewModelProvider = mDetailViewModelProvider;
+        this.mCommentsViewModelProvider = mCommentsViewModelProvider;
+        this.mAttachmentsViewModelProvider = mAttachmentsViewModelProvider;
+    }
+
+    /**
+     * Untyped entry point; a non-fragment argument throws ClassCastException.
+     */
+    public final void injectMembers(Object o) {
+        injectMembers((ServiceRequestDetailFragmentPhone)o);
+    }
+
+    public static FieldInjector<ServiceRequestDetailFragmentPhone> create(InstanceProvider<ServiceRequestDetailViewModel> mDetailViewModelProvider, InstanceProvider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
+                                                                          InstanceProvider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
+        return new ServiceRequestDetailInjector (mDetailViewModelProvider, mCommentsViewModelProvider, mAttachmentsViewModelProvider);
+    }
+
+    /**
+     * Each provider is queried once per call, so injecting again may yield new instances depending
+     * on the provider's scope.
+     */
+    public final void injectMembers(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone) {
+        injectMDetailViewModel(serviceRequestDetailFragmentPhone, this.mDetailViewModelProvider.get());
+        injectMCommentsViewModel(serviceRequestDetailFragmentPhone, this.mCommentsViewModelProvider.get());
+        injectMAttachmentsViewModel(serviceRequestDetailFragmentPhone, this.mAttachmentsViewModelProvider.get());
+    }
+
+    /**
+     * Takes Object and casts, so a wrong type fails here at injection time rather than when the
+     * fragment uses the field.
+     */
+    public static void injectMDetailViewModel(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone, Object mDetailViewModel) {
+        serviceRequestDetailFragmentPhone.mDetailViewModel = (ServiceRequestDetailViewModel) mDetailViewModel;
+    }
+
+    /**
+     * Stores the value as given; null is not rejected.
+     */
+    public static void injectMCommentsViewModel(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone, ServiceRequestCommentsViewModel mCommentsViewModel) {
+        serviceRequestDetailFragmentPhone.mCommentsViewModel = mCommentsViewModel;
+    }
+
+    public static void injectMAttachmentsViewModel(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone, ServiceRequestAttachmentsViewModel mAttachmentsViewModel) {
+        serviceRequestDetailFragmentPhone.mAttachmentsViewModel = mAttachmentsViewModel;
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.quamevel.mobile.library.csr.list.ServiceRequestListFragment;
+
+/**
+ * A single shared navigation entry; it is always used through INSTANCE.
+ */
+public final class ServiceRequestListEntry extends NavigationItem implements EntryFragmentProvider {
+    public static final ServiceRequestListEntry INSTANCE = new ServiceRequestListEntry();
+    public static final Parcelable.Creator CREATOR = new Creator();
+
+    private ServiceRequestListEntry() {
+        super(R.string.common_service_requests, R.drawable.ic_nav_serivce_requests, null, null, 12, null);
+    }
+
+    @Override
+    public final ServiceRequestListFragment getEntryFragment(Context context) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        return ServiceRequestListFragment.newInstance();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "parcel");
+        // Writes only a marker of 1. createFromParcel reads it back and returns the shared
+        // instance instead of a copy.
+        parcel.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "in");
+            ServiceRequestListEntry serviceRequestListEntry = ServiceRequestListEntry.INSTANCE;
+            // Any nonzero marker gives INSTANCE; a 0 gives null.
+            if (parcel.readInt() != 0) {
+                return ServiceRequestListEntry.INSTANCE;
+            }
+            return null;
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int size) {
+            // Array creation for the Parcelable framework; its slots start as null.
+            return new ServiceRequestListEntry[size];
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+/**
+ * Thread-safe map of sessions keyed by type name; the default session lives under a reserved key.
+ */
+final class SessionStoreImpl implements SessionStore {
+    /**
+     * Reserved key; a caller using putSession with this same string replaces the default session.
+     */
+    private static final String DEFAULT = "<def>";
+    private final ConcurrentMap<String, Session> mSessionMap = new ConcurrentHashMap<>();
+
+    @Override
+    public final Session getSession(String type) {
+        // A missing session is logged and null is returned, not thrown; callers must handle null.
+        Session session = mSessionMap.get(type);
+        if (session == null) {
+            ErrorLog.log(Formats.INSTANCE.format("session == null for type %s", type));
+        }
+        return session;
+    }
+
+    @Override
+    public final Session getDefaultSession() {
+        return getSession(DEFAULT);
+    }
+
+    @Override
+    public final void putDefaultSession(Session session) {
+        putSession(DEFAULT, session);
+    }
+
+    public final void putSession(String type, Session session) {
+        // ConcurrentHashMap rejects null keys and values, so both are checked to fail with a clear
+        // message.
+        mSessionMap.put(Checks.INSTANCE.checkNotNull(type, "name == null"), Checks.INSTANCE.checkNotNull(session, "session == null"));
+    }
+
+    public final void remove(String type) {
+        mSessionMap.remove(Checks.INSTANCE.checkNotNull(type, "name == null"));
+    }
+}

@@ -1,0 +1,431 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Static helpers build and send "Settings" analytics screens and events. An instance instead holds
+ * a context and intent so the registration handling can be run later as a Callable.
+ */
+public final class SettingsTracker implements Callable {
+    private Context context;
+    private Intent intent;
+
+    /**
+     * Only the two-argument constructor below makes usable instances; static callers never need
+     * one.
+     */
+    private SettingsTracker() {
+    }
+
+    public static void trackSettingsMpinChangeStep2Screen() {
+        AnalyticsManager.getInstance().trackScreen(getSettingsMpinChangeStep2ScreenEvent());
+    }
+
+    /**
+     * The get...Event methods build the event without sending it, so callers can inspect or send
+     * it themselves. The matching track... method sends exactly this object.
+     */
+    public static ScreenView getSettingsMpinChangeStep2ScreenEvent() {
+        return new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("mPinChange-StepTwo").build()
+        ).build();
+    }
+
+    /**
+     * Built inline with no getter, so this screen's payload cannot be fetched separately.
+     */
+    public static void trackSettingsTouchIdScreen() {
+        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchID").build()
+        ).build());
+    }
+
+    public static void trackEditDashboardScreen() {
+        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("EditDashboard").build()
+        ).build());
+    }
+
+    public static void trackUserProfileScreen() {
+        AnalyticsManager.getInstance().trackScreen(getUserProfileScreenEvent());
+    }
+
+    public static ScreenView getUserProfileScreenEvent() {
+        return new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("Profile").build()
+        ).build();
+    }
+
+    public static void trackSettingsLanguageScreen() {
+        AnalyticsManager.getInstance().trackScreen(getSettingsLanguageScreenEvent());
+    }
+
+    public static ScreenView getSettingsLanguageScreenEvent() {
+        return new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("Language").build()
+        ).build();
+    }
+
+    public static void trackSettingsNotificationsScreen() {
+        AnalyticsManager.getInstance().trackScreen(getSettingsNotificationsScreenEvent());
+    }
+
+    public static ScreenView getSettingsNotificationsScreenEvent() {
+        return new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("PushNotifications").build()
+        ).build();
+    }
+
+    public static void trackSettingsScreen() {
+        AnalyticsManager.getInstance().trackScreen(getSettingsScreenEvent());
+    }
+
+    /**
+     * No subsection is set, so this is the top-level Settings screen. Every other screen here adds
+     * a subsection under the same section.
+     */
+    public static ScreenView getSettingsScreenEvent() {
+        return new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").build()
+        ).build();
+    }
+
+    public static void trackSettingsMPINChangeStep1Screen() {
+        AnalyticsManager.getInstance().trackScreen(getSettingsMPINChangeStep1ScreenEvent());
+    }
+
+    /**
+     * The subsection "mPinChange-StepOne" is also used by the incorrect-input event below.
+     * Renaming one without the other splits the step's screen and errors apart.
+     */
+    public static ScreenView getSettingsMPINChangeStep1ScreenEvent() {
+        return new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("mPinChange-StepOne").build()
+        ).build();
+    }
+
+    public static void trackSettingsTouchIDWarningScreen() {
+        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
+        ).build());
+    }
+
+    public static void trackUpdateAvailableScreen() {
+        AnalyticsManager.getInstance().trackScreen(getUpdateAvailableScreenEvent());
+    }
+
+    public static ScreenView getUpdateAvailableScreenEvent() {
+        return new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("UpdateAvailable").build()
+        ).build();
+    }
+
+    public static void trackSettingsLanguageSelect() {
+        AnalyticsManager.getInstance().trackEvent(getSettingsLanguageSelectEvent());
+    }
+
+    /**
+     * Select events on the main Settings list carry only the section, with no subsection, and the
+     * tapped row is told apart by the event name alone.
+     */
+    public static AnalyticsEvent getSettingsLanguageSelectEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").build()
+        ).withName("languageSelect").build();
+    }
+
+    public static void trackSettingsMpinChangeSelect() {
+        AnalyticsManager.getInstance().trackEvent(getSettingsMpinChangeSelectEvent());
+    }
+
+    public static AnalyticsEvent getSettingsMpinChangeSelectEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").build()
+        ).withName("mPinChangeSelect").build();
+    }
+
+    /**
+     * No track... wrapper sits beside this getter; trackSettingsPushNotificationsSelect further
+     * down sends it.
+     */
+    public static AnalyticsEvent getSettingsPushNotificationsSelectEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").build()
+        ).withName("pushNotificationsSelect").build();
+    }
+
+    public static void trackSettingsTouchIdSelect() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").build()
+        ).withName("touchIDSelect").build());
+    }
+
+    /**
+     * This sends the same name, "touchIDSelect", as trackSettingsTouchIdSelect. Reports cannot
+     * tell the two taps apart.
+     */
+    public static void trackSettingsUserProfileSelect() {
+        // The builder calls come in the other order here (name before section). The built event is
+        // the same as long as the builder only records each field.
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(
+                "touchIDSelect"
+        ).withSection(
+                new AnalyticsSection.Builder().withSection("Settings").build()
+        ).build());
+    }
+
+    public static void trackSettingsEditDashboardSelect() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(
+                "editDashboardSelect"
+        ).withSection(
+                new AnalyticsSection.Builder().withSection("Settings").build()
+        ).build());
+    }
+
+    public static void trackSettingsUnregisterDeviceSelect() {
+        AnalyticsManager.getInstance().trackEvent(getSettingsUnregisterDeviceSelectEvent());
+    }
+
+    /**
+     * Compare getEventUnregisterDeviceSelect: that one is named "unregisterSelect" and sits under
+     * the "UnregisterDevice" subsection, while this one is the tap on the Settings list.
+     */
+    public static AnalyticsEvent getSettingsUnregisterDeviceSelectEvent() {
+        return new AnalyticsEvent.Builder().withName(
+                "unregisterDeviceSelect"
+        ).withSection(
+                new AnalyticsSection.Builder().withSection("Settings").build()
+        ).build();
+    }
+
+    public static void trackMpinChangeStepOneIncorrectInput() {
+        AnalyticsManager.getInstance().trackEvent(getMpinChangeStepOneIncorrectInputEvent());
+    }
+
+    public static AnalyticsEvent getMpinChangeStepOneIncorrectInputEvent() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("mPinChange-StepOne").build()
+        ).withName("error.IncorrectInput").build();
+    }
+
+    public static void trackEventUnregisterDeviceSelect() {
+        AnalyticsManager.getInstance().trackEvent(getEventUnregisterDeviceSelect());
+    }
+
+    public static AnalyticsEvent getEventUnregisterDeviceSelect() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
+        ).withName("unregisterSelect").build();
+    }
+
+    public static void trackEventUnregisterDeviceSelectOk() {
+        AnalyticsManager.getInstance().trackEvent(getEventUnregisterDeviceSelectOk());
+    }
+
+    /**
+     * "YES" and "NO" are the confirm and cancel choices on the unregister dialog, and they share
+     * its subsection.
+     */
+    public static AnalyticsEvent getEventUnregisterDeviceSelectOk() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
+        ).withName("YES").build();
+    }
+
+    public static void trackEventUnregisterDeviceSelectCancel() {
+        AnalyticsManager.getInstance().trackEvent(getEventUnregisterDeviceSelectCancel());
+    }
+
+    public static AnalyticsEvent getEventUnregisterDeviceSelectCancel() {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
+        ).withName("NO").build();
+    }
+
+    public static void trackEventPushNotificationSelect(boolean notificationsState) {
+        AnalyticsManager.getInstance().trackEvent(getEventPushNotificationsSelect(notificationsState));
+    }
+
+    /**
+     * Shared builder for each notification toggle. The name is the channel and the value is the
+     * new state: true gives "ON", false gives "OFF". For example, ("ibcc", true) gives name "ibcc"
+     * with value "ON".
+     */
+    private static AnalyticsEvent getNotificationEvent(String name, boolean isPressed) {
+        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection(
+                "Settings"
+        ).withSubSection(
+                "PushNotifications"
+        ).build()).withName(name).withValue(isPressed ? "ON" : "OFF").build();
+    }
+
+    public static AnalyticsEvent getEventPushNotificationsSelect(boolean isPressed) {
+        return getNotificationEvent("push", isPressed);
+    }
+
+    public static void trackNotificationsConfirmationsSigningSelect(boolean isPressed) {
+        AnalyticsManager.getInstance().trackEvent(getNotificationsConfirmationsSigningSelectEvent(isPressed));
+    }
+
+    public static AnalyticsEvent getNotificationsConfirmationsSigningSelectEvent(boolean isPressed) {
+        return getNotificationEvent("confirmationSigning", isPressed);
+    }
+
+    public static void trackNotificationsDownloadCentreSelect(boolean isPressed) {
+        AnalyticsManager.getInstance().trackEvent(getNotificationsDownloadCentreSelectEvent(isPressed));
+    }
+
+    public static AnalyticsEvent getNotificationsDownloadCentreSelectEvent(boolean isPressed) {
+        return getNotificationEvent("downloadCenter", isPressed);
+    }
+
+    public static void trackNotificationsSigningSelect(boolean isPressed) {
+        AnalyticsManager.getInstance().trackEvent(getNotificationsSigningSelectEvent(isPressed));
+    }
+
+    public static AnalyticsEvent getNotificationsSigningSelectEvent(boolean isPressed) {
+        return getNotificationEvent("signingSuccessful", isPressed);
+    }
+
+    public static void trackNotificationsServiceRequestsSelect(boolean isPressed) {
+        AnalyticsManager.getInstance().trackEvent(getNotificationsServiceRequestsSelectEvent(isPressed));
+    }
+
+    public static AnalyticsEvent getNotificationsServiceRequestsSelectEvent(boolean isPressed) {
+        return getNotificationEvent("serviceRequests", isPressed);
+    }
+
+    public static void trackNotificationsIbccSelect(boolean isPressed) {
+        AnalyticsManager.getInstance().trackEvent(getNotificationsIbccSelectEvent(isPressed));
+    }
+
+    public static AnalyticsEvent getNotificationsIbccSelectEvent(boolean isPressed) {
+        return getNotificationEvent("ibcc", isPressed);
+    }
+
+    public static void trackNotificationsAppRegSelect(boolean isPressed) {
+        AnalyticsManager.getInstance().trackEvent(getNotificationsAppRegSelect(isPressed));
+    }
+
+
+    public static AnalyticsEvent getNotificationsAppRegSelect(boolean isPressed) {
+        return getNotificationEvent("appRegistration", isPressed);
+    }
+
+    public static void trackNotificationsUserVerificationSelect(boolean isPressed) {
+        AnalyticsManager.getInstance().trackEvent(getNotificationsUserVerificationONSelect(isPressed));
+    }
+
+    /**
+     * The method name says "ON", but the value still follows isPressed and can be "OFF".
+     */
+    public static AnalyticsEvent getNotificationsUserVerificationONSelect(boolean isPressed) {
+        return getNotificationEvent("userVerification", isPressed);
+    }
+
+    public static void trackNotificationsDisabledScreen() {
+        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection(
+                        "PushNotifications-Disabled"
+                ).build()).build());
+    }
+
+    public static void trackNotificationsDisabledClose() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection(
+                        "PushNotifications-Disabled"
+                ).build()).withName("CLOSE").build());
+    }
+
+    public static void trackNotificationsDisabledSettings() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection(
+                        "PushNotifications-Disabled"
+                ).build()).withName("SETTINGS").build());
+    }
+
+    public static void trackTouchIdONEvent() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchID").build()
+        ).withName("ON").build());
+    }
+
+    public static void trackTouchIdOFFEvent() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchID").build()
+        ).withName("OFF").build());
+    }
+
+    /**
+     * Cancel and proceed are logged under "TouchIDWarning", not "TouchID", to match the warning
+     * screen's subsection.
+     */
+    public static void trackTouchIdCancelEvent() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
+        ).withName("CANCEL").build());
+    }
+
+    public static void trackTouchIdProceedEvent() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
+        ).withName("PROCEED").build());
+    }
+
+    public static void trackSettingsLanguageChangeEvent(String localeString) {
+        AnalyticsManager.getInstance().trackEvent(getSettingsLanguageChangeEvent(localeString));
+    }
+
+    public static void trackSettingsPushNotificationsSelect() {
+        AnalyticsManager.getInstance().trackEvent(getSettingsPushNotificationsSelectEvent());
+    }
+
+    /**
+     * The locale string goes in as the event name, not as a value, so each locale shows up as its
+     * own event name.
+     */
+    public static AnalyticsEvent getSettingsLanguageChangeEvent(String localeString) {
+        return new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("Language").build()
+        ).withName(localeString).build();
+    }
+
+    public static void trackEditDashboardBackSelect() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("EditDashboard").build()
+        ).withName("backSelect").build());
+    }
+
+    /**
+     * The flag picks the event name ("enableWidget" or "disableWidget") and the widget type goes
+     * in the value. For example, ("news", false) gives disableWidget with value "news".
+     */
+    public static void trackEditDashboardWidgetSelect(String widgetType, boolean isPressed) {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("EditDashboard").build()
+        ).withName(isPressed ? "enableWidget" : "disableWidget").withValue(widgetType).build());
+    }
+
+    public static void trackEditDashboardWidgetReOrderedEvent() {
+        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+                new AnalyticsSection.Builder().withSection("Settings").withSubSection("EditDashboard").build()
+        ).withName("widgetReordered").build());
+    }
+
+    /**
+     * Builds a deferred task; call() passes both fields on unchanged.
+     */
+    public SettingsTracker(Context context, Intent registerIntent) {
+        this.context = context;
+        this.intent = registerIntent;
+    }
+
+    // Hands the stored context and intent to the registration handler.
+    @Override
+    public final Object call() throws Exception {
+        return RegistrationIntentHandler.handle(this.context, this.intent);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
+
+public final class SignResultConsumer implements Consumer
+{
+	private final MtokenSignActivity activity;
+
+	public SignResultConsumer( MtokenSignActivity activity ) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void accept( Object o ) {
+		// Input must be an ApiResult, or the cast throws.
+		MtokenSignActivity.onSignResult(activity, (ApiResult) o);
+	}
+}

@@ -1,0 +1,18 @@
+package o;
+
+import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
+
+public final class SignResultMapper implements Mapper
+{
+	private final MtokenSignActivity activity;
+
+	public SignResultMapper( MtokenSignActivity activity ) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object apply(Object o) {
+		// Input must be a SignRequest. Anything else throws ClassCastException.
+		return MtokenSignActivity.mapSignRequest(activity, (SignRequest) o);
+	}
+}

@@ -1,0 +1,25 @@
+package o;
+
+import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListViewModel;
+
+/**
+ * Builds the view model, fetching a fresh interactor from the provider on each create call.
+ */
+public final class SignedTransactionListViewModelFactory implements CoordinatorLayout<SignedTransactionListViewModel> {
+    private final provideCcfService<SignedTransactionListInteractor> listInteractor;
+
+    @provideOmeService
+    SignedTransactionListViewModelFactory(
+        provideCcfService<SignedTransactionListInteractor> listInteractorProvider
+    ) {
+        listInteractor = listInteractorProvider;
+    }
+
+    @Override
+    public SignedTransactionListViewModel create(
+        setDrawerLockMode slidingMenuState
+    ) {
+        // The slidingMenuState argument is not used; only the interactor is passed on.
+        return new SignedTransactionListViewModel(listInteractor.get());
+    }
+}

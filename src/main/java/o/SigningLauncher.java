@@ -1,0 +1,47 @@
+package o;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.common.signing.SignActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SigningLauncher
+{
+    public static final SigningLauncher INSTANCE;
+    
+    static {
+        INSTANCE = new SigningLauncher();
+    }
+    
+    private SigningLauncher() {
+    }
+    
+    /**
+     * Returns without starting anything when the fragment has no context, for example after it is
+     * detached.
+     */
+    public final void startSigningForResult(final Fragment fragment, final List<isFxOption> directDebits, final boolean isSign) {
+        getSignSummaryScreen.RemoteActionCompatParcelizer(fragment, "fragment");
+        getSignSummaryScreen.RemoteActionCompatParcelizer(directDebits, "directDebits");
+        final Context context = fragment.getContext();
+        if (context == null) {
+            return;
+        }
+        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(context, "fragment.context ?: return");
+        final ArrayList<String> authIds = new ArrayList<String>();
+        final ArrayList<isFxOption> debits = new ArrayList<isFxOption>();
+        // Both lists keep the input order, so each authorisation id lines up with its debit in the
+        // summary.
+        for (final isFxOption directDebit : directDebits) {
+            debits.add(directDebit);
+            authIds.add(String.valueOf(directDebit.getAuthorisationRequestId()));
+        }
+        // Request code 200 is what the fragment's onActivityResult must match; the sign flag
+        // selects the tracking subsection, title and result text.
+        fragment.startActivityForResult(SignActivity.intentBuilder().context(context).isSign(isSign).webtrekkSubsection(isSign ? "SignPayment" : "RejectPayment").authIds(authIds).title(context.getString(isSign ? injectDownloadViewModelFactory.SearchResultReceiver.ome_sign_direct_debits : injectDownloadViewModelFactory.SearchResultReceiver.ome_reject_direct_debits)).summaryFragmentClass(setSummary.class).summaryConfigs(setSummary.Companion.newBundle(debits)).signResultString(context.getString(isSign ? injectDownloadViewModelFactory.SearchResultReceiver.cup_transaction_successfully_signed : injectDownloadViewModelFactory.SearchResultReceiver.cup_transaction_successfully_rejected)).build(), 200);
+    }
+}

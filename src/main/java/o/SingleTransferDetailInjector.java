@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Injection hook for the single transfer detail screen.
+ */
+public interface SingleTransferDetailInjector {
+  void injectSingleTransferDetailFragment(PaymentInfo baseFragment);
+}

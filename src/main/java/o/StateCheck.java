@@ -1,0 +1,7 @@
+package o;
+
+public interface StateCheck {
+    boolean isClosed();
+
+    boolean isValid();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives each new state value of type StateT.
+ */
+public interface StateUpdateListener<StateT> {
+    void onStateUpdate(StateT state);
+}

@@ -1,0 +1,61 @@
+package o;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListFragment;
+
+public final class SubItemDownloadClickListener extends FeatureEntry implements EntryFragmentSource {
+    public static final Parcelable.Creator CREATOR;
+    public static final SubItemDownloadClickListener INSTANCE;
+
+    private SubItemDownloadClickListener() {
+        super(R.string.common_signed_transactions, 0, null, null, 14, null);
+    }
+
+    static {
+        INSTANCE = new SubItemDownloadClickListener();
+        CREATOR = new SubItemCreator();
+    }
+
+    @Override
+    public Fragment getEntryFragment(final Context context) {
+        NullChecks.checkParameter(context, "context");
+        final DelegateRegistry instance = DelegateRegistry.getInstance();
+        instance.addDelegate((DelegateRegistry.Delegate)SignedTransactionDelegate.getInstance());
+        final SignedTransactionListFragment newInstance = SignedTransactionListFragment.newInstance();
+        NullChecks.checkExpression(newInstance, "SignedTransactionListFragment.newInstance()");
+        return (Fragment)newInstance;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel parcel, final int n) {
+        NullChecks.checkParameter(parcel, "parcel");
+        parcel.writeInt(1);
+    }
+
+    public static final class SubItemCreator implements Parcelable.Creator {
+        @Override
+        public Object createFromParcel(final Parcel parcel) {
+            NullChecks.checkParameter(parcel, "");
+            Object subItemDownloadClickListener = SubItemDownloadClickListener.INSTANCE;
+            if (parcel.readInt() == 0) {
+                subItemDownloadClickListener = null;
+            }
+            return subItemDownloadClickListener;
+        }
+
+        @Override
+        public Object[] newArray(final int n) {
+            return new SubItemDownloadClickListener[n];
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package o;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+public class SwapQuoteFragment extends hasIdentityCard
+{
+    private static final float FIFTY_PERCENT_OPACITY = 0.5f;
+    /**
+     * Despite the name, 1.0f is full opacity; it is the alpha used for the enabled state.
+     */
+    private static final float ZERO_OPACITY = 1.0f;
+    private View mFarLegSummaryView;
+    private View mNearLegSummaryView;
+    private ProgressBar mProgressBar;
+    private TextView mProgressText;
+    private TextView mSpotPoints;
+    private TextView mSwapPoints;
+    
+    public static SwapQuoteFragment newInstance() {
+        final Bundle arguments = new Bundle();
+        final SwapQuoteFragment fragment = new SwapQuoteFragment();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+    
+    @Override
+    protected View getRequestContentView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = layoutInflater.inflate(AppResources.read.cmf_fx_swap_request_quote_content_layout, viewGroup, false);
+        this.initViews(inflate);
+        return inflate;
+    }
+    
+    private void initViews(final View view) {
+        this.mSwapPoints = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_swap_points_value);
+        this.mSpotPoints = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_spot_points_value);
+        this.mNearLegSummaryView = view.findViewById(AppResources.IconCompatParcelizer.cmf_fx_swap_nearleg_request_quote_summary);
+        this.mFarLegSummaryView = view.findViewById(AppResources.IconCompatParcelizer.cmf_fx_swap_farleg_request_quote_summary);
+        this.mProgressBar = (ProgressBar)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_countdown_progressBar);
+        this.mProgressText = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_ountdown_progress_text);
+    }
+    
+    @Override
+    protected TextView getProgressTextView() {
+        return this.mProgressText;
+    }
+    
+    @Override
+    protected ProgressBar getProgressBar() {
+        return this.mProgressBar;
+    }
+    
+    /**
+     * Each call rewrites every field and always leaves the leg summaries in the enabled state.
+     */
+    @Override
+    protected void updateViews(final authToken signQuotes) {
+        this.updateRateView(signQuotes);
+        this.updateQuoteSummaryView(signQuotes);
+        this.updateViewsState(false);
+    }
+    
+    private void updateQuoteSummaryView(final authToken signQuotes) {
+        this.updateNearLegView(signQuotes);
+        this.updateFarLegView(signQuotes);
+    }
+    
+    /**
+     * Both leg summaries share one row layout, so each looks up the same ids under its own summary
+     * view.
+     */
+    private void updateNearLegView(final authToken signQuotes) {
+        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_text)).setText(AppResources.write.common_near_leg);
+        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(trackConfirmationDetailsConfirmSignViewSelect.formatDateForUI(signQuotes.nearLegSettlementDate()));
+        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_rate_value)).setText(TextUtils.concat(signQuotes.nearLegExchangeRate().toString(), " ", signQuotes.nearLegFromCurrency(), "/", signQuotes.nearLegToCurrency()));
+        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.amount_value)).setText(TextUtils.concat(signQuotes.nearLegFromAmount().toString(), " ", signQuotes.nearLegFromCurrency()));
+        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.mid_price_value)).setText(formatControlSum.read.valueOf(signQuotes.nearLegMidPrice()));
+        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.forward_points)).setText(formatControlSum.read.valueOf(signQuotes.nearLegForwardPoints()));
+    }
+    
+    private void updateFarLegView(final authToken signQuotes) {
+        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_text)).setText(AppResources.write.common_far_leg);
+        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(trackConfirmationDetailsConfirmSignViewSelect.formatDateForUI(signQuotes.farLegSettlementDate()));
+        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_rate_value)).setText(TextUtils.concat(formatControlSum.read.valueOf(signQuotes.farLegExchangeRate()), " ", formatControlSum.read.valueOf(signQuotes.farLegFromCurrency()), "/", formatControlSum.read.valueOf(signQuotes.farLegToCurrency())));
+        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.amount_value)).setText(TextUtils.concat(signQuotes.farLegFromAmount().toString(), " ", signQuotes.farLegFromCurrency()));
+        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.mid_price_value)).setText(formatControlSum.read.valueOf(signQuotes.farLegMidPrice()));
+        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.forward_points)).setText(formatControlSum.read.valueOf(signQuotes.farLegForwardPoints()));
+    }
+    
+    private void updateRateView(final authToken signQuotes) {
+        // The swap points are inserted into a localized format string, so that string needs a
+        // single %s placeholder.
+        this.mSwapPoints.setText(String.format(this.getString(AppResources.write.cmf_swap_points), formatControlSum.read.valueOf(signQuotes.swapPoints())));
+        this.mSpotPoints.setText(String.format("%s", signQuotes.spotRate().toString()));
+    }
+    
+    /**
+     * Passing true dims both leg summaries to half opacity; passing false restores them to full
+     * opacity.
+     */
+    private void updateViewsState(final boolean disabled) {
+        if (disabled) {
+            this.mNearLegSummaryView.setAlpha(0.5f);
+            this.mFarLegSummaryView.setAlpha(0.5f);
+        }
+        else {
+            this.mNearLegSummaryView.setAlpha(1.0f);
+            this.mFarLegSummaryView.setAlpha(1.0f);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Singleton provider whose get method returns a newly created timestamp on each call.
+ */
+final class TimestampSourceImpl implements TimestampSource {
+    static final TimestampSource INSTANCE = new TimestampSourceImpl();
+
+    @Override
+    public Object get() {
+        // The shared source is read here but its value is not used.
+        final Source<Long> source = SourceRegistry.longSource;
+        return TimestampFactory.create();
+    }
+
+    private TimestampSourceImpl() {
+    }
+}

@@ -1,0 +1,152 @@
+package o
+
+import android.os.Build
+import android.text.TextUtils
+import quamevel.mobilesecurity.exception.MobileSecurityClientException
+import java.security.KeyManagementException
+import java.security.NoSuchAlgorithmException
+import java.util.Arrays
+import java.util.LinkedHashSet
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+
+class TlsClientConfig(httpClientConfig: HttpClientConfig?) {
+    val config: HttpClient
+
+    init {
+        if (httpClientConfig!!.proxyUrl() == null) {
+            throw NullPointerException("Please specify a proxy url")
+        }
+        val builder: HttpClient.Builder = configure(HttpClient.Builder(), httpClientConfig)
+        builder.connectTimeout = HttpUtil.durationToMillis("timeout",
+            httpClientConfig.httpTimeoutMillis(),
+            TimeUnit.MILLISECONDS)
+        builder.readTimeout = HttpUtil.durationToMillis("timeout",
+            httpClientConfig.httpTimeoutMillis(),
+            TimeUnit.MILLISECONDS)
+        builder.writeTimeout = HttpUtil.durationToMillis("timeout",
+            httpClientConfig.httpTimeoutMillis(),
+            TimeUnit.MILLISECONDS)
+        this.config = HttpClient(builder)
+        // Pins were configured, so the built client must carry a pinner
+        if (httpClientConfig.proxyUrl().toString()
+                .startsWith(decode('\u0000', 0, 5).intern())
+            && !ArrayChecks.isNullOrEmpty(httpClientConfig.httpPublicKeyPinners())
+            && config.certificatePinner == null
+        ) {
+            throw MobileSecurityClientException("pinner Tampering detected")
+        }
+    }
+
+    companion object {
+        private var chars = CharArray(0)
+        private var key = 0L
+
+        init {
+            initStringTable()
+            HttpClient()
+        }
+
+        private fun configure(
+            builder: HttpClient.Builder,
+            httpClientConfig: HttpClientConfig,
+        ): HttpClient.Builder {
+            val proxyUrl = httpClientConfig.proxyUrl()
+            if (proxyUrl.toString()
+                    .startsWith(decode('\u0000', 0, 5).intern())
+            ) {
+                if (ArrayChecks.isNullOrEmpty(httpClientConfig.tlsCertificates())
+                    && ArrayChecks.isNullOrEmpty(httpClientConfig.httpPublicKeyPinners())
+                ) {
+                    throw MobileSecurityClientException(decode('\u0000', 5, 82).intern())
+                }
+                val specBuilder = TlsConnectionSpec.Builder(TlsConnectionSpec.DEFAULT_SPEC)
+                val useStrictCipherFor7AndAbove =
+                    httpClientConfig.useStrictCiphersOnlyInAndroid7()
+                if (useStrictCipherFor7AndAbove && Build.VERSION.SDK_INT >= 24) {
+                    specBuilder.cipherSuites(
+                        TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                        TlsCipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+                        TlsCipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+                        TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+                        TlsCipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256
+                    )
+                }
+                builder.connectionSpecs =
+                    HttpUtil.immutableList(Arrays.asList(TlsConnectionSpec(specBuilder)))
+                // Custom certificates: build a socket factory trusting them
+                if (!ArrayChecks.isNullOrEmpty(httpClientConfig.tlsCertificates())) {
+                    try {
+                        var select: String? = TlsProtocolVersion.TLS_1_3.protocolName
+                        if (httpClientConfig.tlsVersionConfig() != null) {
+                            select = httpClientConfig.tlsVersionConfig().protocolName
+                        }
+                        val instance = SSLContext.getInstance(select)
+                        val x509TrustManager = TrustManagers.create(httpClientConfig)
+                        instance.init(null, arrayOf<TrustManager>(x509TrustManager), null)
+                        var socketFactory: SSLSocketFactory? = instance.socketFactory
+                        val select2 = httpClientConfig.tlsVersionConfig()
+                        if (select2 == TlsVersionSetting.TLS_1_2
+                            || select2 == TlsVersionSetting.TLS_1_1
+                        ) {
+                            val sdkInt2 = Build.VERSION.SDK_INT
+                            if (sdkInt2 >= 16 && sdkInt2 < 22 && select2 != null) {
+                                socketFactory = TlsEnablingSocketFactory(socketFactory, select2)
+                            }
+                        }
+                        val x509TrustManager2: X509TrustManager =
+                            TrustManagers.create(httpClientConfig)
+                        if (socketFactory != null) {
+                            builder.sslSocketFactory = socketFactory
+                            builder.certificateChainCleaner =
+                                PlatformSupport.get()
+                                    .certificateChainCleaner(x509TrustManager2)
+                        } else {
+                            throw NullPointerException("sslSocketFactory == null")
+                        }
+                    } catch (e: NoSuchAlgorithmException) {
+                        throw MobileSecurityClientException(e)
+                    } catch (e: KeyManagementException) {
+                        throw MobileSecurityClientException(e)
+                    }
+                }
+                if (!ArrayChecks.isNullOrEmpty(httpClientConfig.httpPublicKeyPinners())
+                    && Build.VERSION.SDK_INT > 21
+                ) {
+                    val pinnerBuilder = CertificatePinSet.Builder()
+                    for (pin in httpClientConfig.httpPublicKeyPinners()) {
+                        if (pin == null || TextUtils.isEmpty(pin)
+                            || !pin.lowercase(Locale.getDefault()).startsWith("sha256")
+                        ) {
+                            throw MobileSecurityClientException(decode('\u0000', 87, 18).intern() + pin)
+                        }
+                        pinnerBuilder.add(httpClientConfig.proxyUrl().host, pin)
+                    }
+                    builder.certificatePinner =
+                        CertificatePinSet(LinkedHashSet(pinnerBuilder.pins), null)
+                }
+            }
+            return builder
+        }
+
+        // Rebuilds a string from the character table using the key and mask
+        private fun decode(mask: Char, offset: Int, length: Int): String {
+            val str = CharArray(length)
+            for (index in 0 until length) {
+                str[index] = (chars[offset + index].code xor (index * key).toInt() xor mask.code)
+                    .toChar()
+            }
+            return String(str)
+        }
+
+        internal fun initStringTable() {
+            chars = CharArray(0)
+            key = -6162843247508381389L
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; declares no members.
+ */
+interface TouchUpAnimatable {
+}

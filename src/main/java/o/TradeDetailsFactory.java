@@ -1,0 +1,92 @@
+package o;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TradeDetailsFactory {
+
+    public static final TradeDetailsFactory INSTANCE = new TradeDetailsFactory();
+
+    private TradeDetailsFactory() {
+    }
+
+
+    /**
+     * Context and trade event must be non-null; the list holds only the fields that have text.
+     */
+    public final List<DetailObject> buildDetailObject(Context context, TradeEvent tradeEvent) {
+        Preconditions.checkNotNull(context, "context");
+        Preconditions.checkNotNull(tradeEvent, "tradeEvent");
+        List<DetailObject> details = new ArrayList<DetailObject>();
+        details.addAll(addOtherDetails(context, tradeEvent));
+        return details;
+    }
+
+
+    private List<DetailObject> addOtherDetails(Context context, TradeEvent tradeEvent) {
+        List<DetailObject> otherDetailsObjects = new ArrayList<DetailObject>();
+        DetailObject detail;
+
+        String tradeId = tradeEvent.getTradeId();
+        if (tradeId != null && tradeId.length() != 0) {
+            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_trade_id)).value(tradeEvent.getTradeId()).build();
+            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            otherDetailsObjects.add(detail);
+        }
+
+        // Type and product type share one detail, on separate lines; with only a product type the
+        // value starts with a newline.
+        StringBuilder typeText = new StringBuilder();
+        String type = tradeEvent.getType();
+        if (type != null && type.length() != 0) {
+            typeText.append(tradeEvent.getType());
+        }
+
+        String productType = tradeEvent.getProductType();
+        if (productType != null && productType.length() != 0) {
+            typeText.append("\n");
+            typeText.append(tradeEvent.getProductType());
+        }
+
+        if (typeText.length() != 0) {
+            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_type)).value(typeText.toString()).build();
+            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            otherDetailsObjects.add(detail);
+        }
+
+        String confirmationId = tradeEvent.getConfirmationId();
+        if (confirmationId != null && confirmationId.length() != 0) {
+            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_confirmation_id)).value(tradeEvent.getConfirmationId()).build();
+            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            otherDetailsObjects.add(detail);
+        }
+
+        // Shown only when the formatted date is non-empty, so a date that formats to empty or null
+        // is skipped.
+        String dealDate = DateFormatter.formatDateForUI(tradeEvent.getDate());
+        if (dealDate != null && dealDate.length() != 0) {
+            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_deal_date)).value(DateFormatter.formatDateForUI(tradeEvent.getDate())).build();
+            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            otherDetailsObjects.add(detail);
+        }
+
+        // Same rule as the deal date, applied to the maturity date.
+        String maturityDate = DateFormatter.formatDateForUI(tradeEvent.getMaturityDate());
+        if (maturityDate != null && maturityDate.length() != 0) {
+            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_maturity_date)).value(DateFormatter.formatDateForUI(tradeEvent.getMaturityDate())).build();
+            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            otherDetailsObjects.add(detail);
+        }
+
+        String entity = tradeEvent.getEntity();
+        if (entity != null && entity.length() != 0) {
+            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_entity)).value(tradeEvent.getEntity()).build();
+            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            otherDetailsObjects.add(detail);
+        }
+
+        return otherDetailsObjects;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Injects dependencies into a TradeEventsListFragment instance.
+ */
+interface TradeEventsInjector {
+    fun injectTradeEventsListFragment(tradeEventsFragment: TradeEventsListFragment)
+}

@@ -1,0 +1,133 @@
+package o
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel
+import kotlinx.android.synthetic.main.file_details_fragment.*
+
+class TradeEventsListViewmodel : BaseListFragment() {
+    // Scoped to this fragment, so the loaded details do not outlive it.
+    private val viewModel: FileDetailsViewModel by viewModels()
+    private var rootView: View? = null
+    private var file: FileDetailsItem? = null
+    private var mapper: FileDetailsMapper? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mapper = context?.let {
+            FileDetailsMapper(it)
+        }
+        Tracker.trackFilesFileDetailsScreen()
+        setHasOptionsMenu(true)
+        file = arguments?.getParcelable("FILE_ITEM")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The inflated view is cached and reused when the fragment returns from the back stack, so
+        // the layout is built only once per instance.
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.file_details_fragment, container, false)
+        }
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        file_detail_object_list.run {
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+        file_loading_status.run {
+            // The retry control reloads using the same file id from the arguments.
+            setRetryListener(this@TradeEventsListViewmodel::loadFileDetails)
+        }
+        bindViewModel()
+        setFragmentTitle()
+        // With no file or no fileId nothing is requested and the list stays in its initial state.
+        loadFileDetails()
+        // bindViewModel is called twice; each call adds another observer on the same owner.
+        bindViewModel()
+    }
+
+    private fun loadFileDetails() {
+        file?.run {
+            fileId?.run {
+                viewModel.loadFileDetails(this)
+            }
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // Clearing the menu removes items contributed by the host or other fragments while this
+        // screen is shown.
+        menu.clear()
+    }
+
+    @SuppressLint("ResourceType")
+    private fun bindViewModel() {
+        this.viewModel.fileDetails.observe(viewLifecycleOwner, Observer { fileDetails ->
+            file_loading_status.setResource(fileDetails)
+            if (fileDetails.isSuccess) {
+                updateView(fileDetails)
+            }
+        })
+    }
+
+    private fun updateView(file: Resource<FileDetailsItem>) {
+        // Only success makes the list visible; the error branch below runs only if a caller passes
+        // a non-success resource.
+        file_detail_object_list.visibility = if (file.isSuccess) View.VISIBLE else View.GONE
+        if (file.isSuccess) {
+            file.data?.let {
+                showFileDetails(it)
+            }
+            return
+        }
+        if (file.isError) {
+            // A non-Exception throwable is passed as null, leaving the default message to the
+            // handler.
+            ErrorHandler.handleByDefaultBehaviorWithMessage(file.error as? Exception, requireActivity(), R.string.common_service_unavailable)
+        }
+    }
+
+    private fun showFileDetails(file: FileDetailsItem) {
+        mapper?.map(file)?.let {
+            accordionAdapter.setData(it)
+        }
+
+    }
+
+    private fun setFragmentTitle() {
+        try {
+            val delegate = activity as ToolbarTitleDelegate
+            val info: ToolbarInfo = ToolbarInfo.builder().title(getString(R.string.cup_file_details)).build()
+            delegate.onNewFragmentDisplayed(info)
+        } catch (cce: ClassCastException) {
+
+            Logger.warn("Not implement toolbar title delegate")
+        }
+    }
+
+    override fun getObjectListView(): ObjectListView {
+        return requireView().findViewById(R.id.file_detail_object_list)
+    }
+
+    companion object {
+
+        fun newInstance(file: FileDetailsItem): TradeEventsListViewmodel {
+            val detailsFragment = TradeEventsListViewmodel()
+            val args = Bundle()
+            args.putParcelable("FILE_ITEM", file)
+            detailsFragment.arguments = args
+            return detailsFragment
+        }
+    }
+}

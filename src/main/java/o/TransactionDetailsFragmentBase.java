@@ -1,0 +1,102 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Same lazy component and single-inject lifecycle as ComponentFragment, built on BaseFragment.
+ */
+public abstract class TransactionDetailsFragmentBase extends BaseFragment implements ComponentHolder {
+
+  private ContextWrapper componentContext;
+  private volatile ComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Throws when reattached to a different activity, because the cached wrapper keeps the first
+    // one.
+    if (componentContext != null && ComponentManager.getActivity(componentContext) != activity) {
+      throw new IllegalStateException(String.format(
+          "onAttach called multiple times with different Context! Hilt Fragments should not be"
+              + " retained."));
+    }
+    initializeComponentContext();
+  }
+
+  private void initializeComponentContext() {
+    // Both onAttach overloads reach this, and the null check limits injection to once.
+    if (componentContext == null) {
+      componentContext =
+          ComponentManager.createContextWrapper(super.getContext(), /* parent=*/ this);
+      inject();
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the fragment first attaches.
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(
+        ComponentManager.createContextWrapper(inflater, /* parent=*/ this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  public ComponentProvider componentManager() {
+    return lazyComponentManager();
+  }
+
+  public final ComponentManager lazyComponentManager() {
+    // The volatile field plus the lock make sure only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * The subclass must implement TransactionDetailsHost or this cast fails during attach.
+   */
+  protected void inject() {
+    ((TransactionDetailsComponent) generatedComponent())
+        .injectTransactionDetailsFragment((TransactionDetailsHost) this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory provider =
+        ViewModelFactories.wrap(
+            ViewModelComponents.get(this, ViewModelFactories.FragmentViewModel.class)
+                .getFragmentViewModelFactory());
+    return provider != null ? provider : super.getDefaultViewModelProviderFactory();
+  }
+}

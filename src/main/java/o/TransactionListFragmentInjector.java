@@ -1,0 +1,10 @@
+package o;
+
+import com.quamevel.mobile.library.cbt.transactions.TransactionListFragment;
+
+/**
+ * Injection hook for the transaction list screen.
+ */
+public interface TransactionListFragmentInjector {
+  void injectTransactionListFragment(TransactionListFragment baseFragment);
+}

@@ -1,0 +1,82 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.adapter.rxjava2.Result;
+
+public final class TransactionListFunction implements SourceFunction {
+    static Resource<List<BankTransaction>> fromJson(Result<TransactionListResponse> result) {
+        List<BankTransaction> transactionList;
+        Resource<List<BankTransaction>> resource;
+
+        if (result.isError()) {
+            resource = Resource.error(result.error());
+        } else if (result.response().isSuccessful()) {
+            TransactionListResponse body = result.response().body();
+            if (body != null
+                    && body.responseBody() != null
+                    && body.responseBody().jsonAccount() != null
+                    && !CollectionHelper.INSTANCE.isEmpty(body.responseBody().jsonAccount().transactionList())) {
+                transactionList = new ArrayList<>();
+                for (com.quamevel.mobile.library.common.network.api.model.cbt.JsonTransaction jsonTransaction : body.responseBody().jsonAccount().transactionList()) {
+                    transactionList.add(
+                            BankTransaction.builder()
+                                    .transactionId(jsonTransaction.transactionId())
+                                    .cpName(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.cpName(), ""))
+                                    .cpCountry(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.cpCountry(), ""))
+                                    .amount(jsonTransaction.amount())
+                                    .cpCurrency(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.cpCurrency(), ""))
+                                    .creditDebitIndicator(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.creditDebitIndicator(), ""))
+                                    .bookDatetime(jsonTransaction.bookDatetime())
+                                    .valueDatetime(jsonTransaction.valueDatetime())
+                                    .description(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.description(), ""))
+                                    .accountNumber(getAccountNumberFromJson(jsonTransaction))
+                                    .build());
+                }
+                resource = Resource.success(transactionList);
+            } else {
+                resource = Resource.success(null);
+            }
+        } else {
+            resource = Resource
+                    .error(new RuntimeException("server returns " + result.response().code()));
+        }
+        return resource;
+    }
+
+    static String getAccountNumberFromJson(com.quamevel.mobile.library.common.network.api.model.cbt.JsonTransaction transaction) {
+        String accountNumber;
+        String cpNumber = (StringHelper.INSTANCE.isBlank(transaction.cpIban()) ? transaction.cpBban() : transaction.cpIban());
+        if (StringHelper.INSTANCE.isBlank(cpNumber)) {
+            accountNumber = "";
+        } else {
+            accountNumber = AccountFormatter.INSTANCE.formatBankAccount(cpNumber);
+        }
+        return accountNumber;
+    }
+
+    private final TransactionLoader loader;
+    private final boolean enabled;
+    private final LoadParams params;
+
+    public TransactionListFunction(
+            TransactionLoader loader,
+            boolean bool,
+            LoadParams params) {
+
+        this.loader = loader;
+        // the flag argument is ignored; loading is always enabled
+        this.enabled = true;
+        this.params = params;
+    }
+
+    private TransactionListFunction() {
+        throw new RuntimeException("this class is not supposed to be initialized");
+    }
+
+    @Override
+    public final ResultSource apply(Object value) throws Exception {
+        return TransactionLoader.load(this.loader, this.enabled, this.params);
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.quamevel.mobile.library.cbt.transactions.TransactionListFragment
+
+class TransactionMapper(private val fragment: TransactionListFragment) : MapFunction {
+
+    /**
+     * The item must be a PaginatedListPresenter.Item, otherwise the cast throws
+     * ClassCastException.
+     */
+    override fun apply(item: Any) : Any = TransactionListFragment.mapConfirmation(fragment, item as PaginatedListPresenter.Item)
+
+}

@@ -1,0 +1,84 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Lists counterparty transactions from CcfDetailsViewmodel items; stable ids are requested, so
+ * item ids must stay fixed per item.
+ */
+public final class TransactionsListAdapter extends BaseAdapter<CcfDetailsViewmodel> {
+    public final Context getMContext() {
+        return this.mContext;
+    }
+
+    private final Context mContext;
+
+    @InjectConstructor
+    public TransactionsListAdapter(Context context) {
+        super();
+        this.mContext = context;
+        setHasStableIds(true);
+    }
+
+    @Override
+    protected final TransactionViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
+        // A null parent passes a null context to LayoutInflater.from, which then fails instead of
+        // inflating.
+        LayoutInflater inflater = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null);
+        // Passing false keeps the row unattached so the list can add it itself while still using
+        // the parent's layout params.
+        View view = inflater.inflate(R.layout.ome_transactions_list_item, viewGroup, false);
+        return new TransactionViewHolder(view);
+    }
+
+    public final class TransactionViewHolder extends BaseAdapter<CcfDetailsViewmodel>.ItemViewHolder {
+        private TextView mIban;
+
+        public final TextView getMIban() {
+            return this.mIban;
+        }
+
+        public final void setMIban(TextView textView) {
+            this.mIban = textView;
+        }
+
+        public static void mIban$annotations() {
+        }
+
+        /**
+         * The IBAN view is looked up once here; the name and amount views are looked up again on
+         * every bind.
+         */
+        public TransactionViewHolder(View view) {
+            super(view);
+            View ibanView = view.findViewById(R.id.ome_counterparty_iban);
+            this.mIban = (TextView) ibanView;
+        }
+
+        @Override
+        protected final void bindDataToView(CcfDetailsViewmodel ccfDetailsViewmodel) {
+            View view = this.itemView;
+            TextView nameView = (TextView) view.findViewById(R.id.ome_counterparty_name);
+            // The view is recycled, so the IBAN and amount texts below keep values from an earlier
+            // item when their conditions fail.
+            nameView.setText(ccfDetailsViewmodel.getCounterpartyName());
+            // Prefer the formatted IBAN, fall back to the local account number
+            if (!TextChecks.Blank.isBlank(ccfDetailsViewmodel.getCounterpartyAccountIban())) {
+                this.mIban.setText(FormatUtils.Companion.formatBankAccount(ccfDetailsViewmodel.getCounterpartyAccountIban()));
+            } else if (!TextChecks.Blank.isBlank(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber())) {
+                this.mIban.setText(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber());
+            }
+            // Both amount and currency are required; either one missing skips the amount text
+            // entirely.
+            if (ccfDetailsViewmodel.getTransactionAmount() != null && !TextChecks.Blank.isBlank(ccfDetailsViewmodel.getTransactionAmountCurrency())) {
+                View amountItemView = this.itemView;
+                TextView amountView = (TextView) amountItemView.findViewById(R.id.ome_counterparty_amount);
+                amountView.setText(FormatUtils.Companion.formatAmountWithCurrency(ccfDetailsViewmodel.getTransactionAmount().doubleValue(), ccfDetailsViewmodel.getTransactionAmountCurrency()));
+            }
+        }
+    }
+}

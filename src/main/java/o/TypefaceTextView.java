@@ -1,0 +1,51 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.util.AttributeSet;
+
+public class TypefaceTextView extends BaseTextView {
+    public TypefaceTextView(Context context) {
+        // This delegate already calls setup, so setup runs twice for this constructor.
+        this(context, null);
+        setup();
+    }
+
+    public TypefaceTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setup();
+    }
+
+    public TypefaceTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setup();
+    }
+
+    private void setup() {
+        TypefaceUtils.setTypeface(this);
+        removeStateListAnimator();
+        // Ignores touches while another window covers the view.
+        setFilterTouchesWhenObscured(true);
+    }
+
+    private void removeStateListAnimator() {
+        // Clears the state-list animator so the view has no press elevation animation; only above
+        // API 21.
+        if (Build.VERSION.SDK_INT > 21) {
+            setStateListAnimator(null);
+        }
+    }
+
+    @Override
+    public void setTypeface(Typeface tf) {
+        // Only the style is kept; the face always comes from TypefaceUtils, and null means normal
+        // style.
+        super.setTypeface(TypefaceUtils.getTypeface(tf != null ? tf.getStyle() : 0));
+    }
+
+    @Override
+    public void setTypeface(Typeface tf, int style) {
+        super.setTypeface(TypefaceUtils.getTypeface(style));
+    }
+}

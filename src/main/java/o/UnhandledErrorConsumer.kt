@@ -1,0 +1,11 @@
+package o
+
+import io.reactivex.exceptions.OnErrorNotImplementedException
+
+object UnhandledErrorConsumer : Consumer<Any?> {
+    override fun accept(error: Any?) {
+        // The exception is created but neither thrown nor reported, so the error is dropped. A
+        // non-Throwable error makes the cast fail.
+        OnErrorNotImplementedException(error as Throwable?)
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Source of a single value of type T, supplied on demand.
+ */
+public interface ValueProvider<T>
+{
+    T get();
+}

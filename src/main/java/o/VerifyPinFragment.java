@@ -1,0 +1,122 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
+
+/**
+ * Hilt-style base for a fragment whose dependencies are injected once, when it is first attached
+ * to a context.
+ */
+public abstract class VerifyPinFragment extends Fragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    protected void inject() {
+        ((TransactionDetailFragmentInjector) generatedComponent())
+                .injectTransactionDetailFragment((TransactionDetailFragment) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the lock ensure only one ComponentManager is
+     * created even under concurrent first calls.
+     */
+    public final ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManagerProvider componentManager() {
+        return getComponentManager();
+    }
+
+    public VerifyPinFragment() {
+    }
+
+    VerifyPinFragment(int i) {
+        super(i);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean z = true;
+        // A retained fragment re-attached to a different activity would keep a wrapper around the
+        // old one, so that case is rejected.
+        if (contextWrapper != null && ComponentManager.unwrap(contextWrapper) != activity) {
+            z = false;
+        }
+        Object[] objArr = new Object[0];
+        if (z) {
+            initializeComponentContext();
+            return;
+        }
+        // Reached only when a wrapper already exists around a different activity.
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+    }
+
+    private void initializeComponentContext() {
+        // Runs once per instance, so inject() is never called twice even though both onAttach
+        // overloads call this.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            // Injection comes after the wrapper is set because the component is built from this
+            // fragment's context.
+            inject();
+        }
+    }
+
+    /**
+     * Returns the wrapping context, or null before the first attach.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater is wrapped so views inflated by this fragment can reach the same component.
+        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelSupport.ModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelSupport.ModelFactory factory = PaymentsProofViewmodel.ensureFactory(ViewModelHelper.fromFragment(this,
+                PaymentsProofViewmodel.ViewModelEntryPoint.class).getFragmentViewModelFactory());
+        // Falls back to the framework factory when no fragment-specific factory is available.
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,103 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class VerifyPinFragmentBase extends BaseFragment implements ComponentHolder {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    public ComponentSupplier componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    /**
+     * Legacy Activity overload; it rejects a second attach to a different activity, because the
+     * wrapped context would still point at the old one.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        if (this.componentContext != null && ComponentManager.unwrap(this.componentContext) != activity) {
+            sameActivity = false;
+        }
+        if (!sameActivity) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        initializeComponentContext();
+    }
+
+    /**
+     * Wraps the context and injects only on the first attach, so later attaches reuse the same
+     * wrapper and never inject twice.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.wrap(super.getContext(), this);
+            inject();
+        }
+    }
+
+    /**
+     * Returns the wrapped context, which is null until onAttach has run, not the plain host
+     * context.
+     */
+    @Override
+    public Context getContext() {
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the component manager created under the
+     * lock visible to other threads, and it is built at most once.
+     */
+    public final ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected void inject() {
+        ((VerifyPinFragmentComponent) generatedComponent()).injectVerifyPinFragment((com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment) this);
+    }
+
+    /**
+     * Prefers the injected view-model factory and falls back to the default one when unwrapping
+     * yields null.
+     */
+    @Override
+    public ModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
+        ModelProvider.ModelFactory factory = ViewModelFactories.unwrapFactory(EntryPointAccess.fromFragment(this, ViewModelFactories.Entry.class).getFragmentViewModelFactory());
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.quamevel.mobile.cbportal.services.fragments.AboutFragment;
+
+/**
+ * Injection entry point for AboutFragment.
+ */
+public interface VersionCheckWorker {
+    void injectAboutFragment(AboutFragment aboutFragment);
+}

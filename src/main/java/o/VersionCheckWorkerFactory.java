@@ -1,0 +1,38 @@
+package o;
+
+import android.content.Context;
+import androidx.work.WorkerParameters;
+import com.quamevel.mobile.cbportal.job.VersionCheckWorker;
+
+/**
+ * Factory that creates instances of {@link VersionCheckWorker}.
+ */
+
+public final class VersionCheckWorkerFactory
+    implements WorkerCreator<VersionCheckWorker> {
+
+  /**
+   * Providers are held instead of instances so each dependency is resolved only when a worker is
+   * built.
+   */
+  private final InstanceProvider<VersionManager> versionManager;
+
+  private final InstanceProvider<RemoteConfig> remoteConfig;
+
+  @InjectConstructor
+  VersionCheckWorkerFactory(
+      InstanceProvider<VersionManager> versionManager,
+      InstanceProvider<RemoteConfig> remoteConfig) {
+    this.versionManager = versionManager;
+    this.remoteConfig = remoteConfig;
+  }
+
+  @Override
+  public final VersionCheckWorker create(Context appContext,
+                                         WorkerParameters workerParameters) {
+    // Both providers are queried on every call, so each worker gets whatever instances the
+    // providers return at creation time.
+    return new VersionCheckWorker(appContext, workerParameters, versionManager.get(),
+        remoteConfig.get());
+  }
+}

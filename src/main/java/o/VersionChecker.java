@@ -1,0 +1,140 @@
+package o;
+
+import com.squareup.moshi.Moshi;
+
+@provideKeepAliveService
+public final class VersionChecker {
+	private final Moshi mMoshi;
+	private final RemoteConfig remoteConfig;
+	private final Version currentVersion;
+
+	@provideOmeService
+	VersionChecker(Moshi mMoshi, RemoteConfig remoteConfig,
+			Version currentVersion) {
+		this.mMoshi = mMoshi;
+		this.remoteConfig = remoteConfig;
+		this.currentVersion = currentVersion;
+	}
+
+	/**
+	 * Public entry point; always delegates to checkVersions, so errors reach subscribers as a
+	 * result, not as onError.
+	 */
+	public final setHasAttachments<VersionCheckResult> versionStatus() {
+		return checkVersions();
+	}
+
+	private setHasAttachments<VersionCheckResult> checkVersions() {
+		// Work runs lazily per subscription; any throwable from the callable is mapped to a result
+		// by ErrorToVersionResult instead of terminating the stream.
+		return setHasAttachments.fromCallable(new CheckVersionsCallable(this))
+				.onErrorReturn(ErrorToVersionResult.INSTANCE);
+	}
+
+	/**
+	 * Parses the three remote config strings as JSON; a parse failure or null result is caught and
+	 * returned as an error result rather than thrown.
+	 */
+	final VersionCheckResult checkVersionsResult() throws Exception {
+		Logger.log("remoteConfig: ");
+		final String remoteMaxVersion = remoteConfig.getRemoteMaxVersion();
+		final String remoteMinVersion = remoteConfig.getRemoteMinVersion();
+		final String remoteMaxGrayVersion = remoteConfig.getRemoteMaxGrayVersion();
+		Logger.log("checkVersions: latest app version %s", remoteMaxVersion);
+		Logger.log("checkVersions: min app version %s", remoteMinVersion);
+		Logger.log("checkVersions: max Gray app version %s", remoteMaxGrayVersion);
+		Logger.log("checkVersions: current app version %s", currentVersion.toString());
+		try {
+			final LatestVersionJson latestVersionJson = mMoshi.adapter(LatestVersionJson.class).fromJson(remoteMaxVersion);
+			final MinVersionJson minVersionJson = mMoshi.adapter(MinVersionJson.class).fromJson(remoteMinVersion);
+			final MaxGrayVersionJson maxGrayVersionJson = mMoshi.adapter(MaxGrayVersionJson.class).fromJson(remoteMaxGrayVersion);
+			// Argument order is min, latest, maxGray, current, unlike the field order; swapping
+			// them silently changes the computed status.
+			return VersionCheckResult.versionInfo(minVersionJson.asVersion(), latestVersionJson.asVersion(), maxGrayVersionJson.asVersion(), currentVersion);
+		} catch (Exception e) {
+			return VersionCheckResult.error(e);
+		}
+	}
+
+	/**
+	 * Either error is set and all versions are null, or error is null and versions come from
+	 * config.
+	 */
+	public static class VersionCheckResult {
+		private final Throwable error;
+		private final Version latestVersion;
+		private final Version minVersion;
+		private final Version currentVersion;
+		private final Version maxGrayVersion;
+
+		public VersionCheckResult(Throwable error, Version minVersion,
+				Version latestVersion,
+				Version maxGrayVersion,
+				Version currentVersion) {
+			this.error = error;
+			this.latestVersion = latestVersion;
+			this.minVersion = minVersion;
+			this.currentVersion = currentVersion;
+			this.maxGrayVersion = maxGrayVersion;
+		}
+
+		public boolean isError() {
+			return error != null;
+		}
+
+		/**
+		 * Checks run in order, so EXPIRED wins over GRAYED, and GRAYED over NORMAL_UPDATE. Calling
+		 * this on an error result dereferences a null currentVersion.
+		 */
+		public UpdateStatus getVersionStatus() {
+			if (minVersion != null && currentVersion.compareTo(minVersion) < 0) {
+				//强制更新
+				return UpdateStatus.EXPIRED;
+			} else if (minVersion != null
+					&& maxGrayVersion != null
+					&& latestVersion != null
+					&& maxGrayVersion.compareTo(latestVersion) <= 0
+					&& currentVersion.compareTo(minVersion) >= 0
+					&& currentVersion.compareTo(maxGrayVersion) <= 0) {
+				// 灰度更新
+				return UpdateStatus.GRAYED;
+			} else if (maxGrayVersion != null
+					&& latestVersion != null
+					&& currentVersion.compareTo(maxGrayVersion) > 0
+					&& currentVersion.compareTo(latestVersion) < 0) {
+				//普通更新
+				return UpdateStatus.NORMAL_UPDATE;
+			} else {
+				// Also reached when current is at or above latest, or when required versions are
+				// null.
+				return UpdateStatus.NO_UPDATE;
+			}
+		}
+
+		public Version getMaxGrayVersion() {
+			return maxGrayVersion;
+		}
+
+		/**
+		 * All versions null; callers should test isError before getVersionStatus.
+		 */
+		static VersionCheckResult error(Throwable e) {
+			return new VersionCheckResult(e, null, null, null, null);
+		}
+
+		static VersionCheckResult versionInfo(Version minVersion, Version latestVersion, Version maxGrayVersion, Version currentVersion) {
+			return new VersionCheckResult(null, minVersion, latestVersion, maxGrayVersion, currentVersion);
+		}
+
+		@Override
+		public String toString() {
+			return "Status{" +
+					"error=" + error +
+					", latestVersion=" + latestVersion +
+					", minVersion=" + minVersion +
+					", maxGrayVersion=" + maxGrayVersion +
+					", currentVersion=" + currentVersion +
+					'}';
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Has no members of its own.
+ */
+class VersionHolder extends VersionBase {
+    public VersionHolder() {
+    }
+}

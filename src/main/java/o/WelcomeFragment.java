@@ -1,0 +1,19 @@
+package o;
+
+import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment;
+
+/**
+ * Forwards account-1 selections from the view to SelectAccountsFragment.
+ */
+public final class WelcomeFragment implements WelcomeViewModel.OnAccount1SelectedListener {
+    private final SelectAccountsFragment fragment;
+
+    public WelcomeFragment(SelectAccountsFragment selectAccountsFragment) {
+        this.fragment = selectAccountsFragment;
+    }
+
+    @Override // o.WelcomeViewModel.OnAccount1SelectedListener
+    public final void onAccount1Selected(Account2 account2) {
+        SelectAccountsFragment.handleAccount1Selected(this.fragment, account2);
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+/**
+ * Copies the remote config into the welcome fragment; a fresh instance is taken from the provider
+ * on each injection.
+ */
+public final class WelcomeFragmentMembersInjector implements Injector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> {
+    private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+
+    /**
+     * Untyped entry point that casts to the fragment type; any other object throws
+     * ClassCastException.
+     */
+    public final void injectMembers(Object instance) {
+        injectMembers((com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment) instance);
+    }
+
+    public WelcomeFragmentMembersInjector(InstanceProvider<RemoteConfig> remoteConfigProvider) {
+        super();
+        this.remoteConfigProvider = remoteConfigProvider;
+    }
+
+    public static Injector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> create(InstanceProvider<RemoteConfig> remoteConfigProvider) {
+        return new WelcomeFragmentMembersInjector(remoteConfigProvider);
+    }
+
+    public final void injectMembers(com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment welcomeFragment) {
+        WelcomeFragmentMembersInjector.injectRemoteConfig(welcomeFragment, this.remoteConfigProvider.get());
+    }
+
+    /**
+     * Static so the field can be set without an injector instance, for example when the config is
+     * already at hand.
+     */
+    public static void injectRemoteConfig(com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment welcomeFragment, RemoteConfig remoteConfig) {
+        welcomeFragment.remoteConfig = remoteConfig;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface addGeneralDetails<T> extends setNonDeliverableForwardData<T> {
+   int requestMode(int mode);
+}

@@ -1,0 +1,126 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.quamevel.mobile.library.cup.directdebits.transactions.DirectDebitsToSignDetailsFragment;
+
+/**
+ * Fragment base that hands out a wrapped component context and runs member injection on first
+ * attach.
+ */
+public abstract class addOtherDetails extends Fragment implements setHeader {
+   private ContextWrapper componentContext;
+   /**
+    * volatile together with the lock and the double null check in getComponentManager makes every
+    * caller see the same single instance.
+    */
+   private volatile ComponentManager componentManager;
+   private final Object componentManagerLock = new Object();
+
+   public getDetailOfCharges componentManager() {
+      return this.getComponentManager();
+   }
+
+   public addOtherDetails() {
+   }
+
+   addOtherDetails(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      boolean sameActivity;
+      // A second attach is allowed only to the same activity. A different one throws, since the
+      // wrapper is built around the first context.
+      if (context != null && ComponentManager.findActivity(context) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Object[] formatArgs = new Object[0];
+      if (!sameActivity) {
+         throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+      } else {
+         this.initializeComponentContext();
+      }
+   }
+
+   private void initializeComponentContext() {
+      // The context is created only once, so inject also runs only once per instance.
+      if (this.componentContext == null) {
+         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.inject();
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns the wrapper, which is null until the first attach.
+      return this.componentContext;
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Rewraps the inflater so views inflated here see the component context.
+      return LayoutInflater.from(ComponentManager.createContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   protected ComponentManager createComponentManager() {
+      return new ComponentManager(this);
+   }
+
+   public final ComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   /**
+    * The cast requires this instance to be a DirectDebitsToSignDetailsFragment. Any other subclass
+    * throws ClassCastException.
+    */
+   protected void inject() {
+      ((getUniqueId)this.generatedComponent()).injectDirectDebitsToSignDetailsFragment((DirectDebitsToSignDetailsFragment)this);
+   }
+
+   @Override
+   public dismissAllowingStateLoss.Factory getDefaultViewModelProviderFactory() {
+      dismissAllowingStateLoss.Factory factory = PaymentsProofViewmodel.getViewModelFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+      dismissAllowingStateLoss.Factory result = factory;
+      // Uses the default factory when the entry point supplies none.
+      if (factory == null) {
+         result = super.getDefaultViewModelProviderFactory();
+      }
+
+      return result;
+   }
+}

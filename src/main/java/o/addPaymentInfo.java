@@ -1,0 +1,75 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+public class addPaymentInfo extends CdwFileDetailFragment {
+   private static final String ARG_CUP_ORDER = "CUP_ORDER";
+   private isFxOption mOrder;
+
+   /**
+    * The order travels in the fragment arguments, which the framework restores when the fragment
+    * is recreated.
+    */
+   public static addPaymentInfo newInstance(isFxOption order) {
+      addPaymentInfo fragment = new addPaymentInfo();
+      Bundle args = new Bundle();
+      // This key must match the one read in onCreate.
+      args.putParcelable("CUP_ORDER", order);
+      fragment.setArguments(args);
+      return fragment;
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.mapper = new isCallNotice(context);
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = this.getArguments();
+      // Without arguments mOrder stays null, and loadDetailResource would then fail on getOrderId.
+      if (arguments != null) {
+         this.mOrder = (isFxOption)arguments.getParcelable("CUP_ORDER");
+      }
+
+      getConfirmationID.trackSignedTransactionBatchDetailsScreen();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      this.mDetailViewModel.singleOrderDetailLiveData().observe(this.getViewLifecycleOwner(), new SingleOrderDetailObserver(this));
+   }
+
+   final void onSingleOrderDetailChanged(setReasonTitle resource) {
+      setReasonTitle mapped;
+      if (resource.isLoading()) {
+         mapped = setReasonTitle.loading();
+      } else if (resource.isError()) {
+         mapped = setReasonTitle.error(resource.error);
+      } else if (resource.isSuccess()) {
+         // Success data is a pair whose first and second parts are cast and combined into one
+         // isForeignExchange.
+         mapped = setReasonTitle.success(new isForeignExchange((isInterestRate)((provideFirebaseRemoteConfig)resource.data).first, (getConfirmationEntry)((provideFirebaseRemoteConfig)resource.data).second));
+      } else {
+         // A state that is not loading, error or success is passed on as null.
+         mapped = null;
+      }
+
+      this.onDetailResource(mapped, "COMBINED");
+   }
+
+   @Override
+   protected void loadDetailResource() {
+      this.mDetailViewModel.getSingleOrderDetails(this.mOrder.getOrderId());
+   }
+
+   @Override
+   protected int getTitleStringRes() {
+      return injectDownloadViewModelFactory.string.cup_batch_details;
+   }
+}

@@ -1,0 +1,80 @@
+package o;
+
+/**
+ * fileId is required; paymentInfo and gpiInfo may be null.
+ */
+abstract class balanceType extends onFilterApplied {
+    private final String fileId;
+    private final AccountGroupsBase gpiInfo;
+    private final onFilterClosed paymentInfo;
+
+    balanceType(String fileId, onFilterClosed paymentInfo, AccountGroupsBase gpiInfo) {
+        // Rejecting null here lets equals and hashCode use fileId without a null check.
+        if (fileId == null) {
+            throw new NullPointerException("Null fileId");
+        }
+        this.fileId = fileId;
+        this.paymentInfo = paymentInfo;
+        this.gpiInfo = gpiInfo;
+    }
+
+    @Override // o.onFilterApplied
+    public String fileId() {
+        return this.fileId;
+    }
+
+    @Override // o.onFilterApplied
+    public onFilterClosed paymentInfo() {
+        return this.paymentInfo;
+    }
+
+    @Override // o.onFilterApplied
+    public AccountGroupsBase gpiInfo() {
+        return this.gpiInfo;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("JsonPopDetails{fileId=");
+        sb.append(this.fileId);
+        sb.append(", paymentInfo=");
+        sb.append(this.paymentInfo);
+        sb.append(", gpiInfo=");
+        sb.append(this.gpiInfo);
+        sb.append("}");
+        return sb.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        onFilterClosed ownPaymentInfo;
+        if (obj == this) {
+            return true;
+        }
+        // Equal to any onFilterApplied with matching accessor values, not only to this class.
+        if (obj instanceof onFilterApplied) {
+            onFilterApplied other = (onFilterApplied) obj;
+            if (this.fileId.equals(other.fileId()) && ((ownPaymentInfo = this.paymentInfo) == null ? other.paymentInfo() == null : ownPaymentInfo.equals(other.paymentInfo()))) {
+                AccountGroupsBase ownGpiInfo = this.gpiInfo;
+                if (ownGpiInfo == null ? other.gpiInfo() == null : ownGpiInfo.equals(other.gpiInfo())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each field is XOR-mixed and multiplied by 1000003; a null field contributes 0.
+        int hashCode = (1000003 ^ this.fileId.hashCode()) * 1000003;
+        onFilterClosed ownPaymentInfo = this.paymentInfo;
+        int gpiHash = 0;
+        int hashCode2 = (hashCode ^ (ownPaymentInfo == null ? 0 : ownPaymentInfo.hashCode())) * 1000003;
+        AccountGroupsBase ownGpiInfo = this.gpiInfo;
+        if (ownGpiInfo != null) {
+            gpiHash = ownGpiInfo.hashCode();
+        }
+        return hashCode2 ^ gpiHash;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public abstract interface getDetailOfCharges<T>
+{
+  public abstract T generatedComponent();
+}

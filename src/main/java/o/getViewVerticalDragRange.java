@@ -1,0 +1,6 @@
+package o;
+
+@Deprecated
+public interface getViewVerticalDragRange extends onEdgeTouched {
+    getOrderedChildIndex IconCompatParcelizer();
+}

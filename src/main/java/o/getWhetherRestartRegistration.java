@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Factory that builds the FX history view model from a fresh use-case instance each time.
+ */
+public final class getWhetherRestartRegistration implements CoordinatorLayout<com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel> {
+    private final provideCcfService<getStepTitle> listUseCases;
+
+    @provideOmeService
+    getWhetherRestartRegistration(provideCcfService<getStepTitle> listUseCases) {
+        this.listUseCases = listUseCases;
+    }
+
+    @Override // o.CoordinatorLayout
+    public final com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel create(setDrawerLockMode finish) {
+        return new com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel(this.listUseCases.get());
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Members injector that fills the trade events details fragment's download factory and language
+ * context fields.
+ */
+public final class getWhetherShowInfoDialog implements getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> {
+    private final provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider;
+    private final provideCcfService<Context> languageContextProvider;
+
+    public getWhetherShowInfoDialog(provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+        this.downloadViewModelFactoryProvider = downloadViewModelFactoryProvider;
+        this.languageContextProvider = languageContextProvider;
+    }
+
+    public static getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+        return new getWhetherShowInfoDialog(downloadViewModelFactoryProvider, languageContextProvider);
+    }
+
+    /**
+     * Each provider is asked once per injection, so a new fragment gets whatever the providers
+     * supply at that moment.
+     */
+    public final void injectMembers(com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment tradeEventsDetailsFragment) {
+        injectDownloadViewModelFactory(tradeEventsDetailsFragment, this.downloadViewModelFactoryProvider.get());
+        injectLanguageContext(tradeEventsDetailsFragment, this.languageContextProvider.get());
+    }
+
+    /**
+     * These static setters write the fields directly, so the fragment fields must stay visible to
+     * this package.
+     */
+    public static void injectDownloadViewModelFactory(com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment tradeEventsDetailsFragment, SettingsDiModule settingsDiModule) {
+        tradeEventsDetailsFragment.downloadViewModelFactory = settingsDiModule;
+    }
+
+    public static void injectLanguageContext(com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment tradeEventsDetailsFragment, Context context) {
+        tradeEventsDetailsFragment.languageContext = context;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Provider for the translations interactor taken from CcfDiModule.
+ */
+public final class getWhetherShowProgress implements getTriggeredContentAuthorities<restartApp> {
+    private final provideCcfService<AccessCodeInteractor> ccfRepositoryProvider;
+
+    public getWhetherShowProgress(provideCcfService<AccessCodeInteractor> ccfRepositoryProvider) {
+        this.ccfRepositoryProvider = ccfRepositoryProvider;
+    }
+
+    @Override
+    public final restartApp get() {
+        return provideCcfTranslationsInteractor(this.ccfRepositoryProvider.get());
+    }
+
+    public static getWhetherShowProgress create(provideCcfService<AccessCodeInteractor> ccfRepositoryProvider) {
+        return new getWhetherShowProgress(ccfRepositoryProvider);
+    }
+
+    /**
+     * A null from the module is turned into an immediate NullPointerException, so callers never
+     * get a null interactor.
+     */
+    public static restartApp provideCcfTranslationsInteractor(AccessCodeInteractor accessCodeInteractor) {
+        restartApp interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfTranslationsInteractor(accessCodeInteractor);
+        if (interactor == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return interactor;
+    }
+}

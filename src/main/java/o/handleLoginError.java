@@ -1,0 +1,70 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Activity that edits a TransactionFilter and returns it via the result intent under
+ * CBT_TRANS_FILTER.
+ */
+public class handleLoginError extends setSubmitButtonClickCallback {
+	private static final String CBT_TRANS_FILTER = "CBT_TRANS_FILTER";
+
+	public static TransactionFilter extractFilterFromIntent(Intent intent) {
+		// Without the extra the caller gets TransactionFilter.EMPTY rather than null.
+		return intent.hasExtra(CBT_TRANS_FILTER) ? (TransactionFilter) intent.getParcelableExtra(CBT_TRANS_FILTER) : TransactionFilter.EMPTY;
+	}
+
+	public static Intent createIntentForResult(Context context, TransactionFilter transactionFilter) {
+		Intent intent = new Intent(context, handleLoginError.class);
+		intent.putExtra(CBT_TRANS_FILTER, transactionFilter);
+		return intent;
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		// Feature id 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
+		requestWindowFeature(1);
+		setContentView(isToClearPinBoxes.layout.cbt_transaction_list_filter_activity);
+		initFilterLayout();
+	}
+
+	final void onFilterApplied(TransactionFilter transactionFilter) {
+		Intent intent = new Intent();
+		intent.putExtra(CBT_TRANS_FILTER, transactionFilter);
+		// -1 is RESULT_OK, carrying the chosen filter; onFilterClosed returns 0, RESULT_CANCELED,
+		// with no data.
+		setResult(-1, intent);
+		finish();
+	}
+
+	final void onFilterClosed() {
+		setResult(0);
+		finish();
+	}
+
+	@Override
+	public ViewGroup getRootFilterLayout() {
+		return (ViewGroup) findViewById(isToClearPinBoxes.id.cbt_transaction_list_filter_layout);
+	}
+
+	private void initFilterLayout() {
+		createVerifyPinAndActivateFingerprint filterLayout = (createVerifyPinAndActivateFingerprint) findViewById(isToClearPinBoxes.id.cbt_transaction_list_filter_layout);
+		TransactionFilter transactionFilter = TransactionFilter.EMPTY;
+		if (getIntent().hasExtra(CBT_TRANS_FILTER)) {
+			transactionFilter = (TransactionFilter) getIntent().getParcelableExtra(CBT_TRANS_FILTER);
+		}
+		filterLayout.initFilterLayout(transactionFilter);
+		filterLayout.setFilterAppliedListener(new onPinVerificationError(this));
+		filterLayout.setFilterClosedListener(new notifyPinVerified(this));
+	}
+
+	public static void startForResult(Fragment fragment, Intent intent, int i) {
+		fragment.startActivityForResult(intent, i);
+	}
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Member injector for CounterPartyListFragment. It writes the view model and the language context
+ * straight into the fragment's fields.
+ */
+public final class isInitialPinEntered implements getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
+    private final provideCcfService<CounterPartyListViewModel> mCounterPartyListViewModelProvider;
+    private final provideCcfService<Context> languageContextProvider;
+
+    public isInitialPinEntered(provideCcfService<CounterPartyListViewModel> provider, provideCcfService<Context> provider2) {
+        this.mCounterPartyListViewModelProvider = provider;
+        this.languageContextProvider = provider2;
+    }
+
+    public static getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(provideCcfService<CounterPartyListViewModel> provider, provideCcfService<Context> provider2) {
+        return new isInitialPinEntered(provider, provider2);
+    }
+
+    /**
+     * A fresh get() is taken from each provider on every injection. The view model is set before
+     * the context.
+     */
+    public final void injectMembers(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment) {
+        injectMCounterPartyListViewModel(counterPartyListFragment, this.mCounterPartyListViewModelProvider.get());
+        injectLanguageContext(counterPartyListFragment, this.languageContextProvider.get());
+    }
+
+    /**
+     * The value is taken as Object and cast. A value of another type fails here with
+     * ClassCastException.
+     */
+    public static void injectMCounterPartyListViewModel(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment, Object obj) {
+        counterPartyListFragment.mCounterPartyListViewModel = (CounterPartyListViewModel) obj;
+    }
+
+    public static void injectLanguageContext(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment, Context context) {
+        counterPartyListFragment.languageContext = context;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class newArray {
+    private final getEntryFragment unregisterRepo;
+
+    public newArray(getEntryFragment unregisterRepo) {
+        getSignSummaryScreen.checkNotNullParameter(unregisterRepo, "unregisterRepo");
+        this.unregisterRepo = unregisterRepo;
+    }
+
+    /**
+     * Passes the continuation straight through and returns whatever deregister returns.
+     */
+    public final Object unregister(buildWarningSnackbarIndefinite<? super setReasonTitle<checkedWidgets>> continuation) {
+        return this.unregisterRepo.deregister(continuation);
+    }
+}

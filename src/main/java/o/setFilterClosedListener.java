@@ -1,0 +1,151 @@
+package o;
+
+abstract class setFilterClosedListener extends returnReasonCode {
+    private final String action;
+    private final String actionDateTime;
+    private final String firstName;
+    private final String initials;
+    private final String lastName;
+
+    @Override // o.returnReasonCode
+    public String action() {
+        return this.action;
+    }
+
+    @Override // o.returnReasonCode
+    public String actionDateTime() {
+        return this.actionDateTime;
+    }
+
+    @Override // o.returnReasonCode
+    public String firstName() {
+        return this.firstName;
+    }
+
+    @Override // o.returnReasonCode
+    public String lastName() {
+        return this.lastName;
+    }
+
+    @Override // o.returnReasonCode
+    public String initials() {
+        return this.initials;
+    }
+
+    public String toString() {
+        return "JsonCupOrderActivity{action=" + this.action + ", actionDateTime=" + this.actionDateTime + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", initials=" + this.initials + "}";
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof returnReasonCode)) {
+            return false;
+        }
+        returnReasonCode cancelOrderActivityResultReceiver = (returnReasonCode) obj;
+        return this.action.equals(cancelOrderActivityResultReceiver.action()) && this.actionDateTime.equals(cancelOrderActivityResultReceiver.actionDateTime()) && this.firstName.equals(cancelOrderActivityResultReceiver.firstName()) && this.lastName.equals(cancelOrderActivityResultReceiver.lastName()) && this.initials.equals(cancelOrderActivityResultReceiver.initials());
+    }
+
+    public int hashCode() {
+        return ((((((((this.action.hashCode() ^ 1000003) * 1000003) ^ this.actionDateTime.hashCode()) * 1000003) ^ this.firstName.hashCode()) * 1000003) ^ this.lastName.hashCode()) * 1000003) ^ this.initials.hashCode();
+    }
+
+    setFilterClosedListener(String action, String actionDateTime, String firstName, String lastName, String initials) {
+        if (action != null) {
+            this.action = action;
+            if (actionDateTime != null) {
+                this.actionDateTime = actionDateTime;
+                if (firstName != null) {
+                    this.firstName = firstName;
+                    if (lastName != null) {
+                        this.lastName = lastName;
+                        if (initials != null) {
+                            this.initials = initials;
+                            return;
+                        }
+                        throw new NullPointerException("Null initials");
+                    }
+                    throw new NullPointerException("Null lastName");
+                }
+                throw new NullPointerException("Null firstName");
+            }
+            throw new NullPointerException("Null actionDateTime");
+        }
+        throw new NullPointerException("Null action");
+    }
+
+    static final class CustomActionResultReceiver extends returnReasonCode.RemoteActionCompatParcelizer {
+        private String action;
+        private String actionDateTime;
+        private String firstName;
+        private String initials;
+        private String lastName;
+
+        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
+        public final returnReasonCode.RemoteActionCompatParcelizer action(String action) {
+            if (action != null) {
+                this.action = action;
+                return this;
+            }
+            throw new NullPointerException("Null action");
+        }
+
+        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
+        public final returnReasonCode.RemoteActionCompatParcelizer actionDateTime(String actionDateTime) {
+            if (actionDateTime != null) {
+                this.actionDateTime = actionDateTime;
+                return this;
+            }
+            throw new NullPointerException("Null actionDateTime");
+        }
+
+        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
+        public final returnReasonCode.RemoteActionCompatParcelizer firstName(String firstName) {
+            if (firstName != null) {
+                this.firstName = firstName;
+                return this;
+            }
+            throw new NullPointerException("Null firstName");
+        }
+
+        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
+        public final returnReasonCode.RemoteActionCompatParcelizer lastName(String lastName) {
+            if (lastName != null) {
+                this.lastName = lastName;
+                return this;
+            }
+            throw new NullPointerException("Null lastName");
+        }
+
+        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
+        public final returnReasonCode.RemoteActionCompatParcelizer initials(String initials) {
+            if (initials != null) {
+                this.initials = initials;
+                return this;
+            }
+            throw new NullPointerException("Null initials");
+        }
+
+        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
+        public final returnReasonCode build() {
+            String missing = this.action == null ? " action" : "";
+            if (this.actionDateTime == null) {
+                missing = missing + " actionDateTime";
+            }
+            if (this.firstName == null) {
+                missing = missing + " firstName";
+            }
+            if (this.lastName == null) {
+                missing = missing + " lastName";
+            }
+            if (this.initials == null) {
+                missing = missing + " initials";
+            }
+            if (missing.isEmpty()) {
+                return new TotalValuesPerCurrencyListFragment(this.action, this.actionDateTime, this.firstName, this.lastName, this.initials);
+            }
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Immutable value holder for e-signing details; equality and hashing cover all six fields, any of
+ * which may be null.
+ */
+abstract class status extends isLocked
+{
+    private final String status;
+    private final String subStatus;
+    private final Boolean canSign;
+    private final Integer eSignRequestId;
+    private final Boolean signed;
+    private final List<getFormattedIBan> signatures;
+
+    status(final String status, final String subStatus, final Boolean canSign, final Integer eSignRequestId, final Boolean signed, final List<getFormattedIBan> signatures)
+    {
+        this.status = status;
+        this.subStatus = subStatus;
+        this.canSign = canSign;
+        this.eSignRequestId = eSignRequestId;
+        this.signed = signed;
+        this.signatures = signatures;
+    }
+
+    @Override
+    public String status()
+    {
+        return this.status;
+    }
+
+    @Override
+    public String subStatus()
+    {
+        return this.subStatus;
+    }
+
+    @Override
+    public Boolean canSign()
+    {
+        return this.canSign;
+    }
+
+    @Override
+    public Integer eSignRequestId()
+    {
+        return this.eSignRequestId;
+    }
+
+    @Override
+    public Boolean signed()
+    {
+        return this.signed;
+    }
+
+    @Override
+    public List<getFormattedIBan> signatures()
+    {
+        return this.signatures;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "JsonESigningDetails{status=" + this.status + ", subStatus=" + this.subStatus + ", canSign=" + this.canSign + ", eSignRequestId=" + this.eSignRequestId + ", signed=" + this.signed + ", signatures=" + this.signatures + "}";
+    }
+
+    @Override
+    public boolean equals(final Object obj)
+    {
+        if (obj == this) {
+            return true;
+        }
+        // Accepts any isLocked implementation, not just this class, so comparison goes through the
+        // accessor methods rather than the fields.
+        if (!(obj instanceof isLocked)) {
+            return false;
+        }
+        final isLocked isLocked = (isLocked) obj;
+        statusChecked:
+        {
+            // Two null statuses count as equal; a non-null status must equal the other's by
+            // equals().
+            if (this.status == null) {
+                if (isLocked.status() == null) {
+                    break statusChecked;
+                }
+            } else if (this.status.equals(isLocked.status())) {
+                break statusChecked;
+            }
+            // Reached only when this field differs, so the first mismatching field ends the
+            // comparison.
+            return false;
+        }
+        subStatusChecked:
+        {
+            if (this.subStatus == null) {
+                if (isLocked.subStatus() == null) {
+                    break subStatusChecked;
+                }
+            } else if (this.subStatus.equals(isLocked.subStatus())) {
+                break subStatusChecked;
+            }
+            return false;
+        }
+        canSignChecked:
+        {
+            if (this.canSign == null) {
+                if (isLocked.canSign() == null) {
+                    break canSignChecked;
+                }
+            } else if (this.canSign.equals(isLocked.canSign())) {
+                break canSignChecked;
+            }
+            return false;
+        }
+        eSignRequestIdChecked:
+        {
+            if (this.eSignRequestId == null) {
+                if (isLocked.eSignRequestId() == null) {
+                    break eSignRequestIdChecked;
+                }
+            } else if (this.eSignRequestId.equals(isLocked.eSignRequestId())) {
+                break eSignRequestIdChecked;
+            }
+            return false;
+        }
+        signedChecked:
+        {
+            if (this.signed == null) {
+                if (isLocked.signed() == null) {
+                    break signedChecked;
+                }
+            } else if (this.signed.equals(isLocked.signed())) {
+                break signedChecked;
+            }
+            return false;
+        }
+        // Last field decides the result directly instead of breaking out of a labelled block.
+        if (this.signatures == null) {
+            if (isLocked.signatures() == null) {
+                return true;
+            }
+        } else if (this.signatures.equals(isLocked.signatures())) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Null fields hash as 0, matching equals() treating two nulls as equal.
+     */
+    @Override
+    public int hashCode()
+    {
+        // Each step multiplies the running value by 1000003 and XORs in the next field's hash, in
+        // declaration order; overflow wraps silently. Reordering fields changes every hash.
+        return (((((1000003 ^ ((this.status == null) ? 0 : this.status.hashCode())) * 1000003 ^ ((this.subStatus == null) ? 0 : this.subStatus.hashCode())) * 1000003 ^ ((this.canSign == null) ? 0 : this.canSign.hashCode())) * 1000003 ^ ((this.eSignRequestId == null) ? 0 : this.eSignRequestId.hashCode())) * 1000003 ^ ((this.signed == null) ? 0 : this.signed.hashCode())) * 1000003 ^ ((this.signatures == null) ? 0 : this.signatures.hashCode());
+    }
+}

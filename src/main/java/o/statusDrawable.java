@@ -1,0 +1,17 @@
+package o;
+
+public class statusDrawable extends setRemoteMaxVersion<UnitValue>
+{
+    public statusDrawable(final buildWarningSnackbar parentContext, final boolean flag) {
+        super(parentContext, flag);
+    }
+    
+    /**
+     * Reports the failure against this context's owner and returns true for every throwable.
+     */
+    @Override
+    protected final boolean RemoteActionCompatParcelizer(final Throwable exception) {
+        MediaSessionCompat$Token.RemoteActionCompatParcelizer(this.getContext(), exception);
+        return true;
+    }
+}

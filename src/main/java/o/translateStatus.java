@@ -1,0 +1,86 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Date;
+
+final class translateStatus extends getPrefixResId {
+
+  public static final Parcelable.Creator<translateStatus> CREATOR =
+      new Parcelable.Creator<translateStatus>() {
+        @Override
+        public translateStatus createFromParcel(Parcel in) {
+          // Fields are read in exactly the order writeToParcel writes them; changing either side
+          // alone breaks every parcel already written. Each optional field is preceded by an int
+          // flag, where 0 means a value follows and any other value means null.
+          return new translateStatus(
+              (getIndividualName) in.readParcelable(setIndividualName.class.getClassLoader()),
+              (getStatusDateTime) in.readParcelable(setIndividualName.class.getClassLoader()),
+              in.readInt() == 0 ? in.readInt() : null,
+              in.readInt() == 0 ? in.readString() : null,
+              in.readInt() == 0 ? (Date) in.readSerializable() : null,
+              in.readInt() == 0 ? (Date) in.readSerializable() : null);
+        }
+
+        @Override
+        public translateStatus[] newArray(int size) {
+          return new translateStatus[size];
+        }
+      };
+
+  translateStatus(
+      getIndividualName deviceData,
+      getStatusDateTime segmentData,
+      Integer slotIndex,
+      String userCategory,
+      Date zipcodeStartTime,
+      Date zipcodeEndTime) {
+    super(deviceData, segmentData, slotIndex, userCategory, zipcodeStartTime, zipcodeEndTime);
+  }
+
+  /**
+   * Both parcelables are written unconditionally and without a flag, unlike the four optional
+   * fields that follow.
+   */
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeParcelable(client(), flags);
+    dest.writeParcelable(type(), flags);
+
+    // A null value writes only the flag 1 with no payload, so the reader must not consume a value.
+    // For example, a null id writes one int and a present id writes two.
+    if (id() == null) {
+      dest.writeInt(1);
+    } else {
+      dest.writeInt(0);
+      dest.writeInt(id().intValue());
+    }
+
+    if (companyReference() == null) {
+      dest.writeInt(1);
+    } else {
+      dest.writeInt(0);
+      dest.writeString(companyReference());
+    }
+
+    if (startDate() == null) {
+      dest.writeInt(1);
+    } else {
+      dest.writeInt(0);
+      dest.writeSerializable(startDate());
+    }
+
+    if (toDate() == null) {
+      dest.writeInt(1);
+    } else {
+      dest.writeInt(0);
+      dest.writeSerializable(toDate());
+    }
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+}
