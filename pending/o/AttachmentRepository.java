@@ -2,6 +2,8 @@ package o;
 
 import android.util.Pair;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list.BatchTransactionListFragment;
 
 /**

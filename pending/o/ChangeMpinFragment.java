@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.Observer;
 import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
 
 import java.util.HashMap;
+import kotlin.Lazy;
 
 public final class ChangeMpinFragment
 extends BaseFragment {

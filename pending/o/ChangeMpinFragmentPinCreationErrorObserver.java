@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 final class ChangeMpinFragmentPinCreationErrorObserver<T>
 implements Observer<Throwable> {
     final ChangeMpinFragment fragment;

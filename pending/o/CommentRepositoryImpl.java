@@ -2,6 +2,7 @@ package o;
 
 import android.util.Pair;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Date;
 import java.util.HashMap;
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 
 /**
  * Screen that edits a Filter and returns it as the result: RESULT_OK with the filter on apply,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 public final class MainActivityConsumer implements Observer {
     private final com.quamevel.mobile.cbportal.controller.MainActivity activity;
 

@@ -26,6 +26,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 import com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel
 import com.quamevel.mobile.library.cup.manualpayments.transactions.ManualPaymentTransactionsListFragment
 import java.util.Date
+import kotlin.Pair
 
 class ManualPaymentsListFragment : BaseFragment() {
 

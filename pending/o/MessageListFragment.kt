@@ -29,6 +29,7 @@ import com.quamevel.mobile.library.common.ui.ToolbarTitleDelegate
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 
 import java.util.Date
+import kotlin.Pair
 
 class MessageListFragment : BaseFragment(), MessageListAdapter.SwipeToDeleteListener, CmbDetailFragment.MessageDeletedListener {
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.quamevel.mobile.cbportal.R;
 
+import io.reactivex.ObservableSource;
 import java.util.Iterator;
 
 public final class RatingDialogHelper

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.google.android.play.core.tasks.Task;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -18,7 +19,7 @@ public final class SignatureCheckTask implements Runnable {
     private static volatile int marker;
     private static int nextSequence;
     private dataModule owner;
-    private diLoginModule task;
+    private Task task;
 
     static {
         nextSequence = 1;
@@ -32,7 +33,7 @@ public final class SignatureCheckTask implements Runnable {
     public SignatureCheckTask() {
     }
 
-    public SignatureCheckTask(dataModule datamodule, diLoginModule dilogincallback) {
+    public SignatureCheckTask(dataModule datamodule, Task dilogincallback) {
         this.owner = datamodule;
         this.task = dilogincallback;
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.quamevel.mobile.library.cup.common.DetailsViewModel;
 
 import java.util.HashMap;
+import kotlin.Lazy;
 
 public class ToSignDetailsFragment extends BaseDetailsFragment implements SubItemClickListener {
     private HashMap _$_findViewCache;

@@ -25,7 +25,7 @@ import o.Analytics;
 import o.BaseFragment;
 import o.ClickCallback;
 import o.Crypto;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import o.ErrorConsumer;
 import o.ErrorMessages;
 import o.ErrorRecovery;

@@ -23,7 +23,7 @@ import o.ErrorPresenter;
 import o.FragmentActivity;
 import o.Inject;
 import o.NullChecks;
-import o.Observer;
+import androidx.lifecycle.Observer;
 import o.R;
 import o.SimpleClickListener;
 import o.SyntheticMarker;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import o.CcfDiModule;
-import o.Cache;
+import okhttp3.Cache;
 import o.CcfDetailsInteractor;
 import o.CcfDisputeReasonInteractor;
 import o.CcfTranslationsInteractor;

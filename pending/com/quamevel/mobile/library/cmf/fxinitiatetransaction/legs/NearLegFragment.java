@@ -23,7 +23,7 @@ import o.NearLegErrorConsumers;
 import o.NearLegFragmentBase;
 import o.NearLegView;
 import o.Observable;
-import o.Pair;
+import kotlin.Pair;
 import o.R;
 import o.Resource;
 import o.SnackbarHelper;
@@ -217,8 +217,8 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
                 .toBuilder()
                 .isNearLegBuying(isBuying)
                 .nearLegAmount(mInputAmount)
-                .nearLegCurrency(mSelectedCurrencies.first)
-                .farLegCurrency(mSelectedCurrencies.first)
+                .nearLegCurrency(mSelectedCurrencies.getFirst())
+                .farLegCurrency(mSelectedCurrencies.getFirst())
                 .nearLegSettlementDate(mSelectedDate)
                 .build();
     }
