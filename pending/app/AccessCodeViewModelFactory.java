@@ -1,16 +1,17 @@
 package app;
 
 import com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds the view model on each create call from the provider's current instance. The handle is
  * not used.
  */
 public final class AccessCodeViewModelFactory implements ViewModelAssistedFactory<AccessCodeViewModel> {
-    private final InstanceProvider<AccessCodeInteractor> accessCodeInteractor;
+    private final Provider<AccessCodeInteractor> accessCodeInteractor;
 
     @InjectConstructor
-    AccessCodeViewModelFactory(InstanceProvider<AccessCodeInteractor> accessCodeInteractor) {
+    AccessCodeViewModelFactory(Provider<AccessCodeInteractor> accessCodeInteractor) {
         this.accessCodeInteractor = accessCodeInteractor;
     }
 

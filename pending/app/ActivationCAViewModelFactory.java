@@ -1,17 +1,18 @@
 package app;
 
 import com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds the view model on each create call, getting fresh dependencies from the providers at that
  * moment. The handle is not used.
  */
 public final class ActivationCAViewModelFactory implements ViewModelAssistedFactory<ActivationCAViewModel> {
-    private final InstanceProvider<ActivationInteractor> activationInteractor;
-    private final InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor;
+    private final Provider<ActivationInteractor> activationInteractor;
+    private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
 
     @InjectConstructor
-    ActivationCAViewModelFactory(InstanceProvider<ActivationInteractor> activationInteractor, InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor) {
+    ActivationCAViewModelFactory(Provider<ActivationInteractor> activationInteractor, Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.loginWithPinInteractor = loginWithPinInteractor;
     }

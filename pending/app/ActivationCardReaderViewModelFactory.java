@@ -1,18 +1,19 @@
 package app;
 
 import com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds the view model on each create call, getting all three dependencies from their providers
  * at that moment. The handle is not used.
  */
 public final class ActivationCardReaderViewModelFactory implements ViewModelAssistedFactory<ActivationCardReaderViewModel> {
-    private final InstanceProvider<ActivationInteractor> activationInteractor;
-    private final InstanceProvider<CardReaderGetChallengeInteractor> cardReaderGetChallengeInteractor;
-    private final InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor;
+    private final Provider<ActivationInteractor> activationInteractor;
+    private final Provider<CardReaderGetChallengeInteractor> cardReaderGetChallengeInteractor;
+    private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
 
     @InjectConstructor
-    ActivationCardReaderViewModelFactory(InstanceProvider<ActivationInteractor> activationInteractor, InstanceProvider<CardReaderGetChallengeInteractor> cardReaderGetChallengeInteractor, InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor) {
+    ActivationCardReaderViewModelFactory(Provider<ActivationInteractor> activationInteractor, Provider<CardReaderGetChallengeInteractor> cardReaderGetChallengeInteractor, Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.cardReaderGetChallengeInteractor = cardReaderGetChallengeInteractor;
         this.loginWithPinInteractor = loginWithPinInteractor;

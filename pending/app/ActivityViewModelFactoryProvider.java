@@ -6,22 +6,23 @@ import android.app.Application;
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Builds the activity-scoped view-model factory from the three providers, resolved anew on each
  * get.
  */
 public final class ActivityViewModelFactoryProvider implements InstanceFactory<ModelProvider.ModelFactory> {
-    private InstanceProvider<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private InstanceProvider<Activity> activityProvider;
+    private Provider<Activity> activityProvider;
 
     /**
      * Maps a key string to a provider of assisted factories for each view-model type.
      */
-    private InstanceProvider<Map<String, InstanceProvider<AssistedModelFactory<? extends ViewModelBase>>>> mapProvider;
+    private Provider<Map<String, Provider<AssistedModelFactory<? extends ViewModelBase>>>> mapProvider;
 
-    public static ModelProvider.ModelFactory provideFactory(Activity activity, Application application, Map<String, InstanceProvider<AssistedModelFactory<? extends ViewModelBase>>> map) {
+    public static ModelProvider.ModelFactory provideFactory(Activity activity, Application application, Map<String, Provider<AssistedModelFactory<? extends ViewModelBase>>> map) {
 
         ModelProvider.ModelFactory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, map);
         // A null from the module is turned into a NullPointerException so a missing factory fails

@@ -7,6 +7,7 @@ import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 // Holds the app's singleton dependencies; each getter creates its object once,
 // on first use, under double-checked locking.

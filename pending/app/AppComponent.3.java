@@ -10,6 +10,7 @@ import com.quamevel.mobile.library.cdw.PteDiModule;
 import com.quamevel.mobile.library.cmb.CmbDiModule;
 import com.quamevel.mobile.library.common.data.DiActionableTileModule;
 import com.quamevel.mobile.library.cup.CupDiModule;
+import javax.inject.Provider;
 
 public final class AppComponent extends ComponentBase.Builder {
 

@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 public final class AppComponent extends AppComponents.ComponentBase {
   /**
@@ -55,12 +56,12 @@ public final class AppComponent extends AppComponents.ComponentBase {
    * threads race, each may build its own SwitchProvider. That costs nothing, because a
    * SwitchProvider holds only an id and resolves through this component on every get().
    */
-  private volatile InstanceProvider<AutomaticUserFeedbackWorker_AssistedFactory> automaticUserFeedbackWorker_AssistedFactoryProvider;
+  private volatile Provider<AutomaticUserFeedbackWorker_AssistedFactory> automaticUserFeedbackWorker_AssistedFactoryProvider;
 
   private volatile Object versionManager = new Uninitialized()
 ;
 
-  private volatile InstanceProvider<VersionManager> versionManagerProvider;
+  private volatile Provider<VersionManager> versionManagerProvider;
 
   private volatile Object feedbackServiceImpl = new Uninitialized()
 ;
@@ -83,9 +84,9 @@ public final class AppComponent extends AppComponents.ComponentBase {
   private volatile Object remoteConfig = new Uninitialized()
 ;
 
-  private volatile InstanceProvider<RemoteConfig> remoteConfigProvider;
+  private volatile Provider<RemoteConfig> remoteConfigProvider;
 
-  private volatile InstanceProvider<VersionCheckWorker_AssistedFactory> versionCheckWorker_AssistedFactoryProvider;
+  private volatile Provider<VersionCheckWorker_AssistedFactory> versionCheckWorker_AssistedFactoryProvider;
 
   private volatile Object connectivityChangeReceiver = new Uninitialized()
 ;
@@ -153,25 +154,25 @@ public final class AppComponent extends AppComponents.ComponentBase {
    * With a wrong id, get() returns another binding, and the unchecked cast fails only when the
    * caller uses it.
    */
-  private InstanceProvider<VersionManager> versionManagerProvider() {
+  private Provider<VersionManager> versionManagerProvider() {
     Object local = versionManagerProvider;
     if (local == null) {
       local = new SwitchProvider<>(5);
-      versionManagerProvider = (InstanceProvider<VersionManager>) local;
+      versionManagerProvider = (Provider<VersionManager>) local;
     }
-    return (InstanceProvider<VersionManager>) local;
+    return (Provider<VersionManager>) local;
   }
 
   /**
    * Id 6 must stay paired with the remoteConfig() case in SwitchProvider.get().
    */
-  private InstanceProvider<RemoteConfig> remoteConfigProvider() {
+  private Provider<RemoteConfig> remoteConfigProvider() {
     Object local = remoteConfigProvider;
     if (local == null) {
       local = new SwitchProvider<>(6);
-      remoteConfigProvider = (InstanceProvider<RemoteConfig>) local;
+      remoteConfigProvider = (Provider<RemoteConfig>) local;
     }
-    return (InstanceProvider<RemoteConfig>) local;
+    return (Provider<RemoteConfig>) local;
   }
 
   /**
@@ -187,27 +188,27 @@ public final class AppComponent extends AppComponents.ComponentBase {
    * Id 4 maps back to versionCheckWorker_AssistedFactory(), so get() on this provider builds a new
    * factory each time.
    */
-  private InstanceProvider<VersionCheckWorker_AssistedFactory> versionCheckWorker_AssistedFactoryProvider(
+  private Provider<VersionCheckWorker_AssistedFactory> versionCheckWorker_AssistedFactoryProvider(
       ) {
     Object local = versionCheckWorker_AssistedFactoryProvider;
     if (local == null) {
       local = new SwitchProvider<>(4);
-      versionCheckWorker_AssistedFactoryProvider = (InstanceProvider<VersionCheckWorker_AssistedFactory>) local;
+      versionCheckWorker_AssistedFactoryProvider = (Provider<VersionCheckWorker_AssistedFactory>) local;
     }
-    return (InstanceProvider<VersionCheckWorker_AssistedFactory>) local;
+    return (Provider<VersionCheckWorker_AssistedFactory>) local;
   }
 
   // Worker factories keyed by the worker's class name.
-  private Map<String, InstanceProvider<AssistedWorkerFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+  private Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
       ) {
     // The capacity of 2 matches the two contributions put below. Adding a worker here should raise
     // it.
     ProviderMapBuilder builder = new ProviderMapBuilder<>(2);
-    InstanceProvider<AutomaticUserFeedbackWorker_AssistedFactory> feedbackFactoryProvider = automaticUserFeedbackWorker_AssistedFactoryProvider();
+    Provider<AutomaticUserFeedbackWorker_AssistedFactory> feedbackFactoryProvider = automaticUserFeedbackWorker_AssistedFactoryProvider();
     // The keys are fully qualified class names written as plain strings. Renaming or moving a
     // worker class therefore needs the matching key changed by hand, because nothing checks it.
     builder.contributions.put("com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker", feedbackFactoryProvider);
-    InstanceProvider<VersionCheckWorker_AssistedFactory> versionCheckFactoryProvider = versionCheckWorker_AssistedFactoryProvider();
+    Provider<VersionCheckWorker_AssistedFactory> versionCheckFactoryProvider = versionCheckWorker_AssistedFactoryProvider();
     builder.contributions.put("com.quamevel.mobile.cbportal.job.VersionCheckWorker", versionCheckFactoryProvider);
     // With the two puts above this branch cannot be taken. It only returns a shared empty map if
     // every contribution is removed.
@@ -542,7 +543,7 @@ public final class AppComponent extends AppComponents.ComponentBase {
   }
 
   // Hands out one binding per id, so each provider field needs no class of its own.
-  final class SwitchProvider<T> implements InstanceProvider<T> {
+  final class SwitchProvider<T> implements Provider<T> {
     private final int id;
 
     SwitchProvider(int id) {

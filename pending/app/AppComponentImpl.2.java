@@ -9,6 +9,7 @@ import com.quamevel.mobile.library.cmb.CmbDiModule;
 import com.quamevel.mobile.library.common.data.DiActionableTileModule;
 import com.quamevel.mobile.library.common.signing.SignService;
 import com.quamevel.mobile.library.cup.CupDiModule;
+import javax.inject.Provider;
 
 /**
  * Root component. It holds app-wide singletons in volatile fields that start as an
@@ -54,14 +55,14 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
          * Provider fields start as null rather than a marker. They are filled without locking by
          * the *Provider() accessors below.
          */
-        private volatile InstanceProvider<MenuRepository> provideMenuRepository$CdwModuleLib_prdReleaseProvider;
-        private volatile InstanceProvider<AccessCodeInteractor> providePopRepository$CdwModuleLib_prdReleaseProvider;
-        private volatile InstanceProvider<RegisterNewPinInteractor> provideRegisterNewPinInteractorProvider;
-        private volatile InstanceProvider<RegistrationStepCursor> provideRegistrationFlowInteractorProvider;
-        private volatile InstanceProvider<SelectActivationMeansInteractor> provideSelectActivationMeansInteractorProvider;
-        private volatile InstanceProvider<SignedTransactionListInteractor> provideSignedTransactionListInteractorProvider;
-        private volatile InstanceProvider<TradeEventsInteractor> provideTradeEventsInteractorProvider;
-        private volatile InstanceProvider<TranslationMap> translationMapProvider;
+        private volatile Provider<MenuRepository> provideMenuRepository$CdwModuleLib_prdReleaseProvider;
+        private volatile Provider<AccessCodeInteractor> providePopRepository$CdwModuleLib_prdReleaseProvider;
+        private volatile Provider<RegisterNewPinInteractor> provideRegisterNewPinInteractorProvider;
+        private volatile Provider<RegistrationStepCursor> provideRegistrationFlowInteractorProvider;
+        private volatile Provider<SelectActivationMeansInteractor> provideSelectActivationMeansInteractorProvider;
+        private volatile Provider<SignedTransactionListInteractor> provideSignedTransactionListInteractorProvider;
+        private volatile Provider<TradeEventsInteractor> provideTradeEventsInteractorProvider;
+        private volatile Provider<TranslationMap> translationMapProvider;
         /**
          * The marker-initialized fields follow the same double-checked pattern as the outer class.
          * The marker doubles as the lock, so it must be a distinct object per field.
@@ -99,8 +100,8 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
          * the last write wins. Both providers carry the same index, so either one serves the same
          * binding.
          */
-        private InstanceProvider<MenuRepository> menuRepositoryProvider() {
-            InstanceProvider<MenuRepository> provider = this.provideMenuRepository$CdwModuleLib_prdReleaseProvider;
+        private Provider<MenuRepository> menuRepositoryProvider() {
+            Provider<MenuRepository> provider = this.provideMenuRepository$CdwModuleLib_prdReleaseProvider;
             if (provider != null) {
                 return provider;
             }
@@ -139,8 +140,8 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
         /**
          * Same unsynchronized provider pattern as menuRepositoryProvider, with index 21.
          */
-        private InstanceProvider<TranslationMap> translationMapProvider() {
-            InstanceProvider<TranslationMap> provider = this.translationMapProvider;
+        private Provider<TranslationMap> translationMapProvider() {
+            Provider<TranslationMap> provider = this.translationMapProvider;
             if (provider != null) {
                 return provider;
             }
@@ -170,8 +171,8 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
             return (AccessCodeInteractor) obj;
         }
 
-        private InstanceProvider<AccessCodeInteractor> paymentsProofRepositoryProvider() {
-            InstanceProvider<AccessCodeInteractor> provider = this.providePopRepository$CdwModuleLib_prdReleaseProvider;
+        private Provider<AccessCodeInteractor> paymentsProofRepositoryProvider() {
+            Provider<AccessCodeInteractor> provider = this.providePopRepository$CdwModuleLib_prdReleaseProvider;
             if (provider != null) {
                 return provider;
             }
@@ -198,8 +199,8 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
             return (RegisterNewPinInteractor) obj;
         }
 
-        private InstanceProvider<RegisterNewPinInteractor> registerNewPinInteractorProvider() {
-            InstanceProvider<RegisterNewPinInteractor> provider = this.provideRegisterNewPinInteractorProvider;
+        private Provider<RegisterNewPinInteractor> registerNewPinInteractorProvider() {
+            Provider<RegisterNewPinInteractor> provider = this.provideRegisterNewPinInteractorProvider;
             if (provider != null) {
                 return provider;
             }
@@ -243,8 +244,8 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
             return (RegistrationStepCursor) obj;
         }
 
-        private InstanceProvider<RegistrationStepCursor> registrationFlowInteractorProvider() {
-            InstanceProvider<RegistrationStepCursor> provider = this.provideRegistrationFlowInteractorProvider;
+        private Provider<RegistrationStepCursor> registrationFlowInteractorProvider() {
+            Provider<RegistrationStepCursor> provider = this.provideRegistrationFlowInteractorProvider;
             if (provider != null) {
                 return provider;
             }
@@ -270,8 +271,8 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
             return (SelectActivationMeansInteractor) obj;
         }
 
-        private InstanceProvider<SelectActivationMeansInteractor> selectActivationMeansInteractorProvider() {
-            InstanceProvider<SelectActivationMeansInteractor> provider = this.provideSelectActivationMeansInteractorProvider;
+        private Provider<SelectActivationMeansInteractor> selectActivationMeansInteractorProvider() {
+            Provider<SelectActivationMeansInteractor> provider = this.provideSelectActivationMeansInteractorProvider;
             if (provider != null) {
                 return provider;
             }
@@ -297,8 +298,8 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
             return (SignedTransactionListInteractor) obj;
         }
 
-        private InstanceProvider<SignedTransactionListInteractor> signedTransactionListInteractorProvider() {
-            InstanceProvider<SignedTransactionListInteractor> provider = this.provideSignedTransactionListInteractorProvider;
+        private Provider<SignedTransactionListInteractor> signedTransactionListInteractorProvider() {
+            Provider<SignedTransactionListInteractor> provider = this.provideSignedTransactionListInteractorProvider;
             if (provider != null) {
                 return provider;
             }
@@ -325,8 +326,8 @@ public final class AppComponentImpl extends AppComponents.IconCompatParcelizer {
             return (TradeEventsInteractor) obj;
         }
 
-        private InstanceProvider<TradeEventsInteractor> tradeEventsInteractorProvider() {
-            InstanceProvider<TradeEventsInteractor> provider = this.provideTradeEventsInteractorProvider;
+        private Provider<TradeEventsInteractor> tradeEventsInteractorProvider() {
+            Provider<TradeEventsInteractor> provider = this.provideTradeEventsInteractorProvider;
             if (provider != null) {
                 return provider;
             }

@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.CbtService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Builds a CbtService from the module on each get() call, taking Retrofit from its provider every
@@ -11,9 +12,9 @@ import retrofit2.Retrofit;
  */
 public final class CbtServiceFactory implements InstanceFactory<CbtService> {
     private final Modules module;
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public CbtServiceFactory(Modules modules, InstanceProvider<Retrofit> retrofitProvider) {
+    public CbtServiceFactory(Modules modules, Provider<Retrofit> retrofitProvider) {
         this.module = modules;
         this.retrofitProvider = retrofitProvider;
     }
@@ -23,7 +24,7 @@ public final class CbtServiceFactory implements InstanceFactory<CbtService> {
         return provideCbtService(this.module, this.retrofitProvider.get());
     }
 
-    public static CbtServiceFactory create(Modules modules, InstanceProvider<Retrofit> retrofitProvider) {
+    public static CbtServiceFactory create(Modules modules, Provider<Retrofit> retrofitProvider) {
         return new CbtServiceFactory(modules, retrofitProvider);
     }
 

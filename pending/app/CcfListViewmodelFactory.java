@@ -1,15 +1,16 @@
 package app;
 
 import com.quamevel.mobile.library.ccf.list.CcfListViewmodel;
+import javax.inject.Provider;
 
 /**
  * Builds the list view model with a fresh interactor from the provider on each create call.
  */
 public final class CcfListViewmodelFactory implements ViewModelCreator<CcfListViewmodel> {
-    private final InstanceProvider<CcfListInteractor> listInteractor;
+    private final Provider<CcfListInteractor> listInteractor;
 
     @Injectable
-    CcfListViewmodelFactory(InstanceProvider<CcfListInteractor> listInteractor) {
+    CcfListViewmodelFactory(Provider<CcfListInteractor> listInteractor) {
         this.listInteractor = listInteractor;
     }
 

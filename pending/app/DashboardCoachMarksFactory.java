@@ -1,15 +1,16 @@
 package app;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+import javax.inject.Provider;
 
 /**
  * Binding factory for the stored flag recording whether dashboard coach marks were seen.
  */
 public final class DashboardCoachMarksFactory implements BindingFactory<StoredPreference<Boolean>> {
     private final PreferenceModule module;
-    private final InstanceProvider<PreferenceStore> prefsProvider;
+    private final Provider<PreferenceStore> prefsProvider;
 
-    public DashboardCoachMarksFactory(PreferenceModule preferenceModule, InstanceProvider<PreferenceStore> prefsProvider) {
+    public DashboardCoachMarksFactory(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
@@ -21,7 +22,7 @@ public final class DashboardCoachMarksFactory implements BindingFactory<StoredPr
         return provideSeenDashboardCoachMarks(this.module, this.prefsProvider.get());
     }
 
-    public static DashboardCoachMarksFactory create(PreferenceModule preferenceModule, InstanceProvider<PreferenceStore> prefsProvider) {
+    public static DashboardCoachMarksFactory create(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
         return new DashboardCoachMarksFactory(preferenceModule, prefsProvider);
     }
 

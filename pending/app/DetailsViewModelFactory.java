@@ -1,7 +1,7 @@
 package app;
 
 import com.quamevel.mobile.library.cup.common.DetailsViewModel;
-import o.provideCcfService;
+import javax.inject.Provider;
 import o.provideOmeService;
 import o.setDrawerLockMode;
 
@@ -9,11 +9,11 @@ import o.setDrawerLockMode;
  * Creates DetailsViewModel instances with both interactors taken from injected providers.
  */
 public final class DetailsViewModelFactory implements ViewModelAssistedFactory<DetailsViewModel> {
-    private final provideCcfService<DetailInteractor> detailInteractor;
-    private final provideCcfService<TransactionInteractor> transactionInteractor;
+    private final Provider<DetailInteractor> detailInteractor;
+    private final Provider<TransactionInteractor> transactionInteractor;
 
     @provideOmeService
-    DetailsViewModelFactory(provideCcfService<DetailInteractor> detailInteractor, provideCcfService<TransactionInteractor> transactionInteractor) {
+    DetailsViewModelFactory(Provider<DetailInteractor> detailInteractor, Provider<TransactionInteractor> transactionInteractor) {
         this.detailInteractor = detailInteractor;
         this.transactionInteractor = transactionInteractor;
     }

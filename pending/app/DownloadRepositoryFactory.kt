@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import com.quamevel.mobile.library.common.download.DownloadDiModule
 import com.quamevel.mobile.library.common.network.api.GenericService
+import javax.inject.Provider
 
 /**
  * Provision factory that resolves its three dependencies afresh from their providers on every
@@ -10,9 +11,9 @@ import com.quamevel.mobile.library.common.network.api.GenericService
  */
 class DownloadRepositoryFactory(
     private val module: DownloadDiModule,
-    private val contextProvider: InstanceProvider<Context>,
-    private val genericServiceProvider: InstanceProvider<GenericService>,
-    private val connectionManagerProvider: InstanceProvider<ConnectionManager>
+    private val contextProvider: Provider<Context>,
+    private val genericServiceProvider: Provider<GenericService>,
+    private val connectionManagerProvider: Provider<ConnectionManager>
 ) : ProvisionFactory<DownloadRepository> {
 
     override fun `get`(): DownloadRepository {
@@ -28,9 +29,9 @@ class DownloadRepositoryFactory(
         @JvmStatic
         fun create(
             module: DownloadDiModule,
-            contextProvider: InstanceProvider<Context>,
-            genericServiceProvider: InstanceProvider<GenericService>,
-            connectionManagerProvider: InstanceProvider<ConnectionManager>
+            contextProvider: Provider<Context>,
+            genericServiceProvider: Provider<GenericService>,
+            connectionManagerProvider: Provider<ConnectionManager>
         ): DownloadRepositoryFactory = DownloadRepositoryFactory(
             module,
             contextProvider,

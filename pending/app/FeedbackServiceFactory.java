@@ -1,14 +1,16 @@
 package app;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds the FeedbackService from the module, taking a fresh SettingsListFragment
  * from its provider on each get.
  */
 public final class FeedbackServiceFactory implements ProviderFactory<FeedbackService> {
     private final com.quamevel.mobile.library.common.Modules module;
-    private final InstanceProvider<SettingsListFragment> implProvider;
+    private final Provider<SettingsListFragment> implProvider;
 
-    public FeedbackServiceFactory(com.quamevel.mobile.library.common.Modules modules, InstanceProvider<SettingsListFragment> provide) {
+    public FeedbackServiceFactory(com.quamevel.mobile.library.common.Modules modules, Provider<SettingsListFragment> provide) {
         this.module = modules;
         this.implProvider = provide;
     }
@@ -18,7 +20,7 @@ public final class FeedbackServiceFactory implements ProviderFactory<FeedbackSer
         return provideFeedbackService(module, (SettingsListFragment) implProvider.get());
     }
 
-    public static FeedbackServiceFactory create(com.quamevel.mobile.library.common.Modules modules, InstanceProvider<SettingsListFragment> provide) {
+    public static FeedbackServiceFactory create(com.quamevel.mobile.library.common.Modules modules, Provider<SettingsListFragment> provide) {
         return new FeedbackServiceFactory(modules, provide);
     }
 

@@ -1,16 +1,17 @@
 package app;
 
 import com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds each FileDetailsViewModel with the interactor from the provider, resolved on every create
  * call; params are ignored.
  */
 public final class FileDetailsViewModelFactory implements CoordinatorLayout<FileDetailsViewModel> {
-    private final InstanceProvider<FilesInteractor> filesInteractor;
+    private final Provider<FilesInteractor> filesInteractor;
 
     @InjectConstructor
-    FileDetailsViewModelFactory(InstanceProvider<FilesInteractor> filesInteractor) {
+    FileDetailsViewModelFactory(Provider<FilesInteractor> filesInteractor) {
         this.filesInteractor = filesInteractor;
     }
 

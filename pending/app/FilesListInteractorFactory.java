@@ -1,6 +1,7 @@
 package app;
 
 import com.quamevel.mobile.library.cup.CupDiModule;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a FilesListInteractor from the module and the repository it gets from
@@ -8,9 +9,9 @@ import com.quamevel.mobile.library.cup.CupDiModule;
  */
 public final class FilesListInteractorFactory implements ProviderFactory<FilesListInteractor> {
     private final CupDiModule module;
-    private final InstanceProvider<FilesRepository> filesRepositoryProvider;
+    private final Provider<FilesRepository> filesRepositoryProvider;
 
-    public FilesListInteractorFactory(CupDiModule cupDiModule, InstanceProvider<FilesRepository> provide) {
+    public FilesListInteractorFactory(CupDiModule cupDiModule, Provider<FilesRepository> provide) {
         this.module = cupDiModule;
         this.filesRepositoryProvider = provide;
     }
@@ -20,7 +21,7 @@ public final class FilesListInteractorFactory implements ProviderFactory<FilesLi
         return provideFilesListInteractor(module, (FilesRepository) filesRepositoryProvider.get());
     }
 
-    public static FilesListInteractorFactory create(CupDiModule cupDiModule, InstanceProvider<FilesRepository> provide) {
+    public static FilesListInteractorFactory create(CupDiModule cupDiModule, Provider<FilesRepository> provide) {
         return new FilesListInteractorFactory(cupDiModule, provide);
     }
 

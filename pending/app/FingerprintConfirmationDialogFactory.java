@@ -1,12 +1,14 @@
 package app;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new dialog, passing the provider itself rather than a resolved step.
  */
 public final class FingerprintConfirmationDialogFactory implements InstanceFactory<FingerprintConfirmationDialog> {
-    private final InstanceProvider<IdentificationRegStep> identificationRegStepProvider;
+    private final Provider<IdentificationRegStep> identificationRegStepProvider;
 
-    public FingerprintConfirmationDialogFactory(InstanceProvider<IdentificationRegStep> identificationRegStepProvider) {
+    public FingerprintConfirmationDialogFactory(Provider<IdentificationRegStep> identificationRegStepProvider) {
         this.identificationRegStepProvider = identificationRegStepProvider;
     }
 
@@ -15,7 +17,7 @@ public final class FingerprintConfirmationDialogFactory implements InstanceFacto
         return newInstance(this.identificationRegStepProvider);
     }
 
-    public static FingerprintConfirmationDialogFactory create(InstanceProvider<IdentificationRegStep> service) {
+    public static FingerprintConfirmationDialogFactory create(Provider<IdentificationRegStep> service) {
         return new FingerprintConfirmationDialogFactory(service);
     }
 
@@ -23,7 +25,7 @@ public final class FingerprintConfirmationDialogFactory implements InstanceFacto
      * The provider is handed on unresolved, so the dialog decides when to fetch the registration
      * step.
      */
-    public static FingerprintConfirmationDialog newInstance(InstanceProvider<IdentificationRegStep> service) {
+    public static FingerprintConfirmationDialog newInstance(Provider<IdentificationRegStep> service) {
         return new FingerprintConfirmationDialog(service);
     }
 }

@@ -1,12 +1,14 @@
 package app;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new InteractorClient on every get() call and never caches one.
  */
 public final class InteractorClientFactory implements InstanceFactory<InteractorClient> {
-    private final InstanceProvider<Interactor> interactorProvider;
+    private final Provider<Interactor> interactorProvider;
 
-    public InteractorClientFactory(InstanceProvider<Interactor> interactorProvider) {
+    public InteractorClientFactory(Provider<Interactor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
@@ -15,14 +17,14 @@ public final class InteractorClientFactory implements InstanceFactory<Interactor
         return newInstance(this.interactorProvider);
     }
 
-    public static InteractorClientFactory create(InstanceProvider<Interactor> interactorProvider) {
+    public static InteractorClientFactory create(Provider<Interactor> interactorProvider) {
         return new InteractorClientFactory(interactorProvider);
     }
 
     /**
      * The provider itself is passed on, so the client decides when to obtain the Interactor.
      */
-    public static InteractorClient newInstance(InstanceProvider<Interactor> interactorProvider) {
+    public static InteractorClient newInstance(Provider<Interactor> interactorProvider) {
         return new InteractorClient(interactorProvider);
     }
 }

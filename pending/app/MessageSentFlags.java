@@ -1,5 +1,7 @@
 package app;
 
+import javax.inject.Provider;
+
 /**
  * Static accessors share one instance and read the flag from its provider.
  */

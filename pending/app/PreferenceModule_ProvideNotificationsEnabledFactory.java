@@ -1,6 +1,7 @@
 package app;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+import javax.inject.Provider;
 
 public final class PreferenceModule_ProvideNotificationsEnabledFactory implements Factory<PreferenceValue<Boolean>> {
     private final PreferenceModule module;

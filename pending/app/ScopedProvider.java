@@ -1,16 +1,18 @@
 package app;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first result of the wrapped provider and returns that same instance on every later
  * call, from any thread.
  */
-public final class ScopedProvider<T> implements InstanceProvider<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     private static final Object UNINITIALIZED = new Object();
     private static boolean assertionsDisabled = !ScopedProvider.class.desiredAssertionStatus();
     private volatile Object value = UNINITIALIZED;
-    private volatile InstanceProvider<T> provider;
+    private volatile Provider<T> provider;
 
-    public ScopedProvider(InstanceProvider<T> provider) {
+    public ScopedProvider(Provider<T> provider) {
         if (assertionsDisabled || provider != null) {
             this.provider = provider;
             return;

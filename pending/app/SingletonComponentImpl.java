@@ -22,7 +22,7 @@ import o.getStatusTranslated;
 import o.getThroughPutTime;
 import o.lambda$bindViewModel$1;
 import o.lambda$null$0;
-import o.provideCcfService;
+import javax.inject.Provider;
 import o.setElevation;
 import o.setStatusBarBackground;
 
@@ -354,7 +354,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
             }
 
             // Hands out the view model factory that belongs to each switch id.
-            final class ProviderSwitch<T> implements provideCcfService<T> {
+            final class ProviderSwitch<T> implements Provider<T> {
                 /**
                  * Set once per provider. Each get() call switches on it again, with no cached
                  * result.

@@ -1,15 +1,16 @@
 package app;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+import javax.inject.Provider;
 
 /**
  * Binding factory for the stored terms of use version preference.
  */
 public final class TermsOfUseVersionFactory implements BindingFactory<StoredPreference<Integer>> {
     private final PreferenceModule module;
-    private final InstanceProvider<PreferenceStore> prefsProvider;
+    private final Provider<PreferenceStore> prefsProvider;
 
-    public TermsOfUseVersionFactory(PreferenceModule preferenceModule, InstanceProvider<PreferenceStore> prefsProvider) {
+    public TermsOfUseVersionFactory(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
@@ -20,7 +21,7 @@ public final class TermsOfUseVersionFactory implements BindingFactory<StoredPref
         return provideTermsOfUseVersion(this.module, this.prefsProvider.get());
     }
 
-    public static TermsOfUseVersionFactory create(PreferenceModule preferenceModule, InstanceProvider<PreferenceStore> prefsProvider) {
+    public static TermsOfUseVersionFactory create(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
         return new TermsOfUseVersionFactory(preferenceModule, prefsProvider);
     }
 

@@ -1,6 +1,7 @@
 package common;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContextHelper from fresh values of both providers.

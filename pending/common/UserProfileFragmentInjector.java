@@ -1,22 +1,23 @@
 package common;
 
 import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
+import javax.inject.Provider;
 
 public final class UserProfileFragmentInjector implements FieldInjector<UserProfileFragment> {
-    private final InstanceProvider<LocalStorage> localStorageProvider;
-    private final InstanceProvider<UserDetailsViewModel> viewModelProvider;
+    private final Provider<LocalStorage> localStorageProvider;
+    private final Provider<UserDetailsViewModel> viewModelProvider;
 
     public final void injectMembers(UserProfileFragment instance) {
         injectViewModel(instance, this.viewModelProvider.get());
         injectLocalStorage(instance, this.localStorageProvider.get());
     }
 
-    public UserProfileFragmentInjector(InstanceProvider<UserDetailsViewModel> viewModel, InstanceProvider<LocalStorage> localStorage) {
+    public UserProfileFragmentInjector(Provider<UserDetailsViewModel> viewModel, Provider<LocalStorage> localStorage) {
         this.viewModelProvider = viewModel;
         this.localStorageProvider = localStorage;
     }
 
-    public static FieldInjector<UserProfileFragment> create(InstanceProvider<UserDetailsViewModel> viewModel, InstanceProvider<LocalStorage> localStorage) {
+    public static FieldInjector<UserProfileFragment> create(Provider<UserDetailsViewModel> viewModel, Provider<LocalStorage> localStorage) {
         return new UserProfileFragmentInjector(viewModel, localStorage);
     }
 

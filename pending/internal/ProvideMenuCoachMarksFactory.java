@@ -1,12 +1,13 @@
 package internal;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+import javax.inject.Provider;
 
 public final class ProvideMenuCoachMarksFactory implements InstanceFactory<RxPreference<Boolean>> {
     private final PreferenceModule module;
-    private final InstanceProvider<RxPreferenceStore> prefsProvider;
+    private final Provider<RxPreferenceStore> prefsProvider;
 
-    public ProvideMenuCoachMarksFactory(PreferenceModule preferenceModule, InstanceProvider<RxPreferenceStore> prefsProvider) {
+    public ProvideMenuCoachMarksFactory(PreferenceModule preferenceModule, Provider<RxPreferenceStore> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
@@ -16,7 +17,7 @@ public final class ProvideMenuCoachMarksFactory implements InstanceFactory<RxPre
         return provideMenuCoachMarks(this.module, this.prefsProvider.get());
     }
 
-    public static ProvideMenuCoachMarksFactory create(PreferenceModule preferenceModule, InstanceProvider<RxPreferenceStore> prefsProvider) {
+    public static ProvideMenuCoachMarksFactory create(PreferenceModule preferenceModule, Provider<RxPreferenceStore> prefsProvider) {
         return new ProvideMenuCoachMarksFactory(preferenceModule, prefsProvider);
     }
 

@@ -3,12 +3,13 @@ package internal;
 import android.content.SharedPreferences;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
+import javax.inject.Provider;
 
 public final class ProvideRxSharedPreferencesFactory implements InstanceFactory<RxPreferenceStore> {
     private final PreferenceModule module;
-    private final InstanceProvider<SharedPreferences> prefsProvider;
+    private final Provider<SharedPreferences> prefsProvider;
 
-    public ProvideRxSharedPreferencesFactory(PreferenceModule module, InstanceProvider<SharedPreferences> prefsProvider) {
+    public ProvideRxSharedPreferencesFactory(PreferenceModule module, Provider<SharedPreferences> prefsProvider) {
         this.module = module;
         this.prefsProvider = prefsProvider;
     }
@@ -18,7 +19,7 @@ public final class ProvideRxSharedPreferencesFactory implements InstanceFactory<
         return provideRxSharedPreferences(this.module, this.prefsProvider.get());
     }
 
-    public static ProvideRxSharedPreferencesFactory create(PreferenceModule preferenceModule, InstanceProvider<SharedPreferences> prefsProvider) {
+    public static ProvideRxSharedPreferencesFactory create(PreferenceModule preferenceModule, Provider<SharedPreferences> prefsProvider) {
         return new ProvideRxSharedPreferencesFactory(preferenceModule, prefsProvider);
     }
 

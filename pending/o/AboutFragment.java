@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.KeepAliveService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory that builds a KeepAliveService from the module and a Retrofit instance
@@ -12,9 +13,9 @@ import retrofit2.Retrofit;
 public final class AboutFragment implements getTriggeredContentAuthorities<KeepAliveService> {
   private final Modules module;
 
-  private final provideCcfService<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public AboutFragment(Modules module, provideCcfService<Retrofit> retrofitProvider) {
+  public AboutFragment(Modules module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,7 +28,7 @@ public final class AboutFragment implements getTriggeredContentAuthorities<KeepA
   }
 
   public static AboutFragment create(Modules module,
-      provideCcfService<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AboutFragment(module, retrofitProvider);
   }
 

@@ -1,20 +1,21 @@
 package o;
 
 import com.quamevel.mobile.cbportal.services.fragments.AboutFragment;
+import javax.inject.Provider;
 
 /**
  * Injects HtmlContentFactory into AboutFragment by assigning its field directly.
  */
 public final class AboutFragmentMembersInjector implements MemberInjector<AboutFragment> {
-  private final InstanceProvider<HtmlContentFactory> htmlContentFactoryProvider;
+  private final Provider<HtmlContentFactory> htmlContentFactoryProvider;
 
   public AboutFragmentMembersInjector(
-      InstanceProvider<HtmlContentFactory> htmlContentFactoryProvider) {
+      Provider<HtmlContentFactory> htmlContentFactoryProvider) {
     this.htmlContentFactoryProvider = htmlContentFactoryProvider;
   }
 
   public static MemberInjector<AboutFragment> create(
-      InstanceProvider<HtmlContentFactory> htmlContentFactoryProvider) {
+      Provider<HtmlContentFactory> htmlContentFactoryProvider) {
     return new AboutFragmentMembersInjector(htmlContentFactoryProvider);
   }
 

@@ -1,15 +1,16 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import javax.inject.Provider;
 
 /**
  * Factory that builds an onAccessCodeComplete around a CbtService taken from the provider on each
  * get().
  */
 public final class AccessCodeViewModel implements getTriggeredContentAuthorities<onAccessCodeComplete> {
-  private final provideCcfService<CbtService> cbtServiceProvider;
+  private final Provider<CbtService> cbtServiceProvider;
 
-  public AccessCodeViewModel(provideCcfService<CbtService> cbtServiceProvider) {
+  public AccessCodeViewModel(Provider<CbtService> cbtServiceProvider) {
     this.cbtServiceProvider = cbtServiceProvider;
   }
 
@@ -19,7 +20,7 @@ public final class AccessCodeViewModel implements getTriggeredContentAuthorities
     return newInstance(cbtServiceProvider.get());
   }
 
-  public static AccessCodeViewModel create(provideCcfService<CbtService> cbtServiceProvider) {
+  public static AccessCodeViewModel create(Provider<CbtService> cbtServiceProvider) {
     return new AccessCodeViewModel(cbtServiceProvider);
   }
 

@@ -1,15 +1,17 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Assisted factory that builds the activation document id view model.
  */
 public final class ActivationDocumentIdViewModelFactory implements ViewModelAssistedFactory<com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel>
 {
-    private final InstanceProvider<ActivationInteractor> activationInteractor;
-    private final InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor;
+    private final Provider<ActivationInteractor> activationInteractor;
+    private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
     
     @InjectConstructor
-    ActivationDocumentIdViewModelFactory(final InstanceProvider<ActivationInteractor> activationInteractor, final InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor) {
+    ActivationDocumentIdViewModelFactory(final Provider<ActivationInteractor> activationInteractor, final Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.loginWithPinInteractor = loginWithPinInteractor;
     }

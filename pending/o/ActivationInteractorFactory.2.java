@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches an ActivationRepo from the provider and asks the module again; nothing is
@@ -10,10 +11,10 @@ public final class ActivationInteractorFactory
     implements getTriggeredContentAuthorities<ActivationInteractor>
 {
 
-    private final provideCcfService<ActivationRepo> activationRepoProvider;
+    private final Provider<ActivationRepo> activationRepoProvider;
     private final DiRegistrationModule module;
 
-    public ActivationInteractorFactory(DiRegistrationModule module, provideCcfService<ActivationRepo> activationRepoProvider)
+    public ActivationInteractorFactory(DiRegistrationModule module, Provider<ActivationRepo> activationRepoProvider)
     {
         this.module = module;
         this.activationRepoProvider = activationRepoProvider;
@@ -25,7 +26,7 @@ public final class ActivationInteractorFactory
         return provideActivationInteractor(module, activationRepoProvider.get());
     }
 
-    public static ActivationInteractorFactory create(DiRegistrationModule module, provideCcfService<ActivationRepo> activationRepoProvider)
+    public static ActivationInteractorFactory create(DiRegistrationModule module, Provider<ActivationRepo> activationRepoProvider)
     {
         return new ActivationInteractorFactory(module, activationRepoProvider);
     }

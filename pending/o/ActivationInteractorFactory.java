@@ -1,14 +1,16 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Provider of ActivationInteractor built by the module from a CdwService fetched on every get().
  */
 public final class ActivationInteractorFactory implements getTriggeredContentAuthorities<ActivationInteractor> {
-    private final provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
+    private final Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
     private final com.quamevel.mobile.library.cdw.CdwDiModule module;
 
     public ActivationInteractorFactory(com.quamevel.mobile.library.cdw.CdwDiModule module,
-                                     provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
+                                     Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
         this.module = module;
         this.cdwServiceProvider = cdwServiceProvider;
     }
@@ -21,7 +23,7 @@ public final class ActivationInteractorFactory implements getTriggeredContentAut
     }
 
     public static ActivationInteractorFactory create(com.quamevel.mobile.library.cdw.CdwDiModule module,
-                                                   provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
+                                                   Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
         return new ActivationInteractorFactory(module, cdwServiceProvider);
     }
 

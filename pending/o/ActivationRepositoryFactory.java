@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
+import javax.inject.Provider;
 
 /**
  * Supplies an ActivationRepository built by the module from a fresh PinRepository and

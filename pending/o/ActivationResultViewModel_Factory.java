@@ -1,17 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ActivationResultViewModel on every get call. The providers themselves are passed to
  * the view model, not values taken from them, so it decides when to resolve each dependency.
  */
 public final class ActivationResultViewModel_Factory implements ObjectFactory<ActivationResultViewModel> {
-  private final DependencyProvider<DetailsInteractor> detailsInteractorProvider;
+  private final Provider<DetailsInteractor> detailsInteractorProvider;
 
-  private final DependencyProvider<TranslationsInteractor> translationsInteractorProvider;
+  private final Provider<TranslationsInteractor> translationsInteractorProvider;
 
   public ActivationResultViewModel_Factory(
-      DependencyProvider<DetailsInteractor> detailsInteractorProvider,
-      DependencyProvider<TranslationsInteractor> translationsInteractorProvider) {
+      Provider<DetailsInteractor> detailsInteractorProvider,
+      Provider<TranslationsInteractor> translationsInteractorProvider) {
     this.detailsInteractorProvider = detailsInteractorProvider;
     this.translationsInteractorProvider = translationsInteractorProvider;
   }
@@ -22,13 +24,13 @@ public final class ActivationResultViewModel_Factory implements ObjectFactory<Ac
   }
 
   public static ActivationResultViewModel_Factory create(
-      DependencyProvider<DetailsInteractor> detailsInteractorProvider,
-      DependencyProvider<TranslationsInteractor> translationsInteractorProvider) {
+      Provider<DetailsInteractor> detailsInteractorProvider,
+      Provider<TranslationsInteractor> translationsInteractorProvider) {
     return new ActivationResultViewModel_Factory(detailsInteractorProvider, translationsInteractorProvider);
   }
 
-  public static ActivationResultViewModel newInstance(DependencyProvider<DetailsInteractor> detailsInteractorProvider,
-      DependencyProvider<TranslationsInteractor> translationsInteractorProvider) {
+  public static ActivationResultViewModel newInstance(Provider<DetailsInteractor> detailsInteractorProvider,
+      Provider<TranslationsInteractor> translationsInteractorProvider) {
     return new ActivationResultViewModel(detailsInteractorProvider, translationsInteractorProvider);
   }
 }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
+import javax.inject.Provider;
 
 /**
  * Injects the fields of {@link MainActivity}.

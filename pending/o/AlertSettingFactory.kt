@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Provider
+
 class AlertSettingFactory(
     private val securityConfigProvider: Provider<SecurityConfig>
 ) : Factory<AlertSettingPresenter> {

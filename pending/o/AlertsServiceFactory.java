@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.AlertsService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Builds AlertsService from the module, asking the provider for a fresh Retrofit on every get

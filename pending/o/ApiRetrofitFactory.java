@@ -4,15 +4,16 @@ import com.quamevel.mobile.library.common.network.api.ApiModule;
 import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Builds the API Retrofit by asking the providers for fresh values on every get call.
  */
 public final class ApiRetrofitFactory implements getTriggeredContentAuthorities<Retrofit> {
-    private final provideCcfService<HttpClient> clientProvider;
+    private final Provider<HttpClient> clientProvider;
     private final ApiModule module;
-    private final provideCcfService<Moshi> moshiProvider;
-    private final provideCcfService<SecurityManager> securityManagerProvider;
+    private final Provider<Moshi> moshiProvider;
+    private final Provider<SecurityManager> securityManagerProvider;
 
     @Override
     public final Retrofit get() {
@@ -21,14 +22,14 @@ public final class ApiRetrofitFactory implements getTriggeredContentAuthorities<
         return provideApiRetrofitLivedata(this.module, this.clientProvider.get(), this.securityManagerProvider.get(), this.moshiProvider.get());
     }
 
-    public ApiRetrofitFactory(ApiModule apiModule, provideCcfService<HttpClient> provider, provideCcfService<SecurityManager> provider2, provideCcfService<Moshi> provider3) {
+    public ApiRetrofitFactory(ApiModule apiModule, Provider<HttpClient> provider, Provider<SecurityManager> provider2, Provider<Moshi> provider3) {
         this.module = apiModule;
         this.clientProvider = provider;
         this.securityManagerProvider = provider2;
         this.moshiProvider = provider3;
     }
 
-    public static ApiRetrofitFactory create(ApiModule apiModule, provideCcfService<HttpClient> provider, provideCcfService<SecurityManager> provider2, provideCcfService<Moshi> provider3) {
+    public static ApiRetrofitFactory create(ApiModule apiModule, Provider<HttpClient> provider, Provider<SecurityManager> provider2, Provider<Moshi> provider3) {
         return new ApiRetrofitFactory(apiModule, provider, provider2, provider3);
     }
 

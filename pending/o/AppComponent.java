@@ -18,11 +18,12 @@ import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import javax.inject.Provider;
 
 public final class AppComponent extends AppComponents.ComponentBase {
 
   // Hands out the component's bindings on demand, chosen by id.
-  final class SwitchingProvider<T> implements provideCcfService<T> {
+  final class SwitchingProvider<T> implements Provider<T> {
     private final int id;
 
     SwitchingProvider(int id) {
@@ -240,21 +241,21 @@ public final class AppComponent extends AppComponents.ComponentBase {
    * The provider fields start as null rather than as a placeholder, because each is filled by a
    * plain null check instead of the locked pattern.
    */
-  private volatile provideCcfService<UserFeedbackWorkerFactory> automaticUserFeedbackWorker_AssistedFactoryProvider;
+  private volatile Provider<UserFeedbackWorkerFactory> automaticUserFeedbackWorker_AssistedFactoryProvider;
 
-  private volatile provideCcfService<MobileSecurityManager> mobileSecurityManagerProvider;
+  private volatile Provider<MobileSecurityManager> mobileSecurityManagerProvider;
 
-  private volatile provideCcfService<LoginInteractor> provideLoginInteractorProvider;
+  private volatile Provider<LoginInteractor> provideLoginInteractorProvider;
 
-  private volatile provideCcfService<contentType> provideSecureOkHttpClientProvider;
+  private volatile Provider<contentType> provideSecureOkHttpClientProvider;
 
-  private volatile provideCcfService<RemoteConfig> remoteConfigProvider;
+  private volatile Provider<RemoteConfig> remoteConfigProvider;
 
-  private volatile provideCcfService<VersionCheckWorkerFactory> versionCheckWorker_AssistedFactoryProvider;
+  private volatile Provider<VersionCheckWorkerFactory> versionCheckWorker_AssistedFactoryProvider;
 
-  private volatile provideCcfService<VersionManager> versionManagerProvider;
+  private volatile Provider<VersionManager> versionManagerProvider;
 
-  private volatile provideCcfService<SessionManager> sessionManagerProvider;
+  private volatile Provider<SessionManager> sessionManagerProvider;
 
   private final PreferenceModule preferenceModule;
 
@@ -445,25 +446,25 @@ public final class AppComponent extends AppComponents.ComponentBase {
     return (getCounterPartyName) local;
   }
 
-  private provideCcfService<SessionManager> sessionManagerProvider() {
+  private Provider<SessionManager> sessionManagerProvider() {
     Object local = sessionManagerProvider;
     // No lock here: two threads may each create a SwitchingProvider, and the last write wins. That
     // is harmless because a SwitchingProvider holds only its id and resolves through the component
     // on every get().
     if (local == null) {
       local = new SwitchingProvider<>(1);
-      sessionManagerProvider = (provideCcfService) local;
+      sessionManagerProvider = (Provider) local;
     }
-    return (provideCcfService<SessionManager>) local;
+    return (Provider<SessionManager>) local;
   }
 
-  private provideCcfService<MobileSecurityManager> mobileSecurityManagerProvider() {
+  private Provider<MobileSecurityManager> mobileSecurityManagerProvider() {
     Object local = mobileSecurityManagerProvider;
     if (local == null) {
       local = new SwitchingProvider<>(2);
-      mobileSecurityManagerProvider = (provideCcfService) local;
+      mobileSecurityManagerProvider = (Provider) local;
     }
-    return (provideCcfService<MobileSecurityManager>) local;
+    return (Provider<MobileSecurityManager>) local;
   }
 
   private ConnectivityManager connectivityManager() {
@@ -513,13 +514,13 @@ public final class AppComponent extends AppComponents.ComponentBase {
     return (contentType) local;
   }
 
-  private provideCcfService<contentType> secureOkHttpClientOkHttpClientProvider() {
+  private Provider<contentType> secureOkHttpClientOkHttpClientProvider() {
     Object local = provideSecureOkHttpClientProvider;
     if (local == null) {
       local = new SwitchingProvider<>(3);
-      provideSecureOkHttpClientProvider = (provideCcfService) local;
+      provideSecureOkHttpClientProvider = (Provider) local;
     }
-    return (provideCcfService<contentType>) local;
+    return (Provider<contentType>) local;
   }
 
   private UserFeedbackWorkerFactory automaticUserFeedbackWorker_AssistedFactory() {
@@ -529,14 +530,14 @@ public final class AppComponent extends AppComponents.ComponentBase {
     return UserFeedbackWorkerFactory_Factory.newInstance(sessionManagerProvider(), mobileSecurityManagerProvider(), secureOkHttpClientOkHttpClientProvider());
   }
 
-  private provideCcfService<UserFeedbackWorkerFactory> automaticUserFeedbackWorker_AssistedFactoryProvider(
+  private Provider<UserFeedbackWorkerFactory> automaticUserFeedbackWorker_AssistedFactoryProvider(
       ) {
     Object local = automaticUserFeedbackWorker_AssistedFactoryProvider;
     if (local == null) {
       local = new SwitchingProvider<>(0);
-      automaticUserFeedbackWorker_AssistedFactoryProvider = (provideCcfService) local;
+      automaticUserFeedbackWorker_AssistedFactoryProvider = (Provider) local;
     }
-    return (provideCcfService<UserFeedbackWorkerFactory>) local;
+    return (Provider<UserFeedbackWorkerFactory>) local;
   }
 
   private Moshi moshi() {

@@ -3,18 +3,19 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker;
+import javax.inject.Provider;
 
 /**
  * Builds AutomaticUserFeedbackWorker instances for WorkManager, supplying the dependencies that
  * WorkerParameters cannot carry.
  */
 public final class AutomaticUserFeedbackWorkerFactory implements ChildWorkerFactory<AutomaticUserFeedbackWorker> {
-    private final provideCcfService<SessionManager> sessionManager;
-    private final provideCcfService<AppSecurityManager> securityManager;
-    private final provideCcfService<contentType> okHttpClient;
+    private final Provider<SessionManager> sessionManager;
+    private final Provider<AppSecurityManager> securityManager;
+    private final Provider<contentType> okHttpClient;
 
     @provideOmeService
-    AutomaticUserFeedbackWorkerFactory(provideCcfService<SessionManager> sessionManager, provideCcfService<AppSecurityManager> securityManager, provideCcfService<contentType> okHttpClient) {
+    AutomaticUserFeedbackWorkerFactory(Provider<SessionManager> sessionManager, Provider<AppSecurityManager> securityManager, Provider<contentType> okHttpClient) {
         this.sessionManager = sessionManager;
         this.securityManager = securityManager;
         this.okHttpClient = okHttpClient;

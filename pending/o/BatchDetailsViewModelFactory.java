@@ -1,15 +1,16 @@
 package o;
 
 import com.quamevel.mobile.library.cup.order.details.BatchDetailsViewModel;
+import javax.inject.Provider;
 
 /**
  * Creates BatchDetailsViewModel, fetching the repository from the provider on every create call.
  */
 public final class BatchDetailsViewModelFactory implements ViewModelCreator<BatchDetailsViewModel> {
-    private final provideCcfService<OrdersRepository> ordersRepository;
+    private final Provider<OrdersRepository> ordersRepository;
 
     @provideOmeService
-    BatchDetailsViewModelFactory(provideCcfService<OrdersRepository> provider) {
+    BatchDetailsViewModelFactory(Provider<OrdersRepository> provider) {
         this.ordersRepository = provider;
     }
 

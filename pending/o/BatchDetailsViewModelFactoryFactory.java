@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds BatchDetailsViewModelFactory instances.
  */
 public final class BatchDetailsViewModelFactoryFactory implements getTriggeredContentAuthorities<BatchDetailsViewModelFactory> {
-    private final provideCcfService<OrdersRepository> ordersRepositoryProvider;
+    private final Provider<OrdersRepository> ordersRepositoryProvider;
 
-    public BatchDetailsViewModelFactoryFactory(provideCcfService<OrdersRepository> provider) {
+    public BatchDetailsViewModelFactoryFactory(Provider<OrdersRepository> provider) {
         this.ordersRepositoryProvider = provider;
     }
 
@@ -16,11 +18,11 @@ public final class BatchDetailsViewModelFactoryFactory implements getTriggeredCo
         return newInstance(this.ordersRepositoryProvider);
     }
 
-    public static BatchDetailsViewModelFactoryFactory create(provideCcfService<OrdersRepository> provider) {
+    public static BatchDetailsViewModelFactoryFactory create(Provider<OrdersRepository> provider) {
         return new BatchDetailsViewModelFactoryFactory(provider);
     }
 
-    public static BatchDetailsViewModelFactory newInstance(provideCcfService<OrdersRepository> provider) {
+    public static BatchDetailsViewModelFactory newInstance(Provider<OrdersRepository> provider) {
         return new BatchDetailsViewModelFactory(provider);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a PinAuthRepository and builds a new interactor. Nothing is
@@ -8,9 +9,9 @@ import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
  */
 public final class CardReaderGetChallengeInteractorFactory implements getTriggeredContentAuthorities<CardReaderGetChallengeInteractor> {
     private final DiRegistrationModule module;
-    private final provideCcfService<PinAuthRepository> userManagerProvider;
+    private final Provider<PinAuthRepository> userManagerProvider;
 
-    public CardReaderGetChallengeInteractorFactory(DiRegistrationModule diRegistrationModule, provideCcfService<PinAuthRepository> provider) {
+    public CardReaderGetChallengeInteractorFactory(DiRegistrationModule diRegistrationModule, Provider<PinAuthRepository> provider) {
         this.module = diRegistrationModule;
         this.userManagerProvider = provider;
     }
@@ -20,7 +21,7 @@ public final class CardReaderGetChallengeInteractorFactory implements getTrigger
         return provideCardReaderGetChallengeInteractor(this.module, this.userManagerProvider.get());
     }
 
-    public static CardReaderGetChallengeInteractorFactory create(DiRegistrationModule diRegistrationModule, provideCcfService<PinAuthRepository> provider) {
+    public static CardReaderGetChallengeInteractorFactory create(DiRegistrationModule diRegistrationModule, Provider<PinAuthRepository> provider) {
         return new CardReaderGetChallengeInteractorFactory(diRegistrationModule, provider);
     }
 

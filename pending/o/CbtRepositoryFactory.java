@@ -1,11 +1,12 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import javax.inject.Provider;
 
 public final class CbtRepositoryFactory implements ValueFactory<CbtRepository> {
-    private final InstanceProvider<CbtService> cbtServiceProvider;
+    private final Provider<CbtService> cbtServiceProvider;
 
-    public CbtRepositoryFactory(InstanceProvider<CbtService> serviceProvider) {
+    public CbtRepositoryFactory(Provider<CbtService> serviceProvider) {
         this.cbtServiceProvider = serviceProvider;
     }
 
@@ -14,7 +15,7 @@ public final class CbtRepositoryFactory implements ValueFactory<CbtRepository> {
         return newInstance(this.cbtServiceProvider.get());
     }
 
-    public static CbtRepositoryFactory create(InstanceProvider<CbtService> serviceProvider) {
+    public static CbtRepositoryFactory create(Provider<CbtService> serviceProvider) {
         return new CbtRepositoryFactory(serviceProvider);
     }
 

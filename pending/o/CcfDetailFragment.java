@@ -2,12 +2,13 @@ package o;
 
 import com.quamevel.mobile.library.common.network.api.OmeService;
 import com.quamevel.mobile.library.cup.CupDiModule;
+import javax.inject.Provider;
 
 public final class CcfDetailFragment implements getTriggeredContentAuthorities<BatchesInteractor> {
     private final CupDiModule module;
-    private final provideCcfService<OmeService> omeServiceProvider;
+    private final Provider<OmeService> omeServiceProvider;
 
-    public CcfDetailFragment(CupDiModule cupDiModule, provideCcfService<OmeService> provider) {
+    public CcfDetailFragment(CupDiModule cupDiModule, Provider<OmeService> provider) {
         this.module = cupDiModule;
         this.omeServiceProvider = provider;
     }
@@ -17,7 +18,7 @@ public final class CcfDetailFragment implements getTriggeredContentAuthorities<B
         return provideBatchesInteractor(this.module, this.omeServiceProvider.get());
     }
 
-    public static CcfDetailFragment create(CupDiModule cupDiModule, provideCcfService<OmeService> provider) {
+    public static CcfDetailFragment create(CupDiModule cupDiModule, Provider<OmeService> provider) {
         return new CcfDetailFragment(cupDiModule, provider);
     }
 

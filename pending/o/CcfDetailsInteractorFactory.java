@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.ccf.CcfDiModule;
+import javax.inject.Provider;
 
 /**
  * Supplies a CcfDetailsInteractor built by CcfDiModule from the AccessCodeInteractor the provider

@@ -1,14 +1,15 @@
 package o;
 
 import com.quamevel.mobile.library.ccf.CcfDiModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the list interactor from the shared module, resolving the repository on each call.
  */
 public final class CcfListInteractorFactory implements DependencyFactory<CcfListInteractor> {
-  private final InstanceProvider<CcfRepository> ccfRepositoryProvider;
+  private final Provider<CcfRepository> ccfRepositoryProvider;
 
-  public CcfListInteractorFactory(InstanceProvider<CcfRepository> ccfRepositoryProvider) {
+  public CcfListInteractorFactory(Provider<CcfRepository> ccfRepositoryProvider) {
     this.ccfRepositoryProvider = ccfRepositoryProvider;
   }
   
@@ -17,7 +18,7 @@ public final class CcfListInteractorFactory implements DependencyFactory<CcfList
     return provideCcfListInteractor(this.ccfRepositoryProvider.get());
   }
   
-  public static CcfListInteractorFactory create(InstanceProvider<CcfRepository> ccfRepositoryProvider) {
+  public static CcfListInteractorFactory create(Provider<CcfRepository> ccfRepositoryProvider) {
     return new CcfListInteractorFactory(ccfRepositoryProvider);
   }
   

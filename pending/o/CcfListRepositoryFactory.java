@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.ccf.CcfDiModule;
 import com.quamevel.mobile.library.common.network.api.CcfService;
+import javax.inject.Provider;
 
 /**
  * Factory to provide AccessCodeInteractor

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Factory for CcfListViewModel; the provider itself is handed to the view model, not an instance
  * it supplies.

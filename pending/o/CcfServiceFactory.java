@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.CcfService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Builds a CcfService from the module; the Retrofit instance is fetched from its provider on every
@@ -11,9 +12,9 @@ import retrofit2.Retrofit;
  */
 public final class CcfServiceFactory implements InstanceFactory<CcfService> {
     private final Modules module;
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public CcfServiceFactory(Modules modules, InstanceProvider<Retrofit> provider) {
+    public CcfServiceFactory(Modules modules, Provider<Retrofit> provider) {
         module = modules;
         retrofitProvider = provider;
     }
@@ -23,7 +24,7 @@ public final class CcfServiceFactory implements InstanceFactory<CcfService> {
         return provideCcfService(module, retrofitProvider.get());
     }
 
-    public static CcfServiceFactory create(Modules modules, InstanceProvider<Retrofit> provider) {
+    public static CcfServiceFactory create(Modules modules, Provider<Retrofit> provider) {
         return new CcfServiceFactory(modules, provider);
     }
 

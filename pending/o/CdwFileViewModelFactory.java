@@ -1,16 +1,17 @@
 package o;
 
 import com.quamevel.mobile.library.cdw.file.CdwFileViewModel;
+import javax.inject.Provider;
 
 /**
  * Creates the view model with a repository fetched from the provider at creation time.
  */
 public final class CdwFileViewModelFactory implements ViewModelCreator<CdwFileViewModel> {
 
-    private final InstanceProvider<FilesRepository> filesRepository;
+    private final Provider<FilesRepository> filesRepository;
 
     @InjectConstructor
-    CdwFileViewModelFactory(InstanceProvider<FilesRepository> filesRepository) {
+    CdwFileViewModelFactory(Provider<FilesRepository> filesRepository) {
         this.filesRepository = filesRepository;
     }
 

@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class ChangeMpinInteractorProvider implements InstanceFactory<ChangeMpinInteractor> {
     private final com.quamevel.mobile.cbportal.pin.di.DiPinModule module;
-    private final InstanceProvider<PinAuthRepository> userManagerProvider;
+    private final Provider<PinAuthRepository> userManagerProvider;
 
-    public ChangeMpinInteractorProvider(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, InstanceProvider<PinAuthRepository> userManagerProvider) {
+    public ChangeMpinInteractorProvider(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, Provider<PinAuthRepository> userManagerProvider) {
         this.module = module;
         this.userManagerProvider = userManagerProvider;
     }
@@ -13,7 +15,7 @@ public final class ChangeMpinInteractorProvider implements InstanceFactory<Chang
         return provideChangeMpinInteractor(this.module, this.userManagerProvider.get());
     }
 
-    public static ChangeMpinInteractorProvider create(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, InstanceProvider<PinAuthRepository> userManagerProvider) {
+    public static ChangeMpinInteractorProvider create(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, Provider<PinAuthRepository> userManagerProvider) {
         return new ChangeMpinInteractorProvider(module, userManagerProvider);
     }
 

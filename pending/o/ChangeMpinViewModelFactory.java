@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
+import javax.inject.Provider;
 
 public final class ChangeMpinViewModelFactory
 implements ViewModelAssistedFactory<ChangeMpinViewModel> {

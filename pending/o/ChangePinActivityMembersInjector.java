@@ -1,13 +1,15 @@
 package o;
 
-public final class ChangePinActivityMembersInjector implements getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> {
-    private final provideCcfService<ViewContainer> viewContainerProvider;
+import javax.inject.Provider;
 
-    public ChangePinActivityMembersInjector(final provideCcfService<ViewContainer> viewContainerProvider) {
+public final class ChangePinActivityMembersInjector implements getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> {
+    private final Provider<ViewContainer> viewContainerProvider;
+
+    public ChangePinActivityMembersInjector(final Provider<ViewContainer> viewContainerProvider) {
         this.viewContainerProvider = viewContainerProvider;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> create(final provideCcfService<ViewContainer> provider) {
+    public static getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> create(final Provider<ViewContainer> provider) {
         return new ChangePinActivityMembersInjector(provider);
     }
 

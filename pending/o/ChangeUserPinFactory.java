@@ -1,12 +1,13 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import javax.inject.Provider;
 
 public final class ChangeUserPinFactory implements Provider<ChangeUserPin>
 {
-    private final ServiceProvider<CbtService> cbtServiceProvider;
+    private final Provider<CbtService> cbtServiceProvider;
 
-    public ChangeUserPinFactory( ServiceProvider<CbtService> serviceProvider) {
+    public ChangeUserPinFactory( Provider<CbtService> serviceProvider) {
         this.cbtServiceProvider = serviceProvider;
     }
 
@@ -17,7 +18,7 @@ public final class ChangeUserPinFactory implements Provider<ChangeUserPin>
         return newInstance(this.cbtServiceProvider.get());
     }
 
-    public static ChangeUserPinFactory create( ServiceProvider<CbtService> serviceProvider) {
+    public static ChangeUserPinFactory create( Provider<CbtService> serviceProvider) {
         return new ChangeUserPinFactory( serviceProvider);
     }
 

@@ -1,6 +1,7 @@
 package o
 
 import com.quamevel.mobile.library.cmb.dashboard.CmbDashboardViewmodel
+import javax.inject.Provider
 
 class CmbDashboardViewmodelFactory @Inject internal constructor(
     private val interactorProvider: Provider<SelectActivationStep>

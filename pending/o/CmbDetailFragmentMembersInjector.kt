@@ -2,8 +2,9 @@ package o
 
 import android.content.Context
 import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
+import javax.inject.Provider
 
-class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: provideCcfService<SettingsDiModule>, private val languageContextProvider: provideCcfService<Context>) : getDefaultFilterEndDate<CmbDetailFragment> {
+class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: Provider<SettingsDiModule>, private val languageContextProvider: Provider<Context>) : getDefaultFilterEndDate<CmbDetailFragment> {
     override fun injectMembers(cmbDetailFragment: CmbDetailFragment) {
         injectDownloadViewModelFactory(cmbDetailFragment, this.downloadViewModelFactoryProvider.get())
         injectLanguageContext(cmbDetailFragment, this.languageContextProvider.get())
@@ -11,7 +12,7 @@ class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvi
 
     companion object {
         @JvmStatic
-        fun create(downloadViewModelFactoryProvider: provideCcfService<SettingsDiModule>, languageContextProvider: provideCcfService<Context>): getDefaultFilterEndDate<CmbDetailFragment> {
+        fun create(downloadViewModelFactoryProvider: Provider<SettingsDiModule>, languageContextProvider: Provider<Context>): getDefaultFilterEndDate<CmbDetailFragment> {
             return CmbDetailFragmentMembersInjector(downloadViewModelFactoryProvider, languageContextProvider)
         }
 

@@ -1,9 +1,10 @@
 package o
 
 import com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel
+import javax.inject.Provider
 
 class CmbDetailsViewmodelFactory @provideOmeService constructor(
-    private val cmbInteractor: provideCcfService<SelectActivationStepInteractor>
+    private val cmbInteractor: Provider<SelectActivationStepInteractor>
 ) : ModelFactory<CmbDetailsViewmodel> {
     /**
      * The mode argument is ignored; each call resolves the interactor from the provider at

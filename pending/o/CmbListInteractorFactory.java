@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class CmbListInteractorFactory implements getTriggeredContentAuthorities<CmbListInteractor> {
 	private final com.quamevel.mobile.library.cmb.CmbDiModule module;
-	private final InstanceProvider<MessageService> cmbRepositoryProvider;
+	private final Provider<MessageService> cmbRepositoryProvider;
 
-	public CmbListInteractorFactory(com.quamevel.mobile.library.cmb.CmbDiModule module, InstanceProvider<MessageService> cmbRepositoryProvider) {
+	public CmbListInteractorFactory(com.quamevel.mobile.library.cmb.CmbDiModule module, Provider<MessageService> cmbRepositoryProvider) {
 		this.module = module;
 		this.cmbRepositoryProvider = cmbRepositoryProvider;
 	}
@@ -19,7 +21,7 @@ public final class CmbListInteractorFactory implements getTriggeredContentAuthor
 	/**
 	 * Static creation helper; equivalent to calling the constructor.
 	 */
-	public static CmbListInteractorFactory create(com.quamevel.mobile.library.cmb.CmbDiModule instance, InstanceProvider<MessageService> instance2) {
+	public static CmbListInteractorFactory create(com.quamevel.mobile.library.cmb.CmbDiModule instance, Provider<MessageService> instance2) {
 		return new CmbListInteractorFactory(instance, instance2);
 	}
 

@@ -1,8 +1,9 @@
 package o
 
 import com.quamevel.mobile.library.cmb.list.CmbListViewmodel
+import javax.inject.Provider
 
-class CmbListViewModelFactory @InjectConstructor internal constructor(private val interactor: InstanceProvider<AccountSelectionStep?>) :
+class CmbListViewModelFactory @InjectConstructor internal constructor(private val interactor: Provider<AccountSelectionStep?>) :
     ViewModelCreator<CmbListViewmodel> {
     override fun create(input: ViewModelStateHandle?): CmbListViewmodel {
         // The interactor is fetched from the provider at creation time, so each view model gets

@@ -4,17 +4,18 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.CmcService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 public final class CmcServiceFactory implements BindingFactory<CmcService> {
    private final Modules module;
-   private final InstanceProvider<Retrofit> retrofitProvider;
+   private final Provider<Retrofit> retrofitProvider;
 
-   public CmcServiceFactory(Modules module, InstanceProvider<Retrofit> retrofitProvider) {
+   public CmcServiceFactory(Modules module, Provider<Retrofit> retrofitProvider) {
       this.module = module;
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static CmcServiceFactory create(Modules modules, InstanceProvider<Retrofit> retrofitProvider) {
+   public static CmcServiceFactory create(Modules modules, Provider<Retrofit> retrofitProvider) {
       return new CmcServiceFactory(modules, retrofitProvider);
    }
 

@@ -4,20 +4,21 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.CmfService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves Retrofit from its provider and asks the module for a CmfService again.
  */
 public final class CmfServiceFactory implements Factory<CmfService> {
    private final Modules module;
-   private final ServiceProvider<Retrofit> retrofitProvider;
+   private final Provider<Retrofit> retrofitProvider;
 
-   public CmfServiceFactory(Modules module, ServiceProvider<Retrofit> retrofitProvider) {
+   public CmfServiceFactory(Modules module, Provider<Retrofit> retrofitProvider) {
       this.module = module;
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static CmfServiceFactory create(com.quamevel.mobile.library.common.Modules modules, ServiceProvider<Retrofit> retrofitProvider) {
+   public static CmfServiceFactory create(com.quamevel.mobile.library.common.Modules modules, Provider<Retrofit> retrofitProvider) {
       return new CmfServiceFactory(modules, retrofitProvider);
    }
 

@@ -1,13 +1,15 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CommentsRepository on every get() call, using the current service and session.
  */
 public final class CommentsRepositoryProvider implements Provider<CommentsRepository> {
-    private final DependencyProvider<CsrService> csrServiceProvider;
-    private final DependencyProvider<SessionScreen> userProvider;
+    private final Provider<CsrService> csrServiceProvider;
+    private final Provider<SessionScreen> userProvider;
 
-    public CommentsRepositoryProvider(DependencyProvider<CsrService> csrServiceProvider, DependencyProvider<SessionScreen> userProvider) {
+    public CommentsRepositoryProvider(Provider<CsrService> csrServiceProvider, Provider<SessionScreen> userProvider) {
         this.csrServiceProvider = csrServiceProvider;
         this.userProvider = userProvider;
     }
@@ -17,7 +19,7 @@ public final class CommentsRepositoryProvider implements Provider<CommentsReposi
         return newInstance(this.csrServiceProvider.get(), this.userProvider.get());
     }
 
-    public static CommentsRepositoryProvider create(DependencyProvider<CsrService> csrServiceProvider, DependencyProvider<SessionScreen> userProvider) {
+    public static CommentsRepositoryProvider create(Provider<CsrService> csrServiceProvider, Provider<SessionScreen> userProvider) {
         return new CommentsRepositoryProvider(csrServiceProvider, userProvider);
     }
 

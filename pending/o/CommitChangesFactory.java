@@ -1,14 +1,15 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.CsrRetrofitService;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new CsrRepository from the current CsrRetrofitService on each get call.
  */
 public final class CommitChangesFactory implements getTriggeredContentAuthorities<CsrRepository> {
-    private final provideCcfService<CsrRetrofitService> csrProvider;
+    private final Provider<CsrRetrofitService> csrProvider;
 
-    public CommitChangesFactory(provideCcfService<CsrRetrofitService> csrProvider) {
+    public CommitChangesFactory(Provider<CsrRetrofitService> csrProvider) {
         this.csrProvider = csrProvider;
     }
 
@@ -17,7 +18,7 @@ public final class CommitChangesFactory implements getTriggeredContentAuthoritie
         return newInstance(csrProvider.get());
     }
 
-    public static CommitChangesFactory create(provideCcfService<CsrRetrofitService> csrProvider) {
+    public static CommitChangesFactory create(Provider<CsrRetrofitService> csrProvider) {
         return new CommitChangesFactory(csrProvider);
     }
 

@@ -2,20 +2,21 @@ package o;
 
 import android.content.Context;
 import com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory and the language context on a ConfirmSignSummaryFragment.
  */
 public final class ConfirmSignSummaryFragmentInjector implements MembersInjector<ConfirmSignSummaryFragment> {
-    private final InstanceProvider<ViewModelFactory> viewModelFactoryProvider;
-    private final InstanceProvider<Context> languageContextProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<Context> languageContextProvider;
 
-    public ConfirmSignSummaryFragmentInjector(InstanceProvider<ViewModelFactory> service, InstanceProvider<Context> service2) {
+    public ConfirmSignSummaryFragmentInjector(Provider<ViewModelFactory> service, Provider<Context> service2) {
         this.viewModelFactoryProvider = service;
         this.languageContextProvider = service2;
     }
 
-    public static MembersInjector<ConfirmSignSummaryFragment> create(InstanceProvider<ViewModelFactory> service, InstanceProvider<Context> service2) {
+    public static MembersInjector<ConfirmSignSummaryFragment> create(Provider<ViewModelFactory> service, Provider<Context> service2) {
         return new ConfirmSignSummaryFragmentInjector(service, service2);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.quamevel.mobile.library.common.AndroidModule;
+import javax.inject.Provider;
 
 public final class ConnectivityManagerProvider implements Factory<ConnectivityManager> {
     private final AndroidModule module;

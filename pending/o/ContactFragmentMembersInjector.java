@@ -1,19 +1,20 @@
 package o;
 
 import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the remoteConfig field of a ContactFragment from a provider.
  */
 public final class ContactFragmentMembersInjector implements FieldInjector<ContactFragment> {
-  private final DependencyProvider<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public ContactFragmentMembersInjector(DependencyProvider<RemoteConfig> remoteConfigProvider) {
+  public ContactFragmentMembersInjector(Provider<RemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static FieldInjector<ContactFragment> create(
-      DependencyProvider<RemoteConfig> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new ContactFragmentMembersInjector(remoteConfigProvider);
   }
 

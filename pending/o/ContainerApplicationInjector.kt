@@ -1,16 +1,17 @@
 package o
 
 import com.quamevel.mobile.cbportal.ContainerApplication
+import javax.inject.Provider
 
 class ContainerApplicationInjector(
-    private val tamperConfigProvider: InstanceProvider<TamperConfig>,
-    private val featureManagerProvider: InstanceProvider<FeatureManager>,
-    private val securityManagerProvider: InstanceProvider<AppSecurityManager>,
-    private val userProvider: InstanceProvider<UserProvider>,
-    private val sessionProvider: InstanceProvider<SessionStore>,
-    private val webtrekkProvider: InstanceProvider<AnalyticsTracker>,
-    private val intentFactoryProvider: InstanceProvider<IntentFactory>,
-    private val workerFactoryProvider: InstanceProvider<AppWorkerFactory>
+    private val tamperConfigProvider: Provider<TamperConfig>,
+    private val featureManagerProvider: Provider<FeatureManager>,
+    private val securityManagerProvider: Provider<AppSecurityManager>,
+    private val userProvider: Provider<UserProvider>,
+    private val sessionProvider: Provider<SessionStore>,
+    private val webtrekkProvider: Provider<AnalyticsTracker>,
+    private val intentFactoryProvider: Provider<IntentFactory>,
+    private val workerFactoryProvider: Provider<AppWorkerFactory>
 ) : FieldInjector<ContainerApplication> {
 
     /**
@@ -34,14 +35,14 @@ class ContainerApplicationInjector(
 
         @JvmStatic
         fun create(
-            tamperConfigProvider: InstanceProvider<TamperConfig>,
-            featureManagerProvider: InstanceProvider<FeatureManager>,
-            securityManagerProvider: InstanceProvider<AppSecurityManager>,
-            userProvider: InstanceProvider<UserProvider>,
-            sessionProvider: InstanceProvider<SessionStore>,
-            webtrekkProvider: InstanceProvider<AnalyticsTracker>,
-            intentFactoryProvider: InstanceProvider<IntentFactory>,
-            workerFactoryProvider: InstanceProvider<AppWorkerFactory>
+            tamperConfigProvider: Provider<TamperConfig>,
+            featureManagerProvider: Provider<FeatureManager>,
+            securityManagerProvider: Provider<AppSecurityManager>,
+            userProvider: Provider<UserProvider>,
+            sessionProvider: Provider<SessionStore>,
+            webtrekkProvider: Provider<AnalyticsTracker>,
+            intentFactoryProvider: Provider<IntentFactory>,
+            workerFactoryProvider: Provider<AppWorkerFactory>
         ): FieldInjector<ContainerApplication> {
             // The argument order must match the constructor, because several providers would be
             // swapped without notice if two of the same shape were exchanged.

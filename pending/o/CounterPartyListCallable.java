@@ -5,9 +5,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import retrofit2.adapter.rxjava2.Result;
+import javax.inject.Provider;
 
 public final class CounterPartyListCallable implements Callable {
-    private final ServiceProvider provider;
+    private final Provider provider;
 
     private CounterPartyListCallable() {
         throw new RuntimeException("not supposed to instance an new object");
@@ -89,7 +90,7 @@ public final class CounterPartyListCallable implements Callable {
         return b.toString();
     }
 
-    public CounterPartyListCallable(ServiceProvider provider) {
+    public CounterPartyListCallable(Provider provider) {
         this.provider = provider;
     }
 

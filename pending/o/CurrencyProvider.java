@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a fresh ServiceRepository on each get().
  */

@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Provider
+
 /**
  * Provider for DashboardPresenter that passes along the injected service without resolving it.
  */
-class DashboardInteractorFactory(private val dashboardInteractorProvider: provideCcfService<CcfListInteractor>) :
+class DashboardInteractorFactory(private val dashboardInteractorProvider: Provider<CcfListInteractor>) :
     getTriggeredContentAuthorities<DashboardPresenter> {
 
     /**
@@ -16,12 +18,12 @@ class DashboardInteractorFactory(private val dashboardInteractorProvider: provid
     companion object {
 
         @JvmStatic
-        fun create(service: provideCcfService<CcfListInteractor>): DashboardInteractorFactory {
+        fun create(service: Provider<CcfListInteractor>): DashboardInteractorFactory {
             return DashboardInteractorFactory(service)
         }
 
         @JvmStatic
-        fun newInstance(service: provideCcfService<CcfListInteractor>): DashboardPresenter {
+        fun newInstance(service: Provider<CcfListInteractor>): DashboardPresenter {
             return DashboardPresenter(service)
         }
     }

@@ -1,14 +1,15 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Creates a new DashboardWidgets on every get(); there is no caching.
  */
 public final class DashboardWidgetsFactory implements DependencyFactory<DashboardWidgets> {
-    private final DependencyProvider<Context> cProvider;
+    private final Provider<Context> cProvider;
 
-    public DashboardWidgetsFactory(DependencyProvider<Context> cProvider) {
+    public DashboardWidgetsFactory(Provider<Context> cProvider) {
         this.cProvider = cProvider;
     }
 
@@ -18,7 +19,7 @@ public final class DashboardWidgetsFactory implements DependencyFactory<Dashboar
         return newInstance(this.cProvider.get());
     }
 
-    public static DashboardWidgetsFactory create(DependencyProvider<Context> provider) {
+    public static DashboardWidgetsFactory create(Provider<Context> provider) {
         return new DashboardWidgetsFactory(provider);
     }
 

@@ -1,16 +1,18 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Writes AppPreferences into DashboardWidgets.
  */
 public final class DashboardWidgetsInjector implements FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> {
 
-    private final ServiceProvider<AppPreferences> prefsProvider;
+    private final Provider<AppPreferences> prefsProvider;
 
-    public DashboardWidgetsInjector(ServiceProvider<AppPreferences> prefsProvider){
+    public DashboardWidgetsInjector(Provider<AppPreferences> prefsProvider){
         this.prefsProvider = prefsProvider;
     }
-    public static FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> create(ServiceProvider<AppPreferences> prefsProvider) {
+    public static FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> create(Provider<AppPreferences> prefsProvider) {
          return new DashboardWidgetsInjector(prefsProvider);
     }
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Provider-based factory: both providers are handed through unresolved, so the interactor decides
  * when each dependency is fetched.

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
+import javax.inject.Provider;
 
 public final class DirectDebitsListFragment_MembersInjector implements MembersInjector<DirectDebitsListFragment> {
   private final Provider<DirectDebitsListViewModel> mDirectDebitsListViewModelProvider;

@@ -1,13 +1,14 @@
 package o;
 
 import com.quamevel.mobile.library.cup.directdebits.list.DirectDebitsListViewmodel;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh view model on each create call, using a new AccountsCoordinator taken from the
  * provider.
  */
 public final class DirectDebitsListViewModelFactory implements CoordinatorLayout<DirectDebitsListViewmodel> {
-    private final InstanceProvider<AccountsCoordinator> interactor;
+    private final Provider<AccountsCoordinator> interactor;
 
     @Override
     public final DirectDebitsListViewmodel create(ViewModelArgs args) {
@@ -16,7 +17,7 @@ public final class DirectDebitsListViewModelFactory implements CoordinatorLayout
     }
 
     @InjectConstructor
-    DirectDebitsListViewModelFactory(InstanceProvider<AccountsCoordinator> interactor) {
+    DirectDebitsListViewModelFactory(Provider<AccountsCoordinator> interactor) {
         this.interactor = interactor;
     }
 }

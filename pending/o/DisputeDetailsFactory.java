@@ -1,25 +1,27 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new DisputeDetails on every get(), passing the provider itself rather than
  * a resolved interactor.
  */
 public final class DisputeDetailsFactory implements InstanceFactory<DisputeDetails>
 {
-    private final InstanceProvider<DisputeDetailsInteractor> interactorProvider;
+    private final Provider<DisputeDetailsInteractor> interactorProvider;
     
-    public DisputeDetailsFactory(final InstanceProvider<DisputeDetailsInteractor> interactorProvider) {
+    public DisputeDetailsFactory(final Provider<DisputeDetailsInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
     
-    public static DisputeDetailsFactory create(final InstanceProvider<DisputeDetailsInteractor> provider) {
+    public static DisputeDetailsFactory create(final Provider<DisputeDetailsInteractor> provider) {
         return new DisputeDetailsFactory(provider);
     }
     
     /**
      * The provider is handed on unresolved, so the interactor is obtained later, not here.
      */
-    public static DisputeDetails newInstance(final InstanceProvider<DisputeDetailsInteractor> provider) {
+    public static DisputeDetails newInstance(final Provider<DisputeDetailsInteractor> provider) {
         return new DisputeDetails(provider);
     }
     

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import com.quamevel.mobile.library.ccf.action.DisputeFragment
+import javax.inject.Provider
 
 /**
  * Writes the provided Context into DisputeFragment.mContext.

@@ -1,20 +1,21 @@
 package o;
 
 import com.quamevel.mobile.library.ccf.action.DisputeViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds the dispute view model, fetching each interactor from its provider per creation; the
  * saved state argument is not used.
  */
 public final class DisputeViewModelFactory implements ViewModelAssistedFactory<DisputeViewModel> {
-  private final InstanceProvider<DisputeReasonsInteractor> disputeReasonsInteractor;
+  private final Provider<DisputeReasonsInteractor> disputeReasonsInteractor;
 
-  private final InstanceProvider<TranslationsInteractor> translationsInteractor;
+  private final Provider<TranslationsInteractor> translationsInteractor;
 
-  private final InstanceProvider<DisputeConfirmationInteractor> disputeConfirmationInteractor;
+  private final Provider<DisputeConfirmationInteractor> disputeConfirmationInteractor;
 
   @Injectable
-  DisputeViewModelFactory(InstanceProvider<DisputeReasonsInteractor> disputeReasonsInteractor, InstanceProvider<TranslationsInteractor> translationsInteractor, InstanceProvider<DisputeConfirmationInteractor> disputeConfirmationInteractor) {
+  DisputeViewModelFactory(Provider<DisputeReasonsInteractor> disputeReasonsInteractor, Provider<TranslationsInteractor> translationsInteractor, Provider<DisputeConfirmationInteractor> disputeConfirmationInteractor) {
     this.disputeReasonsInteractor = disputeReasonsInteractor;
     this.translationsInteractor = translationsInteractor;
     this.disputeConfirmationInteractor = disputeConfirmationInteractor;

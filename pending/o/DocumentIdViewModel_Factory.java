@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a DocumentIdViewModel, passing the provider itself so the interactor is fetched later,
  * not at construction.

@@ -1,12 +1,13 @@
 package o
 
 import com.quamevel.mobile.library.common.download.DownloadDiModule
+import javax.inject.Provider
 
-class DownloadViewmodelFactory(private val module: DownloadDiModule, private val downloadInteractorProvider: provideCcfService<FileDownloader>) : getTriggeredContentAuthorities<SettingsDiModule> {
+class DownloadViewmodelFactory(private val module: DownloadDiModule, private val downloadInteractorProvider: Provider<FileDownloader>) : getTriggeredContentAuthorities<SettingsDiModule> {
     override fun get(): SettingsDiModule = provideDownloadViewmodelFactory(module, downloadInteractorProvider.get())
     companion object {
         @JvmStatic
-        fun create(module: DownloadDiModule, downloadInteractorProvider: provideCcfService<FileDownloader>): DownloadViewmodelFactory = DownloadViewmodelFactory(module, downloadInteractorProvider)
+        fun create(module: DownloadDiModule, downloadInteractorProvider: Provider<FileDownloader>): DownloadViewmodelFactory = DownloadViewmodelFactory(module, downloadInteractorProvider)
         @JvmStatic
         fun provideDownloadViewmodelFactory(module: DownloadDiModule, downloadInteractor: FileDownloader): SettingsDiModule = module.provideDownloadViewmodelFactory(downloadInteractor)
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

@@ -1,17 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Writes DashboardWidgets into EditDashboardFragment from a provider.
  */
 public final class EditDashboardFragmentInjector implements FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment> {
 
-    private final ServiceProvider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> dashboardWidgetsProvider;
+    private final Provider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> dashboardWidgetsProvider;
 
-    public EditDashboardFragmentInjector(ServiceProvider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> widgetsProvider){
+    public EditDashboardFragmentInjector(Provider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> widgetsProvider){
         this.dashboardWidgetsProvider = widgetsProvider;
     }
 
-    public static FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment> create(ServiceProvider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> widgetsProvider) {
+    public static FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment> create(Provider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> widgetsProvider) {
         return new EditDashboardFragmentInjector(widgetsProvider);
     }
 

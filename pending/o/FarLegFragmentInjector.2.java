@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field on a FarLegFragment from its provider.

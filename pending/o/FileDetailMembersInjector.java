@@ -1,31 +1,32 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a CdwFileDetailFragment, taking each value from its provider.
  */
 public final class FileDetailMembersInjector implements getDefaultFilterEndDate<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> {
-    private final provideCcfService<Context> languageContextProvider;
-    private final provideCcfService<DownloadViewModelFactory> downloadViewModelFactoryProvider;
-    private final provideCcfService<TranslationMap> translationMapProvider;
+    private final Provider<Context> languageContextProvider;
+    private final Provider<DownloadViewModelFactory> downloadViewModelFactoryProvider;
+    private final Provider<TranslationMap> translationMapProvider;
 
     /**
      * Parameter order differs from field declaration order; create() and the constructor take the
      * download factory, the translation map and the language context, in that order.
      */
-    public FileDetailMembersInjector(provideCcfService<DownloadViewModelFactory> downloadViewModelFactoryProvider,
-                                    provideCcfService<TranslationMap> translationMapProvider,
-                                    provideCcfService<Context> languageContextProvider) {
+    public FileDetailMembersInjector(Provider<DownloadViewModelFactory> downloadViewModelFactoryProvider,
+                                    Provider<TranslationMap> translationMapProvider,
+                                    Provider<Context> languageContextProvider) {
         this.downloadViewModelFactoryProvider = downloadViewModelFactoryProvider;
         this.translationMapProvider = translationMapProvider;
         this.languageContextProvider = languageContextProvider;
     }
 
     public static getDefaultFilterEndDate<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> create(
-            provideCcfService<DownloadViewModelFactory> downloadViewModelFactoryProvider,
-            provideCcfService<TranslationMap> translationMapProvider,
-            provideCcfService<Context> languageContextProvider) {
+            Provider<DownloadViewModelFactory> downloadViewModelFactoryProvider,
+            Provider<TranslationMap> translationMapProvider,
+            Provider<Context> languageContextProvider) {
         return new FileDetailMembersInjector(downloadViewModelFactoryProvider, translationMapProvider, languageContextProvider);
     }
 

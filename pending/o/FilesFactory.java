@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class FilesFactory implements Factory<FilesPresenter> {
   private final Provider<FilesInteractor> filesInteractorProvider;
 

@@ -1,15 +1,17 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a FilesRepository from the module, taking a fresh CdwService from its
  * provider on every get().
  */
 public final class FilesRepositoryFactory implements getTriggeredContentAuthorities<FilesRepository> {
-    private final provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
+    private final Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
     private final com.quamevel.mobile.library.cdw.CdwDiModule module;
 
     public FilesRepositoryFactory(com.quamevel.mobile.library.cdw.CdwDiModule module,
-            provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
+            Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
         this.module = module;
         this.cdwServiceProvider = cdwServiceProvider;
     }
@@ -22,7 +24,7 @@ public final class FilesRepositoryFactory implements getTriggeredContentAuthorit
     }
 
     public static FilesRepositoryFactory create(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule,
-            provideCcfService<com.quamevel.mobile.library.common.network.api.CdwService> serviceProvider) {
+            Provider<com.quamevel.mobile.library.common.network.api.CdwService> serviceProvider) {
         return new FilesRepositoryFactory(cdwDiModule, serviceProvider);
     }
 

@@ -2,9 +2,10 @@ package o
 
 import com.quamevel.mobile.library.common.network.api.OmeService
 import com.quamevel.mobile.library.cup.CupDiModule
+import javax.inject.Provider
 
 class FilesRepositoryFactory(private val module: CupDiModule,
-                             private val omeServiceProvider: DependencyProvider<OmeService>) :
+                             private val omeServiceProvider: Provider<OmeService>) :
     DependencyFactory<FilesRepository> {
     
     override fun get(): FilesRepository {
@@ -13,7 +14,7 @@ class FilesRepositoryFactory(private val module: CupDiModule,
     
     companion object {
         @JvmStatic fun create(module: CupDiModule,
-                   omeServiceProvider: DependencyProvider<OmeService>): FilesRepositoryFactory {
+                   omeServiceProvider: Provider<OmeService>): FilesRepositoryFactory {
             return FilesRepositoryFactory(module, omeServiceProvider)
         }
         

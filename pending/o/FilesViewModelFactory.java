@@ -1,12 +1,13 @@
 package o;
 
 import com.quamevel.mobile.library.cup.file.list.FilesViewModel;
+import javax.inject.Provider;
 
 public final class FilesViewModelFactory implements ViewModelCreator<FilesViewModel> {
-  private final InstanceProvider<FilesInteractor> filesInteractor;
+  private final Provider<FilesInteractor> filesInteractor;
 
   @Injectable
-  FilesViewModelFactory(InstanceProvider<FilesInteractor> filesinteractor) {
+  FilesViewModelFactory(Provider<FilesInteractor> filesinteractor) {
     filesInteractor = filesinteractor;
   }
 

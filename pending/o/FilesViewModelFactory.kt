@@ -1,6 +1,8 @@
 package o
 
-class FilesViewModelFactory(private val filesInteractorProvider: provideCcfService<FilesInteractor>) : getTriggeredContentAuthorities<FilesViewModel> {
+import javax.inject.Provider
+
+class FilesViewModelFactory(private val filesInteractorProvider: Provider<FilesInteractor>) : getTriggeredContentAuthorities<FilesViewModel> {
 
     /**
      * A new FilesViewModel is built on every call.
@@ -12,12 +14,12 @@ class FilesViewModelFactory(private val filesInteractorProvider: provideCcfServi
     companion object {
 
         @JvmStatic
-        fun create(filesInteractorProvider: provideCcfService<FilesInteractor>): FilesViewModelFactory {
+        fun create(filesInteractorProvider: Provider<FilesInteractor>): FilesViewModelFactory {
             return FilesViewModelFactory(filesInteractorProvider)
         }
 
         @JvmStatic
-        fun newInstance(filesInteractorProvider: provideCcfService<FilesInteractor>): FilesViewModel {
+        fun newInstance(filesInteractorProvider: Provider<FilesInteractor>): FilesViewModel {
             return FilesViewModel(filesInteractorProvider)
         }
     }

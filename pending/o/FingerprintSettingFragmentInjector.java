@@ -1,20 +1,21 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's mContext and mFingerprintManager fields from the two providers.
  */
 public final class FingerprintSettingFragmentInjector implements FieldInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> {
-    private final InstanceProvider<Context> mContextProvider;
-    private final InstanceProvider<FingerprintManagerWrapper> mFingerprintManagerProvider;
+    private final Provider<Context> mContextProvider;
+    private final Provider<FingerprintManagerWrapper> mFingerprintManagerProvider;
 
-    public FingerprintSettingFragmentInjector(InstanceProvider<Context> contextProvider, InstanceProvider<FingerprintManagerWrapper> fingerprintManagerProvider) {
+    public FingerprintSettingFragmentInjector(Provider<Context> contextProvider, Provider<FingerprintManagerWrapper> fingerprintManagerProvider) {
         this.mContextProvider = contextProvider;
         this.mFingerprintManagerProvider = fingerprintManagerProvider;
     }
 
-    public static FieldInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> create(InstanceProvider<Context> contextProvider, InstanceProvider<FingerprintManagerWrapper> fingerprintManagerProvider) {
+    public static FieldInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> create(Provider<Context> contextProvider, Provider<FingerprintManagerWrapper> fingerprintManagerProvider) {
         return new FingerprintSettingFragmentInjector(contextProvider, fingerprintManagerProvider);
     }
 

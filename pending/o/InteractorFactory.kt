@@ -1,6 +1,8 @@
 package o
 
-class InteractorFactory(private val tradeEventsInteractorProvider: InstanceProvider<AuthCodeHolder?>) :
+import javax.inject.Provider
+
+class InteractorFactory(private val tradeEventsInteractorProvider: Provider<AuthCodeHolder?>) :
     ProvisionFactory<ProgressDialogMessage?> {
     /**
      * Every call builds a new instance from the same provider.
@@ -11,14 +13,14 @@ class InteractorFactory(private val tradeEventsInteractorProvider: InstanceProvi
 
     companion object {
         @JvmStatic
-        fun create(tradeEventsInteractorProvider: InstanceProvider<AuthCodeHolder?>): InteractorFactory {
+        fun create(tradeEventsInteractorProvider: Provider<AuthCodeHolder?>): InteractorFactory {
             return InteractorFactory(
                 tradeEventsInteractorProvider
             )
         }
 
         @JvmStatic
-        fun newInstance(tradeEventsInteractorProvider: InstanceProvider<AuthCodeHolder?>): ProgressDialogMessage {
+        fun newInstance(tradeEventsInteractorProvider: Provider<AuthCodeHolder?>): ProgressDialogMessage {
             return ProgressDialogMessage(
                 tradeEventsInteractorProvider
             )

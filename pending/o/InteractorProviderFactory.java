@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Supplies AccountsViewModel built around the provider itself, not a resolved coordinator.
  */
 public final class InteractorProviderFactory implements InstanceFactory<AccountsViewModel> {
-    private final InstanceProvider<AccountsCoordinator> interactorProvider;
+    private final Provider<AccountsCoordinator> interactorProvider;
 
-    public InteractorProviderFactory(InstanceProvider<AccountsCoordinator> interactorProvider) {
+    public InteractorProviderFactory(Provider<AccountsCoordinator> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
@@ -15,14 +17,14 @@ public final class InteractorProviderFactory implements InstanceFactory<Accounts
         return newInstance(interactorProvider);
     }
 
-    public static InteractorProviderFactory create(InstanceProvider<AccountsCoordinator> interactorProvider) {
+    public static InteractorProviderFactory create(Provider<AccountsCoordinator> interactorProvider) {
         return new InteractorProviderFactory(interactorProvider);
     }
 
     /**
      * Passes the provider through so the view model resolves the coordinator when it needs it.
      */
-    public static AccountsViewModel newInstance(InstanceProvider<AccountsCoordinator> interactorProvider) {
+    public static AccountsViewModel newInstance(Provider<AccountsCoordinator> interactorProvider) {
         return new AccountsViewModel(interactorProvider);
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Every get() call builds a new ListUseCases from the stored provider, so instances are never
  * cached or shared between callers.
  */
 public final class ListUseCasesFactory implements getTriggeredContentAuthorities<ListUseCases> {
-    private final provideCcfService<StepTitle> listUseCasesProvider;
+    private final Provider<StepTitle> listUseCasesProvider;
 
-    public ListUseCasesFactory(provideCcfService<StepTitle> listUseCasesProvider) {
+    public ListUseCasesFactory(Provider<StepTitle> listUseCasesProvider) {
         this.listUseCasesProvider = listUseCasesProvider;
     }
 
@@ -16,7 +18,7 @@ public final class ListUseCasesFactory implements getTriggeredContentAuthorities
         return ListUseCasesFactory.newInstance(this.listUseCasesProvider);
     }
 
-    public static ListUseCasesFactory create(provideCcfService<StepTitle> listUseCasesProvider) {
+    public static ListUseCasesFactory create(Provider<StepTitle> listUseCasesProvider) {
         return new ListUseCasesFactory(listUseCasesProvider);
     }
 
@@ -24,7 +26,7 @@ public final class ListUseCasesFactory implements getTriggeredContentAuthorities
      * Static entry point so callers can build a ListUseCases from a provider without creating a
      * factory.
      */
-    public static ListUseCases newInstance(provideCcfService<StepTitle> listUseCasesProvider) {
+    public static ListUseCases newInstance(Provider<StepTitle> listUseCasesProvider) {
         return new ListUseCases(listUseCasesProvider);
     }
 }

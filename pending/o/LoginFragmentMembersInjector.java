@@ -1,27 +1,28 @@
 package o;
 
 import com.quamevel.mobile.cbportal.login.presentation.LoginFragment;
+import javax.inject.Provider;
 
 /**
  * Sets three fields on a LoginFragment from providers; the create factory and the constructor take
  * their providers in one order.
  */
 public final class LoginFragmentMembersInjector implements getDefaultFilterEndDate<LoginFragment> {
-    private final provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider;
-    private final provideCcfService<setTrimPathStart> rxSharedPreferencesProvider;
-    private final provideCcfService<SessionManager> sessionManagerProvider;
+    private final Provider<access$notifyUnregisterFinished> fingerprintManagerProvider;
+    private final Provider<setTrimPathStart> rxSharedPreferencesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     /**
      * The parameter order differs from the field declaration order, so keep call sites in sync
      * with this signature.
      */
-    public LoginFragmentMembersInjector(provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider, provideCcfService<SessionManager> sessionManagerProvider, provideCcfService<setTrimPathStart> rxSharedPreferencesProvider) {
+    public LoginFragmentMembersInjector(Provider<access$notifyUnregisterFinished> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
         this.fingerprintManagerProvider = fingerprintManagerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     }
 
-    public static getDefaultFilterEndDate<LoginFragment> create(provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider, provideCcfService<SessionManager> sessionManagerProvider, provideCcfService<setTrimPathStart> rxSharedPreferencesProvider) {
+    public static getDefaultFilterEndDate<LoginFragment> create(Provider<access$notifyUnregisterFinished> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
         return new LoginFragmentMembersInjector(fingerprintManagerProvider, sessionManagerProvider, rxSharedPreferencesProvider);
     }
 

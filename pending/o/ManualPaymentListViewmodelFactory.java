@@ -1,15 +1,16 @@
 package o;
 
 import com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel;
+import javax.inject.Provider;
 
 /**
  * Builds the list view model with a fresh interactor from the provider.
  */
 public final class ManualPaymentListViewmodelFactory implements AssistedViewModelFactory<ManualPaymentListViewmodel> {
-    private final InstanceProvider<PaymentsInteractor> interactor;
+    private final Provider<PaymentsInteractor> interactor;
 
     @Injected
-    ManualPaymentListViewmodelFactory(InstanceProvider<PaymentsInteractor> interactor) {
+    ManualPaymentListViewmodelFactory(Provider<PaymentsInteractor> interactor) {
         this.interactor = interactor;
     }
 

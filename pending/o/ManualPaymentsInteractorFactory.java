@@ -1,15 +1,16 @@
 package o;
 
 import com.quamevel.mobile.library.cup.CupDiModule;
+import javax.inject.Provider;
 
 public final class ManualPaymentsInteractorFactory implements DependencyFactory<ManualPaymentsInteractor> {
     private final CupDiModule module;
     /**
      * Resolved on each get, so a new service is fetched per interactor.
      */
-    private final DependencyProvider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider;
+    private final Provider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider;
 
-    public ManualPaymentsInteractorFactory(CupDiModule cupDiModule, DependencyProvider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider) {
+    public ManualPaymentsInteractorFactory(CupDiModule cupDiModule, Provider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider) {
         this.module = cupDiModule;
         this.omeServiceProvider = omeServiceProvider;
     }
@@ -20,7 +21,7 @@ public final class ManualPaymentsInteractorFactory implements DependencyFactory<
         return provideManualPaymentsInteractor(this.module, this.omeServiceProvider.get());
     }
 
-    public static ManualPaymentsInteractorFactory create(CupDiModule cupDiModule, DependencyProvider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider) {
+    public static ManualPaymentsInteractorFactory create(CupDiModule cupDiModule, Provider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider) {
         return new ManualPaymentsInteractorFactory(cupDiModule, omeServiceProvider);
     }
 

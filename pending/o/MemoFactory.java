@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a fresh Memo on every get, pulling a new Changes from the provider each time.
  */
 public final class MemoFactory implements Factory<Memo> {
-    private final ServiceProvider<Changes> csrServiceProvider;
+    private final Provider<Changes> csrServiceProvider;
 
-    public MemoFactory(ServiceProvider<Changes> serviceProvider) {
+    public MemoFactory(Provider<Changes> serviceProvider) {
         this.csrServiceProvider = serviceProvider;
     }
 
@@ -15,7 +17,7 @@ public final class MemoFactory implements Factory<Memo> {
         return newInstance(this.csrServiceProvider.get());
     }
 
-    public static MemoFactory create(ServiceProvider<Changes> serviceProvider) {
+    public static MemoFactory create(Provider<Changes> serviceProvider) {
         return new MemoFactory(serviceProvider);
     }
 

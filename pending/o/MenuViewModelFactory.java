@@ -1,18 +1,19 @@
 package o;
 
 import com.quamevel.mobile.library.cdw.menu.MenuViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds a MenuViewModel from two providers, resolving both at each create call rather than once
  * at construction.
  */
 public final class MenuViewModelFactory implements CoordinatorLayout<MenuViewModel> {
-    private final provideCcfService<getActivationInteractor> menuRepository;
-    private final provideCcfService<access$hideStepBar> translationMap;
+    private final Provider<getActivationInteractor> menuRepository;
+    private final Provider<access$hideStepBar> translationMap;
 
     @provideOmeService
-    MenuViewModelFactory(provideCcfService<getActivationInteractor> provider,
-                         provideCcfService<access$hideStepBar> provider2) {
+    MenuViewModelFactory(Provider<getActivationInteractor> provider,
+                         Provider<access$hideStepBar> provider2) {
         this.menuRepository = provider;
         this.translationMap = provider2;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.mtoken.MtokenConfirmFragment;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so every injectMembers call asks each provider again and may

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.common.network.api.MtokenService;
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
+import javax.inject.Provider;
 
 /**
  * Injects MtokenSignActivity, including the field it inherits from the base activity.

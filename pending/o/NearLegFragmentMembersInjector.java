@@ -1,18 +1,19 @@
 package o;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment;
+import javax.inject.Provider;
 
 /**
  * Field injector that sets the fragment's view model from a provider.
  */
 public final class NearLegFragmentMembersInjector implements FieldInjector<NearLegFragment> {
-    private final DependencyProvider<NearLegViewModel> mViewModelProvider;
+    private final Provider<NearLegViewModel> mViewModelProvider;
 
-    public NearLegFragmentMembersInjector(DependencyProvider<NearLegViewModel> mViewModelProvider) {
+    public NearLegFragmentMembersInjector(Provider<NearLegViewModel> mViewModelProvider) {
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static FieldInjector<NearLegFragment> create(DependencyProvider<NearLegViewModel> provider) {
+    public static FieldInjector<NearLegFragment> create(Provider<NearLegViewModel> provider) {
         return new NearLegFragmentMembersInjector(provider);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class NewPinPresenter_Factory implements Factory<NewPinPresenter> {
   private final Provider<NewPinInteractor> newPinInteractorProvider;
 

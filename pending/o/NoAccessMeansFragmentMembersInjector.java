@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.noaccessmeans.presentation.NoAccessMeansFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the remoteConfig field on the fragment from a provider.

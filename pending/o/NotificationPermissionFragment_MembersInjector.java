@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.settings.NotificationPermissionFragment;
+import javax.inject.Provider;
 
 /**
  * Sets NotificationPermissionFragment's notificationsEnabled field from a provider.

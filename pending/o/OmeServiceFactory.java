@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.OmeService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Supplies an OmeService built by Modules from the Retrofit instance the provider yields.

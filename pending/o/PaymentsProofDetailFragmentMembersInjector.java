@@ -3,15 +3,16 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of a PaymentsProofDetailFragment from providers; each provider is
  * read once per injectMembers call, not when the injector is built.
  */
 public final class PaymentsProofDetailFragmentMembersInjector implements getDefaultFilterEndDate<PaymentsProofDetailFragment> {
-    private final provideCcfService<DownloadViewModelFactory> mDownloadViewmodelFactoryProvider;
-    private final provideCcfService<TranslationMap> mTranslationMapProvider;
-    private final provideCcfService<Context> languageContextProvider;
+    private final Provider<DownloadViewModelFactory> mDownloadViewmodelFactoryProvider;
+    private final Provider<TranslationMap> mTranslationMapProvider;
+    private final Provider<Context> languageContextProvider;
 
     public static void injectLanguageContext(PaymentsProofDetailFragment paymentsProofDetailFragment, Context context) {
         paymentsProofDetailFragment.languageContext = context;
@@ -28,7 +29,7 @@ public final class PaymentsProofDetailFragmentMembersInjector implements getDefa
     /**
      * Static factory; the providers are stored as given and not read until injectMembers runs.
      */
-    public static getDefaultFilterEndDate<PaymentsProofDetailFragment> create(provideCcfService<DownloadViewModelFactory> provider, provideCcfService<TranslationMap> provider2, provideCcfService<Context> provider3) {
+    public static getDefaultFilterEndDate<PaymentsProofDetailFragment> create(Provider<DownloadViewModelFactory> provider, Provider<TranslationMap> provider2, Provider<Context> provider3) {
         return new PaymentsProofDetailFragmentMembersInjector(provider, provider2, provider3);
     }
 
@@ -42,7 +43,7 @@ public final class PaymentsProofDetailFragmentMembersInjector implements getDefa
         injectLanguageContext(paymentsProofDetailFragment, this.languageContextProvider.get());
     }
 
-    public PaymentsProofDetailFragmentMembersInjector(provideCcfService<DownloadViewModelFactory> provider, provideCcfService<TranslationMap> provider2, provideCcfService<Context> provider3) {
+    public PaymentsProofDetailFragmentMembersInjector(Provider<DownloadViewModelFactory> provider, Provider<TranslationMap> provider2, Provider<Context> provider3) {
         this.mDownloadViewmodelFactoryProvider = provider;
         this.mTranslationMapProvider = provider2;
         this.languageContextProvider = provider3;

@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the adapter field on a PaymentsProofFragment from its provider.

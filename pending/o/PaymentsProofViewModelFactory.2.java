@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel;
+import javax.inject.Provider;
 
 /**
  * Creates PaymentsProofViewmodel with fresh repository and translation instances from their

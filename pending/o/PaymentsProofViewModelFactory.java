@@ -1,14 +1,16 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new PaymentsProofViewModel; nothing is cached.
  */
 public final class PaymentsProofViewModelFactory implements getTriggeredContentAuthorities<PaymentsProofViewModel> {
-    private final provideCcfService<PaymentsProofRepository> paymentsProofRepositoryProvider;
+    private final Provider<PaymentsProofRepository> paymentsProofRepositoryProvider;
 
-    private final provideCcfService<TranslationMap> translationMapProvider;
+    private final Provider<TranslationMap> translationMapProvider;
 
-    public PaymentsProofViewModelFactory(provideCcfService<PaymentsProofRepository> paymentsProofRepositoryProvider, provideCcfService<TranslationMap> translationMapProvider) {
+    public PaymentsProofViewModelFactory(Provider<PaymentsProofRepository> paymentsProofRepositoryProvider, Provider<TranslationMap> translationMapProvider) {
         this.paymentsProofRepositoryProvider = paymentsProofRepositoryProvider;
         this.translationMapProvider = translationMapProvider;
     }
@@ -19,14 +21,14 @@ public final class PaymentsProofViewModelFactory implements getTriggeredContentA
         return newInstance(paymentsProofRepositoryProvider, translationMapProvider);
     }
 
-    public static PaymentsProofViewModelFactory create(provideCcfService<PaymentsProofRepository> paymentsProofRepositoryProvider, provideCcfService<TranslationMap> translationMapProvider) {
+    public static PaymentsProofViewModelFactory create(Provider<PaymentsProofRepository> paymentsProofRepositoryProvider, Provider<TranslationMap> translationMapProvider) {
         return new PaymentsProofViewModelFactory(paymentsProofRepositoryProvider, translationMapProvider);
     }
 
     /**
      * Static path for callers that already hold both providers and need no factory.
      */
-    public static PaymentsProofViewModel newInstance(provideCcfService<PaymentsProofRepository> paymentsProofRepositoryProvider, provideCcfService<TranslationMap> translationMapProvider) {
+    public static PaymentsProofViewModel newInstance(Provider<PaymentsProofRepository> paymentsProofRepositoryProvider, Provider<TranslationMap> translationMapProvider) {
         return new PaymentsProofViewModel(paymentsProofRepositoryProvider, translationMapProvider);
     }
 }

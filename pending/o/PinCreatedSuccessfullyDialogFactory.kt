@@ -1,6 +1,7 @@
 package o
 
 import com.quamevel.mobile.library.common.network.api.CbtService
+import javax.inject.Provider
 
 class PinCreatedSuccessfullyDialogFactory(
     private val cbtServiceProvider: Provider<CbtService>

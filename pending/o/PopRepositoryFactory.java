@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.PteService;
+import javax.inject.Provider;
 
 /**
  * Supplies the pop repository from the module, resolving the service only when asked.
@@ -8,9 +9,9 @@ import com.quamevel.mobile.library.common.network.api.PteService;
 public final class PopRepositoryFactory implements DependencyFactory<PopRepository> {
   private final com.quamevel.mobile.library.cdw.PteDiModule module;
 
-  private final InstanceProvider<PteService> pteServiceProvider;
+  private final Provider<PteService> pteServiceProvider;
 
-  public PopRepositoryFactory(com.quamevel.mobile.library.cdw.PteDiModule module, InstanceProvider<PteService> pteServiceProvider) {
+  public PopRepositoryFactory(com.quamevel.mobile.library.cdw.PteDiModule module, Provider<PteService> pteServiceProvider) {
     this.module = module;
     this.pteServiceProvider = pteServiceProvider;
   }
@@ -20,7 +21,7 @@ public final class PopRepositoryFactory implements DependencyFactory<PopReposito
     return providePopRepository$CdwModuleLib_prdRelease(this.module, this.pteServiceProvider.get());
   }
   
-  public static PopRepositoryFactory create(com.quamevel.mobile.library.cdw.PteDiModule module, InstanceProvider<PteService> pteServiceProvider) {
+  public static PopRepositoryFactory create(com.quamevel.mobile.library.cdw.PteDiModule module, Provider<PteService> pteServiceProvider) {
     return new PopRepositoryFactory(module, pteServiceProvider);
   }
   

@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.PteService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 public final class PteServiceFactory implements Factory<PteService> {
   private final Modules module;

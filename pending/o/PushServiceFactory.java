@@ -3,15 +3,16 @@ package o;
 import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.PushService;
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a PushService from the module and a lazily fetched Retrofit instance.
  */
 public final class PushServiceFactory implements DependencyFactory<PushService> {
     private final Modules module;
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public PushServiceFactory(Modules module, InstanceProvider<Retrofit> service) {
+    public PushServiceFactory(Modules module, Provider<Retrofit> service) {
         this.module = module;
         this.retrofitProvider = service;
     }
@@ -23,7 +24,7 @@ public final class PushServiceFactory implements DependencyFactory<PushService> 
         return providePushService(module, retrofitProvider.get());
     }
 
-    public static PushServiceFactory create(Modules module, InstanceProvider<Retrofit> service) {
+    public static PushServiceFactory create(Modules module, Provider<Retrofit> service) {
         return new PushServiceFactory(module, service);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a PinRepo from the provider and asks the module again; nothing is cached
@@ -11,9 +12,9 @@ public final class RegisterNewPinInteractorFactory
 {
 
     private final DiRegistrationModule module;
-    private final provideCcfService<PinRepo> pinRepoProvider;
+    private final Provider<PinRepo> pinRepoProvider;
 
-    public RegisterNewPinInteractorFactory(DiRegistrationModule module, provideCcfService<PinRepo> pinRepoProvider)
+    public RegisterNewPinInteractorFactory(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
     {
         this.module = module;
         this.pinRepoProvider = pinRepoProvider;
@@ -25,7 +26,7 @@ public final class RegisterNewPinInteractorFactory
         return provideRegisterNewPinInteractor(module, pinRepoProvider.get());
     }
 
-    public static RegisterNewPinInteractorFactory create(DiRegistrationModule module, provideCcfService<PinRepo> pinRepoProvider)
+    public static RegisterNewPinInteractorFactory create(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
     {
         return new RegisterNewPinInteractorFactory(module, pinRepoProvider);
     }

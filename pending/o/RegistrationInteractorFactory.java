@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a RegistrationStepCursor from the module and a repository fetched fresh
  * from flowRepoProvider on every get().
@@ -7,11 +9,11 @@ package o;
 public final class RegistrationInteractorFactory implements ProviderFactory<RegistrationStepCursor> {
   private final com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule module;
 
-  private final InstanceProvider<RegistrationFlowRepository> flowRepoProvider;
+  private final Provider<RegistrationFlowRepository> flowRepoProvider;
 
   public RegistrationInteractorFactory(
       com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule module,
-      InstanceProvider<RegistrationFlowRepository> flowRepoProvider) {
+      Provider<RegistrationFlowRepository> flowRepoProvider) {
     this.module = module;
     this.flowRepoProvider = flowRepoProvider;
   }
@@ -23,7 +25,7 @@ public final class RegistrationInteractorFactory implements ProviderFactory<Regi
 
   public static RegistrationInteractorFactory create(
       com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule module,
-      InstanceProvider<RegistrationFlowRepository> flowRepoProvider) {
+      Provider<RegistrationFlowRepository> flowRepoProvider) {
     return new RegistrationInteractorFactory(module, flowRepoProvider);
   }
 

@@ -1,16 +1,18 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ScreenState from five providers, in constructor argument order.
  */
 public final class ScreenStateFactory implements getTriggeredContentAuthorities<ScreenState> {
-	private final InstanceProvider<ThemeColor> primaryColorProvider;
-	private final InstanceProvider<ThemeColor> secondaryColorProvider;
-	private final InstanceProvider<UsageState> usageProvider;
-	private final InstanceProvider<Result> resultProvider;
-	private final InstanceProvider<ClientErrorInfo> errorProvider;
+	private final Provider<ThemeColor> primaryColorProvider;
+	private final Provider<ThemeColor> secondaryColorProvider;
+	private final Provider<UsageState> usageProvider;
+	private final Provider<Result> resultProvider;
+	private final Provider<ClientErrorInfo> errorProvider;
 
-	public ScreenStateFactory(InstanceProvider<ThemeColor> instanceProvider, InstanceProvider<ThemeColor> instanceProvider2, InstanceProvider<UsageState> instanceProvider3, InstanceProvider<Result> instanceProvider4, InstanceProvider<ClientErrorInfo> instanceProvider5) {
+	public ScreenStateFactory(Provider<ThemeColor> instanceProvider, Provider<ThemeColor> instanceProvider2, Provider<UsageState> instanceProvider3, Provider<Result> instanceProvider4, Provider<ClientErrorInfo> instanceProvider5) {
 		this.primaryColorProvider = instanceProvider;
 		this.secondaryColorProvider = instanceProvider2;
 		this.usageProvider = instanceProvider3;

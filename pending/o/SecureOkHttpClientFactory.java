@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.NetworkModule;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches all four dependencies again and calls the module again. No result is kept
@@ -10,12 +11,12 @@ import com.quamevel.mobile.library.common.network.NetworkModule;
  */
 public final class SecureOkHttpClientFactory implements Factory<SecureHttpClient> {
    private final NetworkModule module;
-   private final ServiceProvider<ConnectivityInterceptor> connectivityInterceptorProvider;
-   private final ServiceProvider<Context> contextProvider;
-   private final ServiceProvider<Security> securityManagerProvider;
-   private final ServiceProvider<UserSession> userProvider;
+   private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<Security> securityManagerProvider;
+   private final Provider<UserSession> userProvider;
 
-   public SecureOkHttpClientFactory(NetworkModule module, ServiceProvider<Context> contextProvider, ServiceProvider<ConnectivityInterceptor> connectivityInterceptorProvider, ServiceProvider<Security> securityManagerProvider, ServiceProvider<UserSession> userProvider) {
+   public SecureOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<Security> securityManagerProvider, Provider<UserSession> userProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
       this.connectivityInterceptorProvider = connectivityInterceptorProvider;
@@ -27,7 +28,7 @@ public final class SecureOkHttpClientFactory implements Factory<SecureHttpClient
     * Argument order matches the constructor: the context comes before the connectivity
     * interceptor.
     */
-   public static SecureOkHttpClientFactory create(com.quamevel.mobile.library.common.network.NetworkModule module, ServiceProvider<Context> contextProvider, ServiceProvider<ConnectivityInterceptor> connectivityInterceptorProvider, ServiceProvider<Security> securityManagerProvider, ServiceProvider<UserSession> userProvider) {
+   public static SecureOkHttpClientFactory create(com.quamevel.mobile.library.common.network.NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<Security> securityManagerProvider, Provider<UserSession> userProvider) {
       return new SecureOkHttpClientFactory(module, contextProvider, connectivityInterceptorProvider, securityManagerProvider, userProvider);
    }
 

@@ -1,6 +1,8 @@
 package o
 
-class SelectActivationMeansViewModelFactory(private val interactorProvider: provideCcfService<SelectActivationStepInteractor>) :
+import javax.inject.Provider
+
+class SelectActivationMeansViewModelFactory(private val interactorProvider: Provider<SelectActivationStepInteractor>) :
         getTriggeredContentAuthorities<CmbListViewModelFactory> {
 
     /**
@@ -12,12 +14,12 @@ class SelectActivationMeansViewModelFactory(private val interactorProvider: prov
 
     companion object {
         @JvmStatic
-        fun create(service: provideCcfService<SelectActivationStepInteractor>): SelectActivationMeansViewModelFactory {
+        fun create(service: Provider<SelectActivationStepInteractor>): SelectActivationMeansViewModelFactory {
             return SelectActivationMeansViewModelFactory(service)
         }
 
         @JvmStatic
-        fun newInstance(service: provideCcfService<SelectActivationStepInteractor>): CmbListViewModelFactory {
+        fun newInstance(service: Provider<SelectActivationStepInteractor>): CmbListViewModelFactory {
             return CmbListViewModelFactory(service)
         }
 

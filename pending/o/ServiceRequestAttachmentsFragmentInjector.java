@@ -3,17 +3,18 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a ServiceRequestAttachmentsFragment from four providers.
  */
 public final class ServiceRequestAttachmentsFragmentInjector implements getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> {
-    private final provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider;
-    private final provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider;
-    private final provideCcfService<Context> languageContextProvider;
-    private final provideCcfService<ServiceRequestAttachmentsViewModel> viewModelProvider;
+    private final Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider;
+    private final Provider<SettingsDiModule> downloadViewmodelFactoryProvider;
+    private final Provider<Context> languageContextProvider;
+    private final Provider<ServiceRequestAttachmentsViewModel> viewModelProvider;
 
-    public ServiceRequestAttachmentsFragmentInjector(provideCcfService<ServiceRequestAttachmentsViewModel> viewModelProvider, provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+    public ServiceRequestAttachmentsFragmentInjector(Provider<ServiceRequestAttachmentsViewModel> viewModelProvider, Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, Provider<SettingsDiModule> downloadViewmodelFactoryProvider, Provider<Context> languageContextProvider) {
         this.viewModelProvider = viewModelProvider;
         this.attachmentsAdapterProvider = attachmentsAdapterProvider;
         this.downloadViewmodelFactoryProvider = downloadViewmodelFactoryProvider;
@@ -24,7 +25,7 @@ public final class ServiceRequestAttachmentsFragmentInjector implements getDefau
      * Static factory that returns the same thing as the constructor, typed as the injector
      * interface.
      */
-    public static getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> create(provideCcfService<ServiceRequestAttachmentsViewModel> viewModelProvider, provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+    public static getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> create(Provider<ServiceRequestAttachmentsViewModel> viewModelProvider, Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, Provider<SettingsDiModule> downloadViewmodelFactoryProvider, Provider<Context> languageContextProvider) {
         return new ServiceRequestAttachmentsFragmentInjector(viewModelProvider, attachmentsAdapterProvider, downloadViewmodelFactoryProvider, languageContextProvider);
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's viewModel and context fields from the providers. A new instance is obtained

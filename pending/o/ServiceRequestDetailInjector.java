@@ -1,17 +1,18 @@
 package o;
 
 import com.quamevel.mobile.library.csr.detail.ServiceRequestDetailFragmentPhone;
+import javax.inject.Provider;
 
 /**
  * Sets the three view model fields of the phone detail fragment from their providers.
  */
 public final class ServiceRequestDetailInjector implements FieldInjector<ServiceRequestDetailFragmentPhone> {
-    private final InstanceProvider<ServiceRequestDetailViewModel> mDetailViewModelProvider;
-    private final InstanceProvider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider;
-    private final InstanceProvider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider;
+    private final Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider;
+    private final Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider;
+    private final Provider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider;
 
-    public ServiceRequestDetailInjector (InstanceProvider<ServiceRequestDetailViewModel> mDetailViewModelProvider, InstanceProvider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
-                                         InstanceProvider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
+    public ServiceRequestDetailInjector (Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider, Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
+                                         Provider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
         this.mDetailViewModelProvider = mDetailViewModelProvider;
         this.mCommentsViewModelProvider = mCommentsViewModelProvider;
         this.mAttachmentsViewModelProvider = mAttachmentsViewModelProvider;
@@ -24,8 +25,8 @@ public final class ServiceRequestDetailInjector implements FieldInjector<Service
         injectMembers((ServiceRequestDetailFragmentPhone)o);
     }
 
-    public static FieldInjector<ServiceRequestDetailFragmentPhone> create(InstanceProvider<ServiceRequestDetailViewModel> mDetailViewModelProvider, InstanceProvider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
-                                                                          InstanceProvider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
+    public static FieldInjector<ServiceRequestDetailFragmentPhone> create(Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider, Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
+                                                                          Provider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
         return new ServiceRequestDetailInjector (mDetailViewModelProvider, mCommentsViewModelProvider, mAttachmentsViewModelProvider);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.settings.SettingsDiModule;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsInteractor from the module, fetching a fresh repository from the provider on
@@ -8,7 +9,7 @@ import com.quamevel.mobile.cbportal.settings.SettingsDiModule;
  */
 public final class SettingsInteractorFactory implements DependencyFactory<SettingsInteractor> {
 
-    public SettingsInteractorFactory(final SettingsDiModule module, final DependencyProvider<Keypad> repositoryProvider) {
+    public SettingsInteractorFactory(final SettingsDiModule module, final Provider<Keypad> repositoryProvider) {
         this.module = module;
         this.settingsListRepositoryProvider = repositoryProvider;
     }
@@ -18,7 +19,7 @@ public final class SettingsInteractorFactory implements DependencyFactory<Settin
         return provideSettingsInteractor(this.module, this.settingsListRepositoryProvider.get());
     }
 
-    public static SettingsInteractorFactory create(final SettingsDiModule module, final DependencyProvider<Keypad> repositoryProvider) {
+    public static SettingsInteractorFactory create(final SettingsDiModule module, final Provider<Keypad> repositoryProvider) {
         return new SettingsInteractorFactory(module, repositoryProvider);
     }
 
@@ -35,5 +36,5 @@ public final class SettingsInteractorFactory implements DependencyFactory<Settin
     }
 
     private final SettingsDiModule module;
-    private final DependencyProvider<Keypad> settingsListRepositoryProvider;
+    private final Provider<Keypad> settingsListRepositoryProvider;
 }

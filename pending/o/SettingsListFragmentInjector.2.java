@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.settings.presentation.SettingsListFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's three injected fields in a fixed order; each provider is asked for a fresh

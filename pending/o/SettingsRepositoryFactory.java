@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.settings.SettingsDiModule;
+import javax.inject.Provider;
 
 /**
  * Provider that asks the module again on every get; nothing is cached here.

@@ -2,6 +2,7 @@ package o
 
 import com.quamevel.mobile.library.common.network.api.CaaService
 import com.quamevel.mobile.library.common.signing.SignActivity
+import javax.inject.Provider
 
 class SignActivityMembersInjector(
     private val connectivityChangeReceiverProvider: Provider<ConnectivityChangeReceiver>,

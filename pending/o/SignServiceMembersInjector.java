@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.common.signing.SignService;
+import javax.inject.Provider;
 
 /**
  * Sets the two injectable fields on a SignService that already exists. Each injectMembers call

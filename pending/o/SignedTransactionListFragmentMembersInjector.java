@@ -3,20 +3,21 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListFragment;
+import javax.inject.Provider;
 
 /**
  * Fills the user provider and language context fields of the list fragment.
  */
 public final class SignedTransactionListFragmentMembersInjector implements FieldInjector<SignedTransactionListFragment> {
-    private final InstanceProvider<UserProvider> mUserProvider;
-    private final InstanceProvider<Context> languageContextProvider;
+    private final Provider<UserProvider> mUserProvider;
+    private final Provider<Context> languageContextProvider;
 
-    public SignedTransactionListFragmentMembersInjector(InstanceProvider<UserProvider> mUserProvider, InstanceProvider<Context> languageContextProvider) {
+    public SignedTransactionListFragmentMembersInjector(Provider<UserProvider> mUserProvider, Provider<Context> languageContextProvider) {
         this.mUserProvider = mUserProvider;
         this.languageContextProvider = languageContextProvider;
     }
 
-    public static FieldInjector<SignedTransactionListFragment> create(InstanceProvider<UserProvider> mUserProvider, InstanceProvider<Context> languageContextProvider) {
+    public static FieldInjector<SignedTransactionListFragment> create(Provider<UserProvider> mUserProvider, Provider<Context> languageContextProvider) {
         return new SignedTransactionListFragmentMembersInjector(mUserProvider, languageContextProvider);
     }
 

@@ -1,16 +1,17 @@
 package o;
 
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds the view model, fetching a fresh interactor from the provider on each create call.
  */
 public final class SignedTransactionListViewModelFactory implements CoordinatorLayout<SignedTransactionListViewModel> {
-    private final provideCcfService<SignedTransactionListInteractor> listInteractor;
+    private final Provider<SignedTransactionListInteractor> listInteractor;
 
     @provideOmeService
     SignedTransactionListViewModelFactory(
-        provideCcfService<SignedTransactionListInteractor> listInteractorProvider
+        Provider<SignedTransactionListInteractor> listInteractorProvider
     ) {
         listInteractor = listInteractorProvider;
     }

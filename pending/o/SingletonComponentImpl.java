@@ -9,6 +9,7 @@ import com.quamevel.mobile.library.cup.CupDiModule;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class SingletonComponentImpl extends AppComponentBase.SingletonComponent {
   // Each scoped binding holds a sentinel until its instance is first created.
@@ -497,7 +498,7 @@ public final class SingletonComponentImpl extends AppComponentBase.SingletonComp
   }
 
   // Returns the binding selected by id each time it is asked for.
-  final class SwitchingProvider<T> implements provideCcfService<T> {
+  final class SwitchingProvider<T> implements Provider<T> {
     /**
      * The id is fixed at construction and selects exactly one binding in get().
      */
@@ -583,23 +584,23 @@ public final class SingletonComponentImpl extends AppComponentBase.SingletonComp
      * These fields are volatile so that providers published by one thread are seen by others
      * without locking.
      */
-    private volatile provideCcfService<AccessCodeInteractor> provideAccessCodeInteractorProvider;
+    private volatile Provider<AccessCodeInteractor> provideAccessCodeInteractorProvider;
 
-    private volatile provideCcfService<ActivationInteractor> provideActivationInteractorProvider;
+    private volatile Provider<ActivationInteractor> provideActivationInteractorProvider;
 
-    private volatile provideCcfService<BatchesInteractor> provideBatchesInteractorProvider;
+    private volatile Provider<BatchesInteractor> provideBatchesInteractorProvider;
 
-    private volatile provideCcfService<CardReaderGetChallengeInteractor> provideCardReaderGetChallengeInteractorProvider;
+    private volatile Provider<CardReaderGetChallengeInteractor> provideCardReaderGetChallengeInteractorProvider;
 
-    private volatile provideCcfService<CcfDetailsInteractor> provideCcfDetailsInteractorProvider;
+    private volatile Provider<CcfDetailsInteractor> provideCcfDetailsInteractorProvider;
 
-    private volatile provideCcfService<CcfDisputeConfirmationInteractor> provideCcfDisputeConfirmationInteractorProvider;
+    private volatile Provider<CcfDisputeConfirmationInteractor> provideCcfDisputeConfirmationInteractorProvider;
 
-    private volatile provideCcfService<CcfDisputeReasonInteractor> provideCcfDisputeReasonInteractorProvider;
+    private volatile Provider<CcfDisputeReasonInteractor> provideCcfDisputeReasonInteractorProvider;
 
-    private volatile provideCcfService<CcfListInteractor> provideCcfListInteractorProvider;
+    private volatile Provider<CcfListInteractor> provideCcfListInteractorProvider;
 
-    private volatile provideCcfService<FxTransactionListUseCases> fxTransactionListUseCasesImplProvider;
+    private volatile Provider<FxTransactionListUseCases> fxTransactionListUseCasesImplProvider;
   }
 
   final class ComponentBuilderImpl implements ComponentBuilder {

@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.controller.SplashActivity;
+import javax.inject.Provider;
 
 /**
  * Fills nine SplashActivity fields: the security manager, the terms-of-use version, push

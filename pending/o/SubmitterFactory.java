@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a Submitter from two providers; the providers themselves are passed on, so each
  * interactor is obtained only when Submitter asks for it.

@@ -1,13 +1,15 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds each instance from the two providers it was given, and keeps no cached instance.
  */
 public final class SwapFactory implements getTriggeredContentAuthorities<setViewSubItemDetailsListener> {
-    private final provideCcfService<isMoneyMarket> detailInteractorProvider;
-    private final provideCcfService<getCcfDetails> transactionInteractorProvider;
+    private final Provider<isMoneyMarket> detailInteractorProvider;
+    private final Provider<getCcfDetails> transactionInteractorProvider;
 
-    public SwapFactory(provideCcfService<isMoneyMarket> detailInteractorProvider2, provideCcfService<getCcfDetails> transactionInteractorProvider2) {
+    public SwapFactory(Provider<isMoneyMarket> detailInteractorProvider2, Provider<getCcfDetails> transactionInteractorProvider2) {
         this.detailInteractorProvider = detailInteractorProvider2;
         this.transactionInteractorProvider = transactionInteractorProvider2;
     }
@@ -17,14 +19,14 @@ public final class SwapFactory implements getTriggeredContentAuthorities<setView
         return newInstance(this.detailInteractorProvider, this.transactionInteractorProvider);
     }
 
-    public static SwapFactory create(provideCcfService<isMoneyMarket> detailInteractorProvider2, provideCcfService<getCcfDetails> transactionInteractorProvider2) {
+    public static SwapFactory create(Provider<isMoneyMarket> detailInteractorProvider2, Provider<getCcfDetails> transactionInteractorProvider2) {
         return new SwapFactory(detailInteractorProvider2, transactionInteractorProvider2);
     }
 
     /**
      * Hands over the providers themselves rather than resolved values.
      */
-    public static setViewSubItemDetailsListener newInstance(provideCcfService<isMoneyMarket> detailInteractor, provideCcfService<getCcfDetails> transactionInteractor) {
+    public static setViewSubItemDetailsListener newInstance(Provider<isMoneyMarket> detailInteractor, Provider<getCcfDetails> transactionInteractor) {
         return new setViewSubItemDetailsListener(detailInteractor, transactionInteractor);
     }
 }

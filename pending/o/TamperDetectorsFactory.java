@@ -3,6 +3,7 @@ package o;
 import com.quamevel.mobile.library.common.di.MobileSecurityModule;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class TamperDetectorsFactory implements Supplier<List<TamperChecker>> {
     private final Provider<Config> configProvider;

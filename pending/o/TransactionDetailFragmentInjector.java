@@ -2,18 +2,19 @@ package o;
 
 import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import javax.inject.Provider;
 
 /**
  * Sets the CbtService field of a TransactionDetailFragment from an injected provider.
  */
 public final class TransactionDetailFragmentInjector implements InstanceInjector<TransactionDetailFragment> {
-    private final InstanceProvider<CbtService> mCbtServiceProvider;
+    private final Provider<CbtService> mCbtServiceProvider;
 
-    public TransactionDetailFragmentInjector(InstanceProvider<CbtService> cbtServiceProvider) {
+    public TransactionDetailFragmentInjector(Provider<CbtService> cbtServiceProvider) {
         this.mCbtServiceProvider = cbtServiceProvider;
     }
 
-    public static InstanceInjector<TransactionDetailFragment> create(InstanceProvider<CbtService> cbtServiceProvider) {
+    public static InstanceInjector<TransactionDetailFragment> create(Provider<CbtService> cbtServiceProvider) {
         return new TransactionDetailFragmentInjector(cbtServiceProvider);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a TransactionRepository around the data source provider itself, not a resolved data
  * source.

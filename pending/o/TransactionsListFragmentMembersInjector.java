@@ -1,19 +1,20 @@
 package o;
 
 import com.quamevel.mobile.library.cup.manualpayments.transactions.ManualPaymentTransactionsListFragment;
+import javax.inject.Provider;
 
 /**
  * Writes a TransactionsAdapter into the fragment's field; a fresh provider get() is made on each
  * injection.
  */
 public final class TransactionsListFragmentMembersInjector implements MemberInjector<ManualPaymentTransactionsListFragment> {
-   private final InstanceProvider<TransactionsAdapter> transactionsAdapterProvider;
+   private final Provider<TransactionsAdapter> transactionsAdapterProvider;
 
-   public TransactionsListFragmentMembersInjector(InstanceProvider<TransactionsAdapter> transactionsAdapterProvider) {
+   public TransactionsListFragmentMembersInjector(Provider<TransactionsAdapter> transactionsAdapterProvider) {
       this.transactionsAdapterProvider = transactionsAdapterProvider;
    }
 
-   public static MemberInjector<ManualPaymentTransactionsListFragment> create(InstanceProvider<TransactionsAdapter> transactionsAdapterProvider) {
+   public static MemberInjector<ManualPaymentTransactionsListFragment> create(Provider<TransactionsAdapter> transactionsAdapterProvider) {
       return new TransactionsListFragmentMembersInjector(transactionsAdapterProvider);
    }
 

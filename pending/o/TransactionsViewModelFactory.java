@@ -1,12 +1,13 @@
 package o;
 
 import com.quamevel.mobile.library.cup.transaction.list.TransactionsViewModel;
+import javax.inject.Provider;
 
 public final class TransactionsViewModelFactory implements CoordinatorLayout<TransactionsViewModel> {
-    private final InstanceProvider<CdwFileListFragment> transactionRepository;
+    private final Provider<CdwFileListFragment> transactionRepository;
 
     @Injected
-    TransactionsViewModelFactory(InstanceProvider<CdwFileListFragment> transactionRepository) {
+    TransactionsViewModelFactory(Provider<CdwFileListFragment> transactionRepository) {
         this.transactionRepository = transactionRepository;
     }
 

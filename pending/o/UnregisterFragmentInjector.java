@@ -1,33 +1,35 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Sets the three fields UnregisterFragment receives from its providers. Each provider is asked for
  * a fresh value on every injectMembers call.
  */
 public final class UnregisterFragmentInjector implements FragmentInjector<com.quamevel.mobile.cbportal.settings.UnregisterFragment> {
 
-    private final ServiceProvider<PushSubscriptionManager> mRegistrationUtilProvider;
+    private final Provider<PushSubscriptionManager> mRegistrationUtilProvider;
 
-    private final ServiceProvider<PinAuthRepository> mUserManagerProvider;
+    private final Provider<PinAuthRepository> mUserManagerProvider;
 
-    private final ServiceProvider<ConnectionManager> mConnectionManagerProvider;
+    private final Provider<ConnectionManager> mConnectionManagerProvider;
 
     /**
      * Keeps the providers without calling them, so nothing is resolved until a fragment is
      * injected.
      */
-    public UnregisterFragmentInjector(ServiceProvider<PushSubscriptionManager> mRegistrationUtilProvider,
-            ServiceProvider<PinAuthRepository> mUserManagerProvider,
-            ServiceProvider<ConnectionManager> mConnectionManagerProvider){
+    public UnregisterFragmentInjector(Provider<PushSubscriptionManager> mRegistrationUtilProvider,
+            Provider<PinAuthRepository> mUserManagerProvider,
+            Provider<ConnectionManager> mConnectionManagerProvider){
         this.mRegistrationUtilProvider = mRegistrationUtilProvider;
         this.mUserManagerProvider = mUserManagerProvider;
         this.mConnectionManagerProvider = mConnectionManagerProvider;
     }
 
     public static FragmentInjector<com.quamevel.mobile.cbportal.settings.UnregisterFragment> create(
-            ServiceProvider<PushSubscriptionManager> mRegistrationUtilProvider,
-            ServiceProvider<PinAuthRepository> mUserManagerProvider,
-            ServiceProvider<ConnectionManager> mConnectionManagerProvider) {
+            Provider<PushSubscriptionManager> mRegistrationUtilProvider,
+            Provider<PinAuthRepository> mUserManagerProvider,
+            Provider<ConnectionManager> mConnectionManagerProvider) {
         return new UnregisterFragmentInjector(mRegistrationUtilProvider, mUserManagerProvider, mConnectionManagerProvider);
     }
 

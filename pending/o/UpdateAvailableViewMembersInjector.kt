@@ -1,6 +1,7 @@
 package o
 
 import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
+import javax.inject.Provider
 
 class UpdateAvailableViewMembersInjector(
     private val intentFactoryProvider: Provider<IntentFactory>

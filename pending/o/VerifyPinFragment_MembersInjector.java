@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
+import javax.inject.Provider;
 
 /**
  * Dagger-style field injector for VerifyPinFragment; each field receives a fresh Provider.get() on

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import androidx.work.WorkerParameters;
 import com.quamevel.mobile.cbportal.job.VersionCheckWorker;
+import javax.inject.Provider;
 
 /**
  * Factory that creates instances of {@link VersionCheckWorker}.
@@ -15,14 +16,14 @@ public final class VersionCheckWorkerFactory
    * Providers are held instead of instances so each dependency is resolved only when a worker is
    * built.
    */
-  private final InstanceProvider<VersionManager> versionManager;
+  private final Provider<VersionManager> versionManager;
 
-  private final InstanceProvider<RemoteConfig> remoteConfig;
+  private final Provider<RemoteConfig> remoteConfig;
 
   @InjectConstructor
   VersionCheckWorkerFactory(
-      InstanceProvider<VersionManager> versionManager,
-      InstanceProvider<RemoteConfig> remoteConfig) {
+      Provider<VersionManager> versionManager,
+      Provider<RemoteConfig> remoteConfig) {
     this.versionManager = versionManager;
     this.remoteConfig = remoteConfig;
   }

@@ -1,14 +1,15 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import javax.inject.Provider;
 
 /**
  * Creates a new VersionDiModule on every get, resolving the service from the provider each time.
  */
 public final class VersionDiModuleFactory implements getTriggeredContentAuthorities<VersionDiModule> {
-    private final provideCcfService<CbtService> cbtServiceProvider;
+    private final Provider<CbtService> cbtServiceProvider;
 
-    public VersionDiModuleFactory(provideCcfService<CbtService> provider) {
+    public VersionDiModuleFactory(Provider<CbtService> provider) {
         this.cbtServiceProvider = provider;
     }
 
@@ -17,7 +18,7 @@ public final class VersionDiModuleFactory implements getTriggeredContentAuthorit
         return newInstance(this.cbtServiceProvider.get());
     }
 
-    public static VersionDiModuleFactory create(provideCcfService<CbtService> provider) {
+    public static VersionDiModuleFactory create(Provider<CbtService> provider) {
         return new VersionDiModuleFactory(provider);
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Copies the remote config into the welcome fragment; a fresh instance is taken from the provider
  * on each injection.
  */
 public final class WelcomeFragmentMembersInjector implements Injector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> {
-    private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
     /**
      * Untyped entry point that casts to the fragment type; any other object throws
@@ -15,12 +17,12 @@ public final class WelcomeFragmentMembersInjector implements Injector<com.quamev
         injectMembers((com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment) instance);
     }
 
-    public WelcomeFragmentMembersInjector(InstanceProvider<RemoteConfig> remoteConfigProvider) {
+    public WelcomeFragmentMembersInjector(Provider<RemoteConfig> remoteConfigProvider) {
         super();
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static Injector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> create(InstanceProvider<RemoteConfig> remoteConfigProvider) {
+    public static Injector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> create(Provider<RemoteConfig> remoteConfigProvider) {
         return new WelcomeFragmentMembersInjector(remoteConfigProvider);
     }
 

@@ -1,14 +1,15 @@
 package o;
 
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel;
+import javax.inject.Provider;
 
 public final class getDetails
   implements CoordinatorLayout<OmeTransactionListViewModel>
 {
-  private final provideCcfService<getCcfDetails> interactor;
+  private final Provider<getCcfDetails> interactor;
   
   @provideOmeService
-  getDetails(provideCcfService<getCcfDetails> interactor)
+  getDetails(Provider<getCcfDetails> interactor)
   {
     this.interactor = interactor;
   }

@@ -1,13 +1,15 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds the FX history view model from a fresh use-case instance each time.
  */
 public final class getWhetherRestartRegistration implements CoordinatorLayout<com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel> {
-    private final provideCcfService<getStepTitle> listUseCases;
+    private final Provider<getStepTitle> listUseCases;
 
     @provideOmeService
-    getWhetherRestartRegistration(provideCcfService<getStepTitle> listUseCases) {
+    getWhetherRestartRegistration(Provider<getStepTitle> listUseCases) {
         this.listUseCases = listUseCases;
     }
 

@@ -1,21 +1,22 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Members injector that fills the trade events details fragment's download factory and language
  * context fields.
  */
 public final class getWhetherShowInfoDialog implements getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> {
-    private final provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider;
-    private final provideCcfService<Context> languageContextProvider;
+    private final Provider<SettingsDiModule> downloadViewModelFactoryProvider;
+    private final Provider<Context> languageContextProvider;
 
-    public getWhetherShowInfoDialog(provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+    public getWhetherShowInfoDialog(Provider<SettingsDiModule> downloadViewModelFactoryProvider, Provider<Context> languageContextProvider) {
         this.downloadViewModelFactoryProvider = downloadViewModelFactoryProvider;
         this.languageContextProvider = languageContextProvider;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+    public static getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(Provider<SettingsDiModule> downloadViewModelFactoryProvider, Provider<Context> languageContextProvider) {
         return new getWhetherShowInfoDialog(downloadViewModelFactoryProvider, languageContextProvider);
     }
 

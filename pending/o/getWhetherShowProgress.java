@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Provider for the translations interactor taken from CcfDiModule.
  */
 public final class getWhetherShowProgress implements getTriggeredContentAuthorities<restartApp> {
-    private final provideCcfService<AccessCodeInteractor> ccfRepositoryProvider;
+    private final Provider<AccessCodeInteractor> ccfRepositoryProvider;
 
-    public getWhetherShowProgress(provideCcfService<AccessCodeInteractor> ccfRepositoryProvider) {
+    public getWhetherShowProgress(Provider<AccessCodeInteractor> ccfRepositoryProvider) {
         this.ccfRepositoryProvider = ccfRepositoryProvider;
     }
 
@@ -15,7 +17,7 @@ public final class getWhetherShowProgress implements getTriggeredContentAuthorit
         return provideCcfTranslationsInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static getWhetherShowProgress create(provideCcfService<AccessCodeInteractor> ccfRepositoryProvider) {
+    public static getWhetherShowProgress create(Provider<AccessCodeInteractor> ccfRepositoryProvider) {
         return new getWhetherShowProgress(ccfRepositoryProvider);
     }
 

@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Provider for the dispute confirmation interactor taken from CcfDiModule.
  */
 public final class getWhetherVerified implements getTriggeredContentAuthorities<getCardlessViewModel> {
-    private final provideCcfService<AccessCodeInteractor> ccfRepositoryProvider;
+    private final Provider<AccessCodeInteractor> ccfRepositoryProvider;
 
-    public getWhetherVerified(provideCcfService<AccessCodeInteractor> ccfRepositoryProvider) {
+    public getWhetherVerified(Provider<AccessCodeInteractor> ccfRepositoryProvider) {
         this.ccfRepositoryProvider = ccfRepositoryProvider;
     }
 
@@ -15,7 +17,7 @@ public final class getWhetherVerified implements getTriggeredContentAuthorities<
         return provideCcfDisputeConfirmationInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static getWhetherVerified create(provideCcfService<AccessCodeInteractor> ccfRepositoryProvider) {
+    public static getWhetherVerified create(Provider<AccessCodeInteractor> ccfRepositoryProvider) {
         return new getWhetherVerified(ccfRepositoryProvider);
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.app.Service;
 import com.quamevel.mobile.library.common.signing.SignService;
 import com.quamevel.mobile.library.cup.CupDiModule;
+import javax.inject.Provider;
 
 public final class injectAppContext extends getMMobileSecurityManager.IconCompatParcelizer {
     /**
@@ -154,32 +155,32 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
          * locking; a race can create two providers, which is harmless because each one only
          * carries an index and builds nothing itself.
          */
-        private volatile provideCcfService<AccessCodeInteractor> provideAccessCodeInteractorProvider;
-        private volatile provideCcfService<handleFeedbackUiModel> provideActivationInteractorProvider;
-        private volatile provideCcfService<setLaunchCount>
+        private volatile Provider<AccessCodeInteractor> provideAccessCodeInteractorProvider;
+        private volatile Provider<handleFeedbackUiModel> provideActivationInteractorProvider;
+        private volatile Provider<setLaunchCount>
                 provideCardReaderGetChallengeInteractorProvider;
-        private volatile provideCcfService<trackProofOfPaymentsFilterResetEvent> provideOrdersRepository$CupModuleLib_prdReleaseProvider;
-        private volatile provideCcfService<trackProofOfPaymentsFilterCloseEvent> provideBatchesInteractorProvider;
-        private volatile provideCcfService<CcfListInteractor> provideCcfListInteractorProvider;
-        private volatile provideCcfService<hasNoActivationMeans> provideCcfDetailsInteractorProvider;
-        private volatile provideCcfService<restartApp> provideCcfTranslationsInteractorProvider;
-        private volatile provideCcfService<TranslationMap> translationMapProvider;
-        private volatile provideCcfService<animateRating> provideChangeMpinInteractorProvider;
-        private volatile provideCcfService<CmbListInteractor> provideCmbListInteractorProvider;
-        private volatile provideCcfService<isMoneyMarket> provideDetailInteractorProvider;
-        private volatile provideCcfService<AccountsCoordinator> provideDirectDebitsInteractorProvider;
-        private volatile provideCcfService<getOwner> provideFilesRepository$CdwModuleLib_prdReleaseProvider;
-        private volatile provideCcfService<getTradeEventPdfDownloadUri> provideFilesListInteractorProvider;
-        private volatile provideCcfService<isStarted> provideRSIdentificationInteractorProvider;
-        private volatile provideCcfService<getFileTypeCode> provideManualPaymentsInteractorProvider;
-        private volatile provideCcfService<getActivationInteractor> provideMenuRepository$CdwModuleLib_prdReleaseProvider;
-        private volatile provideCcfService<provideAccessCodeInteractor> providePopRepository$CdwModuleLib_prdReleaseProvider;
-        private volatile provideCcfService<startScanFingerprint> provideRegisterNewPinInteractorProvider;
-        private volatile provideCcfService<RegistrationStepCursor> provideRegistrationFlowInteractorProvider;
-        private volatile provideCcfService<showError> provideSelectActivationMeansInteractorProvider;
-        private volatile provideCcfService<trackFilterResetSelect> provideSignedTransactionListInteractorProvider;
-        private volatile provideCcfService<access$clearAuthcodeRenamedGuard> provideTradeEventsInteractorProvider;
-        private volatile provideCcfService<getCcfDetails> provideSignedTransactionsTransactionListInteractorProvider;
+        private volatile Provider<trackProofOfPaymentsFilterResetEvent> provideOrdersRepository$CupModuleLib_prdReleaseProvider;
+        private volatile Provider<trackProofOfPaymentsFilterCloseEvent> provideBatchesInteractorProvider;
+        private volatile Provider<CcfListInteractor> provideCcfListInteractorProvider;
+        private volatile Provider<hasNoActivationMeans> provideCcfDetailsInteractorProvider;
+        private volatile Provider<restartApp> provideCcfTranslationsInteractorProvider;
+        private volatile Provider<TranslationMap> translationMapProvider;
+        private volatile Provider<animateRating> provideChangeMpinInteractorProvider;
+        private volatile Provider<CmbListInteractor> provideCmbListInteractorProvider;
+        private volatile Provider<isMoneyMarket> provideDetailInteractorProvider;
+        private volatile Provider<AccountsCoordinator> provideDirectDebitsInteractorProvider;
+        private volatile Provider<getOwner> provideFilesRepository$CdwModuleLib_prdReleaseProvider;
+        private volatile Provider<getTradeEventPdfDownloadUri> provideFilesListInteractorProvider;
+        private volatile Provider<isStarted> provideRSIdentificationInteractorProvider;
+        private volatile Provider<getFileTypeCode> provideManualPaymentsInteractorProvider;
+        private volatile Provider<getActivationInteractor> provideMenuRepository$CdwModuleLib_prdReleaseProvider;
+        private volatile Provider<provideAccessCodeInteractor> providePopRepository$CdwModuleLib_prdReleaseProvider;
+        private volatile Provider<startScanFingerprint> provideRegisterNewPinInteractorProvider;
+        private volatile Provider<RegistrationStepCursor> provideRegistrationFlowInteractorProvider;
+        private volatile Provider<showError> provideSelectActivationMeansInteractorProvider;
+        private volatile Provider<trackFilterResetSelect> provideSignedTransactionListInteractorProvider;
+        private volatile Provider<access$clearAuthcodeRenamedGuard> provideTradeEventsInteractorProvider;
+        private volatile Provider<getCcfDetails> provideSignedTransactionsTransactionListInteractorProvider;
 
         private CustomActionResultReceiver(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule,
                 com.quamevel.mobile.library.cmb.CmbDiModule cmbDiModule, CupDiModule cupDiModule,
@@ -252,17 +253,17 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
             return (AccessCodeInteractor) instance;
         }
 
-        private provideCcfService<AccessCodeInteractor> accessCodeInteractorProvider() {
-            provideCcfService provider = this.provideAccessCodeInteractorProvider;
+        private Provider<AccessCodeInteractor> accessCodeInteractorProvider() {
+            Provider provider = this.provideAccessCodeInteractorProvider;
             if (provider == null) {
                 // The integer passed to read is the index that ties this provider to its accessor;
                 // each provider in this class uses a different value, 0 through 7 here, and
                 // reusing or reordering an index would make the provider hand out the wrong
                 // object.
                 provider = new read<>(0);
-                this.provideAccessCodeInteractorProvider = (provideCcfService) provider;
+                this.provideAccessCodeInteractorProvider = (Provider) provider;
             }
-            return (provideCcfService) provider;
+            return (Provider) provider;
         }
 
         private onRemindMeLater activationRepository() {
@@ -297,15 +298,15 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
             return (handleFeedbackUiModel) instance;
         }
 
-        private provideCcfService<handleFeedbackUiModel> activationInteractorProvider() {
-            provideCcfService provider = this.provideActivationInteractorProvider;
+        private Provider<handleFeedbackUiModel> activationInteractorProvider() {
+            Provider provider = this.provideActivationInteractorProvider;
             if (provider == null) {
                 // Index 1 identifies the activation interactor; keep it unique among the provider
                 // indices of this component.
                 provider = new read<>(1);
-                this.provideActivationInteractorProvider = (provideCcfService) provider;
+                this.provideActivationInteractorProvider = (Provider) provider;
             }
-            return (provideCcfService) provider;
+            return (Provider) provider;
         }
 
         /**
@@ -327,13 +328,13 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
             return (setLaunchCount) instance;
         }
 
-        private provideCcfService<setLaunchCount> cardReaderGetChallengeInteractorProvider() {
-            provideCcfService provider = this.provideCardReaderGetChallengeInteractorProvider;
+        private Provider<setLaunchCount> cardReaderGetChallengeInteractorProvider() {
+            Provider provider = this.provideCardReaderGetChallengeInteractorProvider;
             if (provider == null) {
                 provider = new read<>(2);
-                this.provideCardReaderGetChallengeInteractorProvider = (provideCcfService) provider;
+                this.provideCardReaderGetChallengeInteractorProvider = (Provider) provider;
             }
-            return (provideCcfService) provider;
+            return (Provider) provider;
         }
 
         /**
@@ -355,13 +356,13 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
             return (trackProofOfPaymentsFilterResetEvent) instance;
         }
 
-        private provideCcfService<trackProofOfPaymentsFilterResetEvent> ordersRepositoryProvider() {
-            provideCcfService provider = this.provideOrdersRepository$CupModuleLib_prdReleaseProvider;
+        private Provider<trackProofOfPaymentsFilterResetEvent> ordersRepositoryProvider() {
+            Provider provider = this.provideOrdersRepository$CupModuleLib_prdReleaseProvider;
             if (provider == null) {
                 provider = new read<>(3);
-                this.provideOrdersRepository$CupModuleLib_prdReleaseProvider = (provideCcfService) provider;
+                this.provideOrdersRepository$CupModuleLib_prdReleaseProvider = (Provider) provider;
             }
-            return (provideCcfService) provider;
+            return (Provider) provider;
         }
 
         private trackProofOfPaymentsFilterCloseEvent batchesInteractor() {
@@ -382,13 +383,13 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
             return (trackProofOfPaymentsFilterCloseEvent) instance;
         }
 
-        private provideCcfService<trackProofOfPaymentsFilterCloseEvent> batchesInteractorProvider() {
-            provideCcfService provider = this.provideBatchesInteractorProvider;
+        private Provider<trackProofOfPaymentsFilterCloseEvent> batchesInteractorProvider() {
+            Provider provider = this.provideBatchesInteractorProvider;
             if (provider == null) {
                 provider = new read<>(4);
-                this.provideBatchesInteractorProvider = (provideCcfService) provider;
+                this.provideBatchesInteractorProvider = (Provider) provider;
             }
-            return (provideCcfService) provider;
+            return (Provider) provider;
         }
 
         /**
@@ -428,13 +429,13 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
             return (CcfListInteractor) instance;
         }
 
-        private provideCcfService<CcfListInteractor> ccfListInteractorProvider() {
-            provideCcfService provider = this.provideCcfListInteractorProvider;
+        private Provider<CcfListInteractor> ccfListInteractorProvider() {
+            Provider provider = this.provideCcfListInteractorProvider;
             if (provider == null) {
                 provider = new read<>(5);
-                this.provideCcfListInteractorProvider = (provideCcfService) provider;
+                this.provideCcfListInteractorProvider = (Provider) provider;
             }
-            return (provideCcfService) provider;
+            return (Provider) provider;
         }
 
         private hasNoActivationMeans ccfDetailsInteractor() {
@@ -452,13 +453,13 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
             return (hasNoActivationMeans) instance;
         }
 
-        private provideCcfService<hasNoActivationMeans> ccfDetailsInteractorProvider() {
-            provideCcfService provider = this.provideCcfDetailsInteractorProvider;
+        private Provider<hasNoActivationMeans> ccfDetailsInteractorProvider() {
+            Provider provider = this.provideCcfDetailsInteractorProvider;
             if (provider == null) {
                 provider = new read<>(6);
-                this.provideCcfDetailsInteractorProvider = (provideCcfService) provider;
+                this.provideCcfDetailsInteractorProvider = (Provider) provider;
             }
-            return (provideCcfService) provider;
+            return (Provider) provider;
         }
 
         private restartApp ccfTranslationsInteractor() {
@@ -476,13 +477,13 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
             return (restartApp) instance;
         }
 
-        private provideCcfService<restartApp> ccfTranslationsInteractorProvider() {
-            provideCcfService provider = this.provideCcfTranslationsInteractorProvider;
+        private Provider<restartApp> ccfTranslationsInteractorProvider() {
+            Provider provider = this.provideCcfTranslationsInteractorProvider;
             if (provider == null) {
                 provider = new read<>(7);
-                this.provideCcfTranslationsInteractorProvider = (provideCcfService) provider;
+                this.provideCcfTranslationsInteractorProvider = (Provider) provider;
             }
-            return (provideCcfService) provider;
+            return (Provider) provider;
         }
 
         private getOwner cdwFileDataSource() {

@@ -1,21 +1,22 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Member injector for CounterPartyListFragment. It writes the view model and the language context
  * straight into the fragment's fields.
  */
 public final class isInitialPinEntered implements getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
-    private final provideCcfService<CounterPartyListViewModel> mCounterPartyListViewModelProvider;
-    private final provideCcfService<Context> languageContextProvider;
+    private final Provider<CounterPartyListViewModel> mCounterPartyListViewModelProvider;
+    private final Provider<Context> languageContextProvider;
 
-    public isInitialPinEntered(provideCcfService<CounterPartyListViewModel> provider, provideCcfService<Context> provider2) {
+    public isInitialPinEntered(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
         this.mCounterPartyListViewModelProvider = provider;
         this.languageContextProvider = provider2;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(provideCcfService<CounterPartyListViewModel> provider, provideCcfService<Context> provider2) {
+    public static getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
         return new isInitialPinEntered(provider, provider2);
     }
 

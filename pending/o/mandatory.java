@@ -1,11 +1,13 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class mandatory implements getTriggeredContentAuthorities<PrivacyStatementFragment> {
     private final com.quamevel.mobile.library.common.data.DiActionableTileModule module;
-    private final provideCcfService<onFeedbackError> actionableTileContentRepositoryProvider;
+    private final Provider<onFeedbackError> actionableTileContentRepositoryProvider;
 
     public mandatory(com.quamevel.mobile.library.common.data.DiActionableTileModule module,
-                                      provideCcfService<onFeedbackError> actionableTileContentRepositoryProvider) {
+                                      Provider<onFeedbackError> actionableTileContentRepositoryProvider) {
         this.module = module;
         this.actionableTileContentRepositoryProvider = actionableTileContentRepositoryProvider;
     }
@@ -23,7 +25,7 @@ public final class mandatory implements getTriggeredContentAuthorities<PrivacySt
      */
     public static mandatory create(
       com.quamevel.mobile.library.common.data.DiActionableTileModule module,
-      provideCcfService<onFeedbackError> actionableTileContentRepositoryProvider) {
+      Provider<onFeedbackError> actionableTileContentRepositoryProvider) {
         return new mandatory(module, actionableTileContentRepositoryProvider);
     }
 

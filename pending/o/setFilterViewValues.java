@@ -1,9 +1,11 @@
 package o;
 
-public final class setFilterViewValues implements getTriggeredContentAuthorities<initFileTypePicker> {
-    private final provideCcfService<trackFilterResetSelect> listInteractorProvider;
+import javax.inject.Provider;
 
-    public setFilterViewValues(provideCcfService<trackFilterResetSelect> listInteractorProvider) {
+public final class setFilterViewValues implements getTriggeredContentAuthorities<initFileTypePicker> {
+    private final Provider<trackFilterResetSelect> listInteractorProvider;
+
+    public setFilterViewValues(Provider<trackFilterResetSelect> listInteractorProvider) {
         this.listInteractorProvider = listInteractorProvider;
     }
 
@@ -12,11 +14,11 @@ public final class setFilterViewValues implements getTriggeredContentAuthorities
         return newInstance(this.listInteractorProvider);
     }
 
-    public static setFilterViewValues create(provideCcfService<trackFilterResetSelect> listInteractorProvider) {
+    public static setFilterViewValues create(Provider<trackFilterResetSelect> listInteractorProvider) {
         return new setFilterViewValues(listInteractorProvider);
     }
 
-    public static initFileTypePicker newInstance(provideCcfService<trackFilterResetSelect> listInteractorProvider) {
+    public static initFileTypePicker newInstance(Provider<trackFilterResetSelect> listInteractorProvider) {
         return new initFileTypePicker(listInteractorProvider);
     }
 }

@@ -4,9 +4,10 @@ import androidx.hilt.work.WorkerFactoryModule;
 import androidx.work.ListenableWorker;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class setFitsSystemWindows implements getTriggeredContentAuthorities<setOnHierarchyChangeListener> {
-    private provideCcfService<Map<String, provideCcfService<setStatusBarBackgroundResource<? extends ListenableWorker>>>> mapProvider;
+    private Provider<Map<String, Provider<setStatusBarBackgroundResource<? extends ListenableWorker>>>> mapProvider;
 
     @Override
     public final Object get() {
@@ -17,7 +18,7 @@ public final class setFitsSystemWindows implements getTriggeredContentAuthoritie
         return (setOnHierarchyChangeListener) listener;
     }
 
-    public static setOnHierarchyChangeListener RemoteActionCompatParcelizer(Map<String, provideCcfService<setStatusBarBackgroundResource<? extends ListenableWorker>>> map) {
+    public static setOnHierarchyChangeListener RemoteActionCompatParcelizer(Map<String, Provider<setStatusBarBackgroundResource<? extends ListenableWorker>>> map) {
         setOnHierarchyChangeListener listener = WorkerFactoryModule.write(map);
         if (listener == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

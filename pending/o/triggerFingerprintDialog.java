@@ -1,17 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class triggerFingerprintDialog implements getTriggeredContentAuthorities<showUnregisterDialog> {
    private final com.quamevel.mobile.cbportal.settings.SettingsDiModule module;
-   private final provideCcfService<observeLoginErrorExceptAuthorization> settingsListInteractorProvider;
-   private final provideCcfService<onSizeChanged> versionInteratorProvider;
+   private final Provider<observeLoginErrorExceptAuthorization> settingsListInteractorProvider;
+   private final Provider<onSizeChanged> versionInteratorProvider;
 
-   public triggerFingerprintDialog(com.quamevel.mobile.cbportal.settings.SettingsDiModule module, provideCcfService<observeLoginErrorExceptAuthorization> settingsListInteractorProvider, provideCcfService<onSizeChanged> versionInteratorProvider) {
+   public triggerFingerprintDialog(com.quamevel.mobile.cbportal.settings.SettingsDiModule module, Provider<observeLoginErrorExceptAuthorization> settingsListInteractorProvider, Provider<onSizeChanged> versionInteratorProvider) {
       this.module = module;
       this.settingsListInteractorProvider = settingsListInteractorProvider;
       this.versionInteratorProvider = versionInteratorProvider;
    }
 
-   public static triggerFingerprintDialog create(com.quamevel.mobile.cbportal.settings.SettingsDiModule module, provideCcfService<observeLoginErrorExceptAuthorization> settingsListInteractorProvider, provideCcfService<onSizeChanged> versionInteratorProvider) {
+   public static triggerFingerprintDialog create(com.quamevel.mobile.cbportal.settings.SettingsDiModule module, Provider<observeLoginErrorExceptAuthorization> settingsListInteractorProvider, Provider<onSizeChanged> versionInteratorProvider) {
       return new triggerFingerprintDialog(module, settingsListInteractorProvider, versionInteratorProvider);
    }
 

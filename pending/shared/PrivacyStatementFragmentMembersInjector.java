@@ -1,6 +1,7 @@
 package shared;
 
 import com.quamevel.mobile.cbportal.services.fragments.PrivacyStatementFragment;
+import javax.inject.Provider;
 
 /**
  * Sets the remote config field on a fragment after the fragment is created.

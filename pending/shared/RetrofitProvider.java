@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.network.api.ApiModule;
 import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new Retrofit on every get(), pulling fresh client, security manager and
