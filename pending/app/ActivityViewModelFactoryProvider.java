@@ -7,12 +7,13 @@ import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the activity-scoped view-model factory from the three providers, resolved anew on each
  * get.
  */
-public final class ActivityViewModelFactoryProvider implements InstanceFactory<ModelProvider.ModelFactory> {
+public final class ActivityViewModelFactoryProvider implements Factory<ModelProvider.ModelFactory> {
     private Provider<Application> applicationProvider;
 
     private Provider<Activity> activityProvider;

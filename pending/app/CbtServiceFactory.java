@@ -5,12 +5,13 @@ import com.quamevel.mobile.library.common.network.api.CbtService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CbtService from the module on each get() call, taking Retrofit from its provider every
  * time.
  */
-public final class CbtServiceFactory implements InstanceFactory<CbtService> {
+public final class CbtServiceFactory implements Factory<CbtService> {
     private final Modules module;
     private final Provider<Retrofit> retrofitProvider;
 

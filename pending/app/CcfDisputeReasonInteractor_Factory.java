@@ -1,8 +1,9 @@
 package app;
 
 import com.quamevel.mobile.library.ccf.CcfDiModule;
+import dagger.internal.Factory;
 
-public final class CcfDisputeReasonInteractor_Factory implements BindingFactory<DisputeReasonInteractor> {
+public final class CcfDisputeReasonInteractor_Factory implements Factory<DisputeReasonInteractor> {
     private final BindingSource<AccessCodeInteractor> ccfRepositoryProvider;
 
     public CcfDisputeReasonInteractor_Factory(BindingSource<AccessCodeInteractor> provider) {

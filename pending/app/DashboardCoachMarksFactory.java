@@ -2,11 +2,12 @@ package app;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Binding factory for the stored flag recording whether dashboard coach marks were seen.
  */
-public final class DashboardCoachMarksFactory implements BindingFactory<StoredPreference<Boolean>> {
+public final class DashboardCoachMarksFactory implements Factory<StoredPreference<Boolean>> {
     private final PreferenceModule module;
     private final Provider<PreferenceStore> prefsProvider;
 

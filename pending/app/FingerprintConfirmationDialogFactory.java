@@ -1,11 +1,12 @@
 package app;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new dialog, passing the provider itself rather than a resolved step.
  */
-public final class FingerprintConfirmationDialogFactory implements InstanceFactory<FingerprintConfirmationDialog> {
+public final class FingerprintConfirmationDialogFactory implements Factory<FingerprintConfirmationDialog> {
     private final Provider<IdentificationRegStep> identificationRegStepProvider;
 
     public FingerprintConfirmationDialogFactory(Provider<IdentificationRegStep> identificationRegStepProvider) {

@@ -1,11 +1,12 @@
 package app;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new InteractorClient on every get() call and never caches one.
  */
-public final class InteractorClientFactory implements InstanceFactory<InteractorClient> {
+public final class InteractorClientFactory implements Factory<InteractorClient> {
     private final Provider<Interactor> interactorProvider;
 
     public InteractorClientFactory(Provider<Interactor> interactorProvider) {

@@ -1,8 +1,9 @@
 package app;
 
 import com.quamevel.mobile.library.common.Modules;
+import dagger.internal.Factory;
 
-public final class ModulesIntentFactory_Factory implements BindingFactory<IntentFactory> {
+public final class ModulesIntentFactory_Factory implements Factory<IntentFactory> {
     private final Modules module;
 
     public ModulesIntentFactory_Factory(Modules modules) {

@@ -3,12 +3,12 @@ package app;
 import com.quamevel.mobile.library.common.Modules;
 
 import o.getServiceContactSelectEvent;
-import o.getTriggeredContentAuthorities;
+import dagger.internal.Factory;
 
 /**
  * Provider that hands out the Modules instance's remote config each time get is called.
  */
-public final class Modules_ProvideFirebaseRemoteConfigFactory implements getTriggeredContentAuthorities<getServiceContactSelectEvent> {
+public final class Modules_ProvideFirebaseRemoteConfigFactory implements Factory<getServiceContactSelectEvent> {
     private final Modules module;
 
     @Override

@@ -2,6 +2,7 @@ package app;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class PreferenceModule_ProvideNotificationsEnabledFactory implements Factory<PreferenceValue<Boolean>> {
     private final PreferenceModule module;

@@ -1,17 +1,19 @@
 package app;
 
+import dagger.internal.Factory;
+
 /**
  * Binding factory that delegates to the module on every get call, so any caching is left to the
  * module.
  */
-public final class SessionStoreFactory implements BindingFactory<SessionStore> {
+public final class SessionStoreFactory implements Factory<SessionStore> {
     private final com.quamevel.mobile.library.common.data.DataModule module;
 
     public SessionStoreFactory(com.quamevel.mobile.library.common.data.DataModule dataModule) {
         this.module = dataModule;
     }
 
-    @Override // app.BindingFactory
+    @Override // Factory
     public final SessionStore get() {
         return provideSessionProvider(this.module);
     }

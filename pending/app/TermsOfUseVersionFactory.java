@@ -2,11 +2,12 @@ package app;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Binding factory for the stored terms of use version preference.
  */
-public final class TermsOfUseVersionFactory implements BindingFactory<StoredPreference<Integer>> {
+public final class TermsOfUseVersionFactory implements Factory<StoredPreference<Integer>> {
     private final PreferenceModule module;
     private final Provider<PreferenceStore> prefsProvider;
 

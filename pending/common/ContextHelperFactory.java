@@ -2,6 +2,7 @@ package common;
 
 import android.content.Context;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ContextHelper from fresh values of both providers.

@@ -2,8 +2,9 @@ package internal;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ProvideMenuCoachMarksFactory implements InstanceFactory<RxPreference<Boolean>> {
+public final class ProvideMenuCoachMarksFactory implements Factory<RxPreference<Boolean>> {
     private final PreferenceModule module;
     private final Provider<RxPreferenceStore> prefsProvider;
 

@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ProvideRxSharedPreferencesFactory implements InstanceFactory<RxPreferenceStore> {
+public final class ProvideRxSharedPreferencesFactory implements Factory<RxPreferenceStore> {
     private final PreferenceModule module;
     private final Provider<SharedPreferences> prefsProvider;
 

@@ -5,12 +5,13 @@ import com.quamevel.mobile.library.common.network.api.KeepAliveService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory that builds a KeepAliveService from the module and a Retrofit instance
  * fetched at call time.
  */
-public final class AboutFragment implements getTriggeredContentAuthorities<KeepAliveService> {
+public final class AboutFragment implements Factory<KeepAliveService> {
   private final Modules module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -2,12 +2,13 @@ package o;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds an onAccessCodeComplete around a CbtService taken from the provider on each
  * get().
  */
-public final class AccessCodeViewModel implements getTriggeredContentAuthorities<onAccessCodeComplete> {
+public final class AccessCodeViewModel implements Factory<onAccessCodeComplete> {
   private final Provider<CbtService> cbtServiceProvider;
 
   public AccessCodeViewModel(Provider<CbtService> cbtServiceProvider) {

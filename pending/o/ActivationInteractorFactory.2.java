@@ -2,13 +2,14 @@ package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches an ActivationRepo from the provider and asks the module again; nothing is
  * cached here.
  */
 public final class ActivationInteractorFactory
-    implements getTriggeredContentAuthorities<ActivationInteractor>
+    implements Factory<ActivationInteractor>
 {
 
     private final Provider<ActivationRepo> activationRepoProvider;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of ActivationInteractor built by the module from a CdwService fetched on every get().
  */
-public final class ActivationInteractorFactory implements getTriggeredContentAuthorities<ActivationInteractor> {
+public final class ActivationInteractorFactory implements Factory<ActivationInteractor> {
     private final Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
     private final com.quamevel.mobile.library.cdw.CdwDiModule module;
 

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies an ActivationRepository built by the module from a fresh PinRepository and

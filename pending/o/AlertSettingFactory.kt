@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class AlertSettingFactory(
     private val securityConfigProvider: Provider<SecurityConfig>

@@ -5,6 +5,7 @@ import com.quamevel.mobile.library.common.network.api.AlertsService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AlertsService from the module, asking the provider for a fresh Retrofit on every get

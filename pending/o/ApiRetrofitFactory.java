@@ -5,11 +5,12 @@ import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the API Retrofit by asking the providers for fresh values on every get call.
  */
-public final class ApiRetrofitFactory implements getTriggeredContentAuthorities<Retrofit> {
+public final class ApiRetrofitFactory implements Factory<Retrofit> {
     private final Provider<HttpClient> clientProvider;
     private final ApiModule module;
     private final Provider<Moshi> moshiProvider;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds BatchDetailsViewModelFactory instances.
  */
-public final class BatchDetailsViewModelFactoryFactory implements getTriggeredContentAuthorities<BatchDetailsViewModelFactory> {
+public final class BatchDetailsViewModelFactoryFactory implements Factory<BatchDetailsViewModelFactory> {
     private final Provider<OrdersRepository> ordersRepositoryProvider;
 
     public BatchDetailsViewModelFactoryFactory(Provider<OrdersRepository> provider) {

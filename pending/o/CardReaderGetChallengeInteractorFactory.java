@@ -2,12 +2,13 @@ package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a PinAuthRepository and builds a new interactor. Nothing is
  * cached here.
  */
-public final class CardReaderGetChallengeInteractorFactory implements getTriggeredContentAuthorities<CardReaderGetChallengeInteractor> {
+public final class CardReaderGetChallengeInteractorFactory implements Factory<CardReaderGetChallengeInteractor> {
     private final DiRegistrationModule module;
     private final Provider<PinAuthRepository> userManagerProvider;
 

@@ -3,8 +3,9 @@ package o;
 import com.quamevel.mobile.library.common.network.api.OmeService;
 import com.quamevel.mobile.library.cup.CupDiModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CcfDetailFragment implements getTriggeredContentAuthorities<BatchesInteractor> {
+public final class CcfDetailFragment implements Factory<BatchesInteractor> {
     private final CupDiModule module;
     private final Provider<OmeService> omeServiceProvider;
 

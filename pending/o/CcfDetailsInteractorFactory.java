@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.ccf.CcfDiModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a CcfDetailsInteractor built by CcfDiModule from the AccessCodeInteractor the provider

@@ -2,11 +2,12 @@ package o;
 
 import com.quamevel.mobile.library.ccf.CcfDiModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the list interactor from the shared module, resolving the repository on each call.
  */
-public final class CcfListInteractorFactory implements DependencyFactory<CcfListInteractor> {
+public final class CcfListInteractorFactory implements Factory<CcfListInteractor> {
   private final Provider<CcfRepository> ccfRepositoryProvider;
 
   public CcfListInteractorFactory(Provider<CcfRepository> ccfRepositoryProvider) {

@@ -3,6 +3,7 @@ package o;
 import com.quamevel.mobile.library.ccf.CcfDiModule;
 import com.quamevel.mobile.library.common.network.api.CcfService;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory to provide AccessCodeInteractor

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for CcfListViewModel; the provider itself is handed to the view model, not an instance

@@ -5,12 +5,13 @@ import com.quamevel.mobile.library.common.network.api.CcfService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CcfService from the module; the Retrofit instance is fetched from its provider on every
  * get, not at construction.
  */
-public final class CcfServiceFactory implements InstanceFactory<CcfService> {
+public final class CcfServiceFactory implements Factory<CcfService> {
     private final Modules module;
     private final Provider<Retrofit> retrofitProvider;
 

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ChangeMpinInteractorProvider implements InstanceFactory<ChangeMpinInteractor> {
+public final class ChangeMpinInteractorProvider implements Factory<ChangeMpinInteractor> {
     private final com.quamevel.mobile.cbportal.pin.di.DiPinModule module;
     private final Provider<PinAuthRepository> userManagerProvider;
 

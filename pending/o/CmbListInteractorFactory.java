@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CmbListInteractorFactory implements getTriggeredContentAuthorities<CmbListInteractor> {
+public final class CmbListInteractorFactory implements Factory<CmbListInteractor> {
 	private final com.quamevel.mobile.library.cmb.CmbDiModule module;
 	private final Provider<MessageService> cmbRepositoryProvider;
 

@@ -5,8 +5,9 @@ import com.quamevel.mobile.library.common.network.api.CmcService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CmcServiceFactory implements BindingFactory<CmcService> {
+public final class CmcServiceFactory implements Factory<CmcService> {
    private final Modules module;
    private final Provider<Retrofit> retrofitProvider;
 

@@ -5,6 +5,7 @@ import com.quamevel.mobile.library.common.network.api.CmfService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves Retrofit from its provider and asks the module for a CmfService again.

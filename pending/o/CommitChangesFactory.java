@@ -2,11 +2,12 @@ package o;
 
 import com.quamevel.mobile.library.common.network.api.CsrRetrofitService;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that creates a new CsrRepository from the current CsrRetrofitService on each get call.
  */
-public final class CommitChangesFactory implements getTriggeredContentAuthorities<CsrRepository> {
+public final class CommitChangesFactory implements Factory<CsrRepository> {
     private final Provider<CsrRetrofitService> csrProvider;
 
     public CommitChangesFactory(Provider<CsrRetrofitService> csrProvider) {

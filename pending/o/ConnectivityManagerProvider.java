@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 
 import com.quamevel.mobile.library.common.AndroidModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ConnectivityManagerProvider implements Factory<ConnectivityManager> {
     private final AndroidModule module;

@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import dagger.internal.Factory;
 
 public final class ConstraintTrackingWorker implements Factory<String> {
     @Override

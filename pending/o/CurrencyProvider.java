@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a fresh ServiceRepository on each get().

@@ -1,12 +1,13 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Provider for DashboardPresenter that passes along the injected service without resolving it.
  */
 class DashboardInteractorFactory(private val dashboardInteractorProvider: Provider<CcfListInteractor>) :
-    getTriggeredContentAuthorities<DashboardPresenter> {
+    Factory<DashboardPresenter> {
 
     /**
      * A new presenter is created on every call, and no instance is cached.

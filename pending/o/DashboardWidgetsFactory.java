@@ -2,11 +2,12 @@ package o;
 
 import android.content.Context;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DashboardWidgets on every get(); there is no caching.
  */
-public final class DashboardWidgetsFactory implements DependencyFactory<DashboardWidgets> {
+public final class DashboardWidgetsFactory implements Factory<DashboardWidgets> {
     private final Provider<Context> cProvider;
 
     public DashboardWidgetsFactory(Provider<Context> cProvider) {

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory: both providers are handed through unresolved, so the interactor decides

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new DisputeDetails on every get(), passing the provider itself rather than
  * a resolved interactor.
  */
-public final class DisputeDetailsFactory implements InstanceFactory<DisputeDetails>
+public final class DisputeDetailsFactory implements Factory<DisputeDetails>
 {
     private final Provider<DisputeDetailsInteractor> interactorProvider;
     

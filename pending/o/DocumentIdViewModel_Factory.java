@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a DocumentIdViewModel, passing the provider itself so the interactor is fetched later,

@@ -2,8 +2,9 @@ package o
 
 import com.quamevel.mobile.library.common.download.DownloadDiModule
 import javax.inject.Provider
+import dagger.internal.Factory
 
-class DownloadViewmodelFactory(private val module: DownloadDiModule, private val downloadInteractorProvider: Provider<FileDownloader>) : getTriggeredContentAuthorities<SettingsDiModule> {
+class DownloadViewmodelFactory(private val module: DownloadDiModule, private val downloadInteractorProvider: Provider<FileDownloader>) : Factory<SettingsDiModule> {
     override fun get(): SettingsDiModule = provideDownloadViewmodelFactory(module, downloadInteractorProvider.get())
     companion object {
         @JvmStatic

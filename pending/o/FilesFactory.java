@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class FilesFactory implements Factory<FilesPresenter> {
   private final Provider<FilesInteractor> filesInteractorProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a FilesRepository from the module, taking a fresh CdwService from its
  * provider on every get().
  */
-public final class FilesRepositoryFactory implements getTriggeredContentAuthorities<FilesRepository> {
+public final class FilesRepositoryFactory implements Factory<FilesRepository> {
     private final Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
     private final com.quamevel.mobile.library.cdw.CdwDiModule module;
 

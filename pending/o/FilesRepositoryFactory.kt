@@ -3,10 +3,11 @@ package o
 import com.quamevel.mobile.library.common.network.api.OmeService
 import com.quamevel.mobile.library.cup.CupDiModule
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class FilesRepositoryFactory(private val module: CupDiModule,
                              private val omeServiceProvider: Provider<OmeService>) :
-    DependencyFactory<FilesRepository> {
+    Factory<FilesRepository> {
     
     override fun get(): FilesRepository {
         return provideFilesRepository(module, omeServiceProvider.get())

@@ -1,8 +1,9 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
-class FilesViewModelFactory(private val filesInteractorProvider: Provider<FilesInteractor>) : getTriggeredContentAuthorities<FilesViewModel> {
+class FilesViewModelFactory(private val filesInteractorProvider: Provider<FilesInteractor>) : Factory<FilesViewModel> {
 
     /**
      * A new FilesViewModel is built on every call.

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.common.data.DiHtmlContentViewModelFactoryModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the module for a factory and resolves the SettingsInteractor again. This class

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies AccountsViewModel built around the provider itself, not a resolved coordinator.
  */
-public final class InteractorProviderFactory implements InstanceFactory<AccountsViewModel> {
+public final class InteractorProviderFactory implements Factory<AccountsViewModel> {
     private final Provider<AccountsCoordinator> interactorProvider;
 
     public InteractorProviderFactory(Provider<AccountsCoordinator> interactorProvider) {

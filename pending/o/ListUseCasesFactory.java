@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new ListUseCases from the stored provider, so instances are never
  * cached or shared between callers.
  */
-public final class ListUseCasesFactory implements getTriggeredContentAuthorities<ListUseCases> {
+public final class ListUseCasesFactory implements Factory<ListUseCases> {
     private final Provider<StepTitle> listUseCasesProvider;
 
     public ListUseCasesFactory(Provider<StepTitle> listUseCasesProvider) {

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class LocaleContextFactory
         implements Factory<Context> {

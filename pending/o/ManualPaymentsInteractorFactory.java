@@ -2,8 +2,9 @@ package o;
 
 import com.quamevel.mobile.library.cup.CupDiModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ManualPaymentsInteractorFactory implements DependencyFactory<ManualPaymentsInteractor> {
+public final class ManualPaymentsInteractorFactory implements Factory<ManualPaymentsInteractor> {
     private final CupDiModule module;
     /**
      * Resolved on each get, so a new service is fetched per interactor.

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class NewPinPresenter_Factory implements Factory<NewPinPresenter> {
   private final Provider<NewPinInteractor> newPinInteractorProvider;

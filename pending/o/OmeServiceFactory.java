@@ -5,6 +5,7 @@ import com.quamevel.mobile.library.common.network.api.OmeService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies an OmeService built by Modules from the Retrofit instance the provider yields.

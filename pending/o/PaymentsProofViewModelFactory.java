@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PaymentsProofViewModel; nothing is cached.
  */
-public final class PaymentsProofViewModelFactory implements getTriggeredContentAuthorities<PaymentsProofViewModel> {
+public final class PaymentsProofViewModelFactory implements Factory<PaymentsProofViewModel> {
     private final Provider<PaymentsProofRepository> paymentsProofRepositoryProvider;
 
     private final Provider<TranslationMap> translationMapProvider;

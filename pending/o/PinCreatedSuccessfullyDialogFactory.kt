@@ -2,6 +2,7 @@ package o
 
 import com.quamevel.mobile.library.common.network.api.CbtService
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class PinCreatedSuccessfullyDialogFactory(
     private val cbtServiceProvider: Provider<CbtService>

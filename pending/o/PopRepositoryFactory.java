@@ -2,11 +2,12 @@ package o;
 
 import com.quamevel.mobile.library.common.network.api.PteService;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the pop repository from the module, resolving the service only when asked.
  */
-public final class PopRepositoryFactory implements DependencyFactory<PopRepository> {
+public final class PopRepositoryFactory implements Factory<PopRepository> {
   private final com.quamevel.mobile.library.cdw.PteDiModule module;
 
   private final Provider<PteService> pteServiceProvider;

@@ -5,6 +5,7 @@ import com.quamevel.mobile.library.common.network.api.PteService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class PteServiceFactory implements Factory<PteService> {
   private final Modules module;

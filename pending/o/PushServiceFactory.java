@@ -4,11 +4,12 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.PushService;
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a PushService from the module and a lazily fetched Retrofit instance.
  */
-public final class PushServiceFactory implements DependencyFactory<PushService> {
+public final class PushServiceFactory implements Factory<PushService> {
     private final Modules module;
     private final Provider<Retrofit> retrofitProvider;
 

@@ -2,13 +2,14 @@ package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches a PinRepo from the provider and asks the module again; nothing is cached
  * here.
  */
 public final class RegisterNewPinInteractorFactory
-    implements getTriggeredContentAuthorities<RegisterNewPinInteractor>
+    implements Factory<RegisterNewPinInteractor>
 {
 
     private final DiRegistrationModule module;

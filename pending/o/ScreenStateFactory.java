@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScreenState from five providers, in constructor argument order.
  */
-public final class ScreenStateFactory implements getTriggeredContentAuthorities<ScreenState> {
+public final class ScreenStateFactory implements Factory<ScreenState> {
 	private final Provider<ThemeColor> primaryColorProvider;
 	private final Provider<ThemeColor> secondaryColorProvider;
 	private final Provider<UsageState> usageProvider;

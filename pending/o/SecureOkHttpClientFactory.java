@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.NetworkModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches all four dependencies again and calls the module again. No result is kept

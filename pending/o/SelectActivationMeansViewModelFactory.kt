@@ -1,9 +1,10 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class SelectActivationMeansViewModelFactory(private val interactorProvider: Provider<SelectActivationStepInteractor>) :
-        getTriggeredContentAuthorities<CmbListViewModelFactory> {
+        Factory<CmbListViewModelFactory> {
 
     /**
      * Every call builds a new CmbListViewModelFactory from the same interactor provider.

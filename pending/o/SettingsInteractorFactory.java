@@ -2,12 +2,13 @@ package o;
 
 import com.quamevel.mobile.cbportal.settings.SettingsDiModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SettingsInteractor from the module, fetching a fresh repository from the provider on
  * every get call.
  */
-public final class SettingsInteractorFactory implements DependencyFactory<SettingsInteractor> {
+public final class SettingsInteractorFactory implements Factory<SettingsInteractor> {
 
     public SettingsInteractorFactory(final SettingsDiModule module, final Provider<Keypad> repositoryProvider) {
         this.module = module;

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class SubscriptionFactory implements Factory<Subscription> {
     private final Provider<Interactor> interactorProvider;

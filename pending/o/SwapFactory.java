@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds each instance from the two providers it was given, and keeps no cached instance.
  */
-public final class SwapFactory implements getTriggeredContentAuthorities<setViewSubItemDetailsListener> {
+public final class SwapFactory implements Factory<setViewSubItemDetailsListener> {
     private final Provider<isMoneyMarket> detailInteractorProvider;
     private final Provider<getCcfDetails> transactionInteractorProvider;
 

@@ -3,12 +3,13 @@ package o;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import dagger.internal.Factory;
 
 /**
  * Supplier whose get() returns a new TokenService on every call, while create() always returns the
  * same supplier instance.
  */
-public final class TokenSupplier implements InstanceFactory<TokenService> {
+public final class TokenSupplier implements Factory<TokenService> {
   @Override
   public TokenService get() {
     return newInstance();

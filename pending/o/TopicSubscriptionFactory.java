@@ -1,6 +1,8 @@
 package o;
 
-public final class TopicSubscriptionFactory implements InstanceFactory<TopicSubscription> {
+import dagger.internal.Factory;
+
+public final class TopicSubscriptionFactory implements Factory<TopicSubscription> {
 
     /**
      * Continuation that submits a topic request through FirebaseMessaging once the preceding task

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for the translations interactor taken from CcfDiModule.
  */
-public final class getWhetherShowProgress implements getTriggeredContentAuthorities<restartApp> {
+public final class getWhetherShowProgress implements Factory<restartApp> {
     private final Provider<AccessCodeInteractor> ccfRepositoryProvider;
 
     public getWhetherShowProgress(Provider<AccessCodeInteractor> ccfRepositoryProvider) {

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for the dispute confirmation interactor taken from CcfDiModule.
  */
-public final class getWhetherVerified implements getTriggeredContentAuthorities<getCardlessViewModel> {
+public final class getWhetherVerified implements Factory<getCardlessViewModel> {
     private final Provider<AccessCodeInteractor> ccfRepositoryProvider;
 
     public getWhetherVerified(Provider<AccessCodeInteractor> ccfRepositoryProvider) {

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class mandatory implements getTriggeredContentAuthorities<PrivacyStatementFragment> {
+public final class mandatory implements Factory<PrivacyStatementFragment> {
     private final com.quamevel.mobile.library.common.data.DiActionableTileModule module;
     private final Provider<onFeedbackError> actionableTileContentRepositoryProvider;
 

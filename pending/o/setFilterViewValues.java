@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setFilterViewValues implements getTriggeredContentAuthorities<initFileTypePicker> {
+public final class setFilterViewValues implements Factory<initFileTypePicker> {
     private final Provider<trackFilterResetSelect> listInteractorProvider;
 
     public setFilterViewValues(Provider<trackFilterResetSelect> listInteractorProvider) {

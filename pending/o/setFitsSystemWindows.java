@@ -5,8 +5,9 @@ import androidx.work.ListenableWorker;
 
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setFitsSystemWindows implements getTriggeredContentAuthorities<setOnHierarchyChangeListener> {
+public final class setFitsSystemWindows implements Factory<setOnHierarchyChangeListener> {
     private Provider<Map<String, Provider<setStatusBarBackgroundResource<? extends ListenableWorker>>>> mapProvider;
 
     @Override

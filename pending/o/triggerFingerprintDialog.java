@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class triggerFingerprintDialog implements getTriggeredContentAuthorities<showUnregisterDialog> {
+public final class triggerFingerprintDialog implements Factory<showUnregisterDialog> {
    private final com.quamevel.mobile.cbportal.settings.SettingsDiModule module;
    private final Provider<observeLoginErrorExceptAuthorization> settingsListInteractorProvider;
    private final Provider<onSizeChanged> versionInteratorProvider;

@@ -5,6 +5,7 @@ import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new Retrofit on every get(), pulling fresh client, security manager and
