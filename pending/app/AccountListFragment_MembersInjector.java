@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class AccountListFragment_MembersInjector implements MembersInjector<com.quamevel.mobile.library.cbt.accountlist.AccountListFragment> {
   private final Provider<AccountListViewModel> viewModelProvider;

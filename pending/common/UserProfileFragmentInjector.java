@@ -2,8 +2,9 @@ package common;
 
 import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class UserProfileFragmentInjector implements FieldInjector<UserProfileFragment> {
+public final class UserProfileFragmentInjector implements MembersInjector<UserProfileFragment> {
     private final Provider<LocalStorage> localStorageProvider;
     private final Provider<UserDetailsViewModel> viewModelProvider;
 
@@ -17,7 +18,7 @@ public final class UserProfileFragmentInjector implements FieldInjector<UserProf
         this.localStorageProvider = localStorage;
     }
 
-    public static FieldInjector<UserProfileFragment> create(Provider<UserDetailsViewModel> viewModel, Provider<LocalStorage> localStorage) {
+    public static MembersInjector<UserProfileFragment> create(Provider<UserDetailsViewModel> viewModel, Provider<LocalStorage> localStorage) {
         return new UserProfileFragmentInjector(viewModel, localStorage);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of {@link MainActivity}.

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory and the language context on a ConfirmSignSummaryFragment.

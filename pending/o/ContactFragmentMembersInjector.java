@@ -2,18 +2,19 @@ package o;
 
 import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the remoteConfig field of a ContactFragment from a provider.
  */
-public final class ContactFragmentMembersInjector implements FieldInjector<ContactFragment> {
+public final class ContactFragmentMembersInjector implements MembersInjector<ContactFragment> {
   private final Provider<RemoteConfig> remoteConfigProvider;
 
   public ContactFragmentMembersInjector(Provider<RemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static FieldInjector<ContactFragment> create(
+  public static MembersInjector<ContactFragment> create(
       Provider<RemoteConfig> remoteConfigProvider) {
     return new ContactFragmentMembersInjector(remoteConfigProvider);
   }

@@ -2,6 +2,7 @@ package o
 
 import com.quamevel.mobile.cbportal.ContainerApplication
 import javax.inject.Provider
+import dagger.MembersInjector
 
 class ContainerApplicationInjector(
     private val tamperConfigProvider: Provider<TamperConfig>,
@@ -12,7 +13,7 @@ class ContainerApplicationInjector(
     private val webtrekkProvider: Provider<AnalyticsTracker>,
     private val intentFactoryProvider: Provider<IntentFactory>,
     private val workerFactoryProvider: Provider<AppWorkerFactory>
-) : FieldInjector<ContainerApplication> {
+) : MembersInjector<ContainerApplication> {
 
     /**
      * Every dependency is fetched from its provider at injection time, so each call may receive
@@ -43,7 +44,7 @@ class ContainerApplicationInjector(
             webtrekkProvider: Provider<AnalyticsTracker>,
             intentFactoryProvider: Provider<IntentFactory>,
             workerFactoryProvider: Provider<AppWorkerFactory>
-        ): FieldInjector<ContainerApplication> {
+        ): MembersInjector<ContainerApplication> {
             // The argument order must match the constructor, because several providers would be
             // swapped without notice if two of the same shape were exchanged.
             return ContainerApplicationInjector(

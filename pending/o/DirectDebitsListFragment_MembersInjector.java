@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class DirectDebitsListFragment_MembersInjector implements MembersInjector<DirectDebitsListFragment> {
   private final Provider<DirectDebitsListViewModel> mDirectDebitsListViewModelProvider;

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import com.quamevel.mobile.library.ccf.action.DisputeFragment
 import javax.inject.Provider
+import dagger.MembersInjector
 
 /**
  * Writes the provided Context into DisputeFragment.mContext.

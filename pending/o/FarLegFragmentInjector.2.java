@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model field on a FarLegFragment from its provider.

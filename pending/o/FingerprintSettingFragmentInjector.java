@@ -2,11 +2,12 @@ package o;
 
 import android.content.Context;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's mContext and mFingerprintManager fields from the two providers.
  */
-public final class FingerprintSettingFragmentInjector implements FieldInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> {
+public final class FingerprintSettingFragmentInjector implements MembersInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> {
     private final Provider<Context> mContextProvider;
     private final Provider<FingerprintManagerWrapper> mFingerprintManagerProvider;
 
@@ -15,7 +16,7 @@ public final class FingerprintSettingFragmentInjector implements FieldInjector<c
         this.mFingerprintManagerProvider = fingerprintManagerProvider;
     }
 
-    public static FieldInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> create(Provider<Context> contextProvider, Provider<FingerprintManagerWrapper> fingerprintManagerProvider) {
+    public static MembersInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> create(Provider<Context> contextProvider, Provider<FingerprintManagerWrapper> fingerprintManagerProvider) {
         return new FingerprintSettingFragmentInjector(contextProvider, fingerprintManagerProvider);
     }
 

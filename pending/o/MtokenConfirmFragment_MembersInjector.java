@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.mtoken.MtokenConfirmFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Holds providers, not instances, so every injectMembers call asks each provider again and may

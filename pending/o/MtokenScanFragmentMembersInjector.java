@@ -3,6 +3,7 @@ package o;
 import com.quamevel.mobile.library.common.network.api.MtokenService;
 import com.quamevel.mobile.library.mtoken.MtokenScanFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of an already-created MtokenScanFragment, resolving each dependency

@@ -3,6 +3,7 @@ package o;
 import com.quamevel.mobile.library.common.network.api.MtokenService;
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects MtokenSignActivity, including the field it inherits from the base activity.

@@ -2,18 +2,19 @@ package o;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Field injector that sets the fragment's view model from a provider.
  */
-public final class NearLegFragmentMembersInjector implements FieldInjector<NearLegFragment> {
+public final class NearLegFragmentMembersInjector implements MembersInjector<NearLegFragment> {
     private final Provider<NearLegViewModel> mViewModelProvider;
 
     public NearLegFragmentMembersInjector(Provider<NearLegViewModel> mViewModelProvider) {
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static FieldInjector<NearLegFragment> create(Provider<NearLegViewModel> provider) {
+    public static MembersInjector<NearLegFragment> create(Provider<NearLegViewModel> provider) {
         return new NearLegFragmentMembersInjector(provider);
     }
 

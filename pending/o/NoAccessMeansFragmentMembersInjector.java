@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.cbportal.registration.noaccessmeans.presentation.NoAccessMeansFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the remoteConfig field on the fragment from a provider.

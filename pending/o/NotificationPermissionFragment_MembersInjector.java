@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.cbportal.settings.NotificationPermissionFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets NotificationPermissionFragment's notificationsEnabled field from a provider.

@@ -3,6 +3,7 @@ package o;
 import com.quamevel.mobile.cbportal.settings.NotificationsFragment;
 import com.quamevel.mobile.library.common.network.api.AlertsService;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injected fields of NotificationsFragment from their providers.

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the adapter field on a PaymentsProofFragment from its provider.

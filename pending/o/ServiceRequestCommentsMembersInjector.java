@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's viewModel and context fields from the providers. A new instance is obtained

@@ -2,11 +2,12 @@ package o;
 
 import com.quamevel.mobile.library.csr.detail.ServiceRequestDetailFragmentPhone;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the three view model fields of the phone detail fragment from their providers.
  */
-public final class ServiceRequestDetailInjector implements FieldInjector<ServiceRequestDetailFragmentPhone> {
+public final class ServiceRequestDetailInjector implements MembersInjector<ServiceRequestDetailFragmentPhone> {
     private final Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider;
     private final Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider;
     private final Provider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider;
@@ -25,7 +26,7 @@ public final class ServiceRequestDetailInjector implements FieldInjector<Service
         injectMembers((ServiceRequestDetailFragmentPhone)o);
     }
 
-    public static FieldInjector<ServiceRequestDetailFragmentPhone> create(Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider, Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
+    public static MembersInjector<ServiceRequestDetailFragmentPhone> create(Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider, Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
                                                                           Provider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
         return new ServiceRequestDetailInjector (mDetailViewModelProvider, mCommentsViewModelProvider, mAttachmentsViewModelProvider);
     }

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.cbportal.settings.presentation.SettingsListFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's three injected fields in a fixed order; each provider is asked for a fresh

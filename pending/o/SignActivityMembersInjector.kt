@@ -3,6 +3,7 @@ package o
 import com.quamevel.mobile.library.common.network.api.CaaService
 import com.quamevel.mobile.library.common.signing.SignActivity
 import javax.inject.Provider
+import dagger.MembersInjector
 
 class SignActivityMembersInjector(
     private val connectivityChangeReceiverProvider: Provider<ConnectivityChangeReceiver>,

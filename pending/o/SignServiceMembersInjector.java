@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.common.signing.SignService;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the two injectable fields on a SignService that already exists. Each injectMembers call

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the user provider and language context fields of the list fragment.
  */
-public final class SignedTransactionListFragmentMembersInjector implements FieldInjector<SignedTransactionListFragment> {
+public final class SignedTransactionListFragmentMembersInjector implements MembersInjector<SignedTransactionListFragment> {
     private final Provider<UserProvider> mUserProvider;
     private final Provider<Context> languageContextProvider;
 
@@ -17,7 +18,7 @@ public final class SignedTransactionListFragmentMembersInjector implements Field
         this.languageContextProvider = languageContextProvider;
     }
 
-    public static FieldInjector<SignedTransactionListFragment> create(Provider<UserProvider> mUserProvider, Provider<Context> languageContextProvider) {
+    public static MembersInjector<SignedTransactionListFragment> create(Provider<UserProvider> mUserProvider, Provider<Context> languageContextProvider) {
         return new SignedTransactionListFragmentMembersInjector(mUserProvider, languageContextProvider);
     }
 

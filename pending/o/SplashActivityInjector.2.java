@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.cbportal.controller.SplashActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills nine SplashActivity fields: the security manager, the terms-of-use version, push

@@ -2,6 +2,7 @@ package o
 
 import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
 import javax.inject.Provider
+import dagger.MembersInjector
 
 class UpdateAvailableViewMembersInjector(
     private val intentFactoryProvider: Provider<IntentFactory>

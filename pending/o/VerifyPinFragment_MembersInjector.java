@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Dagger-style field injector for VerifyPinFragment; each field receives a fresh Provider.get() on
