@@ -2,6 +2,7 @@ package app;
 
 import com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds the view model on each create call from the provider's current instance. The handle is
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class AccessCodeViewModelFactory implements ViewModelAssistedFactory<AccessCodeViewModel> {
     private final Provider<AccessCodeInteractor> accessCodeInteractor;
 
-    @InjectConstructor
+    @Inject
     AccessCodeViewModelFactory(Provider<AccessCodeInteractor> accessCodeInteractor) {
         this.accessCodeInteractor = accessCodeInteractor;
     }

@@ -2,6 +2,7 @@ package app;
 
 import com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds the view model on each create call, getting fresh dependencies from the providers at that
@@ -11,7 +12,7 @@ public final class ActivationCAViewModelFactory implements ViewModelAssistedFact
     private final Provider<ActivationInteractor> activationInteractor;
     private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
 
-    @InjectConstructor
+    @Inject
     ActivationCAViewModelFactory(Provider<ActivationInteractor> activationInteractor, Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.loginWithPinInteractor = loginWithPinInteractor;

@@ -2,6 +2,7 @@ package app;
 
 import com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds the view model on each create call, getting all three dependencies from their providers
@@ -12,7 +13,7 @@ public final class ActivationCardReaderViewModelFactory implements ViewModelAssi
     private final Provider<CardReaderGetChallengeInteractor> cardReaderGetChallengeInteractor;
     private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
 
-    @InjectConstructor
+    @Inject
     ActivationCardReaderViewModelFactory(Provider<ActivationInteractor> activationInteractor, Provider<CardReaderGetChallengeInteractor> cardReaderGetChallengeInteractor, Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.cardReaderGetChallengeInteractor = cardReaderGetChallengeInteractor;

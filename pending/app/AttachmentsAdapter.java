@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Shows a list of attachments and forwards open, download and sign clicks to the listeners set on
@@ -79,7 +80,7 @@ public class AttachmentsAdapter extends BaseAdapter<Attachment> {
   private ItemClickListener itemClickListener;
   private ItemDownloadListener itemDownloadListener;
 
-  @InjectConstructor AttachmentsAdapter(UserProvider userProvider, FeatureManager featureManager) {
+  @Inject AttachmentsAdapter(UserProvider userProvider, FeatureManager featureManager) {
     // Must be set before the adapter is attached to a RecyclerView, since stable ids cannot change
     // once observers are registered.
     setHasStableIds(true);

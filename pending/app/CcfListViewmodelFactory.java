@@ -2,6 +2,7 @@ package app;
 
 import com.quamevel.mobile.library.ccf.list.CcfListViewmodel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds the list view model with a fresh interactor from the provider on each create call.
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 public final class CcfListViewmodelFactory implements ViewModelCreator<CcfListViewmodel> {
     private final Provider<CcfListInteractor> listInteractor;
 
-    @Injectable
+    @Inject
     CcfListViewmodelFactory(Provider<CcfListInteractor> listInteractor) {
         this.listInteractor = listInteractor;
     }

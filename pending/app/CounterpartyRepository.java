@@ -3,11 +3,12 @@ package app;
 import java.util.List;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import javax.inject.Inject;
 
 public class CounterpartyRepository {
     private final CbtService mCbtService;
 
-    @Injected
+    @Inject
     CounterpartyRepository(CbtService cbtService) {
         this.mCbtService = cbtService;
     }

@@ -2,7 +2,7 @@ package app;
 
 import com.quamevel.mobile.library.cup.common.DetailsViewModel;
 import javax.inject.Provider;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.setDrawerLockMode;
 
 /**
@@ -12,7 +12,7 @@ public final class DetailsViewModelFactory implements ViewModelAssistedFactory<D
     private final Provider<DetailInteractor> detailInteractor;
     private final Provider<TransactionInteractor> transactionInteractor;
 
-    @provideOmeService
+    @Inject
     DetailsViewModelFactory(Provider<DetailInteractor> detailInteractor, Provider<TransactionInteractor> transactionInteractor) {
         this.detailInteractor = detailInteractor;
         this.transactionInteractor = transactionInteractor;

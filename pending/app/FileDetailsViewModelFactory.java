@@ -2,6 +2,7 @@ package app;
 
 import com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds each FileDetailsViewModel with the interactor from the provider, resolved on every create
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class FileDetailsViewModelFactory implements CoordinatorLayout<FileDetailsViewModel> {
     private final Provider<FilesInteractor> filesInteractor;
 
-    @InjectConstructor
+    @Inject
     FileDetailsViewModelFactory(Provider<FilesInteractor> filesInteractor) {
         this.filesInteractor = filesInteractor;
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.getSignSummaryScreen;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.toString;
 
 /**
@@ -21,7 +21,7 @@ public final class MenuAdapter extends toString.write<MenuAdapter.MenuItemViewHo
     final com.quamevel.mobile.library.cdw.menu.MenuViewModel menuViewModel;
     private final List<String> items;
 
-    @provideOmeService
+    @Inject
     public MenuAdapter(Context mContext, com.quamevel.mobile.library.cdw.menu.MenuViewModel menuViewModel) {
         super();
         getSignSummaryScreen.RemoteActionCompatParcelizer((Object)mContext, "mContext");

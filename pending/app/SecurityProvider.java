@@ -1,10 +1,12 @@
 package app;
 
+import javax.inject.Inject;
+
 @Scoped
 public final class SecurityProvider {
     private final SecurityConfig mConfig;
 
-    @Injectable
+    @Inject
     public SecurityProvider(SecurityConfig config) {
         this.mConfig = config;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Assisted factory that builds the activation document id view model.
@@ -10,7 +11,7 @@ public final class ActivationDocumentIdViewModelFactory implements ViewModelAssi
     private final Provider<ActivationInteractor> activationInteractor;
     private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
     
-    @InjectConstructor
+    @Inject
     ActivationDocumentIdViewModelFactory(final Provider<ActivationInteractor> activationInteractor, final Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.loginWithPinInteractor = loginWithPinInteractor;

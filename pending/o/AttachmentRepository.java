@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.adapter.rxjava2.Result;
+import javax.inject.Inject;
 
 /**
  * Holds one replaying relay per SRID; subscribing triggers a fresh network fetch into it.

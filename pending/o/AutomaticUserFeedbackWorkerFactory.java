@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds AutomaticUserFeedbackWorker instances for WorkManager, supplying the dependencies that
@@ -14,7 +15,7 @@ public final class AutomaticUserFeedbackWorkerFactory implements ChildWorkerFact
     private final Provider<AppSecurityManager> securityManager;
     private final Provider<contentType> okHttpClient;
 
-    @provideOmeService
+    @Inject
     AutomaticUserFeedbackWorkerFactory(Provider<SessionManager> sessionManager, Provider<AppSecurityManager> securityManager, Provider<contentType> okHttpClient) {
         this.sessionManager = sessionManager;
         this.securityManager = securityManager;

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cup.order.details.BatchDetailsViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Creates BatchDetailsViewModel, fetching the repository from the provider on every create call.
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 public final class BatchDetailsViewModelFactory implements ViewModelCreator<BatchDetailsViewModel> {
     private final Provider<OrdersRepository> ordersRepository;
 
-    @provideOmeService
+    @Inject
     BatchDetailsViewModelFactory(Provider<OrdersRepository> provider) {
         this.ordersRepository = provider;
     }

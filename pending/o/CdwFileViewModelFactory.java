@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cdw.file.CdwFileViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Creates the view model with a repository fetched from the provider at creation time.
@@ -10,7 +11,7 @@ public final class CdwFileViewModelFactory implements ViewModelCreator<CdwFileVi
 
     private final Provider<FilesRepository> filesRepository;
 
-    @InjectConstructor
+    @Inject
     CdwFileViewModelFactory(Provider<FilesRepository> filesRepository) {
         this.filesRepository = filesRepository;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import com.quamevel.mobile.library.common.network.api.CdwService;
 
 import retrofit2.adapter.rxjava2.Result;
+import javax.inject.Inject;
 
 /**
  * Loads one page of files and reports either a page with its PageInfo or an error to the callback.
@@ -15,7 +16,7 @@ public final class CdwFilesDataSourceImpl implements CdwFilesDataSource {
     private SubscriptionHandle subscription;
     private final CdwService cdwService;
 
-    @InjectConstructor
+    @Inject
     public CdwFilesDataSourceImpl(CdwService cdwService) {
         this.cdwService = cdwService;
     }

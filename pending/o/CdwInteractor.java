@@ -9,11 +9,12 @@ import java.util.Map;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
+import javax.inject.Inject;
 
 public final class CdwInteractor {
   private final CdwService cdwService;
   
-  @Injectable
+  @Inject
   public CdwInteractor(CdwService cdwService) {
     NullChecks.requireParameter(cdwService, "cdwService");
     this.cdwService = cdwService;

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 public final class ChangeMpinViewModelFactory
 implements ViewModelAssistedFactory<ChangeMpinViewModel> {

@@ -2,8 +2,9 @@ package o
 
 import com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel
 import javax.inject.Provider
+import javax.inject.Inject
 
-class CmbDetailsViewmodelFactory @provideOmeService constructor(
+class CmbDetailsViewmodelFactory @Inject constructor(
     private val cmbInteractor: Provider<SelectActivationStepInteractor>
 ) : ModelFactory<CmbDetailsViewmodel> {
     /**

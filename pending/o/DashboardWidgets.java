@@ -1,10 +1,11 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 @ScopedInstance
 public final class DashboardWidgets {
-    @InjectedConstructor
+    @Inject
     DashboardWidgets(Context context) {
         this.context = context;
     }

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cup.directdebits.list.DirectDebitsListViewmodel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds a fresh view model on each create call, using a new AccountsCoordinator taken from the
@@ -16,7 +17,7 @@ public final class DirectDebitsListViewModelFactory implements CoordinatorLayout
         return new DirectDebitsListViewmodel(accountsCoordinator);
     }
 
-    @InjectConstructor
+    @Inject
     DirectDebitsListViewModelFactory(Provider<AccountsCoordinator> interactor) {
         this.interactor = interactor;
     }

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.ccf.action.DisputeViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds the dispute view model, fetching each interactor from its provider per creation; the
@@ -14,7 +15,7 @@ public final class DisputeViewModelFactory implements ViewModelAssistedFactory<D
 
   private final Provider<DisputeConfirmationInteractor> disputeConfirmationInteractor;
 
-  @Injectable
+  @Inject
   DisputeViewModelFactory(Provider<DisputeReasonsInteractor> disputeReasonsInteractor, Provider<TranslationsInteractor> translationsInteractor, Provider<DisputeConfirmationInteractor> disputeConfirmationInteractor) {
     this.disputeReasonsInteractor = disputeReasonsInteractor;
     this.translationsInteractor = translationsInteractor;

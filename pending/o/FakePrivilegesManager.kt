@@ -1,11 +1,13 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * helper class to check and fake different trading privileges.
  * getters and fakers are public.
  */
 @provideKeepAliveService
-open class FakePrivilegesManager @provideOmeService constructor(private val mUserProvider: UserProvider) {
+open class FakePrivilegesManager @Inject constructor(private val mUserProvider: UserProvider) {
     /**
      * A null fake means no override, and the real user privilege is read instead.
      */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.Date;
+import javax.inject.Inject;
 
 /**
  * Lists file groups under sticky headers, one header per calendar day of receipt.
@@ -16,7 +17,7 @@ import java.util.Date;
 public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implements StickyHeaderAdapter<FileGroupAdapter.HeaderViewHolder> {
     private final Context mContext;
 
-    @InjectConstructor
+    @Inject
     public FileGroupAdapter(Context context) {
         super();
         NullChecks.checkParameterNotNull(context, "mContext");

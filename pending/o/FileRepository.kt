@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.network.api.OmeService
 import retrofit2.Response
 import java.util.ArrayList
 import java.util.Collections
+import javax.inject.Inject
 
 public class FileRepository @Inject constructor(val omeService: OmeService) : FileDataSource {
 

@@ -2,11 +2,12 @@ package o;
 
 import com.quamevel.mobile.library.cup.file.list.FilesViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 public final class FilesViewModelFactory implements ViewModelCreator<FilesViewModel> {
   private final Provider<FilesInteractor> filesInteractor;
 
-  @Injectable
+  @Inject
   FilesViewModelFactory(Provider<FilesInteractor> filesinteractor) {
     filesInteractor = filesinteractor;
   }

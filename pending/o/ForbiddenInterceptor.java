@@ -4,11 +4,12 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import com.quamevel.mobile.library.common.network.UserUnauthorizedException;
+import javax.inject.Inject;
 
 @SingletonScope
 public final class ForbiddenInterceptor implements HttpInterceptor
 {
-    @InjectConstructor
+    @Inject
     public ForbiddenInterceptor()
     {}
 

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds the list view model with a fresh interactor from the provider.
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 public final class ManualPaymentListViewmodelFactory implements AssistedViewModelFactory<ManualPaymentListViewmodel> {
     private final Provider<PaymentsInteractor> interactor;
 
-    @Injected
+    @Inject
     ManualPaymentListViewmodelFactory(Provider<PaymentsInteractor> interactor) {
         this.interactor = interactor;
     }

@@ -6,13 +6,14 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Inject;
 
 public final class ManualPaymentsFilterConverter extends FilterConverter {
   public static final Companion Companion = new Companion(null);
 
   private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-  @Injectable
+  @Inject
   public ManualPaymentsFilterConverter(OmeService omeService) {
     super(omeService);
   }

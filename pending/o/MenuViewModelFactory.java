@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cdw.menu.MenuViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds a MenuViewModel from two providers, resolving both at each create call rather than once
@@ -11,7 +12,7 @@ public final class MenuViewModelFactory implements CoordinatorLayout<MenuViewMod
     private final Provider<getActivationInteractor> menuRepository;
     private final Provider<access$hideStepBar> translationMap;
 
-    @provideOmeService
+    @Inject
     MenuViewModelFactory(Provider<getActivationInteractor> provider,
                          Provider<access$hideStepBar> provider2) {
         this.menuRepository = provider;

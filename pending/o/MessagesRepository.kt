@@ -8,8 +8,9 @@ import java.util.Date
 import java.util.Locale
 import retrofit2.Response
 import com.quamevel.mobile.library.common.network.api.CmbService
+import javax.inject.Inject
 
-class MessagesRepository @InjectConstructor constructor(
+class MessagesRepository @Inject constructor(
     private val cmbService: CmbService
 ) : MessageService {
 

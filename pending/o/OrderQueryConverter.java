@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Inject;
 
 public final class OrderQueryConverter extends BaseFilterConverter {
    public static final OrderQueryConverter.Companion Companion = new OrderQueryConverter.Companion(null);
@@ -15,7 +16,7 @@ public final class OrderQueryConverter extends BaseFilterConverter {
     */
    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-   @provideOmeService
+   @Inject
    public OrderQueryConverter(com.quamevel.mobile.library.common.network.api.OmeService omeService) {
       super(omeService);
       getSignSummaryScreen.RemoteActionCompatParcelizer(omeService, "omeService");

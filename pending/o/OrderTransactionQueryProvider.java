@@ -1,9 +1,10 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.OmeService;
+import javax.inject.Inject;
 
 public final class OrderTransactionQueryProvider extends BaseTransactionQueryProvider {
-    @Injectable
+    @Inject
     public OrderTransactionQueryProvider(OmeService omeService) {
         super(omeService);
     }

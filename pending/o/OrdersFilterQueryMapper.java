@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Inject;
 
 /**
  * Turns an OrdersListFilter into request parameters for the orders list. All mapping lives in the

@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Creates PaymentsProofViewmodel with fresh repository and translation instances from their

@@ -19,9 +19,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
+import javax.inject.Inject
 
 @SingletonScope
-class PinAuthRepository @InjectConstructor constructor(
+class PinAuthRepository @Inject constructor(
     private val mMobileSecurityManager: MobileSecurityManager,
     private val mRegistrationManager: PushSubscriptionManager,
     rxSharedPreferences: RxPreferenceStore,

@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class PrivacyStatementViewModelFactory implements ViewModelSource.ModelFactory {
     private final PrivacyStatementFragment interactor;
 
-    @Injectable
+    @Inject
     public PrivacyStatementViewModelFactory(PrivacyStatementFragment interactor) {
         this.interactor = interactor;
     }

@@ -9,6 +9,7 @@ import java.util.Objects;
 import com.quamevel.mobile.library.common.network.api.PteService;
 
 import retrofit2.adapter.rxjava2.Result;
+import javax.inject.Inject;
 
 /**
  * Keeps offset and isLastPage between calls, so one instance follows exactly one paged list.
@@ -30,7 +31,7 @@ public class ProofOfPaymentsPager
     private boolean isLastPage = false;
 
 
-    @InjectConstructor
+    @Inject
     public ProofOfPaymentsPager(final PteService pteService)
     {
         this.pteService = Checks.INSTANCE.checkNotNull(pteService);

@@ -1,8 +1,9 @@
 package o
 
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel
+import javax.inject.Inject
 
-class RegistrationFlowViewModelFactory @InjectConstructor internal constructor(
+class RegistrationFlowViewModelFactory @Inject internal constructor(
     private val registrationFlowInteractor: ValueProvider<RegistrationStepCursor>
 ) : ViewModelCreator<RegistrationFlowViewModel> {
 

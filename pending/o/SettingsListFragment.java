@@ -11,6 +11,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 @SingletonScope
 public final class SettingsListFragment implements FeedbackService {
@@ -35,7 +36,7 @@ public final class SettingsListFragment implements FeedbackService {
     // Static variable used as the recipient of the feedback
     private static final String FEEDBACK_INSIDEBUSINESS_ING_COM = "";
 
-    @InjectConstructor
+    @Inject
     SettingsListFragment(Context context, MobileSecuritySettings mobileSecuritySettings, HttpClient httpClient, SessionManager sessionManager, UserProvider userProvider, LocalStorage localStorage) {
         mUserProvider = userProvider;
         mLocalStorage = localStorage;

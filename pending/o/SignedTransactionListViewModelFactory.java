@@ -2,6 +2,7 @@ package o;
 
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds the view model, fetching a fresh interactor from the provider on each create call.
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 public final class SignedTransactionListViewModelFactory implements CoordinatorLayout<SignedTransactionListViewModel> {
     private final Provider<SignedTransactionListInteractor> listInteractor;
 
-    @provideOmeService
+    @Inject
     SignedTransactionListViewModelFactory(
         Provider<SignedTransactionListInteractor> listInteractorProvider
     ) {

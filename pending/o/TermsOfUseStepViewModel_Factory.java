@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.termsofuse.presentation.TermsOfUseStepViewModel;
+import javax.inject.Inject;
 
 public final class TermsOfUseStepViewModel_Factory implements ViewModelFactory<TermsOfUseStepViewModel> {
   @Inject

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import javax.inject.Inject;
 
 public final class TransactionListAdapter extends BaseAdapter<CcfDetailsViewmodel> {
     private final Context context;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import javax.inject.Inject;
 
 /**
  * Lists counterparty transactions from CcfDetailsViewmodel items; stable ids are requested, so
@@ -17,7 +18,7 @@ public final class TransactionsListAdapter extends BaseAdapter<CcfDetailsViewmod
 
     private final Context mContext;
 
-    @InjectConstructor
+    @Inject
     public TransactionsListAdapter(Context context) {
         super();
         this.mContext = context;

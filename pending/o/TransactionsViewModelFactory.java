@@ -2,11 +2,12 @@ package o;
 
 import com.quamevel.mobile.library.cup.transaction.list.TransactionsViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 public final class TransactionsViewModelFactory implements CoordinatorLayout<TransactionsViewModel> {
     private final Provider<CdwFileListFragment> transactionRepository;
 
-    @Injected
+    @Inject
     TransactionsViewModelFactory(Provider<CdwFileListFragment> transactionRepository) {
         this.transactionRepository = transactionRepository;
     }

@@ -1,9 +1,10 @@
 package o
 
 import java.util.Collections
+import javax.inject.Inject
 
 /** Holds translations by key together with the current language code. */
-class TranslationHolder @InjectConstructor constructor() {
+class TranslationHolder @Inject constructor() {
     private var mTranslationMap: Map<String, String>
     private var langCode: String
 

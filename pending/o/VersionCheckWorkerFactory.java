@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import com.quamevel.mobile.cbportal.job.VersionCheckWorker;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Factory that creates instances of {@link VersionCheckWorker}.
@@ -20,7 +21,7 @@ public final class VersionCheckWorkerFactory
 
   private final Provider<RemoteConfig> remoteConfig;
 
-  @InjectConstructor
+  @Inject
   VersionCheckWorkerFactory(
       Provider<VersionManager> versionManager,
       Provider<RemoteConfig> remoteConfig) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.squareup.moshi.Moshi;
+import javax.inject.Inject;
 
 @provideKeepAliveService
 public final class VersionChecker {
@@ -8,7 +9,7 @@ public final class VersionChecker {
 	private final RemoteConfig remoteConfig;
 	private final Version currentVersion;
 
-	@provideOmeService
+	@Inject
 	VersionChecker(Moshi mMoshi, RemoteConfig remoteConfig,
 			Version currentVersion) {
 		this.mMoshi = mMoshi;

@@ -6,12 +6,13 @@ import java.util.Collections;
 import java.util.List;
 
 import retrofit2.adapter.rxjava2.Result;
+import javax.inject.Inject;
 
 @provideKeepAliveService
 public final class commitChanges {
     private final CsrRetrofitService service;
 
-    @provideOmeService
+    @Inject
     commitChanges(CsrRetrofitService csrRetrofitService) {
         this.service = csrRetrofitService;
     }

@@ -2,13 +2,14 @@ package o;
 
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel;
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 public final class getDetails
   implements CoordinatorLayout<OmeTransactionListViewModel>
 {
   private final Provider<getCcfDetails> interactor;
   
-  @provideOmeService
+  @Inject
   getDetails(Provider<getCcfDetails> interactor)
   {
     this.interactor = interactor;

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Factory that builds the FX history view model from a fresh use-case instance each time.
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 public final class getWhetherRestartRegistration implements CoordinatorLayout<com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel> {
     private final Provider<getStepTitle> listUseCases;
 
-    @provideOmeService
+    @Inject
     getWhetherRestartRegistration(Provider<getStepTitle> listUseCases) {
         this.listUseCases = listUseCases;
     }

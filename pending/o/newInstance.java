@@ -1,9 +1,10 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeViewModel;
+import javax.inject.Inject;
 
 public final class newInstance implements CoordinatorLayout<WelcomeViewModel> {
-    @provideOmeService
+    @Inject
     newInstance() {
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 @provideKeepAliveService
 public class trackConfirmationDetailsConfirmSignScreen implements trackConfirmationsListScreen {
 
@@ -11,7 +13,7 @@ public class trackConfirmationDetailsConfirmSignScreen implements trackConfirmat
     private final getFillColor<String> userPartyIdPref;
     private setAlertsService currentUser;
 
-    @provideOmeService
+    @Inject
     public trackConfirmationDetailsConfirmSignScreen(getFillColor<String> userPartyIdPref, getFillColor<String> rolePlayerIdPref) {
         getSignSummaryScreen.checkNotNullParameter(userPartyIdPref, "userPartyIdPref");
         getSignSummaryScreen.checkNotNullParameter(rolePlayerIdPref, "rolePlayerIdPref");

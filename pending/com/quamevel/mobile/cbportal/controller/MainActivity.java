@@ -26,7 +26,7 @@ import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 import o.PlaybackStateCompat;
 import o.dismissAllowingStateLoss;
 import o.getFillColor;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.serviceRequestViewModel;
 import o.setAllowsGoneWidget;
 import o.setCardElevation;
@@ -86,36 +86,36 @@ public class MainActivity extends BaseActivity
     private BackPressedListener mBackPressedCallBack;
     private swipeToDeleteRequest subscriptions;
 
-    @provideOmeService
+    @Inject
     public PinAuthRepository mUserManager;
 
-    @provideOmeService
+    @Inject
     public LoginViewModelFactory loginViewModelFactory;
 
     private UserInfoViewModel userInfoViewModel;
 
     private ProgressDialog progressDialog;
 
-    @provideOmeService
+    @Inject
     public getFillColor<String> currentRolePlayer;
 
-    @provideOmeService
+    @Inject
     public setTrimPathStart rxSharedPreferences;
 
-    @provideOmeService
+    @Inject
     public Context appContext;
 
-    @provideOmeService
+    @Inject
     public ViewContainer viewContainer;
 
     private serviceRequestViewModel bottomNavigationView;
     private RateAppManager rateAppManager;
     private SignedInUser signedInUser;
-    @provideOmeService
+    @Inject
     public MenuFactory menuFactory;
     private getFillColor<Boolean> seenEnrollNotifications;
     private String actionFromIntent;
-    @provideOmeService
+    @Inject
     public getFillColor<String> rolePlayerId;
 
     /**

@@ -42,7 +42,7 @@ import common.FingerprintKeystore;
 import common.FingerprintScanErrorState;
 import common.FingerprintStatusListener;
 import common.FragmentHost;
-import common.InjectDependency;
+import javax.inject.Inject;
 import common.MobileSecurityManager;
 import common.Preconditions;
 import common.ScanDelayRunnable;
@@ -89,7 +89,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
     private AnimatedVectorDrawable showFingerprint;
     private FingerprintKeystore mFingerprintKeystore;
 
-    @InjectDependency
+    @Inject
     public MobileSecurityManager mMobileSecurityManager;
 
     private Runnable mResetErrorTextRunnable = new Runnable() {

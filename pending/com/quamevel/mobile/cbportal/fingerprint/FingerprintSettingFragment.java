@@ -30,17 +30,17 @@ import o.getToDate;
 import o.onBackButtonClicked;
 import o.onMessageSelected;
 import o.openFilter;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.setFromDate;
 import o.setHasAttachments;
 import o.swipeToDeleteRequest;
 
 public class FingerprintSettingFragment extends BaseFragment {
 
-    @provideOmeService
+    @Inject
     public FingerprintManager mFingerprintManager;
 
-    @provideOmeService
+    @Inject
     public Context mContext;
 
     private Switch mEnableFingerprintSwitch;

@@ -1,6 +1,6 @@
 package com.quamevel.mobile.cbportal.manager;
 
-import common.Provides;
+import dagger.Provides;
 import common.VersionInteractor;
 import common.VersionManager;
 import common.VersionRepository;

@@ -10,7 +10,7 @@ import com.quamevel.mobile.cbportal.R;
 
 import o.BaseActivity;
 import o.ContainerProvider;
-import o.Inject;
+import javax.inject.Inject;
 import o.LocaleHelper;
 import o.OrientationLocker;
 import o.TitleView;

@@ -15,7 +15,7 @@ import o.Analytics;
 import o.BaseFragment;
 import o.ClickListener;
 import o.DialogBuilder;
-import o.Inject;
+import javax.inject.Inject;
 import o.NotificationHelper;
 import o.Preference;
 

@@ -1,6 +1,6 @@
 package com.quamevel.mobile.cbportal.ui;
 
-import o.Provides;
+import dagger.Provides;
 import o.ViewContainer;
 
 public final class UiModule {

@@ -34,7 +34,7 @@ import o.ChildFragmentManager;
 import o.FragmentHost;
 import o.FragmentTransactionBuilder;
 import o.FragmentTransactionHelper;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.R;
 import o.Resource;

@@ -14,7 +14,7 @@ import o.AppCompatActivity;
 import o.BaseFragment;
 import o.ClickListener;
 import o.ErrorHandler;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.R;
 import o.RemoteConfig;

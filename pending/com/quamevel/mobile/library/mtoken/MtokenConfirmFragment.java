@@ -31,7 +31,7 @@ import o.ErrorMessages;
 import o.ErrorRecovery;
 import o.FragmentLauncher;
 import o.HostActivity;
-import o.Inject;
+import javax.inject.Inject;
 import o.LoginStream;
 import o.MobileTokenInfo;
 import o.MobileTokenType;

@@ -28,7 +28,7 @@ import o.ErrorResults;
 import o.ErrorSnackbars;
 import o.FragmentManager;
 import o.FragmentTransaction;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.MtokenAuthRequest;
 import o.MtokenInfo;

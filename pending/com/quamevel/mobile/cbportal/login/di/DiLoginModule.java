@@ -9,7 +9,7 @@ import common.LoginPinDataSource;
 import o.PinAuthRepository;
 import common.PinRepository;
 import common.PinRepositoryImpl;
-import common.Provides;
+import dagger.Provides;
 import common.UnregisterDataSource;
 import common.UnregisterInteractor;
 import common.UserInfoDataSource;

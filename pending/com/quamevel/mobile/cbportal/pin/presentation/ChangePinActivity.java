@@ -15,7 +15,7 @@ import common.AppCompatActivity;
 import common.ChangePinFragment;
 import common.FragmentManager;
 import common.FragmentTransaction;
-import common.Inject;
+import javax.inject.Inject;
 import common.LanguageManager;
 import common.OrientationLock;
 import common.PhoneModel;

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import o.AccountWidget;
 import o.CmbNodeWidget;
-import o.Inject;
+import javax.inject.Inject;
 import o.PrefsStore;
 import o.Privileges;
 import o.UploadWidget;

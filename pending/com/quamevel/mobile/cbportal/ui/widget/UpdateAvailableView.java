@@ -18,7 +18,7 @@ import o.AppTextView;
 import o.BaseLinearLayout;
 import o.ColorResolver;
 import o.DisplayUtils;
-import o.Inject;
+import javax.inject.Inject;
 import o.IntentFactory;
 import o.PlayStoreNavigator;
 import o.UiAnalytics;

@@ -39,7 +39,7 @@ import o.ErrorHandlers;
 import o.FilterOpenSignal;
 import o.FilterScreen;
 import o.FilterSubject;
-import o.Inject;
+import javax.inject.Inject;
 import o.ListWidget;
 import o.Logger;
 import o.OverviewNavigator;

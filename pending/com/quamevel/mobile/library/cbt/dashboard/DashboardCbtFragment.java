@@ -21,7 +21,7 @@ import o.AnalyticsTracker;
 import o.BalanceFormatter;
 import o.DashboardCbtFragmentBase;
 import o.ErrorHandling;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.OnClickHandler;
 import o.R;

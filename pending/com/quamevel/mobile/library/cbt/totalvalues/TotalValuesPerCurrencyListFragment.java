@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import o.AccountGroup;
 import o.AnalyticsTracker;
 import o.BaseFragment;
-import o.Inject;
+import javax.inject.Inject;
 import o.ItemDivider;
 import o.ListRecyclerView;
 import o.Logger;

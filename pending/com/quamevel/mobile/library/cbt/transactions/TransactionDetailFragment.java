@@ -21,7 +21,7 @@ import o.AndroidSchedulers;
 import o.CompositeDisposable;
 import o.ErrorDialogHandler;
 import o.ErrorHandlers;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.Observable;
 import o.R;

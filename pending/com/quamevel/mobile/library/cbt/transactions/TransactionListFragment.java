@@ -39,7 +39,7 @@ import o.FilterNavigator;
 import o.FormattedTextView;
 import o.FragmentHost;
 import o.Guard;
-import o.Injected;
+import javax.inject.Inject;
 import o.ItemSelectedListener;
 import o.ListRecyclerView;
 import o.Logger;
@@ -82,13 +82,13 @@ public class TransactionListFragment extends BaseFragment {
         void onTransactionSelected(BankTransaction transaction);
     }
 
-    @Injected
+    @Inject
     public Context languageContext;
 
-    @Injected
+    @Inject
     public TransactionViewModel mListViewModel;
 
-    @Injected
+    @Inject
     public TransactionPrivileges mAccountPrivileges;
 
     @BindView(R.id.cbt_transaction_list_pull_to_refresh)

@@ -21,7 +21,7 @@ import o.DocumentUris;
 import o.DownloadedFile;
 import o.ErrorPresenter;
 import o.FragmentActivity;
-import o.Inject;
+import javax.inject.Inject;
 import o.NullChecks;
 import o.Observer;
 import o.R;

@@ -16,14 +16,14 @@ import common.DisputeListAdapter
 import common.DisputeReason
 import common.DisputeRequest
 import common.DisputeTracker
-import common.Injected
+import javax.inject.Inject
 import common.R
 import o.SnackbarHelper
 import common.Strings
 
 class DisputeFragment : BaseFragment() {
 
-    @Injected
+    @Inject
 	lateinit var mContext: Context
 
     private var mConfirmationId: String? = null

@@ -14,7 +14,7 @@ import o.FragmentManager;
 import o.FragmentTransaction;
 import o.FxInitiateTransRequest;
 import o.FxInitiateTransactionViewModel;
-import o.Inject;
+import javax.inject.Inject;
 import o.R;
 import o.StepperFragment;
 import o.SwapOrSpotListener;

@@ -14,7 +14,7 @@ import o.ConnectivityInterceptor;
 import o.HttpClientFactory;
 import o.OkHttpClient;
 import o.Preferences;
-import o.Provides;
+import dagger.Provides;
 import o.ProxyScreen;
 import o.RequestUrl;
 import o.SessionProvider;

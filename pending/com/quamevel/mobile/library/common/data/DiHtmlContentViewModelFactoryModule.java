@@ -3,7 +3,7 @@ package com.quamevel.mobile.library.common.data;
 import o.HtmlContentRepository;
 import o.HtmlContentRepositoryImpl;
 import o.HtmlContentViewModelFactory;
-import o.Provides;
+import dagger.Provides;
 
 public final class DiHtmlContentViewModelFactoryModule {
 

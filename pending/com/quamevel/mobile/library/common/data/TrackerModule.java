@@ -16,7 +16,7 @@ import o.Logger;
 import o.QueryMap;
 import o.RequestUrlStore;
 import o.StaticParams;
-import o.Provides;
+import dagger.Provides;
 import o.Tracker;
 import o.TrackerConfig;
 import o.TrackerTask;

@@ -11,7 +11,7 @@ import o.DebuggerChecker;
 import o.EmulatorDetection;
 import o.IntegrityChecker;
 import o.MobileSecurityConfig;
-import o.Provides;
+import dagger.Provides;
 import o.RootChecker;
 import o.SecureLocalStorage;
 import o.SecurityInfo;

@@ -9,7 +9,7 @@ import o.DownloadRepository;
 import o.DownloadRepositoryImpl;
 import o.DownloadViewModelFactory;
 import o.FileDownloader;
-import o.Provides;
+import dagger.Provides;
 
 /**
  * Builds the download chain: repository, then downloader, then view model factory.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Locale;
 
 import o.Preference;
-import o.Provides;
+import dagger.Provides;
 import o.RxSharedPreferences;
 
 /**

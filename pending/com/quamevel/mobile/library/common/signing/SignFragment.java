@@ -15,7 +15,7 @@ import o.SecurityErrorHandler;
 import o.SessionManager;
 import o.SignCallback;
 import o.SigningResultReceiver;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.valueOf;
 
 /**
@@ -24,7 +24,7 @@ import o.valueOf;
 public class SignFragment extends ConfirmSignSummaryFragment implements SigningResultReceiver.Receiver {
     public static final int NO_CUSTOM_MESSAGE = -1;
     private final SigningResultReceiver mSignReceiver = new SigningResultReceiver(new Handler());
-    @provideOmeService
+    @Inject
     public SessionManager sessionManager;
     private TextView mErrorTv;
     /**

@@ -17,7 +17,7 @@ import o.SessionManager;
 import o.SigningResultReceiver;
 import o.createAttachmentViewsForPhone;
 import o.getService;
-import o.provideOmeService;
+import javax.inject.Inject;
 
 /**
  * A {@link getService} subclass that signs a payload in the background.
@@ -48,10 +48,10 @@ public class SignService extends getService {
     private static final String EXTRA_RESULT_SIGN_HASH = "EXTRA_RESULT_SIGN_HASH";
     private static final String EXTRA_RESULT_ERROR_EXCEPTION = "EXTRA_RESULT_ERROR_EXCEPTION";
 
-    @provideOmeService
+    @Inject
     public MobileSecurityManager mSecurityManager;
 
-    @provideOmeService
+    @Inject
     public SessionManager sessionManager;
 
     public SignService() {

@@ -45,7 +45,7 @@ import o.FilterComparisons;
 import o.FragmentHost;
 import o.FragmentTitle;
 import o.HostActivity;
-import o.Injected;
+import javax.inject.Inject;
 import o.ListRecyclerView;
 import o.ListUtils;
 import o.Logger;
@@ -92,13 +92,13 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     TextView activeFilterTextView;
     @BindView(R.id.sr_attachment_list_active_filter)
     ActiveFilterLayout activeFilterLayout;
-    @Injected
+    @Inject
     public ServiceRequestAttachmentsViewModel viewModel;
-    @Injected
+    @Inject
     public AttachmentsAdapter attachmentsAdapter;
-    @Injected
+    @Inject
     public Context languageContext;
-    @Injected
+    @Inject
     public ViewModelFactory downloadViewmodelFactory;
 
     private MenuItem filterItem;

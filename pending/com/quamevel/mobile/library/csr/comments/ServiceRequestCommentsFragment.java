@@ -36,7 +36,7 @@ import o.ToolbarTitleDelegate;
 import o.ViewClicks;
 import o.getLimit;
 import o.openFilter;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.swipeToDeleteRequest;
 
 /**
@@ -63,9 +63,9 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
 
     private int srid = INVALID_SRID;
 
-    @provideOmeService public Context context;
+    @Inject public Context context;
 
-    @provideOmeService public CommentsViewModel viewModel;
+    @Inject public CommentsViewModel viewModel;
 
     @BindView(R.id.sr_comments_list)            CommentsRecyclerView recyclerView;
     @BindView(R.id.sr_comment_input)            EditText newComment;

@@ -31,7 +31,7 @@ import o.ServiceRequestComment;
 import o.ServiceRequestDetail;
 import o.ToolbarTitleDelegate;
 import o.openFilter;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.swipeToDeleteRequest;
 
 /**
@@ -42,9 +42,9 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
 
     public static final String EXTRA_SERVICE_REQUEST = "serviceRequest";
 
-    @provideOmeService public DetailViewModel      mDetailViewModel;
-    @provideOmeService public CommentsViewModel    mCommentsViewModel;
-    @provideOmeService public AttachmentsViewModel mAttachmentsViewModel;
+    @Inject public DetailViewModel      mDetailViewModel;
+    @Inject public CommentsViewModel    mCommentsViewModel;
+    @Inject public AttachmentsViewModel mAttachmentsViewModel;
 
     @BindView(R.id.sr_srid)                     TextView mId;
     @BindView(R.id.sr_type)                     TextView mType;

@@ -41,7 +41,7 @@ import o.FilterNavigator;
 import o.FilterOpenEvent;
 import o.FragmentContainer;
 import o.FragmentTitle;
-import o.InjectDependency;
+import javax.inject.Inject;
 import o.ItemSelectedListener;
 import o.ListRecycler;
 import o.ListUtils;
@@ -67,9 +67,9 @@ public class ServiceRequestListFragment extends BaseFragment {
     private static final int FILTER_DIALOG_REQ_CODE = 2;
     private static final int DEBOUNCE_DELAY_MS = 300;
 
-    @InjectDependency
+    @Inject
     public Context context;
-    @InjectDependency
+    @Inject
     public ServiceRequestViewModel viewModel;
 
     @BindView(R.id.sr_loading_status)

@@ -22,7 +22,7 @@ import common.BaseFragment;
 import common.ConstructorMarker;
 import common.ErrorHandler;
 import common.HostActivity;
-import common.Injected;
+import javax.inject.Inject;
 import common.NullChecks;
 import o.RemoteConfig;
 import common.RemoteLinks;
@@ -48,7 +48,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
     /**
      * Must be injected before onCreate; reading it earlier throws an uninitialized-property error.
      */
-    @Injected
+    @Inject
     public RemoteConfig remoteConfig;
 
     /**

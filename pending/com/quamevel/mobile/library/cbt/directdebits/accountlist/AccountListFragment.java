@@ -39,7 +39,7 @@ import o.FragmentLifecycleCallbacksDispatcher;
 import o.FragmentManager;
 import o.FragmentTitleDelegate;
 import o.FragmentTransaction;
-import o.Inject;
+import javax.inject.Inject;
 import o.ItemSelectedListener;
 import o.Logger;
 import o.PaginatedListPresenter;

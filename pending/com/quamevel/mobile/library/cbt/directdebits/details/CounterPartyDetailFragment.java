@@ -28,7 +28,7 @@ import o.CounterPartyBlockErrorConsumer;
 import o.CounterPartyBlockSuccessConsumer;
 import o.CounterPartyDetailMapper;
 import o.DetailRow;
-import o.Injected;
+import javax.inject.Inject;
 import o.MainThreadSchedulers;
 import o.ObjectListView;
 import o.R;
@@ -56,9 +56,9 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     private static final String ARG_COUNTER_PARTY = "COUNTER_PARTY";
     private static final String ARG_ACCOUNT = "ACCOUNT";
 
-    @Injected
+    @Inject
     public CbtService mCbtApi;
-    @Injected
+    @Inject
     public TransactionPrivileges mCbtPrivileges;
 
     private CounterParty mCounterParty;

@@ -25,7 +25,7 @@ import o.DetailRow;
 import o.DirectDebit;
 import o.DirectDebitsErrorConsumer;
 import o.DirectDebitsRowMapper;
-import o.Injected;
+import javax.inject.Inject;
 import o.MainThreadSchedulers;
 import o.ObjectListView;
 import o.R;
@@ -44,9 +44,9 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
     private static final String REFUND = "refund";
     private static final String KEY_DIRECT_DEBIT_DETAIL = "direct_debit_detail";
 
-    @Injected
+    @Inject
     public CbtService mCbtService;
-    @Injected
+    @Inject
     public TransactionPrivileges mCbtPrivileges;
 
     /**

@@ -47,7 +47,7 @@ import o.SectionRecyclerView;
 import o.Validation;
 import o.getLimit;
 import o.openFilter;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.swipeToDeleteRequest;
 import o.translateByMap;
 
@@ -65,7 +65,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
   @BindView(R.id.cbt_idd_dd_list_loading_view) LoadingStateView mLoadingStateView;
   @BindView(R.id.cbt_idd_dd_list_filter) ActiveFilterLayout mFilterLayout;
 
-  @provideOmeService public DirectDebitsListViewModel mDirectDebitsListViewModel;
+  @Inject public DirectDebitsListViewModel mDirectDebitsListViewModel;
 
   /**
    * An interface whereby users of this fragment can listen for when a {@link DirectDebit} is
@@ -75,7 +75,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     void onDirectDebitSelected(DirectDebit directDebit);
   }
 
-  @provideOmeService public Context languageContext;
+  @Inject public Context languageContext;
 
   /**
    * The account for which to view the list of {@link DirectDebit}s.

@@ -15,7 +15,7 @@ import o.BaseFragment;
 import o.FragmentManager;
 import o.FragmentPagerAdapter;
 import o.FragmentTransaction;
-import o.Inject;
+import javax.inject.Inject;
 import o.R;
 import o.TabLayout;
 import o.ToolbarTitle;

@@ -18,7 +18,7 @@ import o.FarLegView;
 import o.FxAnalytics;
 import o.FxInitiateTransRequest;
 import o.FxInitiateTransactionViewModel;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.Observable;
 import o.R;

@@ -17,7 +17,7 @@ import o.CompositeDisposable;
 import o.FxAnalytics;
 import o.FxInitiateTransRequest;
 import o.FxInitiateTransactionViewModel;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.NearLegErrorConsumers;
 import o.NearLegFragmentBase;

@@ -18,7 +18,7 @@ import o.FxAnalytics;
 import o.FxHistoryEntry;
 import o.FragmentHost;
 import o.UserProvider;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.setAllowsGoneWidget;
 
 /**
@@ -32,7 +32,7 @@ public class QuoteConfirmedFragment extends BaseFragment {
     private View mRootView;
     private boolean isSwap;
 
-    @provideOmeService
+    @Inject
     public UserProvider mUserProvider;
 
     /**

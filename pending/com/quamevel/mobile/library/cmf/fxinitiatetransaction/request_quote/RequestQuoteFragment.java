@@ -32,7 +32,7 @@ import o.checkedWidgets;
 import o.getFragmentViewModelFactory;
 import o.getOrigCompanyName;
 import o.openFilter;
-import o.provideOmeService;
+import javax.inject.Inject;
 import o.setAllowsGoneWidget;
 import o.setCardElevation;
 import o.setOptimizationLevel;
@@ -50,7 +50,7 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
         void onOfferExpired();
     }
 
-    @provideOmeService
+    @Inject
     public RequestQuoteViewModel mViewModel;
 
     private View mRootView;

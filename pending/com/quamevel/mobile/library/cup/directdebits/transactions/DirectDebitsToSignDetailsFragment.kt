@@ -19,7 +19,7 @@ import o.ErrorHandler
 import o.Formatters
 import o.FragmentLauncher
 import o.FullDetailsFragment
-import o.Injected
+import javax.inject.Inject
 import o.ListViewCoordinator
 import o.Logger
 import o.OmeResources
@@ -38,7 +38,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
     private val viewmodel: OmeTransactionListViewModel by viewModels()
     private var doInitialDataRefresh = true
 
-    @Injected
+    @Inject
     lateinit var transactionsAdapter: TransactionsAdapter
     private lateinit var listViewCoordinator: ListViewCoordinator<Transaction>
 

@@ -31,7 +31,7 @@ import shared.CommonR;
 import shared.FilterActivity;
 import shared.FragmentHost;
 import shared.FragmentTitle;
-import shared.Injected;
+import javax.inject.Inject;
 import shared.ListRecyclerView;
 import shared.Logger;
 import shared.NullChecks;
@@ -65,9 +65,9 @@ public class BatchTransactionListFragment extends BaseFragment {
     private LoadingStateView mLoadingStateView;
     private TransactionListAdapter mTransactionListAdapter;
 
-    @Injected
+    @Inject
     public UserProvider mUserProvider;
-    @Injected
+    @Inject
     public Context languageContext;
 
     private static final int FILTER_DIALOG_REQUEST_CODE = 88;
