@@ -9,13 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps the fragment's context in a component context and injects once, on first attach.
  */
-public abstract class BaseContactFragment extends Fragment implements ComponentManagerHolder {
+public abstract class BaseContactFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
@@ -43,7 +46,7 @@ public abstract class BaseContactFragment extends Fragment implements ComponentM
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again to a different activity after the wrapper exists throws, because the
         // wrapper stays bound to the first one.
-        if (!(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
         Object[] objArr = new Object[0];
@@ -58,7 +61,7 @@ public abstract class BaseContactFragment extends Fragment implements ComponentM
         // This guard limits inject to a single run, even though both onAttach overloads reach this
         // method.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -74,22 +77,22 @@ public abstract class BaseContactFragment extends Fragment implements ComponentM
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment see the component context rather than the plain
         // activity.
-        return LayoutInflater.from(ComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking. The volatile field makes sure other threads see a fully built
      * manager.
      */
-    public final ComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -3,9 +3,11 @@ package app;
 import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.settings.EnrollNotificationsActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponentSource {
-    private volatile ActivityComponentHolder componentManager;
+public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public BaseInjectActivity() {}
@@ -27,12 +29,12 @@ public abstract class BaseInjectActivity extends BaseActivity implements Generat
         return componentManager().generatedComponent();
     }
 
-    protected ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Created lazily with double-checked locking
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked read skips the lock once the holder exists. volatile makes a holder set by
         // one thread visible to the others.
         if (this.componentManager == null) {

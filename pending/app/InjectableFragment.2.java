@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context so the generated component can inject the FarLegFragment
@@ -20,7 +22,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
      * Volatile so the manager published inside the lock is seen by threads that read it without
      * locking.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private ContextWrapper componentContext;
@@ -50,7 +52,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         // A wrapper from an earlier attach must wrap this same activity; a different one would
         // leave dependencies bound to the old host.
         boolean isInvalidState = wrappedContext != null
-                && ComponentManager.unwrap(wrappedContext) != activity;
+                && FragmentComponentManager.findActivity(wrappedContext) != activity;
 
         if (isInvalidState) {
             throw new IllegalStateException(String.format(
@@ -68,7 +70,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         if (componentContext == null) {
             // Uses super.getContext() because the overridden getContext() returns this wrapper,
             // which is still null here.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs only after the wrapper exists.
             inject();
         }
@@ -84,7 +86,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views get a context wrapped for this fragment's component.
         return LayoutInflater.from(
-                ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(
                         savedInstanceState), this));
     }
 
@@ -95,11 +97,11 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     /** Creates the component manager used by this fragment. */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking creates one manager even when first called from several threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {

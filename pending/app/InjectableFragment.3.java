@@ -9,23 +9,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableFragment extends Fragment implements ComponentManagerOwner {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
     /**
      * Volatile so the double-checked creation in lazyComponentManager publishes a fully built
      * manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     @Override
     public final Object generatedComponent() {
         return lazyComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -36,7 +39,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         // Guard keeps inject from running twice when both onAttach overloads fire for one attach.
         if (this.componentContext == null) {
             // Wrapping happens before inject so injected members see the component context.
-            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -63,7 +66,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         boolean sameActivity = true;
         // A wrapper already bound to another activity means the fragment was retained across
         // activities, which is refused.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Object[] formatArgs = new Object[0];
@@ -84,10 +87,10 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is wrapped so inflated views can reach this fragment's component.
-        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null, and it
         // is created once.
         if (this.componentManager == null) {
@@ -100,7 +103,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         return this.componentManager;
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -9,25 +9,28 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.cbportal.registration.noaccessmeans.presentation.NoAccessMeansFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that wraps its context with a component context and injects itself on first
  * attach.
  */
-public abstract class InjectableFragment extends Fragment implements ComponentManagerHolder {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -48,7 +51,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached to a different activity
-        boolean sameActivity = this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity;
+        boolean sameActivity = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         Object[] formatArgs = new Object[0];
         if (sameActivity) {
             initializeComponentContext();
@@ -61,7 +64,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         // Injection runs only once, on the attach that creates the component context; both
         // onAttach overloads may call here.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -75,7 +78,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context tied to this fragment's component.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -83,7 +86,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the outer check avoids locking once the manager exists.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -5,13 +5,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Base view that runs injection from every constructor. Because of this, dependencies are ready
  * before any code in a subclass body executes.
  */
-abstract class InjectableLinearLayout : LinearLayout, GeneratedComponentOwner {
-    private var componentManager: ViewScopedComponentManager? = null
+abstract class InjectableLinearLayout : LinearLayout, GeneratedComponentManagerHolder {
+    private var componentManager: ViewComponentManager? = null
 
     /**
      * inject() runs during super construction order, before subclass property initializers.
@@ -34,13 +37,13 @@ abstract class InjectableLinearLayout : LinearLayout, GeneratedComponentOwner {
         inject()
     }
 
-    fun componentManager(): ComponentManager = getComponentManager()
+    override fun componentManager(): GeneratedComponentManager<*> = getComponentManager()
 
     /**
      * The component manager is created lazily on first use and then reused. There is no
      * synchronization, so this assumes main-thread access.
      */
-    fun getComponentManager(): ViewScopedComponentManager {
+    fun getComponentManager(): ViewComponentManager {
         if (componentManager == null) {
             componentManager = createComponentManager()
         }
@@ -49,7 +52,7 @@ abstract class InjectableLinearLayout : LinearLayout, GeneratedComponentOwner {
 
     final override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
-    protected open fun createComponentManager(): ViewScopedComponentManager = ViewScopedComponentManager(this)
+    protected open fun createComponentManager(): ViewComponentManager = ViewComponentManager(this, false)
 
     /**
      * The casts fail unless this view really is an UpdateAvailableView and the component

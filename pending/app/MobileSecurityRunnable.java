@@ -2,6 +2,7 @@ package app;
 
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 import com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Forwards run to the static onRun with the held target.
@@ -49,7 +50,7 @@ public final class MobileSecurityRunnable implements Runnable {
      * Holds ActivityComponentHolder.BuilderEntryPoint together with MaxDayDifference and
      * ChangeListener.
      */
-    public static abstract class RemoteActionHolder implements MaxDayDifference, ActivityComponentHolder.BuilderEntryPoint, ChangeListener, StatusListFragment {}
+    public static abstract class RemoteActionHolder implements MaxDayDifference, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ChangeListener, StatusListFragment {}
 
     public static abstract class WriteHolder implements getReferenceId, PaymentsProofFragment, StatusListFragment {}
 

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
 
@@ -19,7 +21,7 @@ abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
 
     private val componentManagerLock = Any()
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private var componentContext: ContextWrapper? = null
 
     override fun componentManager(): ManagedComponent {
@@ -38,7 +40,7 @@ abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = componentContext
-        val activityEqualsParent = contextWrapper == null || ComponentManager.unwrap(contextWrapper) === activity
+        val activityEqualsParent = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity
         check(activityEqualsParent) {
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
@@ -52,7 +54,7 @@ abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
         if (componentContext == null) {
             // super.getContext is needed here because this class's getContext returns
             // componentContext, which is still null at this point.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             inject()
         }
     }
@@ -63,13 +65,13 @@ abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
         val injectedLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is wrapped so that views inflated by this fragment resolve dependencies
         // through the fragment's component.
-        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(injectedLayoutInflater, this))
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this))
     }
 
-    protected open fun createComponentManager(): ComponentManager = ComponentManager(this)
+    protected open fun createComponentManager(): FragmentComponentManager = FragmentComponentManager(this)
     final override fun generatedComponent(): Any = componentManagerInstance().generatedComponent()
 
-    fun componentManagerInstance(): ComponentManager {
+    fun componentManagerInstance(): FragmentComponentManager {
         // Uses the same double-checked creation as the activity, so there is one manager per
         // fragment instance.
         if (componentManager == null) synchronized(componentManagerLock) {

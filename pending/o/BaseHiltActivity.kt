@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.library.common.BaseActivity
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 public abstract class BaseHiltActivity : BaseActivity(), GeneratedComponentManagerHolder {
 

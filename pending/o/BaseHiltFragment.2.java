@@ -7,17 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for a Hilt-injected fragment: wraps the host context with the component context and injects
  * members on first attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentHolder {
-    private volatile ComponentManager componentManager;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private ContextWrapper componentContext;
 
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.lazyComponentManager();
     }
 
@@ -41,7 +44,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // so any activity other than the one wrapped is rejected.
         final ContextWrapper componentContext = this.componentContext;
         boolean b;
-        if (componentContext != null && ComponentManager.findActivity(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             b = false;
         }
         else {
@@ -59,7 +62,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inject();
         }
     }
@@ -76,7 +79,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * the fragment's component.
      */
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -84,12 +87,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         return this.lazyComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Created lazily once, guarded by double-checked locking.
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

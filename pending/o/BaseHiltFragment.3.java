@@ -8,15 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that holds the Hilt component and injects {@code PrivacyStatementFragment} on attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below publishes a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -25,8 +28,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      *
      * @return the ComponentManager instance used by this Fragment
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -41,11 +44,11 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      *
      * @return the ComponentHolder implementation
      */
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerLazy();
     }
 
-    public final ComponentManager componentManagerLazy() {
+    public final FragmentComponentManager componentManagerLazy() {
         // First check avoids locking once the manager exists; the second inside the lock stops two
         // threads creating it.
         if (this.componentManager == null) {
@@ -91,7 +94,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         ContextWrapper wrapper = componentContext;
         // Reattaching to another activity would leave the component bound to the old one, so it is
         // refused.
-        if (wrapper != null && ComponentManager.unwrapActivity(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         }
@@ -101,7 +104,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     private void initializeComponentContext() {
         // Guard keeps inject() from running again on later attaches.
         if (this.componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // inject casts this to PrivacyStatementFragment, so any other subclass fails here.
             inject();
         }
@@ -117,7 +120,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated by this fragment get the wrapped context too.
         return LayoutInflater.from(
-          ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+          FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     // Prefers the factory provided by the component, falls back to the default one.

@@ -7,16 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that wraps its context with a component-aware wrapper on first attach and injects
  * members once, before any subclass uses them.
  */
 public abstract class BaseInjectFragment extends Fragment
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -24,7 +27,7 @@ public abstract class BaseInjectFragment extends Fragment
      * Exposes the same lazily created manager as getComponentManager, so every caller shares one
      * instance.
      */
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -48,7 +51,7 @@ public abstract class BaseInjectFragment extends Fragment
         ContextWrapper componentContext = this.componentContext;
         // A second attach is allowed only to the same activity; a retained fragment reattached
         // elsewhere would keep a component bound to the old activity.
-        boolean result = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+        boolean result = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         if (!result) {
             throw new IllegalStateException(
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +72,7 @@ public abstract class BaseInjectFragment extends Fragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters must come from the wrapped context so views inflated here can resolve the
         // fragment's component.
-        return LayoutInflater.from(ComponentManager.createInflaterContext(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -77,15 +80,15 @@ public abstract class BaseInjectFragment extends Fragment
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking; the volatile field makes the manager built inside the lock visible
      * to threads that skip it.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -100,7 +103,7 @@ public abstract class BaseInjectFragment extends Fragment
         // The null check makes wrapping and inject run only once even though both onAttach
         // overloads call this.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }

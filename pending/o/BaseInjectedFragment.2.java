@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseInjectedFragment extends Fragment
         implements GeneratedComponent {
@@ -18,7 +20,7 @@ public abstract class BaseInjectedFragment extends Fragment
      * volatile is required for the double-checked locking in lazyComponentManager to publish a
      * fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public GeneratedComponentManager componentManager() {
@@ -43,7 +45,7 @@ public abstract class BaseInjectedFragment extends Fragment
         // A second attach to a different activity is rejected, so a retained instance cannot keep
         // a wrapper around a stale context.
         if (!(componentContext == null ||
-            ComponentManager.unwrapActivity(componentContext) == activity)) {
+            FragmentComponentManager.findActivity(componentContext) == activity)) {
             throw new IllegalStateException(String.format(
                     "onAttach called multiple times with different Context! Hilt Fragments "
                     + "should not be retained.", new Object[0]));
@@ -55,7 +57,7 @@ public abstract class BaseInjectedFragment extends Fragment
         // Injection runs only once, on the first attach, even though both onAttach overloads call
         // this.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), /*base=*/this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*base=*/this);
             inject();
         }
     }
@@ -71,7 +73,7 @@ public abstract class BaseInjectedFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that views inflated for this fragment see the component context.
         return LayoutInflater.from(
-                ComponentManager.createContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         inflater,
                         /*base=*/this
                 ));
@@ -83,11 +85,11 @@ public abstract class BaseInjectedFragment extends Fragment
     }
 
     /** @return The Hilt manager for this Fragment. */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         // The first check skips locking after initialization. The second check stops two threads
         // from both creating a manager.
         if (componentManager == null) {

@@ -7,12 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that wraps its context in a component-aware wrapper and injects itself on the
  * first attach.
  */
-public abstract class BaseInjectedFragment extends Fragment implements ComponentHolder {
+public abstract class BaseInjectedFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -20,11 +23,11 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -48,7 +51,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean isContextInitialized =
-                componentContext == null || ComponentManager.unwrap(componentContext) == activity;
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         if (!isContextInitialized) {
             throw new IllegalStateException(String.format(
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."));
@@ -61,7 +64,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
         // A null context is the only "not yet done" signal, so reattaching with the same activity
         // never injects twice.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -80,7 +83,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
         // context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
-                ComponentManager.createContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,14 +91,14 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Creates the manager at most once, even if several threads call this concurrently.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -5,20 +5,23 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for the login fragment that builds its component context and injects it on first
  * attach.
  */
-public abstract class BaseLoginFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class BaseLoginFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -32,7 +35,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements Componen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching to an activity other than the one wrapped by the component context is not allowed.
-    boolean valid = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+    boolean valid = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
     if (valid) {
       initializeComponentContext();
     } else {
@@ -45,7 +48,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements Componen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -59,7 +62,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements Componen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        ComponentManager.createContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,15 +70,15 @@ public abstract class BaseLoginFragment extends BaseFragment implements Componen
     return getComponentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking on a volatile field, so at most one ComponentManager is ever created
    * even with concurrent callers.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -7,20 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for the notification permission fragment; the attach, context and injection rules
  * match the login base class.
  */
-public abstract class BaseNotificationPermissionFragment extends Fragment implements ComponentManagerHolder {
+public abstract class BaseNotificationPermissionFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -46,7 +49,7 @@ public abstract class BaseNotificationPermissionFragment extends Fragment implem
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching to an activity other than the one wrapped by the component context is not allowed.
-    boolean valid = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+    boolean valid = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
     if (valid) {
       initializeComponentContext();
     } else {
@@ -60,7 +63,7 @@ public abstract class BaseNotificationPermissionFragment extends Fragment implem
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -74,7 +77,7 @@ public abstract class BaseNotificationPermissionFragment extends Fragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        ComponentManager.createContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,14 +85,14 @@ public abstract class BaseNotificationPermissionFragment extends Fragment implem
     return getComponentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * The volatile read and the second check inside the lock make sure only one manager is built.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

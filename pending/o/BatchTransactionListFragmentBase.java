@@ -9,17 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list.BatchTransactionListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that wraps its context and performs injection once, on the first attach.
  */
-public abstract class BatchTransactionListFragmentBase extends Fragment implements ComponentManagerHolder {
+public abstract class BatchTransactionListFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile with a lock, so the double-checked creation below publishes one manager to all
      * threads.
      */
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
 
     public BatchTransactionListFragmentBase() {
@@ -29,7 +32,7 @@ public abstract class BatchTransactionListFragmentBase extends Fragment implemen
         super(contentLayoutId);
     }
 
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -46,7 +49,7 @@ public abstract class BatchTransactionListFragmentBase extends Fragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only when it belongs to the same activity as the context
         // already wrapped.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         Object[] formatArgs = new Object[0];
@@ -61,7 +64,7 @@ public abstract class BatchTransactionListFragmentBase extends Fragment implemen
     private void initializeComponentContext() {
         // Guard keeps inject from running again on later attaches.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -75,7 +78,7 @@ public abstract class BatchTransactionListFragmentBase extends Fragment implemen
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater uses the wrapped context so inflated views can reach the same components.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // o.ComponentManagerHolder
@@ -83,11 +86,11 @@ public abstract class BatchTransactionListFragmentBase extends Fragment implemen
         return fragmentComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -9,13 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cbt.CbtContainerFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for CbtContainerFragment; it wires the DI context on attach and injects itself only once.
  */
-public abstract class CbtContainerFragmentBase extends Fragment implements ComponentHolder {
+public abstract class CbtContainerFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
@@ -46,7 +49,7 @@ public abstract class CbtContainerFragmentBase extends Fragment implements Compo
         boolean sameContext = false;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
         Object[] formatArgs = new Object[0];
@@ -63,7 +66,7 @@ public abstract class CbtContainerFragmentBase extends Fragment implements Compo
         // The guard keeps inject() to a single call even though both onAttach overloads reach this
         // method.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.create(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -78,7 +81,7 @@ public abstract class CbtContainerFragmentBase extends Fragment implements Compo
     @Override 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a wrapped context so they can look up this fragment's component.
-        return LayoutInflater.from(ComponentManager.create(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override 
@@ -86,11 +89,11 @@ public abstract class CbtContainerFragmentBase extends Fragment implements Compo
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Lazy double-checked creation; volatile plus the lock make sure only one manager is ever
         // published.
         if (this.componentManager == null) {

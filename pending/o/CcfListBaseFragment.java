@@ -7,14 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that builds its DI context on attach and injects itself exactly once.
  */
-public abstract class CcfListBaseFragment extends Fragment implements ComponentHolder {
+public abstract class CcfListBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
@@ -43,7 +46,7 @@ public abstract class CcfListBaseFragment extends Fragment implements ComponentH
         boolean sameContext = false;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
         Object[] Component = new Object[0];
@@ -60,7 +63,7 @@ public abstract class CcfListBaseFragment extends Fragment implements ComponentH
         // The null check makes both onAttach overloads safe to run; injection happens only on the
         // first attach.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.create(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -76,7 +79,7 @@ public abstract class CcfListBaseFragment extends Fragment implements ComponentH
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Layout inflation gets a wrapped context too, so views inflated here can reach the
         // fragment's component.
-        return LayoutInflater.from(ComponentManager.create(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override 
@@ -84,11 +87,11 @@ public abstract class CcfListBaseFragment extends Fragment implements ComponentH
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field ensures other threads see a fully built
         // manager.
         if (this.componentManager == null) {

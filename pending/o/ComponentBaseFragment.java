@@ -5,20 +5,23 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment that builds its dependency component lazily and injects itself on first attach.
  */
-public abstract class ComponentBaseFragment extends FragmentBase implements ComponentHolder {
+public abstract class ComponentBaseFragment extends FragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
     public ComponentBaseFragment() {
         this.componentManagerLock = new Object();
     }
     
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerInstance();
     }
 
@@ -35,7 +38,7 @@ public abstract class ComponentBaseFragment extends FragmentBase implements Comp
         boolean b;
         // A second attach is allowed only to the same activity, since the wrapped context is kept
         // from the first one.
-        if (componentContext != null && ComponentManager.findActivity(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             b = false;
         }
         else {
@@ -51,7 +54,7 @@ public abstract class ComponentBaseFragment extends FragmentBase implements Comp
     private void initializeComponentContext() {
         // The context is wrapped and injection runs once, however many times attach is called.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inject();
         }
     }
@@ -65,7 +68,7 @@ public abstract class ComponentBaseFragment extends FragmentBase implements Comp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is wrapped so views inflated here see the fragment's component.
-        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -73,11 +76,11 @@ public abstract class ComponentBaseFragment extends FragmentBase implements Comp
         return this.componentManagerInstance().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // instance.
         if (this.componentManager == null) {

@@ -7,16 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment that creates its dependency component lazily and injects itself once, on first attach.
  */
-public abstract class ComponentFragment extends Fragment implements ComponentManagerOwner {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -48,7 +51,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         ContextWrapper contextWrapper = this.componentContext;
         // First attach (no context yet) or re-attach to the same activity passes; a different
         // activity throws.
-        boolean sameContext = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
+        boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Object[] args = new Object[0];
         if (!sameContext) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
@@ -61,7 +64,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         if (this.componentContext == null) {
             // Wrapping and injection happen only once per fragment; later attaches keep the first
             // wrapped context.
-            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -77,7 +80,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt on the wrapped context, so views inflated here see the
         // fragment's context.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,11 +88,11 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads and
         // createComponentManager runs at most once.
         if (this.componentManager == null) {

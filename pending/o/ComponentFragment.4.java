@@ -6,13 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
  */
-public abstract class ComponentFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class ComponentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
@@ -32,7 +35,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         super.onAttach(activity);
         // A retained fragment could be attached again to a new activity; the wrapped context would
         // then point at the old one, so a different activity is rejected.
-        if (this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity) {
+        if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
             sameContext = true;
         }
         if (!sameContext) {
@@ -45,7 +48,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         // Guards against injecting twice, since both onAttach overloads can run for one
         // attachment.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrap(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -61,7 +64,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so views it inflates can reach this fragment's component.
-        return LayoutInflater.from(ComponentManager.wrap(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -69,15 +72,15 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         return lazyComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

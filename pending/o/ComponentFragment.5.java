@@ -7,17 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that sets up a per-fragment component, wraps its Context and runs inject exactly
  * once on first attach.
  */
-public abstract class ComponentFragment extends Fragment implements ComponentManagerHolder {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -43,7 +46,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // No context yet means first attach, which always counts as the same activity.
-        boolean sameActivity = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Object[] formatArgs = new Object[0];
         if (!sameActivity) {
             String format = String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs);
@@ -58,7 +61,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -77,7 +80,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(ComponentManager.wrapInflater(defaultInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -85,15 +88,15 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         return componentManagerInstance().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the volatile field makes the unsynchronized first read see a fully
      * built manager, and the lock ensures createComponentManager runs at most once.
      */
-    public final ComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

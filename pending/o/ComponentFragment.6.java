@@ -7,17 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps its context and layout inflater with ComponentManager.write and injects itself once, on
  * the first attach.
  */
-public abstract class ComponentFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -40,7 +43,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different activity than the one behind the wrapped context is
         // rejected. A null wrapped context or the same activity passes.
-        boolean z = (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) ? false : true;
+        boolean z = (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) ? false : true;
         Object[] objArr = new Object[0];
         if (!z) {
             initializeComponentContext();
@@ -54,7 +57,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         // overloads call this.
         if (this.componentContext == null) {
             // Reads the host context that super.onAttach sets, so this must run after it.
-            this.componentContext = ComponentManager.write(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -67,7 +70,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(ComponentManager.write(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // o.GeneratedComponentHolder
@@ -75,15 +78,15 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking. The field is volatile, so other threads see a fully built manager or
      * null, never a partial one.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

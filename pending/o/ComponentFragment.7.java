@@ -7,15 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class ComponentFragment extends Fragment implements ComponentHolder {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -24,11 +27,11 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
         return obtainComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager obtainComponentManager() {
+    public final FragmentComponentManager obtainComponentManager() {
         // The unlocked check avoids locking once created. The locked recheck stops two threads
         // from each creating a manager.
         if (componentManager == null) {
@@ -41,7 +44,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
         return componentManager;
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return obtainComponentManager();
     }
 
@@ -65,7 +68,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
         ContextWrapper wrapper = componentContext;
         // A second attach is allowed only to the activity already wrapped. A different one throws,
         // since such a fragment must not be retained.
-        boolean checkCondi = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
+        boolean checkCondi = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] values = new Object[0];
         if (checkCondi) initializeComponentContext();
         else throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
@@ -75,7 +78,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
     private void initializeComponentContext() {
         // Wraps and injects only once per instance, even when both onAttach overloads run.
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -90,7 +93,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflates with the component-wrapped inflater so inflated views see the component
         // context.
-        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**

@@ -8,15 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that creates its dependency component lazily and injects once, on the first
  * attach.
  */
-public abstract class ComponentFragment extends Fragment implements ComponentHolder {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /** Default constructor for use with the Fragment instantiation. */
@@ -39,7 +42,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
     super.onAttach(activity);
     // A second attach to a different activity means the fragment was retained, and the wrapped
     // context would point at the old activity, so this fails fast.
-    if (componentContext != null && ComponentManager.getActivity(componentContext) != activity) {
+    if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
       throw new IllegalStateException(String.format(
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
               + " retained."));
@@ -51,7 +54,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
     // Guard keeps inject() to one run even though both onAttach overloads call this method.
     if (componentContext == null) {
       componentContext =
-          ComponentManager.createContextWrapper(super.getContext(), /* parent=*/ this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), /* parent=*/ this);
       inject();
     }
   }
@@ -67,7 +70,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
     return LayoutInflater.from(
-        ComponentManager.createContextWrapper(inflater, /* parent=*/ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* parent=*/ this));
   }
 
   @Override
@@ -75,15 +78,15 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
     return lazyComponentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public final ComponentManager lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking; the field is volatile so other threads never see a partly built
     // manager.
     if (componentManager == null) {

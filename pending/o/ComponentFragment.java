@@ -10,19 +10,22 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.csr.detail.ServiceRequestDetailFragmentPhone;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that builds its own component context on attach, injects itself once and hands out
  * a lazily created ComponentManager.
  */
-public abstract class ComponentFragment extends Fragment implements ComponentManagerOwner {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -48,7 +51,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         // outcome.
         boolean baseContextEqual =
                 componentContext == null
-                        || ComponentManager.unwrap(componentContext) == activity;
+                        || FragmentComponentManager.findActivity(componentContext) == activity;
 
         if (!baseContextEqual) {
             throw new IllegalStateException(String.format(
@@ -63,7 +66,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         // call this method.
         if (componentContext == null) {
             componentContext =
-                    ComponentManager.createContextWrapper(super.getContext(), /* component= */ this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* component= */ this);
             inject();
         }
     }
@@ -82,7 +85,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         // Each inflater gets a fresh wrapper around the parent inflater so inflated views can
         // reach this fragment's component.
         return LayoutInflater.from(
-                ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), /* component= */ this));
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), /* component= */ this));
     }
 
     @Override
@@ -91,15 +94,15 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
     }
 
     /** Returns an instance for {@link ComponentManager}. */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the volatile field lets the unlocked fast path see a fully built
      * manager, and the lock makes sure only one is created.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

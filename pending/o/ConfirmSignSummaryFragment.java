@@ -7,13 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.quamevel.mobile.library.common.signing.SignFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class ConfirmSignSummaryFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class ConfirmSignSummaryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public BaseComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -30,7 +33,7 @@ public abstract class ConfirmSignSummaryFragment extends BaseFragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // The check passes on the first attach, or when the activity matches the one that the
         // existing component context was created for.
-        if (contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         } else {
             z = false;
@@ -49,7 +52,7 @@ public abstract class ConfirmSignSummaryFragment extends BaseFragment implements
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.create(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -66,7 +69,7 @@ public abstract class ConfirmSignSummaryFragment extends BaseFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater wraps the superclass inflater's context so that views inflated here see the
         // same component.
-        return LayoutInflater.from(ComponentManager.create(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -74,15 +77,15 @@ public abstract class ConfirmSignSummaryFragment extends BaseFragment implements
         return componentManagerInternal().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked lazy creation: the volatile field plus the lock make every thread see exactly
      * one manager.
      */
-    public final ComponentManager componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

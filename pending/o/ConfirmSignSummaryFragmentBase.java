@@ -5,13 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implements ComponentHost {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -30,7 +32,7 @@ public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implem
         super.onAttach(activity);
         ContextWrapper originalContext = componentContext;
         boolean sameActivity = originalContext == null
-            || ComponentManager.getActivity(originalContext) == activity;
+            || FragmentComponentManager.findActivity(originalContext) == activity;
         if (!sameActivity) {
             throw new IllegalStateException(String.format(
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -45,7 +47,7 @@ public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implem
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                ComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             inject();
         }
     }
@@ -65,7 +67,7 @@ public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-            ComponentManager.createInflaterContextWrapper(inflater, /* fragment= */ this));
+            FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     @Override
@@ -73,15 +75,15 @@ public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implem
         return lazyComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking; componentManager is volatile, so a thread that skips the lock sees a
      * fully built instance.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context in a component context on first attach and injects itself
@@ -15,11 +17,11 @@ import androidx.fragment.app.Fragment;
 public abstract class DiLoginModule extends Fragment implements GeneratedComponent {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return this.getComponentManager();
   }
 
@@ -42,7 +44,7 @@ public abstract class DiLoginModule extends Fragment implements GeneratedCompone
     ContextWrapper wrapper = componentContext;
     // A retained fragment would keep the wrapper of the first activity, so attaching to another
     // activity must fail rather than reuse stale bindings.
-    if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
+    if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
       throw new IllegalStateException(String.format(
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
           new Object[0]));
@@ -54,7 +56,7 @@ public abstract class DiLoginModule extends Fragment implements GeneratedCompone
     // Guards both onAttach overloads so the wrapper is built and inject runs at most once per
     // fragment instance.
     if (this.componentContext == null) {
-      this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.inject();
     }
   }
@@ -68,7 +70,7 @@ public abstract class DiLoginModule extends Fragment implements GeneratedCompone
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is rebuilt from the wrapped context so views inflated here see the fragment's
     // component.
-    return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -76,15 +78,15 @@ public abstract class DiLoginModule extends Fragment implements GeneratedCompone
     return this.getComponentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * The field is volatile so a second thread reading it outside the lock sees a fully built
    * manager; the inner check stops two threads from each creating one.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double check locking idiom
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {

@@ -9,17 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt-style base for the direct debits list fragment; either constructor must create the lock,
  * since componentManagerInstance synchronizes on it.
  */
-public abstract class DirectDebitsBaseFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class DirectDebitsBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -48,7 +51,7 @@ public abstract class DirectDebitsBaseFragment extends Fragment implements Gener
         super.onAttach(activity);
         // Re-attaching to a different activity would leave the wrapped context pointing at the old
         // one, so this throws instead.
-        if (!(this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity)) {
+        if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             sameContext = false;
         }
         if (!sameContext) {
@@ -61,7 +64,7 @@ public abstract class DirectDebitsBaseFragment extends Fragment implements Gener
         // Both onAttach overloads reach here on one attach; the null check keeps wrapping and
         // injection to once.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -76,7 +79,7 @@ public abstract class DirectDebitsBaseFragment extends Fragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater uses a wrapped context so inflated views can resolve the fragment's
         // component.
-        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -84,15 +87,15 @@ public abstract class DirectDebitsBaseFragment extends Fragment implements Gener
         return componentManagerInstance().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking on a volatile field creates the manager once even if several threads
      * ask at the same time.
      */
-    public final ComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -9,20 +9,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cmf.fxhistory.FxHistoryListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps the fragment context so injection happens once, on first attach.
  */
 public abstract class HiltBaseFragment
   extends Fragment
-  implements GeneratedComponentOwner
+  implements GeneratedComponentManagerHolder
 {
   private ContextWrapper componentContext;
   
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   
-  public BaseComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
   
@@ -47,7 +50,7 @@ public abstract class HiltBaseFragment
   {
     super.onAttach(activity);
     boolean sameActivity;
-    if ((componentContext != null) && (ComponentManager.getActivity(componentContext) != activity)) {
+    if ((componentContext != null) && (FragmentComponentManager.findActivity(componentContext) != activity)) {
       sameActivity = false;
     } else {
       sameActivity = true;
@@ -66,7 +69,7 @@ public abstract class HiltBaseFragment
   private void initializeComponentContext() {
     if (componentContext == null)
     {
-      componentContext = ComponentManager.createContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -81,7 +84,7 @@ public abstract class HiltBaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
-    return LayoutInflater.from(ComponentManager.createContext(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
   
   @Override
@@ -89,13 +92,13 @@ public abstract class HiltBaseFragment
     return getComponentManager().generatedComponent();
   }
   
-  protected ComponentManager createComponentManager() { return new ComponentManager(this); }
+  protected FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this); }
   
 
   /**
    * Double-checked locking; the volatile field makes the created manager visible to other threads.
    */
-  public final ComponentManager getComponentManager()
+  public final FragmentComponentManager getComponentManager()
   {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseFragment extends Fragment implements ComponentManagerHolder {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
     @Override
@@ -19,7 +22,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
     }
 
     @Override // o.ComponentManagerHolder
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -45,7 +48,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only when it lands in the same activity the wrapper was built
         // from.
-        if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             contextMismatch = false;
         }
         Object[] formatArgs = new Object[0];
@@ -62,7 +65,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
         if (this.componentContext == null) {
             // Built from the superclass context, since getContext is overridden to return this
             // wrapper and is null until now.
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -77,14 +80,14 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views see the component context, so they can be injected from this fragment's
         // graph.
-        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the field is volatile so a fully built manager is visible to
         // other threads.
         if (this.componentManager == null) {

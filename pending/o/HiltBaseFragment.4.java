@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseFragment extends Fragment implements ComponentManagerHolder {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
 
    @Override
@@ -18,15 +21,15 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
       return this.componentManagerLazy().generatedComponent();
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    /**
     * Double-checked locking: the volatile field publishes the manager, so it is created at most
     * once.
     */
-   public final ComponentManager componentManagerLazy() {
+   public final FragmentComponentManager componentManagerLazy() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -45,7 +48,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
       super(contentLayoutId);
    }
 
-   public ComponentSource componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.componentManagerLazy();
    }
 
@@ -71,7 +74,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
       super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       boolean sameContext;
-      if (context != null && ComponentManager.findActivity(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
@@ -92,7 +95,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
     */
    private final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.inject();
       }
    }
@@ -106,7 +109,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       // Inflated views see the component context rather than the bare one.
-      return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 
    @Override

@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quamevel.mobile.cbportal.services.fragments.TermsOfUseContentFragment;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that gives a fragment its own injection component, built lazily and bound to the attaching
@@ -19,7 +22,7 @@ import dagger.hilt.EntryPoints;
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public HiltBaseFragment() {
@@ -45,7 +48,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         super.onAttach(activity);
         boolean activityMatches;
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             activityMatches = true;
         } else {
             activityMatches = false;
@@ -62,7 +65,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -81,7 +84,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -89,15 +92,15 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         return componentManagerInternal().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked lazy creation; the volatile field makes the published manager visible to
      * other threads.
      */
-    public final ComponentManager componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

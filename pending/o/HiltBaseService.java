@@ -3,6 +3,9 @@ package o;
 import android.app.IntentService;
 
 import com.quamevel.mobile.library.common.signing.SignService;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Base that gives an IntentService its component, created lazily on first use.

@@ -9,19 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentDetailsFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class with the shared component setup for an injected fragment.
  */
 
-public abstract class HiltDetailFragmentBase extends Fragment implements ComponentManagerHolder {
+public abstract class HiltDetailFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     // Lock for initializing componentManager.
     private final Object componentManagerLock = new Object();
 
     /**
      * The lazily created component manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Set once, on the first attach, and never reset. Until then getContext returns null.
      */
@@ -30,7 +33,7 @@ public abstract class HiltDetailFragmentBase extends Fragment implements Compone
     /**
      * Returns the component manager.
      */
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -56,7 +59,7 @@ public abstract class HiltDetailFragmentBase extends Fragment implements Compone
         // componentContext is never replaced, so attaching again to another activity would keep
         // the old context and the old injection. That case throws instead.
         boolean contextIsActivity = componentContext == null
-                || ComponentManager.findActivity(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
 
         Object[] errorArgs = new Object[0];
         if (!contextIsActivity) {
@@ -72,7 +75,7 @@ public abstract class HiltDetailFragmentBase extends Fragment implements Compone
     private void initializeComponentContext() {
         // The null check means wrapping and inject() happen only on the first attach call.
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -88,7 +91,7 @@ public abstract class HiltDetailFragmentBase extends Fragment implements Compone
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses the wrapped inflater context rather than the host's plain inflater.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -102,14 +105,14 @@ public abstract class HiltDetailFragmentBase extends Fragment implements Compone
     /**
      * Creates a new component manager that is used to provide {@link #generatedComponent()}.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Returns th existing component manager or a newly created one if one doesn't exist
      */
-    final public ComponentManager componentManagerInternal() {
+    final public FragmentComponentManager componentManagerInternal() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads, and createComponentManager runs at most once.
         if (componentManager == null) {

@@ -9,13 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Gives the fragment a component-backed context and injects it once, on the first attach.
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponent {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public GeneratedComponentManager componentManager() {
@@ -42,7 +44,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again is allowed only to the activity the existing wrapper was built from; any
         // other activity throws.
-        if (contextWrapper != null && ComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         } else {
             z = true;
@@ -59,7 +61,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // The wrapper is built and injection runs only once; later attaches keep the first
         // wrapper.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -73,7 +75,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is wrapped too, so views inflated here see the component context.
-        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -81,11 +83,11 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes a manager created by one thread visible
         // to the others.
         if (this.componentManager == null) {

@@ -10,13 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cup.directdebits.list.DirectdebitsListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragment extends Fragment implements ComponentProvider {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public ComponentManagerType componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -41,7 +44,7 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattaching to a different activity would keep injected objects
         // bound to the old one, so that case fails fast; the first attach is always accepted.
-        boolean sameContext = contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity;
+        boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         if (!sameContext) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
         }
@@ -52,7 +55,7 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
         // Wrapping and injection happen once per instance even though both onAttach overloads call
         // this.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -68,7 +71,7 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater gets a component-aware context so views inflated by this fragment can
         // resolve their own injection.
-        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -76,11 +79,11 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field ensures other threads see a fully built
         // ComponentManager.
         if (this.componentManager == null) {

@@ -9,13 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cdw.pop.status.StatusListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
@@ -40,7 +43,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         boolean sameContext;
         // A null wrapper means this is the first attach; otherwise the activity must be the one
         // the existing wrapper was built on.
-        if(context == null || ComponentManager.unwrap(context) == activity) {
+        if(context == null || FragmentComponentManager.findActivity(context) == activity) {
             sameContext = true;
         } else {
             sameContext = false;
@@ -60,7 +63,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
      */
     private void initializeComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inject();
         }
 
@@ -77,22 +80,22 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public LayoutInflater onGetLayoutInflater(Bundle extras) {
         // Inflated views get the component wrapper, so views can resolve the fragment's component
         // too.
-        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(extras), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(extras), this));
     }
 
     public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * The volatile field with a private lock object lets one manager be created even when several
      * threads call this concurrently.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking so the manager is created only once
         if(this.componentManager == null) {
             synchronized(this.componentManagerLock) {

@@ -9,19 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class with the shared component setup for an injected fragment.
  */
 
-public abstract class HiltFragmentBase extends Fragment implements ComponentManagerHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     // Lock for initializing componentManager.
     private final Object componentManagerLock = new Object();
 
     /**
      * The lazily created component manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Set once, on the first attach, and never reset. Until then getContext returns null.
      */
@@ -30,7 +33,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentMana
     /**
      * Returns the component manager.
      */
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -56,7 +59,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentMana
         // componentContext is never replaced, so a later attach to a different activity would keep
         // the old wrapped context and injection. That case is rejected instead.
         boolean contextIsActivity = componentContext == null
-                || ComponentManager.findActivity(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
 
         Object[] errorArgs = new Object[0];
         if (!contextIsActivity) {
@@ -72,7 +75,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentMana
         if (componentContext == null) {
             // Both onAttach overloads call this method. The null check limits wrapping and
             // injection to the first call.
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -89,7 +92,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentMana
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts are inflated through the wrapped inflater context, not through the host's plain
         // inflater.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -103,14 +106,14 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentMana
     /**
      * Creates a new component manager that is used to provide {@link #generatedComponent()}.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Returns th existing component manager or a newly created one if one doesn't exist
      */
-    final public ComponentManager componentManagerInternal() {
+    final public FragmentComponentManager componentManagerInternal() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // createComponentManager runs at most once.
         if (componentManager == null) {

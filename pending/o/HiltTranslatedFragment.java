@@ -5,13 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same Hilt attach-and-inject scheme as other generated fragments, built on BaseFragment.
  */
-public abstract class HiltTranslatedFragment extends BaseFragment implements GeneratedComponentHolder
+public abstract class HiltTranslatedFragment extends BaseFragment implements GeneratedComponentManagerHolder
 {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private ContextWrapper componentContext;
     
@@ -19,7 +22,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
         this.componentManagerLock = new Object();
     }
     
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.lazyComponentManager();
     }
     
@@ -34,7 +37,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
         // members still belong to the first activity.
         final ContextWrapper componentContext = this.componentContext;
         boolean b;
-        if (componentContext != null && ComponentManager.findActivity(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             b = false;
         }
         else {
@@ -52,7 +55,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inject();
         }
     }
@@ -65,7 +68,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
     }
     
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
     
     @Override
@@ -73,12 +76,12 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
         return this.lazyComponentManager().generatedComponent();
     }
     
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     // Created lazily once, guarded by double-checked locking.
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

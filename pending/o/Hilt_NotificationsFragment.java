@@ -7,14 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base fragment that wraps its context so the dependency component can be reached, and
  * injects the fragment on first attach.
  */
-public abstract class Hilt_NotificationsFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_NotificationsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public ComponentSupplier componentManager() {
@@ -41,7 +43,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Com
         // rejected, because the injected component is bound to the first context.
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = false;
-        if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
         Object[] args = new Object[0];
@@ -56,7 +58,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Com
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -70,7 +72,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Com
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views also get the wrapped context, so they can reach the same component.
-        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -78,15 +80,15 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Com
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking; the volatile field keeps other threads from seeing a half-built
      * manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

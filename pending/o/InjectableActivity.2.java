@@ -5,16 +5,19 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same lazy component and inject-once scheme as InjectableFragment, built on BaseFragment.
  */
-public abstract class InjectableActivity extends BaseFragment implements ComponentHolder {
+public abstract class InjectableActivity extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
 
-   public ComponentSource componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -29,7 +32,7 @@ public abstract class InjectableActivity extends BaseFragment implements Compone
       super.onAttach(activity);
       boolean sameContext;
       // Attaching again under a different activity throws instead of injecting a second time.
-      if(this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+      if(this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
@@ -45,7 +48,7 @@ public abstract class InjectableActivity extends BaseFragment implements Compone
 
    private void initializeComponentContext() {
       if(this.componentContext == null) {
-         this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.inject();
       }
 
@@ -58,7 +61,7 @@ public abstract class InjectableActivity extends BaseFragment implements Compone
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
    }
 
    @Override
@@ -66,11 +69,11 @@ public abstract class InjectableActivity extends BaseFragment implements Compone
       return this.getComponentManager().generatedComponent();
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
-   public final ComponentManager getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking on a volatile field, so the manager is built only once across
       // threads.
       if(this.componentManager == null) {

@@ -4,12 +4,15 @@ import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 import com.quamevel.mobile.library.common.BaseActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 

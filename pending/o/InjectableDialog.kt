@@ -5,20 +5,22 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Base fragment whose dependencies are injected through its component manager.
  */
-abstract class InjectableDialog : DashboardWidgetFragment(), ComponentManagerHolder {
+abstract class InjectableDialog : DashboardWidgetFragment(), GeneratedComponentManagerHolder {
     private var componentContext: ContextWrapper? = null
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
 
     /**
      * Get hilt component's manager
      */
-    final override fun componentManager(): ComponentManager {
+    final override fun componentManager(): FragmentComponentManager {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built manager, and the lock makes createComponentManager run only once.
         if (componentManager == null) {
@@ -40,7 +42,7 @@ abstract class InjectableDialog : DashboardWidgetFragment(), ComponentManagerHol
         super.onAttach(activity)
         // Check if we are initialized and the activity is the one we expect.
         val valid = (componentContext == null
-                || ComponentManager.findActivity(componentContext) === activity)
+                || FragmentComponentManager.findActivity(componentContext) === activity)
         check(valid) {
             ("onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.")
@@ -55,13 +57,13 @@ abstract class InjectableDialog : DashboardWidgetFragment(), ComponentManagerHol
         return componentContext
     }
 
-    protected open fun createComponentManager(): ComponentManager {
-        return ComponentManager(this)
+    protected open fun createComponentManager(): FragmentComponentManager {
+        return FragmentComponentManager(this)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         return LayoutInflater.from(
-            ComponentManager.createInflaterContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 super.onGetLayoutInflater(savedInstanceState),
                 this
             )
@@ -83,7 +85,7 @@ abstract class InjectableDialog : DashboardWidgetFragment(), ComponentManagerHol
      */
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             inject()
         }
     }

@@ -7,22 +7,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that wraps its context in a component context and injects
  * {@code CounterPartyListFragment} from the generated component.
  * */
 public abstract class InjectableFragment extends Fragment
-        implements ComponentHolder {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a manager that another
      * thread has fully built.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
@@ -45,7 +48,7 @@ public abstract class InjectableFragment extends Fragment
         ContextWrapper wrapper = this.componentContext;
         // A null wrapper means this is the first attach. A later attach passes only if the
         // existing wrapper still resolves to this same activity.
-        boolean sameContext = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
+        boolean sameContext = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] args = new Object[0];
         if (!sameContext) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
@@ -57,7 +60,7 @@ public abstract class InjectableFragment extends Fragment
         // The wrapper is created once. Later attaches reuse it, so inject runs at most once per
         // instance.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inject();
         }
     }
@@ -73,7 +76,7 @@ public abstract class InjectableFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component context instead of the plain host
         // context.
-        LayoutInflater wrapped = LayoutInflater.from(ComponentManager.createContextWrapper(inflater, this));
+        LayoutInflater wrapped = LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
         return wrapped;
     }
 
@@ -82,11 +85,11 @@ public abstract class InjectableFragment extends Fragment
         return this.getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The lock is taken only while the manager is unset. The second check stops two racing
         // threads from each creating one.
         if (this.componentManager == null) {

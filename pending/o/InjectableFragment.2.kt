@@ -6,19 +6,21 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /** An Injectable Fragment. */
-abstract class InjectableFragment : Fragment, ComponentManagerHolder  {
+abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder  {
     private var componentContext: ContextWrapper? = null
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
 
     constructor() : super() {}
     internal constructor(contentLayoutId: Int) : super(contentLayoutId) {}
 
     /** Get hilt component's manager  */
-    final override fun componentManager(): ComponentManager {
+    final override fun componentManager(): FragmentComponentManager {
         // Double-checked locking on a volatile field so createComponentManager runs only once even
         // with concurrent callers.
         if (componentManager == null) {
@@ -40,7 +42,7 @@ abstract class InjectableFragment : Fragment, ComponentManagerHolder  {
         super.onAttach(activity)
         // Check if we are initialized and the activity is the one we expect.
         val valid = (componentContext == null
-                || ComponentManager.findActivity(componentContext) === activity)
+                || FragmentComponentManager.findActivity(componentContext) === activity)
         check(valid) {
             ("onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.")
@@ -55,13 +57,13 @@ abstract class InjectableFragment : Fragment, ComponentManagerHolder  {
         return componentContext
     }
 
-    protected open fun createComponentManager(): ComponentManager {
-        return ComponentManager(this)
+    protected open fun createComponentManager(): FragmentComponentManager {
+        return FragmentComponentManager(this)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         return LayoutInflater.from(
-            ComponentManager.createInflaterContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 super.onGetLayoutInflater(savedInstanceState),
                 this
             )
@@ -88,7 +90,7 @@ abstract class InjectableFragment : Fragment, ComponentManagerHolder  {
      */
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             inject()
         }
     }

@@ -9,14 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cup.manualpayments.transactions.ManualPaymentTransactionsListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that builds its dependency component lazily and injects itself once, on first
  * attach.
  */
-public abstract class InjectableFragment extends Fragment implements ComponentHolder {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
 
    public InjectableFragment() {
@@ -26,7 +29,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
       super(contentLayoutId);
    }
 
-   public ComponentSource componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -42,7 +45,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
       boolean sameContext;
       // A second attach is only allowed when it comes from the same activity as the first;
       // attaching under a different activity throws.
-      if(this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+      if(this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
@@ -59,7 +62,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
    private void initializeComponentContext() {
       // Guards against injecting twice when both onAttach overloads run for one attach.
       if(this.componentContext == null) {
-         this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.inject();
       }
 
@@ -73,7 +76,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
    }
 
    @Override
@@ -81,11 +84,11 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
       return this.getComponentManager().generatedComponent();
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
-   public final ComponentManager getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking; the field is volatile so other threads see the fully built
       // manager.
       if(this.componentManager == null) {

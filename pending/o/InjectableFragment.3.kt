@@ -7,17 +7,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * A Fragment that contains generated components.
  */
-abstract class InjectableFragment : Fragment, ComponentManagerHolder {
+abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
     private var componentContext: ContextWrapper? = null
 
     constructor() : super() {}
     internal constructor(contentLayoutId: Int) : super(contentLayoutId) {}
 
-    fun componentManager(): GeneratedComponentProvider {
+    override fun componentManager(): GeneratedComponentManager<*> {
         return getComponentManager()
     }
 
@@ -34,7 +37,7 @@ abstract class InjectableFragment : Fragment, ComponentManagerHolder {
         super.onAttach(activity)
         val componentContext = componentContext
         val componentContextActivity =
-                componentContext == null || ComponentManager.findActivity(componentContext) === activity
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity
         if (!componentContextActivity) {
             throw IllegalStateException(String.format(
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."))
@@ -46,7 +49,7 @@ abstract class InjectableFragment : Fragment, ComponentManagerHolder {
         // The wrapper is created and inject() runs only once, even though both onAttach overloads
         // call this.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             inject()
         }
     }
@@ -61,7 +64,7 @@ abstract class InjectableFragment : Fragment, ComponentManagerHolder {
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         // The inflater is wrapped so views inflated by this fragment can reach its components.
         val inflater =
-                LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this))
+                LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this))
         return inflater
     }
 
@@ -69,16 +72,16 @@ abstract class InjectableFragment : Fragment, ComponentManagerHolder {
         return getComponentManager().generatedComponent()
     }
 
-    protected open fun createComponentManager(): ComponentManager {
-        return ComponentManager(this)
+    protected open fun createComponentManager(): FragmentComponentManager {
+        return FragmentComponentManager(this)
     }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    fun getComponentManager(): ComponentManager {
+    fun getComponentManager(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {

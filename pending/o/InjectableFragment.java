@@ -9,21 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cdw.file.list.CdwFileListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that wraps its context with a component context and runs injection once, on first
  * attach.
  */
-public abstract class InjectableFragment extends Fragment implements ComponentManagerHolder {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile, so the double-checked creation below publishes a fully built manager to other
      * threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return obtainComponentManager();
     }
 
@@ -47,7 +50,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         // A fragment that is attached again must come back to the same activity; a retained
         // fragment moving to a new activity is rejected.
         boolean sameActivity = componentContext == null
-                || ComponentManager.unwrapActivity(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
         if (!sameActivity) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
         }
@@ -58,7 +61,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         // The null check makes injection run only once, even though both onAttach overloads call
         // this.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -74,18 +77,18 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment's component.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final Object generatedComponent() {
         return obtainComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager obtainComponentManager() {
+    public final FragmentComponentManager obtainComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -7,12 +7,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.quamevel.mobile.cbportal.dashboard.DashboardFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-abstract class InjectableFragment : Fragment, ComponentHolder {
+abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
     constructor()
     internal constructor(contentLayoutId: Int) : super(contentLayoutId)
 
-    open fun componentManager(): ComponentSource {
+    override fun componentManager(): GeneratedComponentManager<*> {
         return componentManagerInternal()
     }
 
@@ -32,7 +35,7 @@ abstract class InjectableFragment : Fragment, ComponentHolder {
         // A retained fragment reattached to another activity would keep a stale wrapped context,
         // so this must match the activity or be unset.
         val componentManagerMatches =
-            wrappedContext == null || ComponentManager.unwrap(wrappedContext) === activity
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) === activity
 
         check(componentManagerMatches) { "onAttach called multiple times with different Context! Hilt Fragments should not be retained." }
         initializeComponentContext()
@@ -43,7 +46,7 @@ abstract class InjectableFragment : Fragment, ComponentHolder {
      */
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             inject()
         }
     }
@@ -60,21 +63,21 @@ abstract class InjectableFragment : Fragment, ComponentHolder {
         val baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is rebuilt around a wrapped context so that inflated views can reach the
         // fragment's component.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(baseLayoutInflater, this))
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this))
     }
 
     override fun generatedComponent(): Any {
         return componentManagerInternal().generatedComponent()
     }
 
-    protected open fun createComponentManager(): ComponentManager {
-        return ComponentManager(this)
+    protected open fun createComponentManager(): FragmentComponentManager {
+        return FragmentComponentManager(this)
     }
 
     /**
      * Double-checked locking on a volatile field creates the manager only once across threads.
      */
-    fun componentManagerInternal(): ComponentManager {
+    fun componentManagerInternal(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
@@ -97,7 +100,7 @@ abstract class InjectableFragment : Fragment, ComponentHolder {
 
     private var componentContext: ContextWrapper? = null
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
     override fun getDefaultViewModelProviderFactory(): ModelProvider.Factory {
         val factory = EntryPointLookup.get(

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds a component-aware context on first attach and injects itself once.
@@ -18,10 +20,10 @@ public abstract class InjectingFragment extends Fragment implements HasComponent
     /**
      * volatile so the unlocked null check in obtainComponentManager sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public ComponentManagerBase componentManager() {
+    public GeneratedComponentManager componentManager() {
         return obtainComponentManager();
     }
 
@@ -46,7 +48,7 @@ public abstract class InjectingFragment extends Fragment implements HasComponent
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only to the same activity; attaching to a different one
         // throws below.
-        boolean attachedToSameContext = contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity;
+        boolean attachedToSameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Object[] args = new Object[0];
         if (attachedToSameContext) {
             initializeComponentContext();
@@ -58,7 +60,7 @@ public abstract class InjectingFragment extends Fragment implements HasComponent
     private void initializeComponentContext() {
         // Guards against injecting twice, because both onAttach overloads can run for one attach.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -71,7 +73,7 @@ public abstract class InjectingFragment extends Fragment implements HasComponent
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(ComponentManager.createContext(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override // o.HasComponent
@@ -79,11 +81,11 @@ public abstract class InjectingFragment extends Fragment implements HasComponent
         return obtainComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager obtainComponentManager() {
+    public final FragmentComponentManager obtainComponentManager() {
         // Double-checked locking, so createComponentManager runs at most once even with concurrent
         // callers.
         if (this.componentManager == null) {

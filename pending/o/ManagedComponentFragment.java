@@ -8,12 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for a fragment that builds its own component context on first attach and injects itself
  * into it once.
  */
-public abstract class ManagedComponentFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class ManagedComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
 
    private ContextWrapper componentContext;
 
@@ -21,7 +24,7 @@ public abstract class ManagedComponentFragment extends Fragment implements Gener
     * Volatile so the double-checked locking in lazyComponentManager publishes a fully built
     * manager to other threads.
     */
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
 
    private final Object componentManagerLock = new Object();
 
@@ -50,7 +53,7 @@ public abstract class ManagedComponentFragment extends Fragment implements Gener
         boolean hasNoContext = componentContext == null;
         // A second attach to a different activity would leave injected objects tied to the old
         // one, so it fails instead.
-        if (!hasNoContext && ComponentManager.findActivity(componentContext) != activity) {
+        if (!hasNoContext && FragmentComponentManager.findActivity(componentContext) != activity) {
             throw new IllegalStateException(String.format(
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                     new Object[0]));
@@ -63,7 +66,7 @@ public abstract class ManagedComponentFragment extends Fragment implements Gener
         if (componentContext == null) {
             // The wrapper is built before inject so anything injected already sees the component
             // context.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -80,25 +83,25 @@ public abstract class ManagedComponentFragment extends Fragment implements Gener
         // Inflated views get a context wrapped with this fragment, so they can reach its
         // component.
         return LayoutInflater.from(
-                ComponentManager.createContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public BaseComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
     /**
      * Creates the component manager for this fragment.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the unlocked read skips the lock once the manager exists, and the
      * locked read stops two threads from each creating one.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

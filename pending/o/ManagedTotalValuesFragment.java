@@ -9,18 +9,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cbt.totalvalues.TotalValuesPerCurrencyListFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same attach, injection and factory scheme as the other managed fragment, built on BaseFragment.
  */
-public abstract class ManagedTotalValuesFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class ManagedTotalValuesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
    private ContextWrapper componentContext;
 
    /**
     * Volatile so the double-checked locking publishes a fully built manager.
     */
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
 
    private final Object componentManagerLock = new Object();
 
@@ -37,7 +40,7 @@ public abstract class ManagedTotalValuesFragment extends BaseFragment implements
         boolean hasNoContext = componentContext == null;
         // Attaching to a different activity after the context is set would leave injected objects
         // tied to the old one.
-        if (!hasNoContext && ComponentManager.findActivity(componentContext) != activity) {
+        if (!hasNoContext && FragmentComponentManager.findActivity(componentContext) != activity) {
             throw new IllegalStateException(String.format(
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                     new Object[0]));
@@ -48,7 +51,7 @@ public abstract class ManagedTotalValuesFragment extends BaseFragment implements
     private void initializeComponentContext() {
         // Runs once even though both onAttach overloads call it.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -65,10 +68,10 @@ public abstract class ManagedTotalValuesFragment extends BaseFragment implements
         // Views inflated here get a context wrapped with this fragment, so they can reach its
         // component.
         return LayoutInflater.from(
-                ComponentManager.createContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public BaseComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -80,11 +83,11 @@ public abstract class ManagedTotalValuesFragment extends BaseFragment implements
     /**
      * Creates the component manager for this fragment.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         // The outer check avoids locking once the manager exists, and the inner one stops
         // duplicate creation.
         if (componentManager == null) {

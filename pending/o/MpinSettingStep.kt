@@ -7,10 +7,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-abstract class MpinSettingStep : Fragment, ComponentHolder {
+abstract class MpinSettingStep : Fragment, GeneratedComponentManagerHolder {
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private val componentManagerLock = Any()
 
@@ -18,7 +21,7 @@ abstract class MpinSettingStep : Fragment, ComponentHolder {
 
     internal constructor(contentLayoutId: Int) : super(contentLayoutId)
 
-    open fun componentManager(): ComponentSource? {
+    override fun componentManager(): GeneratedComponentManager<*>? {
         return componentManagerOrCreate()
     }
 
@@ -26,7 +29,7 @@ abstract class MpinSettingStep : Fragment, ComponentHolder {
     fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = componentContext
-        val invalidContext = contextWrapper != null && ComponentManager.unwrap(contextWrapper) !== activity
+        val invalidContext = contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) !== activity
         if (invalidContext) {
             throw IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 *arrayOf<Any>()))
@@ -44,7 +47,7 @@ abstract class MpinSettingStep : Fragment, ComponentHolder {
     private var componentContext: ContextWrapper? = null
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             inject()
         }
     }
@@ -54,18 +57,18 @@ abstract class MpinSettingStep : Fragment, ComponentHolder {
     }
 
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this))
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this))
     }
 
     final override fun generatedComponent(): Any? {
         return componentManagerOrCreate()!!.generatedComponent()
     }
 
-    protected open fun createComponentManager(): ComponentManager? {
-        return ComponentManager(this)
+    protected open fun createComponentManager(): FragmentComponentManager? {
+        return FragmentComponentManager(this)
     }
 
-    fun componentManagerOrCreate(): ComponentManager? {
+    fun componentManagerOrCreate(): FragmentComponentManager? {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {

@@ -7,14 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same lazy component and single-inject lifecycle as ComponentFragment, built on BaseFragment.
  */
-public abstract class TransactionDetailsFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class TransactionDetailsFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   @Override
@@ -28,7 +31,7 @@ public abstract class TransactionDetailsFragmentBase extends BaseFragment implem
     super.onAttach(activity);
     // Throws when reattached to a different activity, because the cached wrapper keeps the first
     // one.
-    if (componentContext != null && ComponentManager.getActivity(componentContext) != activity) {
+    if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
       throw new IllegalStateException(String.format(
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
               + " retained."));
@@ -40,7 +43,7 @@ public abstract class TransactionDetailsFragmentBase extends BaseFragment implem
     // Both onAttach overloads reach this, and the null check limits injection to once.
     if (componentContext == null) {
       componentContext =
-          ComponentManager.createContextWrapper(super.getContext(), /* parent=*/ this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), /* parent=*/ this);
       inject();
     }
   }
@@ -55,7 +58,7 @@ public abstract class TransactionDetailsFragmentBase extends BaseFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        ComponentManager.createContextWrapper(inflater, /* parent=*/ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* parent=*/ this));
   }
 
   @Override
@@ -63,15 +66,15 @@ public abstract class TransactionDetailsFragmentBase extends BaseFragment implem
     return lazyComponentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public final ComponentManager lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // The volatile field plus the lock make sure only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

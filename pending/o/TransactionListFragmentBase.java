@@ -11,11 +11,14 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class TransactionListFragmentBase extends Fragment implements ComponentHolder {
+public abstract class TransactionListFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +43,7 @@ public abstract class TransactionListFragmentBase extends Fragment implements Co
     // The check passes when no component context exists yet or the stored one belongs to this same
     // activity; reattaching to another activity would leave the component tied to the old one.
     boolean providesNewContext = this.componentContext == null
-        || ComponentManager.findActivity(this.componentContext) == activity;
+        || FragmentComponentManager.findActivity(this.componentContext) == activity;
     if (!providesNewContext) {
       throw new IllegalStateException(String.format(
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
@@ -59,7 +62,7 @@ public abstract class TransactionListFragmentBase extends Fragment implements Co
     // The wrapper and injection happen once per fragment instance, so repeated attach calls never
     // inject twice.
     if (componentContext == null) {
-      this.componentContext = ComponentManager.createContextWrapper(super.getContext(), /* fragment= */this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */this);
       inject();
     }
   }
@@ -76,7 +79,7 @@ public abstract class TransactionListFragmentBase extends Fragment implements Co
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     return LayoutInflater.from(
-        ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -91,14 +94,14 @@ public abstract class TransactionListFragmentBase extends Fragment implements Co
    * <p>This can be overridden by subclasses to change the default {@link
    * ComponentManager} type.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Returns the {@link ComponentManager}, creating it on first use.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
     // manager, and the lock keeps concurrent callers from creating two.
     if (componentManager == null) {

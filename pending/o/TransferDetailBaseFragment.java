@@ -5,17 +5,20 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt-style base for the single transfer detail fragment: wraps the host context once and injects
  * on first attach.
  */
-abstract class TransferDetailBaseFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class TransferDetailBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -31,7 +34,7 @@ abstract class TransferDetailBaseFragment extends BaseFragment implements Genera
         super.onAttach(activity);
         // A retained fragment re-attached to a different activity would keep a wrapper around the
         // old one, so that case fails fast.
-        if (!(this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity)) {
+        if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             sameContext = false;
         }
         if (!sameContext) {
@@ -44,7 +47,7 @@ abstract class TransferDetailBaseFragment extends BaseFragment implements Genera
         // Guards against double injection, since both onAttach overloads call this on the same
         // attach.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -59,7 +62,7 @@ abstract class TransferDetailBaseFragment extends BaseFragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater's context too, so views inflated here can reach the fragment's
         // component.
-        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -67,15 +70,15 @@ abstract class TransferDetailBaseFragment extends BaseFragment implements Genera
         return componentManagerInstance().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads without locking on every read.
      */
-    public final ComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -9,14 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt-style base for a fragment whose dependencies are injected once, when it is first attached
  * to a context.
  */
-public abstract class VerifyPinFragment extends Fragment implements ComponentManagerHolder {
+public abstract class VerifyPinFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     protected void inject() {
@@ -29,15 +32,15 @@ public abstract class VerifyPinFragment extends Fragment implements ComponentMan
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the volatile field plus the lock ensure only one ComponentManager is
      * created even under concurrent first calls.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -48,7 +51,7 @@ public abstract class VerifyPinFragment extends Fragment implements ComponentMan
         return this.componentManager;
     }
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -72,7 +75,7 @@ public abstract class VerifyPinFragment extends Fragment implements ComponentMan
         boolean z = true;
         // A retained fragment re-attached to a different activity would keep a wrapper around the
         // old one, so that case is rejected.
-        if (contextWrapper != null && ComponentManager.unwrap(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         Object[] objArr = new Object[0];
@@ -88,7 +91,7 @@ public abstract class VerifyPinFragment extends Fragment implements ComponentMan
         // Runs once per instance, so inject() is never called twice even though both onAttach
         // overloads call this.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Injection comes after the wrapper is set because the component is built from this
             // fragment's context.
             inject();
@@ -106,7 +109,7 @@ public abstract class VerifyPinFragment extends Fragment implements ComponentMan
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is wrapped so views inflated by this fragment can reach the same component.
-        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // androidx.fragment.app.Fragment

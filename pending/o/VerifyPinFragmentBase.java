@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class VerifyPinFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class VerifyPinFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public ComponentSupplier componentManager() {
@@ -29,7 +31,7 @@ public abstract class VerifyPinFragmentBase extends BaseFragment implements Comp
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        if (this.componentContext != null && ComponentManager.unwrap(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
         if (!sameActivity) {
@@ -44,7 +46,7 @@ public abstract class VerifyPinFragmentBase extends BaseFragment implements Comp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrap(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -60,7 +62,7 @@ public abstract class VerifyPinFragmentBase extends BaseFragment implements Comp
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -68,15 +70,15 @@ public abstract class VerifyPinFragmentBase extends BaseFragment implements Comp
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking; the volatile field makes the component manager created under the
      * lock visible to other threads, and it is built at most once.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

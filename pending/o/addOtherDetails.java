@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cup.directdebits.transactions.DirectDebitsToSignDetailsFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that hands out a wrapped component context and runs member injection on first
@@ -20,7 +21,7 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
     * volatile together with the lock and the double null check in getComponentManager makes every
     * caller see the same single instance.
     */
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
 
    public getDetailOfCharges componentManager() {
@@ -47,7 +48,7 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
       boolean sameActivity;
       // A second attach is allowed only to the same activity. A different one throws, since the
       // wrapper is built around the first context.
-      if (context != null && ComponentManager.findActivity(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -64,7 +65,7 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
    private void initializeComponentContext() {
       // The context is created only once, so inject also runs only once per instance.
       if (this.componentContext == null) {
-         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.inject();
       }
 
@@ -80,7 +81,7 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Rewraps the inflater so views inflated here see the component context.
-      return LayoutInflater.from(ComponentManager.createContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -88,11 +89,11 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
       return this.getComponentManager().generatedComponent();
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
-   public final ComponentManager getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {

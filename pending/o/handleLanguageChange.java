@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment whose context is wrapped by ComponentManager on attach; injection runs once,
@@ -17,7 +18,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 
 	private final Object componentManagerLock = new Object();
 
-	private volatile ComponentManager componentManager;
+	private volatile FragmentComponentManager componentManager;
 
 	/**
 	 * The null check makes this idempotent, so a second onAttach neither rewraps the context nor
@@ -25,7 +26,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	 */
 	private void initializeComponentContext() {
 		if (this.componentContext == null) {
-			this.componentContext = ComponentManager.create(super.getContext(), this);
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			inject();
 		}
 	}
@@ -34,8 +35,8 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 		return getComponentManager();
 	}
 
-	protected ComponentManager createComponentManager() {
-		return new ComponentManager(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	@Override // androidx.fragment.app.Fragment
@@ -75,7 +76,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 		boolean sameActivity = true;
 		// A second attach is accepted only if the wrapped context unwraps to this same activity;
 		// retained fragments moved to a new activity are rejected.
-		if (this.componentContext != null && ComponentManager.unwrap(this.componentContext) != activity) {
+		if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
 			sameActivity = false;
 		}
 		Object[] args = new Object[0];
@@ -89,7 +90,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		// The inflater is built from a wrapped context so views inflated here see the same
 		// component as getContext().
-		return LayoutInflater.from(ComponentManager.create(super.onGetLayoutInflater(bundle), this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
 	}
 
 	@Override // o.setHeader
@@ -101,7 +102,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	 * Double-checked locking; the volatile field makes the lazily created manager visible to other
 	 * threads once set.
 	 */
-	public final ComponentManager getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (this.componentManager == null) {
 			synchronized (this.componentManagerLock) {
 				if (this.componentManager == null) {
