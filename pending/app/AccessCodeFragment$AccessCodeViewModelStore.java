@@ -1,19 +1,20 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's view model store, so the access code view model outlives this fragment's
  * instance.
  */
-public final class AccessCodeFragment$AccessCodeViewModelStore extends LambdaBase<ModelStore> implements Invokable<ModelStore> {
+public final class AccessCodeFragment$AccessCodeViewModelStore extends LambdaBase<ViewModelStore> implements Invokable<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     @Override
-    public final ModelStore invoke() {
+    public final ViewModelStore invoke() {
         ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
         NullChecks.checkExpression(requireActivity, "requireActivity()");
-        ModelStore viewModelStore = requireActivity.getViewModelStore();
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         NullChecks.checkExpression(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

@@ -1,19 +1,20 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the activity's default factory for the flow view model; requires the fragment to be
  * attached to an activity.
  */
-public final class AccessCodeFragment$FlowViewModelFactory extends LambdaBase<ModelProvider.Factory> implements Invokable<ModelProvider.Factory> {
+public final class AccessCodeFragment$FlowViewModelFactory extends LambdaBase<ViewModelProvider.Factory> implements Invokable<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     @Override
-    public final ModelProvider.Factory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
         NullChecks.checkExpression(requireActivity, "requireActivity()");
-        ModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         NullChecks.checkExpression(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

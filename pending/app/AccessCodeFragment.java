@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public final class AccessCodeFragment extends Fragment {
     private HashMap _$_findViewCache;
@@ -287,8 +289,8 @@ public final class AccessCodeFragment extends Fragment {
     public AccessCodeFragment() {
         // Both view models come from the activity's store, so they are shared with other fragments
         // of the same activity.
-        this.accessCodeViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Invokable<ModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Invokable<ModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
-        this.flowViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Invokable<ModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Invokable<ModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
+        this.accessCodeViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Invokable<ViewModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Invokable<ViewModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
+        this.flowViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Invokable<ViewModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Invokable<ViewModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
     }
 
     public static final class Companion {

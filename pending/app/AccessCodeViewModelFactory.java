@@ -3,6 +3,7 @@ package app;
 import com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the view model on each create call from the provider's current instance. The handle is
@@ -17,7 +18,7 @@ public final class AccessCodeViewModelFactory implements ViewModelAssistedFactor
     }
 
     @Override // app.ViewModelAssistedFactory
-    public final AccessCodeViewModel create(ViewModelHandle handle) {
+    public final AccessCodeViewModel create(SavedStateHandle handle) {
         return new AccessCodeViewModel(this.accessCodeInteractor.get());
     }
 }

@@ -3,6 +3,7 @@ package app;
 import com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the view model on each create call, getting fresh dependencies from the providers at that
@@ -19,7 +20,7 @@ public final class ActivationCAViewModelFactory implements ViewModelAssistedFact
     }
 
     @Override // app.ViewModelAssistedFactory
-    public final ActivationCAViewModel create(ViewModelHandle handle) {
+    public final ActivationCAViewModel create(SavedStateHandle handle) {
         // Constructor arguments follow the view model's parameter order: activation first, then
         // PIN login.
         return new ActivationCAViewModel(this.activationInteractor.get(), this.loginWithPinInteractor.get());

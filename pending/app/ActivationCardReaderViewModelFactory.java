@@ -3,6 +3,7 @@ package app;
 import com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the view model on each create call, getting all three dependencies from their providers
@@ -21,7 +22,7 @@ public final class ActivationCardReaderViewModelFactory implements ViewModelAssi
     }
 
     @Override // app.ViewModelAssistedFactory
-    public final ActivationCardReaderViewModel create(ViewModelHandle handle) {
+    public final ActivationCardReaderViewModel create(SavedStateHandle handle) {
         // Argument order must match the view model's constructor: activation, then card reader
         // challenge, then PIN login.
         return new ActivationCardReaderViewModel(this.activationInteractor.get(), this.cardReaderGetChallengeInteractor.get(), this.loginWithPinInteractor.get());

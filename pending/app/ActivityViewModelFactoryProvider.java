@@ -8,12 +8,13 @@ import androidx.hilt.lifecycle.ViewModelFactoryModules;
 import java.util.Map;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the activity-scoped view-model factory from the three providers, resolved anew on each
  * get.
  */
-public final class ActivityViewModelFactoryProvider implements Factory<ModelProvider.ModelFactory> {
+public final class ActivityViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
     private Provider<Application> applicationProvider;
 
     private Provider<Activity> activityProvider;
@@ -23,9 +24,9 @@ public final class ActivityViewModelFactoryProvider implements Factory<ModelProv
      */
     private Provider<Map<String, Provider<AssistedModelFactory<? extends ViewModelBase>>>> mapProvider;
 
-    public static ModelProvider.ModelFactory provideFactory(Activity activity, Application application, Map<String, Provider<AssistedModelFactory<? extends ViewModelBase>>> map) {
+    public static ViewModelProvider.Factory provideFactory(Activity activity, Application application, Map<String, Provider<AssistedModelFactory<? extends ViewModelBase>>> map) {
 
-        ModelProvider.ModelFactory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, map);
+        ViewModelProvider.Factory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, map);
         // A null from the module is turned into a NullPointerException so a missing factory fails
         // here, not at first use.
         if (factory == null) {
@@ -37,7 +38,7 @@ public final class ActivityViewModelFactoryProvider implements Factory<ModelProv
     @Override
     public final Object get() {
         // Providers are read in activity, application, map order to match the module signature.
-        ModelProvider.ModelFactory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activityProvider.get(), applicationProvider.get(), mapProvider.get());
+        ViewModelProvider.Factory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activityProvider.get(), applicationProvider.get(), mapProvider.get());
         if (factory == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -12,6 +12,7 @@ import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment's context in a component context and injects once, on first attach.
@@ -113,7 +114,7 @@ public abstract class BaseContactFragment extends Fragment implements GeneratedC
 
     @Override
     public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.Factory factory = ViewModelFactories.resolveFactory(EntryPoints.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelSupport.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when no factory is resolved.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.quamevel.mobile.cbportal.settings.EnrollNotificationsActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
@@ -57,8 +58,8 @@ public abstract class BaseInjectActivity extends BaseActivity implements Generat
 
     // Falls back to the inherited factory when no activity factory is available
     @Override
-    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
-        ViewModelLookup.Factory wrapFactory = PaymentsProofViewmodel.wrapFactory(ComponentEntryPoints.get(this, PaymentsProofViewmodel.ActivityEntryPoint.class).getActivityViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory wrapFactory = PaymentsProofViewmodel.wrapFactory(ComponentEntryPoints.get(this, PaymentsProofViewmodel.ActivityEntryPoint.class).getActivityViewModelFactory());
         if (wrapFactory != null) {
             return wrapFactory;
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context so the generated component can inject the FarLegFragment
@@ -126,9 +127,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A null factory from the component falls back to the fragment's default.
-        ViewModelProvider.Factory fragmentFactory = ViewModelFactories.fromNullable(
-                EntryPoints.get(this, ViewModelFactories.FragmentFactoryEntryPoint.class)
-                        .getFragmentViewModelFactory());
+        ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return fragmentFactory != null
                 ? fragmentFactory
                 : super.getDefaultViewModelProviderFactory();

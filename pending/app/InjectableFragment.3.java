@@ -12,6 +12,8 @@ import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransaction
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -108,9 +110,9 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when the resolver returns null.
-        ModelProvider.ModelFactory fragmentViewModelFactory = FragmentFactoryResolver.resolve(ComponentLookup.entryPoint(this, FragmentFactoryResolver.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -12,6 +12,8 @@ import com.quamevel.mobile.cbportal.registration.noaccessmeans.presentation.NoAc
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context with a component context and injects itself on first
@@ -107,8 +109,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory factory = ViewModelFactories.getFragmentFactory(Extensions.getEntryPoint(this, ViewModelFactories.FragmentFactoryEntryPoint.class).getFragmentViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when the entry point yields none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

@@ -2,6 +2,8 @@ package o;
 
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 
 /**
  * Assisted factory that builds the activation document id view model.
@@ -21,7 +23,7 @@ public final class ActivationDocumentIdViewModelFactory implements ViewModelAssi
      * The state handle is ignored, and each call creates a new view model.
      */
     @Override
-    public final com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel create(final ViewModelStateHandle stateHandle) {
+    public final com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel create(final SavedStateHandle stateHandle) {
         // The providers are resolved on every create call, not once in the constructor.
         return new com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel(this.activationInteractor.get(), this.loginWithPinInteractor.get());
     }

@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.cup.file.list.FileListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseFileListFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -92,8 +93,7 @@ public abstract class BaseFileListFragment extends Fragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = PaymentsProofViewmodel.resolveFactory(SupportUtils.getEntryPoint(this,
-                PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

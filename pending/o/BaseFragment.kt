@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
 
@@ -89,8 +90,7 @@ abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val entryPoint = EntryPointLookup.get(this, ViewModelFactories.FragmentViewModelEntryPoint::class.java)
-        val result = ViewModelFactories.resolveFactory(entryPoint.getFragmentViewModelFactory())
+        val result = DefaultViewModelFactories.getFragmentFactory(this)
         return result ?: super.getDefaultViewModelProviderFactory()
     }
 }

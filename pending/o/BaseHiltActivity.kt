@@ -6,6 +6,7 @@ import com.quamevel.mobile.library.common.BaseActivity
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 public abstract class BaseHiltActivity : BaseActivity(), GeneratedComponentManagerHolder {
 
@@ -43,8 +44,7 @@ public abstract class BaseHiltActivity : BaseActivity(), GeneratedComponentManag
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val entryPoint = EntryPointLookup.get(this, ViewModelFactories.ActivityViewModelEntryPoint::class.java)
-        val result = ViewModelFactories.resolveFactory(entryPoint.getActivityViewModelFactory())
+        val result = DefaultViewModelFactories.getActivityFactory(this)
         // If resolveFactory finds no factory, the default factory of the base activity is used.
         return result ?: super.getDefaultViewModelProviderFactory()
     }

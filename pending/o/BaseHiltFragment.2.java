@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt-injected fragment: wraps the host context with the component context and injects
@@ -113,8 +115,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     /**
      * Falls back to the platform default factory when the resolved factory is null.
      */
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory factory = PaymentsProofViewmodel.resolveFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

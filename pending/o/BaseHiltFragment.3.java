@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that holds the Hilt component and injects {@code PrivacyStatementFragment} on attach.
@@ -126,8 +127,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     // Prefers the factory provided by the component, falls back to the default one.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = ViewModelFactories.resolveFactory(EntryPointLookup.get(this,
-                ViewModelFactories.ViewModelFactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

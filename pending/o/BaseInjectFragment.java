@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context with a component-aware wrapper on first attach and injects
@@ -120,8 +121,7 @@ public abstract class BaseInjectFragment extends Fragment
     @Override
     public ViewModelProviderCompat.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory only when the resolver returns null.
-        ViewModelProviderCompat.Factory factory = ViewModelFactories.resolveFactory(
-                Utilities.getEntryPoint(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProviderCompat.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null
                 ? factory
                 : super.getDefaultViewModelProviderFactory();

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseInjectedFragment extends Fragment
         implements GeneratedComponent {
@@ -110,8 +112,7 @@ public abstract class BaseInjectedFragment extends Fragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        final ViewModelProvider.Factory factory = ViewModelFactories.withDefaults(
-                ViewModelLookup.find(this, ViewModelFactories.Model.class).getFragmentViewModelFactory());
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
 
         // Falls back to the default factory when the lookup yields none.
         return (factory != null ? factory : super.getDefaultViewModelProviderFactory());

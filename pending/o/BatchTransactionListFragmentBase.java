@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context and performs injection once, on the first attach.
@@ -107,7 +108,7 @@ public abstract class BatchTransactionListFragmentBase extends Fragment implemen
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelSupport.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.ModelFactory fragmentViewModelFactory = PaymentsProofViewmodel.toModelFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentFactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelSupport.ModelFactory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the platform factory when no fragment factory is supplied.
         return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
     }

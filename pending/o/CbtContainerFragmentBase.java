@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.cbt.CbtContainerFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CbtContainerFragment; it wires the DI context on attach and injects itself only once.
@@ -112,7 +113,7 @@ public abstract class CbtContainerFragmentBase extends Fragment implements Gener
 
     @Override 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory wrapOrNull = ViewModelFactories.wrapOrNull(EntryPoints.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory wrapOrNull = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the Hilt factory when there is one, otherwise the fragment's default factory.
         return wrapOrNull != null ? wrapOrNull : super.getDefaultViewModelProviderFactory();
     }

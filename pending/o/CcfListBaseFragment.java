@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its DI context on attach and injects itself exactly once.
@@ -110,7 +111,7 @@ public abstract class CcfListBaseFragment extends Fragment implements GeneratedC
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory wrapOrNull = ViewModelFactories.wrapOrNull(EntryPoints.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory wrapOrNull = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when no Hilt-wrapped factory is provided.
         return wrapOrNull != null ? wrapOrNull : super.getDefaultViewModelProviderFactory();
     }

@@ -3,6 +3,8 @@ package o;
 import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 
 public final class ChangeMpinViewModelFactory
 implements ViewModelAssistedFactory<ChangeMpinViewModel> {

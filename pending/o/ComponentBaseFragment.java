@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment that builds its dependency component lazily and injects itself on first attach.
@@ -98,9 +100,9 @@ public abstract class ComponentBaseFragment extends FragmentBase implements Gene
     }
     
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory when no view model factory is given.
-        final ModelProvider.Factory factory = ViewModelFactories.fragmentFactory(StaticHelpers.entryPoint(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

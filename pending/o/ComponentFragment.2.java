@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment that creates its dependency component lazily and injects itself once, on first attach.
@@ -109,7 +110,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
         // The component-provided factory wins; the default factory is used only when resolve
         // returns null.
-        ViewModelSupport.Factory fragmentViewModelFactory = DefaultFactoryResolver.resolve(EntryPointLookup.get(this, DefaultFactoryResolver.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelSupport.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (fragmentViewModelFactory != null) {
             return fragmentViewModelFactory;
         }

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ComponentFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -77,8 +79,8 @@ public abstract class ComponentFragment extends BaseDialogFragment implements Ge
         ((DialogInjector) generatedComponent()).injectFingerprintConfirmationDialog((com.quamevel.mobile.cbportal.fingerprint.FingerprintConfirmationDialog) this);
     }
 
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory factory = ViewModelFactories.resolveFactory(EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -9,6 +9,7 @@ import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
@@ -101,7 +102,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
 
     @Override
     public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryProvider.Factory asFactory = PaymentsProofViewmodel.asFactory(UnsafeCasts.unsafeCast(this, PaymentsProofViewmodel.ViewModelHolder.class).getFragmentViewModelFactory());
+        ViewModelFactoryProvider.Factory asFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when none is supplied.
         return asFactory != null ? asFactory : super.getDefaultViewModelProviderFactory();
     }

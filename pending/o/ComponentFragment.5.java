@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that sets up a per-fragment component, wraps its Context and runs inject exactly
@@ -121,12 +123,9 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
      * is null.
      */
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory factory =
-                ViewModelFactories.fragmentFactory(
-                        EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class)
-                                .getFragmentViewModelFactory()
-                );
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory =
+                DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

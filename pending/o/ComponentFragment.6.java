@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps its context and layout inflater with ComponentManager.write and injects itself once, on
@@ -108,7 +109,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     @Override
     public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
         // A null result from resolveFactory falls through to the fragment's default factory.
-        ViewModelFactoryProvider.Factory read1 = PaymentsProofViewmodel.resolveFactory(EntryPointAccessor.write(this, PaymentsProofViewmodel.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelFactoryProvider.Factory read1 = DefaultViewModelFactories.getFragmentFactory(this);
         if (read1 != null) {
             return read1;
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
 
@@ -105,7 +106,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
 
     @Override
     public ViewModelStoreProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelStoreProvider.Factory factory = FragmentViewModelFactories.resolve(EntryPointLookup.get(this, FragmentViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelStoreProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the default factory when no entry-point factory resolves.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that creates its dependency component lazily and injects once, on the first
@@ -111,9 +112,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory provider =
-        ViewModelFactories.wrap(
-            ViewModelComponents.get(this, ViewModelFactories.FragmentViewModel.class)
-                .getFragmentViewModelFactory());
+        DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the default factory when the wrapper yields null.
     return provider != null ? provider : super.getDefaultViewModelProviderFactory();
   }

@@ -13,6 +13,7 @@ import com.quamevel.mobile.library.csr.detail.ServiceRequestDetailFragmentPhone;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its own component context on attach, injects itself once and hands out
@@ -123,9 +124,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegate any ViewModel creation to the injected factory.
         ViewModelProvider.Factory factory =
-                ViewModelFactories.getFactory(
-                        EntryPointHelper.get(this, ViewModelFactories.FragmentViewModelFactory.class)
-                                .getFragmentViewModelFactory());
+                DefaultViewModelFactories.getFragmentFactory(this);
         // A null factory falls through to the framework default instead of failing.
         if (factory != null) {
             return factory;

@@ -10,6 +10,7 @@ import com.quamevel.mobile.library.common.signing.SignFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ConfirmSignSummaryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -107,7 +108,7 @@ public abstract class ConfirmSignSummaryFragment extends BaseFragment implements
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt-provided factory wins; the superclass default is used only when the entry point
         // yields null.
-        ViewModelProvider.Factory fragmentViewModelFactory = PaymentsProofViewmodel.getFactory(HiltViewModelHelper.getEntryPoint(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (fragmentViewModelFactory != null) {
             return fragmentViewModelFactory;
         }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implements ComponentHost {
     private ContextWrapper componentContext;
@@ -104,13 +106,10 @@ public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implem
      * otherwise.
      */
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory parentFactory =
-            ViewModelFactories.hiltFactory(
-                EntryPointAccessor.get(
-                    this, ViewModelFactories.ViewModelEntryPoint.class)
-                    .getFragmentViewModelFactory());
-        ModelProvider.Factory hiltFactory = parentFactory;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory parentFactory =
+            DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory hiltFactory = parentFactory;
         return (hiltFactory != null) ? hiltFactory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -106,10 +106,7 @@ abstract class DashboardCbtFragmentBase : DashboardWidgetFragment(), GeneratedCo
      * fragment's default.
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = DefaultViewModelFactories.getFactory(
-            EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint::class.java)
-                .fragmentViewModelFactory
-        )
+        val factory = DefaultViewModelFactories.getFragmentFactory(this)
         if (factory != null) {
             return factory
         }

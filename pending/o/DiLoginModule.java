@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context in a component context on first attach and injects itself
@@ -114,7 +115,7 @@ public abstract class DiLoginModule extends Fragment implements GeneratedCompone
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = PaymentsProofViewmodel.asFactory(EntryPointAccessors.fromFragment(this, PaymentsProofViewmodel.ViewModelFactoryEntryPoint.class).getFragmentViewModelFactory());
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
 
     // Falls back to the superclass factory when the entry point yields none.
     if (defaultFactory == null) defaultFactory = super.getDefaultViewModelProviderFactory();

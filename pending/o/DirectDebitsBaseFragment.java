@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFrag
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style base for the direct debits list fragment; either constructor must create the lock,
@@ -116,7 +117,7 @@ public abstract class DirectDebitsBaseFragment extends Fragment implements Gener
 
     @Override
     public ViewModelFactorySource.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactorySource.Factory wrapFactory = ViewModelFactories.wrapFactory(ViewModelResolver.resolve(this, ViewModelFactories.FragmentViewModelKey.class).getFragmentViewModelFactory());
+        ViewModelFactorySource.Factory wrapFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the platform default factory when no wrapped factory is produced.
         return wrapFactory != null ? wrapFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -3,6 +3,8 @@ package o;
 import com.quamevel.mobile.library.ccf.action.DisputeViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 
 /**
  * Builds the dispute view model, fetching each interactor from its provider per creation; the
@@ -23,7 +25,7 @@ public final class DisputeViewModelFactory implements ViewModelAssistedFactory<D
   }
   
   @Override
-  public final DisputeViewModel create(SavedStateHolder state) {
+  public final DisputeViewModel create(SavedStateHandle state) {
     // Each call gets fresh instances only if the providers hand out new ones.
     return new DisputeViewModel(disputeReasonsInteractor.get(), translationsInteractor.get(), disputeConfirmationInteractor.get());
   }

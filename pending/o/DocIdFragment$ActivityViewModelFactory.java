@@ -1,20 +1,22 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Supplies the activity's default factory, so view models are built the same way as when the
  * activity requests them.
  */
-public final class DocIdFragment$ActivityViewModelFactory extends LambdaBase<ModelProvider.ModelFactory>
-        implements ValueProvider<ModelProvider.ModelFactory> {
+public final class DocIdFragment$ActivityViewModelFactory extends LambdaBase<ViewModelProvider.Factory>
+        implements ValueProvider<ViewModelProvider.Factory> {
    final Fragment fragment;
 
    @Override
-   public final ModelProvider.ModelFactory invoke() {
-      ViewModelOwnerActivity activity = this.fragment.requireActivity();
+   public final ViewModelProvider.Factory invoke() {
+      FragmentActivity activity = this.fragment.requireActivity();
       NullChecks.checkExpressionValueIsNotNull(activity, "requireActivity()");
-      ModelProvider.ModelFactory factory = activity.getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
       NullChecks.checkExpressionValueIsNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }

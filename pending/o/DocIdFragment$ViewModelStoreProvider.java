@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Supplies the hosting activity's view model store, so the view model is shared with other
@@ -12,7 +13,7 @@ public final class DocIdFragment$ViewModelStoreProvider extends LambdaBase<ViewM
 
    @Override
    public final ViewModelStorage invoke() {
-      ViewModelOwnerActivity activity = this.fragment.requireActivity();
+      FragmentActivity activity = this.fragment.requireActivity();
       NullChecks.checkExpressionValueIsNotNull(activity, "requireActivity()");
       ViewModelStorage viewModelStore = activity.getViewModelStore();
       NullChecks.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");

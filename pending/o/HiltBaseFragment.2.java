@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.cmf.fxhistory.FxHistoryListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment context so injection happens once, on first attach.
@@ -120,7 +121,7 @@ public abstract class HiltBaseFragment
   @Override
   public ViewModelSupport.Factory getDefaultViewModelProviderFactory()
   {
-    ViewModelSupport.Factory factory = ViewModelFactories.create(ComponentLookup.lookup(this, ViewModelFactories.EntryPoint.class).getFragmentViewModelFactory());
+    ViewModelSupport.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     
     // Uses the Hilt factory when one exists, otherwise the default fragment factory.
     if (factory != null) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -107,7 +108,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     @Override // androidx.fragment.app.Fragment
     public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when the lookup finds none.
-        ViewModelFactoryProvider.Factory fragmentViewModelFactory = ViewModelFactoryLookup.fromFactorySet(EntryPointAccessor.get(this, ViewModelFactoryLookup.FragmentFactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelFactoryProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (fragmentViewModelFactory != null) {
             return fragmentViewModelFactory;
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
@@ -114,10 +115,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
    @Override
    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelFactoryProvider.Factory factory = PaymentsProofViewmodel.getFragmentFactory(
-         EntryPointAccessor.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class)
-            .getFragmentViewModelFactory()
-      );
+      ViewModelFactoryProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       // A null entry-point factory falls back to the default.
       return factory != null ? factory : super.getDefaultViewModelProviderFactory();
    }

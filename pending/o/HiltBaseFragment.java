@@ -15,6 +15,7 @@ import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that gives a fragment its own injection component, built lazily and bound to the attaching
@@ -129,7 +130,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = ViewModelUtils.unwrapFactory(EntryPoints.get(this, ViewModelUtils.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }

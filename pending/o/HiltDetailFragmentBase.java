@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentDetail
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class with the shared component setup for an injected fragment.
@@ -136,10 +137,7 @@ public abstract class HiltDetailFragmentBase extends Fragment implements Generat
     public ViewModelSource.Factory getDefaultViewModelProviderFactory() {
         // The factory is looked up through the fragment's entry point on every call.
         ViewModelSource.Factory defaultFactory =
-                ViewModelFactories.resolveFactory(
-                        EntryPointAccessor.get(
-                                this, ViewModelFactories.FragmentEntryPoint.class)
-                                .getFragmentViewModelFactory());
+                DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when the entry point provides none
         return defaultFactory != null
                 ? defaultFactory

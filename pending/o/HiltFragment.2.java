@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment a component-backed context and injects it once, on the first attach.
@@ -110,7 +111,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = HiltViewModelHelper.unwrapFactory(SupportUtils.find(this, HiltViewModelHelper.ViewModelFactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelFactories.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the default factory when unwrapping yields null.
         if (factory != null) {
             return factory;

@@ -13,6 +13,7 @@ import com.quamevel.mobile.library.cup.directdebits.list.DirectdebitsListFragmen
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -102,7 +103,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory fragmentFactory = PaymentsProofViewmodel.hiltInternalFactory(EntryPoints.get(this, PaymentsProofViewmodel.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the framework factory when the Hilt one is null.
         if (fragmentFactory != null) {
             return fragmentFactory;

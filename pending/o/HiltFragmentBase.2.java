@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.cdw.pop.status.StatusListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -117,7 +118,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryProvider.Factory factory = HiltViewModelHelper.asViewModelFactory(FragmentEntryPoints.fromFragment(this, HiltViewModelHelper.ViewModelFactoriesEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelFactoryProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         ViewModelFactoryProvider.Factory result;
         // Falls back to the platform default when the entry point supplies no factory.
         if(factory != null) {

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same Hilt attach-and-inject scheme as other generated fragments, built on BaseFragment.
@@ -102,8 +104,8 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
     /**
      * Uses the platform default factory only when the resolved factory is null.
      */
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory factory = PaymentsProofViewmodel.resolveFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment that wraps its context so the dependency component can be reached, and
@@ -107,7 +108,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
     public ViewModelSupport.ProviderFactory getDefaultViewModelProviderFactory() {
         // Uses the component's view model factory when one exists, otherwise the framework
         // default.
-        ViewModelSupport.ProviderFactory factory = PaymentsProofViewmodel.toProviderFactory(EntryPointLookup.lookup(this, PaymentsProofViewmodel.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelSupport.ProviderFactory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy component and inject-once scheme as InjectableFragment, built on BaseFragment.
@@ -95,8 +97,8 @@ public abstract class InjectableActivity extends BaseFragment implements Generat
    }
 
    @Override
-   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ModelProvider.Factory factory = ViewModelFactories.getFragmentFactory(EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       if(factory != null) {
          return factory;
       } else {

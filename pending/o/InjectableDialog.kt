@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base fragment whose dependencies are injected through its component manager.
@@ -94,12 +95,7 @@ abstract class InjectableDialog : DashboardWidgetFragment(), GeneratedComponentM
      * Uses the injected view model factory set when present, otherwise the default factory.
      */
     override fun getDefaultViewModelProviderFactory(): LifecycleViewModelProvider.Factory {
-        return ViewModelFactories.factoryFromSet(
-            EntryPointAccessor.get(
-                this,
-                ViewModelFactories.FragmentEntryPoint::class.java
-            ).fragmentViewModelFactory
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this)
             ?: super.getDefaultViewModelProviderFactory()
     }
 }

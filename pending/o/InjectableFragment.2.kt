@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** An Injectable Fragment. */
 abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder  {
@@ -99,11 +100,7 @@ abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder  {
      * Falls back to the default factory when no injected view model factory is available.
      */
     override fun getDefaultViewModelProviderFactory(): LifecycleViewModelProvider.Factory {
-        return ViewModelFactories.factoryFromSet(
-            EntryPointAccessor.get(
-                this, ViewModelFactories.FragmentEntryPoint::class.java
-            ).getFragmentViewModelFactory()
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this)
             ?: super.getDefaultViewModelProviderFactory()
     }
 }

@@ -12,6 +12,8 @@ import com.quamevel.mobile.library.cup.manualpayments.transactions.ManualPayment
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its dependency component lazily and injects itself once, on first
@@ -111,10 +113,10 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
    }
 
    @Override
-   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Uses the injected view-model factory when one is available, otherwise the fragment
       // default.
-      ModelProvider.Factory factory = ViewModelFactories.getFragmentFactory(EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       if(factory != null) {
          return factory;
       } else {

@@ -10,6 +10,7 @@ import com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFra
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * A Fragment that contains generated components.
@@ -103,8 +104,7 @@ abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProviderCompat.Factory {
         // Falls back to the default factory when the entry point yields no Hilt factory.
-        val hiltViewModelFactory = ViewModelFactories.getFragmentFactory(
-                EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint::class.java).getFragmentViewModelFactory())
+        val hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this)
         return hiltViewModelFactory
                 ?: super.getDefaultViewModelProviderFactory()
     }

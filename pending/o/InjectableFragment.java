@@ -12,6 +12,8 @@ import com.quamevel.mobile.library.cdw.file.list.CdwFileListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context with a component context and runs injection once, on first
@@ -103,8 +105,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         ((CdwFileListFragmentInjector) generatedComponent()).injectCdwFileListFragment((CdwFileListFragment) this);
     }
 
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory fragmentViewModelFactory = ViewModelFactories.resolveFactory(EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when no fragment factory is resolved.
         return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -10,6 +10,8 @@ import com.quamevel.mobile.cbportal.dashboard.DashboardFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
     constructor()
@@ -102,11 +104,8 @@ abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
     @Volatile
     private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
-    override fun getDefaultViewModelProviderFactory(): ModelProvider.Factory {
-        val factory = EntryPointLookup.get(
-            this, ViewModelFactories.FragmentEntryPoint::class.java
-        ).fragmentViewModelFactory
-        val result = ViewModelFactories.unwrapFactory(factory)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val result = DefaultViewModelFactories.getFragmentFactory(this)
         // Falls back to the platform factory when no wrapped factory is found.
         return result ?: super.getDefaultViewModelProviderFactory()
     }

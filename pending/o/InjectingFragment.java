@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds a component-aware context on first attach and injects itself once.
@@ -104,7 +106,7 @@ public abstract class InjectingFragment extends Fragment implements HasComponent
 
     @Override // androidx.fragment.app.Fragment
     public FactoryProvider.Factory getDefaultViewModelProviderFactory() {
-        FactoryProvider.Factory nullableFactory = ViewModelFactoryHelper.nullableFactory(ViewModelLookup.forFragment(this, ViewModelFactoryHelper.ComponentOwner.class).getFragmentViewModelFactory());
+        FactoryProvider.Factory nullableFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the component's factory when one is provided and falls back to the default
         // otherwise.
         return nullableFactory != null ? nullableFactory : super.getDefaultViewModelProviderFactory();

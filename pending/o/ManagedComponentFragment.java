@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment that builds its own component context on first attach and injects itself
@@ -122,9 +123,7 @@ public abstract class ManagedComponentFragment extends Fragment implements Gener
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when unwrapFactory yields null.
-        final ViewModelProvider.Factory hiltFactory = ViewModelFactories
-                .unwrapFactory(FragmentEntryPoints.fromFragment(this,
-                            ViewModelFactories.FragmentFactoryEntryPoint.class).getFragmentViewModelFactory());
+        final ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return hiltFactory != null
                 ? hiltFactory : super.getDefaultViewModelProviderFactory();
     }

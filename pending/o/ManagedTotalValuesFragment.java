@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.cbt.totalvalues.TotalValuesPerCurrencyListFra
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same attach, injection and factory scheme as the other managed fragment, built on BaseFragment.
@@ -110,9 +111,7 @@ public abstract class ManagedTotalValuesFragment extends BaseFragment implements
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when unwrapFactory yields null.
-        final ViewModelProvider.Factory hiltFactory = ViewModelFactories
-                .unwrapFactory(FragmentEntryPoints.fromFragment(this,
-                            ViewModelFactories.FragmentFactoryEntryPoint.class).getFragmentViewModelFactory());
+        final ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return hiltFactory != null
                 ? hiltFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -10,6 +10,8 @@ import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class MpinSettingStep : Fragment, GeneratedComponentManagerHolder {
     @Volatile
@@ -83,12 +85,9 @@ abstract class MpinSettingStep : Fragment, GeneratedComponentManagerHolder {
         (generatedComponent() as CmbDetailInjector).injectCmbDetailFragment(this as CmbDetailFragment)
     }
 
-    override val defaultViewModelProviderFactory: ModelProvider.ViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-            val factory = ViewModelFactories.wrapFactory(ComponentAccess.get(
-                this, ViewModelFactories.FragmentEntryPoint::class.java
-            )
-                .fragmentViewModelFactory)
+            val factory = DefaultViewModelFactories.getFragmentFactory(this)
             if (factory != null) {
                 return factory
             }

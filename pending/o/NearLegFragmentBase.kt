@@ -113,10 +113,7 @@ abstract class NearLegFragmentBase : Fragment, GeneratedComponentManagerHolder {
      * Prefers the Hilt view model factory when one is present, and otherwise uses the default.
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = DefaultViewModelFactories.getFactory(
-            EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint::class.java)
-                .fragmentViewModelFactory
-        )
+        val factory = DefaultViewModelFactories.getFragmentFactory(this)
         if (factory != null) {
             return factory
         }

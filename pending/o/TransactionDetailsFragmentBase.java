@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy component and single-inject lifecycle as ComponentFragment, built on BaseFragment.
@@ -97,9 +98,7 @@ public abstract class TransactionDetailsFragmentBase extends BaseFragment implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory provider =
-        ViewModelFactories.wrap(
-            ViewModelComponents.get(this, ViewModelFactories.FragmentViewModel.class)
-                .getFragmentViewModelFactory());
+        DefaultViewModelFactories.getFragmentFactory(this);
     return provider != null ? provider : super.getDefaultViewModelProviderFactory();
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style base for the single transfer detail fragment: wraps the host context once and injects
@@ -99,7 +100,7 @@ abstract class TransferDetailBaseFragment extends BaseFragment implements Genera
 
     @Override
     public ViewModelFactorySource.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactorySource.Factory wrappedFactory = ViewModelFactories.wrapFactory(ViewModelResolver.resolve(this, ViewModelFactories.FragmentViewModelKey.class).getFragmentViewModelFactory());
+        ViewModelFactorySource.Factory wrappedFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the platform factory when no wrapped Hilt factory is returned.
         return wrappedFactory != null ? wrappedFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -12,6 +12,7 @@ import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style base for a fragment whose dependencies are injected once, when it is first attached
@@ -114,8 +115,7 @@ public abstract class VerifyPinFragment extends Fragment implements GeneratedCom
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelSupport.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.ModelFactory factory = PaymentsProofViewmodel.ensureFactory(ViewModelHelper.fromFragment(this,
-                PaymentsProofViewmodel.ViewModelEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelSupport.ModelFactory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the framework factory when no fragment-specific factory is available.
         if (factory != null) {
             return factory;

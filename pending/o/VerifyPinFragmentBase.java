@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class VerifyPinFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -98,8 +100,8 @@ public abstract class VerifyPinFragmentBase extends BaseFragment implements Gene
      * yields null.
      */
     @Override
-    public ModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
-        ModelProvider.ModelFactory factory = ViewModelFactories.unwrapFactory(EntryPointAccess.fromFragment(this, ViewModelFactories.Entry.class).getFragmentViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

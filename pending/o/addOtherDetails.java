@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cup.directdebits.transactions.DirectDebitsToSignDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that hands out a wrapped component context and runs member injection on first
@@ -115,7 +116,7 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
 
    @Override
    public dismissAllowingStateLoss.Factory getDefaultViewModelProviderFactory() {
-      dismissAllowingStateLoss.Factory factory = PaymentsProofViewmodel.getViewModelFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+      dismissAllowingStateLoss.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       dismissAllowingStateLoss.Factory result = factory;
       // Uses the default factory when the entry point supplies none.
       if (factory == null) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment whose context is wrapped by ComponentManager on attach; injection runs once,
@@ -116,7 +117,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	@Override // androidx.fragment.app.Fragment
 	public dismissAllowingStateLoss.Factory getDefaultViewModelProviderFactory() {
 		// Falls back to the default factory when the resolved entry point yields no factory.
-		dismissAllowingStateLoss.Factory factory = PaymentsProofViewmodel.unwrapFactory(EntryPointResolver.resolve(this, PaymentsProofViewmodel.ViewModelHolder.class).getFragmentViewModelFactory());
+		dismissAllowingStateLoss.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
 		if (factory != null) {
 			return factory;
 		}

@@ -45,7 +45,7 @@ import o.ToolbarTitle;
 import o.ToolbarTitleHost;
 import o.UserProvider;
 import o.ViewModelFactory;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class DashboardFragment extends InjectableFragment {
 

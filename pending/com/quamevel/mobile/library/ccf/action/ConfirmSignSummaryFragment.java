@@ -30,7 +30,7 @@ import o.SyntheticMarker;
 import o.TermsAnalytics;
 import o.ViewModel;
 import o.ViewModelFactory;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Summary step before signing a confirmation: the sign button lives in the host activity and stays

@@ -2,29 +2,29 @@ package com.quamevel.mobile.cbportal.registration.flow.presentation;
 
 import common.ArityLambda;
 import common.NullChecks;
-import common.ValueProducer;
-import common.ViewModelLookup;
-import common.ViewModelOwnerActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 // Supplies the owner's default view-model factory on demand.
-public final class RegistrationActivity$factoryProducer extends ArityLambda<ViewModelLookup.Factory> implements ValueProducer<ViewModelLookup.Factory> {
+public final class RegistrationActivity$factoryProducer extends ArityLambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
      * Held so the factory is read from the owner each time invoke runs, not captured when this
      * producer is built.
      */
-    final ViewModelOwnerActivity owner;
+    final FragmentActivity owner;
 
-    public RegistrationActivity$factoryProducer(ViewModelOwnerActivity owner) {
+    public RegistrationActivity$factoryProducer(FragmentActivity owner) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final ViewModelLookup.Factory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // Fails fast with a named expression if the owner returns no factory, so a null never
         // reaches the view-model lookup.
-        ViewModelLookup.Factory factory = this.owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
         NullChecks.checkExpressionNotNull(factory, "defaultViewModelProviderFactory");
         return factory;
     }

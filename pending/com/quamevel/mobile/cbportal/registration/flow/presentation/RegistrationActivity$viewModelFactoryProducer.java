@@ -2,27 +2,27 @@ package com.quamevel.mobile.cbportal.registration.flow.presentation;
 
 import common.ArityLambda;
 import common.NullChecks;
-import common.ValueProducer;
-import common.ViewModelLookup;
-import common.ViewModelOwnerActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 // Supplies the owner's default view-model factory on demand.
-public final class RegistrationActivity$viewModelFactoryProducer extends ArityLambda<ViewModelLookup.Factory> implements ValueProducer<ViewModelLookup.Factory> {
+public final class RegistrationActivity$viewModelFactoryProducer extends ArityLambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
      * Read from the owner on each invoke, so the factory in use is the owner's current default.
      */
-    final ViewModelOwnerActivity owner;
+    final FragmentActivity owner;
 
-    public RegistrationActivity$viewModelFactoryProducer(ViewModelOwnerActivity owner) {
+    public RegistrationActivity$viewModelFactoryProducer(FragmentActivity owner) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final ViewModelLookup.Factory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // Fails fast with a named expression if the owner has no default factory.
-        ViewModelLookup.Factory factory = this.owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
         NullChecks.checkExpressionNotNull(factory, "defaultViewModelProviderFactory");
         return factory;
     }

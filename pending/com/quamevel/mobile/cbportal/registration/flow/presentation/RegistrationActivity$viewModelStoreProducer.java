@@ -1,29 +1,29 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
 
 import common.ArityLambda;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import common.NullChecks;
-import common.ValueProducer;
-import common.ViewModelOwnerActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 // Supplies the owner's view-model store on demand.
-public final class RegistrationActivity$viewModelStoreProducer extends ArityLambda<ModelStore> implements ValueProducer<ModelStore> {
+public final class RegistrationActivity$viewModelStoreProducer extends ArityLambda<ViewModelStore> implements Function0<ViewModelStore> {
     /**
      * The store is fetched lazily, so the owner must be ready to hand it out when invoke runs.
      */
-    final ViewModelOwnerActivity owner;
+    final FragmentActivity owner;
 
-    public RegistrationActivity$viewModelStoreProducer(ViewModelOwnerActivity owner) {
+    public RegistrationActivity$viewModelStoreProducer(FragmentActivity owner) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final ModelStore invoke() {
+    public final ViewModelStore invoke() {
         // A null store stops here with the expression name instead of failing later inside the
         // lookup.
-        ModelStore viewModelStore = this.owner.getViewModelStore();
+        ViewModelStore viewModelStore = this.owner.getViewModelStore();
         NullChecks.checkExpressionNotNull(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

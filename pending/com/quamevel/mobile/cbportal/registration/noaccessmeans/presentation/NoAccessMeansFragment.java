@@ -29,7 +29,7 @@ import common.RemoteLinks;
 import common.ResourceIds;
 import common.StringHelpers;
 import common.ViewInflater;
-import common.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Tells the user that no access means were found, lets them restart registration, and may show a
@@ -96,7 +96,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
         if (activity != null) {
             // The lookup is scoped to the activity, so this fragment shares the registration flow
             // view model with the activity and its other screens.
-            ViewModelLookup provider = new ViewModelLookup(activity);
+            ViewModelProvider provider = new ViewModelProvider(activity);
             viewModel = provider.get(RegistrationFlowViewModel.class);
         }
         flowViewModel = viewModel;

@@ -60,7 +60,7 @@ import shared.Resource;
 import shared.ResourceConsumer;
 import shared.ToolbarConfig;
 import shared.ToolbarTitleDelegate;
-import shared.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class PaymentsProofFragment extends BaseFragment {
     private static final int DEBOUNCE_DELAY_MS = 300;
