@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Creates its component manager lazily and injects once, on the first attach.
@@ -47,7 +48,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory factory = DefaultViewModelFactories.MediaBrowserCompat$CustomActionResultReceiver(EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when the Hilt lookup returns null.
         if (factory != null) {
             return factory;

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context in a component-aware wrapper and injects itself on the
@@ -120,9 +121,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Generated
 
     @Override
     public ViewModelSource.Factory getDefaultViewModelProviderFactory() {
-        ViewModelSource.Factory delegateFactory = EntryPointHelper.get(this,
-                ViewModelFactoryHelper.ViewModelEntryPoint.class).getFragmentViewModelFactory();
-        ViewModelSource.Factory hiltViewModelFactory = ViewModelFactoryHelper.resolveFactory(delegateFactory);
+        ViewModelSource.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when resolveFactory returns null.
         if(hiltViewModelFactory != null) {
             return hiltViewModelFactory;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** Base fragment that sets up the Hilt component context and injects the fragment. */
 abstract class ComponentFragment : BaseFragment(), GeneratedComponentManagerHolder {
@@ -103,11 +104,7 @@ abstract class ComponentFragment : BaseFragment(), GeneratedComponentManagerHold
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val delegate = PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(
-            EntryPoints.get(
-                this,
-                PaymentsProofViewmodel.IconCompatParcelizer::class.java
-            ).getFragmentViewModelFactory())
+        val delegate = DefaultViewModelFactories.getFragmentFactory(this)
         // Falls back to the framework's default factory when the delegate is null.
         return delegate ?: super.getDefaultViewModelProviderFactory()
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.quamevel.mobile.library.cup.transaction.list.TransactionsListFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
 [Fragment] which automatically uses dependency injection to support injecting into the Fragment.
@@ -90,7 +91,7 @@ public abstract class InjectableFragment : Fragment, setHeader {
 
     public override fun getDefaultViewModelProviderFactory(): dismissAllowingStateLoss.read {
         // Falls back to the platform factory when the lookup yields null.
-        return (PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(`MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.IconCompatParcelizer::class.java).getFragmentViewModelFactory()) ?: super.getDefaultViewModelProviderFactory())
+        return (DefaultViewModelFactories.getFragmentFactory(this) ?: super.getDefaultViewModelProviderFactory())
     }
 
     public constructor() : super() {
