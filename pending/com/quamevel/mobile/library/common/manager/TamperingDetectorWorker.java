@@ -25,7 +25,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import o.CheckType;
-import o.EntryPoints;
+import dagger.hilt.EntryPoints;
 import o.Logger;
 import o.ReportSession;
 import o.SessionManager;
