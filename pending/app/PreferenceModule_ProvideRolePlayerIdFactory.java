@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 public final class PreferenceModule_ProvideRolePlayerIdFactory implements Provider<Value<String>> {
     private final PreferenceModule module;
-    private final ValueProvider<StartInfo> prefsProvider;
+    private final Provider<StartInfo> prefsProvider;
 
-    public PreferenceModule_ProvideRolePlayerIdFactory(PreferenceModule module, ValueProvider<StartInfo> prefsProvider) {
+    public PreferenceModule_ProvideRolePlayerIdFactory(PreferenceModule module, Provider<StartInfo> prefsProvider) {
         this.module = module;
         this.prefsProvider = prefsProvider;
     }
@@ -19,7 +19,7 @@ public final class PreferenceModule_ProvideRolePlayerIdFactory implements Provid
         return provideRolePlayerId(module, prefsProvider.get());
     }
 
-    public static PreferenceModule_ProvideRolePlayerIdFactory create(PreferenceModule module, ValueProvider<StartInfo> service) {
+    public static PreferenceModule_ProvideRolePlayerIdFactory create(PreferenceModule module, Provider<StartInfo> service) {
         return new PreferenceModule_ProvideRolePlayerIdFactory(module, service);
     }
 

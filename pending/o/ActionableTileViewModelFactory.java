@@ -1,24 +1,26 @@
 package o;
 
 import com.quamevel.mobile.library.common.data.DiActionableTileModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies ActionableTileViewModel instances from the module and an interactor
  * provider.
  */
 public final
-class ActionableTileViewModelFactory implements ValueProvider<ActionableTileViewModel> {
-    private final InteractorProvider<ActionableTileInteractor> actionableTileInteractorProvider;
+class ActionableTileViewModelFactory implements Factory<ActionableTileViewModel> {
+    private final Provider<ActionableTileInteractor> actionableTileInteractorProvider;
     private final DiActionableTileModule module;
 
     public ActionableTileViewModelFactory(DiActionableTileModule module,
-                                          InteractorProvider<ActionableTileInteractor> actionableTileInteractorProvider) {
+                                          Provider<ActionableTileInteractor> actionableTileInteractorProvider) {
         this.module = module;
         this.actionableTileInteractorProvider = actionableTileInteractorProvider;
     }
 
     public static ActionableTileViewModelFactory create(DiActionableTileModule module,
-                                                        InteractorProvider<ActionableTileInteractor>
+                                                        Provider<ActionableTileInteractor>
                                                                 provider) {
         return new ActionableTileViewModelFactory(module, provider);
     }

@@ -2,9 +2,10 @@ package o
 
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel
 import javax.inject.Inject
+import javax.inject.Provider
 
 class RegistrationFlowViewModelFactory @Inject internal constructor(
-    private val registrationFlowInteractor: ValueProvider<RegistrationStepCursor>
+    private val registrationFlowInteractor: Provider<RegistrationStepCursor>
 ) : ViewModelCreator<RegistrationFlowViewModel> {
 
     override fun create(mode: StateHandle): RegistrationFlowViewModel {
