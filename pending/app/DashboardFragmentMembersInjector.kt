@@ -4,6 +4,7 @@ import com.quamevel.mobile.cbportal.dashboard.DashboardFragment
 import com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets
 import dagger.MembersInjector
 import javax.inject.Provider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Assigns the four fields of a DashboardFragment from providers; each provider is read once per
@@ -11,7 +12,7 @@ import javax.inject.Provider
  */
 class DashboardFragmentMembersInjector(
     private val userProvider: Provider<User>,
-    private val viewModelFactoryProvider: Provider<ViewModelFactory>,
+    private val viewModelFactoryProvider: Provider<ViewModelProvider.Factory>,
     private val dashboardWidgetsProvider: Provider<DashboardWidgets>,
     private val seenDashboardCoachMarksProvider: Provider<Preference<Boolean>>
 ) : MembersInjector<DashboardFragment> {
@@ -35,7 +36,7 @@ class DashboardFragmentMembersInjector(
         @JvmStatic
         fun create(
             userProvider: Provider<User>,
-            viewModelFactoryProvider: Provider<ViewModelFactory>,
+            viewModelFactoryProvider: Provider<ViewModelProvider.Factory>,
             dashboardWidgetsProvider: Provider<DashboardWidgets>,
             seenDashboardCoachMarksProvider: Provider<Preference<Boolean>>
         ): MembersInjector<DashboardFragment> {
@@ -53,7 +54,7 @@ class DashboardFragmentMembersInjector(
         }
 
         @JvmStatic
-        fun injectViewModelFactory(instance: DashboardFragment, viewModelFactory: ViewModelFactory?) {
+        fun injectViewModelFactory(instance: DashboardFragment, viewModelFactory: ViewModelProvider.Factory?) {
             instance.viewModelFactory = viewModelFactory
         }
 

@@ -4,20 +4,21 @@ import android.content.Context;
 import com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment;
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory and the language context on a ConfirmSignSummaryFragment.
  */
 public final class ConfirmSignSummaryFragmentInjector implements MembersInjector<ConfirmSignSummaryFragment> {
-    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<Context> languageContextProvider;
 
-    public ConfirmSignSummaryFragmentInjector(Provider<ViewModelFactory> service, Provider<Context> service2) {
+    public ConfirmSignSummaryFragmentInjector(Provider<ViewModelProvider.Factory> service, Provider<Context> service2) {
         this.viewModelFactoryProvider = service;
         this.languageContextProvider = service2;
     }
 
-    public static MembersInjector<ConfirmSignSummaryFragment> create(Provider<ViewModelFactory> service, Provider<Context> service2) {
+    public static MembersInjector<ConfirmSignSummaryFragment> create(Provider<ViewModelProvider.Factory> service, Provider<Context> service2) {
         return new ConfirmSignSummaryFragmentInjector(service, service2);
     }
 
@@ -33,7 +34,7 @@ public final class ConfirmSignSummaryFragmentInjector implements MembersInjector
     /**
      * Static, so callers can set this one field without building an injector, as in tests.
      */
-    public static void injectViewModelFactory(ConfirmSignSummaryFragment instance, ViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(ConfirmSignSummaryFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

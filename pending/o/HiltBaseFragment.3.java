@@ -22,7 +22,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         return getComponentManager().generatedComponent();
     }
 
-    @Override // o.ComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }

@@ -44,7 +44,6 @@ import o.TapTargetSequence;
 import o.ToolbarTitle;
 import o.ToolbarTitleHost;
 import o.UserProvider;
-import o.ViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 public class DashboardFragment extends InjectableFragment {
@@ -52,7 +51,7 @@ public class DashboardFragment extends InjectableFragment {
 	private boolean coachmarksVisibleToUser=false;
 
 	@Inject
-	public ViewModelFactory viewModelFactory;
+	public ViewModelProvider.Factory viewModelFactory;
 	private ActionableTileViewModel actionableTileViewModel;
 	private TextView titleTv;
 	private TextView subtitleTv;

@@ -29,7 +29,6 @@ import o.SimpleClickListener;
 import o.SyntheticMarker;
 import o.TermsAnalytics;
 import o.ViewModel;
-import o.ViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -47,14 +46,14 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
      */
     private String mConfirmId = "";
     @Inject
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     private ConfirmSignViewModel viewmodel;
 
     public static void languageContext$annotations() {
     }
 
-    public final ViewModelFactory getViewModelFactory() {
-        ViewModelFactory viewModelFactory = this.viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
             NullChecks.throwUninitializedPropertyAccessException("viewModelFactory");
         }
@@ -81,7 +80,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         }
         ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignScreen();
         Fragment fragment = this;
-        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
             NullChecks.throwUninitializedPropertyAccessException("viewModelFactory");
         }
@@ -245,7 +244,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         _$_clearFindViewByIdCache();
     }
 
-    public final void setViewModelFactory(ViewModelFactory viewModelFactory) {
+    public final void setViewModelFactory(ViewModelProvider.Factory viewModelFactory) {
         NullChecks.checkParameterIsNotNull(viewModelFactory, "<set-?>");
         this.viewModelFactory = viewModelFactory;
     }

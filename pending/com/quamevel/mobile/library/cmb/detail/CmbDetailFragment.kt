@@ -32,7 +32,6 @@ import common.R
 import common.Resource
 import o.StyledAlertDialogBuilder
 import o.UpdateMessage
-import common.ViewModelFactory
 
 class CmbDetailFragment : BaseFragment() {
 
@@ -42,7 +41,7 @@ class CmbDetailFragment : BaseFragment() {
     private val detailsViewmodel: CmbDetailsViewmodel by viewModels()
 
     @Inject
-    lateinit var downloadViewModelFactory: ViewModelFactory
+    lateinit var downloadViewModelFactory: ViewModelProvider.Factory
 
     private lateinit var downloadViewmodel: DownloadViewModel
 

@@ -60,7 +60,7 @@ import o.SnackbarHelper;
 import o.Strings;
 import o.ToolbarTitleDelegate;
 import o.UiSchedulers;
-import o.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ViewModelResolver;
 
 /**
@@ -99,7 +99,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     @Inject
     public Context languageContext;
     @Inject
-    public ViewModelFactory downloadViewmodelFactory;
+    public ViewModelProvider.Factory downloadViewmodelFactory;
 
     private MenuItem filterItem;
     private EventRelay<Signal> onFilterOpen = EventRelay.create();

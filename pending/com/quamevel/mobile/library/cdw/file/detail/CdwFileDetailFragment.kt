@@ -24,7 +24,6 @@ import common.ErrorHandler
 import common.ToastBuilder
 import common.TranslationMap
 import common.UiResources
-import common.ViewModelFactory
 import javax.inject.Inject
 
 class CdwFileDetailFragment : BaseFragment() {
@@ -44,7 +43,7 @@ class CdwFileDetailFragment : BaseFragment() {
     lateinit var languageContext: Context
 
     @Inject
-    lateinit var downloadViewModelFactory: ViewModelFactory
+    lateinit var downloadViewModelFactory: ViewModelProvider.Factory
 
     /**
      * Builds the mapper here because onActivityCreated uses it and attach always precedes it.

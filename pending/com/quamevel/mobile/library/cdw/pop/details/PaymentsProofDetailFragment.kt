@@ -30,7 +30,6 @@ import core.R
 import core.Resource
 import core.SubItemClickListener
 import core.TranslationMap
-import core.ViewModelFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -58,7 +57,7 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
     lateinit var mTranslationMap: TranslationMap
     private var paymentProof: PaymentProof? = null
     @Inject
-    var mDownloadViewmodelFactory: ViewModelFactory? = null
+    var mDownloadViewmodelFactory: ViewModelProvider.Factory? = null
 
     companion object {
         private val PAYMENT_PROOF = "payment_proof"
