@@ -6,6 +6,7 @@ import com.quamevel.mobile.cbportal.settings.EnrollNotificationsActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
@@ -59,7 +60,7 @@ public abstract class BaseInjectActivity extends BaseActivity implements Generat
     // Falls back to the inherited factory when no activity factory is available
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory wrapFactory = PaymentsProofViewmodel.wrapFactory(ComponentEntryPoints.get(this, PaymentsProofViewmodel.ActivityEntryPoint.class).getActivityViewModelFactory());
+        ViewModelProvider.Factory wrapFactory = DefaultViewModelFactories.getActivityFactory(this);
         if (wrapFactory != null) {
             return wrapFactory;
         }

@@ -4,8 +4,11 @@ import android.os.Bundle;
 
 import com.quamevel.mobile.library.common.BaseActivity;
 import com.quamevel.mobile.library.common.signing.SignActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseInjectActivity extends BaseActivity implements setHeader {
+public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile setPopFilter componentManager;
     private final Object componentManagerLock = new Object();
 
@@ -13,7 +16,7 @@ public abstract class BaseInjectActivity extends BaseActivity implements setHead
         ((SignActivityInjector) generatedComponent()).injectSignActivity((SignActivity) this);
     }
 
-    public getDetailOfCharges componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -45,7 +48,7 @@ public abstract class BaseInjectActivity extends BaseActivity implements setHead
 
     @Override
     public dismissAllowingStateLoss.read getDefaultViewModelProviderFactory() {
-        dismissAllowingStateLoss.read factory = PaymentsProofViewmodel.MediaBrowserCompat$CustomActionResultReceiver(MediaSessionCompat$Token.write(this, PaymentsProofViewmodel.read.class).getActivityViewModelFactory());
+        dismissAllowingStateLoss.read factory = DefaultViewModelFactories.getActivityFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

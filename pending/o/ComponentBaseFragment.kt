@@ -7,8 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.quamevel.mobile.library.ccf.details.CcfDetailFragment
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-abstract class ComponentBaseFragment : Fragment, setHeader {
+abstract class ComponentBaseFragment : Fragment, GeneratedComponentManagerHolder {
     @Volatile
     private var componentManager: `lambda$getTranslationsMap$1`? = null
     private var componentContext: ContextWrapper? = null
@@ -17,7 +19,7 @@ abstract class ComponentBaseFragment : Fragment, setHeader {
     constructor() : super() {}
     internal constructor(contentLayoutId: Int) : super(contentLayoutId) {}
 
-    override fun componentManager(): getDetailOfCharges {
+    override fun componentManager(): GeneratedComponentManager<*> {
         return componentManagerInstance()
     }
 

@@ -5,10 +5,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import retrofit2.adapter.rxjava2.Result;
-import javax.inject.Provider;
 
 public final class CounterPartyListCallable implements Callable {
-    private final Provider provider;
+    private final ServiceProvider provider;
 
     private CounterPartyListCallable() {
         throw new RuntimeException("not supposed to instance an new object");
@@ -90,7 +89,7 @@ public final class CounterPartyListCallable implements Callable {
         return b.toString();
     }
 
-    public CounterPartyListCallable(Provider provider) {
+    public CounterPartyListCallable(ServiceProvider provider) {
         this.provider = provider;
     }
 

@@ -7,6 +7,7 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationA
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class InjectableActivity : AppCompatActivity, GeneratedComponentManagerHolder {
 
@@ -64,12 +65,7 @@ abstract class InjectableActivity : AppCompatActivity, GeneratedComponentManager
      * Falls back to the AppCompat default factory when the call above returns null.
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val activityViewModelFactory =
-            `MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.read::class.java).activityViewModelFactory
-
-        return PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(
-            activityViewModelFactory
-        ) ?: super.getDefaultViewModelProviderFactory()
+        return DefaultViewModelFactories.getActivityFactory(this) ?: super.getDefaultViewModelProviderFactory()
     }
 
 }

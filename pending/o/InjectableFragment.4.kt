@@ -8,16 +8,18 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.quamevel.mobile.library.cup.transaction.list.TransactionsListFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
 [Fragment] which automatically uses dependency injection to support injecting into the Fragment.
  */
-public abstract class InjectableFragment : Fragment, setHeader {
+public abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
     private val componentManagerLock: Any = Any()
     @Volatile
     private var componentManager: `lambda$getTranslationsMap$1`? = null
     private var componentContext: ContextWrapper? = null
-    public override fun componentManager(): getDetailOfCharges {
+    public override fun componentManager(): GeneratedComponentManager<*> {
         return componentManagerInstance()
     }
 

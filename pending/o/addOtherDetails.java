@@ -11,12 +11,14 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.library.cup.directdebits.transactions.DirectDebitsToSignDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that hands out a wrapped component context and runs member injection on first
  * attach.
  */
-public abstract class addOtherDetails extends Fragment implements setHeader {
+public abstract class addOtherDetails extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * volatile together with the lock and the double null check in getComponentManager makes every
@@ -25,7 +27,7 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
 
-   public getDetailOfCharges componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 

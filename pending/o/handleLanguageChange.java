@@ -9,12 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for a fragment whose context is wrapped by ComponentManager on attach; injection runs once,
  * on the first attach.
  */
-public abstract class handleLanguageChange extends Fragment implements setHeader {
+public abstract class handleLanguageChange extends Fragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 
 	private final Object componentManagerLock = new Object();
@@ -32,7 +34,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 		}
 	}
 
-	public getDetailOfCharges componentManager() {
+	public GeneratedComponentManager componentManager() {
 		return getComponentManager();
 	}
 
