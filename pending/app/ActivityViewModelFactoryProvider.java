@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import androidx.lifecycle.ViewModelProvider;
+import app.ViewModelAssistedFactory;
 
 /**
  * Builds the activity-scoped view-model factory from the three providers, resolved anew on each
@@ -22,9 +23,9 @@ public final class ActivityViewModelFactoryProvider implements Factory<ViewModel
     /**
      * Maps a key string to a provider of assisted factories for each view-model type.
      */
-    private Provider<Map<String, Provider<AssistedModelFactory<? extends ViewModelBase>>>> mapProvider;
+    private Provider<Map<String, Provider<ViewModelAssistedFactory<? extends ViewModelBase>>>> mapProvider;
 
-    public static ViewModelProvider.Factory provideFactory(Activity activity, Application application, Map<String, Provider<AssistedModelFactory<? extends ViewModelBase>>> map) {
+    public static ViewModelProvider.Factory provideFactory(Activity activity, Application application, Map<String, Provider<ViewModelAssistedFactory<? extends ViewModelBase>>> map) {
 
         ViewModelProvider.Factory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, map);
         // A null from the module is turned into a NullPointerException so a missing factory fails

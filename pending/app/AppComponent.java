@@ -20,6 +20,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public final class AppComponent extends AppComponents.ComponentBase {
   /**
@@ -199,7 +200,7 @@ public final class AppComponent extends AppComponents.ComponentBase {
   }
 
   // Worker factories keyed by the worker's class name.
-  private Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+  private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
       ) {
     // The capacity of 2 matches the two contributions put below. Adding a worker here should raise
     // it.

@@ -14,6 +14,7 @@ import com.quamevel.mobile.library.cup.CupDiModule;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Component that builds the service and view-model graphs. Nested builders and components reach
@@ -65,30 +66,30 @@ public final class ApplicationComponent extends Components.ComponentBase {
          * method is called.
          */
         final class ViewModelFactories extends Components.ViewModelFactoryBase {
-            private volatile CcfProvider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<ActivationCaViewModelFactory> activationCAViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<ActivationCardReaderViewModelFactory> activationCardReaderViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<ActivationDocumentIdViewModelFactory> activationDocumentIdViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<DashboardPresenter> ccfDashboardViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider;
-            private volatile CcfProvider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider;
-            private volatile CcfProvider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<CmbDashboardViewModelFactory> cmbDashboardViewmodel_AssistedFactoryProvider;
-            private volatile CcfProvider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider;
-            private volatile CcfProvider<PaymentsProofViewModelFactory> paymentsProofViewmodel_AssistedFactoryProvider;
-            private volatile CcfProvider<PopDetailsViewModelFactory> popDetailsViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<RegisterNewPinViewModelFactory> registerNewPinViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<RegistrationFlowViewModelFactory> registrationFlowViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<SelectActivationMeansViewModelFactory> selectActivationMeansViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<SignedTransactionListViewModelFactory> signedTransactionListViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<TermsOfUseStepViewModelFactory> termsOfUseStepViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider;
-            private volatile CcfProvider<TransactionRepository> transactionRepositoryProvider;
-            private volatile CcfProvider<TransactionsViewModelFactory> transactionsViewModel_AssistedFactoryProvider;
-            private volatile CcfProvider<WelcomeViewModelFactory> welcomeViewModel_AssistedFactoryProvider;
+            private volatile Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider;
+            private volatile Provider<ActivationCaViewModelFactory> activationCAViewModel_AssistedFactoryProvider;
+            private volatile Provider<ActivationCardReaderViewModelFactory> activationCardReaderViewModel_AssistedFactoryProvider;
+            private volatile Provider<ActivationDocumentIdViewModelFactory> activationDocumentIdViewModel_AssistedFactoryProvider;
+            private volatile Provider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider;
+            private volatile Provider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider;
+            private volatile Provider<DashboardPresenter> ccfDashboardViewModel_AssistedFactoryProvider;
+            private volatile Provider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider;
+            private volatile Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider;
+            private volatile Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider;
+            private volatile Provider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider;
+            private volatile Provider<CmbDashboardViewModelFactory> cmbDashboardViewmodel_AssistedFactoryProvider;
+            private volatile Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider;
+            private volatile Provider<PaymentsProofViewModelFactory> paymentsProofViewmodel_AssistedFactoryProvider;
+            private volatile Provider<PopDetailsViewModelFactory> popDetailsViewModel_AssistedFactoryProvider;
+            private volatile Provider<RegisterNewPinViewModelFactory> registerNewPinViewModel_AssistedFactoryProvider;
+            private volatile Provider<RegistrationFlowViewModelFactory> registrationFlowViewModel_AssistedFactoryProvider;
+            private volatile Provider<SelectActivationMeansViewModelFactory> selectActivationMeansViewModel_AssistedFactoryProvider;
+            private volatile Provider<SignedTransactionListViewModelFactory> signedTransactionListViewModel_AssistedFactoryProvider;
+            private volatile Provider<TermsOfUseStepViewModelFactory> termsOfUseStepViewModel_AssistedFactoryProvider;
+            private volatile Provider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider;
+            private volatile Provider<TransactionRepository> transactionRepositoryProvider;
+            private volatile Provider<TransactionsViewModelFactory> transactionsViewModel_AssistedFactoryProvider;
+            private volatile Provider<WelcomeViewModelFactory> welcomeViewModel_AssistedFactoryProvider;
 
             /**
              * Injects view dependencies. The View passed to the constructor is not stored.
@@ -122,10 +123,10 @@ public final class ApplicationComponent extends Components.ComponentBase {
             /**
              * Lazily creates and caches the provider. Later calls return the same instance.
              */
-            private CcfProvider<PaymentsProofViewModelFactory> paymentsProofViewmodel_AssistedFactoryProvider() {
+            private Provider<PaymentsProofViewModelFactory> paymentsProofViewmodel_AssistedFactoryProvider() {
                 // The volatile field is read once into a local, so the null check and the return
                 // use the same value.
-                CcfProvider ccfProvider = paymentsProofViewmodel_AssistedFactoryProvider;
+                Provider ccfProvider = paymentsProofViewmodel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     // The number passed in picks which binding this provider serves. Each accessor
                     // uses its own number, so copying an accessor means choosing a new, unused
@@ -133,7 +134,7 @@ public final class ApplicationComponent extends Components.ComponentBase {
                     ccfProvider = new ProviderFactory<>(25);
                     paymentsProofViewmodel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<PaymentsProofViewModelFactory>) ccfProvider;
+                return (Provider<PaymentsProofViewModelFactory>) ccfProvider;
             }
 
             /**
@@ -147,26 +148,26 @@ public final class ApplicationComponent extends Components.ComponentBase {
             /**
              * Same lazy caching pattern as paymentsProofViewmodel_AssistedFactoryProvider.
              */
-            private CcfProvider<PopDetailsViewModelFactory> popDetailsViewModel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = popDetailsViewModel_AssistedFactoryProvider;
+            private Provider<PopDetailsViewModelFactory> popDetailsViewModel_AssistedFactoryProvider() {
+                Provider ccfProvider = popDetailsViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(26);
                     popDetailsViewModel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<PopDetailsViewModelFactory>) ccfProvider;
+                return (Provider<PopDetailsViewModelFactory>) ccfProvider;
             }
 
             private RegisterNewPinViewModelFactory registerNewPinViewModel_AssistedFactory() {
                 return RegisterNewPinHelper.newInstance(registerNewPinInteractorProvider());
             }
 
-            private CcfProvider<RegisterNewPinViewModelFactory> registerNewPinViewModel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = registerNewPinViewModel_AssistedFactoryProvider;
+            private Provider<RegisterNewPinViewModelFactory> registerNewPinViewModel_AssistedFactoryProvider() {
+                Provider ccfProvider = registerNewPinViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(27);
                     registerNewPinViewModel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<RegisterNewPinViewModelFactory>) ccfProvider;
+                return (Provider<RegisterNewPinViewModelFactory>) ccfProvider;
             }
 
             private RegistrationFlowViewModelFactory
@@ -174,14 +175,14 @@ public final class ApplicationComponent extends Components.ComponentBase {
                 return RegistrationFlowHelper.newInstance(registrationFlowInteractorProvider());
             }
 
-            private CcfProvider<RegistrationFlowViewModelFactory>
+            private Provider<RegistrationFlowViewModelFactory>
                     registrationFlowViewModel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = registrationFlowViewModel_AssistedFactoryProvider;
+                Provider ccfProvider = registrationFlowViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(28);
                     registrationFlowViewModel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<RegistrationFlowViewModelFactory>) ccfProvider;
+                return (Provider<RegistrationFlowViewModelFactory>) ccfProvider;
             }
 
             private SelectActivationMeansViewModelFactory
@@ -190,14 +191,14 @@ public final class ApplicationComponent extends Components.ComponentBase {
                         selectActivationMeansInteractorProvider());
             }
 
-            private CcfProvider<SelectActivationMeansViewModelFactory>
+            private Provider<SelectActivationMeansViewModelFactory>
                     selectActivationMeansViewModel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = selectActivationMeansViewModel_AssistedFactoryProvider;
+                Provider ccfProvider = selectActivationMeansViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(29);
                     selectActivationMeansViewModel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<SelectActivationMeansViewModelFactory>) ccfProvider;
+                return (Provider<SelectActivationMeansViewModelFactory>) ccfProvider;
             }
 
             private SignedTransactionListViewModelFactory
@@ -206,37 +207,37 @@ public final class ApplicationComponent extends Components.ComponentBase {
                         signedTransactionListInteractorProvider());
             }
 
-            private CcfProvider<SignedTransactionListViewModelFactory>
+            private Provider<SignedTransactionListViewModelFactory>
                     signedTransactionListViewModel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = signedTransactionListViewModel_AssistedFactoryProvider;
+                Provider ccfProvider = signedTransactionListViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(30);
                     signedTransactionListViewModel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<SignedTransactionListViewModelFactory>) ccfProvider;
+                return (Provider<SignedTransactionListViewModelFactory>) ccfProvider;
             }
 
-            private CcfProvider<TermsOfUseStepViewModelFactory>
+            private Provider<TermsOfUseStepViewModelFactory>
                     termsOfUseStepViewModel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = termsOfUseStepViewModel_AssistedFactoryProvider;
+                Provider ccfProvider = termsOfUseStepViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(31);
                     termsOfUseStepViewModel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<TermsOfUseStepViewModelFactory>) ccfProvider;
+                return (Provider<TermsOfUseStepViewModelFactory>) ccfProvider;
             }
 
             private ProgressDialogMessage tradeEventsListViewmodel_AssistedFactory() {
                 return InteractorFactory.newInstance(tradeEventsInteractorProvider());
             }
 
-            private CcfProvider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = tradeEventsListViewmodel_AssistedFactoryProvider;
+            private Provider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider() {
+                Provider ccfProvider = tradeEventsListViewmodel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(32);
                     tradeEventsListViewmodel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<ProgressDialogMessage>) ccfProvider;
+                return (Provider<ProgressDialogMessage>) ccfProvider;
             }
 
             /**
@@ -247,9 +248,9 @@ public final class ApplicationComponent extends Components.ComponentBase {
                 return new TransactionRepository(ApplicationComponent.this.omeService());
             }
 
-            private CcfProvider<TransactionRepository>
+            private Provider<TransactionRepository>
                     transactionRepositoryProvider() {
-                CcfProvider ccfProvider = transactionRepositoryProvider;
+                Provider ccfProvider = transactionRepositoryProvider;
                 if (ccfProvider == null) {
                     // The number 34 belongs to this repository provider and 33 to
                     // transactionsViewModel, so the numbers follow the binding, not the order of
@@ -257,7 +258,7 @@ public final class ApplicationComponent extends Components.ComponentBase {
                     ccfProvider = new ProviderFactory<>(34);
                     transactionRepositoryProvider = ccfProvider;
                 }
-                return (CcfProvider<TransactionRepository>) ccfProvider;
+                return (Provider<TransactionRepository>) ccfProvider;
             }
 
             private TransactionsViewModelFactory transactionsViewModel_AssistedFactory() {
@@ -266,139 +267,139 @@ public final class ApplicationComponent extends Components.ComponentBase {
                 return TransactionsHelper.newInstance(transactionRepositoryProvider());
             }
 
-            private CcfProvider<TransactionsViewModelFactory>
+            private Provider<TransactionsViewModelFactory>
                     transactionsViewModel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = transactionsViewModel_AssistedFactoryProvider;
+                Provider ccfProvider = transactionsViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(33);
                     transactionsViewModel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<TransactionsViewModelFactory>) ccfProvider;
+                return (Provider<TransactionsViewModelFactory>) ccfProvider;
             }
 
-            private CcfProvider<WelcomeViewModelFactory>
+            private Provider<WelcomeViewModelFactory>
                     welcomeViewModel_AssistedFactoryProvider() {
-                CcfProvider ccfProvider = welcomeViewModel_AssistedFactoryProvider;
+                Provider ccfProvider = welcomeViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
                     ccfProvider = new ProviderFactory<>(35);
                     welcomeViewModel_AssistedFactoryProvider = ccfProvider;
                 }
-                return (CcfProvider<WelcomeViewModelFactory>) ccfProvider;
+                return (Provider<WelcomeViewModelFactory>) ccfProvider;
             }
 
             // Maps each view model class name to the provider of its assisted factory.
-            private Map<String, CcfProvider<ViewModelBase<? extends AppViewModel>>>
+            private Map<String, Provider<ViewModelBase<? extends AppViewModel>>>
                     mapOfStringAndProviderOfViewModelAssistedFactoryOf() {
                 // 35 is the expected size given to the builder. The map still takes every put
                 // below, whatever that number is.
                 ProviderMapBuilder providerMapBuilder = new ProviderMapBuilder<>(35);
-                CcfProvider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider =
+                Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider =
                         accessCodeViewModel_AssistedFactoryProvider();
                 // Keys are fully qualified class names held as strings. Renaming or moving a view
                 // model class without updating its key breaks the lookup for that class.
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel", accessCodeViewModel_AssistedFactoryProvider);
-                CcfProvider<ActivationCaViewModelFactory> aCAViewModel_AssistedFactoryProvider =
+                Provider<ActivationCaViewModelFactory> aCAViewModel_AssistedFactoryProvider =
                         activationCAViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel", aCAViewModel_AssistedFactoryProvider);
-                CcfProvider<ActivationCardReaderViewModelFactory> cardReaderViewModel_AssistedFactoryProvider =
+                Provider<ActivationCardReaderViewModelFactory> cardReaderViewModel_AssistedFactoryProvider =
                         activationCardReaderViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel", cardReaderViewModel_AssistedFactoryProvider);
-                CcfProvider<ActivationDocumentIdViewModelFactory> documentIdViewModel_AssistedFactoryProvider =
+                Provider<ActivationDocumentIdViewModelFactory> documentIdViewModel_AssistedFactoryProvider =
                         activationDocumentIdViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel", documentIdViewModel_AssistedFactoryProvider);
-                CcfProvider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider =
+                Provider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider =
                         batchDetailsViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.order.details.BatchDetailsViewModel", batchDetailsViewModel_AssistedFactoryProvider);
-                CcfProvider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider =
+                Provider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider =
                         batchesViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.order.list.BatchesViewModel", batchesViewModel_AssistedFactoryProvider);
-                CcfProvider<DashboardPresenter> ccfDashboardViewModel_AssistedFactoryProvider =
+                Provider<DashboardPresenter> ccfDashboardViewModel_AssistedFactoryProvider =
                         ccfDashboardViewModel_AssistedFactoryProvider();
                 // Each key is put once. A repeated key would silently replace the earlier
                 // provider, since Map.put overwrites.
                 providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.dashboard.CcfDashboardViewModel", ccfDashboardViewModel_AssistedFactoryProvider);
-                CcfProvider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider =
+                Provider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider =
                         ccfDetailsViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.details.CcfDetailsViewmodel", ccfDetailsViewmodel_AssistedFactoryProvider);
-                CcfProvider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider =
+                Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider =
                         ccfListViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.list.CcfListViewmodel", ccfListViewmodel_AssistedFactoryProvider);
-                CcfProvider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider =
+                Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider =
                         cdwFileViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cdw.file.CdwFileViewModel", cdwFileViewModel_AssistedFactoryProvider);
-                CcfProvider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider =
+                Provider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider =
                         changeMpinViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel", changeMpinViewModel_AssistedFactoryProvider);
-                CcfProvider<CmbDashboardViewModelFactory> cmbDashboardViewmodel_AssistedFactoryProvider =
+                Provider<CmbDashboardViewModelFactory> cmbDashboardViewmodel_AssistedFactoryProvider =
                         cmbDashboardViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cmb.dashboard.CmbDashboardViewmodel", cmbDashboardViewmodel_AssistedFactoryProvider);
-                CcfProvider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider =
+                Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider =
                         cmbDetailsViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel", cmbDetailsViewmodel_AssistedFactoryProvider);
-                CcfProvider<CmbListViewModelFactory> cmbListViewmodel_AssistedFactoryProvider =
+                Provider<CmbListViewModelFactory> cmbListViewmodel_AssistedFactoryProvider =
                         cmbListViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cmb.list.CmbListViewmodel", cmbListViewmodel_AssistedFactoryProvider);
-                CcfProvider<DetailsViewModelFactory> detailsViewModel_AssistedFactoryProvider =
+                Provider<DetailsViewModelFactory> detailsViewModel_AssistedFactoryProvider =
                         detailsViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.common.DetailsViewModel", detailsViewModel_AssistedFactoryProvider);
-                CcfProvider<DirectDebitsListViewModelFactory> directDebitsListViewmodel_AssistedFactoryProvider =
+                Provider<DirectDebitsListViewModelFactory> directDebitsListViewmodel_AssistedFactoryProvider =
                         directDebitsListViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.directdebits.list.DirectDebitsListViewmodel", directDebitsListViewmodel_AssistedFactoryProvider);
-                CcfProvider<DisputeViewModelFactory> disputeViewModel_AssistedFactoryProvider =
+                Provider<DisputeViewModelFactory> disputeViewModel_AssistedFactoryProvider =
                         disputeViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.action.DisputeViewModel", disputeViewModel_AssistedFactoryProvider);
-                CcfProvider<FileDetailsViewModelFactory> fileDetailsViewModel_AssistedFactoryProvider =
+                Provider<FileDetailsViewModelFactory> fileDetailsViewModel_AssistedFactoryProvider =
                         fileDetailsViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel", fileDetailsViewModel_AssistedFactoryProvider);
-                CcfProvider<FilesViewModelFactory> filesViewModel_AssistedFactoryProvider =
+                Provider<FilesViewModelFactory> filesViewModel_AssistedFactoryProvider =
                         filesViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.file.list.FilesViewModel", filesViewModel_AssistedFactoryProvider);
-                CcfProvider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider =
+                Provider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider =
                         fxHistoryViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel", fxHistoryViewModel_AssistedFactoryProvider);
-                CcfProvider<IdentificationViewModelFactory> identificationViewModel_AssistedFactoryProvider =
+                Provider<IdentificationViewModelFactory> identificationViewModel_AssistedFactoryProvider =
                         identificationViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.identification.presentation.IdentificationViewModel", identificationViewModel_AssistedFactoryProvider);
-                CcfProvider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider =
+                Provider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider =
                         languageViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.language.LanguageViewModel", languageViewModel_AssistedFactoryProvider);
-                CcfProvider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider =
+                Provider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider =
                         manualPaymentListViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel", manualPaymentListViewmodel_AssistedFactoryProvider);
-                CcfProvider<MenuViewModelFactory> menuViewModel_AssistedFactoryProvider =
+                Provider<MenuViewModelFactory> menuViewModel_AssistedFactoryProvider =
                         menuViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cdw.menu.MenuViewModel", menuViewModel_AssistedFactoryProvider);
-                CcfProvider<OmeTransactionListViewModelFactory> omeTransactionListViewModel_AssistedFactoryProvider =
+                Provider<OmeTransactionListViewModelFactory> omeTransactionListViewModel_AssistedFactoryProvider =
                         omeTransactionListViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel", omeTransactionListViewModel_AssistedFactoryProvider);
-                CcfProvider<PaymentsProofViewModelFactory> paymentsProofViewmodel_AssistedFactoryProvider =
+                Provider<PaymentsProofViewModelFactory> paymentsProofViewmodel_AssistedFactoryProvider =
                         paymentsProofViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel", paymentsProofViewmodel_AssistedFactoryProvider);
-                CcfProvider<PopDetailsViewModelFactory> popDetailsViewModel_AssistedFactoryProvider =
+                Provider<PopDetailsViewModelFactory> popDetailsViewModel_AssistedFactoryProvider =
                         popDetailsViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cdw.pop.details.PopDetailsViewModel", popDetailsViewModel_AssistedFactoryProvider);
-                CcfProvider<RegisterNewPinViewModelFactory> registerNewPinViewModel_AssistedFactoryProvider =
+                Provider<RegisterNewPinViewModelFactory> registerNewPinViewModel_AssistedFactoryProvider =
                         registerNewPinViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.registernewpin.presentation.RegisterNewPinViewModel", registerNewPinViewModel_AssistedFactoryProvider);
-                CcfProvider<RegistrationFlowViewModelFactory> registrationFlowViewModel_AssistedFactoryProvider =
+                Provider<RegistrationFlowViewModelFactory> registrationFlowViewModel_AssistedFactoryProvider =
                         registrationFlowViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel", registrationFlowViewModel_AssistedFactoryProvider);
-                CcfProvider<SelectActivationMeansViewModelFactory> selectActivationMeansViewModel_AssistedFactoryProvider =
+                Provider<SelectActivationMeansViewModelFactory> selectActivationMeansViewModel_AssistedFactoryProvider =
                         selectActivationMeansViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.selectactivationmethod.presentation.SelectActivationMeansViewModel", selectActivationMeansViewModel_AssistedFactoryProvider);
-                CcfProvider<SignedTransactionListViewModelFactory> signedTransactionListViewModel_AssistedFactoryProvider =
+                Provider<SignedTransactionListViewModelFactory> signedTransactionListViewModel_AssistedFactoryProvider =
                         signedTransactionListViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListViewModel", signedTransactionListViewModel_AssistedFactoryProvider);
-                CcfProvider<TermsOfUseStepViewModelFactory> termsOfUseStepViewModel_AssistedFactoryProvider =
+                Provider<TermsOfUseStepViewModelFactory> termsOfUseStepViewModel_AssistedFactoryProvider =
                         termsOfUseStepViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.termsofuse.presentation.TermsOfUseStepViewModel", termsOfUseStepViewModel_AssistedFactoryProvider);
-                CcfProvider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider =
+                Provider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider =
                         tradeEventsListViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.tradeevents.list.TradeEventsListViewmodel", tradeEventsListViewmodel_AssistedFactoryProvider);
-                CcfProvider<TransactionsViewModelFactory> transactionsViewModel_AssistedFactoryProvider =
+                Provider<TransactionsViewModelFactory> transactionsViewModel_AssistedFactoryProvider =
                         transactionsViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.library.cup.transaction.list.TransactionsViewModel", transactionsViewModel_AssistedFactoryProvider);
-                CcfProvider<WelcomeViewModelFactory> welcomeViewModel_AssistedFactoryProvider =
+                Provider<WelcomeViewModelFactory> welcomeViewModel_AssistedFactoryProvider =
                         welcomeViewModel_AssistedFactoryProvider();
                 providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeViewModel", welcomeViewModel_AssistedFactoryProvider);
                 // Returns the shared immutable empty map when nothing was added.

@@ -3,11 +3,13 @@ package o
 import com.quamevel.mobile.library.cmb.dashboard.CmbDashboardViewmodel
 import javax.inject.Provider
 import javax.inject.Inject
+import androidx.lifecycle.SavedStateHandle
+import app.ViewModelAssistedFactory
 
 class CmbDashboardViewmodelFactory @Inject internal constructor(
     private val interactorProvider: Provider<SelectActivationStep>
-) : AssistedViewModelFactory<CmbDashboardViewmodel> {
-    override fun create(handle: StateHandle): CmbDashboardViewmodel {
+) : ViewModelAssistedFactory<CmbDashboardViewmodel> {
+    override fun create(handle: SavedStateHandle): CmbDashboardViewmodel {
         return CmbDashboardViewmodel(this.interactorProvider.get())
     }
 }

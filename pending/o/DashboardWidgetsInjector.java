@@ -1,18 +1,19 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes AppPreferences into DashboardWidgets.
  */
-public final class DashboardWidgetsInjector implements FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> {
+public final class DashboardWidgetsInjector implements MembersInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> {
 
     private final Provider<AppPreferences> prefsProvider;
 
     public DashboardWidgetsInjector(Provider<AppPreferences> prefsProvider){
         this.prefsProvider = prefsProvider;
     }
-    public static FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> create(Provider<AppPreferences> prefsProvider) {
+    public static MembersInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> create(Provider<AppPreferences> prefsProvider) {
          return new DashboardWidgetsInjector(prefsProvider);
     }
     @Override

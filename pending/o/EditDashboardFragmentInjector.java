@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes DashboardWidgets into EditDashboardFragment from a provider.
  */
-public final class EditDashboardFragmentInjector implements FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment> {
+public final class EditDashboardFragmentInjector implements MembersInjector<com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment> {
 
     private final Provider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> dashboardWidgetsProvider;
 
@@ -13,7 +14,7 @@ public final class EditDashboardFragmentInjector implements FragmentInjector<com
         this.dashboardWidgetsProvider = widgetsProvider;
     }
 
-    public static FragmentInjector<com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment> create(Provider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> widgetsProvider) {
+    public static MembersInjector<com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment> create(Provider<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> widgetsProvider) {
         return new EditDashboardFragmentInjector(widgetsProvider);
     }
 

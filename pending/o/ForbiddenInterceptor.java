@@ -5,8 +5,9 @@ import java.net.HttpURLConnection;
 
 import com.quamevel.mobile.library.common.network.UserUnauthorizedException;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@SingletonScope
+@Singleton
 public final class ForbiddenInterceptor implements HttpInterceptor
 {
     @Inject

@@ -3,11 +3,13 @@ package o;
 import com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 
 /**
  * Builds the list view model with a fresh interactor from the provider.
  */
-public final class ManualPaymentListViewmodelFactory implements AssistedViewModelFactory<ManualPaymentListViewmodel> {
+public final class ManualPaymentListViewmodelFactory implements ViewModelAssistedFactory<ManualPaymentListViewmodel> {
     private final Provider<PaymentsInteractor> interactor;
 
     @Inject
@@ -16,7 +18,7 @@ public final class ManualPaymentListViewmodelFactory implements AssistedViewMode
     }
 
     @Override
-    public final ManualPaymentListViewmodel create(ViewModelStateHandle stateHandle) {
+    public final ManualPaymentListViewmodel create(SavedStateHandle stateHandle) {
         return new ManualPaymentListViewmodel(this.interactor.get());
     }
 }

@@ -20,8 +20,9 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 import javax.inject.Inject
+import javax.inject.Singleton
 
-@SingletonScope
+@Singleton
 class PinAuthRepository @Inject constructor(
     private val mMobileSecurityManager: MobileSecurityManager,
     private val mRegistrationManager: PushSubscriptionManager,

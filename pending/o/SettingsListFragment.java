@@ -12,8 +12,9 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@SingletonScope
+@Singleton
 public final class SettingsListFragment implements FeedbackService {
     static int mItemReceiverCount;
     static int mSearchResultReceiverCount = 1;

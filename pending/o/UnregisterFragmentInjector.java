@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the three fields UnregisterFragment receives from its providers. Each provider is asked for
  * a fresh value on every injectMembers call.
  */
-public final class UnregisterFragmentInjector implements FragmentInjector<com.quamevel.mobile.cbportal.settings.UnregisterFragment> {
+public final class UnregisterFragmentInjector implements MembersInjector<com.quamevel.mobile.cbportal.settings.UnregisterFragment> {
 
     private final Provider<PushSubscriptionManager> mRegistrationUtilProvider;
 
@@ -26,7 +27,7 @@ public final class UnregisterFragmentInjector implements FragmentInjector<com.qu
         this.mConnectionManagerProvider = mConnectionManagerProvider;
     }
 
-    public static FragmentInjector<com.quamevel.mobile.cbportal.settings.UnregisterFragment> create(
+    public static MembersInjector<com.quamevel.mobile.cbportal.settings.UnregisterFragment> create(
             Provider<PushSubscriptionManager> mRegistrationUtilProvider,
             Provider<PinAuthRepository> mUserManagerProvider,
             Provider<ConnectionManager> mConnectionManagerProvider) {
