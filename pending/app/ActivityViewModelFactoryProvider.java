@@ -9,7 +9,6 @@ import java.util.Map;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import androidx.lifecycle.ViewModelProvider;
-import app.ViewModelAssistedFactory;
 
 /**
  * Builds the activity-scoped view-model factory from the three providers, resolved anew on each
