@@ -1,23 +1,26 @@
 package app;
 
 import com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel;
+import javax.inject.Provider;
+import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the view model on each create call, getting fresh dependencies from the providers at that
  * moment. The handle is not used.
  */
 public final class ActivationCAViewModelFactory implements ViewModelAssistedFactory<ActivationCAViewModel> {
-    private final InstanceProvider<ActivationInteractor> activationInteractor;
-    private final InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor;
+    private final Provider<ActivationInteractor> activationInteractor;
+    private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
 
-    @InjectConstructor
-    ActivationCAViewModelFactory(InstanceProvider<ActivationInteractor> activationInteractor, InstanceProvider<LoginWithPinInteractor> loginWithPinInteractor) {
+    @Inject
+    ActivationCAViewModelFactory(Provider<ActivationInteractor> activationInteractor, Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.loginWithPinInteractor = loginWithPinInteractor;
     }
 
     @Override // app.ViewModelAssistedFactory
-    public final ActivationCAViewModel create(ViewModelHandle handle) {
+    public final ActivationCAViewModel create(SavedStateHandle handle) {
         // Constructor arguments follow the view model's parameter order: activation first, then
         // PIN login.
         return new ActivationCAViewModel(this.activationInteractor.get(), this.loginWithPinInteractor.get());

@@ -4,16 +4,18 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.CbtService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CbtService from the module on each get() call, taking Retrofit from its provider every
  * time.
  */
-public final class CbtServiceFactory implements InstanceFactory<CbtService> {
+public final class CbtServiceFactory implements Factory<CbtService> {
     private final Modules module;
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public CbtServiceFactory(Modules modules, InstanceProvider<Retrofit> retrofitProvider) {
+    public CbtServiceFactory(Modules modules, Provider<Retrofit> retrofitProvider) {
         this.module = modules;
         this.retrofitProvider = retrofitProvider;
     }
@@ -23,7 +25,7 @@ public final class CbtServiceFactory implements InstanceFactory<CbtService> {
         return provideCbtService(this.module, this.retrofitProvider.get());
     }
 
-    public static CbtServiceFactory create(Modules modules, InstanceProvider<Retrofit> retrofitProvider) {
+    public static CbtServiceFactory create(Modules modules, Provider<Retrofit> retrofitProvider) {
         return new CbtServiceFactory(modules, retrofitProvider);
     }
 

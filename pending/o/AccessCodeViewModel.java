@@ -1,15 +1,17 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds an onAccessCodeComplete around a CbtService taken from the provider on each
  * get().
  */
-public final class AccessCodeViewModel implements getTriggeredContentAuthorities<onAccessCodeComplete> {
-  private final provideCcfService<CbtService> cbtServiceProvider;
+public final class AccessCodeViewModel implements Factory<onAccessCodeComplete> {
+  private final Provider<CbtService> cbtServiceProvider;
 
-  public AccessCodeViewModel(provideCcfService<CbtService> cbtServiceProvider) {
+  public AccessCodeViewModel(Provider<CbtService> cbtServiceProvider) {
     this.cbtServiceProvider = cbtServiceProvider;
   }
 
@@ -19,7 +21,7 @@ public final class AccessCodeViewModel implements getTriggeredContentAuthorities
     return newInstance(cbtServiceProvider.get());
   }
 
-  public static AccessCodeViewModel create(provideCcfService<CbtService> cbtServiceProvider) {
+  public static AccessCodeViewModel create(Provider<CbtService> cbtServiceProvider) {
     return new AccessCodeViewModel(cbtServiceProvider);
   }
 

@@ -1,5 +1,8 @@
 package o
 
+import javax.inject.Provider
+import dagger.internal.Factory
+
 class AlertSettingFactory(
     private val securityConfigProvider: Provider<SecurityConfig>
 ) : Factory<AlertSettingPresenter> {

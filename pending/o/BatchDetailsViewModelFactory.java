@@ -1,15 +1,17 @@
 package o;
 
 import com.quamevel.mobile.library.cup.order.details.BatchDetailsViewModel;
+import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Creates BatchDetailsViewModel, fetching the repository from the provider on every create call.
  */
 public final class BatchDetailsViewModelFactory implements ViewModelCreator<BatchDetailsViewModel> {
-    private final provideCcfService<OrdersRepository> ordersRepository;
+    private final Provider<OrdersRepository> ordersRepository;
 
-    @provideOmeService
-    BatchDetailsViewModelFactory(provideCcfService<OrdersRepository> provider) {
+    @Inject
+    BatchDetailsViewModelFactory(Provider<OrdersRepository> provider) {
         this.ordersRepository = provider;
     }
 

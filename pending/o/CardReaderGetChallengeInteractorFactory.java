@@ -1,16 +1,18 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a PinAuthRepository and builds a new interactor. Nothing is
  * cached here.
  */
-public final class CardReaderGetChallengeInteractorFactory implements getTriggeredContentAuthorities<CardReaderGetChallengeInteractor> {
+public final class CardReaderGetChallengeInteractorFactory implements Factory<CardReaderGetChallengeInteractor> {
     private final DiRegistrationModule module;
-    private final provideCcfService<PinAuthRepository> userManagerProvider;
+    private final Provider<PinAuthRepository> userManagerProvider;
 
-    public CardReaderGetChallengeInteractorFactory(DiRegistrationModule diRegistrationModule, provideCcfService<PinAuthRepository> provider) {
+    public CardReaderGetChallengeInteractorFactory(DiRegistrationModule diRegistrationModule, Provider<PinAuthRepository> provider) {
         this.module = diRegistrationModule;
         this.userManagerProvider = provider;
     }
@@ -20,7 +22,7 @@ public final class CardReaderGetChallengeInteractorFactory implements getTrigger
         return provideCardReaderGetChallengeInteractor(this.module, this.userManagerProvider.get());
     }
 
-    public static CardReaderGetChallengeInteractorFactory create(DiRegistrationModule diRegistrationModule, provideCcfService<PinAuthRepository> provider) {
+    public static CardReaderGetChallengeInteractorFactory create(DiRegistrationModule diRegistrationModule, Provider<PinAuthRepository> provider) {
         return new CardReaderGetChallengeInteractorFactory(diRegistrationModule, provider);
     }
 

@@ -4,16 +4,18 @@ import com.quamevel.mobile.library.common.Modules;
 import com.quamevel.mobile.library.common.network.api.CcfService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CcfService from the module; the Retrofit instance is fetched from its provider on every
  * get, not at construction.
  */
-public final class CcfServiceFactory implements InstanceFactory<CcfService> {
+public final class CcfServiceFactory implements Factory<CcfService> {
     private final Modules module;
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public CcfServiceFactory(Modules modules, InstanceProvider<Retrofit> provider) {
+    public CcfServiceFactory(Modules modules, Provider<Retrofit> provider) {
         module = modules;
         retrofitProvider = provider;
     }
@@ -23,7 +25,7 @@ public final class CcfServiceFactory implements InstanceFactory<CcfService> {
         return provideCcfService(module, retrofitProvider.get());
     }
 
-    public static CcfServiceFactory create(Modules modules, InstanceProvider<Retrofit> provider) {
+    public static CcfServiceFactory create(Modules modules, Provider<Retrofit> provider) {
         return new CcfServiceFactory(modules, provider);
     }
 

@@ -1,10 +1,13 @@
 package o;
 
-public final class ChangeMpinInteractorProvider implements InstanceFactory<ChangeMpinInteractor> {
-    private final com.quamevel.mobile.cbportal.pin.di.DiPinModule module;
-    private final InstanceProvider<PinAuthRepository> userManagerProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-    public ChangeMpinInteractorProvider(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, InstanceProvider<PinAuthRepository> userManagerProvider) {
+public final class ChangeMpinInteractorProvider implements Factory<ChangeMpinInteractor> {
+    private final com.quamevel.mobile.cbportal.pin.di.DiPinModule module;
+    private final Provider<PinAuthRepository> userManagerProvider;
+
+    public ChangeMpinInteractorProvider(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, Provider<PinAuthRepository> userManagerProvider) {
         this.module = module;
         this.userManagerProvider = userManagerProvider;
     }
@@ -13,7 +16,7 @@ public final class ChangeMpinInteractorProvider implements InstanceFactory<Chang
         return provideChangeMpinInteractor(this.module, this.userManagerProvider.get());
     }
 
-    public static ChangeMpinInteractorProvider create(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, InstanceProvider<PinAuthRepository> userManagerProvider) {
+    public static ChangeMpinInteractorProvider create(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, Provider<PinAuthRepository> userManagerProvider) {
         return new ChangeMpinInteractorProvider(module, userManagerProvider);
     }
 

@@ -1,9 +1,11 @@
 package o
 
 import com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel
+import javax.inject.Provider
+import javax.inject.Inject
 
-class CmbDetailsViewmodelFactory @provideOmeService constructor(
-    private val cmbInteractor: provideCcfService<SelectActivationStepInteractor>
+class CmbDetailsViewmodelFactory @Inject constructor(
+    private val cmbInteractor: Provider<SelectActivationStepInteractor>
 ) : ModelFactory<CmbDetailsViewmodel> {
     /**
      * The mode argument is ignored; each call resolves the interactor from the provider at

@@ -1,10 +1,13 @@
 package o;
 
-public final class CmbListInteractorFactory implements getTriggeredContentAuthorities<CmbListInteractor> {
-	private final com.quamevel.mobile.library.cmb.CmbDiModule module;
-	private final InstanceProvider<MessageService> cmbRepositoryProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-	public CmbListInteractorFactory(com.quamevel.mobile.library.cmb.CmbDiModule module, InstanceProvider<MessageService> cmbRepositoryProvider) {
+public final class CmbListInteractorFactory implements Factory<CmbListInteractor> {
+	private final com.quamevel.mobile.library.cmb.CmbDiModule module;
+	private final Provider<MessageService> cmbRepositoryProvider;
+
+	public CmbListInteractorFactory(com.quamevel.mobile.library.cmb.CmbDiModule module, Provider<MessageService> cmbRepositoryProvider) {
 		this.module = module;
 		this.cmbRepositoryProvider = cmbRepositoryProvider;
 	}
@@ -19,7 +22,7 @@ public final class CmbListInteractorFactory implements getTriggeredContentAuthor
 	/**
 	 * Static creation helper; equivalent to calling the constructor.
 	 */
-	public static CmbListInteractorFactory create(com.quamevel.mobile.library.cmb.CmbDiModule instance, InstanceProvider<MessageService> instance2) {
+	public static CmbListInteractorFactory create(com.quamevel.mobile.library.cmb.CmbDiModule instance, Provider<MessageService> instance2) {
 		return new CmbListInteractorFactory(instance, instance2);
 	}
 

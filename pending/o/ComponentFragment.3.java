@@ -5,13 +5,18 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ComponentFragment extends BaseDialogFragment implements ComponentManagerHolder {
+public abstract class ComponentFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -23,7 +28,7 @@ public abstract class ComponentFragment extends BaseDialogFragment implements Co
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean valid = false;
-        boolean sameActivity = this.componentContext == null || ComponentManager.getActivity(this.componentContext) == activity;
+        boolean sameActivity = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         Object[] formatArgs = new Object[0];
         if (sameActivity) {
             valid = true;
@@ -37,7 +42,7 @@ public abstract class ComponentFragment extends BaseDialogFragment implements Co
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -47,7 +52,7 @@ public abstract class ComponentFragment extends BaseDialogFragment implements Co
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(ComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -55,11 +60,11 @@ public abstract class ComponentFragment extends BaseDialogFragment implements Co
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -74,8 +79,8 @@ public abstract class ComponentFragment extends BaseDialogFragment implements Co
         ((DialogInjector) generatedComponent()).injectFingerprintConfirmationDialog((com.quamevel.mobile.cbportal.fingerprint.FingerprintConfirmationDialog) this);
     }
 
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory factory = ViewModelFactories.resolveFactory(EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

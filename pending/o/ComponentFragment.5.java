@@ -7,17 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that sets up a per-fragment component, wraps its Context and runs inject exactly
  * once on first attach.
  */
-public abstract class ComponentFragment extends Fragment implements ComponentManagerHolder {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -43,7 +48,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // No context yet means first attach, which always counts as the same activity.
-        boolean sameActivity = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Object[] formatArgs = new Object[0];
         if (!sameActivity) {
             String format = String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs);
@@ -58,7 +63,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -77,7 +82,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(ComponentManager.wrapInflater(defaultInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -85,15 +90,15 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
         return componentManagerInstance().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the volatile field makes the unsynchronized first read see a fully
      * built manager, and the lock ensures createComponentManager runs at most once.
      */
-    public final ComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -118,12 +123,9 @@ public abstract class ComponentFragment extends Fragment implements ComponentMan
      * is null.
      */
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory factory =
-                ViewModelFactories.fragmentFactory(
-                        EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class)
-                                .getFragmentViewModelFactory()
-                );
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory =
+                DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,17 +1,19 @@
 package o
 
 import com.quamevel.mobile.cbportal.ContainerApplication
+import javax.inject.Provider
+import dagger.MembersInjector
 
 class ContainerApplicationInjector(
-    private val tamperConfigProvider: InstanceProvider<TamperConfig>,
-    private val featureManagerProvider: InstanceProvider<FeatureManager>,
-    private val securityManagerProvider: InstanceProvider<AppSecurityManager>,
-    private val userProvider: InstanceProvider<UserProvider>,
-    private val sessionProvider: InstanceProvider<SessionStore>,
-    private val webtrekkProvider: InstanceProvider<AnalyticsTracker>,
-    private val intentFactoryProvider: InstanceProvider<IntentFactory>,
-    private val workerFactoryProvider: InstanceProvider<AppWorkerFactory>
-) : FieldInjector<ContainerApplication> {
+    private val tamperConfigProvider: Provider<TamperConfig>,
+    private val featureManagerProvider: Provider<FeatureManager>,
+    private val securityManagerProvider: Provider<AppSecurityManager>,
+    private val userProvider: Provider<UserProvider>,
+    private val sessionProvider: Provider<SessionStore>,
+    private val webtrekkProvider: Provider<AnalyticsTracker>,
+    private val intentFactoryProvider: Provider<IntentFactory>,
+    private val workerFactoryProvider: Provider<AppWorkerFactory>
+) : MembersInjector<ContainerApplication> {
 
     /**
      * Every dependency is fetched from its provider at injection time, so each call may receive
@@ -34,15 +36,15 @@ class ContainerApplicationInjector(
 
         @JvmStatic
         fun create(
-            tamperConfigProvider: InstanceProvider<TamperConfig>,
-            featureManagerProvider: InstanceProvider<FeatureManager>,
-            securityManagerProvider: InstanceProvider<AppSecurityManager>,
-            userProvider: InstanceProvider<UserProvider>,
-            sessionProvider: InstanceProvider<SessionStore>,
-            webtrekkProvider: InstanceProvider<AnalyticsTracker>,
-            intentFactoryProvider: InstanceProvider<IntentFactory>,
-            workerFactoryProvider: InstanceProvider<AppWorkerFactory>
-        ): FieldInjector<ContainerApplication> {
+            tamperConfigProvider: Provider<TamperConfig>,
+            featureManagerProvider: Provider<FeatureManager>,
+            securityManagerProvider: Provider<AppSecurityManager>,
+            userProvider: Provider<UserProvider>,
+            sessionProvider: Provider<SessionStore>,
+            webtrekkProvider: Provider<AnalyticsTracker>,
+            intentFactoryProvider: Provider<IntentFactory>,
+            workerFactoryProvider: Provider<AppWorkerFactory>
+        ): MembersInjector<ContainerApplication> {
             // The argument order must match the constructor, because several providers would be
             // swapped without notice if two of the same shape were exchanged.
             return ContainerApplicationInjector(

@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Factory that builds a fresh ServiceRepository on each get().
  */

@@ -1,10 +1,13 @@
 package o
 
+import javax.inject.Provider
+import dagger.internal.Factory
+
 /**
  * Provider for DashboardPresenter that passes along the injected service without resolving it.
  */
-class DashboardInteractorFactory(private val dashboardInteractorProvider: provideCcfService<CcfListInteractor>) :
-    getTriggeredContentAuthorities<DashboardPresenter> {
+class DashboardInteractorFactory(private val dashboardInteractorProvider: Provider<CcfListInteractor>) :
+    Factory<DashboardPresenter> {
 
     /**
      * A new presenter is created on every call, and no instance is cached.
@@ -16,12 +19,12 @@ class DashboardInteractorFactory(private val dashboardInteractorProvider: provid
     companion object {
 
         @JvmStatic
-        fun create(service: provideCcfService<CcfListInteractor>): DashboardInteractorFactory {
+        fun create(service: Provider<CcfListInteractor>): DashboardInteractorFactory {
             return DashboardInteractorFactory(service)
         }
 
         @JvmStatic
-        fun newInstance(service: provideCcfService<CcfListInteractor>): DashboardPresenter {
+        fun newInstance(service: Provider<CcfListInteractor>): DashboardPresenter {
             return DashboardPresenter(service)
         }
     }

@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Provider-based factory: both providers are handed through unresolved, so the interactor decides
  * when each dependency is fetched.

@@ -1,13 +1,15 @@
 package o;
 
 import com.quamevel.mobile.library.cup.directdebits.list.DirectDebitsListViewmodel;
+import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds a fresh view model on each create call, using a new AccountsCoordinator taken from the
  * provider.
  */
 public final class DirectDebitsListViewModelFactory implements CoordinatorLayout<DirectDebitsListViewmodel> {
-    private final InstanceProvider<AccountsCoordinator> interactor;
+    private final Provider<AccountsCoordinator> interactor;
 
     @Override
     public final DirectDebitsListViewmodel create(ViewModelArgs args) {
@@ -15,8 +17,8 @@ public final class DirectDebitsListViewModelFactory implements CoordinatorLayout
         return new DirectDebitsListViewmodel(accountsCoordinator);
     }
 
-    @InjectConstructor
-    DirectDebitsListViewModelFactory(InstanceProvider<AccountsCoordinator> interactor) {
+    @Inject
+    DirectDebitsListViewModelFactory(Provider<AccountsCoordinator> interactor) {
         this.interactor = interactor;
     }
 }

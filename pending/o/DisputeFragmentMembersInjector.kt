@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import com.quamevel.mobile.library.ccf.action.DisputeFragment
+import javax.inject.Provider
+import dagger.MembersInjector
 
 /**
  * Writes the provided Context into DisputeFragment.mContext.

@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 public final class FilesFactory implements Factory<FilesPresenter> {
   private final Provider<FilesInteractor> filesInteractorProvider;
 

@@ -2,10 +2,12 @@ package o
 
 import com.quamevel.mobile.library.common.network.api.OmeService
 import com.quamevel.mobile.library.cup.CupDiModule
+import javax.inject.Provider
+import dagger.internal.Factory
 
 class FilesRepositoryFactory(private val module: CupDiModule,
-                             private val omeServiceProvider: DependencyProvider<OmeService>) :
-    DependencyFactory<FilesRepository> {
+                             private val omeServiceProvider: Provider<OmeService>) :
+    Factory<FilesRepository> {
     
     override fun get(): FilesRepository {
         return provideFilesRepository(module, omeServiceProvider.get())
@@ -13,7 +15,7 @@ class FilesRepositoryFactory(private val module: CupDiModule,
     
     companion object {
         @JvmStatic fun create(module: CupDiModule,
-                   omeServiceProvider: DependencyProvider<OmeService>): FilesRepositoryFactory {
+                   omeServiceProvider: Provider<OmeService>): FilesRepositoryFactory {
             return FilesRepositoryFactory(module, omeServiceProvider)
         }
         

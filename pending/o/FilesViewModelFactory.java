@@ -1,12 +1,14 @@
 package o;
 
 import com.quamevel.mobile.library.cup.file.list.FilesViewModel;
+import javax.inject.Provider;
+import javax.inject.Inject;
 
 public final class FilesViewModelFactory implements ViewModelCreator<FilesViewModel> {
-  private final InstanceProvider<FilesInteractor> filesInteractor;
+  private final Provider<FilesInteractor> filesInteractor;
 
-  @Injectable
-  FilesViewModelFactory(InstanceProvider<FilesInteractor> filesinteractor) {
+  @Inject
+  FilesViewModelFactory(Provider<FilesInteractor> filesinteractor) {
     filesInteractor = filesinteractor;
   }
 

@@ -4,11 +4,13 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import com.quamevel.mobile.library.common.network.UserUnauthorizedException;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@SingletonScope
+@Singleton
 public final class ForbiddenInterceptor implements HttpInterceptor
 {
-    @InjectConstructor
+    @Inject
     public ForbiddenInterceptor()
     {}
 

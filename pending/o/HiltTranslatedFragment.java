@@ -5,13 +5,18 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same Hilt attach-and-inject scheme as other generated fragments, built on BaseFragment.
  */
-public abstract class HiltTranslatedFragment extends BaseFragment implements GeneratedComponentHolder
+public abstract class HiltTranslatedFragment extends BaseFragment implements GeneratedComponentManagerHolder
 {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private ContextWrapper componentContext;
     
@@ -19,7 +24,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
         this.componentManagerLock = new Object();
     }
     
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.lazyComponentManager();
     }
     
@@ -34,7 +39,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
         // members still belong to the first activity.
         final ContextWrapper componentContext = this.componentContext;
         boolean b;
-        if (componentContext != null && ComponentManager.findActivity(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             b = false;
         }
         else {
@@ -52,7 +57,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inject();
         }
     }
@@ -65,7 +70,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
     }
     
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        return LayoutInflater.from(ComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
     
     @Override
@@ -73,12 +78,12 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
         return this.lazyComponentManager().generatedComponent();
     }
     
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     // Created lazily once, guarded by double-checked locking.
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -99,8 +104,8 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
     /**
      * Uses the platform default factory only when the resolved factory is null.
      */
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory factory = PaymentsProofViewmodel.resolveFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -4,12 +4,16 @@ import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 import com.quamevel.mobile.library.common.BaseActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -51,7 +55,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = PaymentsProofViewmodel.getFactory(EntryPoints.get(this, PaymentsProofViewmodel.ActivityEntryPoint.class).getActivityViewModelFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the framework's default factory when the entry point gives none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

@@ -19,9 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@SingletonScope
-class PinAuthRepository @InjectConstructor constructor(
+@Singleton
+class PinAuthRepository @Inject constructor(
     private val mMobileSecurityManager: MobileSecurityManager,
     private val mRegistrationManager: PushSubscriptionManager,
     rxSharedPreferences: RxPreferenceStore,

@@ -1,19 +1,21 @@
 package o;
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches a PinRepo from the provider and asks the module again; nothing is cached
  * here.
  */
 public final class RegisterNewPinInteractorFactory
-    implements getTriggeredContentAuthorities<RegisterNewPinInteractor>
+    implements Factory<RegisterNewPinInteractor>
 {
 
     private final DiRegistrationModule module;
-    private final provideCcfService<PinRepo> pinRepoProvider;
+    private final Provider<PinRepo> pinRepoProvider;
 
-    public RegisterNewPinInteractorFactory(DiRegistrationModule module, provideCcfService<PinRepo> pinRepoProvider)
+    public RegisterNewPinInteractorFactory(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
     {
         this.module = module;
         this.pinRepoProvider = pinRepoProvider;
@@ -25,7 +27,7 @@ public final class RegisterNewPinInteractorFactory
         return provideRegisterNewPinInteractor(module, pinRepoProvider.get());
     }
 
-    public static RegisterNewPinInteractorFactory create(DiRegistrationModule module, provideCcfService<PinRepo> pinRepoProvider)
+    public static RegisterNewPinInteractorFactory create(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
     {
         return new RegisterNewPinInteractorFactory(module, pinRepoProvider);
     }

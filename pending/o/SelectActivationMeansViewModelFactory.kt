@@ -1,7 +1,10 @@
 package o
 
-class SelectActivationMeansViewModelFactory(private val interactorProvider: provideCcfService<SelectActivationStepInteractor>) :
-        getTriggeredContentAuthorities<CmbListViewModelFactory> {
+import javax.inject.Provider
+import dagger.internal.Factory
+
+class SelectActivationMeansViewModelFactory(private val interactorProvider: Provider<SelectActivationStepInteractor>) :
+        Factory<CmbListViewModelFactory> {
 
     /**
      * Every call builds a new CmbListViewModelFactory from the same interactor provider.
@@ -12,12 +15,12 @@ class SelectActivationMeansViewModelFactory(private val interactorProvider: prov
 
     companion object {
         @JvmStatic
-        fun create(service: provideCcfService<SelectActivationStepInteractor>): SelectActivationMeansViewModelFactory {
+        fun create(service: Provider<SelectActivationStepInteractor>): SelectActivationMeansViewModelFactory {
             return SelectActivationMeansViewModelFactory(service)
         }
 
         @JvmStatic
-        fun newInstance(service: provideCcfService<SelectActivationStepInteractor>): CmbListViewModelFactory {
+        fun newInstance(service: Provider<SelectActivationStepInteractor>): CmbListViewModelFactory {
             return CmbListViewModelFactory(service)
         }
 

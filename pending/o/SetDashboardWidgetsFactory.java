@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Factory that builds a fresh DashboardWidgets on every get(); it never caches, so each call
  * yields a new instance.

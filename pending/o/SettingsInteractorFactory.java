@@ -1,14 +1,16 @@
 package o;
 
 import com.quamevel.mobile.cbportal.settings.SettingsDiModule;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SettingsInteractor from the module, fetching a fresh repository from the provider on
  * every get call.
  */
-public final class SettingsInteractorFactory implements DependencyFactory<SettingsInteractor> {
+public final class SettingsInteractorFactory implements Factory<SettingsInteractor> {
 
-    public SettingsInteractorFactory(final SettingsDiModule module, final DependencyProvider<Keypad> repositoryProvider) {
+    public SettingsInteractorFactory(final SettingsDiModule module, final Provider<Keypad> repositoryProvider) {
         this.module = module;
         this.settingsListRepositoryProvider = repositoryProvider;
     }
@@ -18,7 +20,7 @@ public final class SettingsInteractorFactory implements DependencyFactory<Settin
         return provideSettingsInteractor(this.module, this.settingsListRepositoryProvider.get());
     }
 
-    public static SettingsInteractorFactory create(final SettingsDiModule module, final DependencyProvider<Keypad> repositoryProvider) {
+    public static SettingsInteractorFactory create(final SettingsDiModule module, final Provider<Keypad> repositoryProvider) {
         return new SettingsInteractorFactory(module, repositoryProvider);
     }
 
@@ -35,5 +37,5 @@ public final class SettingsInteractorFactory implements DependencyFactory<Settin
     }
 
     private final SettingsDiModule module;
-    private final DependencyProvider<Keypad> settingsListRepositoryProvider;
+    private final Provider<Keypad> settingsListRepositoryProvider;
 }

@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds a Submitter from two providers; the providers themselves are passed on, so each
  * interactor is obtained only when Submitter asks for it.

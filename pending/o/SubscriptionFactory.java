@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 public final class SubscriptionFactory implements Factory<Subscription> {
     private final Provider<Interactor> interactorProvider;
 

@@ -1,12 +1,14 @@
 package o;
 
 import com.quamevel.mobile.library.cup.transaction.list.TransactionsViewModel;
+import javax.inject.Provider;
+import javax.inject.Inject;
 
 public final class TransactionsViewModelFactory implements CoordinatorLayout<TransactionsViewModel> {
-    private final InstanceProvider<CdwFileListFragment> transactionRepository;
+    private final Provider<CdwFileListFragment> transactionRepository;
 
-    @Injected
-    TransactionsViewModelFactory(InstanceProvider<CdwFileListFragment> transactionRepository) {
+    @Inject
+    TransactionsViewModelFactory(Provider<CdwFileListFragment> transactionRepository) {
         this.transactionRepository = transactionRepository;
     }
 

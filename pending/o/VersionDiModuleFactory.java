@@ -1,23 +1,25 @@
 package o;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new VersionDiModule on every get, resolving the service from the provider each time.
  */
-public final class VersionDiModuleFactory implements getTriggeredContentAuthorities<VersionDiModule> {
-    private final provideCcfService<CbtService> cbtServiceProvider;
+public final class VersionDiModuleFactory implements Factory<VersionDiModule> {
+    private final Provider<CbtService> cbtServiceProvider;
 
-    public VersionDiModuleFactory(provideCcfService<CbtService> provider) {
+    public VersionDiModuleFactory(Provider<CbtService> provider) {
         this.cbtServiceProvider = provider;
     }
 
-    @Override // o.getTriggeredContentAuthorities
+    @Override // Factory
     public final VersionDiModule get() {
         return newInstance(this.cbtServiceProvider.get());
     }
 
-    public static VersionDiModuleFactory create(provideCcfService<CbtService> provider) {
+    public static VersionDiModuleFactory create(Provider<CbtService> provider) {
         return new VersionDiModuleFactory(provider);
     }
 

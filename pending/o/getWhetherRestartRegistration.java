@@ -1,13 +1,16 @@
 package o;
 
+import javax.inject.Provider;
+import javax.inject.Inject;
+
 /**
  * Factory that builds the FX history view model from a fresh use-case instance each time.
  */
 public final class getWhetherRestartRegistration implements CoordinatorLayout<com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel> {
-    private final provideCcfService<getStepTitle> listUseCases;
+    private final Provider<getStepTitle> listUseCases;
 
-    @provideOmeService
-    getWhetherRestartRegistration(provideCcfService<getStepTitle> listUseCases) {
+    @Inject
+    getWhetherRestartRegistration(Provider<getStepTitle> listUseCases) {
         this.listUseCases = listUseCases;
     }
 

@@ -7,17 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for a fragment whose context is wrapped by ComponentManager on attach; injection runs once,
  * on the first attach.
  */
-public abstract class handleLanguageChange extends Fragment implements setHeader {
+public abstract class handleLanguageChange extends Fragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 
 	private final Object componentManagerLock = new Object();
 
-	private volatile ComponentManager componentManager;
+	private volatile FragmentComponentManager componentManager;
 
 	/**
 	 * The null check makes this idempotent, so a second onAttach neither rewraps the context nor
@@ -25,17 +29,17 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	 */
 	private void initializeComponentContext() {
 		if (this.componentContext == null) {
-			this.componentContext = ComponentManager.create(super.getContext(), this);
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			inject();
 		}
 	}
 
-	public getDetailOfCharges componentManager() {
+	public GeneratedComponentManager componentManager() {
 		return getComponentManager();
 	}
 
-	protected ComponentManager createComponentManager() {
-		return new ComponentManager(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	@Override // androidx.fragment.app.Fragment
@@ -75,7 +79,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 		boolean sameActivity = true;
 		// A second attach is accepted only if the wrapped context unwraps to this same activity;
 		// retained fragments moved to a new activity are rejected.
-		if (this.componentContext != null && ComponentManager.unwrap(this.componentContext) != activity) {
+		if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
 			sameActivity = false;
 		}
 		Object[] args = new Object[0];
@@ -89,7 +93,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		// The inflater is built from a wrapped context so views inflated here see the same
 		// component as getContext().
-		return LayoutInflater.from(ComponentManager.create(super.onGetLayoutInflater(bundle), this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
 	}
 
 	@Override // o.setHeader
@@ -101,7 +105,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	 * Double-checked locking; the volatile field makes the lazily created manager visible to other
 	 * threads once set.
 	 */
-	public final ComponentManager getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (this.componentManager == null) {
 			synchronized (this.componentManagerLock) {
 				if (this.componentManager == null) {
@@ -115,7 +119,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	@Override // androidx.fragment.app.Fragment
 	public dismissAllowingStateLoss.Factory getDefaultViewModelProviderFactory() {
 		// Falls back to the default factory when the resolved entry point yields no factory.
-		dismissAllowingStateLoss.Factory factory = PaymentsProofViewmodel.unwrapFactory(EntryPointResolver.resolve(this, PaymentsProofViewmodel.ViewModelHolder.class).getFragmentViewModelFactory());
+		dismissAllowingStateLoss.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
 		if (factory != null) {
 			return factory;
 		}

@@ -4,9 +4,11 @@ import androidx.hilt.work.WorkerFactoryModule;
 import androidx.work.ListenableWorker;
 
 import java.util.Map;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setFitsSystemWindows implements getTriggeredContentAuthorities<setOnHierarchyChangeListener> {
-    private provideCcfService<Map<String, provideCcfService<setStatusBarBackgroundResource<? extends ListenableWorker>>>> mapProvider;
+public final class setFitsSystemWindows implements Factory<setOnHierarchyChangeListener> {
+    private Provider<Map<String, Provider<setStatusBarBackgroundResource<? extends ListenableWorker>>>> mapProvider;
 
     @Override
     public final Object get() {
@@ -17,7 +19,7 @@ public final class setFitsSystemWindows implements getTriggeredContentAuthoritie
         return (setOnHierarchyChangeListener) listener;
     }
 
-    public static setOnHierarchyChangeListener RemoteActionCompatParcelizer(Map<String, provideCcfService<setStatusBarBackgroundResource<? extends ListenableWorker>>> map) {
+    public static setOnHierarchyChangeListener RemoteActionCompatParcelizer(Map<String, Provider<setStatusBarBackgroundResource<? extends ListenableWorker>>> map) {
         setOnHierarchyChangeListener listener = WorkerFactoryModule.write(map);
         if (listener == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

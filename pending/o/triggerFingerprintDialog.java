@@ -1,17 +1,20 @@
 package o;
 
-public final class triggerFingerprintDialog implements getTriggeredContentAuthorities<showUnregisterDialog> {
-   private final com.quamevel.mobile.cbportal.settings.SettingsDiModule module;
-   private final provideCcfService<observeLoginErrorExceptAuthorization> settingsListInteractorProvider;
-   private final provideCcfService<onSizeChanged> versionInteratorProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-   public triggerFingerprintDialog(com.quamevel.mobile.cbportal.settings.SettingsDiModule module, provideCcfService<observeLoginErrorExceptAuthorization> settingsListInteractorProvider, provideCcfService<onSizeChanged> versionInteratorProvider) {
+public final class triggerFingerprintDialog implements Factory<showUnregisterDialog> {
+   private final com.quamevel.mobile.cbportal.settings.SettingsDiModule module;
+   private final Provider<observeLoginErrorExceptAuthorization> settingsListInteractorProvider;
+   private final Provider<onSizeChanged> versionInteratorProvider;
+
+   public triggerFingerprintDialog(com.quamevel.mobile.cbportal.settings.SettingsDiModule module, Provider<observeLoginErrorExceptAuthorization> settingsListInteractorProvider, Provider<onSizeChanged> versionInteratorProvider) {
       this.module = module;
       this.settingsListInteractorProvider = settingsListInteractorProvider;
       this.versionInteratorProvider = versionInteratorProvider;
    }
 
-   public static triggerFingerprintDialog create(com.quamevel.mobile.cbportal.settings.SettingsDiModule module, provideCcfService<observeLoginErrorExceptAuthorization> settingsListInteractorProvider, provideCcfService<onSizeChanged> versionInteratorProvider) {
+   public static triggerFingerprintDialog create(com.quamevel.mobile.cbportal.settings.SettingsDiModule module, Provider<observeLoginErrorExceptAuthorization> settingsListInteractorProvider, Provider<onSizeChanged> versionInteratorProvider) {
       return new triggerFingerprintDialog(module, settingsListInteractorProvider, versionInteratorProvider);
    }
 

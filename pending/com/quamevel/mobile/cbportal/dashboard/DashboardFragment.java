@@ -44,15 +44,14 @@ import o.TapTargetSequence;
 import o.ToolbarTitle;
 import o.ToolbarTitleHost;
 import o.UserProvider;
-import o.ViewModelFactory;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class DashboardFragment extends InjectableFragment {
 
 	private boolean coachmarksVisibleToUser=false;
 
 	@Inject
-	public ViewModelFactory viewModelFactory;
+	public ViewModelProvider.Factory viewModelFactory;
 	private ActionableTileViewModel actionableTileViewModel;
 	private TextView titleTv;
 	private TextView subtitleTv;

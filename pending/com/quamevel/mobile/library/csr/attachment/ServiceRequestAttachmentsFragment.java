@@ -45,7 +45,7 @@ import o.FilterComparisons;
 import o.FragmentHost;
 import o.FragmentTitle;
 import o.HostActivity;
-import o.Injected;
+import javax.inject.Inject;
 import o.ListRecyclerView;
 import o.ListUtils;
 import o.Logger;
@@ -60,7 +60,7 @@ import o.SnackbarHelper;
 import o.Strings;
 import o.ToolbarTitleDelegate;
 import o.UiSchedulers;
-import o.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ViewModelResolver;
 
 /**
@@ -92,14 +92,14 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     TextView activeFilterTextView;
     @BindView(R.id.sr_attachment_list_active_filter)
     ActiveFilterLayout activeFilterLayout;
-    @Injected
+    @Inject
     public ServiceRequestAttachmentsViewModel viewModel;
-    @Injected
+    @Inject
     public AttachmentsAdapter attachmentsAdapter;
-    @Injected
+    @Inject
     public Context languageContext;
-    @Injected
-    public ViewModelFactory downloadViewmodelFactory;
+    @Inject
+    public ViewModelProvider.Factory downloadViewmodelFactory;
 
     private MenuItem filterItem;
     private EventRelay<Signal> onFilterOpen = EventRelay.create();
