@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import org.threeten.bp.chrono.Chronology;
 
 final class ParseState
 {

@@ -1,6 +1,7 @@
 package app;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 final class ResultMapFunction implements Function {
     public static final ResultMapFunction INSTANCE = new ResultMapFunction();

@@ -1,6 +1,7 @@
 package app
 
 import com.quamevel.mobile.library.cbt.transactions.TransactionListFragment
+import io.reactivex.functions.Consumer
 
 /**
  * Forwards each emitted value to the fragment's result handler.

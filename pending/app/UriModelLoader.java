@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public final class UriModelLoader<Data> implements ModelLoader {
    // Counters that drive opaque branch checks.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public final class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
     private final Context appContext;

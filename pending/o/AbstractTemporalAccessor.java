@@ -1,6 +1,9 @@
 package o;
 
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.ValueRange;
 
 public abstract class AbstractTemporalAccessor implements TemporalAccessor {
 

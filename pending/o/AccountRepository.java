@@ -9,6 +9,7 @@ import com.quamevel.mobile.library.common.network.api.CbtService;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 @SuppressLint({"CheckResult"})
 public final class AccountRepository {

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 final class AccountsConsumer implements Consumer {
     private final AccountsPresenter presenter;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class ActivationFeedbackUiModel {
     public enum ActivationMode {
         DOC_ID,

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
 
 public class AppDialogFragment extends DialogFragment {
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import io.reactivex.Single;
 
 public interface AttachmentRepository {
     Single<Resource<List<Attachment>>> getAttachments(int id);

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Holds one replaying relay per SRID; subscribing triggers a fresh network fetch into it.

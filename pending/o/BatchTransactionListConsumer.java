@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list.BatchTransactionListFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each emitted update to the fragment's static result handler; anything but a

@@ -1,6 +1,8 @@
 package o;
 
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public final class ByteBufferEncoderTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Override

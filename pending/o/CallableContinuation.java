@@ -1,6 +1,8 @@
 package o;
 
 import java.util.concurrent.Callable;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Ignores the previous task's outcome and returns the callable's result.

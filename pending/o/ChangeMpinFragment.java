@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ChangeMpinFragment
 extends BaseFragment {

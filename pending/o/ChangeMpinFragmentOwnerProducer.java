@@ -1,6 +1,8 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChangeMpinFragmentOwnerProducer
 extends Lambda<Fragment>

@@ -1,6 +1,11 @@
 package o;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
 
 final class ChangeMpinFragmentPinCreationErrorAction
 extends Lambda<Unit>

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ChangeMpinFragmentViewModelStoreProducer
 extends Lambda<ViewModelStore>
 implements Function0<ViewModelStore> {

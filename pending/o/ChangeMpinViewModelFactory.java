@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ChangeMpinViewModelFactory
 implements ViewModelAssistedFactory<ChangeMpinViewModel> {

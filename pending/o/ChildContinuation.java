@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChildContinuation extends BaseContinuation<Continuation> {
     private ChildHandle<?> child;
 

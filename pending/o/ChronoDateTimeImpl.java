@@ -1,5 +1,13 @@
 package o;
 
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalAdjuster;
+import org.threeten.bp.temporal.TemporalUnit;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.LocalTime;
+
 /**
  * Base for date-times in some chronology D. Ordering and equality use date, time and chronology
  * id; hashCode uses only date and time.

@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.RequestBody;
 
 public final class CmbDashboardViewmodel {
 

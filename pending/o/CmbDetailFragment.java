@@ -12,6 +12,7 @@ import quamevel.mobilesecurity.exception.OutageException;
 import quamevel.mobilesecurity.exception.WrongSessionTypeException;
 
 import java.io.IOException;
+import okhttp3.Interceptor;
 
 public final class CmbDetailFragment {
     private final TlsClientConfig interactor;

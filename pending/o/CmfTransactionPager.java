@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.network.api.CmfService;
 import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxTransactions;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.Single;
 
 /**
  * Pages through transactions by storing the next-page link returned with each successful page; one

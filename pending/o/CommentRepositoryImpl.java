@@ -8,6 +8,7 @@ import java.util.Map;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.Observable;
 
 final class CommentRepositoryImpl implements CommentRepository
 {

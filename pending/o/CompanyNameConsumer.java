@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
+import io.reactivex.functions.Consumer;
 
 public final class CompanyNameConsumer implements Consumer {
     private final MtokenSignActivity activity;

@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.CompoundButton;
+import io.reactivex.Observable;
 
 /**
  * Emits checked-state changes as Boolean; getValue supplies the current state.

@@ -7,6 +7,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.connection.RouteException;
+import okhttp3.Interceptor;
 
 /**
  * Picks a connection for a call. All shared state here is guarded by the connectionPool lock.

@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.cbt.directdebits.details.CounterPartyDetailFragment;
+import io.reactivex.functions.Function;
 
 public final class CounterPartyDetailMapper implements Function {
     private final CounterPartyDetailFragment fragment;

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 
 import java.util.Date;
 import java.util.HashMap;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter panel with apply, reset and close controls over a date range. The apply button is enabled

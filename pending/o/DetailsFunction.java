@@ -1,6 +1,7 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 /**
  * This adapter keeps no state, so INSTANCE can be shared. apply casts its input to Result, so any

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
 
 /**
  * This consumer keeps no state, so INSTANCE can be shared. accept casts its argument to Throwable,

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * A function which transforms an error into the equivalent {@link Outcome error}.
  */

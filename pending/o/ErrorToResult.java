@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless singleton that wraps any Throwable in Result.error, so a stream failure reaches
  * consumers as a value instead of an error.

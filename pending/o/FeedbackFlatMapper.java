@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Bridges submit events to sendFeedback; each input must be a FeedbackText.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each emitted value to the feedback fragment.

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 public final class FingerprintSettingEnabledConsumer implements Consumer {
     /**
      * Holds no state, so the one shared INSTANCE serves every caller.

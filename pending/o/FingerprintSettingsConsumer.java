@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 public final class FingerprintSettingsConsumer implements Consumer {
     private final com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment fragment;
 

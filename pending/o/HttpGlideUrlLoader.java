@@ -1,6 +1,7 @@
 package o;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public final class HttpGlideUrlLoader implements ModelLoader {
     /**

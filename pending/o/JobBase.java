@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.Job;
+
 public abstract class JobBase<J extends Job> extends JobWrapper<J> {
   public JobBase(J j) {
     super(j);

@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
+import io.reactivex.functions.Consumer;
 
 public final class LoginResultConsumer implements Consumer {
   private final MainActivity activity;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.quamevel.mobile.cbportal.R;
+import kotlin.jvm.internal.Intrinsics;
 
 @provideKeepAliveService
 public final class MenuInitializer {

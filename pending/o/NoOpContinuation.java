@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Yields null whether the previous task succeeded or failed.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import io.reactivex.functions.Function;
 
 /** Passes the mapped values on to the view model. */
 public final class PaymentsProofMapper implements Function {

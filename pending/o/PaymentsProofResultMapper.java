@@ -3,6 +3,7 @@ package o;
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 /**
  * A shared stateless instance that turns a Retrofit Result into a PaymentsProofViewmodel; the

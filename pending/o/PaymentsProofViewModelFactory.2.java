@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates PaymentsProofViewmodel with fresh repository and translation instances from their

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 public final class ProgressAnimation extends DrawableResource<GifDrawable> {
     @Override
     public final Class<GifDrawable> getResourceClass() {

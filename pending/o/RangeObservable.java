@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observable;
+
 public final class RangeObservable extends Observable<Integer>
 {
     private final long end;

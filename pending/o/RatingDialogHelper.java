@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.quamevel.mobile.cbportal.R;
 
 import java.util.Iterator;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import androidx.appcompat.app.AlertDialog;
 
 public final class RatingDialogHelper
 {

@@ -15,6 +15,8 @@ import quamevel.mobilesecurity.exception.WrongSessionTypeException;
 
 import java.io.IOException;
 import java.util.Iterator;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
 
 public final class RequestHeaderProcessor implements Interceptor {
     private static int flowState = 0;

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedContinuationImpl extends ContinuationImpl {
     /**
      * This always reports the empty context, which matches the rule the constructor enforces on

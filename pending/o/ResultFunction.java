@@ -1,6 +1,7 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so the single INSTANCE can be reused for every mapping.

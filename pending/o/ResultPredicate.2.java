@@ -1,6 +1,7 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Predicate;
 
 public final class ResultPredicate implements Predicate {
     public static final ResultPredicate INSTANCE = new ResultPredicate();

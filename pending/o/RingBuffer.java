@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 final class RingBuffer<T> {
     int head;
     final int capacity = 4;

@@ -1,6 +1,7 @@
 package o
 
 import com.quamevel.mobile.library.mtoken.MtokenScanFragment
+import io.reactivex.functions.Consumer
 
 class ScanResultConsumer(private val fragment: MtokenScanFragment) : Consumer<Any> {
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ServiceRequestAdapter extends BaseAdapter<ServiceRequestItem> implements StickyHeaderAdapter<ServiceRequestAdapter.HeaderViewHolder> {
     private final Context context;

@@ -1,5 +1,7 @@
 package o;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Factory that builds a fresh DashboardWidgets on every get(); it never caches, so each call
  * yields a new instance.

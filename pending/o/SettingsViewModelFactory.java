@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Holds the SettingsInteractor despite the field name.

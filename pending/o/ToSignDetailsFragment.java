@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.quamevel.mobile.library.cup.common.DetailsViewModel;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ToSignDetailsFragment extends BaseDetailsFragment implements SubItemClickListener {
     private HashMap _$_findViewCache;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Filter panel for a transaction list. Apply stays disabled while either the amount range or the
@@ -36,8 +37,8 @@ public final class TransactionListFilterView extends LinearLayout {
    * Both relays start true, so combineLatest emits at once and Apply starts enabled until a range
    * reports invalid input.
    */
-  private Relay<Boolean> amountRangeIsValid = Relay.createDefault(true);
-  private Relay<Boolean> dateRangeIsValid = Relay.createDefault(true);
+  private BehaviorRelay<Boolean> amountRangeIsValid = BehaviorRelay.createDefault(true);
+  private BehaviorRelay<Boolean> dateRangeIsValid = BehaviorRelay.createDefault(true);
   private TransactionFilter currentFilter = TransactionFilter.Companion.getDefaultFilter();
   public TransactionListFilterView(Context context) {
     this(context, null);

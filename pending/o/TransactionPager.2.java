@@ -6,6 +6,7 @@ import java.util.List;
 import com.quamevel.mobile.library.common.network.api.CbtService;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.Observable;
 
 /**
  * Offset-based pager over CbtService transactions, 20 per page, starting at offset 1; keeps offset

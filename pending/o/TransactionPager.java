@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public interface TransactionPager {
     Single<Resource<TransactionPage>> getFirstPageOfTransactions(int offset, int limit);
 

@@ -1,6 +1,7 @@
 package o
 
 import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.functions.Consumer
 
 object UnhandledErrorConsumer : Consumer<Any?> {
     override fun accept(error: Any?) {

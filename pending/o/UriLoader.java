@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /** Loads resources from URIs or paths. */
 public final class UriLoader<Data> implements ModelLoader<String, Data> {

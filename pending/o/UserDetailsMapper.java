@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.quamevel.mobile.cbportal.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDetailsMapper {
     private final Context context;

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 final class ValidItemPredicate implements Predicate {
     /**
      * Stateless, so one shared instance serves every caller.

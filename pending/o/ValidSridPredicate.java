@@ -1,6 +1,7 @@
 package o;
 
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
+import io.reactivex.functions.Predicate;
 
 /**
  * Stateless filter that keeps only the ids isValidSrid accepts; one shared instance is reused.

@@ -1,5 +1,8 @@
 package shared;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes each upstream item through a FilterObserver built with the consumer and predicate.
  */

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import o.ActionableTileHost;
 import o.ActionableTileViewModel;
-import o.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import o.CoachmarkTracker;
 import o.DashboardWidget;
 import o.DashboardWidgetFragment;

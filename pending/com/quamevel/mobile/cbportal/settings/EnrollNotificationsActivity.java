@@ -14,7 +14,7 @@ import o.Inject;
 import o.LocaleHelper;
 import o.OrientationLocker;
 import o.TitleView;
-import o.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Hosts the notification opt-in screen and closes itself once the fragment reports that the user

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import o.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import o.BaseFragment;
 import o.ClickListener;
 import o.ErrorHandler;

@@ -38,10 +38,10 @@ import o.MobileTokenType;
 import o.Preconditions;
 import o.QrLoginRequest;
 import o.R;
-import o.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
 import o.ResponseMapper;
-import o.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.SecureStorage;
 import o.SignReceiver;
 import o.SuccessScreen;
@@ -109,7 +109,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
 
     private Disposable loginDiposable;
 
-    private final Relay<QrLoginRequest> actionLoginOrSign = Relay.create();
+    private final PublishRelay<QrLoginRequest> actionLoginOrSign = PublishRelay.create();
 
     private final SignReceiver signReceiver = new SignReceiver(new Handler());
 
@@ -169,7 +169,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
                 .qrLoginAuth(qrLoginRequest)
                 .map(ResponseMapper.INSTANCE)
                 .onErrorReturn(ErrorRecovery.INSTANCE)
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
 

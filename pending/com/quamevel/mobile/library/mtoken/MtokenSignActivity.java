@@ -15,19 +15,18 @@ import com.quamevel.mobile.library.common.signing.SignFragment;
 
 import java.nio.charset.StandardCharsets;
 
-import o.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import o.Analytics;
-import o.AndroidSchedulers;
-import o.BackStackRecord;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.BaseActivity;
 import o.Checks;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
 import o.ErrorMessages;
 import o.ErrorResults;
 import o.ErrorSnackbars;
-import o.FragmentManager;
-import o.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import o.Inject;
 import o.Logger;
 import o.MtokenAuthRequest;
@@ -40,8 +39,8 @@ import o.SecureLocalStorage;
 import o.SignListener;
 import o.SigningState;
 import o.SigningSuccessFragment;
-import o.Snackbar;
-import o.Toolbar;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.appcompat.widget.Toolbar;
 import o.UserBlockListener;
 import o.checkedWidgets;
 import o.getLimit;
@@ -363,7 +362,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         // not add a fragment.
         if(isFinishing()) return;
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         int slideInLeft = R.anim.slide_in_left;
         int slideOutLeft = R.anim.slide_out_left;
         int slideInRight = R.anim.slide_in_right;

@@ -21,22 +21,22 @@ import o.FingerprintRepository;
 import o.FingerprintResult;
 import o.FingerprintResultHandler;
 import o.FlatMaps;
-import o.Flowable;
+import io.reactivex.Flowable;
 import o.FragmentStack;
-import o.Function;
+import io.reactivex.functions.Function;
 import o.Keys;
-import o.Observable;
+import io.reactivex.Observable;
 import o.ObservableActions;
 import o.ObservableWrapper;
 import o.OnBackPressedListener;
 import o.PinAuthRepository;
 import o.PinRelay;
 import o.PinTracking;
-import o.Predicate;
+import io.reactivex.functions.Predicate;
 import o.ResponseEntry;
 import o.ResultMappers;
 import o.ScheduleHelpers;
-import o.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import o.SessionToken;
 import o.SourceSubscriber;
 import o.StreamPredicates;
@@ -205,7 +205,7 @@ public class VerifyPinFragment extends BaseFragment
         this.mSubscriptions = new Subscriptions();
         // The relay lives in a field, so PINs entered while stopped are not processed; only
         // subscriptions made in onStart receive them.
-        Observable<Object> verificationCommand = commandVerifyPin.subscribeOn(Schedulers.ioThread()).observeOn(Schedulers.ioThread());
+        Observable<Object> verificationCommand = commandVerifyPin.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         PinAuthRepository userManager = mUserManager;
         // The shared stream is subscribed by several chains, so share() lets one PIN entry trigger
         // a single backend call; switchMap drops the result of an earlier entry when a newer PIN
@@ -256,7 +256,7 @@ public class VerifyPinFragment extends BaseFragment
         // go to the separate chain below.
         mSubscriptions.add(actionEnableFingerprint
                 .filter(fingerprintConfirmed)
-                .observeOn(Schedulers.ioThread())
+                .observeOn(Schedulers.io())
                 .flatMap(registerFingerprint)
                 .observeOn(ScheduleHelpers.mainThread())
                 .subscribe(onFingerprintRegistrationFinished, onFingerprintRegistrationError));

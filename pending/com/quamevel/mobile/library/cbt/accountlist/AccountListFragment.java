@@ -47,7 +47,7 @@ import o.PaginatedListPresenter;
 import o.PullToRefreshView;
 import o.R;
 import o.Resource;
-import o.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.SnackbarHelper;
 import o.StickyHeaderDecoration;
 import o.ToolbarActivity;
@@ -178,10 +178,10 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
         // Refresh events are handled on the main thread. Subscriptions are recreated for each view
         // and disposed of in onDestroyView.
         compositeDisposable.add(accountListViewCoordinator.onRefreshEvent()
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRefreshRequested, ErrorHandlers.LOG_ERROR));
         compositeDisposable.add(onFilterOpen
-                .subscribeOn(Schedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS)
                 .subscribe(this::onFilterOpenRequested, ErrorHandlers.LOG_ERROR));
         // Triggers the first load only for a freshly inflated view. The flag is reset so this

@@ -20,7 +20,7 @@ import o.ConfirmSignViewModel;
 import o.DocumentUris;
 import o.DownloadedFile;
 import o.ErrorPresenter;
-import o.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import o.Inject;
 import o.NullChecks;
 import o.Observer;
@@ -28,7 +28,7 @@ import o.R;
 import o.SimpleClickListener;
 import o.SyntheticMarker;
 import o.TermsAnalytics;
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 import o.ViewModelFactory;
 import o.ViewModelProvider;
 

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 
-import o.BackStackRecord;
 import o.BaseFragment;
-import o.FragmentManager;
-import o.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import o.FxInitiateTransRequest;
 import o.FxInitiateTransactionViewModel;
 import o.Inject;
@@ -84,7 +83,7 @@ public class FxInitiateTransactionRootFragment extends BaseFragment implements S
 
     private void addToChildFragment(StepperFragment stepperFragment) {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new BackStackRecord(childFragmentManager);
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
         @IdRes int containerViewId = R.id.cmf_container_fragment;
         // replace, not add, keeps exactly one stepper in the container.
         fragmentTransaction.replace(containerViewId, stepperFragment);

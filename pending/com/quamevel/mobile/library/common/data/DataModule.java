@@ -12,7 +12,7 @@ import o.CcfTranslationsInteractor;
 import o.ConfirmationsListScreen;
 import o.ConnectivityInterceptor;
 import o.HttpClientFactory;
-import o.OkHttpClient;
+import okhttp3.OkHttpClient;
 import o.Preferences;
 import o.Provides;
 import o.ProxyScreen;

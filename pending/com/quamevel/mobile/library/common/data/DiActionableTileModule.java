@@ -4,7 +4,7 @@ import o.ActionableTileInteractor;
 import o.ActionableTileRepository;
 import o.ActionableTileRepositoryImpl;
 import o.ActionableTileViewModelFactory;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiActionableTileModule {
     /**

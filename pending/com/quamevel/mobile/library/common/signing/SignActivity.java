@@ -22,17 +22,17 @@ import java.util.List;
 
 import o.ActionBarHelper;
 import o.BaseActivity;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumer;
 import o.ErrorFragment;
 import o.ErrorHandler;
 import o.ErrorResultMapper;
 import o.FragmentManagerCompat;
-import o.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import o.InjectService;
 import o.MainScheduler;
 import o.R;
-import o.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
 import o.SignBatch;
 import o.SignConfirmation;
@@ -47,8 +47,8 @@ import o.SignTracker;
 import o.SigningPayloadRequest;
 import o.StringFormatter;
 import o.SummaryFragment;
-import o.Toolbar;
-import o.Unit;
+import androidx.appcompat.widget.Toolbar;
+import kotlin.Unit;
 import o.UserBlockListener;
 import o.WebtrekkSection;
 
@@ -94,8 +94,8 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
      * Emits the trigger for a payload fetch; each value rebuilds the request from isSign and
      * mAuthIds, so the Boolean itself is never read.
      */
-    private final Relay<Boolean> mRequestSigningPayload = Relay.create();
-    private final Relay<SignConfirmation> mRequestConfirm = Relay.create();
+    private final PublishRelay<Boolean> mRequestSigningPayload = PublishRelay.create();
+    private final PublishRelay<SignConfirmation> mRequestConfirm = PublishRelay.create();
 
     @InjectService public CaaService caaService;
     private ProgressDialog progressDialog;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import o.ViewFinder;
 import o.DebouncingClickListener;
 import o.R;
-import o.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 public class SignActivity_ViewBinding implements Unbinder {
   private SignActivity target;

@@ -26,26 +26,25 @@ import o.AccountListFragmentBase;
 import o.AccountListViewModel;
 import o.AccountsSource;
 import o.AnalyticsTracker;
-import o.BackStackRecord;
 import o.BankAccount;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.CounterParty;
 import o.DetailFragment;
 import o.DirectDebitItem;
 import o.ErrorHandler;
 import o.ErrorHandling;
-import o.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import o.FragmentLifecycleCallbacksDispatcher;
-import o.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import o.FragmentTitleDelegate;
-import o.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import o.Inject;
 import o.ItemSelectedListener;
 import o.Logger;
 import o.PaginatedListPresenter;
 import o.PullToRefreshLayout;
 import o.R;
-import o.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.Resource;
 import o.SchedulerProvider;
 import o.SnackbarHelper;
@@ -350,7 +349,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     private void addFragment(Fragment fragment, boolean addToBackStack) {
         // Uses the parent fragment manager from onAttach, so the new fragment goes into the
         // container frame of this screen's layout.
-        FragmentTransaction transaction = new BackStackRecord(mFragmentManager);
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
         int containerViewId = R.id.cbt_idd_account_list_content_frame;
         if (containerViewId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");

@@ -8,7 +8,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
 import o.PullToRefreshLayout;
 import o.R;
-import o.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ViewFinder;
 
 /**

@@ -21,7 +21,7 @@ import o.BankAccount;
 import o.BaseDetailFragment;
 import o.CbtAnalytics;
 import o.ClickHandler;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.CounterParty;
 import o.CounterPartyAuth;
 import o.CounterPartyBlockErrorConsumer;

@@ -20,7 +20,7 @@ import o.AuthorisationFallbacks;
 import o.AuthorisationIdMapper;
 import o.BaseSelectedDetailFragment;
 import o.CbtAnalytics;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.DetailRow;
 import o.DirectDebit;
 import o.DirectDebitsErrorConsumer;

@@ -9,20 +9,19 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import o.Analytics;
-import o.BackStackRecord;
 import o.BankAccount;
 import o.BaseFragment;
-import o.FragmentManager;
-import o.FragmentPagerAdapter;
-import o.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import o.Inject;
 import o.R;
-import o.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
-import o.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Fragment showing the direct debits of an account and, when privileged, its counter parties in tabs
@@ -280,7 +279,7 @@ public class IddListFragment extends BaseFragment {
                 final Fragment fragment = (Fragment) object;
 
                 final FragmentManager manager = fragment.getFragmentManager();
-                final FragmentTransaction trans = new BackStackRecord(manager);
+                final FragmentTransaction trans = manager.beginTransaction();
                 trans.RemoteActionCompatParcelizer(fragment);
                 trans.MediaBrowserCompat$CustomActionResultReceiver();
             }

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import o.AndroidSchedulers;
-import o.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import o.FarLegErrorConsumers;
 import o.FarLegFragmentBase;
 import o.FarLegView;
@@ -20,7 +20,7 @@ import o.FxInitiateTransRequest;
 import o.FxInitiateTransactionViewModel;
 import o.Inject;
 import o.Logger;
-import o.Observable;
+import io.reactivex.Observable;
 import o.R;
 import o.Resource;
 import o.SnackbarHelper;

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import o.AndroidSchedulers;
-import o.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import o.FxAnalytics;
 import o.FxInitiateTransRequest;
 import o.FxInitiateTransactionViewModel;
@@ -22,7 +22,7 @@ import o.Logger;
 import o.NearLegErrorConsumers;
 import o.NearLegFragmentBase;
 import o.NearLegView;
-import o.Observable;
+import io.reactivex.Observable;
 import o.Pair;
 import o.R;
 import o.Resource;
