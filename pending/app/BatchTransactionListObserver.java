@@ -1,11 +1,12 @@
 package app;
 
 import com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list.BatchTransactionListFragment;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each batch list change to the fragment, casting the value to BatchListState.
  */
-public final class BatchTransactionListObserver implements ChangeObserver {
+public final class BatchTransactionListObserver implements Observer {
     private final BatchTransactionListFragment fragment;
 
     public BatchTransactionListObserver(BatchTransactionListFragment fragment) {

@@ -1,8 +1,9 @@
 package app;
 
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment;
+import io.reactivex.functions.Consumer;
 
-public final class CounterPartyResultConsumer implements ThrowingConsumer {
+public final class CounterPartyResultConsumer implements Consumer {
     private final CounterPartyListFragment fragment;
 
     public CounterPartyResultConsumer(CounterPartyListFragment counterPartyListFragment) {

@@ -1,12 +1,13 @@
 package app;
 
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
+import io.reactivex.functions.Consumer;
 
 /**
- * A {@link ThrowingConsumer} that hands each received {@link AttachmentEvent} to a
+ * A {@link Consumer} that hands each received {@link AttachmentEvent} to a
  * {@link ServiceRequestAttachmentsFragment}.
  */
-public final class FragmentAttachmentConsumer implements ThrowingConsumer {
+public final class FragmentAttachmentConsumer implements Consumer {
     /**
      * One fragment per consumer; every event goes to that same instance.
      */

@@ -9,8 +9,11 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
 
-public final class LatencyLoggingInterceptor implements HttpInterceptor {
+public final class LatencyLoggingInterceptor implements Interceptor {
     private static final String LATENCY_TAG = "latency";
     private static final int LENGTH_LIMIT = 40;
     private static final String MTOKEN_WEB_SESSION_QR = "mtoken/WebSession/qr";
@@ -26,10 +29,10 @@ public final class LatencyLoggingInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
-        HttpRequest request = chain.request();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         long nanoTime = System.nanoTime();
-        HttpResponse response = chain.proceed(request);
+        Response response = chain.proceed(request);
         long nanoTime2 = System.nanoTime();
         if (this.firebaseAnalytics != null) {
             Bundle bundle = new Bundle();

@@ -1,14 +1,15 @@
 package app;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
-public final class OnErrorNotImplementedConsumer implements ThrowingConsumer {
+public final class OnErrorNotImplementedConsumer implements Consumer {
     public static final OnErrorNotImplementedConsumer INSTANCE = new OnErrorNotImplementedConsumer();
 
-    @Override // o.ThrowingConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object error) {
         new OnErrorNotImplementedException((Throwable) error);
     }

@@ -1,8 +1,9 @@
 package app;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
 
-public final class OnErrorNotImplementedConsumer implements ThrowingConsumer {
+public final class OnErrorNotImplementedConsumer implements Consumer {
     public static final OnErrorNotImplementedConsumer INSTANCE = new OnErrorNotImplementedConsumer();
 
     @Override

@@ -1,8 +1,9 @@
 package app;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Consumer;
 
-final class PaginationResultConsumer implements ThrowingConsumer
+final class PaginationResultConsumer implements Consumer
 {
 
     private final PaginationInfoUpdater delegate;

@@ -1,8 +1,9 @@
 package app;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote.RequestQuoteFragment;
+import io.reactivex.functions.Consumer;
 
-public final class RequestQuoteFragmentConsumer implements ThrowingConsumer {
+public final class RequestQuoteFragmentConsumer implements Consumer {
     private final RequestQuoteFragment fragment;
 
     public RequestQuoteFragmentConsumer(RequestQuoteFragment RequestQuoteFragment) {

@@ -1,8 +1,9 @@
 package app;
 
 import java.io.IOException;
+import okhttp3.Interceptor;
 
-public final class RequestedByHeaderInterceptor implements HttpInterceptor {
+public final class RequestedByHeaderInterceptor implements Interceptor {
     // key for the embedded string decoder
     private static long xorKey = -895862524492767272L;
     // counters stepped on every pass; their parity picks the branches below
@@ -11,7 +12,7 @@ public final class RequestedByHeaderInterceptor implements HttpInterceptor {
     private String mHeaderCode;
 
     @Override
-    public final HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
+    public final HttpResponse intercept(Interceptor.Chain chain) throws IOException {
         HttpRequest request = chain.request();
         HttpRequest.Builder builder = new HttpRequest.Builder(request);
         String intern = decodeString(new char[0]).intern();

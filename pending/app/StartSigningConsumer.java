@@ -3,8 +3,9 @@ package app;
 import com.quamevel.mobile.library.cbt.directdebits.details.CounterPartyDetailFragment;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Consumer;
 
-public final class StartSigningConsumer implements ThrowingConsumer {
+public final class StartSigningConsumer implements Consumer {
     private final CounterPartyDetailFragment fragment;
 
     public StartSigningConsumer(CounterPartyDetailFragment counterPartyDetailFragment) {

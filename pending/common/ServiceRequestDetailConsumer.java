@@ -1,8 +1,9 @@
 package common;
 
 import com.quamevel.mobile.library.csr.detail.ServiceRequestDetailFragmentPhone;
+import io.reactivex.functions.Consumer;
 
-public final class ServiceRequestDetailConsumer implements ThrowingConsumer {
+public final class ServiceRequestDetailConsumer implements Consumer {
     private final ServiceRequestDetailFragmentPhone fragment;
 
     public ServiceRequestDetailConsumer(ServiceRequestDetailFragmentPhone fragment) {

@@ -1,8 +1,9 @@
 package common;
 
 import com.quamevel.mobile.library.csr.list.ServiceRequestListFragment;
+import io.reactivex.functions.Consumer;
 
-public final class ServiceRequestListConsumer implements ThrowingConsumer {
+public final class ServiceRequestListConsumer implements Consumer {
 
     private final ServiceRequestListFragment fragment;
 

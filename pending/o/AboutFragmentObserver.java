@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes each LiveData change to AboutFragment.bindAboutContent along with the views captured when
  * the observer was made.
  */
-public final class AboutFragmentObserver implements ChangeObserver {
+public final class AboutFragmentObserver implements Observer {
   private final com.quamevel.mobile.cbportal.services.fragments.AboutFragment fragment;
 
   private final View rootView;

@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Converts an AccountResponse into its mapped form. Any other input fails the cast.
  */
-final class BoughtAccountMapper implements MapFunction {
+final class BoughtAccountMapper implements Function {
     public static final BoughtAccountMapper INSTANCE = new BoughtAccountMapper();
 
     public BoughtAccountMapper() {

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 public final class CdwInteractor {
   private final CdwService cdwService;
@@ -28,7 +29,7 @@ public final class CdwInteractor {
    * errors.
    */
   public final DataStream<Resource<List<MenuItem>>> downloadCentreMenuItems() {
-    DataStream<Resource<List<MenuItem>>> menuItems = this.cdwService.getDownloadCenterMenuItems().map((MapFunction) new MapFunction() {
+    DataStream<Resource<List<MenuItem>>> menuItems = this.cdwService.getDownloadCenterMenuItems().map((Function) new Function() {
          @Override
          public final Object apply(Object obj) {
            return apply((Result) obj);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ChipIconBuilder extends
     ProtoMessageBuilder<
         ChipIconMessage, ChipIconBuilder> {
@@ -7,7 +9,7 @@ public final class ChipIconBuilder extends
     super(ChipIconMessage.DEFAULT_INSTANCE);
   }
 
-  ChipIconBuilder(ConstructorMarker marker) {
+  ChipIconBuilder(DefaultConstructorMarker marker) {
     super(ChipIconMessage.DEFAULT_INSTANCE);
   }
 

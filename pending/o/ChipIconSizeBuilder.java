@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ChipIconSizeBuilder
     extends ProtoMessageBuilder<
         ChipIconSizeMessage, ChipIconSizeBuilder> {
@@ -7,7 +9,7 @@ public final class ChipIconSizeBuilder
     super(ChipIconSizeMessage.getDefaultInstance());
   }
 
-  ChipIconSizeBuilder(ConstructorMarker marker) {
+  ChipIconSizeBuilder(DefaultConstructorMarker marker) {
     super(ChipIconSizeMessage.getDefaultInstance());
   }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ChipIconTintBuilder
     extends ProtoMessageBuilder<
         ChipIconTintMessage, ChipIconTintBuilder> {
@@ -7,7 +9,7 @@ public final class ChipIconTintBuilder
     super(ChipIconTintMessage.getDefaultInstance());
   }
 
-  ChipIconTintBuilder(ConstructorMarker marker) {
+  ChipIconTintBuilder(DefaultConstructorMarker marker) {
     super(ChipIconTintMessage.getDefaultInstance());
   }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ChipMinHeightBuilder extends
         ProtoMessageBuilder<
                 ChipMinHeightMessage, ChipMinHeightBuilder> {
@@ -7,7 +9,7 @@ public final class ChipMinHeightBuilder extends
     super(ChipMinHeightMessage.getDefaultInstance());
   }
 
-  ChipMinHeightBuilder(ConstructorMarker marker) {
+  ChipMinHeightBuilder(DefaultConstructorMarker marker) {
     super(ChipMinHeightMessage.getDefaultInstance());
   }
 

@@ -1,11 +1,12 @@
 package o;
 
 import com.quamevel.mobile.library.cbt.directdebits.details.DirectDebitsDetailFragment;
+import io.reactivex.functions.Predicate;
 
 /**
  * Adapts the fragment's static confirmation handler into a predicate.
  */
-public final class ConfirmationAcceptedPredicate implements ObjectPredicate {
+public final class ConfirmationAcceptedPredicate implements Predicate {
     private final DirectDebitsDetailFragment fragment;
 
     public ConfirmationAcceptedPredicate(DirectDebitsDetailFragment directDebitsDetailFragment) {

@@ -1,23 +1,25 @@
 package o;
 
 import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Gives every response without a body an empty one.
  */
-public final class ContentLengthInterceptor implements HttpInterceptor
+public final class ContentLengthInterceptor implements Interceptor
 {
     @Override
-    public final HttpResponse intercept(final HttpInterceptor.Chain pChain)
+    public final Response intercept(final Interceptor.Chain pChain)
             throws IOException
     {
-        final HttpResponse response = pChain.proceed(pChain.request());
+        final Response response = pChain.proceed(pChain.request());
         // Later readers get an empty body with no media type instead of null. Responses that
         // already have a body are returned as they are.
         if (response.body == null)
         {
-            final HttpResponse.Builder responseBuilder =
-                    new HttpResponse.Builder(response);
+            final Response.Builder responseBuilder =
+                    new Response.Builder(response);
             responseBuilder.body = HttpBody.create(null, "");
             return responseBuilder.build();
         }

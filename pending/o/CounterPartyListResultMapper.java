@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a PaginatedListPresenter.EventResult through the counter party list fragment.
  */
-public final class CounterPartyListResultMapper implements MapFunction {
+public final class CounterPartyListResultMapper implements Function {
 
     /**
      * Fragment whose static mapEventResult performs the actual mapping.

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Passes coachmark change values on to the dashboard fragment.
  */
-public final class DashboardCoachmarksObserver implements ChangeObserver
+public final class DashboardCoachmarksObserver implements Observer
 {
     private final com.quamevel.mobile.cbportal.dashboard.DashboardFragment fragment;
     

@@ -1,11 +1,12 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so the single INSTANCE is shared by all details requests.
  */
-final class DetailsMapper implements MapFunction
+final class DetailsMapper implements Function
 {
 
     public static final DetailsMapper INSTANCE = new DetailsMapper();

@@ -1,8 +1,9 @@
 package o
 
 import com.quamevel.mobile.library.cbt.directdebits.details.DirectDebitsDetailFragment
+import io.reactivex.functions.Function
 
-class DirectDebitsDetailMapper(private val fragment: DirectDebitsDetailFragment) : MapFunction {
+class DirectDebitsDetailMapper(private val fragment: DirectDebitsDetailFragment) : Function {
     override fun apply(t: Any): Any {
         // The input must be a DirectDebitItem; the mapping itself is delegated to the fragment's
         // mapper.

@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Adapter that forwards each paging state to the fragment's static mapper together with that
  * fragment.
  */
-public final class DirectDebitsListMapper implements MapFunction
+public final class DirectDebitsListMapper implements Function
 {
     private final com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment fragment;
     

@@ -1,6 +1,8 @@
 package o
 
-object ErrorTitleMapper : MapFunction {
+import io.reactivex.functions.Function
+
+object ErrorTitleMapper : Function {
     override fun apply(t: Any): Any {
         // The input must be a Throwable, otherwise the cast fails with ClassCastException.
         return AsyncResult.error(t as Throwable)

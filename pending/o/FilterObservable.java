@@ -1,13 +1,15 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes on only the upstream values for which the predicate returns true.
  */
 public final class FilterObservable<T> extends SourcedObservable<T, T> {
 
-    private ValuePredicate<? super T> predicate;
+    private Predicate<? super T> predicate;
 
-    public FilterObservable(ValueSource<T> source, ValuePredicate<? super T> predicate) {
+    public FilterObservable(ValueSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -19,10 +21,10 @@ public final class FilterObservable<T> extends SourcedObservable<T, T> {
 
     static final class FilterObserver<T> extends ForwardingObserver<T, T> {
 
-        private ValuePredicate<? super T> predicate;
+        private Predicate<? super T> predicate;
 
         FilterObserver(ValueObserver<? super T> actual,
-                       ValuePredicate<? super T> predicate) {
+                       Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }

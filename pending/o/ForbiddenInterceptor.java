@@ -4,19 +4,21 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import com.quamevel.mobile.library.common.network.UserUnauthorizedException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 @SingletonScope
-public final class ForbiddenInterceptor implements HttpInterceptor
+public final class ForbiddenInterceptor implements Interceptor
 {
     @InjectConstructor
     public ForbiddenInterceptor()
     {}
 
     @Override
-    public final HttpResponse intercept(final HttpInterceptor.Chain pChain)
+    public final Response intercept(final Interceptor.Chain pChain)
         throws IOException
     {
-        final HttpResponse response = pChain.proceed(pChain.request());
+        final Response response = pChain.proceed(pChain.request());
         // Every 403 is turned into UserUnauthorizedException, so callers never receive a 403
         // response. Other status codes pass through unchanged.
         if (response.code == HttpURLConnection.HTTP_FORBIDDEN)

@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * A shared stateless mapper that hands an error to AttachmentRepository's handler.
  */
-final class LatestAttachmentErrorMapper implements MapFunction {
+final class LatestAttachmentErrorMapper implements Function {
     public static final LatestAttachmentErrorMapper INSTANCE = new LatestAttachmentErrorMapper();
 
     public LatestAttachmentErrorMapper() {

@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen that edits a ListFilter and returns it to the caller as a result; it reacts to the layout
  * through FilterListener callbacks.
  */
 public final class ListFilterActivity extends FilterActivityBase implements ListFilterLayout.FilterListener {
-   public static final ListFilterActivity.Companion Companion = new ListFilterActivity.Companion((ConstructorMarker)null);
+   public static final ListFilterActivity.Companion Companion = new ListFilterActivity.Companion((DefaultConstructorMarker)null);
    private HashMap _$_findViewCache;
    private ArrayList<FilterAccount> filterAccounts;
    private ListFilterLayout filterLayout;
@@ -186,7 +187,7 @@ public final class ListFilterActivity extends FilterActivityBase implements List
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

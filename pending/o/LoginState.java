@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LoginState {
     private User user;
     private boolean isLoginWithMpin;
@@ -15,7 +17,7 @@ public final class LoginState {
      * Bit 1 of defaultsMask forces isSuccess to false and bit 2 forces isLoginWithMpin to true.
      * For example, mask 3 gives (false, true, user) whatever was passed in.
      */
-    public LoginState(boolean isSuccess, boolean isLoginWithMpin, User user, int defaultsMask, ConstructorMarker marker) {
+    public LoginState(boolean isSuccess, boolean isLoginWithMpin, User user, int defaultsMask, DefaultConstructorMarker marker) {
         this(((defaultsMask & 1) != 0 ? false : isSuccess), ((defaultsMask & 2) != 0 ? true : isLoginWithMpin), user);
     }
 

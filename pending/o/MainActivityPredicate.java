@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Stateless, so the single shared INSTANCE is used rather than creating new ones.
  */
-public final class MainActivityPredicate implements ValuePredicate {
+public final class MainActivityPredicate implements Predicate {
     public static final MainActivityPredicate INSTANCE = new MainActivityPredicate();
 
     @Override

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ManualPaymentsFilterConverter extends FilterConverter {
   public static final Companion Companion = new Companion(null);
@@ -26,7 +27,7 @@ public final class ManualPaymentsFilterConverter extends FilterConverter {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(ConstructorMarker marker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker marker) {
       this();
     }
 

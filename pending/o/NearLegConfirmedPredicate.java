@@ -1,6 +1,8 @@
 package o;
 
-public final class NearLegConfirmedPredicate implements ValuePredicate {
+import io.reactivex.functions.Predicate;
+
+public final class NearLegConfirmedPredicate implements Predicate {
     public static final NearLegConfirmedPredicate INSTANCE = new NearLegConfirmedPredicate();
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
-final class PinErrorMapper implements MapFunction {
+final class PinErrorMapper implements Function {
     public static final PinErrorMapper INSTANCE = new PinErrorMapper();
 
     public PinErrorMapper() {

@@ -1,11 +1,12 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts a post-comment result to the comment service's mapper for one fixed position.
  */
-final class PostCommentMapper implements MapFunction {
+final class PostCommentMapper implements Function {
     private final CommentService owner;
     private final int position;
 

@@ -1,8 +1,9 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
-public final class ResultToIdsFunction implements MapFunction {
+public final class ResultToIdsFunction implements Function {
     public static final ResultToIdsFunction INSTANCE = new ResultToIdsFunction();
 
     @Override

@@ -1,12 +1,14 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes items on until one matches the predicate, including that matching item, then completes.
  */
 public final class TakeUntilMatchObservable<T> extends UpstreamObservable<T, T> {
-    private ItemPredicate<? super T> predicate;
+    private Predicate<? super T> predicate;
 
-    public TakeUntilMatchObservable(StreamSource<T> source,ItemPredicate<? super T> predicate) {
+    public TakeUntilMatchObservable(StreamSource<T> source,Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -19,10 +21,10 @@ public final class TakeUntilMatchObservable<T> extends UpstreamObservable<T, T> 
     static final class TakeUntilMatchObserver<T> implements StreamObserver<T>,DisposableResource {
         private boolean done;
         private StreamObserver<? super T> downstream;
-        private ItemPredicate<? super T> predicate;
+        private Predicate<? super T> predicate;
         private DisposableResource upstream;
 
-        TakeUntilMatchObserver(StreamObserver<? super T> observer, ItemPredicate<? super T> predicate) {
+        TakeUntilMatchObserver(StreamObserver<? super T> observer, Predicate<? super T> predicate) {
             this.downstream = observer;
             this.predicate = predicate;
         }

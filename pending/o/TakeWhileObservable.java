@@ -1,13 +1,15 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes items downstream while the predicate holds, and completes at the first item that fails
  * it.
  */
 public final class TakeWhileObservable<T> extends UpstreamObservable<T, T> {
-    private ItemPredicate<? super T> predicate;
+    private Predicate<? super T> predicate;
 
-    public TakeWhileObservable(EmissionSource<T> source, ItemPredicate<? super T> predicate) {
+    public TakeWhileObservable(EmissionSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -23,13 +25,13 @@ public final class TakeWhileObservable<T> extends UpstreamObservable<T, T> {
         
         private ItemObserver<? super T> downstream;
         
-        private ItemPredicate<? super T> predicate;
+        private Predicate<? super T> predicate;
         
         private DisposableHandle upstream;
         
         private boolean done;
 
-        TakeWhileObserver(ItemObserver<? super T> downstream, ItemPredicate<? super T> predicate) {
+        TakeWhileObserver(ItemObserver<? super T> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }

@@ -1,6 +1,8 @@
 package o;
 
-final class ThrowableMapper implements MapFunction {
+import io.reactivex.functions.Function;
+
+final class ThrowableMapper implements Function {
     public static final ThrowableMapper INSTANCE = new ThrowableMapper();
 
     public ThrowableMapper() {

@@ -2,10 +2,11 @@ package o;
 
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Function;
 
 public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     private EventSource<U> firstTimeoutIndicator;
-    private MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
+    private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
     private EventSource<? extends T> fallback;
 
     static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<DisposableHandle> implements EventObserver<T>, DisposableHandle, TimeoutHandler {
@@ -14,11 +15,11 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         private EventSource<U> firstTimeoutIndicator;
         private EventSource<? extends T> fallback;
         private volatile long index;
-        private MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
+        private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
         private SerialArbiter<T> serial;
         private DisposableHandle upstream;
 
-        TimeoutWithFallbackObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
+        TimeoutWithFallbackObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
@@ -184,10 +185,10 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         private EventObserver<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
         private volatile long index;
-        private MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
+        private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
         private DisposableHandle upstream;
 
-        TimeoutOnlyObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
+        TimeoutOnlyObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
@@ -281,7 +282,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         void onTimeoutError(Throwable th);
     }
 
-    public TimeoutObservable(EventSource<T> source, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
+    public TimeoutObservable(EventSource<T> source, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
         super(source);
         this.firstTimeoutIndicator = firstTimeoutIndicator;
         this.itemTimeoutIndicator = itemTimeoutIndicator;

@@ -1,8 +1,9 @@
 package o
 
 import com.quamevel.mobile.library.cbt.transactions.TransactionListFragment
+import io.reactivex.functions.Function
 
-class TransactionMapper(private val fragment: TransactionListFragment) : MapFunction {
+class TransactionMapper(private val fragment: TransactionListFragment) : Function {
 
     /**
      * The item must be a PaginatedListPresenter.Item, otherwise the cast throws
