@@ -22,6 +22,10 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.MediaType;
+import okhttp3.Headers;
 
 public final class CmbDashboardViewmodel {
 
@@ -112,8 +116,8 @@ public final class CmbDashboardViewmodel {
                 if (requestBuilder.method == null) {
                     throw new IllegalStateException(((Request.Builder) null).decodeString(new char[]{}).intern());
                 }
-                Request request = new Request(requestBuilder);
-                return ResponseBody.create(this.tlsConfig.url, request, false).execute();
+                Request request = requestBuilder.build();
+                return this.tlsConfig.url.newCall(request).execute();
             } catch (IOException e) {
                 throw new NetworkException(e);
             }

@@ -13,6 +13,8 @@ import quamevel.mobilesecurity.exception.WrongSessionTypeException;
 
 import java.io.IOException;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 public final class CmbDetailFragment {
     private final TlsClientConfig interactor;
@@ -27,7 +29,7 @@ public final class CmbDetailFragment {
      */
     public final Response execute(RequestSpec requests, Listener[] listeners) throws NetworkException, MobileSecurityClientException {
         try {
-            HttpClient.Builder builder = new HttpClient.Builder(interactor.client);
+            OkHttpClient.Builder builder = interactor.client.newBuilder();
             for (Listener listener : listeners) {
                 if (listener != null) {
                     Interceptor decryptionInterceptor = new Interceptor() {
@@ -45,7 +47,7 @@ public final class CmbDetailFragment {
                 }
             }
 
-            HttpClient client = new HttpClient(builder);
+            OkHttpClient client = builder.build();
 
             // Any IOException from building or running the call is rethrown as NetworkException.
             Response response = CallFactory.newCall(client, requests, false).execute();

@@ -1,6 +1,10 @@
 package o
 
 import java.io.ByteArrayInputStream
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import okio.Okio
+import okio.BufferedSource
 
 class RequestBodies {
 
@@ -13,7 +17,7 @@ class RequestBodies {
         private val bytes = bytes.copyOf()
 
         override fun contentType(): MediaType? {
-            return MediaType.read(mediaTypeString)
+            return MediaType.parse(mediaTypeString)
         }
 
         override fun contentLength(): Long {

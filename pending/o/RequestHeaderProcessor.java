@@ -17,6 +17,10 @@ import java.io.IOException;
 import java.util.Iterator;
 import okhttp3.Interceptor;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.MediaType;
+import okio.Buffer;
 
 public final class RequestHeaderProcessor implements Interceptor {
     private static int flowState = 0;

@@ -29,6 +29,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Request;
 
 /**
  * HTTP client that obtains a signed session key from the proxy and sends encrypted requests with it.
@@ -90,7 +91,7 @@ public final class SecureRequestClient
 		}
 		Response response;
 		try {
-			response = RealCall.newRealCall(tlsConfig.httpClient, new Request(request), false).execute();
+			response = tlsConfig.httpClient.newCall(request.build()).execute();
 		} catch (IOException e) {
 			throw new NetworkException(e);
 		}
@@ -200,9 +201,9 @@ public final class SecureRequestClient
 			if (builder.url == null) {
 				throw new IllegalStateException(((Request.Builder) null).write(new char[]{}).intern());
 			}
-			Request request = new Request(builder);
+			Request request = builder.build();
 
-			RealCall.newRealCall(tlsConfig.httpClient, request, false).execute();
+			tlsConfig.httpClient.newCall(request).execute();
 
 			throw new MobileSecurityClientException(
                     "SSL configuration failure: you should not be able to connect");
@@ -269,7 +270,7 @@ public final class SecureRequestClient
 			{
 				throw new IllegalStateException(((Request.Builder) null).write(new char[]{}).intern());
 			}
-			request = new Request(postBuilder);
+			request = postBuilder.build();
 		}
 		catch (JSONException e)
 		{
@@ -278,7 +279,7 @@ public final class SecureRequestClient
 		step = counterB + 107;
 		counterA = step % 128;
 		try {
-            return RealCall.newRealCall(tlsConfig.httpClient, request, false).execute();
+            return tlsConfig.httpClient.newCall(request).execute();
         } catch (IOException e) {
 			throw new NetworkException(e);
 		}

@@ -11,6 +11,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
 
 @SingletonScope
 public final class SettingsListFragment implements FeedbackService {
@@ -24,7 +25,7 @@ public final class SettingsListFragment implements FeedbackService {
     private final Context mContext;
     private final ClientIdentity mUserAgent;
     private final UserProvider mUserProvider;
-    private final HttpClient mHttpClient;
+    private final OkHttpClient mHttpClient;
     private final SessionManager mSessionManager;
     private final LocalStorage mLocalStorage;
     private final MobileSecurityConfig mMobileSecurityConfig;
@@ -36,7 +37,7 @@ public final class SettingsListFragment implements FeedbackService {
     private static final String FEEDBACK_INSIDEBUSINESS_ING_COM = "";
 
     @InjectConstructor
-    SettingsListFragment(Context context, MobileSecuritySettings mobileSecuritySettings, HttpClient httpClient, SessionManager sessionManager, UserProvider userProvider, LocalStorage localStorage) {
+    SettingsListFragment(Context context, MobileSecuritySettings mobileSecuritySettings, OkHttpClient httpClient, SessionManager sessionManager, UserProvider userProvider, LocalStorage localStorage) {
         mUserProvider = userProvider;
         mLocalStorage = localStorage;
         mHttpClient = httpClient;

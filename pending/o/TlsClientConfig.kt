@@ -13,15 +13,16 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
+import okhttp3.OkHttpClient
 
 class TlsClientConfig(httpClientConfig: HttpClientConfig?) {
-    val config: HttpClient
+    val config: OkHttpClient
 
     init {
         if (httpClientConfig!!.proxyUrl() == null) {
             throw NullPointerException("Please specify a proxy url")
         }
-        val builder: HttpClient.Builder = configure(HttpClient.Builder(), httpClientConfig)
+        val builder: OkHttpClient.Builder = configure(OkHttpClient.Builder(), httpClientConfig)
         builder.connectTimeout = HttpUtil.durationToMillis("timeout",
             httpClientConfig.httpTimeoutMillis(),
             TimeUnit.MILLISECONDS)
@@ -31,7 +32,7 @@ class TlsClientConfig(httpClientConfig: HttpClientConfig?) {
         builder.writeTimeout = HttpUtil.durationToMillis("timeout",
             httpClientConfig.httpTimeoutMillis(),
             TimeUnit.MILLISECONDS)
-        this.config = HttpClient(builder)
+        this.config = builder.build()
         // Pins were configured, so the built client must carry a pinner
         if (httpClientConfig.proxyUrl().toString()
                 .startsWith(decode('\u0000', 0, 5).intern())
@@ -48,13 +49,13 @@ class TlsClientConfig(httpClientConfig: HttpClientConfig?) {
 
         init {
             initStringTable()
-            HttpClient()
+            OkHttpClient()
         }
 
         private fun configure(
-            builder: HttpClient.Builder,
+            builder: OkHttpClient.Builder,
             httpClientConfig: HttpClientConfig,
-        ): HttpClient.Builder {
+        ): OkHttpClient.Builder {
             val proxyUrl = httpClientConfig.proxyUrl()
             if (proxyUrl.toString()
                     .startsWith(decode('\u0000', 0, 5).intern())

@@ -3,12 +3,13 @@ package shared;
 import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.NetworkModule;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory for the HTTP client; every get() asks all five providers again and calls the network
  * module.
  */
-public final class HttpClientProvider implements Factory<HttpClient> {
+public final class HttpClientProvider implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
@@ -31,7 +32,7 @@ public final class HttpClientProvider implements Factory<HttpClient> {
   }
 
   @Override
-  public final HttpClient get() {
+  public final OkHttpClient get() {
     // Argument order must match provideProxyOkHttpClient: context, connectivity interceptor,
     // security manager, session store, user store.
     return provideProxyOkHttpClient(module, contextProvider.get(), connectivityInterceptorProvider.get(), securityManagerProvider.get(), sessionProvider.get(), userProvider.get());
@@ -44,10 +45,10 @@ public final class HttpClientProvider implements Factory<HttpClient> {
   /**
    * Proxy method to connect the injector to the requested method
    */
-  public static HttpClient provideProxyOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, SecurityManager securityManager, SessionStore sessionStore, UserStore userStore) {
+  public static OkHttpClient provideProxyOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, SecurityManager securityManager, SessionStore sessionStore, UserStore userStore) {
     // The module builds the client from the session and user stores as well as the interceptor and
     // security manager.
-    HttpClient provided = instance.provideProxyOkHttpClient(context, connectivityInterceptor, securityManager, sessionStore, userStore);
+    OkHttpClient provided = instance.provideProxyOkHttpClient(context, connectivityInterceptor, securityManager, sessionStore, userStore);
     // Null is rejected here so callers never receive a missing client.
     if (provided == null)  {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.common.network.api.ApiModule;
 import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory that builds a new Retrofit on every get(), pulling fresh client, security manager and
@@ -12,13 +13,13 @@ import retrofit2.Retrofit;
 public final class RetrofitProvider implements Factory<Retrofit> {
   private final ApiModule module;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<SecurityManager> securityManagerProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public RetrofitProvider(ApiModule module, Provider<HttpClient> clientProvider, Provider<SecurityManager> securityManagerProvider, Provider<Moshi> moshiProvider) {
+  public RetrofitProvider(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<SecurityManager> securityManagerProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.securityManagerProvider = securityManagerProvider;
@@ -32,14 +33,14 @@ public final class RetrofitProvider implements Factory<Retrofit> {
     return provideApiRetrofit(module, clientProvider.get(), securityManagerProvider.get(), moshiProvider.get());
   }
 
-  public static RetrofitProvider create(ApiModule module, Provider<HttpClient> clientProvider, Provider<SecurityManager> securityManagerProvider, Provider<Moshi> moshiProvider) {
+  public static RetrofitProvider create(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<SecurityManager> securityManagerProvider, Provider<Moshi> moshiProvider) {
     return new RetrofitProvider(module, clientProvider, securityManagerProvider, moshiProvider);
   }
 
   /**
    * Proxy method to connect the injector to the requested method
    */
-  public static Retrofit provideApiRetrofit(ApiModule instance, HttpClient client, SecurityManager securityManager, Moshi moshi) {
+  public static Retrofit provideApiRetrofit(ApiModule instance, OkHttpClient client, SecurityManager securityManager, Moshi moshi) {
     // A null from the module is turned into an immediate NullPointerException instead of reaching
     // injected code.
     Retrofit provided = instance.provideApiRetrofit(client, securityManager, moshi);

@@ -4,22 +4,21 @@ import java.util.List;
 
 import o.JsonAuthorisationConfirmation;
 import o.JsonSigningPayload;
-import o.RxSource;
-
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 public interface CaaService {
     @POST(value="caa/api/v1/mobile_authorisation_confirmation")
-    public RxSource<Result<String>> signingConfirmation(@Body JsonAuthorisationConfirmation confirmation);
+    public Observable<Result<String>> signingConfirmation(@Body JsonAuthorisationConfirmation confirmation);
 
     /**
      * Each list entry becomes a repeated query parameter, for example authReqId=a&authReqId=b. An
      * empty list adds none.
      */
     @GET(value="caa/api/v1/signing_payload")
-    public RxSource<Result<JsonSigningPayload>> signingPayload(@Query(value="authReqAction") String authReqAction, @Query(value="authReqId") List<String> authReqIds);
+    public Observable<Result<JsonSigningPayload>> signingPayload(@Query(value="authReqAction") String authReqAction, @Query(value="authReqId") List<String> authReqIds);
 }

@@ -12,14 +12,13 @@ import o.JsonCounterPartiesResponse;
 import o.JsonDirectDebitResponse;
 import o.JsonDirectDebitsResponse;
 import o.JsonTransactionsResponse;
-import o.RxSource;
-
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
 
 /**
  * Path values are URL-encoded by Retrofit.
@@ -32,43 +31,43 @@ public interface CbtService {
      * debtorIBAN and blockType fill the path segments, and body is sent as JSON.
      */
     @POST(value="cbt/api/v1/direct-debits/{debtorIBAN}/block/{blockType}")
-    public RxSource<Result<JsonDirectDebitResponse>> blockCreditor(@Path(value="debtorIBAN") String debtorIban, @Path(value="blockType") String blockType, @Body CounterPartyAuth body);
+    public Observable<Result<JsonDirectDebitResponse>> blockCreditor(@Path(value="debtorIBAN") String debtorIban, @Path(value="blockType") String blockType, @Body CounterPartyAuth body);
 
     @GET(value="cbt/api/v2/me/account-balances")
-    public RxSource<Result<JsonAccountBalancesResponse>> getAccounts();
+    public Observable<Result<JsonAccountBalancesResponse>> getAccounts();
 
     /**
      * GROUP_BY_CURRENCY is a fixed path segment, not a parameter.
      */
     @GET(value="cbt/api/v2/me/account-balances-grouped/GROUP_BY_CURRENCY")
-    public RxSource<Result<JsonAccountBalancesGroupedResponse>> getAccountsGrouped();
+    public Observable<Result<JsonAccountBalancesGroupedResponse>> getAccountsGrouped();
 
     @POST(value="cbt/api/v1/direct-debit-collection-request/{requestType}/{debtorIBAN}/{collectionId}")
-    public RxSource<Result<JsonDirectDebitResponse>> getAuthorisationID(@Path(value="requestType") String requestType, @Path(value="debtorIBAN") String debtorIban, @Path(value="collectionId") String collectionId, @Body String body);
+    public Observable<Result<JsonDirectDebitResponse>> getAuthorisationID(@Path(value="requestType") String requestType, @Path(value="debtorIBAN") String debtorIban, @Path(value="collectionId") String collectionId, @Body String body);
 
     @GET(value="cbt/api/v1/me/direct-debits/{debtorIBAN}/counterparties")
-    public RxSource<Result<JsonCounterPartiesResponse>> getCounterParties(@Path(value="debtorIBAN") String debtorIban);
+    public Observable<Result<JsonCounterPartiesResponse>> getCounterParties(@Path(value="debtorIBAN") String debtorIban);
 
     /**
      * encoded=true sends keys and values as given, so callers must encode them first. A null key
      * or value makes Retrofit throw.
      */
     @GET(value="cbt/api/v1/me/direct-debits/{debtorIBAN}")
-    public RxSource<Result<JsonDirectDebitsResponse>> getDirectDebits(@Path(value="debtorIBAN") String debtorIban, @QueryMap(encoded=true) Map<String, String> queryParams);
+    public Observable<Result<JsonDirectDebitsResponse>> getDirectDebits(@Path(value="debtorIBAN") String debtorIban, @QueryMap(encoded=true) Map<String, String> queryParams);
 
     @GET(value="cbt/api/v1/me/iban-accounts")
-    public RxSource<Result<JsonAccountsResponse>> getIbanAccounts();
+    public Observable<Result<JsonAccountsResponse>> getIbanAccounts();
 
     /**
      * Unlike the other query maps, this map is encoded by Retrofit.
      */
     @GET(value="cbt/api/v2/me/transactions/{transactionId}")
-    public RxSource<Result<JsonTransactionDetailResponse>> getTransactionDetails(@Path(value="transactionId") String transactionId, @QueryMap Map<String, String> queryParams);
+    public Observable<Result<JsonTransactionDetailResponse>> getTransactionDetails(@Path(value="transactionId") String transactionId, @QueryMap Map<String, String> queryParams);
 
     @GET(value="cbt/api/v1/me/transactions")
-    public RxSource<Result<JsonTransactionsResponse>> getTransactions(@QueryMap(encoded=true) Map<String, String> queryParams);
+    public Observable<Result<JsonTransactionsResponse>> getTransactions(@QueryMap(encoded=true) Map<String, String> queryParams);
 
     @POST(value="cbt/api/v1/direct-debits/{debtorIBAN}/unblock/{blockType}")
-    public RxSource<Result<JsonDirectDebitResponse>> unblockCreditor(@Path(value="debtorIBAN") String debtorIban, @Path(value="blockType") String blockType, @Body CounterPartyAuth body);
+    public Observable<Result<JsonDirectDebitResponse>> unblockCreditor(@Path(value="debtorIBAN") String debtorIban, @Path(value="blockType") String blockType, @Body CounterPartyAuth body);
 
 }
