@@ -1,12 +1,14 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory to build the access code view model; throws when the
  * fragment is not attached.
  */
-public final class AccessCodeFragment$AccessCodeViewModelFactory extends LambdaBase<ModelProvider.Factory> implements Invokable<ModelProvider.Factory> {
+public final class AccessCodeFragment$AccessCodeViewModelFactory extends Lambda<ModelProvider.Factory> implements Function0<ModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     @Override

@@ -1,12 +1,14 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view model store, so the access code view model outlives this fragment's
  * instance.
  */
-public final class AccessCodeFragment$AccessCodeViewModelStore extends LambdaBase<ModelStore> implements Invokable<ModelStore> {
+public final class AccessCodeFragment$AccessCodeViewModelStore extends Lambda<ModelStore> implements Function0<ModelStore> {
     final Fragment $this_activityViewModels;
 
     @Override

@@ -1,12 +1,14 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory for the flow view model; requires the fragment to be
  * attached to an activity.
  */
-public final class AccessCodeFragment$FlowViewModelFactory extends LambdaBase<ModelProvider.Factory> implements Invokable<ModelProvider.Factory> {
+public final class AccessCodeFragment$FlowViewModelFactory extends Lambda<ModelProvider.Factory> implements Function0<ModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     @Override

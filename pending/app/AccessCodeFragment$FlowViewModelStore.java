@@ -1,12 +1,14 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view model store for the shared flow view model; fails if no activity is
  * attached.
  */
-public final class AccessCodeFragment$FlowViewModelStore extends LambdaBase<ModelStore> implements Invokable<ModelStore> {
+public final class AccessCodeFragment$FlowViewModelStore extends Lambda<ModelStore> implements Function0<ModelStore> {
     final Fragment $this_activityViewModels;
 
     @Override

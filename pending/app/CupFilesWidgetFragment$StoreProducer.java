@@ -1,11 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Asks the owner for its store on every call. The owner must implement ModelStoreOwner, or the
  * cast throws.
  */
-public final class CupFilesWidgetFragment$StoreProducer extends FunctionBase<ModelStore> implements NullaryFunction<ModelStore> {
-    final NullaryFunction $ownerProducer;
+public final class CupFilesWidgetFragment$StoreProducer extends Lambda<ModelStore> implements Function0<ModelStore> {
+    final Function0 $ownerProducer;
 
     @Override
     public final ModelStore invoke() {
@@ -14,7 +17,7 @@ public final class CupFilesWidgetFragment$StoreProducer extends FunctionBase<Mod
         return viewModelStore;
     }
 
-    public CupFilesWidgetFragment$StoreProducer(NullaryFunction ownerProducer) {
+    public CupFilesWidgetFragment$StoreProducer(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

@@ -14,6 +14,7 @@ import com.quamevel.mobile.library.cup.file.list.FilesViewModel;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dashboard widget that shows a file count from FilesViewModel. It shows an error panel instead
@@ -31,7 +32,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
     private final LazyValue viewmodel$delegate;
 
     public CupFilesWidgetFragment() {
-        NullaryFunction<Fragment> ownerProducer = new CupFilesWidgetFragment$FragmentProducer(this);
+        Function0<Fragment> ownerProducer = new CupFilesWidgetFragment$FragmentProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to the fragment's
         // own store.
         viewmodel$delegate = ViewModelLazies.create(this, KotlinReflection.classOf(FilesViewModel.class), new CupFilesWidgetFragment$StoreProducer(ownerProducer), null);

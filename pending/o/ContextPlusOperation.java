@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step behind plus: merges one element into the context accumulated so far.
  */
-public final class ContextPlusOperation extends LambdaBase implements BinaryFunction {
+public final class ContextPlusOperation extends Lambda implements BinaryFunction {
     public static final ContextPlusOperation INSTANCE = new ContextPlusOperation();
 
     ContextPlusOperation() {

@@ -1,12 +1,13 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, so view models are built the same way as when the
  * activity requests them.
  */
-public final class DocIdFragment$ActivityViewModelFactory extends LambdaBase<ModelProvider.ModelFactory>
+public final class DocIdFragment$ActivityViewModelFactory extends Lambda<ModelProvider.ModelFactory>
         implements ValueProvider<ModelProvider.ModelFactory> {
    final Fragment fragment;
 

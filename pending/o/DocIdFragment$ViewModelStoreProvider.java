@@ -1,12 +1,13 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's view model store, so the view model is shared with other
  * fragments of that activity and outlives this fragment.
  */
-public final class DocIdFragment$ViewModelStoreProvider extends LambdaBase<ViewModelStorage>
+public final class DocIdFragment$ViewModelStoreProvider extends Lambda<ViewModelStorage>
         implements ValueProvider<ViewModelStorage> {
    final Fragment fragment;
 

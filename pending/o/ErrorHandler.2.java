@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A value source whose errors go to a callback.
  */
 public interface ErrorHandler<T> extends ValueSource<T> {
-    void setOnError(Invokable<? super Throwable, UnitValue> callback);
+    void setOnError(Function1<? super Throwable, UnitValue> callback);
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quamevel.mobile.library.common.ui.LoadingStateView
+import androidx.core.util.Preconditions
 
 /**
  * Handles all the gymnastics involved in paginating a list through

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TradeDetailsFactory {
 
@@ -17,8 +18,8 @@ public final class TradeDetailsFactory {
      * Context and trade event must be non-null; the list holds only the fields that have text.
      */
     public final List<DetailObject> buildDetailObject(Context context, TradeEvent tradeEvent) {
-        Preconditions.checkNotNull(context, "context");
-        Preconditions.checkNotNull(tradeEvent, "tradeEvent");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(tradeEvent, "tradeEvent");
         List<DetailObject> details = new ArrayList<DetailObject>();
         details.addAll(addOtherDetails(context, tradeEvent));
         return details;
@@ -32,7 +33,7 @@ public final class TradeDetailsFactory {
         String tradeId = tradeEvent.getTradeId();
         if (tradeId != null && tradeId.length() != 0) {
             detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_trade_id)).value(tradeEvent.getTradeId()).build();
-            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
@@ -52,14 +53,14 @@ public final class TradeDetailsFactory {
 
         if (typeText.length() != 0) {
             detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_type)).value(typeText.toString()).build();
-            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
         String confirmationId = tradeEvent.getConfirmationId();
         if (confirmationId != null && confirmationId.length() != 0) {
             detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_confirmation_id)).value(tradeEvent.getConfirmationId()).build();
-            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
@@ -68,7 +69,7 @@ public final class TradeDetailsFactory {
         String dealDate = DateFormatter.formatDateForUI(tradeEvent.getDate());
         if (dealDate != null && dealDate.length() != 0) {
             detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_deal_date)).value(DateFormatter.formatDateForUI(tradeEvent.getDate())).build();
-            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
@@ -76,14 +77,14 @@ public final class TradeDetailsFactory {
         String maturityDate = DateFormatter.formatDateForUI(tradeEvent.getMaturityDate());
         if (maturityDate != null && maturityDate.length() != 0) {
             detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_maturity_date)).value(DateFormatter.formatDateForUI(tradeEvent.getMaturityDate())).build();
-            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
         String entity = tradeEvent.getEntity();
         if (entity != null && entity.length() != 0) {
             detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_entity)).value(tradeEvent.getEntity()).build();
-            Preconditions.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
