@@ -1,5 +1,7 @@
 package app;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Stream callbacks: one per item, completion, failure, and the subscription handle.
  */
@@ -10,5 +12,5 @@ public interface StreamObserver<T> {
 
     void onError(Throwable error);
 
-    void onSubscribe(SubscriptionHandle handle);
+    void onSubscribe(Disposable handle);
 }

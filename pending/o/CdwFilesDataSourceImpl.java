@@ -7,12 +7,13 @@ import java.util.List;
 import com.quamevel.mobile.library.common.network.api.CdwService;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads one page of files and reports either a page with its PageInfo or an error to the callback.
  */
 public final class CdwFilesDataSourceImpl implements CdwFilesDataSource {
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
     private final CdwService cdwService;
 
     @InjectConstructor
@@ -25,12 +26,12 @@ public final class CdwFilesDataSourceImpl implements CdwFilesDataSource {
     }
 
     @Override
-    public final SubscriptionHandle getSubscription() {
+    public final Disposable getSubscription() {
         return this.subscription;
     }
 
     @Override
-    public final void setSubscription(SubscriptionHandle subscription) {
+    public final void setSubscription(Disposable subscription) {
         this.subscription = subscription;
     }
 

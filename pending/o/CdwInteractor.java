@@ -10,6 +10,7 @@ import java.util.Map;
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
 import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 public final class CdwInteractor {
   private final CdwService cdwService;
@@ -28,8 +29,8 @@ public final class CdwInteractor {
    * Maps every raw result into a resource, so errors arrive as error resources rather than stream
    * errors.
    */
-  public final DataStream<Resource<List<MenuItem>>> downloadCentreMenuItems() {
-    DataStream<Resource<List<MenuItem>>> menuItems = this.cdwService.getDownloadCenterMenuItems().map((Function) new Function() {
+  public final Observable<Resource<List<MenuItem>>> downloadCentreMenuItems() {
+    Observable<Resource<List<MenuItem>>> menuItems = this.cdwService.getDownloadCenterMenuItems().map((Function) new Function() {
          @Override
          public final Object apply(Object obj) {
            return apply((Result) obj);
@@ -103,9 +104,9 @@ public final class CdwInteractor {
     return resource;
   }
   
-  public final DataStream<Result<Map<String, String>>> translationsMap(String langCode) {
+  public final Observable<Result<Map<String, String>>> translationsMap(String langCode) {
     NullChecks.requireParameter(langCode, "langCode");
-    DataStream<Result<Map<String, String>>> translationMap = this.cdwService.getTranslationMap(langCode);
+    Observable<Result<Map<String, String>>> translationMap = this.cdwService.getTranslationMap(langCode);
     NullChecks.requireExpression(translationMap, "cdwService.getTranslationMap(langCode)");
     return translationMap;
   }

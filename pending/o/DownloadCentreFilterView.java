@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Filter panel for the download centre lists. The Apply button is enabled only while the combined
@@ -38,7 +41,7 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
     private TextView mDateRangeTitle;
     private MultiSelectionSpinner mMultiSelectionSpinner;
     private FilterListener mListener;
-    private Subscription mApplyButtonSubs;
+    private Disposable mApplyButtonSubs;
     private SubscriptionHolder subscriptions;
 
     private static final int INVALID_HINT = -1;
@@ -194,18 +197,18 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
         if (mAccount == null) {
             throw new NullPointerException("view == null");
         }
-        final ValueStream<Boolean> accountHasText =
+        final Observable<Boolean> accountHasText =
                 new TextChangeStream(mAccount)
                         .map(TextFunctions.HAS_TEXT)
                         .share();
         // Apply is re-evaluated whenever any of the four inputs emits. Results are delivered on
         // the main thread because they change button state.
-        mApplyButtonSubs = ValueStream.combineLatest(amountRangeIsValid,
+        mApplyButtonSubs = Observable.combineLatest(amountRangeIsValid,
                 dateRangeIsValid,
                 statusSelected,
                 accountHasText,
                 new FormValidator(this))
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplyButtonConsumer(this));
 
         mFilterDateRange.setInputValidListener(new DateRangeValidListener(this));

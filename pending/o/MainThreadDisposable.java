@@ -3,6 +3,7 @@ package o;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Makes sure onDispose runs exactly once and on the main thread.
@@ -26,7 +27,7 @@ public abstract class MainThreadDisposable implements DisposableResource {
             } else {
                 // When called off the main thread, cleanup is posted and runs later, while
                 // isDisposed is already true.
-                MainThreadSchedulers.mainThread().write(new Runnable() {
+                AndroidSchedulers.mainThread().write(new Runnable() {
                     @Override
                     public final void run() {
                         MainThreadDisposable.this.onDispose();

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
+import com.jakewharton.rxrelay2.PublishRelay
 
 @SingletonScope
 class PinAuthRepository @InjectConstructor constructor(
@@ -35,7 +36,7 @@ class PinAuthRepository @InjectConstructor constructor(
     ActivationAuthorizer, ActivationTokenProvider, ActivationMeansProvider, CardReaderChallengeProvider,
     SignedInUserProvider {
 
-    private val eventLogout: EventRelay<Irrelevant> = EventRelay.create()
+    private val eventLogout: PublishRelay<Irrelevant> = PublishRelay.create()
     private var authToken = ""
     private var means = ActivationMeans.builder()
         .hasIdentityCard(false)
@@ -519,7 +520,7 @@ class PinAuthRepository @InjectConstructor constructor(
         return mCmcApi
     }
 
-    fun getEventLogout(): EventRelay<Irrelevant> {
+    fun getEventLogout(): PublishRelay<Irrelevant> {
         return eventLogout
     }
 

@@ -9,6 +9,7 @@ import java.util.Objects;
 import com.quamevel.mobile.library.common.network.api.PteService;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.Observable;
 
 /**
  * Keeps offset and isLastPage between calls, so one instance follows exactly one paged list.
@@ -44,7 +45,7 @@ public class ProofOfPaymentsPager
      * @param refreshing whether to start again from the first page
      * @return the page as a resource, or an empty list once the last page was reached
      */
-    public DataStream<Resource<List<ProofOfPayment>>> proofOfPayments(
+    public Observable<Resource<List<ProofOfPayment>>> proofOfPayments(
         final PopQuery query, final boolean refreshing)
     {
 
@@ -58,7 +59,7 @@ public class ProofOfPaymentsPager
 
         if (isLastPage)
         {
-            return DataStream.just(Resource.success(Collections.emptyList()));
+            return Observable.just(Resource.success(Collections.emptyList()));
         }
 
         // The offset is read when the request is built. It only moves forward once PageConsumer
@@ -75,12 +76,12 @@ public class ProofOfPaymentsPager
      * @param id of type String, is the ID being send in the details call
      * @return the mapped details of the proof of payment
      */
-    public DataStream<Resource<ProofOfPaymentDetails>> proofOfPaymentDetails(final String id)
+    public Observable<Resource<ProofOfPaymentDetails>> proofOfPaymentDetails(final String id)
     {
         return pteService.proofOfPaymentDetails(id).map(DetailsMapper.INSTANCE);
     }
 
-    public DataStream<Result<Map<String, String>>> translationsMap(final String iso)
+    public Observable<Result<Map<String, String>>> translationsMap(final String iso)
     {
 
         return pteService.getTranslationMap(iso);

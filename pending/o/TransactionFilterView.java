@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import java.util.Date;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class TransactionFilterView extends LinearLayout {
 
@@ -118,7 +119,7 @@ public class TransactionFilterView extends LinearLayout {
             mAmountRangeIsValid,
             mDateRangeIsValid,
             ValidationFunctions.bothValid
-        ).observeOn(UiSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplyButtonEnabler(this));
         mAmountRangeView.setInputValidListener(new FingerprintValidityListener(this));
         mDateRangeView.setInputValidListener(new FingerprintActivationListener(this));

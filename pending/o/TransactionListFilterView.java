@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Filter panel for a transaction list. Apply stays disabled while either the amount range or the
@@ -32,7 +34,7 @@ public final class TransactionListFilterView extends LinearLayout {
   private ArrayList<Integer> mStatusList;
   private SubscriptionGroup subscriptions;
   private List<Account> mAccounts;
-  private Subscription mApplyButtonSubs;
+  private Disposable mApplyButtonSubs;
   /**
    * Both relays start true, so combineLatest emits at once and Apply starts enabled until a range
    * reports invalid input.
@@ -82,7 +84,7 @@ public final class TransactionListFilterView extends LinearLayout {
     accountInput.setSingleLine();
     // setEnabled touches the view, so results are delivered on the main thread.
     mApplyButtonSubs = Observables.combineLatest(amountRangeIsValid, dateRangeIsValid, ValidityCombiner.INSTANCE)
-        .observeOn(UiSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ApplyButtonConsumer(this));
 
     dateRange.setInputValidListener(new DateRangeValidityListener(this));

@@ -24,14 +24,14 @@ import o.KeyboardHelper;
 import o.NumberFormats;
 import o.R;
 import o.StateRelay;
-import o.Streams;
-import o.SubscriptionHandle;
 import o.Text;
 import o.ToggleButtonGroup;
 import o.ToggleListeners;
-import o.UiSchedulers;
 import o.ValidityCombiner;
 import o.ValidityConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Filter panel offering two search fields, an amount range, a date range and a credit/debit/all
@@ -71,7 +71,7 @@ public final class IngFilterLayout extends LinearLayout {
    */
   private StateRelay<Boolean> amountRangeIsValid = StateRelay.createDefault(true);
   private StateRelay<Boolean> dateRangeIsValid = StateRelay.createDefault(true);
-  private SubscriptionHandle mApplyButtonSubs;
+  private Disposable mApplyButtonSubs;
 
   public IngFilterLayout(final Context context) {
     this(context, null, 0);
@@ -216,9 +216,9 @@ public final class IngFilterLayout extends LinearLayout {
     mSearchField1.setSingleLine();
     // Apply is enabled only while both the amount range and the date range are valid; updates are
     // delivered on the main thread because they touch the button.
-    mApplyButtonSubs = Streams
+    mApplyButtonSubs = Observable
       .combineLatest(amountRangeIsValid, dateRangeIsValid, ValidityCombiner.INSTANCE)
-      .observeOn(UiSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(new ValidityConsumer(this));
 
     mFilterDateRange.setInputValidListener(new DateRangeValidListener(this));

@@ -40,7 +40,6 @@ import o.DisposableBag;
 import o.DownloadedFile;
 import o.ErrorHandler;
 import o.ErrorLogger;
-import o.EventRelay;
 import o.FilterComparisons;
 import o.FragmentHost;
 import o.FragmentTitle;
@@ -59,9 +58,10 @@ import o.Signal;
 import o.SnackbarHelper;
 import o.Strings;
 import o.ToolbarTitleDelegate;
-import o.UiSchedulers;
 import o.ViewModelFactory;
 import o.ViewModelResolver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Lists the attachments of one service request, filters them by signing eligibility and handles
@@ -102,7 +102,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     public ViewModelFactory downloadViewmodelFactory;
 
     private MenuItem filterItem;
-    private EventRelay<Signal> onFilterOpen = EventRelay.create();
+    private PublishRelay<Signal> onFilterOpen = PublishRelay.create();
     private AttachmentFilter currentFilter = AttachmentFilter.DEFAULT;
 
     private View mRootView;
@@ -249,12 +249,12 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
                         .subscribe(this::refreshAttachments, this::handleError));
         subscription.add(
                 viewModel.getAttachments(srid)
-                        .observeOn(UiSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::applyLoadedAttachments, this::handleError));
         // throttleFirst passes the first filter tap in each 300 ms window and drops the rest, so a
         // double tap opens a single filter screen.
         subscription.add(
-                onFilterOpen.subscribeOn(UiSchedulers.mainThread())
+                onFilterOpen.subscribeOn(AndroidSchedulers.mainThread())
                         .throttleFirst(DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS)
                         .subscribe(this::openFilterScreen, ErrorLogger.INSTANCE));
         // Reloads after returning from signing so the new signing state is shown.

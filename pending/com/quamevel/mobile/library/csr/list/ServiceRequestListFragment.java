@@ -34,7 +34,6 @@ import o.BaseFragment;
 import o.ClientOption;
 import o.CrashLogger;
 import o.ErrorHandlers;
-import o.EventRelay;
 import o.FilterAnalytics;
 import o.FilterChangeChecker;
 import o.FilterNavigator;
@@ -62,6 +61,7 @@ import o.ServiceRequestViewModel;
 import o.SnackbarHelper;
 import o.SubscriptionSet;
 import o.ToolbarDelegate;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public class ServiceRequestListFragment extends BaseFragment {
     private static final int FILTER_DIALOG_REQ_CODE = 2;
@@ -94,7 +94,7 @@ public class ServiceRequestListFragment extends BaseFragment {
     private List<ClientOption> clients = new ArrayList<>();
 
     private SubscriptionSet subscription;
-    private EventRelay<FilterOpenEvent> onFilterOpen = EventRelay.create();
+    private PublishRelay<FilterOpenEvent> onFilterOpen = PublishRelay.create();
 
     private MenuItem filterItem;
 

@@ -34,7 +34,6 @@ import o.DirectDebitItem;
 import o.ErrorHandler;
 import o.ErrorHandling;
 import androidx.fragment.app.FragmentActivity;
-import o.FragmentLifecycleCallbacksDispatcher;
 import androidx.fragment.app.FragmentManager;
 import o.FragmentTitleDelegate;
 import androidx.fragment.app.FragmentTransaction;
@@ -117,8 +116,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
         // The callback is added on every attach and never removed in this class, so each attach
         // adds another holder. The false flag limits it to fragments of the activity manager
         // itself, not nested ones.
-        supportFragmentManager.mLifecycleCallbacksDispatcher.mLifecycleCallbacks.add(
-                new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(mIddListFragmentLifecycleCallback, false));
+        supportFragmentManager.registerFragmentLifecycleCallbacks(mIddListFragmentLifecycleCallback, false);
     }
 
 

@@ -29,7 +29,6 @@ import o.CounterPartyBlockSuccessConsumer;
 import o.CounterPartyDetailMapper;
 import o.DetailRow;
 import o.Injected;
-import o.MainThreadSchedulers;
 import o.ObjectListView;
 import o.R;
 import o.ResponseFallbacks;
@@ -41,6 +40,7 @@ import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows details about a counterparty in an expandable list.
@@ -145,7 +145,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
         // still running is dropped when another click arrives.
         mSubscriptions.add(mEventGetAuthId
                 .switchMap(this::callBlockChange)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CounterPartyBlockSuccessConsumer(this), new CounterPartyBlockErrorConsumer(this)));
     }
 

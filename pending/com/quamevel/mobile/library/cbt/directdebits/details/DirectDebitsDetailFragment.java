@@ -26,7 +26,6 @@ import o.DirectDebit;
 import o.DirectDebitsErrorConsumer;
 import o.DirectDebitsRowMapper;
 import o.Injected;
-import o.MainThreadSchedulers;
 import o.ObjectListView;
 import o.R;
 import o.ResponseStream;
@@ -37,6 +36,7 @@ import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
 
@@ -152,7 +152,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
         mSubscriptions.add(mEventAuthId
                 .filter(this::hasRequestType)
                 .switchMap(this::requestAuthorisationId)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StartSigningConsumer(this), new DirectDebitsErrorConsumer(this)));
     }
 

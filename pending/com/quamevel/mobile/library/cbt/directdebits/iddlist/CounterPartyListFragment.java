@@ -28,8 +28,7 @@ import o.PullToRefreshLayout;
 import o.Preconditions;
 import o.R;
 import o.Tracker;
-import o.UiSchedulers;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Shows the counterparties of one bank account as a paginated, pull-to-refresh list; the inflated
  * view and its presenter outlive view recreation.
@@ -142,7 +141,7 @@ public class CounterPartyListFragment extends BaseFragment implements
                         return mCounterPartyListViewModel.counterparties(mAccount.iban());
                     }
                 })
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(title -> {
                     mCounterPartyListViewCoordinator.onResult(title);
                     if (title.isError()) {

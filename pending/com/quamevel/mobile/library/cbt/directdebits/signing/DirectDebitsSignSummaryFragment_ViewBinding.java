@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import o.R;
-import o.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the amount, date and counter party text views; each lookup fails at bind time if its id is

@@ -36,8 +36,7 @@ import o.SubscriptionHolder;
 import o.SwapToggle;
 import o.ToolbarConfig;
 import o.ToolbarDelegate;
-import o.UiSchedulers;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
 public class SelectAccountsFragment extends BaseFragment
         implements Step {
 
@@ -101,7 +100,7 @@ public class SelectAccountsFragment extends BaseFragment
         // arriving from a later step, leaves the current view untouched.
         mCompositeDisposable.track(mDownloadEntities.filter(bool -> bool)
                 .switchMap(bool -> mViewModel.getFxEntities())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onResource, ErrorConsumers.ON_ERROR));
     }
 
