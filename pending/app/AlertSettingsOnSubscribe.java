@@ -1,6 +1,9 @@
 package app;
 
-final class AlertSettingsOnSubscribe implements EventSource<NotificationSetting> {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+final class AlertSettingsOnSubscribe implements ObservableOnSubscribe<NotificationSetting> {
     final NotificationSettingsAdapter owner;
 
     AlertSettingsOnSubscribe(NotificationSettingsAdapter adapter) {
@@ -8,17 +11,17 @@ final class AlertSettingsOnSubscribe implements EventSource<NotificationSetting>
     }
 
     @Override
-    public final void subscribe(EventEmitter<NotificationSetting> emitter) throws Exception {
+    public final void subscribe(ObservableEmitter<NotificationSetting> emitter) throws Exception {
         // Each subscription replaces the adapter's single listener, so only the latest subscriber
         // receives changes.
         owner.mAdapterListener = new EmitterAlertSettingListener(emitter);
     }
 
     // Forwards a changed setting unless the subscriber has gone away.
-    static void onNextIfActive(EventEmitter observableEmitter, NotificationSetting notificationSetting) {
+    static void onNextIfActive(ObservableEmitter observableEmitter, NotificationSetting notificationSetting) {
         // Drops the change once the subscriber has disposed.
         if (!observableEmitter.isDisposed()) {
-            observableEmitter.emit(notificationSetting);
+            observableEmitter.onNext(notificationSetting);
         }
     }
 }

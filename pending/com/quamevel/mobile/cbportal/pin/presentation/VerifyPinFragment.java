@@ -12,9 +12,7 @@ import com.quamevel.mobile.cbportal.fingerprint.FingerprintConfirmationDialog;
 
 import o.AppLogger;
 import o.BaseFragment;
-import o.BackpressureMode;
 import o.ConfigSource;
-import o.Emitter;
 import o.EntryFilters;
 import o.ErrorDetails;
 import o.FingerprintRepository;
@@ -27,7 +25,6 @@ import io.reactivex.functions.Function;
 import o.Keys;
 import io.reactivex.Observable;
 import o.ObservableActions;
-import o.ObservableWrapper;
 import o.OnBackPressedListener;
 import o.PinAuthRepository;
 import o.PinRelay;
@@ -38,10 +35,12 @@ import o.ResultMappers;
 import o.ScheduleHelpers;
 import io.reactivex.schedulers.Schedulers;
 import o.SessionToken;
-import o.SourceSubscriber;
 import o.StreamPredicates;
 import o.Subscriptions;
 import o.ThrowingConsumer;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 public class VerifyPinFragment extends BaseFragment
         implements OnBackPressedListener {
@@ -75,9 +74,9 @@ public class VerifyPinFragment extends BaseFragment
 
                 @Override
                 public Observable<FingerprintResult> apply(SessionToken session) {
-                    Flowable<FingerprintResult> date = Flowable.create(new SourceSubscriber<FingerprintResult>() {
+                    Flowable<FingerprintResult> date = Flowable.create(new FlowableOnSubscribe<FingerprintResult>() {
                         @Override
-                        public void subscribe(final Emitter<FingerprintResult> e) throws Exception {
+                        public void subscribe(final FlowableEmitter<FingerprintResult> e) throws Exception {
                             // The dialog needs a live activity, so this runs on the main thread
                             // after verificationResult switches to it.
                             new FingerprintConfirmationDialog.Builder()
@@ -85,7 +84,7 @@ public class VerifyPinFragment extends BaseFragment
                                     .listener(new FingerprintConfirmationDialog.Listener() {
                                         @Override
                                         public final void onFingerprintDialogAuthenticated(FingerprintManager.AuthenticationResult result) {
-                                            e.emit(FingerprintResult.builder()
+                                            e.onNext(FingerprintResult.builder()
                                                     .session(session)
                                                     .mac(result.getCryptoObject().getMac())
                                                     .build());
@@ -96,14 +95,14 @@ public class VerifyPinFragment extends BaseFragment
                                             // A cancelled dialog emits a result with an empty
                                             // error message rather than failing the stream, so the
                                             // cancel branch shows empty text in the error view.
-                                            e.emit(FingerprintResult.builder()
+                                            e.onNext(FingerprintResult.builder()
                                                     .error("")
                                                     .build());
                                         }
                                     }).show();
                         }
-                    }, BackpressureMode.BUFFER);
-                    return new ObservableWrapper<>(date);
+                    }, BackpressureStrategy.BUFFER);
+                    return date.toObservable();
                 }
             };
 
