@@ -1,12 +1,13 @@
 package app;
 
 import com.quamevel.mobile.library.common.signing.SignActivity;
+import io.reactivex.functions.Function;
 
 /**
- * Binds a SignActivity so that handleSigningResult fits ValueMapper. Input that is not a
+ * Binds a SignActivity so that handleSigningResult fits Function. Input that is not a
  * SigningResult throws ClassCastException.
  */
-public final class SignActivityResultFunction implements ValueMapper {
+public final class SignActivityResultFunction implements Function {
     private final SignActivity activity;
 
     public SignActivityResultFunction(SignActivity signActivity) {

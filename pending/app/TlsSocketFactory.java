@@ -6,6 +6,7 @@ import java.net.Socket;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import okhttp3.TlsVersion;
 
 /**
  * SSLSocketFactory wrapper that restricts every created SSL socket to the

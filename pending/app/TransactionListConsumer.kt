@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 class TransactionListConsumer(
     private val fragment: TransactionListFragment
-) : Consumer {
+) : Consumer<Any?> {
     override fun accept(s: Any?) {
         // The cast throws ClassCastException if a value other than a LoadResult arrives.
         TransactionListFragment.handleResult(fragment, s as LoadResult<*>)

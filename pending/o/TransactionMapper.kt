@@ -3,7 +3,7 @@ package o
 import com.quamevel.mobile.library.cbt.transactions.TransactionListFragment
 import io.reactivex.functions.Function
 
-class TransactionMapper(private val fragment: TransactionListFragment) : Function {
+class TransactionMapper(private val fragment: TransactionListFragment) : Function<Any, Any> {
 
     /**
      * The item must be a PaginatedListPresenter.Item, otherwise the cast throws

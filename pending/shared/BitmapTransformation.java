@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
   @Override

@@ -3,7 +3,7 @@ package com.quamevel.mobile.library.common.errors;
 import o.ErrorMessageRepository;
 import o.ErrorParser;
 import o.Logger;
-import o.ResponseBody;
+import okhttp3.ResponseBody;
 import o.ServerResponse;
 
 /**
