@@ -367,27 +367,13 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         int slideOutLeft = R.anim.slide_out_left;
         int slideInRight = R.anim.slide_in_right;
         int slideOutRight = R.anim.slide_out_right;
-        transaction.mEnterAnim = slideInLeft;
-        transaction.mExitAnim = slideOutLeft;
-        transaction.mPopEnterAnim = slideInRight;
-        transaction.mPopExitAnim = slideOutRight;
+        transaction.setCustomAnimations(slideInLeft, slideOutLeft, slideInRight, slideOutRight);
         int container = R.id.content;
         String tag = fragment.getClass().getSimpleName();
-        // Same guard as the support library's replace, which rejects a zero container id.
-        if (container == 0) {
-            throw new IllegalArgumentException("Must use non-zero containerViewId");
-        }
-        // 2 is the replace operation
-        transaction.doAddOp(container, fragment, tag, 2);
+        transaction.replace(container, fragment, tag);
         if (add) {
-            String nameAndTag2 = fragment.getClass().getSimpleName();
-            // Mirrors addToBackStack, which throws when the transaction disallows the back stack.
             // The class name becomes the back stack entry name.
-            if (!transaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.mAddToBackStack = true;
-            transaction.mName = nameAndTag2;
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
         transaction.MediaBrowserCompat$CustomActionResultReceiver();
     }

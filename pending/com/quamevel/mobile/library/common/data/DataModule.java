@@ -68,19 +68,19 @@ public final class DataModule {
     File file = new File(context.getCacheDir(), "http");
     Cache cache = new Cache(file, DISK_CACHE_SIZE);
     OkHttpClient okHttpClient = HttpClientFactory.createDefault();
-    OkHttpClient.Builder builder = new OkHttpClient.Builder(okHttpClient);
+    OkHttpClient.Builder builder = okHttpClient.newBuilder();
     if (interceptor == null) {
       throw new IllegalArgumentException("interceptor == null");
     }
     // The connectivity interceptor is added first, so it runs ahead of the Ccf interceptors added
     // after it.
-    builder.interceptors.add(interceptor);
-    builder.interceptors.add(new CcfDetailsInteractor());
-    builder.interceptors.add(new CcfDisputeReasonInteractor());
-    builder.interceptors.add(new CcfDiModule(appPrefs.getMobileSecurityConfig(), confirmationsScreen));
-    builder.interceptors.add(new CcfTranslationsInteractor(context));
-    builder.cache = cache;
-    builder.proxy = null;
+    builder.addInterceptor(interceptor);
+    builder.addInterceptor(new CcfDetailsInteractor());
+    builder.addInterceptor(new CcfDisputeReasonInteractor());
+    builder.addInterceptor(new CcfDiModule(appPrefs.getMobileSecurityConfig(), confirmationsScreen));
+    builder.addInterceptor(new CcfTranslationsInteractor(context));
+    builder.cache(cache);
+    builder.proxy(null);
 
     return builder;
   }

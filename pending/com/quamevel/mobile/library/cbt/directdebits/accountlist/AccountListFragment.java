@@ -289,7 +289,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
         FragmentManager fm = ((FragmentActivity) mContext).getSupportFragmentManager();
         // A pop with no name and flags 0 removes only the top back-stack entry, returning to the
         // list.
-        fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+        fm.popBackStack();
     }
 
     @Override
@@ -348,23 +348,12 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
         // Uses the parent fragment manager from onAttach, so the new fragment goes into the
         // container frame of this screen's layout.
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
-        int containerViewId = R.id.cbt_idd_account_list_content_frame;
-        if (containerViewId == 0) {
-            throw new IllegalArgumentException("Must use non-zero containerViewId");
-        }
-        // 2 is the replace operation
-        transaction.doAddOp(containerViewId, fragment, null, 2);
+        transaction.replace(R.id.cbt_idd_account_list_content_frame, fragment);
         if (addToBackStack) {
             // The simple class name is the back-stack entry name, so several entries can share the
             // same name.
-            String name = fragment.getClass().getSimpleName();
-            if (!transaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.mAddToBackStack = true;
-            transaction.mName = name;
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
-        // Commits the transaction.
-        transaction.IconCompatParcelizer();
+        transaction.commit();
     }
 }
