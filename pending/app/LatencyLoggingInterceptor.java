@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 public final class LatencyLoggingInterceptor implements Interceptor {
     private static final String LATENCY_TAG = "latency";
@@ -37,12 +38,12 @@ public final class LatencyLoggingInterceptor implements Interceptor {
         if (this.firebaseAnalytics != null) {
             Bundle bundle = new Bundle();
             bundle.putString(LATENCY_TAG, Long.toString(TimeUnit.NANOSECONDS.toMillis(nanoTime2 - nanoTime)));
-            this.firebaseAnalytics.IconCompatParcelizer.IconCompatParcelizer(mangleUrl(request.url), bundle);
+            this.firebaseAnalytics.logEvent(mangleUrl(request.url()), bundle);
         }
         return response;
     }
 
-    final String mangleUrl(RequestUrl requestUrl) {
+    final String mangleUrl(HttpUrl requestUrl) {
         String str = "";
         try {
             str = new URL(requestUrl.toString()).getPath();

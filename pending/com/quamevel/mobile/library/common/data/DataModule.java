@@ -16,10 +16,10 @@ import okhttp3.OkHttpClient;
 import o.Preferences;
 import o.Provides;
 import o.ProxyScreen;
-import o.RequestUrl;
 import o.SessionProvider;
 import o.SessionStore;
 import o.SizeUnits;
+import okhttp3.HttpUrl;
 
 /**
  * Dependency providers for the network stack, the session store and the current functional module.
@@ -51,10 +51,10 @@ public final class DataModule {
 
   /**
    * The proxy URL is turned into a string and parsed again, so it must be a URL that
-   * RequestUrl.parse accepts.
+   * HttpUrl.parse accepts.
    */
-  public static RequestUrl baseUrlFrom(ProxyScreen proxyScreen) {
-    return RequestUrl.parse(proxyScreen.proxyUrl().toString());
+  public static HttpUrl baseUrlFrom(ProxyScreen proxyScreen) {
+    return HttpUrl.parse(proxyScreen.proxyUrl().toString());
   }
 
   /**
