@@ -2,6 +2,7 @@ package o;
 
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Option;
 
 public final class HttpGlideUrlLoader implements ModelLoader {
     /**

@@ -1,15 +1,16 @@
 package o;
 
 import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.disposables.Disposable;
 
 public abstract class SubscriptionGuard<T> implements SubscriptionObserver<T> {
 
-    private DisposableHandle subscription;
+    private Disposable subscription;
 
     // Only the first subscription is kept; any later one is disposed right away.
     @Override
-    public final void onSubscribe(DisposableHandle disposable) {
-        DisposableHandle current = this.subscription;
+    public final void onSubscribe(Disposable disposable) {
+        Disposable current = this.subscription;
         Class<?> clazz = this.getClass();
         // A null handle throws before any state changes.
         NullChecks.requireNonNull(disposable, "next is null");

@@ -3,13 +3,14 @@ package o;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
 
 public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     private EventSource<U> firstTimeoutIndicator;
     private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
     private EventSource<? extends T> fallback;
 
-    static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<DisposableHandle> implements EventObserver<T>, DisposableHandle, TimeoutHandler {
+    static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<Disposable> implements EventObserver<T>, Disposable, TimeoutHandler {
         private boolean done;
         private EventObserver<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
@@ -17,7 +18,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         private volatile long index;
         private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
         private SerialArbiter<T> serial;
-        private DisposableHandle upstream;
+        private Disposable upstream;
 
         TimeoutWithFallbackObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
             this.downstream = downstream;
@@ -28,7 +29,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         }
 
         @Override // o.EventObserver
-        public final void onSubscribe(DisposableHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 SerialArbiter<T> arbiter = this.serial;
@@ -59,13 +60,13 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             long j = this.index + 1;
             this.index = j;
             SerialArbiter<T> arbiter = this.serial;
-            DisposableHandle disposable = this.upstream;
+            Disposable disposable = this.upstream;
             if (arbiter.cancelled) {
                 return;
             }
             arbiter.queue.offer(disposable, NotificationValues.next(t));
             arbiter.drain();
-            DisposableHandle current = get();
+            Disposable current = get();
             if (current != null) {
                 current.dispose();
             }
@@ -92,7 +93,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.done = true;
             dispose();
             SerialArbiter<T> arbiter = this.serial;
-            DisposableHandle disposable = this.upstream;
+            Disposable disposable = this.upstream;
             if (arbiter.cancelled) {
                 ErrorHooks.onError(th);
                 return;
@@ -109,19 +110,19 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.done = true;
             dispose();
             SerialArbiter<T> arbiter = this.serial;
-            DisposableHandle disposable = this.upstream;
+            Disposable disposable = this.upstream;
             arbiter.queue.offer(disposable, NotificationValues.complete());
             arbiter.drain();
         }
 
-        @Override // o.DisposableHandle
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             if (DisposableChecks.dispose(this)) {
                 this.upstream.dispose();
             }
         }
 
-        @Override // o.DisposableHandle
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.upstream.isDisposed();
         }
@@ -181,12 +182,12 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         }
     }
 
-    static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<DisposableHandle> implements EventObserver<T>, DisposableHandle, TimeoutHandler {
+    static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<Disposable> implements EventObserver<T>, Disposable, TimeoutHandler {
         private EventObserver<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
         private volatile long index;
         private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
-        private DisposableHandle upstream;
+        private Disposable upstream;
 
         TimeoutOnlyObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
             this.downstream = downstream;
@@ -195,7 +196,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         }
 
         @Override // o.EventObserver
-        public final void onSubscribe(DisposableHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 EventObserver<? super T> observer = this.downstream;
@@ -218,7 +219,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             long j = this.index + 1;
             this.index = j;
             this.downstream.onNext(t);
-            DisposableHandle current = get();
+            Disposable current = get();
             if (current != null) {
                 current.dispose();
             }
@@ -249,14 +250,14 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.downstream.onComplete();
         }
 
-        @Override // o.DisposableHandle
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             if (DisposableChecks.dispose(this)) {
                 this.upstream.dispose();
             }
         }
 
-        @Override // o.DisposableHandle
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.upstream.isDisposed();
         }
