@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 public final class AccessCodeFragment extends Fragment {
     private HashMap _$_findViewCache;
@@ -112,7 +115,7 @@ public final class AccessCodeFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Observers use the view lifecycle owner so they stop with the view and are not added
         // twice after the view is recreated.
-        getFlowViewModel().getStepOrdinal().observe(getViewLifecycleOwner(), new ChangeObserver<Integer>() {
+        getFlowViewModel().getStepOrdinal().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer stepOrdinal) {
                 ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
@@ -122,7 +125,7 @@ public final class AccessCodeFragment extends Fragment {
                 button.setText(getString(com.quamevel.mobile.cbportal.R.string.container_go_to_step, String.valueOf(stepOrdinal.intValue() + 1)));
             }
         });
-        getAccessCodeViewModel().getWhetherVerified().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().getWhetherVerified().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean verified) {
                 NullChecks.checkExpression(verified, "verified");
@@ -132,7 +135,7 @@ public final class AccessCodeFragment extends Fragment {
                 }
             }
         });
-        getAccessCodeViewModel().hasNoActivationMeans().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().hasNoActivationMeans().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean noMeans) {
                 NullChecks.checkExpression(noMeans, "noMeans");
@@ -141,7 +144,7 @@ public final class AccessCodeFragment extends Fragment {
                 }
             }
         });
-        getAccessCodeViewModel().getVerifyError().observe(getViewLifecycleOwner(), new ChangeObserver<Throwable>() {
+        getAccessCodeViewModel().getVerifyError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public final void onChanged(Throwable error) {
                 if (error != null) {
@@ -157,7 +160,7 @@ public final class AccessCodeFragment extends Fragment {
                 }
             }
         });
-        getAccessCodeViewModel().getWhetherClearPinBoxes().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().getWhetherClearPinBoxes().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean clear) {
                 NullChecks.checkExpression(clear, "clear");
@@ -166,7 +169,7 @@ public final class AccessCodeFragment extends Fragment {
                 }
             }
         });
-        getAccessCodeViewModel().getWhetherShowProgress().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().getWhetherShowProgress().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean show) {
                 NullChecks.checkExpression(show, "show");
@@ -177,7 +180,7 @@ public final class AccessCodeFragment extends Fragment {
                 cancelProgress();
             }
         });
-        getAccessCodeViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean enabled) {
                 ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
@@ -287,15 +290,15 @@ public final class AccessCodeFragment extends Fragment {
     public AccessCodeFragment() {
         // Both view models come from the activity's store, so they are shared with other fragments
         // of the same activity.
-        this.accessCodeViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Invokable<ModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Invokable<ModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
-        this.flowViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Invokable<ModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Invokable<ModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
+        this.accessCodeViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Function0<ModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Function0<ModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
+        this.flowViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Function0<ModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Function0<ModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

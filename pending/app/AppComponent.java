@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 public final class AppComponent extends AppComponents.ComponentBase {
   /**
@@ -270,7 +271,7 @@ public final class AppComponent extends AppComponents.ComponentBase {
     return (SharedPreferences) local;
   }
 
-  private HttpClient proxyOkHttpClientOkHttpClient() {
+  private OkHttpClient proxyOkHttpClientOkHttpClient() {
     Object local = proxyOkHttpClientOkHttpClient;
     if (local instanceof Uninitialized) {
       synchronized (local) {
@@ -281,7 +282,7 @@ public final class AppComponent extends AppComponents.ComponentBase {
         }
       }
     }
-    return (HttpClient) local;
+    return (OkHttpClient) local;
   }
 
   private Retrofit apiRetrofitRetrofit() {

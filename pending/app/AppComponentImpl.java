@@ -10,6 +10,7 @@ import com.quamevel.mobile.library.cmb.CmbDiModule;
 import com.quamevel.mobile.library.common.data.DiActionableTileModule;
 import com.quamevel.mobile.library.common.signing.SignService;
 import com.quamevel.mobile.library.cup.CupDiModule;
+import dagger.internal.Preconditions;
 
 public final class AppComponentImpl extends AppComponents.AppComponentBase {
   // Each holder keeps an Uninitialized marker until its instance is created on first access.

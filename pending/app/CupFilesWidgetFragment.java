@@ -15,6 +15,7 @@ import com.quamevel.mobile.library.cup.file.list.FilesViewModel;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Observer;
 
 /**
  * Dashboard widget that shows a file count from FilesViewModel. It shows an error panel instead
@@ -88,7 +89,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
         ((TextView) view.findViewById(R.id.widget_title)).setText(R.string.cup_files);
         // Only the total count drives the success display, and only it hides the spinner on
         // success.
-        getViewmodel().getTotalFilesCount().observe(getViewLifecycleOwner(), new ChangeObserver<Integer>() {
+        getViewmodel().getTotalFilesCount().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer numberOfFiles) {
                 CupFilesWidgetFragment fragment = CupFilesWidgetFragment.this;
@@ -97,7 +98,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
             }
         });
         // This observer acts only on errors and ignores successful file lists.
-        getViewmodel().getFiles().observe(getViewLifecycleOwner(), new ChangeObserver() {
+        getViewmodel().getFiles().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 onChanged((Resource) obj);

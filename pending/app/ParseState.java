@@ -8,6 +8,9 @@ import java.util.Map;
 
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.format.ResolverStyle;
 
 final class ParseState
 {

@@ -2,6 +2,8 @@ package app;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shares one upstream subscription among all subscribers. Subscribers and connect() meet through
@@ -31,7 +33,7 @@ public final class PublishConnectable<T> extends ConnectableStream<T> {
     }
 
     @Override
-    public final void connect(Consumer<? super DisposableHandle> consumer) {
+    public final void connect(Consumer<? super Disposable> consumer) {
         ReplayObserver replayObserver;
         // A live ReplayObserver is reused. A null or disposed one is replaced by compare-and-set,
         // and the loop retries if another thread swapped it first.
@@ -117,7 +119,7 @@ public final class PublishConnectable<T> extends ConnectableStream<T> {
      * The reference holds null before linking, the ReplayObserver once linked, and this object
      * once disposed.
      */
-    static final class InnerObserver<T> extends AtomicReference<Object> implements DisposableHandle {
+    static final class InnerObserver<T> extends AtomicReference<Object> implements Disposable {
         final StreamObserver<? super T> downstream;
 
         @Override
@@ -140,14 +142,14 @@ public final class PublishConnectable<T> extends ConnectableStream<T> {
         }
     }
 
-    static final class ReplayObserver<T> implements StreamObserver<T>, DisposableHandle {
+    static final class ReplayObserver<T> implements StreamObserver<T>, Disposable {
         /**
          * EMPTY and TERMINATED are both zero-length but are told apart by identity, so they must
          * stay separate instances.
          */
         private static InnerObserver[] EMPTY = new InnerObserver[0];
         static final InnerObserver[] TERMINATED = new InnerObserver[0];
-        private AtomicReference<DisposableHandle> upstream = new AtomicReference<>();
+        private AtomicReference<Disposable> upstream = new AtomicReference<>();
         final AtomicReference<InnerObserver<T>[]> observers = new AtomicReference<>(EMPTY);
         final AtomicBoolean connected;
         private AtomicReference<ReplayObserver<T>> parent;
@@ -174,7 +176,7 @@ public final class PublishConnectable<T> extends ConnectableStream<T> {
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             DisposableRefs.setOnce(this.upstream, disposable);
         }
 

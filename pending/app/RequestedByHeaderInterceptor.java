@@ -2,6 +2,8 @@ package app;
 
 import java.io.IOException;
 import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
 
 public final class RequestedByHeaderInterceptor implements Interceptor {
     // key for the embedded string decoder
@@ -12,15 +14,11 @@ public final class RequestedByHeaderInterceptor implements Interceptor {
     private String mHeaderCode;
 
     @Override
-    public final HttpResponse intercept(Interceptor.Chain chain) throws IOException {
-        HttpRequest request = chain.request();
-        HttpRequest.Builder builder = new HttpRequest.Builder(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         String intern = decodeString(new char[0]).intern();
-        HttpHeaders.Builder headers = builder.headers;
-        HttpHeaders.validateName(intern);
-        HttpHeaders.validateValue("application/json", intern);
-        headers.namesAndValues.add(intern);
-        headers.namesAndValues.add("application/json".trim());
+        builder.addHeader(intern, "application/json");
         String str;
         if (this.mHeaderCode == null) {
             int i = cycleIndex + 71;
@@ -30,16 +28,9 @@ public final class RequestedByHeaderInterceptor implements Interceptor {
         } else {
             str = this.mHeaderCode;
         }
-        HttpHeaders.Builder headers2 = builder.headers;
-        HttpHeaders.validateName("X-Requested-By");
-        HttpHeaders.validateValue(str, "X-Requested-By");
-        headers2.namesAndValues.add("X-Requested-By");
-        headers2.namesAndValues.add(str.trim());
-        if (builder.url == null) {
-            throw new IllegalStateException(builder.decodeText(new char[0]).intern());
-        }
-        HttpResponse response = chain.proceed(new HttpRequest(builder));
-        String requestedBy = HttpHeaders.findValue(response.headers.namesAndValues, "X-Requested-By");
+        builder.addHeader("X-Requested-By", str);
+        Response response = chain.proceed(builder.build());
+        String requestedBy = response.header("X-Requested-By");
         int i;
         if (requestedBy != null) {
             int i1 = cycleCount + 83;

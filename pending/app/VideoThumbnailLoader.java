@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 public final class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
     private final Context appContext;

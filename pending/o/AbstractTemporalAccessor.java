@@ -4,6 +4,8 @@ import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 import org.threeten.bp.temporal.TemporalField;
 import org.threeten.bp.temporal.TemporalAccessor;
 import org.threeten.bp.temporal.ValueRange;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.ChronoField;
 
 public abstract class AbstractTemporalAccessor implements TemporalAccessor {
 

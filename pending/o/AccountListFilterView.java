@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Compound view for the account list filter: a multi-selection spinner with an optional title,
@@ -110,7 +111,7 @@ public final class AccountListFilterView extends LinearLayout {
    }
 
    // Falls back to default values for the arguments flagged in mask.
-   public AccountListFilterView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+   public AccountListFilterView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0; the marker only
       // keeps this signature distinct.
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -201,7 +202,7 @@ public final class AccountListFilterView extends LinearLayout {
             // Mask 1 lets the filter value use its default selection list in place of the null
             // passed here. The listener is not notified; the reset only becomes effective once
             // apply is pressed.
-            AccountListFilterView.this.setFilter(new AccountListFilterValue((List)null, 1, (ConstructorMarker)null));
+            AccountListFilterView.this.setFilter(new AccountListFilterValue((List)null, 1, (DefaultConstructorMarker)null));
          }
       }));
       SelectionSpinner spinner = this.multiSelectionSpinner;

@@ -11,6 +11,7 @@ import java.util.Map;
 import retrofit2.adapter.rxjava2.Result;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Single;
 
 /**
  * Holds one replaying relay per SRID; subscribing triggers a fresh network fetch into it.

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ChangeMpinFragment
 extends BaseFragment {

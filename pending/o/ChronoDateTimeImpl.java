@@ -7,6 +7,11 @@ import org.threeten.bp.temporal.TemporalUnit;
 import org.threeten.bp.chrono.ChronoZonedDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.LocalTime;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalAmount;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.ZoneOffset;
 
 /**
  * Base for date-times in some chronology D. Ordering and equality use date, time and chronology

@@ -5,6 +5,7 @@ import java.io.InterruptedIOException;
 import java.lang.ref.WeakReference;
 import java.net.Socket;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Interceptor;
 
 public final class ConnectionAllocation {
    public final HttpClientConfig address;
@@ -44,7 +45,7 @@ public final class ConnectionAllocation {
     * Only one open exchange is allowed at a time. The connection is found outside the pool lock,
     * and the result is recorded under the lock.
     */
-   final HttpExchange newStream(HttpInterceptor.Chain chain, boolean doExtensiveHealthChecks) {
+   final HttpExchange newStream(Interceptor.Chain chain, boolean doExtensiveHealthChecks) {
       synchronized (this.pool) {
          if (this.released) {
             throw new IllegalStateException("released");

@@ -14,6 +14,9 @@ import java.util.Date;
 import java.util.HashMap;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Filter panel with apply, reset and close controls over a date range. The apply button is enabled

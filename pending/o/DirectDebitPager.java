@@ -7,6 +7,7 @@ import com.quamevel.mobile.library.common.network.api.CbtService;
 
 import retrofit2.adapter.rxjava2.Result;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages through direct debits 20 at a time. The next offset and the last-page flag come from the

@@ -17,6 +17,7 @@ import com.quamevel.mobile.cbportal.registration.activation.docid.presentation.A
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel;
 
 import java.util.HashMap;
+import androidx.lifecycle.Observer;
 
 /**
  * Screen of the registration flow where the user enters an identity document id; it forwards input
@@ -130,7 +131,7 @@ public final class DocIdFragment extends BaseFragment {
       if (viewModel != null) {
          LiveData<Integer> docIdInputError = viewModel.getDocIdInputError();
          if (docIdInputError != null) {
-            docIdInputError.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Integer>() {
+            docIdInputError.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Integer>() {
                @Override
                public final void onChanged(Integer errorId) {
                   if (errorId != null) {
@@ -148,7 +149,7 @@ public final class DocIdFragment extends BaseFragment {
       if (viewModel != null) {
          LiveData<Boolean> whetherShowProgressDialog = viewModel.getWhetherShowProgressDialog();
          if (whetherShowProgressDialog != null) {
-            whetherShowProgressDialog.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Boolean>() {
+            whetherShowProgressDialog.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Boolean>() {
                @Override
                public final void onChanged(Boolean show) {
                   NullChecks.checkExpressionValueIsNotNull(show, "show");
@@ -171,7 +172,7 @@ public final class DocIdFragment extends BaseFragment {
       if (viewModel != null) {
          LiveData<Integer> progressDialogMessage = viewModel.getProgressDialogMessage();
          if (progressDialogMessage != null) {
-            progressDialogMessage.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Integer>() {
+            progressDialogMessage.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Integer>() {
                @Override
                public final void onChanged(Integer messageId) {
                   // Only the authenticating message counts as an activation attempt for analytics;
@@ -198,7 +199,7 @@ public final class DocIdFragment extends BaseFragment {
       if (viewModel != null) {
          LiveData<Boolean> whetherUserJustRegistered = viewModel.getWhetherUserJustRegistered();
          if (whetherUserJustRegistered != null) {
-            whetherUserJustRegistered.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Boolean>() {
+            whetherUserJustRegistered.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Boolean>() {
                @Override
                public final void onChanged(Boolean justRegistered) {
                   NullChecks.checkExpressionValueIsNotNull(justRegistered, "it");
@@ -218,7 +219,7 @@ public final class DocIdFragment extends BaseFragment {
       if (viewModel != null) {
          LiveData<Throwable> activationError = viewModel.getActivationError_2();
          if (activationError != null) {
-            activationError.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Throwable>() {
+            activationError.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Throwable>() {
                @Override
                public final void onChanged(Throwable error) {
                   if (error != null) {
@@ -262,7 +263,7 @@ public final class DocIdFragment extends BaseFragment {
       if (viewModel != null) {
          LiveData<Throwable> loginError = viewModel.getLoginError_2();
          if (loginError != null) {
-            loginError.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Throwable>() {
+            loginError.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Throwable>() {
                @Override
                public final void onChanged(Throwable error) {
                   if (error != null) {
@@ -303,7 +304,7 @@ public final class DocIdFragment extends BaseFragment {
       if (viewModel != null) {
          LiveData<Boolean> whetherEligibleForGoToNextStep = viewModel.getWhetherEligibleForGoToNextStep();
          if (whetherEligibleForGoToNextStep != null) {
-            whetherEligibleForGoToNextStep.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Boolean>() {
+            whetherEligibleForGoToNextStep.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Boolean>() {
                @Override
                public final void onChanged(Boolean enabled) {
                   // The next button simply mirrors the view model's eligibility value; validation

@@ -3,6 +3,8 @@ package o;
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public final class HttpGlideUrlLoader implements ModelLoader {
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 public final class MappedPublisher<T> extends BaseObservable<T> {
     private ReactivePublisher<? extends T> source;
 
@@ -16,7 +18,7 @@ public final class MappedPublisher<T> extends BaseObservable<T> {
      * Relays a subscriber-style source to an observer, which has no backpressure, so demand is
      * unbounded.
      */
-    static final class InnerSubscriber<T> implements ReactiveSubscriber<T>, DisposableHandle {
+    static final class InnerSubscriber<T> implements ReactiveSubscriber<T>, Disposable {
         private ReactiveObserver<? super T> downstream;
         private StreamSubscription subscription;
 

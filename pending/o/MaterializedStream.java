@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Turns each value, error and completion into a StreamNotification delivered through onNext.
  * Downstream never receives onError.
@@ -14,8 +16,8 @@ public final class MaterializedStream<T> extends SourceBackedStream<T, StreamNot
       this.source.subscribe(new NotificationObserver(observer));
    }
 
-   static final class NotificationObserver<T> implements StreamObserver<T>, DisposableHandle {
-      private DisposableHandle upstream;
+   static final class NotificationObserver<T> implements StreamObserver<T>, Disposable {
+      private Disposable upstream;
       private StreamObserver<? super StreamNotification<T>> downstream;
 
       NotificationObserver(StreamObserver<? super StreamNotification<T>> downstream) {
@@ -23,7 +25,7 @@ public final class MaterializedStream<T> extends SourceBackedStream<T, StreamNot
       }
 
       @Override
-      public final void onSubscribe(DisposableHandle disposable) {
+      public final void onSubscribe(Disposable disposable) {
          if (DisposableChecks.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hot relay that replays nothing: a value reaches only subscribers present at the time of accept.
@@ -100,7 +101,7 @@ public final class MulticastSubject<T> extends ValueRelay<T> {
      * The boolean state is the disposed flag; compareAndSet makes dispose act once, even when
      * called from several threads.
      */
-    static final class Subscription<T> extends AtomicBoolean implements DisposableHandle {
+    static final class Subscription<T> extends AtomicBoolean implements Disposable {
         final ValueObserver<? super T> observer;
         private MulticastSubject<T> subject;
 

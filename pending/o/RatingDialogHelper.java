@@ -17,6 +17,7 @@ import java.util.Iterator;
 import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import androidx.appcompat.app.AlertDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class RatingDialogHelper
 {

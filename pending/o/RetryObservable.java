@@ -3,6 +3,7 @@ package o;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Observable;
 
 public final class RetryObservable<T> extends UpstreamObservable<T, T> {
     private BiPredicate<? super Integer, ? super Throwable> predicate;

@@ -30,6 +30,7 @@ import java.security.spec.X509EncodedKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * HTTP client that obtains a signed session key from the proxy and sends encrypted requests with it.

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Append-only chain of fixed arrays: slots 0-3 hold values and slot 4 links the next segment.
  */

@@ -12,6 +12,8 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
 
 @SingletonScope
 public final class SettingsListFragment implements FeedbackService {
@@ -66,7 +68,7 @@ public final class SettingsListFragment implements FeedbackService {
                 .setSender("")
                 .setProfileId(mLocalStorage.getProfileId())
                 .build();
-        final HttpRequest request = createRequest(mMobileSecurityConfig.proxyUrl().buildUpon().appendPath("feedback").build(), feedbackJson, sessionToken);
+        final Request request = createRequest(mMobileSecurityConfig.proxyUrl().buildUpon().appendPath("feedback").build(), feedbackJson, sessionToken);
         EventStream<OperationResult<EmptyPayload>> feedbackEntries = EventStream.fromCallable(new getSettingsList(this, messageContent, request));
         EventStream<OperationResult<EmptyPayload>> feedbackObservable = feedbackEntries.doOnNext(new access$getSettingsListViewModel$p(this, message)).subscribeOn(SchedulerProvider.background());
         int j = mSearchResultReceiverCount + 1;
@@ -77,7 +79,7 @@ public final class SettingsListFragment implements FeedbackService {
         return feedbackObservable;
     }
 
-    final OperationResult requestFeedback(String message, HttpRequest request) throws Exception {
+    final OperationResult requestFeedback(String message, Request request) throws Exception {
         StringBuilder sb = new StringBuilder("feedback() called with: message = [");
         sb.append(message);
         sb.append("]");
@@ -141,11 +143,11 @@ public final class SettingsListFragment implements FeedbackService {
         return result;
     }
 
-    private OperationResult<EmptyPayload> sendFeedbackRequest(HttpRequest request) {
+    private OperationResult<EmptyPayload> sendFeedbackRequest(Request request) {
         int i = mSearchResultReceiverCount + 69;
         mItemReceiverCount = i % 128;
         try {
-            HttpResponse response = HttpCalls.newCall(mHttpClient, request, false).execute();
+            Response response = HttpCalls.newCall(mHttpClient, request, false).execute();
             boolean success;
             if (i % 2 != 0) {
                 success = response.code >= 27249 && response.code < 300;
@@ -166,7 +168,7 @@ public final class SettingsListFragment implements FeedbackService {
         }
     }
 
-    private HttpRequest createRequest(Uri url, JSONObject feedbackJson, createAttachmentViewsForPhone sessionToken) {
+    private Request createRequest(Uri url, JSONObject feedbackJson, createAttachmentViewsForPhone sessionToken) {
         try {
             int i = mItemReceiverCount + 39;
             mSearchResultReceiverCount = i % 128;
@@ -183,7 +185,7 @@ public final class SettingsListFragment implements FeedbackService {
                 }
                 throw e;
             }
-            HttpRequest.Builder parcelizer = new HttpRequest.Builder().setUrl(url.toString());
+            Request.Builder parcelizer = new Request.Builder().url(url.toString());
             String firstHeader = decryptString((byte) -125, -59, (short) 0, -798653086, 1560143055).intern();
             int j = mSearchResultReceiverCount + 49;
             mItemReceiverCount = j % 128;
@@ -199,34 +201,16 @@ public final class SettingsListFragment implements FeedbackService {
                 throw e;
             }
             String sessionValue = sessionIdentifier.toString();
-            HttpHeaders.Builder firstHeaders = parcelizer.headers;
-            HttpHeaders.checkName(firstHeader);
-            HttpHeaders.checkValue(sessionValue, firstHeader);
-            firstHeaders.removeAll(firstHeader);
-            firstHeaders.namesAndValues.add(firstHeader);
-            firstHeaders.namesAndValues.add(sessionValue.trim());
+            parcelizer.header(firstHeader, sessionValue);
             String secondHeader = decryptString((byte) -90, -59, (short) 0, -798653100, 1560143045).intern();
             String userAgentValue = mUserAgent.value;
-            HttpHeaders.Builder secondHeaders = parcelizer.headers;
-            HttpHeaders.checkName(secondHeader);
-            HttpHeaders.checkValue(userAgentValue, secondHeader);
-            secondHeaders.removeAll(secondHeader);
-            secondHeaders.namesAndValues.add(secondHeader);
-            secondHeaders.namesAndValues.add(userAgentValue.trim());
+            parcelizer.header(secondHeader, userAgentValue);
             String thirdHeader = decryptString((byte) 95, -59, (short) 0, -798653120, 1560143078).intern();
             String headerContentTypeValue = MediaTypeParser.parse("application/json").toString();
-            HttpHeaders.Builder thirdHeaders = parcelizer.headers;
-            HttpHeaders.checkName(thirdHeader);
-            HttpHeaders.checkValue(headerContentTypeValue, thirdHeader);
-            thirdHeaders.removeAll(thirdHeader);
-            thirdHeaders.namesAndValues.add(thirdHeader);
-            thirdHeaders.namesAndValues.add(headerContentTypeValue.trim());
+            parcelizer.header(thirdHeader, headerContentTypeValue);
             HttpBody body = HttpBody.create(BodyMediaTypes.DEFAULT, encryptedBody);
-            HttpRequest.Builder requestBuilder = parcelizer.method(((HttpRequest.Builder) null).decode(new char[]{}).intern(), body);
-            if (requestBuilder.url == null) {
-                throw new IllegalStateException(((HttpRequest.Builder) null).decode(new char[]{}).intern());
-            }
-            return new HttpRequest(requestBuilder);
+            Request.Builder requestBuilder = parcelizer.method(((Request.Builder) null).decode(new char[]{}).intern(), body);
+            return requestBuilder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -274,7 +258,7 @@ public final class SettingsListFragment implements FeedbackService {
         return builder.toString();
     }
 
-    static OperationResult access$1700(SettingsListFragment fragment, String message, HttpRequest request) {
+    static OperationResult access$1700(SettingsListFragment fragment, String message, Request request) {
         try {
             int i = mSearchResultReceiverCount + 63;
             mItemReceiverCount = i % 128;

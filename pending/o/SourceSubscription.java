@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 public final class SourceSubscription<T> extends BaseObservable<T> {
     private SubscribeHandler<T> source;
@@ -30,7 +31,7 @@ public final class SourceSubscription<T> extends BaseObservable<T> {
     /**
      * The emitter is itself the disposable; the AtomicReference holds the current cancel handle.
      */
-    static final class SubscriptionEmitter<T> extends AtomicReference<DisposableHandle> implements StreamEmitter<T>, DisposableHandle {
+    static final class SubscriptionEmitter<T> extends AtomicReference<Disposable> implements StreamEmitter<T>, Disposable {
         private StreamObserver<? super T> observer;
 
         SubscriptionEmitter(StreamObserver<? super T> observer) {
@@ -71,7 +72,7 @@ public final class SourceSubscription<T> extends BaseObservable<T> {
         @Override
         public final void setCancellable(CancelAction cancelAction) {
             // The cancel action is wrapped and stored in this reference.
-            DisposableRefs.set((AtomicReference<DisposableHandle>) this, (DisposableHandle) new CancellableHandle(cancelAction));
+            DisposableRefs.set((AtomicReference<Disposable>) this, (Disposable) new CancellableHandle(cancelAction));
         }
 
         @Override

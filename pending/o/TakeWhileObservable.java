@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Predicate;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes items downstream while the predicate holds, and completes at the first item that fails
@@ -21,13 +22,13 @@ public final class TakeWhileObservable<T> extends UpstreamObservable<T, T> {
         source.subscribe(new TakeWhileObservable.TakeWhileObserver<>(observer, predicate));
     }
 
-    static final class TakeWhileObserver<T> implements ItemObserver<T>, DisposableHandle {
+    static final class TakeWhileObserver<T> implements ItemObserver<T>, Disposable {
         
         private ItemObserver<? super T> downstream;
         
         private Predicate<? super T> predicate;
         
-        private DisposableHandle upstream;
+        private Disposable upstream;
         
         private boolean done;
 
@@ -37,7 +38,7 @@ public final class TakeWhileObservable<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle s) {
+        public final void onSubscribe(Disposable s) {
             // Accepts only the first upstream handle; the validate check rejects a second
             // onSubscribe.
             if (DisposableChecks.validate(this.upstream, s)) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns a transaction detail into titled sections of label and value rows for display, using
@@ -20,7 +21,7 @@ public final class TermsOfUseViewModel {
         }
 
         // The marker argument is unused; it only gives this constructor a distinct signature.
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -40,7 +41,7 @@ public final class TermsOfUseViewModel {
     }
 
     // The marker argument is unused; it only gives this constructor a distinct signature.
-    public TermsOfUseViewModel(Context context, TranslationMap translationMap, ConstructorMarker marker) {
+    public TermsOfUseViewModel(Context context, TranslationMap translationMap, DefaultConstructorMarker marker) {
         this(context, translationMap);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
 
 public final class TimedObservable<T> extends UpstreamObservable<T, TimedValue<T>> {
     private TaskScheduler scheduler;
@@ -18,9 +19,9 @@ public final class TimedObservable<T> extends UpstreamObservable<T, TimedValue<T
     }
 
     // Wraps each item with the time elapsed since the previous one (or since subscription)
-    static final class TimedObserver<T> implements StreamObserver<T>, DisposableHandle {
+    static final class TimedObserver<T> implements StreamObserver<T>, Disposable {
         private long lastTime;
-        private DisposableHandle upstream;
+        private Disposable upstream;
         private StreamObserver<? super TimedValue<T>> downstream;
         private TimeUnit unit;
 
@@ -30,7 +31,7 @@ public final class TimedObservable<T> extends UpstreamObservable<T, TimedValue<T
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle handle) {
+        public final void onSubscribe(Disposable handle) {
             if (DisposableChecks.validate(this.upstream, handle)) {
                 this.upstream = handle;
                 this.lastTime = TaskScheduler.now(this.unit);

@@ -18,6 +18,11 @@ import com.quamevel.mobile.library.cup.common.DetailsViewModel;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public class ToSignDetailsFragment extends BaseDetailsFragment implements SubItemClickListener {
     private HashMap _$_findViewCache;

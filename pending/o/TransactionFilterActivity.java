@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Full-screen filter editor that returns the chosen TransactionListFilter to its caller as an
@@ -151,7 +152,7 @@ public final class TransactionFilterActivity extends BaseActivity
   public static final class FilterIntents {
     private FilterIntents() {}
 
-    public FilterIntents(ConstructorMarker marker) {
+    public FilterIntents(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /** Loads resources from URIs or paths. */
 public final class UriLoader<Data> implements ModelLoader<String, Data> {

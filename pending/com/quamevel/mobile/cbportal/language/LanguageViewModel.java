@@ -3,8 +3,8 @@ package com.quamevel.mobile.cbportal.language;
 import androidx.lifecycle.LiveData;
 
 import common.Language;
-import common.MutableLiveData;
-import common.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the language the user picked so observers can react to it; the value is empty until

@@ -11,16 +11,16 @@ import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.cbportal.R;
 
-import common.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import common.ChangePinFragment;
-import common.FragmentManager;
-import common.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import common.Inject;
 import common.LanguageManager;
 import common.OrientationLock;
 import common.PhoneModel;
 import common.TextView;
-import common.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import common.ViewContainer;
 
 /**

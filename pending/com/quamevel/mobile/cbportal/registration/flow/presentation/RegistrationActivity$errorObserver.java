@@ -3,16 +3,15 @@ package com.quamevel.mobile.cbportal.registration.flow.presentation;
 import android.content.Context;
 
 import com.quamevel.mobile.cbportal.R;
-
-import common.ChangeObserver;
 import common.ExceptionMessages;
 import o.StyledAlertDialogBuilder;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows every error posted to it as a blocking dialog whose only button leads to
  * onLogoutCompleted.
  */
-final class RegistrationActivity$errorObserver<T> implements ChangeObserver<Throwable> {
+final class RegistrationActivity$errorObserver<T> implements Observer<Throwable> {
     final RegistrationActivity activity;
 
     RegistrationActivity$errorObserver(RegistrationActivity activity) {

@@ -19,7 +19,6 @@ import common.ActionButton;
 import common.AnalyticsTracker;
 import common.AppLog;
 import common.BaseFragment;
-import common.ConstructorMarker;
 import common.ErrorHandler;
 import common.HostActivity;
 import common.Injected;
@@ -30,6 +29,7 @@ import common.ResourceIds;
 import common.StringHelpers;
 import common.ViewInflater;
 import common.ViewModelLookup;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tells the user that no access means were found, lets them restart registration, and may show a
@@ -174,7 +174,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import shared.BaseViewModel;
 import shared.Checks;
 import shared.ErrorMapper;
 import shared.MainThreadScheduler;
-import shared.Observable;
+import io.reactivex.Observable;
 import shared.PaymentsProofRepository;
 import shared.ProofOfPaymentDetail;
 import shared.Resource;
