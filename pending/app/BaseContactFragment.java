@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
+import dagger.hilt.EntryPoints;
 
 /**
  * Wraps the fragment's context in a component context and injects once, on first attach.

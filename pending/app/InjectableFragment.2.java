@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
+import dagger.hilt.EntryPoints;
 
 /**
  * Base fragment that wraps its context so the generated component can inject the FarLegFragment

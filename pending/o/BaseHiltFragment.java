@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.EntryPoints;
 
 /**
  * Creates its component manager lazily and injects once, on the first attach.

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
 
 public final class BitmapResourceDecoder implements ResourceDecoder {
     private final BitmapPool resourceDecoder;

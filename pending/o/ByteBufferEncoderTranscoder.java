@@ -3,6 +3,7 @@ package o;
 import java.nio.ByteBuffer;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.Options;
 
 public final class ByteBufferEncoderTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Override

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cbt.CbtContainerFragment;
+import dagger.hilt.EntryPoints;
 
 /**
  * Base for CbtContainerFragment; it wires the DI context on attach and injects itself only once.

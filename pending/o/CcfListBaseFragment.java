@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.EntryPoints;
 
 /**
  * Base fragment that builds its DI context on attach and injects itself exactly once.

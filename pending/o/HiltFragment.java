@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cup.directdebits.list.DirectdebitsListFragment;
+import dagger.hilt.EntryPoints;
 
 public abstract class HiltFragment extends Fragment implements ComponentProvider {
     private ContextWrapper componentContext;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 import com.quamevel.mobile.library.common.BaseActivity;
+import dagger.hilt.EntryPoints;
 
 public abstract class InjectableActivity extends BaseActivity implements ComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Keeps model loader factories in registration order; every access is synchronized on this

@@ -1,6 +1,9 @@
 package o;
 
-final class PauseListenerFactory extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+final class PauseListenerFactory extends Lambda implements Function0 {
    final AnimatorWrapper owner;
 
    PauseListenerFactory(AnimatorWrapper owner) {

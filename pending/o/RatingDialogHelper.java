@@ -18,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import androidx.appcompat.app.AlertDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.hilt.EntryPoints;
 
 public final class RatingDialogHelper
 {

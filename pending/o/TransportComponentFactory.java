@@ -1,5 +1,8 @@
 package o;
 
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+
 /**
  * Stateless singleton; create hands the container to the transport registrar's component factory
  * lambda.

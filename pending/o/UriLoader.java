@@ -12,6 +12,7 @@ import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /** Loads resources from URIs or paths. */
 public final class UriLoader<Data> implements ModelLoader<String, Data> {

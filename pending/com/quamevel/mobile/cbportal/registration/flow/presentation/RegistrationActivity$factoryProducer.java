@@ -1,13 +1,12 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
-
-import common.ArityLambda;
 import common.NullChecks;
 import common.ValueProducer;
 import common.ViewModelLookup;
 import common.ViewModelOwnerActivity;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's default view-model factory on demand.
-public final class RegistrationActivity$factoryProducer extends ArityLambda<ViewModelLookup.Factory> implements ValueProducer<ViewModelLookup.Factory> {
+public final class RegistrationActivity$factoryProducer extends Lambda<ViewModelLookup.Factory> implements ValueProducer<ViewModelLookup.Factory> {
     /**
      * Held so the factory is read from the owner each time invoke runs, not captured when this
      * producer is built.

@@ -1,13 +1,12 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
-
-import common.ArityLambda;
 import common.NullChecks;
 import common.ValueProducer;
 import common.ViewModelLookup;
 import common.ViewModelOwnerActivity;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's default view-model factory on demand.
-public final class RegistrationActivity$viewModelFactoryProducer extends ArityLambda<ViewModelLookup.Factory> implements ValueProducer<ViewModelLookup.Factory> {
+public final class RegistrationActivity$viewModelFactoryProducer extends Lambda<ViewModelLookup.Factory> implements ValueProducer<ViewModelLookup.Factory> {
     /**
      * Read from the owner on each invoke, so the factory in use is the owner's current default.
      */

@@ -1,13 +1,12 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
-
-import common.ArityLambda;
 import common.ModelStore;
 import common.NullChecks;
 import common.ValueProducer;
 import common.ViewModelOwnerActivity;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's view-model store on demand.
-public final class RegistrationActivity$viewModelStoreProducer extends ArityLambda<ModelStore> implements ValueProducer<ModelStore> {
+public final class RegistrationActivity$viewModelStoreProducer extends Lambda<ModelStore> implements ValueProducer<ModelStore> {
     /**
      * The store is fetched lazily, so the owner must be ready to hand it out when invoke runs.
      */
