@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 public final class Dematerialize<T> extends AbstractObservableWithUpstream<Notification<T>, T> {
     public Dematerialize(ObservableSource<Notification<T>> source) {
         super(source);

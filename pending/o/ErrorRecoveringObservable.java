@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 
 public final class ErrorRecoveringObservable<T> extends AbstractUpstreamObservable<T, T>
 {

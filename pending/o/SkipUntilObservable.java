@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Drops source items until other emits or completes, then passes every later source item through.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayDeque;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits only the last count upstream items, and only once upstream completes.
