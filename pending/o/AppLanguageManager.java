@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Locale;
+import dagger.hilt.EntryPoints;
 
 public enum AppLanguageManager {
     INSTANCE;
@@ -19,7 +20,7 @@ public enum AppLanguageManager {
     public final ContextWrapper initAppLanguage(Context context) {
         // The preference handle is cached so later getters and setters work; before this call they
         // return "" or do nothing.
-        PreferenceValue<String> languagePref = MediaSessionCompat$Token.write(context.getApplicationContext().getApplicationContext(), LanguagePrefProvider.class).getLanguagePref();
+        PreferenceValue<String> languagePref = EntryPoints.get(context.getApplicationContext().getApplicationContext(), LanguagePrefProvider.class).getLanguagePref();
         this.mLanguage = languagePref;
         Locale locale = getAppLanguage().toLocale();
         ContextWrapper updateLanguageConfiguration = updateLanguageConfiguration(context, locale);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.quamevel.mobile.library.common.BaseActivity;
 import com.quamevel.mobile.library.common.signing.SignActivity;
+import dagger.hilt.EntryPoints;
 
 public abstract class BaseInjectActivity extends BaseActivity implements setHeader {
     private volatile setPopFilter componentManager;
@@ -45,7 +46,7 @@ public abstract class BaseInjectActivity extends BaseActivity implements setHead
 
     @Override
     public dismissAllowingStateLoss.read getDefaultViewModelProviderFactory() {
-        dismissAllowingStateLoss.read factory = PaymentsProofViewmodel.MediaBrowserCompat$CustomActionResultReceiver(MediaSessionCompat$Token.write(this, PaymentsProofViewmodel.read.class).getActivityViewModelFactory());
+        dismissAllowingStateLoss.read factory = PaymentsProofViewmodel.MediaBrowserCompat$CustomActionResultReceiver(EntryPoints.get(this, PaymentsProofViewmodel.read.class).getActivityViewModelFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }
