@@ -2,12 +2,14 @@ package app;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory to build the access code view model; throws when the
  * fragment is not attached.
  */
-public final class AccessCodeFragment$AccessCodeViewModelFactory extends LambdaBase<ViewModelProvider.Factory> implements Invokable<ViewModelProvider.Factory> {
+public final class AccessCodeFragment$AccessCodeViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     @Override

@@ -2,12 +2,14 @@ package app;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view model store, so the access code view model outlives this fragment's
  * instance.
  */
-public final class AccessCodeFragment$AccessCodeViewModelStore extends LambdaBase<ViewModelStore> implements Invokable<ViewModelStore> {
+public final class AccessCodeFragment$AccessCodeViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     @Override

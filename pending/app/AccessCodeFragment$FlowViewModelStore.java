@@ -2,12 +2,14 @@ package app;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view model store for the shared flow view model; fails if no activity is
  * attached.
  */
-public final class AccessCodeFragment$FlowViewModelStore extends LambdaBase<ViewModelStore> implements Invokable<ViewModelStore> {
+public final class AccessCodeFragment$FlowViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     @Override

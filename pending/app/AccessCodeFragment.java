@@ -18,6 +18,9 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 public final class AccessCodeFragment extends Fragment {
     private HashMap _$_findViewCache;
@@ -114,7 +117,7 @@ public final class AccessCodeFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Observers use the view lifecycle owner so they stop with the view and are not added
         // twice after the view is recreated.
-        getFlowViewModel().getStepOrdinal().observe(getViewLifecycleOwner(), new ChangeObserver<Integer>() {
+        getFlowViewModel().getStepOrdinal().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer stepOrdinal) {
                 ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
@@ -124,7 +127,7 @@ public final class AccessCodeFragment extends Fragment {
                 button.setText(getString(com.quamevel.mobile.cbportal.R.string.container_go_to_step, String.valueOf(stepOrdinal.intValue() + 1)));
             }
         });
-        getAccessCodeViewModel().getWhetherVerified().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().getWhetherVerified().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean verified) {
                 NullChecks.checkExpression(verified, "verified");
@@ -134,7 +137,7 @@ public final class AccessCodeFragment extends Fragment {
                 }
             }
         });
-        getAccessCodeViewModel().hasNoActivationMeans().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().hasNoActivationMeans().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean noMeans) {
                 NullChecks.checkExpression(noMeans, "noMeans");
@@ -143,7 +146,7 @@ public final class AccessCodeFragment extends Fragment {
                 }
             }
         });
-        getAccessCodeViewModel().getVerifyError().observe(getViewLifecycleOwner(), new ChangeObserver<Throwable>() {
+        getAccessCodeViewModel().getVerifyError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public final void onChanged(Throwable error) {
                 if (error != null) {
@@ -159,7 +162,7 @@ public final class AccessCodeFragment extends Fragment {
                 }
             }
         });
-        getAccessCodeViewModel().getWhetherClearPinBoxes().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().getWhetherClearPinBoxes().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean clear) {
                 NullChecks.checkExpression(clear, "clear");
@@ -168,7 +171,7 @@ public final class AccessCodeFragment extends Fragment {
                 }
             }
         });
-        getAccessCodeViewModel().getWhetherShowProgress().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().getWhetherShowProgress().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean show) {
                 NullChecks.checkExpression(show, "show");
@@ -179,7 +182,7 @@ public final class AccessCodeFragment extends Fragment {
                 cancelProgress();
             }
         });
-        getAccessCodeViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
+        getAccessCodeViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean enabled) {
                 ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
@@ -289,15 +292,15 @@ public final class AccessCodeFragment extends Fragment {
     public AccessCodeFragment() {
         // Both view models come from the activity's store, so they are shared with other fragments
         // of the same activity.
-        this.accessCodeViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Invokable<ViewModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Invokable<ViewModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
-        this.flowViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Invokable<ViewModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Invokable<ViewModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
+        this.accessCodeViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Function0<ViewModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Function0<ViewModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
+        this.flowViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Function0<ViewModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Function0<ViewModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

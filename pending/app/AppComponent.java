@@ -21,6 +21,7 @@ import java.util.Map;
 import retrofit2.Retrofit;
 import javax.inject.Provider;
 import androidx.hilt.work.WorkerAssistedFactory;
+import okhttp3.OkHttpClient;
 
 public final class AppComponent extends AppComponents.ComponentBase {
   /**
@@ -272,7 +273,7 @@ public final class AppComponent extends AppComponents.ComponentBase {
     return (SharedPreferences) local;
   }
 
-  private HttpClient proxyOkHttpClientOkHttpClient() {
+  private OkHttpClient proxyOkHttpClientOkHttpClient() {
     Object local = proxyOkHttpClientOkHttpClient;
     if (local instanceof Uninitialized) {
       synchronized (local) {
@@ -283,7 +284,7 @@ public final class AppComponent extends AppComponents.ComponentBase {
         }
       }
     }
-    return (HttpClient) local;
+    return (OkHttpClient) local;
   }
 
   private Retrofit apiRetrofitRetrofit() {

@@ -2,12 +2,15 @@ package app;
 
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Asks the owner for its store on every call. The owner must implement ModelStoreOwner, or the
  * cast throws.
  */
-public final class CupFilesWidgetFragment$StoreProducer extends FunctionBase<ViewModelStore> implements NullaryFunction<ViewModelStore> {
-    final NullaryFunction $ownerProducer;
+public final class CupFilesWidgetFragment$StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 $ownerProducer;
 
     @Override
     public final ViewModelStore invoke() {
@@ -16,7 +19,7 @@ public final class CupFilesWidgetFragment$StoreProducer extends FunctionBase<Vie
         return viewModelStore;
     }
 
-    public CupFilesWidgetFragment$StoreProducer(NullaryFunction ownerProducer) {
+    public CupFilesWidgetFragment$StoreProducer(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

@@ -14,6 +14,8 @@ import com.quamevel.mobile.library.cup.file.list.FilesViewModel;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Observer;
 
 /**
  * Dashboard widget that shows a file count from FilesViewModel. It shows an error panel instead
@@ -31,7 +33,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
     private final LazyValue viewmodel$delegate;
 
     public CupFilesWidgetFragment() {
-        NullaryFunction<Fragment> ownerProducer = new CupFilesWidgetFragment$FragmentProducer(this);
+        Function0<Fragment> ownerProducer = new CupFilesWidgetFragment$FragmentProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to the fragment's
         // own store.
         viewmodel$delegate = ViewModelLazies.create(this, KotlinReflection.classOf(FilesViewModel.class), new CupFilesWidgetFragment$StoreProducer(ownerProducer), null);
@@ -87,7 +89,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
         ((TextView) view.findViewById(R.id.widget_title)).setText(R.string.cup_files);
         // Only the total count drives the success display, and only it hides the spinner on
         // success.
-        getViewmodel().getTotalFilesCount().observe(getViewLifecycleOwner(), new ChangeObserver<Integer>() {
+        getViewmodel().getTotalFilesCount().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer numberOfFiles) {
                 CupFilesWidgetFragment fragment = CupFilesWidgetFragment.this;
@@ -96,7 +98,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
             }
         });
         // This observer acts only on errors and ignores successful file lists.
-        getViewmodel().getFiles().observe(getViewLifecycleOwner(), new ChangeObserver() {
+        getViewmodel().getFiles().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 onChanged((Resource) obj);

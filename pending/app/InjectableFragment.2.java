@@ -13,6 +13,7 @@ import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.EntryPoints;
 
 /**
  * Base fragment that wraps its context so the generated component can inject the FarLegFragment

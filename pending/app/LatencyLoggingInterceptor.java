@@ -9,8 +9,12 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
-public final class LatencyLoggingInterceptor implements HttpInterceptor {
+public final class LatencyLoggingInterceptor implements Interceptor {
     private static final String LATENCY_TAG = "latency";
     private static final int LENGTH_LIMIT = 40;
     private static final String MTOKEN_WEB_SESSION_QR = "mtoken/WebSession/qr";
@@ -26,20 +30,20 @@ public final class LatencyLoggingInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
-        HttpRequest request = chain.request();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         long nanoTime = System.nanoTime();
-        HttpResponse response = chain.proceed(request);
+        Response response = chain.proceed(request);
         long nanoTime2 = System.nanoTime();
         if (this.firebaseAnalytics != null) {
             Bundle bundle = new Bundle();
             bundle.putString(LATENCY_TAG, Long.toString(TimeUnit.NANOSECONDS.toMillis(nanoTime2 - nanoTime)));
-            this.firebaseAnalytics.IconCompatParcelizer.IconCompatParcelizer(mangleUrl(request.url), bundle);
+            this.firebaseAnalytics.logEvent(mangleUrl(request.url()), bundle);
         }
         return response;
     }
 
-    final String mangleUrl(RequestUrl requestUrl) {
+    final String mangleUrl(HttpUrl requestUrl) {
         String str = "";
         try {
             str = new URL(requestUrl.toString()).getPath();

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import javax.inject.Inject;
+import androidx.lifecycle.MutableLiveData;
 
 @SuppressLint({"CheckResult"})
 public final class AccountRepository {

@@ -6,12 +6,13 @@ import com.squareup.moshi.Moshi;
 import retrofit2.Retrofit;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the API Retrofit by asking the providers for fresh values on every get call.
  */
 public final class ApiRetrofitFactory implements Factory<Retrofit> {
-    private final Provider<HttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
     private final ApiModule module;
     private final Provider<Moshi> moshiProvider;
     private final Provider<SecurityManager> securityManagerProvider;
@@ -23,21 +24,21 @@ public final class ApiRetrofitFactory implements Factory<Retrofit> {
         return provideApiRetrofitLivedata(this.module, this.clientProvider.get(), this.securityManagerProvider.get(), this.moshiProvider.get());
     }
 
-    public ApiRetrofitFactory(ApiModule apiModule, Provider<HttpClient> provider, Provider<SecurityManager> provider2, Provider<Moshi> provider3) {
+    public ApiRetrofitFactory(ApiModule apiModule, Provider<OkHttpClient> provider, Provider<SecurityManager> provider2, Provider<Moshi> provider3) {
         this.module = apiModule;
         this.clientProvider = provider;
         this.securityManagerProvider = provider2;
         this.moshiProvider = provider3;
     }
 
-    public static ApiRetrofitFactory create(ApiModule apiModule, Provider<HttpClient> provider, Provider<SecurityManager> provider2, Provider<Moshi> provider3) {
+    public static ApiRetrofitFactory create(ApiModule apiModule, Provider<OkHttpClient> provider, Provider<SecurityManager> provider2, Provider<Moshi> provider3) {
         return new ApiRetrofitFactory(apiModule, provider, provider2, provider3);
     }
 
     /**
      * Fails fast if the module returns null, so callers never receive a null Retrofit.
      */
-    public static Retrofit provideApiRetrofitLivedata(ApiModule apiModule, HttpClient httpClient, SecurityManager securityManager, Moshi moshi) {
+    public static Retrofit provideApiRetrofitLivedata(ApiModule apiModule, OkHttpClient httpClient, SecurityManager securityManager, Moshi moshi) {
         Retrofit provideApiRetrofitLivedata = apiModule.provideApiRetrofitLivedata(httpClient, securityManager, moshi);
         if (provideApiRetrofitLivedata != null) {
             return provideApiRetrofitLivedata;

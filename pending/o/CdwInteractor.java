@@ -9,6 +9,8 @@ import java.util.Map;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import javax.inject.Inject;
 
 public final class CdwInteractor {
@@ -28,8 +30,8 @@ public final class CdwInteractor {
    * Maps every raw result into a resource, so errors arrive as error resources rather than stream
    * errors.
    */
-  public final DataStream<Resource<List<MenuItem>>> downloadCentreMenuItems() {
-    DataStream<Resource<List<MenuItem>>> menuItems = this.cdwService.getDownloadCenterMenuItems().map((MapFunction) new MapFunction() {
+  public final Observable<Resource<List<MenuItem>>> downloadCentreMenuItems() {
+    Observable<Resource<List<MenuItem>>> menuItems = this.cdwService.getDownloadCenterMenuItems().map((Function) new Function() {
          @Override
          public final Object apply(Object obj) {
            return apply((Result) obj);
@@ -103,9 +105,9 @@ public final class CdwInteractor {
     return resource;
   }
   
-  public final DataStream<Result<Map<String, String>>> translationsMap(String langCode) {
+  public final Observable<Result<Map<String, String>>> translationsMap(String langCode) {
     NullChecks.requireParameter(langCode, "langCode");
-    DataStream<Result<Map<String, String>>> translationMap = this.cdwService.getTranslationMap(langCode);
+    Observable<Result<Map<String, String>>> translationMap = this.cdwService.getTranslationMap(langCode);
     NullChecks.requireExpression(translationMap, "cdwService.getTranslationMap(langCode)");
     return translationMap;
   }

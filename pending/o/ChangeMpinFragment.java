@@ -16,6 +16,13 @@ import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
 
 import java.util.HashMap;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ChangeMpinFragment
 extends BaseFragment {

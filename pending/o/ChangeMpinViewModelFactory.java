@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import app.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ChangeMpinViewModelFactory
 implements ViewModelAssistedFactory<ChangeMpinViewModel> {

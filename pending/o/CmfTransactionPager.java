@@ -5,6 +5,7 @@ import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxTransactio
 
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
+import io.reactivex.Single;
 
 /**
  * Pages through transactions by storing the next-page link returned with each successful page; one

@@ -10,6 +10,7 @@ import java.util.Map;
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
+import io.reactivex.Observable;
 
 final class CommentRepositoryImpl implements CommentRepository
 {

@@ -13,6 +13,12 @@ import android.widget.LinearLayout;
 import io.reactivex.disposables.Disposable;
 import java.util.Date;
 import java.util.HashMap;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Filter panel with apply, reset and close controls over a date range. The apply button is enabled

@@ -3,12 +3,13 @@ package o;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, so view models are built the same way as when the
  * activity requests them.
  */
-public final class DocIdFragment$ActivityViewModelFactory extends LambdaBase<ViewModelProvider.Factory>
+public final class DocIdFragment$ActivityViewModelFactory extends Lambda<ViewModelProvider.Factory>
         implements ValueProvider<ViewModelProvider.Factory> {
    final Fragment fragment;
 

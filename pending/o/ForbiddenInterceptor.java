@@ -7,18 +7,21 @@ import com.quamevel.mobile.library.common.network.UserUnauthorizedException;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 @Singleton
-public final class ForbiddenInterceptor implements HttpInterceptor
+public final class ForbiddenInterceptor implements Interceptor
 {
     @Inject
     public ForbiddenInterceptor()
     {}
 
     @Override
-    public final HttpResponse intercept(final HttpInterceptor.Chain pChain)
+    public final Response intercept(final Interceptor.Chain pChain)
         throws IOException
     {
-        final HttpResponse response = pChain.proceed(pChain.request());
+        final Response response = pChain.proceed(pChain.request());
         // Every 403 is turned into UserUnauthorizedException, so callers never receive a 403
         // response. Other status codes pass through unchanged.
         if (response.code == HttpURLConnection.HTTP_FORBIDDEN)

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 import com.quamevel.mobile.library.common.BaseActivity;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.inject.Inject;
 
 public final class ManualPaymentsFilterConverter extends FilterConverter {
@@ -27,7 +28,7 @@ public final class ManualPaymentsFilterConverter extends FilterConverter {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(ConstructorMarker marker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.cbportal.R;
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 @provideKeepAliveService
 public final class MenuInitializer {

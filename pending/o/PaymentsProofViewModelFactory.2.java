@@ -3,6 +3,7 @@ package o;
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates PaymentsProofViewmodel with fresh repository and translation instances from their

@@ -22,6 +22,8 @@ import org.json.JSONObject
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import com.jakewharton.rxrelay2.PublishRelay
+
 @Singleton
 class PinAuthRepository @Inject constructor(
     private val mMobileSecurityManager: MobileSecurityManager,
@@ -37,7 +39,7 @@ class PinAuthRepository @Inject constructor(
     ActivationAuthorizer, ActivationTokenProvider, ActivationMeansProvider, CardReaderChallengeProvider,
     SignedInUserProvider {
 
-    private val eventLogout: EventRelay<Irrelevant> = EventRelay.create()
+    private val eventLogout: PublishRelay<Irrelevant> = PublishRelay.create()
     private var authToken = ""
     private var means = ActivationMeans.builder()
         .hasIdentityCard(false)
@@ -521,7 +523,7 @@ class PinAuthRepository @Inject constructor(
         return mCmcApi
     }
 
-    fun getEventLogout(): EventRelay<Irrelevant> {
+    fun getEventLogout(): PublishRelay<Irrelevant> {
         return eventLogout
     }
 

@@ -15,6 +15,11 @@ import com.quamevel.mobile.cbportal.R;
 
 import io.reactivex.ObservableSource;
 import java.util.Iterator;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import androidx.appcompat.app.AlertDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.hilt.EntryPoints;
 
 public final class RatingDialogHelper
 {

@@ -3,6 +3,8 @@ package o;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Factory that builds a fresh DashboardWidgets on every get(); it never caches, so each call
  * yields a new instance.

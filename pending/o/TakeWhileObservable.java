@@ -1,13 +1,16 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Passes items downstream while the predicate holds, and completes at the first item that fails
  * it.
  */
 public final class TakeWhileObservable<T> extends UpstreamObservable<T, T> {
-    private ItemPredicate<? super T> predicate;
+    private Predicate<? super T> predicate;
 
-    public TakeWhileObservable(EmissionSource<T> source, ItemPredicate<? super T> predicate) {
+    public TakeWhileObservable(EmissionSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -19,23 +22,23 @@ public final class TakeWhileObservable<T> extends UpstreamObservable<T, T> {
         source.subscribe(new TakeWhileObservable.TakeWhileObserver<>(observer, predicate));
     }
 
-    static final class TakeWhileObserver<T> implements ItemObserver<T>, DisposableHandle {
+    static final class TakeWhileObserver<T> implements ItemObserver<T>, Disposable {
         
         private ItemObserver<? super T> downstream;
         
-        private ItemPredicate<? super T> predicate;
+        private Predicate<? super T> predicate;
         
-        private DisposableHandle upstream;
+        private Disposable upstream;
         
         private boolean done;
 
-        TakeWhileObserver(ItemObserver<? super T> downstream, ItemPredicate<? super T> predicate) {
+        TakeWhileObserver(ItemObserver<? super T> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle s) {
+        public final void onSubscribe(Disposable s) {
             // Accepts only the first upstream handle; the validate check rejects a second
             // onSubscribe.
             if (DisposableChecks.validate(this.upstream, s)) {

@@ -2,23 +2,25 @@ package o;
 
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
 
 public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     private EventSource<U> firstTimeoutIndicator;
-    private MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
+    private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
     private EventSource<? extends T> fallback;
 
-    static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<DisposableHandle> implements EventObserver<T>, DisposableHandle, TimeoutHandler {
+    static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<Disposable> implements EventObserver<T>, Disposable, TimeoutHandler {
         private boolean done;
         private EventObserver<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
         private EventSource<? extends T> fallback;
         private volatile long index;
-        private MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
+        private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
         private SerialArbiter<T> serial;
-        private DisposableHandle upstream;
+        private Disposable upstream;
 
-        TimeoutWithFallbackObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
+        TimeoutWithFallbackObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
@@ -27,7 +29,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         }
 
         @Override // o.EventObserver
-        public final void onSubscribe(DisposableHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 SerialArbiter<T> arbiter = this.serial;
@@ -58,13 +60,13 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             long j = this.index + 1;
             this.index = j;
             SerialArbiter<T> arbiter = this.serial;
-            DisposableHandle disposable = this.upstream;
+            Disposable disposable = this.upstream;
             if (arbiter.cancelled) {
                 return;
             }
             arbiter.queue.offer(disposable, NotificationValues.next(t));
             arbiter.drain();
-            DisposableHandle current = get();
+            Disposable current = get();
             if (current != null) {
                 current.dispose();
             }
@@ -91,7 +93,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.done = true;
             dispose();
             SerialArbiter<T> arbiter = this.serial;
-            DisposableHandle disposable = this.upstream;
+            Disposable disposable = this.upstream;
             if (arbiter.cancelled) {
                 ErrorHooks.onError(th);
                 return;
@@ -108,19 +110,19 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.done = true;
             dispose();
             SerialArbiter<T> arbiter = this.serial;
-            DisposableHandle disposable = this.upstream;
+            Disposable disposable = this.upstream;
             arbiter.queue.offer(disposable, NotificationValues.complete());
             arbiter.drain();
         }
 
-        @Override // o.DisposableHandle
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             if (DisposableChecks.dispose(this)) {
                 this.upstream.dispose();
             }
         }
 
-        @Override // o.DisposableHandle
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.upstream.isDisposed();
         }
@@ -180,21 +182,21 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         }
     }
 
-    static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<DisposableHandle> implements EventObserver<T>, DisposableHandle, TimeoutHandler {
+    static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<Disposable> implements EventObserver<T>, Disposable, TimeoutHandler {
         private EventObserver<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
         private volatile long index;
-        private MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
-        private DisposableHandle upstream;
+        private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
+        private Disposable upstream;
 
-        TimeoutOnlyObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
+        TimeoutOnlyObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
         }
 
         @Override // o.EventObserver
-        public final void onSubscribe(DisposableHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 EventObserver<? super T> observer = this.downstream;
@@ -217,7 +219,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             long j = this.index + 1;
             this.index = j;
             this.downstream.onNext(t);
-            DisposableHandle current = get();
+            Disposable current = get();
             if (current != null) {
                 current.dispose();
             }
@@ -248,14 +250,14 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.downstream.onComplete();
         }
 
-        @Override // o.DisposableHandle
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             if (DisposableChecks.dispose(this)) {
                 this.upstream.dispose();
             }
         }
 
-        @Override // o.DisposableHandle
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.upstream.isDisposed();
         }
@@ -281,7 +283,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         void onTimeoutError(Throwable th);
     }
 
-    public TimeoutObservable(EventSource<T> source, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
+    public TimeoutObservable(EventSource<T> source, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
         super(source);
         this.firstTimeoutIndicator = firstTimeoutIndicator;
         this.itemTimeoutIndicator = itemTimeoutIndicator;

@@ -7,6 +7,7 @@ import com.quamevel.mobile.library.common.network.api.CbtService;
 
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
+import io.reactivex.Observable;
 
 /**
  * Offset-based pager over CbtService transactions, 20 per page, starting at offset 1; keeps offset

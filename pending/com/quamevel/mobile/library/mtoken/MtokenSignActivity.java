@@ -15,19 +15,18 @@ import com.quamevel.mobile.library.common.signing.SignFragment;
 
 import java.nio.charset.StandardCharsets;
 
-import o.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import o.Analytics;
-import o.AndroidSchedulers;
-import o.BackStackRecord;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.BaseActivity;
 import o.Checks;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
 import o.ErrorMessages;
 import o.ErrorResults;
 import o.ErrorSnackbars;
-import o.FragmentManager;
-import o.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.Logger;
 import o.MtokenAuthRequest;
@@ -40,8 +39,8 @@ import o.SecureLocalStorage;
 import o.SignListener;
 import o.SigningState;
 import o.SigningSuccessFragment;
-import o.Snackbar;
-import o.Toolbar;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.appcompat.widget.Toolbar;
 import o.UserBlockListener;
 import o.checkedWidgets;
 import o.getLimit;
@@ -363,32 +362,18 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         // not add a fragment.
         if(isFinishing()) return;
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         int slideInLeft = R.anim.slide_in_left;
         int slideOutLeft = R.anim.slide_out_left;
         int slideInRight = R.anim.slide_in_right;
         int slideOutRight = R.anim.slide_out_right;
-        transaction.mEnterAnim = slideInLeft;
-        transaction.mExitAnim = slideOutLeft;
-        transaction.mPopEnterAnim = slideInRight;
-        transaction.mPopExitAnim = slideOutRight;
+        transaction.setCustomAnimations(slideInLeft, slideOutLeft, slideInRight, slideOutRight);
         int container = R.id.content;
         String tag = fragment.getClass().getSimpleName();
-        // Same guard as the support library's replace, which rejects a zero container id.
-        if (container == 0) {
-            throw new IllegalArgumentException("Must use non-zero containerViewId");
-        }
-        // 2 is the replace operation
-        transaction.doAddOp(container, fragment, tag, 2);
+        transaction.replace(container, fragment, tag);
         if (add) {
-            String nameAndTag2 = fragment.getClass().getSimpleName();
-            // Mirrors addToBackStack, which throws when the transaction disallows the back stack.
             // The class name becomes the back stack entry name.
-            if (!transaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.mAddToBackStack = true;
-            transaction.mName = nameAndTag2;
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
         transaction.MediaBrowserCompat$CustomActionResultReceiver();
     }

@@ -20,7 +20,7 @@ import o.ConfirmSignViewModel;
 import o.DocumentUris;
 import o.DownloadedFile;
 import o.ErrorPresenter;
-import o.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import javax.inject.Inject;
 import o.NullChecks;
 import androidx.lifecycle.Observer;
@@ -28,7 +28,7 @@ import o.R;
 import o.SimpleClickListener;
 import o.SyntheticMarker;
 import o.TermsAnalytics;
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**

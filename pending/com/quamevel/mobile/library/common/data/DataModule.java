@@ -12,14 +12,14 @@ import o.CcfTranslationsInteractor;
 import o.ConfirmationsListScreen;
 import o.ConnectivityInterceptor;
 import o.HttpClientFactory;
-import o.OkHttpClient;
+import okhttp3.OkHttpClient;
 import o.Preferences;
 import dagger.Provides;
 import o.ProxyScreen;
-import o.RequestUrl;
 import o.SessionProvider;
 import o.SessionStore;
 import o.SizeUnits;
+import okhttp3.HttpUrl;
 
 /**
  * Dependency providers for the network stack, the session store and the current functional module.
@@ -51,10 +51,10 @@ public final class DataModule {
 
   /**
    * The proxy URL is turned into a string and parsed again, so it must be a URL that
-   * RequestUrl.parse accepts.
+   * HttpUrl.parse accepts.
    */
-  public static RequestUrl baseUrlFrom(ProxyScreen proxyScreen) {
-    return RequestUrl.parse(proxyScreen.proxyUrl().toString());
+  public static HttpUrl baseUrlFrom(ProxyScreen proxyScreen) {
+    return HttpUrl.parse(proxyScreen.proxyUrl().toString());
   }
 
   /**
@@ -68,19 +68,19 @@ public final class DataModule {
     File file = new File(context.getCacheDir(), "http");
     Cache cache = new Cache(file, DISK_CACHE_SIZE);
     OkHttpClient okHttpClient = HttpClientFactory.createDefault();
-    OkHttpClient.Builder builder = new OkHttpClient.Builder(okHttpClient);
+    OkHttpClient.Builder builder = okHttpClient.newBuilder();
     if (interceptor == null) {
       throw new IllegalArgumentException("interceptor == null");
     }
     // The connectivity interceptor is added first, so it runs ahead of the Ccf interceptors added
     // after it.
-    builder.interceptors.add(interceptor);
-    builder.interceptors.add(new CcfDetailsInteractor());
-    builder.interceptors.add(new CcfDisputeReasonInteractor());
-    builder.interceptors.add(new CcfDiModule(appPrefs.getMobileSecurityConfig(), confirmationsScreen));
-    builder.interceptors.add(new CcfTranslationsInteractor(context));
-    builder.cache = cache;
-    builder.proxy = null;
+    builder.addInterceptor(interceptor);
+    builder.addInterceptor(new CcfDetailsInteractor());
+    builder.addInterceptor(new CcfDisputeReasonInteractor());
+    builder.addInterceptor(new CcfDiModule(appPrefs.getMobileSecurityConfig(), confirmationsScreen));
+    builder.addInterceptor(new CcfTranslationsInteractor(context));
+    builder.cache(cache);
+    builder.proxy(null);
 
     return builder;
   }

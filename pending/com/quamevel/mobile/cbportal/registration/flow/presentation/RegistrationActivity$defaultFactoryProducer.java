@@ -1,13 +1,12 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
-
-import common.ArityLambda;
 import common.NullChecks;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's default view-model factory on demand.
-public final class RegistrationActivity$defaultFactoryProducer extends ArityLambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class RegistrationActivity$defaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
      * Read from the owner on each invoke, so the factory in use is the owner's current default.
      */

@@ -1,13 +1,12 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
-
-import common.ArityLambda;
 import androidx.lifecycle.ViewModelStore;
 import common.NullChecks;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's view-model store on demand.
-public final class RegistrationActivity$viewModelStoreProducer extends ArityLambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class RegistrationActivity$viewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     /**
      * The store is fetched lazily, so the owner must be ready to hand it out when invoke runs.
      */

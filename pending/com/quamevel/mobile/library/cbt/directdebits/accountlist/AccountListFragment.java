@@ -26,26 +26,24 @@ import o.AccountListFragmentBase;
 import o.AccountListViewModel;
 import o.AccountsSource;
 import o.AnalyticsTracker;
-import o.BackStackRecord;
 import o.BankAccount;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.CounterParty;
 import o.DetailFragment;
 import o.DirectDebitItem;
 import o.ErrorHandler;
 import o.ErrorHandling;
-import o.FragmentActivity;
-import o.FragmentLifecycleCallbacksDispatcher;
-import o.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import o.FragmentTitleDelegate;
-import o.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.ItemSelectedListener;
 import o.Logger;
 import o.PaginatedListPresenter;
 import o.PullToRefreshLayout;
 import o.R;
-import o.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.Resource;
 import o.SchedulerProvider;
 import o.SnackbarHelper;
@@ -118,8 +116,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
         // The callback is added on every attach and never removed in this class, so each attach
         // adds another holder. The false flag limits it to fragments of the activity manager
         // itself, not nested ones.
-        supportFragmentManager.mLifecycleCallbacksDispatcher.mLifecycleCallbacks.add(
-                new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(mIddListFragmentLifecycleCallback, false));
+        supportFragmentManager.registerFragmentLifecycleCallbacks(mIddListFragmentLifecycleCallback, false);
     }
 
 
@@ -292,7 +289,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
         FragmentManager fm = ((FragmentActivity) mContext).getSupportFragmentManager();
         // A pop with no name and flags 0 removes only the top back-stack entry, returning to the
         // list.
-        fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+        fm.popBackStack();
     }
 
     @Override
@@ -350,24 +347,13 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     private void addFragment(Fragment fragment, boolean addToBackStack) {
         // Uses the parent fragment manager from onAttach, so the new fragment goes into the
         // container frame of this screen's layout.
-        FragmentTransaction transaction = new BackStackRecord(mFragmentManager);
-        int containerViewId = R.id.cbt_idd_account_list_content_frame;
-        if (containerViewId == 0) {
-            throw new IllegalArgumentException("Must use non-zero containerViewId");
-        }
-        // 2 is the replace operation
-        transaction.doAddOp(containerViewId, fragment, null, 2);
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        transaction.replace(R.id.cbt_idd_account_list_content_frame, fragment);
         if (addToBackStack) {
             // The simple class name is the back-stack entry name, so several entries can share the
             // same name.
-            String name = fragment.getClass().getSimpleName();
-            if (!transaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.mAddToBackStack = true;
-            transaction.mName = name;
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
-        // Commits the transaction.
-        transaction.IconCompatParcelizer();
+        transaction.commit();
     }
 }

@@ -20,13 +20,12 @@ import o.AuthorisationFallbacks;
 import o.AuthorisationIdMapper;
 import o.BaseSelectedDetailFragment;
 import o.CbtAnalytics;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.DetailRow;
 import o.DirectDebit;
 import o.DirectDebitsErrorConsumer;
 import o.DirectDebitsRowMapper;
 import javax.inject.Inject;
-import o.MainThreadSchedulers;
 import o.ObjectListView;
 import o.R;
 import o.ResponseStream;
@@ -37,6 +36,7 @@ import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
 
@@ -152,7 +152,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
         mSubscriptions.add(mEventAuthId
                 .filter(this::hasRequestType)
                 .switchMap(this::requestAuthorisationId)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StartSigningConsumer(this), new DirectDebitsErrorConsumer(this)));
     }
 
