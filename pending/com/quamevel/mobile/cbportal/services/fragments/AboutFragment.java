@@ -24,7 +24,7 @@ import common.ErrorHandler;
 import common.HtmlContentFactory;
 import common.HtmlContentViewModel;
 import common.Logger;
-import common.Resource;
+import o.Resource;
 
 /**
  * Shows the app version and a third-party library list loaded as HTML, with loading, error and

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import core.CcfDetailsInteractor
 import core.ConfirmationDetails
 import core.ConfirmationSummary
-import core.Resource
+import o.Resource
 import core.TranslationsInteractor
 
 class CcfDetailsViewmodel(private val detailsInteractor: CcfDetailsInteractor, private val translationsInteractor: TranslationsInteractor)

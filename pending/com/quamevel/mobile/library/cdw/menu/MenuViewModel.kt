@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import core.Event
 import core.MenuRepository
 import core.MenuItem
-import core.Resource
+import o.Resource
 import core.TranslationMap
 
 class MenuViewModel ( var menuRepository: MenuRepository, val translationMap: TranslationMap  ) : ViewModel(){

@@ -29,7 +29,7 @@ import common.ErrorHandler
 import o.InboxAnalytics
 import o.MessageDetail
 import common.R
-import common.Resource
+import o.Resource
 import o.StyledAlertDialogBuilder
 import o.UpdateMessage
 import common.ViewModelFactory

@@ -9,7 +9,7 @@ import common.Logger
 import common.MessageFilter
 import o.MessageListItem
 import common.MessageRepository
-import common.Resource
+import o.Resource
 import kotlinx.coroutines.launch
 
 class CmbListViewmodel(private val interactor: MessageRepository) : ViewModel() {

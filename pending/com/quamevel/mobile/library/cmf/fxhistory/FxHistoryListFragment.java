@@ -28,7 +28,7 @@ import shared.FxTransaction;
 import shared.Logs;
 import o.PaginatedListPresenter;
 import shared.PullToRefreshView;
-import shared.Resource;
+import o.Resource;
 import o.SnackbarHelper;
 import shared.ToolbarConfig;
 import shared.ToolbarTitleDelegate;

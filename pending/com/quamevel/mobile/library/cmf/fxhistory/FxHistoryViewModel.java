@@ -13,7 +13,7 @@ import shared.BackgroundSchedulers;
 import shared.FxHistoryUseCases;
 import shared.FxTransaction;
 import shared.MutableLiveResource;
-import shared.Resource;
+import o.Resource;
 import shared.TransactionPage;
 
 /**

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import java.util.List;
 
 import shared.R;
-import shared.Resource;
+import o.Resource;
 
 /**
  * Shows a spinner while a resource loads, and a message with a retry button when the loaded data

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import core.CcfDetailsInteractor
 import core.DetailInteractor
 import core.OrderDetail
-import core.Resource
+import o.Resource
 import core.SingleOrderDetail
 import core.TransactionDetail
 import core.TransactionHistoryRequest

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import shared.BatchTransaction
 import shared.CcfDetailsInteractor
 import shared.Logger
-import shared.Resource
+import o.Resource
 import shared.TransactionFilter
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import o.AccessCodeInteractor
 import shared.ActivationMeans
 import o.NextStepGate
-import shared.Resource
+import o.Resource
 import o.ViewModelBase
 import shared.logError
 

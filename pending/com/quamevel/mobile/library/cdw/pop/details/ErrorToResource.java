@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.cdw.pop.details;
 
 import shared.ErrorMapper;
 import shared.ProofOfPaymentDetail;
-import shared.Resource;
+import o.Resource;
 
 /**
  * A shared stateless mapper that wraps any failure as an error Resource so UI streams keep running

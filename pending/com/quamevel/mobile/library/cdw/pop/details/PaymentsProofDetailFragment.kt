@@ -27,7 +27,7 @@ import core.PaymentProof
 import core.PaymentProofDetail
 import core.PaymentProofDetailMapper
 import core.R
-import core.Resource
+import o.Resource
 import core.SubItemClickListener
 import core.TranslationMap
 import core.ViewModelFactory

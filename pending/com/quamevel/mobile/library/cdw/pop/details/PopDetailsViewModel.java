@@ -7,7 +7,7 @@ import shared.MainThreadScheduler;
 import shared.Observable;
 import shared.PaymentsProofRepository;
 import shared.ProofOfPaymentDetail;
-import shared.Resource;
+import o.Resource;
 
 public final class PopDetailsViewModel extends BaseViewModel {
     private final PaymentsProofRepository mPaymentsProofRepository;

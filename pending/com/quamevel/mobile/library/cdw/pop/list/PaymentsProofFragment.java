@@ -56,7 +56,7 @@ import shared.PullToRefreshLayout;
 import shared.R;
 import shared.RefreshErrorConsumer;
 import shared.RefreshEventConsumer;
-import shared.Resource;
+import o.Resource;
 import shared.ResourceConsumer;
 import shared.ToolbarConfig;
 import shared.ToolbarTitleDelegate;

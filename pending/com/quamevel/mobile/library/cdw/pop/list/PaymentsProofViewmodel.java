@@ -14,7 +14,7 @@ import shared.MutableLiveResource;
 import shared.PaymentProof;
 import shared.PaymentsProofRepository;
 import shared.PopFilter;
-import shared.Resource;
+import o.Resource;
 import shared.TranslationMap;
 
 /**

@@ -10,7 +10,7 @@ import o.AccountsCoordinator
 import shared.DirectDebit
 import shared.DirectDebitFilter
 import shared.Logger
-import shared.Resource
+import o.Resource
 
 class DirectDebitsListViewmodel(
     val interactor: AccountsCoordinator

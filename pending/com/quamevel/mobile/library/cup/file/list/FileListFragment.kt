@@ -48,7 +48,7 @@ import core.ItemSelectedListener
 import core.ErrorHandler
 import core.Logger
 import o.PaginatedListPresenter
-import core.Resource
+import o.Resource
 import core.ToolbarTitle
 import core.ToolbarTitleDelegate
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import common.AppLog
 import common.OrderDetails
 import common.OrdersRepository
-import common.Resource
+import o.Resource
 
 /**
  * Exposes one stream of order details; each load emits a loading state first, then the repository

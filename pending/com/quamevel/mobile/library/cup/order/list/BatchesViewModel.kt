@@ -11,7 +11,7 @@ import common.Batch
 import common.BatchesInteractor
 import common.OrderConstants
 import common.OrderFilter
-import common.Resource
+import o.Resource
 
 /**
  * View model for the Orders hierarchy of views.

@@ -40,7 +40,7 @@ import shared.Order;
 import o.PaginatedListPresenter;
 import shared.PullToRefreshLayout;
 import shared.R;
-import shared.Resource;
+import o.Resource;
 import shared.ResultPair;
 import shared.SignedTransactionsTracker;
 import o.SnackbarHelper;

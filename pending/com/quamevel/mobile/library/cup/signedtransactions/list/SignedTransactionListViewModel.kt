@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import common.Account
 import common.CollectionUtils
 import common.Logger
-import common.Resource
+import o.Resource
 import common.SignedOrder
 import common.SignedTransactionFilter
 import common.SignedTransactionListInteractor

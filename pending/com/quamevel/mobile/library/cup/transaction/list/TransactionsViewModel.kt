@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import common.Resource
+import o.Resource
 import common.Transaction
 import common.TransactionFilter
 import common.TransactionRepository

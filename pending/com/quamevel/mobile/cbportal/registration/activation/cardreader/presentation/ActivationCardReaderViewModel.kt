@@ -10,7 +10,7 @@ import common.ErrorLogger
 import common.ErrorMapper
 import o.ErrorMessageMapper
 import common.LoginWithPinInteractor
-import common.Resource
+import o.Resource
 import o.ViewModelBase
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
