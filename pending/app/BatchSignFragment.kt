@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.BaseTransientBottomBar
+import o.Logger
 
 /**
  * Sign list for batches; the action mode and snackbar follow the current batch selection.

@@ -15,6 +15,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.quamevel.mobile.library.common.ui.ToolbarTitleDelegate
 import com.quamevel.mobile.library.cup.common.DetailsViewModel
 import kotlinx.android.synthetic.main.order_details_fragment.*
+import o.Logger
 
 open class OrderDetailsFragment : BaseOrderFragment() {
     private val detailsViewModel by viewModels<DetailsViewModel>()

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.quamevel.mobile.library.cup.common.DetailsViewModel
+import o.Logger
 
 class TransactionDetailsFragment : ObjectListFragment() {
 

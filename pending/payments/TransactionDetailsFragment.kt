@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import o.setScrimColor
+import o.Logger
 
 internal class TransactionDetailsFragment : BaseDetailsFragment() {
 

@@ -47,7 +47,7 @@ import shared.FragmentPrivilege;
 import shared.FragmentTitleListener;
 import o.LoginViewModelFactory;
 import o.LogoutListener;
-import shared.Logger;
+import o.Logger;
 import shared.MTokenPrivilege;
 import shared.MTokenTracker;
 import shared.MenuFactory;

@@ -37,7 +37,7 @@ import o.FlowState
 import common.InProgressFragment
 import common.KeypadListener
 import common.LanguageUtils
-import common.Logger
+import o.Logger
 import common.LoginViewModel
 import o.LoginViewModelFactory
 import common.MobileSecurityManager

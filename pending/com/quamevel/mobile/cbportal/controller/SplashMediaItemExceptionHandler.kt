@@ -1,6 +1,6 @@
 package com.quamevel.mobile.cbportal.controller
 
-import common.Logger
+import o.Logger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

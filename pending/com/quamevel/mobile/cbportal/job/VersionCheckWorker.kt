@@ -19,7 +19,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.quamevel.mobile.cbportal.R
-import common.Logger
+import o.Logger
 import o.RemoteConfig
 import common.UpdateIntents
 import common.UpdateMessages

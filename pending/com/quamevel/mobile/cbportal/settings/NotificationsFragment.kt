@@ -21,7 +21,7 @@ import app.Analytics
 import app.BaseFragment
 import app.CollectionHelper
 import app.ErrorMessages
-import app.Logger
+import o.Logger
 import app.PredicateHelper
 import app.Preference
 import o.PushSubscriptionManager

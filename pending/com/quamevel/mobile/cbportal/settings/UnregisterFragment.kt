@@ -15,7 +15,7 @@ import common.ConnectionManager
 import common.DebouncedClickListener
 import common.FragmentDisplayInfo
 import common.FragmentTitleHost
-import common.Logger
+import o.Logger
 import o.PinAuthRepository
 import o.PushSubscriptionManager
 import common.ScreenTracker

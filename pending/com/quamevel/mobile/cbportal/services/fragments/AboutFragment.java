@@ -23,7 +23,7 @@ import common.BaseScreenFragment;
 import common.ErrorHandler;
 import common.HtmlContentFactory;
 import common.HtmlContentViewModel;
-import common.Logger;
+import o.Logger;
 import o.Resource;
 
 /**

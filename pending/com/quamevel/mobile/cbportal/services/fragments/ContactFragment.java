@@ -21,7 +21,7 @@ import common.Analytics;
 import common.BaseContentFragment;
 import common.ClickHandler;
 import common.ErrorHandler;
-import common.Logger;
+import o.Logger;
 import o.RemoteConfig;
 import common.RemoteLinks;
 import common.StringUtils;

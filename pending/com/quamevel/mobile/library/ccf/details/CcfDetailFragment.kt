@@ -35,7 +35,7 @@ import app.DownloadViewmodel
 import app.ErrorHandler
 import app.FragmentLauncher
 import app.LanguageManager
-import app.Logger
+import o.Logger
 import app.R
 import o.SnackbarHelper
 import app.StringHelper

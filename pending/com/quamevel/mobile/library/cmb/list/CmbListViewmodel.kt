@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quamevel.mobile.library.common.network.api.CmbService
 import common.Event
-import common.Logger
+import o.Logger
 import common.MessageFilter
 import o.MessageListItem
 import common.MessageRepository

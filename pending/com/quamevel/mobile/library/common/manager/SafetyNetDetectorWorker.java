@@ -26,7 +26,7 @@ import support.ConstructorMarker;
 import support.DetectionTrigger;
 import support.JwsPayload;
 import support.KeyValuePair;
-import support.Logger;
+import o.Logger;
 import support.OneTimeWork;
 import support.PendingCall;
 import support.PlayApi;

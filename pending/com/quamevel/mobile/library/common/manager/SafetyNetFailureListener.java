@@ -4,7 +4,7 @@ import support.Analytics;
 import support.AnalyticsEvent;
 import support.AnalyticsSections;
 import support.FailureListener;
-import support.Logger;
+import o.Logger;
 
 final class SafetyNetFailureListener implements FailureListener {
     public static final SafetyNetFailureListener INSTANCE = new SafetyNetFailureListener();

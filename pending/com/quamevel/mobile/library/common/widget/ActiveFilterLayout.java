@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import shared.Logger;
+import o.Logger;
 import shared.R;
 
 /**

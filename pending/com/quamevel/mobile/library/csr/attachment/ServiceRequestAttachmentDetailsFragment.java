@@ -28,7 +28,7 @@ import common.ErrorHandler;
 import common.FeatureFlag;
 import common.FeatureManager;
 import common.FragmentTitle;
-import common.Logger;
+import o.Logger;
 import common.R;
 import common.ServiceRequestAttachment;
 import common.SigningLauncher;

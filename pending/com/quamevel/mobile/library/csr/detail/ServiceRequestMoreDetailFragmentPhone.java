@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import common.ServiceRequestDetail;
-import common.Logger;
+import o.Logger;
 import common.DetailMapper;
 import common.FragmentTitle;
 import common.DetailItem;

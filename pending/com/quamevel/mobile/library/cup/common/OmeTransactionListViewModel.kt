@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import shared.BatchTransaction
 import shared.CcfDetailsInteractor
-import shared.Logger
+import o.Logger
 import o.Resource
 import shared.TransactionFilter
 

@@ -22,7 +22,7 @@ import core.BaseAccordionFragment
 import core.DownloadViewModel
 import core.ErrorHandler
 import core.FragmentLauncher
-import core.Logger
+import o.Logger
 import core.PaymentProof
 import core.PaymentProofDetail
 import core.PaymentProofDetailMapper

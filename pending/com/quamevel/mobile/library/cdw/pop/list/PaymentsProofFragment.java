@@ -44,7 +44,7 @@ import shared.ItemSelectedListener;
 import shared.LiveDataObserver;
 import shared.LoadEventConsumer;
 import shared.LoadMoreErrorConsumer;
-import shared.Logger;
+import o.Logger;
 import shared.MainThreadScheduler;
 import o.PaginatedListPresenter;
 import shared.PaymentProofItem;

@@ -9,7 +9,7 @@ import shared.Account
 import o.AccountsCoordinator
 import shared.DirectDebit
 import shared.DirectDebitFilter
-import shared.Logger
+import o.Logger
 import o.Resource
 
 class DirectDebitsListViewmodel(

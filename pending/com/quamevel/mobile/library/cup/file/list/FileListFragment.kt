@@ -46,7 +46,7 @@ import o.FilesListFilterActivity
 import core.FragmentLauncher
 import core.ItemSelectedListener
 import core.ErrorHandler
-import core.Logger
+import o.Logger
 import o.PaginatedListPresenter
 import o.Resource
 import core.ToolbarTitle

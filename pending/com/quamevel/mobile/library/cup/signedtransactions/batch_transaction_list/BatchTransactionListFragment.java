@@ -33,7 +33,7 @@ import shared.FragmentHost;
 import shared.FragmentTitle;
 import shared.Injected;
 import shared.ListRecyclerView;
-import shared.Logger;
+import o.Logger;
 import shared.NullChecks;
 import shared.NumberFormatter;
 import shared.Order;

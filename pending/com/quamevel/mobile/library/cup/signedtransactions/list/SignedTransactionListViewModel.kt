@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import common.Account
 import common.CollectionUtils
-import common.Logger
+import o.Logger
 import o.Resource
 import common.SignedOrder
 import common.SignedTransactionFilter
