@@ -6,14 +6,15 @@ import com.squareup.moshi.Moshi;
 import java.util.ArrayList;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 public abstract class DirectDebitListScreen
 {
 
-   private static final Mapper<Result<DirectDebitListScreen>, Integer> COUNT_UNREAD =
+   private static final Function<Result<DirectDebitListScreen>, Integer> COUNT_UNREAD =
             DirectDebitListScreen::totalUnread;
 
-   private static final Mapper<Result<DirectDebitListScreen>, Integer> COUNT_MANDATORY =
+   private static final Function<Result<DirectDebitListScreen>, Integer> COUNT_MANDATORY =
             DirectDebitListScreen::messageCount;
 
 
@@ -73,13 +74,13 @@ public abstract class DirectDebitListScreen
    }
 
 
-   public static Mapper<Result<DirectDebitListScreen>, Integer> toUnreadMessagesCount()
+   public static Function<Result<DirectDebitListScreen>, Integer> toUnreadMessagesCount()
    {
       return COUNT_UNREAD;
    }
 
 
-   public static Mapper<Result<DirectDebitListScreen>, Integer> toMessageCount()
+   public static Function<Result<DirectDebitListScreen>, Integer> toMessageCount()
    {
       return COUNT_MANDATORY;
    }

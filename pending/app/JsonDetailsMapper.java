@@ -1,8 +1,9 @@
 package app;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
-final class JsonDetailsMapper implements Mapper {
+final class JsonDetailsMapper implements Function {
     public static final JsonDetailsMapper INSTANCE = new JsonDetailsMapper();
 
     public JsonDetailsMapper() {

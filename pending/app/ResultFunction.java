@@ -1,15 +1,16 @@
 package app;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
-final class ResultFunction implements Mapper {
+final class ResultFunction implements Function {
     public static final ResultFunction INSTANCE = new ResultFunction();
 
     public ResultFunction() {
     }
 
     /**
-     * Adapts the accounts lambda to the Mapper interface; any throwable it raises passes through
+     * Adapts the accounts lambda to the Function interface; any throwable it raises passes through
      * unchanged, even checked ones.
      */
     @Override

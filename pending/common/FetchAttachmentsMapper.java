@@ -1,9 +1,11 @@
 package common;
 
+import io.reactivex.functions.Function;
+
 /**
  * Binds an id and forwards each value, cast to Counterparties, to the repository lambda.
  */
-final class FetchAttachmentsMapper implements Mapper {
+final class FetchAttachmentsMapper implements Function {
     private final int id;
 
     public FetchAttachmentsMapper(int id) {

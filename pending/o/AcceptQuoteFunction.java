@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Function that wraps a `QuoteAcceptor` instance and delegates to its quote
  * acceptance logic.
  */
-final class AcceptQuoteFunction implements Mapper {
+final class AcceptQuoteFunction implements Function {
     private final QuoteAcceptor acceptor;
 
     /**

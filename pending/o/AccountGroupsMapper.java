@@ -1,8 +1,9 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
-final class AccountGroupsMapper implements Mapper {
+final class AccountGroupsMapper implements Function {
     public static final AccountGroupsMapper INSTANCE =
             new AccountGroupsMapper();
 

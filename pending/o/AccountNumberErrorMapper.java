@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps an error to a result
  */
-public final class AccountNumberErrorMapper implements Mapper {
+public final class AccountNumberErrorMapper implements Function {
     public static final AccountNumberErrorMapper INSTANCE = new AccountNumberErrorMapper();
 
     @Override

@@ -1,18 +1,19 @@
 package o;
 
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
+import io.reactivex.functions.Function;
 
 /**
  * Maps an id string to the comment load returned by loadCommentsFor.
  */
-public final class CommentsLoadMapper implements Mapper {
+public final class CommentsLoadMapper implements Function {
     private final ServiceRequestCommentsFragment fragment;
 
     public CommentsLoadMapper(ServiceRequestCommentsFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // o.Mapper
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         return ServiceRequestCommentsFragment.loadCommentsFor(this.fragment, (String) obj);
     }

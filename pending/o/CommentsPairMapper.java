@@ -1,19 +1,20 @@
 package o;
 
 import android.util.Pair;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts CommentsRepository.mapPair to the Mapper interface; checked exceptions are rethrown
+ * Adapts CommentsRepository.mapPair to the Function interface; checked exceptions are rethrown
  * without wrapping.
  */
-final class CommentsPairMapper implements Mapper {
+final class CommentsPairMapper implements Function {
     private final CommentsRepository repository;
 
     public CommentsPairMapper(CommentsRepository repository) {
         this.repository = repository;
     }
 
-    @Override // o.Mapper
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         try {
             return this.repository.mapPair((Pair) obj);

@@ -1,19 +1,20 @@
 package o;
 
 import retrofit2.adapter.rxjava2.Result;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts CommentsRepository.mapResult to the Mapper interface, passing the int captured at
+ * Adapts CommentsRepository.mapResult to the Function interface, passing the int captured at
  * construction along with each Result.
  */
-final class CommentsResultMapper implements Mapper {
+final class CommentsResultMapper implements Function {
     private final int value;
 
     public CommentsResultMapper(int value) {
         this.value = value;
     }
 
-    @Override // o.Mapper
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         try {
             return CommentsRepository.mapResult(this.value, (Result) obj);

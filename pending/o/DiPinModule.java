@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 // Maps a Throwable through ErrorHandler.error.
-final class DiPinModule implements Mapper {
+final class DiPinModule implements Function {
     public static final DiPinModule INSTANCE = new DiPinModule();
 
   public DiPinModule() {

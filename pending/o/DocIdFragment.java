@@ -17,6 +17,7 @@ import com.quamevel.mobile.cbportal.registration.activation.docid.presentation.A
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel;
 
 import java.util.HashMap;
+import io.reactivex.functions.Function;
 
 /**
  * Screen of the registration flow where the user enters an identity document id; it forwards input
@@ -100,7 +101,7 @@ public final class DocIdFragment extends BaseFragment {
       UnaryFunction<Object, String> toStringFunction = (UnaryFunction)DocIdFragment$ToStringFunction.INSTANCE;
       Object function = toStringFunction;
       // The function is wrapped only when it is not null
-      EventStream docIdInput = textChanges.map((Mapper)(function != null ? new FunctionMapper(toStringFunction) : function));
+      EventStream docIdInput = textChanges.map((Function)(function != null ? new FunctionMapper(toStringFunction) : function));
       RegistrationFlowViewModel flowViewModel = this.getFlowViewModel();
       if (flowViewModel != null) {
          flowViewModel.updateStepTitle(com.quamevel.mobile.cbportal.R.string.verify_with_identity_doc);

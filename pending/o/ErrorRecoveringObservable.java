@@ -1,12 +1,13 @@
 package o;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Function;
 
 public final class ErrorRecoveringObservable<T> extends AbstractUpstreamObservable<T, T>
 {
-    private Mapper<? super Throwable, ? extends T> valueSupplier;
+    private Function<? super Throwable, ? extends T> valueSupplier;
     
-    public ErrorRecoveringObservable(final Source<T> source, final Mapper<? super Throwable, ? extends T> valueSupplier) {
+    public ErrorRecoveringObservable(final Source<T> source, final Function<? super Throwable, ? extends T> valueSupplier) {
         super(source);
         this.valueSupplier = valueSupplier;
     }
@@ -23,9 +24,9 @@ public final class ErrorRecoveringObservable<T> extends AbstractUpstreamObservab
     {
         private Disposable upstream;
         private Observer<? super T> downstream;
-        private Mapper<? super Throwable, ? extends T> valueSupplier;
+        private Function<? super Throwable, ? extends T> valueSupplier;
         
-        OnErrorReturnObserver(final Observer<? super T> downstream, final Mapper<? super Throwable, ? extends T> valueSupplier) {
+        OnErrorReturnObserver(final Observer<? super T> downstream, final Function<? super Throwable, ? extends T> valueSupplier) {
             this.downstream = downstream;
             this.valueSupplier = valueSupplier;
         }

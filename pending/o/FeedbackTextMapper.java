@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 final class FeedbackTextMapper
-        implements Mapper {
+        implements Function {
     public static final FeedbackTextMapper INSTANCE = new FeedbackTextMapper();
 
     public FeedbackTextMapper() {}

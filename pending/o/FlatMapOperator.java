@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Function;
 
 public final class FlatMapOperator<T, B, V>
     extends AbstractFlow<T, Flow<T>> {
 
   private Source<B> other;
-  private Mapper<? super B, ? extends Source<V>> mapper;
+  private Function<? super B, ? extends Source<V>> mapper;
   private int maxConcurrency;
 
   public FlatMapOperator(Source<T> source, Source<B> other,
-      Mapper<? super B, ? extends Source<V>> mapper, int maxConcurrency) {
+      Function<? super B, ? extends Source<V>> mapper, int maxConcurrency) {
     super(source);
     this.other = other;
     this.mapper = mapper;
@@ -32,14 +33,14 @@ public final class FlatMapOperator<T, B, V>
     private AtomicReference<Disposable> otherDisposable = new AtomicReference<>();
     private AtomicLong active = new AtomicLong();
     private Source<B> other;
-    private Mapper<? super B, ? extends Source<V>> mapper;
+    private Function<? super B, ? extends Source<V>> mapper;
     private int maxConcurrency;
     final CompositeDisposable disposables;
     private List<Subject<T>> subscribers;
     Disposable upstream;
 
     MainObserver(Observer<? super Flow<T>> downstream, Source<B> other,
-        Mapper<? super B, ? extends Source<V>> mapper, int maxConcurrency) {
+        Function<? super B, ? extends Source<V>> mapper, int maxConcurrency) {
       super(downstream, new SpscQueue<>());
       this.other = other;
       this.mapper = mapper;

@@ -1,6 +1,8 @@
 package o;
 
-final class LinkExtractor implements Mapper {
+import io.reactivex.functions.Function;
+
+final class LinkExtractor implements Function {
     public static final LinkExtractor INSTANCE = new LinkExtractor();
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 public final class MappingObservable<T, U> extends AbstractUpstreamObservable<T, U>
 {
-    private Mapper<? super T, ? extends U> mapper;
+    private Function<? super T, ? extends U> mapper;
     
-    public MappingObservable(final Source<T> source, final Mapper<? super T, ? extends U> mapper) {
+    public MappingObservable(final Source<T> source, final Function<? super T, ? extends U> mapper) {
         super(source);
         this.mapper = mapper;
     }
@@ -19,9 +21,9 @@ public final class MappingObservable<T, U> extends AbstractUpstreamObservable<T,
      */
     static final class MappingObserver<T, U> extends FuseableObserver<T, U>
     {
-        private Mapper<? super T, ? extends U> mapper;
+        private Function<? super T, ? extends U> mapper;
         
-        MappingObserver(final Observer<? super U> observer, final Mapper<? super T, ? extends U> mapper) {
+        MappingObserver(final Observer<? super U> observer, final Function<? super T, ? extends U> mapper) {
             super(observer);
             this.mapper = mapper;
         }

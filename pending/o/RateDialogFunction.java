@@ -1,6 +1,8 @@
 package o;
 
-final class RateDialogFunction implements Mapper {
+import io.reactivex.functions.Function;
+
+final class RateDialogFunction implements Function {
     public static final RateDialogFunction INSTANCE = new RateDialogFunction();
 
     @Override

@@ -1,7 +1,8 @@
 package o
 
 import retrofit2.adapter.rxjava2.Result
+import io.reactivex.functions.Function
 
-object ResultMapper : Mapper<Any, Any> {
+object ResultMapper : Function<Any, Any> {
     override fun apply(value: Any) = ComponentAccess.ResultConverter.fromResult(value as Result<*>)
 }

@@ -1,11 +1,12 @@
 package o;
 
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
+import io.reactivex.functions.Function;
 
 /**
  * Maps sign data through the sign activity.
  */
-public final class SignActivityMapper implements Mapper {
+public final class SignActivityMapper implements Function {
     private final MtokenSignActivity activity;
 
     public SignActivityMapper(MtokenSignActivity activity) {

@@ -1,8 +1,9 @@
 package o;
 
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
+import io.reactivex.functions.Function;
 
-public final class SignResultMapper implements Mapper
+public final class SignResultMapper implements Function
 {
 	private final MtokenSignActivity activity;
 

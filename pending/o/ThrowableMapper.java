@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a Throwable to an error resource.
  */
-public final class ThrowableMapper implements Mapper {
+public final class ThrowableMapper implements Function {
     public static final ThrowableMapper INSTANCE = new ThrowableMapper();
 
     @Override
