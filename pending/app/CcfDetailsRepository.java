@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.Resource;
 
 /**
  * Repository that forwards batch transaction list requests to the underlying transactions
@@ -17,7 +18,7 @@ public final class CcfDetailsRepository {
     /**
      * refresh is passed through unchanged; results arrive through onResult2.
      */
-    public final Object getBatchTransactionsList(String batchId, TransactionBatchFilter filter, boolean refresh, ResultContinuation<? super ApiResult<List<CcfDetailsViewmodel>>> onResult2) {
+    public final Object getBatchTransactionsList(String batchId, TransactionBatchFilter filter, boolean refresh, ResultContinuation<? super Resource<List<CcfDetailsViewmodel>>> onResult2) {
         return repository.getOmeTransactionsList(batchId, filter, refresh, onResult2);
     }
 }

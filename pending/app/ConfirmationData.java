@@ -1,16 +1,17 @@
 package app;
 
 import retrofit2.adapter.rxjava2.Result;
+import o.Resource;
 
 public abstract class ConfirmationData {
    public static Builder builder() {
       return new FxQuoteStatusValue.Builder();
    }
 
-   public static ApiResult<ConfirmationData> fromJson(Result<ConfirmationResponse> result) {
-      ApiResult<ConfirmationData> outcome;
+   public static Resource<ConfirmationData> fromJson(Result<ConfirmationResponse> result) {
+      Resource<ConfirmationData> outcome;
       if (result.isError()) {
-         outcome = ApiResult.error(result.error());
+         outcome = Resource.error(result.error());
       } else {
          ConfirmationResponse body = result.response().body();
          if (result.response().isSuccessful() && body != null) {
@@ -27,14 +28,14 @@ public abstract class ConfirmationData {
             }
 
             ConfirmationData data = withStatus.actions(actions).build();
-            outcome = ApiResult.success(data);
+            outcome = Resource.success(data);
          } else {
             StringBuilder message = new StringBuilder("Server returns ");
             int code = result.response().code();
             StringBuilder withCode = message.append(code);
             String text = withCode.toString();
             Throwable error = new RuntimeException(text);
-            outcome = ApiResult.error(error);
+            outcome = Resource.error(error);
          }
       }
 

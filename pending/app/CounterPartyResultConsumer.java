@@ -1,6 +1,7 @@
 package app;
 
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment;
+import o.Resource;
 
 public final class CounterPartyResultConsumer implements ThrowingConsumer {
     private final CounterPartyListFragment fragment;
@@ -11,8 +12,8 @@ public final class CounterPartyResultConsumer implements ThrowingConsumer {
 
     @Override
     public final void accept(Object obj) {
-        // Anything other than an Outcome fails with ClassCastException before reaching the
+        // Anything other than a Resource fails with ClassCastException before reaching the
         // fragment.
-        CounterPartyListFragment.handleResult(this.fragment, (Outcome) obj);
+        CounterPartyListFragment.handleResult(this.fragment, (Resource) obj);
     }
 }

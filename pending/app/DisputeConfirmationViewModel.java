@@ -1,5 +1,7 @@
 package app;
 
+import o.Resource;
+
 /**
  * Thin view model that forwards dispute confirmation to the interactor with the caller's
  * continuation.
@@ -15,7 +17,7 @@ public final class DisputeConfirmationViewModel {
     /**
      * Returns whatever the interactor returns; the result is delivered through onResult2.
      */
-    public final Object getDisputeConfirmation(String customerId, DisputeRequest dispute, ResultContinuation<? super ApiResult<Void>> onResult2) {
+    public final Object getDisputeConfirmation(String customerId, DisputeRequest dispute, ResultContinuation<? super Resource<Void>> onResult2) {
         return ccfRepository.disputeConfirmation(customerId, dispute, onResult2);
     }
 }

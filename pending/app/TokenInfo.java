@@ -3,6 +3,7 @@ package app;
 import android.os.Parcelable;
 
 import retrofit2.adapter.rxjava2.Result;
+import o.Resource;
 
 public abstract class TokenInfo implements Parcelable {
     public static final TokenInfo DEFAULT = builder().browser("").os("").qrID("").hash("").build();
@@ -38,20 +39,20 @@ public abstract class TokenInfo implements Parcelable {
     }
 
     /**
-     * Turns a Retrofit result into an Outcome. Transport errors, unsuccessful responses and
+     * Turns a Retrofit result into a Resource. Transport errors, unsuccessful responses and
      * missing bodies each become an error with its own cause.
      */
-    static Outcome<TokenInfo> fromResult(Result<TokenResponse> result) {
+    static Resource<TokenInfo> fromResult(Result<TokenResponse> result) {
         if (result.isError()) {
-            return Outcome.error(result.error());
+            return Resource.error(result.error());
         }
         if (!result.response().isSuccessful()) {
-            return Outcome.error(new RuntimeException("Unknown error"));
+            return Resource.error(new RuntimeException("Unknown error"));
         }
         if (result.response() == null || result.response().body() == null) {
-            return Outcome.error(new RuntimeException("There was no token information"));
+            return Resource.error(new RuntimeException("There was no token information"));
         }
-        return Outcome.success(fromJson(result.response().body()));
+        return Resource.success(fromJson(result.response().body()));
     }
 
     public static abstract class Builder {

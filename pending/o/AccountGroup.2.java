@@ -25,20 +25,20 @@ public abstract class AccountGroup {
     public abstract List<Account2> accounts();
 
     /**
-     * Maps a retrofit Result to an Outcome in order: a transport error, then a non-2xx status,
+     * Maps a retrofit Result to a Resource in order: a transport error, then a non-2xx status,
      * each become an error; a null body or an empty list becomes success with an empty list.
      */
-    public static Outcome<List<AccountGroup>> fromJson(final Result<AccountsResponse> result) {
+    public static Resource<List<AccountGroup>> fromJson(final Result<AccountsResponse> result) {
         if (result.isError()) {
-            return Outcome.error(result.error());
+            return Resource.error(result.error());
         }
 
         if (!result.response().isSuccessful()) {
-            return Outcome.error(new RuntimeException("No entities returned by server, servers returns " + result.response().code()));
+            return Resource.error(new RuntimeException("No entities returned by server, servers returns " + result.response().code()));
         }
 
         if (result.response().body() == null || CollectionUtils.isEmpty(result.response().body().responseBody())) {
-            return Outcome.success(Collections.<AccountGroup>emptyList());
+            return Resource.success(Collections.<AccountGroup>emptyList());
         }
 
         final List<AccountGroup> localAccounts = new ArrayList<>();
@@ -48,7 +48,7 @@ public abstract class AccountGroup {
                 .accounts(getAccounts(CollectionUtils.ensureNotNull(accountGroupItem.bankAccounts())))
                 .build());
         }
-        return Outcome.success(localAccounts);
+        return Resource.success(localAccounts);
     }
 
     private static List<Account2> getAccounts(final List<BankAccount> bankAccounts) {

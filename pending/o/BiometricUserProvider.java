@@ -15,7 +15,7 @@ public final class BiometricUserProvider {
      * or the return value.
      */
     public final Object loginWithFingerprint(Mac mac,
-            SuspendCallback<? super Outcome<LoginResult>> continuation) {
+            SuspendCallback<? super Resource<LoginResult>> continuation) {
         return loginWithBiometricsRepo.loginWithFingerprint(mac, continuation);
     }
 }

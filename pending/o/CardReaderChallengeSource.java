@@ -7,5 +7,5 @@ public interface CardReaderChallengeSource
 {
     Object getChallenge(final ActivationInteractor.ChallengeRequest p0, final SuspendCallback<? super String> p1);
     
-    Object requestNewChallengeForCardReader(final SuspendCallback<? super Outcome<String>> p0);
+    Object requestNewChallengeForCardReader(final SuspendCallback<? super Resource<String>> p0);
 }

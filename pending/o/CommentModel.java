@@ -38,7 +38,7 @@ public abstract class CommentModel {
      * Maps each activity to a comment and always returns success, wrapping the list so callers
      * cannot modify it.
      */
-    static Outcome<List<CommentModel>> fromJsonList(List<ActivityItem> activities, SessionScreen session) {
+    static Resource<List<CommentModel>> fromJsonList(List<ActivityItem> activities, SessionScreen session) {
         ArrayList arrayList = new ArrayList();
         for (ActivityItem activityItem : activities) {
             Boolean isMyComment = getIsMyComment(activityItem.party(), session.getUser().getPartyId());
@@ -46,7 +46,7 @@ public abstract class CommentModel {
             // its type is not INDIVIDUAL.
             arrayList.add(builder().id(activityItem.activityId()).comment(StringHelper.Reader.valueOf(activityItem.activityText())).createdAt(activityItem.createdAt()).postedBy(getName(activityItem.party())).isMyComment(isMyComment).isIngEmployee(Boolean.valueOf(!isMyComment.booleanValue() && !isIndividual(activityItem.party()))).build());
         }
-        return Outcome.success(Collections.unmodifiableList(arrayList));
+        return Resource.success(Collections.unmodifiableList(arrayList));
     }
 
     private static boolean isIndividual(PartyJson party) {

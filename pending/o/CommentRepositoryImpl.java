@@ -16,7 +16,7 @@ final class CommentRepositoryImpl implements CommentRepository
      * One cached subject per srid. It is created on first access with a successful empty list and
      * is never removed.
      */
-    private Map<Integer, CommentSubject<ApiResult<List<Comment>>>> cachedComments = new CompactMap<>();
+    private Map<Integer, CommentSubject<Resource<List<Comment>>>> cachedComments = new CompactMap<>();
     private final CommentApi service;
     private UserProvider userProvider;
 
@@ -27,7 +27,7 @@ final class CommentRepositoryImpl implements CommentRepository
     }
 
     @Override
-    public final Observable<ApiResult<List<Comment>>> getComments(int srid) {
+    public final Observable<Resource<List<Comment>>> getComments(int srid) {
         // The fetch runs when the shared upstream is subscribed. Because of share(), concurrent
         // subscribers trigger one fetch, not one each.
         return cachedCommentsForId(srid)
@@ -36,21 +36,21 @@ final class CommentRepositoryImpl implements CommentRepository
     }
 
     @Override
-    public final Observable<ApiResult<Comment>> getLastCommentForId(int srid) {
+    public final Observable<Resource<Comment>> getLastCommentForId(int srid) {
         return cachedCommentsForId(srid)
                 .doOnSubscribe(disposable -> fetchCommentsBySrid(srid))
-                .<ApiResult<Comment>>map(listApiResult -> {
+                .<Resource<Comment>>map(listApiResult -> {
                     // A null or empty list maps to success(null), otherwise to the last comment.
                     // Errors also become success(null).
-                    if (CollectionUtils.COLLECTIONS.isEmpty(listApiResult.data)) return ApiResult.success(null);
-                    else return ApiResult.success(listApiResult.data.get(listApiResult.data.size() - 1));
+                    if (CollectionUtils.COLLECTIONS.isEmpty(listApiResult.data)) return Resource.success(null);
+                    else return Resource.success(listApiResult.data.get(listApiResult.data.size() - 1));
                 })
-                .onErrorResumeNext((Throwable throwable) -> Observable.just(ApiResult.success(null)))
+                .onErrorResumeNext((Throwable throwable) -> Observable.just(Resource.success(null)))
                 .share();
     }
 
     @Override
-    public final Observable<ApiResult<Void>> postComment(int srid, String comment) {
+    public final Observable<Resource<Void>> postComment(int srid, String comment) {
         // The comment text is trimmed before it is sent.
         return this.service
                 .postComment(srid, comment.trim())
@@ -81,23 +81,23 @@ final class CommentRepositoryImpl implements CommentRepository
     /**
      * Maps the result of posting a comment; on success the comments are fetched again.
      */
-    final ApiResult<Void> handlePostResult(int srid, Result result)
+    final Resource<Void> handlePostResult(int srid, Result result)
             throws Exception {
         // A transport failure is logged and returned as an error. A non-2xx reply becomes an error
         // like "SR postComment failed with HTTP code 500".
         if (result.isError()) {
             ErrorLogger.log(result.error(), "Error posting a SR comment");
-            return ApiResult.error(result.error());
+            return Resource.error(result.error());
         }
 
         Response response = result.response();
         if (response.isSuccessful()) {
             fetchCommentsBySrid(srid);
-            return ApiResult.success(null);
+            return Resource.success(null);
         }
 
         String msg = TextFormatter.INSTANCE.format("SR postComment failed with HTTP code %d", response.code());
-        return ApiResult.error(new RuntimeException(msg));
+        return Resource.error(new RuntimeException(msg));
     }
 
 
@@ -108,9 +108,9 @@ final class CommentRepositoryImpl implements CommentRepository
     /**
      * Synchronized so that concurrent callers for one id get the same subject.
      */
-    private synchronized CommentSubject<ApiResult<List<Comment>>> cachedCommentsForId(final int id) {
+    private synchronized CommentSubject<Resource<List<Comment>>> cachedCommentsForId(final int id) {
         if (!cachedComments.containsKey(id)) {
-            cachedComments.put(id, CommentSubject.create(ApiResult.success(Collections.<Comment>emptyList())));
+            cachedComments.put(id, CommentSubject.create(Resource.success(Collections.<Comment>emptyList())));
         }
 
         return cachedComments.get(id);

@@ -3,7 +3,7 @@ package o;
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 
 /**
- * Binds a fragment and adapter so that each Outcome is forwarded to showComments.
+ * Binds a fragment and adapter so that each Resource is forwarded to showComments.
  */
 public final class CommentsDisplayConsumer implements ThrowingConsumer {
     private final ServiceRequestCommentsFragment fragment;
@@ -16,6 +16,6 @@ public final class CommentsDisplayConsumer implements ThrowingConsumer {
 
     @Override // o.ThrowingConsumer
     public final void accept(Object obj) {
-        ServiceRequestCommentsFragment.showComments(this.fragment, this.adapter, (Outcome) obj);
+        ServiceRequestCommentsFragment.showComments(this.fragment, this.adapter, (Resource) obj);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 
 /**
- * Forwards each load Outcome to the fragment's onCommentsLoaded handler.
+ * Forwards each load Resource to the fragment's onCommentsLoaded handler.
  */
 public final class CommentsLoadedConsumer implements ThrowingConsumer {
     private final ServiceRequestCommentsFragment fragment;
@@ -14,6 +14,6 @@ public final class CommentsLoadedConsumer implements ThrowingConsumer {
 
     @Override // o.ThrowingConsumer
     public final void accept(Object obj) {
-        ServiceRequestCommentsFragment.onCommentsLoaded(this.fragment, (Outcome) obj);
+        ServiceRequestCommentsFragment.onCommentsLoaded(this.fragment, (Resource) obj);
     }
 }

@@ -28,15 +28,15 @@ public abstract class CounterpartyClient implements Parcelable {
         return new ClientValue.Builder();
     }
 
-    public static Outcome<List<CounterpartyClient>> fromJson(Response<ClientListResponse> getClients) {
+    public static Resource<List<CounterpartyClient>> fromJson(Response<ClientListResponse> getClients) {
         List<CounterpartyClient> clients = new ArrayList();
         if (getClients.isSuccessful() && getClients.body() != null && !WorkDatabase_Impl.write.isEmpty(getClients.body().responseBody())) {
             for (CounterPartyListFragment clientJson : getClients.body().responseBody()) {
                 clients.add(builder().partyId(Integer.valueOf(clientJson.partyId())).name(clientJson.name()).grid(clientJson.grid()).build());
             }
-            return Outcome.success(Collections.unmodifiableList(clients));
+            return Resource.success(Collections.unmodifiableList(clients));
         }
-        return Outcome.success(clients);
+        return Resource.success(clients);
     }
 
     public static abstract class Builder {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import retrofit2.adapter.rxjava2.Result;
 
 /**
- * Maps a direct-debits Retrofit result to an Outcome, and also logs personalization assignments
+ * Maps a direct-debits Retrofit result to a Resource, and also logs personalization assignments
  * through the tracker given to its public constructor.
  */
 public final class DirectDebitsJsonResultToModelMapper implements ParameterListener {
@@ -26,13 +26,13 @@ public final class DirectDebitsJsonResultToModelMapper implements ParameterListe
      * Transport errors and non-2xx responses become error outcomes; an empty or missing body
      * becomes success with a null list, not an empty list.
      */
-    static Outcome<List<DirectDebit>> map(Result<DirectDebitsResponse> result) {
+    static Resource<List<DirectDebit>> map(Result<DirectDebitsResponse> result) {
         if (result.isError()) {
-            return Outcome.error(result.error());
+            return Resource.error(result.error());
         }
 
         if (!result.response().isSuccessful()) {
-            return Outcome.error(new RuntimeException("failed to get direct debits, server returns: " + result.response().code()));
+            return Resource.error(new RuntimeException("failed to get direct debits, server returns: " + result.response().code()));
         }
 
         DirectDebitsResponse direct_debits_response = result.response().body();
@@ -42,10 +42,10 @@ public final class DirectDebitsJsonResultToModelMapper implements ParameterListe
                 || CollectionUtils.INSTANCE.isEmpty(direct_debits_response.responseBody().collection())) {
 
             // Callers must treat a null value as "no direct debits".
-            return Outcome.success(null);
+            return Resource.success(null);
         }
 
-        return Outcome.success(toModelObject(direct_debits_response.responseBody().collection()));
+        return Resource.success(toModelObject(direct_debits_response.responseBody().collection()));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class DirectDebitsListResultConsumer
     @Override
     public final void accept(Object result)
     {
-        // Unchecked cast: a result that is not an ApiResult throws ClassCastException here.
-        DirectDebitsListFragment.onResultReceived(fragment, (ApiResult)result);
+        // Unchecked cast: a result that is not a Resource throws ClassCastException here.
+        DirectDebitsListFragment.onResultReceived(fragment, (Resource)result);
     }
 }

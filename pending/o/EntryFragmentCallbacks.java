@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Contract for removing a registered result callback for Outcome of Payload results.
+ * Contract for removing a registered result callback for Resource of Payload results.
  */
 public interface EntryFragmentCallbacks
 {
-    Object deregister(final ResultCallback<? super Outcome<Payload>> callback);
+    Object deregister(final ResultCallback<? super Resource<Payload>> callback);
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A function which transforms an error into the equivalent {@link Outcome error}.
+ * A function which transforms an error into the equivalent {@link Resource error}.
  */
 final class ErrorToOutcomeFunction implements Function {
 
@@ -15,5 +15,5 @@ final class ErrorToOutcomeFunction implements Function {
     /**
      * The argument must be a Throwable or the cast throws.
      */
-    @Override public final Object apply(Object error) { return Outcome.error((Throwable) error); }
+    @Override public final Object apply(Object error) { return Resource.error((Throwable) error); }
 }

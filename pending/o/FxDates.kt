@@ -31,22 +31,22 @@ abstract class FxDates {
         fun builder(): Builder = AutoValue_FxDates.Builder()
 
         @JvmStatic
-        fun fromJson(response: Result<JsonFxProperties>): Outcome<FxDates> {
+        fun fromJson(response: Result<JsonFxProperties>): Resource<FxDates> {
             // Network or transport errors come first. The HTTP status is checked only when a
             // response exists.
             return when {
-                response.isError -> Outcome.error(response.error())
+                response.isError -> Resource.error(response.error())
                 response.response().isSuccessful -> {
                     // A successful response with no body yields three empty lists instead of an
                     // error.
                     val d = response.response().body()
-                    Outcome.success(builder()
+                    Resource.success(builder()
                             .spotDates(if (d == null) ArrayList<String>() else d.spotDates())
                             .forwardDates(if (d == null) ArrayList<String>() else d.forwardDates())
                             .swapDates(if (d == null) ArrayList<String>() else d.swapDates())
                             .build())
                 }
-                else -> Outcome.error(RuntimeException("Server returns ${response.response().code()}"))
+                else -> Resource.error(RuntimeException("Server returns ${response.response().code()}"))
             }
         }
     }

@@ -24,18 +24,18 @@ public final class FxTransactionsResponseMapper {
     /**
      * Errors and non-2xx responses give an error outcome; a null body gives the EMPTY page.
      */
-    static Outcome<FxTransactionsPage> mapFromJson(Result<JsonFxTransactions> result) {
+    static Resource<FxTransactionsPage> mapFromJson(Result<JsonFxTransactions> result) {
         if (result.isError()) {
-            return Outcome.error(result.error());
+            return Resource.error(result.error());
         }
 
         if (!result.response().isSuccessful()) {
-            return Outcome.error(new RuntimeException("server returns " + result.response().code()));
+            return Resource.error(new RuntimeException("server returns " + result.response().code()));
         }
 
         JsonFxTransactions body = result.response().body();
         if (body == null) {
-            return Outcome.success(FxTransactionsPage.EMPTY);
+            return Resource.success(FxTransactionsPage.EMPTY);
         }
 
         FxTransactionsPage.Builder pageBuilder = FxTransactionsPage.EMPTY.toBuilder();
@@ -61,7 +61,7 @@ public final class FxTransactionsResponseMapper {
             pageBuilder = pageBuilder.currentPageData(fxTransactionList);
         }
 
-        return Outcome.success(pageBuilder.build());
+        return Resource.success(pageBuilder.build());
     }
 
     /**

@@ -8,7 +8,7 @@ public interface OrderListSource {
     Subscription getSubscription();
 
     /**
-     * Outcome goes to loadCallback: success carries the authentication state and the items;
+     * Resource goes to loadCallback: success carries the authentication state and the items;
      * failure carries a Resource.
      */
     void loadNextPage(final OrderQuery query, final String pageToken, final String filter, final AuthenticationState authenticationState, final boolean refresh, final LoadCallback loadCallback);

@@ -7,19 +7,19 @@ import java.util.List;
  * Holds the request being built; the quote and settlement calls work from the request last set.
  */
 public interface QuoteService {
-    Single<Outcome<List<FxEntity>>> getFxEntities();
+    Single<Resource<List<FxEntity>>> getFxEntities();
 
     FxInitiateTransRequest getFxInitiateTransRequest();
 
     void setFxInitiateTransRequest(FxInitiateTransRequest fxInitiateTransRequest);
 
-    Single<Outcome<QuoteAcknowledgement>> acceptQuote();
+    Single<Resource<QuoteAcknowledgement>> acceptQuote();
 
-    Single<Outcome<Quote>> getQuote();
+    Single<Resource<Quote>> getQuote();
 
-    Single<Outcome<ArrayList<String>>> getNearLegSettlementDates();
+    Single<Resource<ArrayList<String>>> getNearLegSettlementDates();
 
-    Single<Outcome<ArrayList<String>>> getFarLegSettlementDates();
+    Single<Resource<ArrayList<String>>> getFarLegSettlementDates();
 
-    Single<Outcome<QuoteAcknowledgement>> rejectQuote();
+    Single<Resource<QuoteAcknowledgement>> rejectQuote();
 }

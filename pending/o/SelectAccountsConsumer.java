@@ -12,7 +12,7 @@ public final class SelectAccountsConsumer implements ThrowingConsumer {
 
     @Override
     public final void accept(Object outcome) {
-        // The argument must be an Outcome or the cast throws.
-        SelectAccountsFragment.onAccountsLoaded(fragment, (Outcome) outcome);
+        // The argument must be a Resource or the cast throws.
+        SelectAccountsFragment.onAccountsLoaded(fragment, (Resource) outcome);
     }
 }

@@ -36,7 +36,7 @@ public abstract class ServiceInfo implements Parcelable {
    * @param response the response holding the request types
    * @return the request types, empty if the response failed or held none
    */
-  public static ApiResult<List<ServiceInfo>> fromJson(Response<ServiceRequestTypesResponse> response) {
+  public static Resource<List<ServiceInfo>> fromJson(Response<ServiceRequestTypesResponse> response) {
     ArrayList<ServiceInfo> serviceInfos = new ArrayList<>();
     // A failed response, an empty body or a missing body all give an empty list, still wrapped as
     // success.
@@ -49,9 +49,9 @@ public abstract class ServiceInfo implements Parcelable {
                         .build());
       }
       // Only this path returns an unmodifiable list; the empty result is a plain mutable list.
-      return ApiResult.success(Collections.unmodifiableList(serviceInfos));
+      return Resource.success(Collections.unmodifiableList(serviceInfos));
     }
-    return ApiResult.success(serviceInfos);
+    return Resource.success(serviceInfos);
   }
 
   /**

@@ -12,7 +12,7 @@ public final class SignResultConsumer implements Consumer
 
 	@Override
 	public final void accept( Object o ) {
-		// Input must be an ApiResult, or the cast throws.
-		MtokenSignActivity.onSignResult(activity, (ApiResult) o);
+		// Input must be a Resource, or the cast throws.
+		MtokenSignActivity.onSignResult(activity, (Resource) o);
 	}
 }

@@ -2,7 +2,7 @@ package o;
 
 public interface SignedInUserProvider {
     /**
-     * Suspending call; the result arrives as an Outcome through the continuation.
+     * Suspending call; the result arrives as a Resource through the continuation.
      */
-    Object getSignedInUser(SuspendContinuation<? super Outcome<SignedInUser>> continuation);
+    Object getSignedInUser(SuspendContinuation<? super Resource<SignedInUser>> continuation);
 }

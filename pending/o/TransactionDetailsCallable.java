@@ -36,24 +36,24 @@ public final class TransactionDetailsCallable implements Callable {
         this.service = service;
     }
 
-    public static Outcome<List<DetailItem>> fromJsonResult(Context ctx, Result<JsonTransactionDetailResponse> transactionDetailResponse) {
+    public static Resource<List<DetailItem>> fromJsonResult(Context ctx, Result<JsonTransactionDetailResponse> transactionDetailResponse) {
         // Order matters: a transport error has no response, so it must be handled before
         // response() is read.
         if (transactionDetailResponse.isError()) {
-            return Outcome.error(transactionDetailResponse.error());
+            return Resource.error(transactionDetailResponse.error());
         }
         if (!transactionDetailResponse.response().isSuccessful()) {
             // An HTTP status outside 2xx becomes an error that carries the status code, for
             // example "response code is404".
-            return Outcome.error(new RuntimeException(new StringBuilder("response code is").append(transactionDetailResponse.response().code()).toString()));
+            return Resource.error(new RuntimeException(new StringBuilder("response code is").append(transactionDetailResponse.response().code()).toString()));
         }
         if (transactionDetailResponse.response().body() == null) {
             // A successful response with no body yields an empty list, not an error.
-            return Outcome.success(Collections.emptyList());
+            return Resource.success(Collections.emptyList());
         }
         TransactionDetail checkDetail = fromJson((JsonTransactionDetailResponse) transactionDetailResponse.response().body());
         List<DetailItem> service = DetailItemsBuilder.build(ctx, checkDetail);
-        return Outcome.success(service);
+        return Resource.success(service);
     }
 
     /**

@@ -11,5 +11,5 @@ interface UserIdentifier {
      *
      * @param sessions List of [IIdentityProvider.Session] to identify user
      */
-    suspend fun identifyUser(sessions: List<IIdentityProvider.Session>): Outcome<Boolean>
+    suspend fun identifyUser(sessions: List<IIdentityProvider.Session>): Resource<Boolean>
 }

@@ -2,7 +2,7 @@ package com.quamevel.mobile.cbportal.pin.presentation
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Arrays
-import shared.ApiResult
+import o.Resource
 import shared.Event
 import shared.PasswordCheck
 
@@ -19,7 +19,7 @@ internal class ChangeMpinWriteCallback constructor(
         viewModel.mSession?.let { session ->
             if (isPinLoggedIn) {
                 viewModel.disposables.add(viewModel.interactor.changeUserPin(viewModel.initialPin, session)
-                    .onErrorReturn { t -> ApiResult.error(t) }
+                    .onErrorReturn { t -> Resource.error(t) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         viewModel.updateByResult(it)
