@@ -1,6 +1,7 @@
 package analytics;
 
 import android.content.Context;
+import java.util.Objects;
 
 public final class AppContextHolder {
     final Context appContext;
@@ -10,9 +11,9 @@ public final class AppContextHolder {
      */
     public AppContextHolder(Context context) {
         super();
-        ((Checks.Args) null).checkNotNull(context);
+        Objects.requireNonNull(context);
         Context applicationContext = context.getApplicationContext();
-        ((Checks.Args) null).checkNotNull(applicationContext);
+        Objects.requireNonNull(applicationContext);
         this.appContext = applicationContext;
     }
 }

@@ -1,6 +1,7 @@
 package analytics;
 
 import android.os.Bundle;
+import java.util.Objects;
 
 final class ErrorEventTask implements Runnable {
     final EventServiceHolder factory;
@@ -13,7 +14,7 @@ final class ErrorEventTask implements Runnable {
         // Origin is fixed to "auto" and the timestamp is taken when the task runs, not when it was
         // queued.
         AnalyticsEvent create = this.factory.service.getEventFactory().createEvent(this.key, this.suffix, this.extras, "auto", this.factory.service.getClock().currentTimeMillis(), false, false);
-        AnalyticsEvent convert = ((Checks.Args) null).checkNotNull(create);
+        AnalyticsEvent convert = Objects.requireNonNull(create);
         this.factory.service.logEvent(convert, this.key);
     }
 

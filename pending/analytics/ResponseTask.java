@@ -2,6 +2,7 @@ package analytics;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 final class ResponseTask implements Runnable {
     private final String url;
@@ -18,7 +19,7 @@ final class ResponseTask implements Runnable {
                  ConstructorTag interactor) {
 
         super();
-        ((Checks.Args) null).checkNotNull(source);
+        Objects.requireNonNull(source);
         this.source = source;
         this.code = code;
         this.error = error;

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default factory to build the access code view model; throws when the
@@ -12,9 +13,9 @@ public final class AccessCodeFragment$AccessCodeViewModelFactory extends LambdaB
     @Override
     public final ModelProvider.Factory invoke() {
         ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        NullChecks.checkExpression(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's view model store, so the access code view model outlives this fragment's
@@ -12,9 +13,9 @@ public final class AccessCodeFragment$AccessCodeViewModelStore extends LambdaBas
     @Override
     public final ModelStore invoke() {
         ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ModelStore viewModelStore = requireActivity.getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

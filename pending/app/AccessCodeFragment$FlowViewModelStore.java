@@ -1,6 +1,7 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's view model store for the shared flow view model; fails if no activity is
@@ -12,9 +13,9 @@ public final class AccessCodeFragment$FlowViewModelStore extends LambdaBase<Mode
     @Override
     public final ModelStore invoke() {
         ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ModelStore viewModelStore = requireActivity.getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessCodeFragment extends Fragment {
     private HashMap _$_findViewCache;
@@ -48,35 +49,35 @@ public final class AccessCodeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         return inflater.inflate(com.quamevel.mobile.cbportal.R.layout.layout_access_code, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View findViewById = view.findViewById(com.quamevel.mobile.cbportal.R.id.access_code_et);
-        NullChecks.checkExpression(findViewById, "view.findViewById(R.id.access_code_et)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.access_code_et)");
         this.nineDigitsInputView = (PinEntryView) findViewById;
         PinEntryView pinEntryView = this.nineDigitsInputView;
         if (pinEntryView == null) {
-            NullChecks.throwUninitialized("nineDigitsInputView");
+            Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
         // Input type 2 is the numeric class, so the keyboard offers digits for the nine-digit
         // code.
         pinEntryView.setInputType(2);
         PinEntryView pinEntryView2 = this.nineDigitsInputView;
         if (pinEntryView2 == null) {
-            NullChecks.throwUninitialized("nineDigitsInputView");
+            Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
         // Submission happens from the text watcher, so a code of any length other than nine is
         // never sent; pasting or deleting back to nine submits again.
         pinEntryView2.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable otp) {
-                NullChecks.checkParameter(otp, "otp");
+                Intrinsics.checkNotNullParameter(otp, "otp");
                 // Submit the code as soon as all nine digits are present
                 if (otp.length() == 9) {
                     DebugLog.write("All 9 digits entered");
@@ -100,7 +101,7 @@ public final class AccessCodeFragment extends Fragment {
         });
         PinEntryView pinEntryView3 = this.nineDigitsInputView;
         if (pinEntryView3 == null) {
-            NullChecks.throwUninitialized("nineDigitsInputView");
+            Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
         // Focus goes to the code field last, after the button listener is set, so typing can start
         // at once.
@@ -116,7 +117,7 @@ public final class AccessCodeFragment extends Fragment {
             @Override
             public final void onChanged(Integer stepOrdinal) {
                 ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
-                NullChecks.checkExpression(button, "btn_go_to_next");
+                Intrinsics.checkNotNullExpressionValue(button, "btn_go_to_next");
                 // The button label shows the step after the current one, e.g. ordinal 1 reads as
                 // step 2.
                 button.setText(getString(com.quamevel.mobile.cbportal.R.string.container_go_to_step, String.valueOf(stepOrdinal.intValue() + 1)));
@@ -125,7 +126,7 @@ public final class AccessCodeFragment extends Fragment {
         getAccessCodeViewModel().getWhetherVerified().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
             @Override
             public final void onChanged(Boolean verified) {
-                NullChecks.checkExpression(verified, "verified");
+                Intrinsics.checkNotNullExpressionValue(verified, "verified");
                 // Only a true value advances the flow; false leaves the screen as it is.
                 if (verified) {
                     getFlowViewModel().goToNextStep();
@@ -135,7 +136,7 @@ public final class AccessCodeFragment extends Fragment {
         getAccessCodeViewModel().hasNoActivationMeans().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
             @Override
             public final void onChanged(Boolean noMeans) {
-                NullChecks.checkExpression(noMeans, "noMeans");
+                Intrinsics.checkNotNullExpressionValue(noMeans, "noMeans");
                 if (noMeans) {
                     getFlowViewModel().handleNoMeans();
                 }
@@ -151,7 +152,7 @@ public final class AccessCodeFragment extends Fragment {
                         // Throwables that are not Exceptions are passed on as null to the default
                         // handler.
                         Exception exception = (Exception) (!(error instanceof Exception) ? null : error);
-                        NullChecks.checkExpression(activity, "it");
+                        Intrinsics.checkNotNullExpressionValue(activity, "it");
                         handler.handleWithDefaultBehavior(exception, (Activity) activity);
                     }
                 }
@@ -160,7 +161,7 @@ public final class AccessCodeFragment extends Fragment {
         getAccessCodeViewModel().getWhetherClearPinBoxes().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
             @Override
             public final void onChanged(Boolean clear) {
-                NullChecks.checkExpression(clear, "clear");
+                Intrinsics.checkNotNullExpressionValue(clear, "clear");
                 if (clear) {
                     clearAccessCode();
                 }
@@ -169,7 +170,7 @@ public final class AccessCodeFragment extends Fragment {
         getAccessCodeViewModel().getWhetherShowProgress().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
             @Override
             public final void onChanged(Boolean show) {
-                NullChecks.checkExpression(show, "show");
+                Intrinsics.checkNotNullExpressionValue(show, "show");
                 if (show) {
                     showProgress(com.quamevel.mobile.cbportal.R.string.common_verifying);
                     return;
@@ -181,8 +182,8 @@ public final class AccessCodeFragment extends Fragment {
             @Override
             public final void onChanged(Boolean enabled) {
                 ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
-                NullChecks.checkExpression(button, "btn_go_to_next");
-                NullChecks.checkExpression(enabled, "enabled");
+                Intrinsics.checkNotNullExpressionValue(button, "btn_go_to_next");
+                Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                 button.setEnabled(enabled);
             }
         });
@@ -201,7 +202,7 @@ public final class AccessCodeFragment extends Fragment {
         DebugLog.write("clearAccessCode called");
         PinEntryView pinEntryView = this.nineDigitsInputView;
         if (pinEntryView == null) {
-            NullChecks.throwUninitialized("nineDigitsInputView");
+            Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
         Editable text = pinEntryView.getText();
         // A null editable is skipped rather than cleared.
@@ -210,7 +211,7 @@ public final class AccessCodeFragment extends Fragment {
         }
         PinEntryView pinEntryView2 = this.nineDigitsInputView;
         if (pinEntryView2 == null) {
-            NullChecks.throwUninitialized("nineDigitsInputView");
+            Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
         pinEntryView2.setEnabled(true);
     }

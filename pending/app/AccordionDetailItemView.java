@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccordionDetailItemView extends LinearLayout {
     private HashMap _$_findViewCache;
@@ -34,7 +35,7 @@ public final class AccordionDetailItemView extends LinearLayout {
 
     public AccordionDetailItemView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Runs after super, so every constructor path inflates the layout and binds all four child
         // views.
         initView();
@@ -46,52 +47,52 @@ public final class AccordionDetailItemView extends LinearLayout {
     public final TextView getName() {
         TextView textView = this.name;
         if (textView == null) {
-            NullChecks.throwUninitializedProperty("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
         }
         return textView;
     }
 
     public final void setName(TextView textView) {
-        NullChecks.checkParameterNotNull(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.name = textView;
     }
 
     public final TextView getValue() {
         TextView textView = this.value;
         if (textView == null) {
-            NullChecks.throwUninitializedProperty("value");
+            Intrinsics.throwUninitializedPropertyAccessException("value");
         }
         return textView;
     }
 
     public final void setValue(TextView textView) {
-        NullChecks.checkParameterNotNull(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.value = textView;
     }
 
     public final View getDivider() {
         View view = this.divider;
         if (view == null) {
-            NullChecks.throwUninitializedProperty("divider");
+            Intrinsics.throwUninitializedPropertyAccessException("divider");
         }
         return view;
     }
 
     public final void setDivider(View view) {
-        NullChecks.checkParameterNotNull(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.divider = view;
     }
 
     public final GuidelineView getVerticalGuideline() {
         GuidelineView guideline = this.verticalGuideline;
         if (guideline == null) {
-            NullChecks.throwUninitializedProperty("verticalGuideline");
+            Intrinsics.throwUninitializedPropertyAccessException("verticalGuideline");
         }
         return guideline;
     }
 
     public final void setVerticalGuideline(GuidelineView guideline) {
-        NullChecks.checkParameterNotNull(guideline, "<set-?>");
+        Intrinsics.checkNotNullParameter(guideline, "<set-?>");
         this.verticalGuideline = guideline;
     }
 
@@ -101,16 +102,16 @@ public final class AccordionDetailItemView extends LinearLayout {
         View findViewById = findViewById(R.id.tv_detail_name);
         // Fails at construction when the layout has no view with this id instead of failing later
         // on first use.
-        NullChecks.checkExpressionNotNull(findViewById, "findViewById(R.id.tv_detail_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_detail_name)");
         this.name = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.tv_detail_value);
-        NullChecks.checkExpressionNotNull(findViewById2, "findViewById(R.id.tv_detail_value)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_detail_value)");
         this.value = (TextView) findViewById2;
         View findViewById3 = findViewById(R.id.content_divider);
-        NullChecks.checkExpressionNotNull(findViewById3, "findViewById(R.id.content_divider)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.content_divider)");
         this.divider = findViewById3;
         View findViewById4 = findViewById(R.id.guideline);
-        NullChecks.checkExpressionNotNull(findViewById4, "findViewById(R.id.guideline)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.guideline)");
         // The cast throws if the guideline view in the layout is not a GuidelineView.
         this.verticalGuideline = (GuidelineView) findViewById4;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccordionListFragment extends Fragment {
 
@@ -16,26 +17,26 @@ public abstract class AccordionListFragment extends Fragment {
     public final AccordionAdapter getAccordionAdapter() {
         AccordionAdapter accordionAdapter = this.accordionAdapter;
         if (accordionAdapter == null) {
-            Checks.throwUninitializedProperty("accordionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("accordionAdapter");
         }
         return accordionAdapter;
     }
 
     public final void setAccordionAdapter(AccordionAdapter accordionAdapter) {
-        Checks.checkNotNull(accordionAdapter, "<set-?>");
+        Intrinsics.checkNotNull(accordionAdapter, "<set-?>");
         this.accordionAdapter = accordionAdapter;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         super.onViewCreated(view, bundle);
         if (getObjectListView().adapter == null) {
             this.accordionAdapter = new AccordionAdapter();
             RecyclerListView objectListView = getObjectListView();
             AccordionAdapter accordionAdapter = this.accordionAdapter;
             if (accordionAdapter == null) {
-                Checks.throwUninitializedProperty("accordionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("accordionAdapter");
             }
             objectListView.setAdapter((RecyclerListView.Adapter) accordionAdapter);
         }

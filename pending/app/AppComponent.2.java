@@ -7,6 +7,7 @@ import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 // Holds the app's singleton dependencies; each getter creates its object once,
 // on first use, under double-checked locking.
@@ -470,7 +471,7 @@ public final class AppComponent extends ComponentBase.Builder {
         @Override
         public final ComponentBase.Component build() {
             // Fails if build() runs before service(...) has set a service.
-            Checks.Preconditions.checkBuilderRequirement(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ComponentImpl(service);
         }
     }

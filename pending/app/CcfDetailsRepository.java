@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 import o.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository that forwards batch transaction list requests to the underlying transactions
@@ -11,7 +12,7 @@ public final class CcfDetailsRepository {
     private final OmeTransactionsRepository repository;
 
     public CcfDetailsRepository(OmeTransactionsRepository repository) {
-        NullChecks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -14,6 +14,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter screen for file lists; it receives the current filter and choices through intent extras
@@ -36,7 +37,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
             ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("EXTRA_CDW_FILE_TYPES");
             // A present key with a null list fails here rather than inside the layout.
-            NullChecks.checkNotNullExpressionValue((Object) parcelableArrayListExtra, "intent.getParcelableArra…tra(EXTRA_CDW_FILE_TYPES)");
+            Intrinsics.checkNotNullExpressionValue((Object) parcelableArrayListExtra, "intent.getParcelableArra…tra(EXTRA_CDW_FILE_TYPES)");
             challenge.setFileTypes(parcelableArrayListExtra);
         }
         if (getIntent().hasExtra("EXTRA_CDW_FILES_LIST_FILTER")) {
@@ -49,13 +50,13 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
         if (getIntent().hasExtra("EXTRA_CDW_DOMAIN_CODE")) {
             CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
             String stringExtra = getIntent().getStringExtra("EXTRA_CDW_DOMAIN_CODE");
-            NullChecks.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_DOMAIN_CODE)");
+            Intrinsics.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_DOMAIN_CODE)");
             challenge.setDomainCode(stringExtra);
         }
         if (getIntent().hasExtra("EXTRA_CDW_CATEGORY_CODE")) {
             CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
             String stringExtra = getIntent().getStringExtra("EXTRA_CDW_CATEGORY_CODE");
-            NullChecks.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_CATEGORY_CODE)");
+            Intrinsics.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_CATEGORY_CODE)");
             challenge.setCategoryCode(stringExtra);
         }
     }
@@ -63,7 +64,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
     @Override
     public final ViewGroup getRootFilterLayout() {
         CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
-        NullChecks.checkNotNullExpressionValue(challenge, "filterLayout");
+        Intrinsics.checkNotNullExpressionValue(challenge, "filterLayout");
         return (ViewGroup) challenge;
     }
 
@@ -79,7 +80,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
 
     @Override
     public final void onFilterApplied(CdwFilesListFilter filter) {
-        NullChecks.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra("EXTRA_CDW_FILES_LIST_FILTER", (Parcelable) filter);
         // -1 is RESULT_OK; the caller reads the filter back with extractFilterFromIntent.
@@ -104,8 +105,8 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
         }
 
         public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
-            NullChecks.checkNotNullParameter(fragment, "fragment");
-            NullChecks.checkNotNullParameter(intent, "intent");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             fragment.startActivityForResult(intent, requestCode);
             Activity activity = fragment.getActivity();
             if (activity != null) {
@@ -116,11 +117,11 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
         }
 
         public final Intent newIntent(Context context, CdwFilesListFilter activeFilter, List<FileType> fileTypes, String domainCode, String categoryCode) {
-            NullChecks.checkNotNullParameter(context, "context");
-            NullChecks.checkNotNullParameter(activeFilter, "activeFilter");
-            NullChecks.checkNotNullParameter(fileTypes, "fileTypes");
-            NullChecks.checkNotNullParameter(domainCode, "domainCode");
-            NullChecks.checkNotNullParameter(categoryCode, "categoryCode");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
+            Intrinsics.checkNotNullParameter(fileTypes, "fileTypes");
+            Intrinsics.checkNotNullParameter(domainCode, "domainCode");
+            Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
             Intent intent = new Intent(context, CdwFileListFilterActivity.class);
             intent.putExtra("EXTRA_CDW_FILES_LIST_FILTER", (Parcelable) activeFilter);
             // Copied into an ArrayList because putParcelableArrayListExtra requires that type.
@@ -131,10 +132,10 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
         }
 
         public final CdwFilesListFilter extractFilterFromIntent(Intent data) {
-            NullChecks.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             if (data.hasExtra("EXTRA_CDW_FILES_LIST_FILTER")) {
                 Parcelable parcelableExtra = data.getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");
-                NullChecks.checkNotNullExpressionValue(parcelableExtra, "data.getParcelableExtra(…RA_CDW_FILES_LIST_FILTER)");
+                Intrinsics.checkNotNullExpressionValue(parcelableExtra, "data.getParcelableExtra(…RA_CDW_FILES_LIST_FILTER)");
                 return (CdwFilesListFilter) parcelableExtra;
             }
             // Without the extra, an empty default filter is returned; 63 sets all six low bits so

@@ -2,6 +2,7 @@ package app;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import java.util.Objects;
 
 // Collects every item of the source into one collection and emits it once the source completes.
 public final class CollectionSingle<T, U extends Collection<? super T>> extends SingleValueSource<U> implements StreamConvertible<U> {
@@ -26,7 +27,7 @@ public final class CollectionSingle<T, U extends Collection<? super T>> extends 
         try {
             // A fresh collection per subscription keeps subscribers from sharing items; a null
             // result is reported as an error.
-            collection = NullChecks.requireNonNull(this.collectionSupplier.call(), "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
+            collection = Objects.requireNonNull(this.collectionSupplier.call(), "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable ex) {
             // Fatal errors are rethrown; any other failure goes to s, and the source is never
             // subscribed.

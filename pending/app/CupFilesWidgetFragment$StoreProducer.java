@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks the owner for its store on every call. The owner must implement ModelStoreOwner, or the
  * cast throws.
@@ -10,7 +12,7 @@ public final class CupFilesWidgetFragment$StoreProducer extends FunctionBase<Mod
     @Override
     public final ModelStore invoke() {
         ModelStore viewModelStore = ((ModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

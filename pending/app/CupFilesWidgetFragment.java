@@ -14,6 +14,7 @@ import com.quamevel.mobile.library.cup.file.list.FilesViewModel;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard widget that shows a file count from FilesViewModel. It shows an error panel instead
@@ -47,42 +48,42 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.dashboard_widget_new, viewGroup, false);
-        NullChecks.checkExpression(inflate, "inflater.inflate(R.layou\u2026et_new, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026et_new, container, false)");
         // With attachToRoot true, inflate returns the widget_content container rather than the
         // inflated layout. That container is what later gets shown and hidden.
         View widgetContent = layoutInflater.inflate(R.layout.cup_widget_content, (ViewGroup) inflate.findViewById(R.id.widget_content), true);
-        NullChecks.checkExpression(widgetContent, "inflater.inflate(R.layou\u2026t, widgetContainer, true)");
+        Intrinsics.checkNotNullExpressionValue(widgetContent, "inflater.inflate(R.layou\u2026t, widgetContainer, true)");
         this.regularWidgetContentLayout = widgetContent;
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View errorContainer = view.findViewById(R.id.widget_error);
-        NullChecks.checkExpression(errorContainer, "view.findViewById(R.id.widget_error)");
+        Intrinsics.checkNotNullExpressionValue(errorContainer, "view.findViewById(R.id.widget_error)");
         this.errorView = (ViewGroup) errorContainer;
         View errorIconView = view.findViewById(R.id.ic_error);
-        NullChecks.checkExpression(errorIconView, "view.findViewById(R.id.ic_error)");
+        Intrinsics.checkNotNullExpressionValue(errorIconView, "view.findViewById(R.id.ic_error)");
         this.errorIcon = (ImageView) errorIconView;
         View errorText = view.findViewById(R.id.tv_error);
-        NullChecks.checkExpression(errorText, "view.findViewById(R.id.tv_error)");
+        Intrinsics.checkNotNullExpressionValue(errorText, "view.findViewById(R.id.tv_error)");
         this.errorMessage = (TextView) errorText;
         // onCreateView must have run first, since it is the only place this field is set.
         View contentLayout = this.regularWidgetContentLayout;
         if (contentLayout == null) {
-            NullChecks.throwUninitialized("regularWidgetContentLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("regularWidgetContentLayout");
         }
         // tv_files is looked up inside the content container, not the whole view.
         View filesText = contentLayout.findViewById(R.id.tv_files);
-        NullChecks.checkExpression(filesText, "regularWidgetContentLayo\u2026ndViewById(R.id.tv_files)");
+        Intrinsics.checkNotNullExpressionValue(filesText, "regularWidgetContentLayo\u2026ndViewById(R.id.tv_files)");
         this.newFilesLastWeek = (TextView) filesText;
         View progressView = view.findViewById(R.id.progress);
-        NullChecks.checkExpression(progressView, "view.findViewById(R.id.progress)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "view.findViewById(R.id.progress)");
         this.spinner = (ProgressBar) progressView;
         ((TextView) view.findViewById(R.id.widget_title)).setText(R.string.cup_files);
         // Only the total count drives the success display, and only it hides the spinner on
@@ -91,7 +92,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
             @Override
             public final void onChanged(Integer numberOfFiles) {
                 CupFilesWidgetFragment fragment = CupFilesWidgetFragment.this;
-                NullChecks.checkExpression(numberOfFiles, "numberOfFiles");
+                Intrinsics.checkNotNullExpressionValue(numberOfFiles, "numberOfFiles");
                 fragment.onRetrieveSucceeded(numberOfFiles.intValue());
             }
         });
@@ -103,7 +104,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
             }
 
             public final void onChanged(Resource<List<FileItem>> resource) {
-                NullChecks.checkExpression(resource, "resource");
+                Intrinsics.checkNotNullExpressionValue(resource, "resource");
                 if (resource.isError()) {
                     CupFilesWidgetFragment fragment = CupFilesWidgetFragment.this;
                     Throwable error = resource.error;
@@ -122,7 +123,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
         view.setOnClickListener(new ClickHandler() {
             @Override
             public final void doClick(View v) {
-                NullChecks.checkParameter(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 // The click is tracked every time, even when no listener is set.
                 DashboardAnalytics.trackDashboardOrderManagementSelect();
                 DashboardWidgetHost.OnDashboardWidgetClickListener listener = CupFilesWidgetFragment.this.onDashboardWidgetClickListener;
@@ -138,14 +139,14 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
         showSpinner(false);
         View view = this.regularWidgetContentLayout;
         if (view == null) {
-            NullChecks.throwUninitialized("regularWidgetContentLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("regularWidgetContentLayout");
         }
         // 0 is VISIBLE and 8 is GONE: the content is shown and the error panel is removed from
         // layout.
         view.setVisibility(0);
         ViewGroup viewGroup = this.errorView;
         if (viewGroup == null) {
-            NullChecks.throwUninitialized("errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorView");
         }
         viewGroup.setVisibility(8);
         String str = null;
@@ -154,15 +155,15 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
         if (i == 1) {
             String string = getString(R.string.cup_file_in_last_seven_days, String.valueOf(i));
             str = string;
-            NullChecks.checkExpression((Object) str, "getString(R.string.cup_f\u2026numberOfFiles.toString())");
+            Intrinsics.checkNotNullExpressionValue((Object) str, "getString(R.string.cup_f\u2026numberOfFiles.toString())");
         } else {
             String string = getString(R.string.cup_files_in_last_seven_days, String.valueOf(i));
             str = string;
-            NullChecks.checkExpression((Object) str, "getString(R.string.cup_f\u2026numberOfFiles.toString())");
+            Intrinsics.checkNotNullExpressionValue((Object) str, "getString(R.string.cup_f\u2026numberOfFiles.toString())");
         }
         TextView textView = this.newFilesLastWeek;
         if (textView == null) {
-            NullChecks.throwUninitialized("newFilesLastWeek");
+            Intrinsics.throwUninitializedPropertyAccessException("newFilesLastWeek");
         }
         textView.setText(str);
     }
@@ -170,7 +171,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
     private final void showSpinner(boolean z) {
         ProgressBar progressBar = this.spinner;
         if (progressBar == null) {
-            NullChecks.throwUninitialized("spinner");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
         }
         // VISIBLE when true, GONE when false, so a hidden spinner takes no layout space.
         progressBar.setVisibility(z ? 0 : 8);
@@ -185,22 +186,22 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
         showSpinner(false);
         View view = this.regularWidgetContentLayout;
         if (view == null) {
-            NullChecks.throwUninitialized("regularWidgetContentLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("regularWidgetContentLayout");
         }
         view.setVisibility(8);
         ViewGroup viewGroup = this.errorView;
         if (viewGroup == null) {
-            NullChecks.throwUninitialized("errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorView");
         }
         viewGroup.setVisibility(0);
         TextView textView = this.errorMessage;
         if (textView == null) {
-            NullChecks.throwUninitialized("errorMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("errorMessage");
         }
         textView.setText(R.string.cup_unable_to_load_files);
         ImageView imageView = this.errorIcon;
         if (imageView == null) {
-            NullChecks.throwUninitialized("errorIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("errorIcon");
         }
         imageView.setImageResource(R.drawable.ic_widget_error);
     }

@@ -1,6 +1,7 @@
 package app;
 
 import o.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin view model that forwards dispute confirmation to the interactor with the caller's
@@ -10,7 +11,7 @@ public final class DisputeConfirmationViewModel {
     private final AccessCodeInteractor ccfRepository;
 
     public DisputeConfirmationViewModel(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkNotNullParameter(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         this.ccfRepository = ccfRepository;
     }
 

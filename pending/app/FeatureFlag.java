@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import java.util.Objects;
 
 public enum FeatureFlag {
     SIGN_SERVICE_REQUEST_ATTACHMENT("SR attachment signing", R.bool.feature_tag_sign_service_request_attachment),
@@ -25,7 +26,7 @@ public enum FeatureFlag {
      * with "context == null".
      */
     public final boolean isEnabled(Context context) {
-        if (isForced() || NullChecks.Companion.checkNotNull(context, "context == null").getResources().getBoolean(this.boolResId)) {
+        if (isForced() || Objects.requireNonNull(context, "context == null").getResources().getBoolean(this.boolResId)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ThreadOwner that always reports the one thread passed to its constructor.
  */
@@ -13,7 +15,7 @@ public final class FixedThreadOwner extends ThreadOwner {
     }
 
     public FixedThreadOwner(Thread thread) {
-        NullChecks.checkParameter(thread, "thread");
+        Intrinsics.checkNotNullParameter(thread, "thread");
         this.thread = thread;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide cache of one schema per message class, built lazily by the delegate factory.
@@ -17,7 +18,7 @@ final class SchemaRegistry {
     }
 
     public <T> Schema<T> getSchema(Class<T> messageType) {
-        Checks.checkNotNull(messageType, "messageType");
+        Intrinsics.checkNotNull(messageType, "messageType");
         // Fast path: a cached schema is returned without calling the factory.
         Schema<T> schema = (Schema<T>) schemaCache.get(messageType);
         if (schema != null) {
@@ -27,8 +28,8 @@ final class SchemaRegistry {
         // Two threads can both get here and create a schema for the same class; putIfAbsent below
         // keeps just one.
         schema = (Schema<T>) delegate.createSchema(messageType);
-        Checks.checkNotNull(messageType, "messageType");
-        Checks.checkNotNull(schema, "schema");
+        Intrinsics.checkNotNull(messageType, "messageType");
+        Intrinsics.checkNotNull(schema, "schema");
         // Another thread may have cached a schema first; that one wins.
         Schema<T> previous =
                 (Schema<T>) schemaCache.putIfAbsent(messageType, schema);

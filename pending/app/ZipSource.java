@@ -3,6 +3,7 @@ package app;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.Objects;
 
 /**
  * Emits one combined value each time every source has a value queued. It completes once any
@@ -248,7 +249,7 @@ public final class ZipSource<T, R> extends ReactiveSource<R> {
                     try {
                         // The zipper gets a copy because tArr is reused and nulled for the next
                         // row. A null result becomes an error.
-                        result = NullChecks.requireNonNull(this.zipper.apply(tArr.clone()), "The zipper returned a null value");
+                        result = Objects.requireNonNull(this.zipper.apply(tArr.clone()), "The zipper returned a null value");
                     } catch (Throwable th4) {
                         CommonUtils.throwIfFatal(th4);
                         clearAll();

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentitySets {
     static {
@@ -16,7 +17,7 @@ public final class IdentitySets {
 
     public static final <E> Set<E> newIdentitySet(int expectedSize) {
         Set<E> newSetFromMap = Collections.newSetFromMap(new IdentityHashMap(expectedSize));
-        NullChecks.checkExpression(newSetFromMap, "Collections.newSetFromMa\u2026ityHashMap(expectedSize))");
+        Intrinsics.checkNotNullExpressionValue(newSetFromMap, "Collections.newSetFromMa\u2026ityHashMap(expectedSize))");
         return newSetFromMap;
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches the interceptor-wrapped form of this continuation. After release, the cache holds a
  * completed marker instead.
@@ -24,7 +26,7 @@ public abstract class InterceptableContinuation extends BaseContinuation {
         ExecutionContext context = _context;
         if (context == null) {
             // Having no context is treated as an error rather than returned as null.
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
         }
         return context;
     }
@@ -59,7 +61,7 @@ public abstract class InterceptableContinuation extends BaseContinuation {
                     .get((ExecutionContext.Key) Interceptor.KEY);
             if (element == null) {
                 // A wrapper exists, so an interceptor must still be present in the context.
-                NullChecks.throwNullPointer();
+                Intrinsics.throwNpe();
             }
 
             ((Interceptor) element).releaseInterceptedContinuation(intercepted);

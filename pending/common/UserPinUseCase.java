@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserPinUseCase {
     private static int readIndex = 1;
     private static int writeIndex = 0;
@@ -8,7 +10,7 @@ public final class UserPinUseCase {
     private final UserPinRepository repo;
 
     public UserPinUseCase(UserPinRepository repo) {
-        NullChecks.checkParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
     }
 
@@ -33,8 +35,8 @@ public final class UserPinUseCase {
         int step = writeIndex + 95;
         readIndex = step % 128;
         int parity = step % 2;
-        NullChecks.checkParameter(pin, "pin");
-        NullChecks.checkParameter(phone, unscramble(new char[]{}, 7, (byte) 72).intern());
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(phone, unscramble(new char[]{}, 7, (byte) 72).intern());
         ResultStream<ResponseState<ChangePinResponse>> result = repo.changeUserPin(pin, phone);
         int nextStep = readIndex + 41;
         writeIndex = nextStep % 128;

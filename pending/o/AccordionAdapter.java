@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 is the heading row, which is always expanded and has no toggle. Later positions start
@@ -26,35 +27,35 @@ public final class AccordionAdapter extends Recycler.Adapter<AccordionViewHolder
     }
 
     public final void setSubItemClickListener(SubItemClickListener subItemClickListener) {
-        NullChecks.checkParameterNotNull(subItemClickListener, "subItemClickListener");
+        Intrinsics.checkNotNullParameter(subItemClickListener, "subItemClickListener");
         this.subItemClickListener = subItemClickListener;
     }
 
     @Override
     public final AccordionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.accordion_list_item, viewGroup, false);
-        NullChecks.checkExpressionNotNull(inflate, "LayoutInflater\n         …list_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         …list_item, parent, false)");
         return new AccordionViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(AccordionViewHolder holder, int i) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // In sign-list mode getItemCount reports one extra position past the list. That row has no
         // item and is kept INVISIBLE.
         if (i >= this.list.size()) {
             View view = holder.itemView;
-            NullChecks.checkExpressionNotNull(view, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             view.setVisibility(4);
             return;
         }
         View view2 = holder.itemView;
-        NullChecks.checkExpressionNotNull(view2, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
         // Holders are recycled, so a holder hidden as the extra row must be made visible again.
         view2.setVisibility(0);
         AccordionItem item = this.list.get(i);
-        NullChecks.checkExpressionNotNull((Object) item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue((Object) item, "list[position]");
         holder.bind(item, this.subItemClickListener);
         // Every view this row uses is reset here, because the holder may last have shown the
         // heading row or an expanded row.
@@ -94,20 +95,20 @@ public final class AccordionAdapter extends Recycler.Adapter<AccordionViewHolder
 
     @Override
     public final void onViewRecycled(AccordionViewHolder holder) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewRecycled(holder);
         holder.onViewRecycled();
     }
 
     public final void setSignListData(List<AccordionItem> list) {
-        NullChecks.checkParameterNotNull(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         // Sign-list mode is never turned off. A later setData keeps the extra position.
         this.isSignList = true;
         setData(list);
     }
 
     public final void setData(List<AccordionItem> list) {
-        NullChecks.checkParameterNotNull(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         // The caller's list is copied, so later changes to it do not reach the adapter.
         this.list.clear();
         this.list.addAll(list);

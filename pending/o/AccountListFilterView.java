@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compound view for the account list filter: a multi-selection spinner with an optional title,
@@ -33,7 +34,7 @@ public final class AccountListFilterView extends LinearLayout {
       // bypassed the constructors.
       MultiSelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
-         NullChecks.throwUninitializedProperty("multiSelectionSpinner");
+         Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
 
       return spinner;
@@ -41,49 +42,49 @@ public final class AccountListFilterView extends LinearLayout {
 
    public final void setMultiSelectionSpinner(MultiSelectionSpinner multiSelectionSpinner) {
       // Rejects null so the getter's uninitialized check keeps its meaning once the view is built.
-      NullChecks.checkParameterNotNull(multiSelectionSpinner, "<set-?>");
+      Intrinsics.checkNotNullParameter(multiSelectionSpinner, "<set-?>");
       this.multiSelectionSpinner = multiSelectionSpinner;
    }
 
    public final Button getApplyBtn() {
       Button button = this.applyBtn;
       if (button == null) {
-         NullChecks.throwUninitializedProperty("applyBtn");
+         Intrinsics.throwUninitializedPropertyAccessException("applyBtn");
       }
 
       return button;
    }
 
    public final void setApplyBtn(Button applyBtn) {
-      NullChecks.checkParameterNotNull(applyBtn, "<set-?>");
+      Intrinsics.checkNotNullParameter(applyBtn, "<set-?>");
       this.applyBtn = applyBtn;
    }
 
    public final ImageView getCloseBtn() {
       ImageView button = this.closeBtn;
       if (button == null) {
-         NullChecks.throwUninitializedProperty("closeBtn");
+         Intrinsics.throwUninitializedPropertyAccessException("closeBtn");
       }
 
       return button;
    }
 
    public final void setCloseBtn(ImageView closeBtn) {
-      NullChecks.checkParameterNotNull(closeBtn, "<set-?>");
+      Intrinsics.checkNotNullParameter(closeBtn, "<set-?>");
       this.closeBtn = closeBtn;
    }
 
    public final Button getResetBtn() {
       Button button = this.resetBtn;
       if (button == null) {
-         NullChecks.throwUninitializedProperty("resetBtn");
+         Intrinsics.throwUninitializedPropertyAccessException("resetBtn");
       }
 
       return button;
    }
 
    public final void setResetBtn(Button resetBtn) {
-      NullChecks.checkParameterNotNull(resetBtn, "<set-?>");
+      Intrinsics.checkNotNullParameter(resetBtn, "<set-?>");
       this.resetBtn = resetBtn;
    }
 
@@ -100,7 +101,7 @@ public final class AccountListFilterView extends LinearLayout {
 
    public AccountListFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      NullChecks.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Attaching to this view means the layout's children become direct descendants, which bind()
       // then finds by id.
       LayoutInflater.from(this.getContext()).inflate(R.layout.account_list_filter_layout, (ViewGroup)this, true);
@@ -123,7 +124,7 @@ public final class AccountListFilterView extends LinearLayout {
    @TargetApi(21)
    public AccountListFilterView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       super(context, attrs, defStyleAttr, defStyleRes);
-      NullChecks.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       LayoutInflater.from(this.getContext()).inflate(R.layout.account_list_filter_layout, (ViewGroup)this, true);
       this.setOrientation(1);
       this.bind();
@@ -135,23 +136,23 @@ public final class AccountListFilterView extends LinearLayout {
     */
    private final void bind() {
       View view = this.findViewById(R.id.currencies_multi_selection_spinner);
-      NullChecks.checkExpressionNotNull(view, "findViewById(R.id.curren…_multi_selection_spinner)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.curren…_multi_selection_spinner)");
       this.multiSelectionSpinner = (MultiSelectionSpinner)view;
       // Not null-checked: the title view is optional, and setMultiSelectionSpinnerTitle tolerates
       // its absence.
       this.multiSelectionSpinnerTitle = (TextView)this.findViewById(R.id.multi_selection_spinner_title);
       view = this.findViewById(R.id.btn_apply_filter);
-      NullChecks.checkExpressionNotNull(view, "findViewById(R.id.btn_apply_filter)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.btn_apply_filter)");
       this.applyBtn = (Button)view;
       view = this.findViewById(R.id.btn_reset_filter);
-      NullChecks.checkExpressionNotNull(view, "findViewById(R.id.btn_reset_filter)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.btn_reset_filter)");
       this.resetBtn = (Button)view;
       view = this.findViewById(R.id.filter_close);
-      NullChecks.checkExpressionNotNull(view, "findViewById(R.id.filter_close)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.filter_close)");
       this.closeBtn = (ImageView)view;
       Button applyBtn = this.applyBtn;
       if (applyBtn == null) {
-         NullChecks.throwUninitializedProperty("applyBtn");
+         Intrinsics.throwUninitializedPropertyAccessException("applyBtn");
       }
 
       applyBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
@@ -161,7 +162,7 @@ public final class AccountListFilterView extends LinearLayout {
             AccountListFilterView.FilterListener listener = AccountListFilterView.this.mListener;
             if (listener != null) {
                List<String> selectedStrings = AccountListFilterView.this.getMultiSelectionSpinner().getSelectedStrings();
-               NullChecks.checkExpressionNotNull(selectedStrings, "multiSelectionSpinner.selectedStrings");
+               Intrinsics.checkNotNullExpressionValue(selectedStrings, "multiSelectionSpinner.selectedStrings");
                // The applied value carries the spinner's selected strings as they are at click
                // time, so later spinner changes do not reach the listener until apply is pressed
                // again.
@@ -172,7 +173,7 @@ public final class AccountListFilterView extends LinearLayout {
       }));
       ImageView closeBtn = this.closeBtn;
       if (closeBtn == null) {
-         NullChecks.throwUninitializedProperty("closeBtn");
+         Intrinsics.throwUninitializedPropertyAccessException("closeBtn");
       }
 
       closeBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
@@ -192,7 +193,7 @@ public final class AccountListFilterView extends LinearLayout {
       }));
       Button resetBtn = this.resetBtn;
       if (resetBtn == null) {
-         NullChecks.throwUninitializedProperty("resetBtn");
+         Intrinsics.throwUninitializedPropertyAccessException("resetBtn");
       }
 
       resetBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
@@ -206,7 +207,7 @@ public final class AccountListFilterView extends LinearLayout {
       }));
       SelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
-         NullChecks.throwUninitializedProperty("multiSelectionSpinner");
+         Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
 
       // Selection changes are deliberately ignored here; the selection is read only when apply is
@@ -223,10 +224,10 @@ public final class AccountListFilterView extends LinearLayout {
    }
 
    public final void setFilter(AccountListFilterValue filter) {
-      NullChecks.checkParameterNotNull(filter, "filter");
+      Intrinsics.checkNotNullParameter(filter, "filter");
       SelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
-         NullChecks.throwUninitializedProperty("multiSelectionSpinner");
+         Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
 
       // Unlike updateViewWithFilterValues, this requires a non-null filter.
@@ -244,7 +245,7 @@ public final class AccountListFilterView extends LinearLayout {
 
       SelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
-         NullChecks.throwUninitializedProperty("multiSelectionSpinner");
+         Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
 
       spinner.setTitle(titleRes);
@@ -253,7 +254,7 @@ public final class AccountListFilterView extends LinearLayout {
    public final void updateViewWithFilterValues(AccountListFilterValue filter) {
       SelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
-         NullChecks.throwUninitializedProperty("multiSelectionSpinner");
+         Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
 
       // A null filter passes a null selection through to the spinner.
@@ -265,10 +266,10 @@ public final class AccountListFilterView extends LinearLayout {
     * items are set.
     */
    public final void addFilterLabelsToLayout(List<String> labels) {
-      NullChecks.checkParameterNotNull(labels, "labels");
+      Intrinsics.checkNotNullParameter(labels, "labels");
       SelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
-         NullChecks.throwUninitializedProperty("multiSelectionSpinner");
+         Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
 
       spinner.setItems(labels);

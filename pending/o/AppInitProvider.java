@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs app start-up initialization when the provider is created; serves no data.
 public final class AppInitProvider extends ContentProvider {
@@ -15,9 +16,9 @@ public final class AppInitProvider extends ContentProvider {
     public final boolean onCreate() {
         Context mycontext = getContext();
         if (mycontext == null) {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
         }
-        NullChecks.checkExpression(mycontext, "context!!");
+        Intrinsics.checkNotNullExpressionValue(mycontext, "context!!");
         // The application context is passed so nothing keeps a shorter-lived context alive.
         StartupInitializer.init(mycontext.getApplicationContext());
         // Returning true reports the provider as loaded.
@@ -29,31 +30,31 @@ public final class AppInitProvider extends ContentProvider {
      * served.
      */
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
     public final String getType(Uri uri) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     public final Uri insert(Uri uri, ContentValues contentValues) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
                               String sortOrder) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public final int update(Uri uri, ContentValues contentValues, String selection,
                             String[] selectionArgs) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 }

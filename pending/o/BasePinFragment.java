@@ -14,6 +14,7 @@ import com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared five-box PIN entry screen; subclasses react to key pad input and drive the box drawables
@@ -42,15 +43,15 @@ public abstract class BasePinFragment extends Fragment implements NumberPadKeybo
      */
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.layout_change_mpin, viewGroup, false);
-        NullChecks.checkExpressionNotNull(inflate, "inflater.inflate(R.layou…e_mpin, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…e_mpin, container, false)");
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((NumberPadKeyboardv2) _$_findCachedViewById(CommonR.id.tl_numbers)).setPinLength(5);
         ((NumberPadKeyboardv2) _$_findCachedViewById(CommonR.id.tl_numbers)).setKeyPadListener(this);
@@ -92,23 +93,23 @@ public abstract class BasePinFragment extends Fragment implements NumberPadKeybo
         View findViewById = view.findViewById(R.id.pin_boxes_line);
         List<View> list = this.pinBoxArray;
         View findViewById2 = findViewById.findViewById(R.id.pin_box_1);
-        NullChecks.checkExpressionNotNull(findViewById2, "viewPinLine.findViewById(R.id.pin_box_1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "viewPinLine.findViewById(R.id.pin_box_1)");
         list.add(findViewById2);
         List<View> list2 = this.pinBoxArray;
         View findViewById3 = findViewById.findViewById(R.id.pin_box_2);
-        NullChecks.checkExpressionNotNull(findViewById3, "viewPinLine.findViewById(R.id.pin_box_2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "viewPinLine.findViewById(R.id.pin_box_2)");
         list2.add(findViewById3);
         List<View> list3 = this.pinBoxArray;
         View findViewById4 = findViewById.findViewById(R.id.pin_box_3);
-        NullChecks.checkExpressionNotNull(findViewById4, "viewPinLine.findViewById(R.id.pin_box_3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "viewPinLine.findViewById(R.id.pin_box_3)");
         list3.add(findViewById4);
         List<View> list4 = this.pinBoxArray;
         View findViewById5 = findViewById.findViewById(R.id.pin_box_4);
-        NullChecks.checkExpressionNotNull(findViewById5, "viewPinLine.findViewById(R.id.pin_box_4)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "viewPinLine.findViewById(R.id.pin_box_4)");
         list4.add(findViewById5);
         List<View> list5 = this.pinBoxArray;
         View findViewById6 = findViewById.findViewById(R.id.pin_box_5);
-        NullChecks.checkExpressionNotNull(findViewById6, "viewPinLine.findViewById(R.id.pin_box_5)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "viewPinLine.findViewById(R.id.pin_box_5)");
         list5.add(findViewById6);
         resetPinBoxes();
     }
@@ -134,17 +135,17 @@ public abstract class BasePinFragment extends Fragment implements NumberPadKeybo
     }
 
     public final void setPinBoxEmpty(View view) {
-        NullChecks.checkParameterNotNull(view, "targetView");
+        Intrinsics.checkNotNullParameter(view, "targetView");
         view.setBackgroundResource(R.drawable.pin_box_empty_v2);
     }
 
     public final void setPinBoxEntered(View view) {
-        NullChecks.checkParameterNotNull(view, "targetView");
+        Intrinsics.checkNotNullParameter(view, "targetView");
         view.setBackgroundResource(R.drawable.pin_box_entered_v2);
     }
 
     public final void setPinBoxFocused(View view) {
-        NullChecks.checkParameterNotNull(view, "targetView");
+        Intrinsics.checkNotNullParameter(view, "targetView");
         view.setBackgroundResource(R.drawable.pin_box_empty_v2);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Job that never takes on the cause passed to it.
  */
@@ -10,7 +12,7 @@ public final class CauseFilter extends JobBase {
 
     @Override
     public final boolean propagateCause(Throwable cause) {
-        NullChecks.checkParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         // Returning false reports that the cause was not handled here.
         return false;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.quamevel.mobile.library.cdw.file.list.CdwFileListFragment;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the download-centre file list, grouped into sticky sections by each item's period
@@ -100,9 +101,9 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 	 * fileClickListener may be null; clicks then only record the tracking event.
 	 */
 	public CdwFileListAdapter(Context context, String domainCode, String categoryCode, CdwFileListFragment.FileClickListener fileClickListener) {
-		Checks.checkNotNullParameter(context, "context");
-		Checks.checkNotNullParameter(domainCode, "domainCode");
-		Checks.checkNotNullParameter(categoryCode, "categoryCode");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(domainCode, "domainCode");
+		Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
 		this.context = context;
 		this.domainCode = domainCode;
 		this.categoryCode = categoryCode;
@@ -113,7 +114,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 	@Override
 	public final long getHeaderId(int position) {
 		Calendar instance = Calendar.getInstance();
-		Checks.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
+		Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
 		instance.setTime(getItem(position).getPeriodStart());
 		// Calendar.MONTH is zero-based and nothing is padded, so a period start of 15 March 2021
 		// gives "2021" + "2" + "15" = 2021215.
@@ -123,7 +124,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 	@Override
 	public final HeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
 		View view = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.section_header_list, viewGroup, false);
-		Checks.checkNotNullExpressionValue(view, "view");
+		Intrinsics.checkNotNullExpressionValue(view, "view");
 		return new HeaderViewHolder(view);
 	}
 
@@ -133,14 +134,14 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 		// View type 2 is the loader footer from getItemViewType; any other type gets a file cell.
 		if (viewType == 2) {
 			View footerView = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.list_footer, viewGroup, false);
-			Checks.checkNotNullExpressionValue(footerView, "LayoutInflater.from(pare…st_footer, parent, false)");
+			Intrinsics.checkNotNullExpressionValue(footerView, "LayoutInflater.from(pare…st_footer, parent, false)");
 			return new FooterViewHolder(footerView);
 		}
 		if (viewGroup != null) {
 			context = viewGroup.getContext();
 		}
 		View cellView = LayoutInflater.from(context).inflate(R.layout.cdw_file_cell, viewGroup, false);
-		Checks.checkNotNullExpressionValue(cellView, "LayoutInflater.from(pare…file_cell, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(cellView, "LayoutInflater.from(pare…file_cell, parent, false)");
 		return new FileViewHolder(cellView);
 	}
 
@@ -155,7 +156,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 	public final void setTranslationMap(TranslationMap translationMap) {
 		// Does not refresh the list, so rows already bound keep their old file type text until
 		// rebound.
-		Checks.checkNotNullParameter(translationMap, "map");
+		Intrinsics.checkNotNullParameter(translationMap, "map");
 		this.translationMap = translationMap;
 	}
 
@@ -204,11 +205,11 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 		// the last item's section.
 		if (position == this.items.size()) {
 			Object item = this.items.get(position - 1);
-			Checks.checkNotNullExpressionValue(item, "items[position - 1]");
+			Intrinsics.checkNotNullExpressionValue(item, "items[position - 1]");
 			return (CdwFileItem) item;
 		}
 		Object item = this.items.get(position);
-		Checks.checkNotNullExpressionValue(item, "items[position]");
+		Intrinsics.checkNotNullExpressionValue(item, "items[position]");
 		return (CdwFileItem) item;
 	}
 

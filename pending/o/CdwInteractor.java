@@ -9,13 +9,14 @@ import java.util.Map;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CdwInteractor {
   private final CdwService cdwService;
   
   @Injectable
   public CdwInteractor(CdwService cdwService) {
-    NullChecks.requireParameter(cdwService, "cdwService");
+    Intrinsics.checkNotNullParameter(cdwService, "cdwService");
     this.cdwService = cdwService;
   }
 
@@ -35,11 +36,11 @@ public final class CdwInteractor {
          }
 
          public final Resource apply(Result result) {
-           NullChecks.requireParameter(result, "result");
+           Intrinsics.checkNotNullParameter(result, "result");
            return CdwInteractor.this.fromJsonList(result);
          }
       });
-    NullChecks.requireExpression(menuItems, "cdwService.downloadCente\u2026-> fromJsonList(result) }");
+    Intrinsics.checkNotNullExpressionValue(menuItems, "cdwService.downloadCente\u2026-> fromJsonList(result) }");
     return menuItems;
   }
   
@@ -50,7 +51,7 @@ public final class CdwInteractor {
   private final Resource<List<MenuItem>> fromJsonList(Result<MenuItemsResponse> result) {
     if (result.isError()) {
       Resource<List<MenuItem>> resource = Resource.error(result.error());
-      NullChecks.requireExpression(resource, "Resource.error<List<MenuItem>>(result.error())");
+      Intrinsics.checkNotNullExpressionValue(resource, "Resource.error<List<MenuItem>>(result.error())");
       return resource;
     } 
     Response<MenuItemsResponse> response = result.response();
@@ -62,10 +63,10 @@ public final class CdwInteractor {
       // exception instead of returning an error resource.
       Throwable throwable = result.error();
       if (throwable == null)
-        NullChecks.throwNullPointer(); 
+        Intrinsics.throwNpe(); 
       stringBuilder.append(throwable.getMessage());
       Resource<List<MenuItem>> resource = Resource.error(new RuntimeException(stringBuilder.toString()));
-      NullChecks.requireExpression(resource, "Resource.error<List<Menu\u2026esult.error()!!.message))");
+      Intrinsics.checkNotNullExpressionValue(resource, "Resource.error<List<Menu\u2026esult.error()!!.message))");
       return resource;
     } 
     List<JsonMenuItem> list = null;
@@ -84,28 +85,28 @@ public final class CdwInteractor {
           // Each item must have all three codes; one null code throws and aborts the whole
           // mapping.
           String domainCode = item.domainCode();
-          NullChecks.requireExpression(domainCode, "item.domainCode()");
+          Intrinsics.checkNotNullExpressionValue(domainCode, "item.domainCode()");
           String categoryCode = item.categoryCode();
-          NullChecks.requireExpression(categoryCode, "item.categoryCode()");
+          Intrinsics.checkNotNullExpressionValue(categoryCode, "item.categoryCode()");
           String fileTypeCode = item.fileTypeCode();
-          NullChecks.requireExpression(fileTypeCode, "item.fileTypeCode()");
+          Intrinsics.checkNotNullExpressionValue(fileTypeCode, "item.fileTypeCode()");
           // Fields other than the three codes are left empty.
           arrayList.add(new MenuItem(domainCode, categoryCode, fileTypeCode, "", "", "", null));
         } 
         Resource<List<MenuItem>> resource = Resource.success(arrayList);
-        NullChecks.requireExpression(resource, "Resource.success<List<MenuItem>>(menuItems)");
+        Intrinsics.checkNotNullExpressionValue(resource, "Resource.success<List<MenuItem>>(menuItems)");
         return resource;
       } 
     } 
     Resource<List<MenuItem>> resource = Resource.success(Collections.emptyList());
-    NullChecks.requireExpression(resource, "Resource.success<List<Me\u2026(Collections.emptyList())");
+    Intrinsics.checkNotNullExpressionValue(resource, "Resource.success<List<Me\u2026(Collections.emptyList())");
     return resource;
   }
   
   public final DataStream<Result<Map<String, String>>> translationsMap(String langCode) {
-    NullChecks.requireParameter(langCode, "langCode");
+    Intrinsics.checkNotNullParameter(langCode, "langCode");
     DataStream<Result<Map<String, String>>> translationMap = this.cdwService.getTranslationMap(langCode);
-    NullChecks.requireExpression(translationMap, "cdwService.getTranslationMap(langCode)");
+    Intrinsics.checkNotNullExpressionValue(translationMap, "cdwService.getTranslationMap(langCode)");
     return translationMap;
   }
 }

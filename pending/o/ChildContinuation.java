@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChildContinuation extends BaseContinuation<Continuation> {
     private ChildHandle<?> child;
 
@@ -22,8 +24,8 @@ public final class ChildContinuation extends BaseContinuation<Continuation> {
 
     public ChildContinuation(Continuation continuation, ChildHandle<?> childHandle) {
         super(continuation);
-        NullChecks.checkParameter(continuation, "parent");
-        NullChecks.checkParameter(childHandle, "child");
+        Intrinsics.checkNotNullParameter(continuation, "parent");
+        Intrinsics.checkNotNullParameter(childHandle, "child");
         // Both arguments are null-checked first, so child is never null afterwards.
         this.child = childHandle;
     }

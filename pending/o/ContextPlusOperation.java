@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fold step behind plus: merges one element into the context accumulated so far.
  */
@@ -14,8 +16,8 @@ public final class ContextPlusOperation extends LambdaBase implements BinaryFunc
     public final Object invoke(Object accumulatedValue, Object elementValue) {
         ExecutionContext accumulated = (ExecutionContext) accumulatedValue;
         ExecutionContext.Element element = (ExecutionContext.Element) elementValue;
-        NullChecks.checkParameterNotNull(accumulated, "acc");
-        NullChecks.checkParameterNotNull(element, "element");
+        Intrinsics.checkNotNullParameter(accumulated, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Dropping the element's key first makes a newer element replace an older one instead of
         // duplicating it.
         ExecutionContext remaining = accumulated.minusKey(element.getKey());

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.dashboard.DashboardFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton navigation entry for the overview screen.
@@ -19,7 +20,7 @@ public final class DashboardScreen extends NavigationItem implements EntryScreen
     }
 
     @Override public final DashboardFragment getEntryFragment(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new DashboardFragment();
     }
 
@@ -29,7 +30,7 @@ public final class DashboardScreen extends NavigationItem implements EntryScreen
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes a single marker int. Reading it back gives the shared INSTANCE, so the screen
         // keeps its identity across parceling.
         parcel.writeInt(1);
@@ -38,7 +39,7 @@ public final class DashboardScreen extends NavigationItem implements EntryScreen
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkParameterNotNull(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A zero marker yields null instead of the singleton.
             return parcel.readInt() != 0 ? INSTANCE : null;
         }

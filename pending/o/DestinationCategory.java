@@ -6,6 +6,7 @@ import com.squareup.moshi.Moshi;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable value type with a generated builder and Moshi adapter.
@@ -35,8 +36,8 @@ public abstract class DestinationCategory {
         // A null category code throws with "category == null" before build runs; the list is
         // copied into a mutable ArrayList holding exactly one entry.
         return builder().destinationList(new ArrayList<Destination>(Collections.singletonList(Destination
-                .builder().destination("IB_APP").subscribed(b ? "Y" : "N").build()))).categoryCode(Checks
-                        .Arguments.checkNotNull(s, "category == null")).build();
+                .builder().destination("IB_APP").subscribed(b ? "Y" : "N").build()))).categoryCode(Objects
+                        .requireNonNull(s, "category == null")).build();
     }
 
     public abstract String categoryCode();

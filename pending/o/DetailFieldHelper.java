@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailFieldHelper {
     public static final DetailFieldHelper INSTANCE = new DetailFieldHelper();
@@ -13,11 +14,11 @@ public final class DetailFieldHelper {
      * list.
      */
     public final void addOptionalContentField(List<DetailObject> list, String name, String value) {
-        NullChecks.checkParameter((Object) list, "list");
-        NullChecks.checkParameter((Object) name, "name");
+        Intrinsics.checkNotNullParameter((Object) list, "list");
+        Intrinsics.checkNotNullParameter((Object) name, "name");
         if (!TextChecks.INSTANCE.isBlank((CharSequence) value)) {
             DetailObject detail = DetailObject.builder().name(name).value(value).type(2).build();
-            NullChecks.checkExpression((Object) detail, "DetailObject.builder().n\u2026IEW_TYPE_CONTENT).build()");
+            Intrinsics.checkNotNullExpressionValue((Object) detail, "DetailObject.builder().n\u2026IEW_TYPE_CONTENT).build()");
             list.add(detail);
         }
     }

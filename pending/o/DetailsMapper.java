@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ordered list of detail sections for one transaction or order. The content type set
@@ -72,7 +73,7 @@ public final class DetailsMapper {
     */
    private final DetailSection getImportantInfo(TransactionDetail exchange, String s) {
       ArrayList<DetailItem> items = new ArrayList<>();
-      if (Checks.areEqual(s, "ORDER_ONLY")) {
+      if (Intrinsics.areEqual(s, "ORDER_ONLY")) {
          if (exchange.getOrderDetails() != null
                && !StringUtils.INSTANCE.isBlank(this.getFormattedDate(this.getExecutionDate(exchange.getOrderDetails())))) {
             String label = this.context.getString(R.string.common_execution_date);
@@ -141,7 +142,7 @@ public final class DetailsMapper {
          }
          
          // Payment type is hidden for "TRANSACTION_ONLY" even when an order exists.
-         if (!Checks.areEqual(s, "TRANSACTION_ONLY") && exchange.getOrderDetails() != null) {
+         if (!Intrinsics.areEqual(s, "TRANSACTION_ONLY") && exchange.getOrderDetails() != null) {
             String label = this.context.getString(R.string.common_type);
             String paymentType = this.context.getString(exchange.getOrderDetails().getPaymentTypeStringResource());
             items.add(new DetailItem(label, paymentType));
@@ -159,7 +160,7 @@ public final class DetailsMapper {
     */
    private final DetailSection getGeneralInfo(OrderDetails rate, TransactionEntry entry, String s) {
       ArrayList<DetailItem> items = new ArrayList<>();
-      if (Checks.areEqual(s, "ORDER_ONLY")) {
+      if (Intrinsics.areEqual(s, "ORDER_ONLY")) {
          if (rate != null) {
             String customerFileName = rate.getCustomerFileName();
             if (customerFileName != null) {
@@ -314,12 +315,12 @@ public final class DetailsMapper {
             String label = this.context.getString(R.string.cup_cut_off_time);
             // Appends a literal " CET", e.g. "14:00" becomes "14:00 CET"; the time itself is not
             // converted.
-            String cutoffTime = Checks.stringPlus(rate != null ? rate.getCutoffTime() : null, (Object) " CET");
+            String cutoffTime = Intrinsics.stringPlus(rate != null ? rate.getCutoffTime() : null, (Object) " CET");
             items.add(new DetailItem(label, cutoffTime));
          }
       }
       
-      if (!Checks.areEqual(s, "TRANSACTION_ONLY") && rate != null) {
+      if (!Intrinsics.areEqual(s, "TRANSACTION_ONLY") && rate != null) {
          List<ActivityOme> activityOmes = rate.getActivityOmes();
          if (activityOmes != null && !activityOmes.isEmpty()) {
             items.addAll(this.getActivityLog(rate.getActivityOmes()));

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DiHtmlContentViewModelFactoryModule extends BaseFactory {
 
@@ -9,14 +10,14 @@ public class DiHtmlContentViewModelFactoryModule extends BaseFactory {
      * guards against a second pass, since the iterator itself cannot restart.
      */
     public static final <T> IteratorSource<T> asSequence(Iterator<? extends T> iterator) {
-        Checks.checkParameterIsNotNull(iterator, "$this$asSequence");
+        Intrinsics.checkNotNullParameter(iterator, "$this$asSequence");
         IteratorSource module = new IteratorSource() {
             @Override
             public final Iterator iterator() {
                 return iterator;
             }
         };
-        Checks.checkParameterIsNotNull(module, "$this$constrainOnce");
+        Intrinsics.checkNotNullParameter(module, "$this$constrainOnce");
         return (IteratorSource) new OnceSequence(module);
     }
 }

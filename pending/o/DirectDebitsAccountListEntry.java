@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.quamevel.mobile.library.cbt.directdebits.accountlist.AccountListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectDebitsAccountListEntry extends FeatureEntry implements EntryPoint {
 
@@ -21,7 +22,7 @@ public final class DirectDebitsAccountListEntry extends FeatureEntry implements 
 
     @Override
     public AccountListFragment getEntryFragment(final Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AccountListFragment fragment = AccountListFragment.newInstance();
         return fragment;
     }
@@ -33,7 +34,7 @@ public final class DirectDebitsAccountListEntry extends FeatureEntry implements 
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Checks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes only a presence marker: the object has no state, and 1 lets createFromParcel
         // return INSTANCE.
         parcel.writeInt(1);
@@ -42,7 +43,7 @@ public final class DirectDebitsAccountListEntry extends FeatureEntry implements 
     public static final class EntryCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel in) {
-            Checks.checkNotNullParameter(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // A zero marker gives null; any other value gives the shared instance.
             return in.readInt() != 0 ? DirectDebitsAccountListEntry.INSTANCE : null;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default factory, so view models are built the same way as when the
@@ -13,9 +14,9 @@ public final class DocIdFragment$ActivityViewModelFactory extends LambdaBase<Mod
    @Override
    public final ModelProvider.ModelFactory invoke() {
       ViewModelOwnerActivity activity = this.fragment.requireActivity();
-      NullChecks.checkExpressionValueIsNotNull(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       ModelProvider.ModelFactory factory = activity.getDefaultViewModelProviderFactory();
-      NullChecks.checkExpressionValueIsNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }
 

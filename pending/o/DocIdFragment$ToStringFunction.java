@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to CharSequence.toString, used to turn the edit text's change events into
  * Strings; the name and signature describe that reference.
@@ -14,7 +16,7 @@ final class DocIdFragment$ToStringFunction extends FunctionRef implements UnaryF
 
    public final String invoke(CharSequence p1) {
       // Fails on null input rather than yielding a null String.
-      NullChecks.checkParameterIsNotNull(p1, "p1");
+      Intrinsics.checkNotNullParameter(p1, "p1");
       return p1.toString();
    }
 

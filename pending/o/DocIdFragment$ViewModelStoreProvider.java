@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the hosting activity's view model store, so the view model is shared with other
@@ -13,9 +14,9 @@ public final class DocIdFragment$ViewModelStoreProvider extends LambdaBase<ViewM
    @Override
    public final ViewModelStorage invoke() {
       ViewModelOwnerActivity activity = this.fragment.requireActivity();
-      NullChecks.checkExpressionValueIsNotNull(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       ViewModelStorage viewModelStore = activity.getViewModelStore();
-      NullChecks.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
       return viewModelStore;
    }
 

@@ -18,6 +18,7 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 
 import java.util.HashMap;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen of the registration flow where the user enters an identity document id; it forwards input
@@ -43,7 +44,7 @@ public final class DocIdFragment extends BaseFragment {
    public static final ProgressDialog access$getProgressDialog$p(DocIdFragment fragment) {
       ProgressDialog progressDialog = fragment.progressDialog;
       if (progressDialog == null) {
-         NullChecks.throwUninitializedProperty("progressDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
       }
       return progressDialog;
    }
@@ -64,7 +65,7 @@ public final class DocIdFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      NullChecks.checkParameterIsNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       Object view;
       // Without a parent there is nothing to inflate into, so the fragment then has no view and
       // the later lookups in onViewCreated find nothing.
@@ -85,7 +86,7 @@ public final class DocIdFragment extends BaseFragment {
    @Override
    @SuppressLint({"ResourceType", "CheckResult"})
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      NullChecks.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Must be created before any observer below runs, since every observer reads it through the
       // throwing accessor.
@@ -118,7 +119,7 @@ public final class DocIdFragment extends BaseFragment {
          public final void accept(String input) {
             ActivationDocumentIdViewModel viewModel = DocIdFragment.this.getActivationDocumentIdViewModel();
             if (viewModel != null) {
-               NullChecks.checkExpressionValueIsNotNull(input, "it");
+               Intrinsics.checkNotNullExpressionValue(input, "it");
                viewModel.onDocIdInput(input);
             }
 
@@ -136,7 +137,7 @@ public final class DocIdFragment extends BaseFragment {
                public final void onChanged(Integer errorId) {
                   if (errorId != null) {
                      EditText editText = (EditText)DocIdFragment.this._$_findCachedViewById(R.id.et_docid_edit_text);
-                     NullChecks.checkExpressionValueIsNotNull(editText, "et_docid_edit_text");
+                     Intrinsics.checkNotNullExpressionValue(editText, "et_docid_edit_text");
                      editText.setError((CharSequence)DocIdFragment.this.getString(errorId));
                   }
 
@@ -152,7 +153,7 @@ public final class DocIdFragment extends BaseFragment {
             whetherShowProgressDialog.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Boolean>() {
                @Override
                public final void onChanged(Boolean show) {
-                  NullChecks.checkExpressionValueIsNotNull(show, "show");
+                  Intrinsics.checkNotNullExpressionValue(show, "show");
                   // The keyboard is hidden first so it does not cover the dialog; outside touches
                   // cannot cancel it, only a false value from the view model closes it.
                   if (show) {
@@ -188,7 +189,7 @@ public final class DocIdFragment extends BaseFragment {
                   AlertDialog dialog = DocIdFragment.access$getProgressDialog$p(DocIdFragment.this);
                   Fragment fragment = (Fragment)DocIdFragment.this;
                   // A null message id fails here, after the analytics check has skipped it.
-                  NullChecks.checkExpressionValueIsNotNull(messageId, "it");
+                  Intrinsics.checkNotNullExpressionValue(messageId, "it");
                   dialog.setMessage((CharSequence)fragment.getString(messageId));
                }
             }));
@@ -202,7 +203,7 @@ public final class DocIdFragment extends BaseFragment {
             whetherUserJustRegistered.observe(this.getViewLifecycleOwner(), (ChangeObserver)(new ChangeObserver<Boolean>() {
                @Override
                public final void onChanged(Boolean justRegistered) {
-                  NullChecks.checkExpressionValueIsNotNull(justRegistered, "it");
+                  Intrinsics.checkNotNullExpressionValue(justRegistered, "it");
                   if (justRegistered) {
                      RegistrationFlowViewModel flowViewModel = DocIdFragment.this.getFlowViewModel();
                      if (flowViewModel != null) {
@@ -249,7 +250,7 @@ public final class DocIdFragment extends BaseFragment {
                         }
 
                         HostActivity hostActivity = DocIdFragment.this.requireActivity();
-                        NullChecks.checkExpressionValueIsNotNull(hostActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                         errorDialogs.handleWithDefaultBehavior(handledException, (Activity)hostActivity);
                      }
                   }
@@ -274,7 +275,7 @@ public final class DocIdFragment extends BaseFragment {
                         // On a login error the input container is hidden and the waiting panel
                         // shown, whatever the parsed error type.
                         View container = (ContentContainer)DocIdFragment.this._$_findCachedViewById(R.id.container);
-                        NullChecks.checkExpressionValueIsNotNull(container, "container");
+                        Intrinsics.checkNotNullExpressionValue(container, "container");
                         container.setVisibility(8);
                         ActivationErrorType type = ErrorParser.Companion.tryParseCardlessErrorType((Exception)error);
                         // WAIT_FOR_ACTIVATION is shown only in the waiting panel; every other type
@@ -287,10 +288,10 @@ public final class DocIdFragment extends BaseFragment {
                         }
 
                         View waitingForActivation = DocIdFragment.this._$_findCachedViewById(R.id.waiting_for_activation);
-                        NullChecks.checkExpressionValueIsNotNull(waitingForActivation, "waiting_for_activation");
+                        Intrinsics.checkNotNullExpressionValue(waitingForActivation, "waiting_for_activation");
                         waitingForActivation.setVisibility(0);
                         DocIdFragment fragment = DocIdFragment.this;
-                        NullChecks.checkExpressionValueIsNotNull(type, "type");
+                        Intrinsics.checkNotNullExpressionValue(type, "type");
                         fragment.showAccordingToErrorType(type);
                      }
                   }
@@ -310,8 +311,8 @@ public final class DocIdFragment extends BaseFragment {
                   // The next button simply mirrors the view model's eligibility value; validation
                   // happens in the view model.
                   AppButton nextButton = (AppButton)DocIdFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
-                  NullChecks.checkExpressionValueIsNotNull(nextButton, "btn_go_to_next");
-                  NullChecks.checkExpressionValueIsNotNull(enabled, "enabled");
+                  Intrinsics.checkNotNullExpressionValue(nextButton, "btn_go_to_next");
+                  Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                   nextButton.setEnabled(enabled);
                }
             }));

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadDetailsClickListener extends FeatureEntry implements EntryFragmentSource {
     public static final Parcelable.Creator CREATOR;
@@ -19,7 +20,7 @@ public final class DownloadDetailsClickListener extends FeatureEntry implements 
 
     @Override
     public TrackFilterResetFragment getEntryFragment(final Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new TrackFilterResetFragment();
     }
 
@@ -30,14 +31,14 @@ public final class DownloadDetailsClickListener extends FeatureEntry implements 
 
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 
     public static final class DetailsCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            NullChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             Object detailsClickListener = DownloadDetailsClickListener.INSTANCE;
             if (parcel.readInt() == 0) {
                 detailsClickListener = null;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.util.Objects;
 
 public abstract class DownloadedFile {
 
@@ -36,16 +37,16 @@ public abstract class DownloadedFile {
   abstract Builder toBuilder();
 
   public DownloadedFile withUrl(String url) {
-    return toBuilder().url(Checks.Args.checkNotNull(url, decodeString(4, 123 , 11 , false , new char[]{}).intern())).build();
+    return toBuilder().url(Objects.requireNonNull(url, decodeString(4, 123 , 11 , false , new char[]{}).intern())).build();
   }
 
   public boolean open(Context context) {
-    Checks.Args.checkNotNull(context, "context == null");
+    Objects.requireNonNull(context, "context == null");
     return ChooserUtils.maybeStartChooser(context, toOpenIntent(context));
   }
 
   public Intent toOpenIntent(Context context) {
-    Checks.Args.checkNotNull(context, "activity == null");
+    Objects.requireNonNull(context, "activity == null");
     Uri uri = FileUris.uriForFile(context,
         context.getString(R.string.file_provider_authority), file());
     String mimeType = mimeType();

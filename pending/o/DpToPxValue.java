@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a dp value to pixels once and reuses that result on later calls.
@@ -14,14 +15,14 @@ public final class DpToPxValue extends DimensionValue {
 
     public DpToPxValue(@SuppressLint("SupportAnnotationUsage") Number number) {
         super((byte) 0);
-        NullChecks.checkParameter(number, "dp");
+        Intrinsics.checkNotNullParameter(number, "dp");
         this.dp = number;
     }
 
     @Override
     public final int toPx(Context context) {
         int px;
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Once cached, the pixel value is returned even for a different context, so a later
         // density change is not picked up.
         Number number = this.cachedPx;
@@ -29,11 +30,11 @@ public final class DpToPxValue extends DimensionValue {
             px = number.intValue();
         } else {
             Number dpValue = this.dp;
-            NullChecks.checkParameter(context, "context");
-            NullChecks.checkParameter(dpValue, "dp");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(dpValue, "dp");
             float floatValue = dpValue.floatValue();
             Resources resources = context.getResources();
-            NullChecks.checkExpression(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             // unit 1 is density-independent pixels
             px = (int) TypedValue.applyDimension(1, floatValue, resources.getDisplayMetrics());
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists file groups under sticky headers, one header per calendar day of receipt.
@@ -19,7 +20,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
     @InjectConstructor
     public FileGroupAdapter(Context context) {
         super();
-        NullChecks.checkParameterNotNull(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.mContext = context;
     }
 
@@ -35,7 +36,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
         FileGroup detailObject = getItem(i);
         Date date = ServerDateUtils.parseServerUtcWithoutMSDate(detailObject.getReceiptDateTime());
         Calendar instance = Calendar.getInstance();
-        NullChecks.checkExpressionNotNull(instance, "Calendar.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
         instance.setTime(date);
         // Combines year, month and day into one distinct id per calendar day.
         return instance.get(1) * 10000L + instance.get(2) * 100 + instance.get(5);
@@ -50,7 +51,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
             context = null;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.section_header_list, viewGroup, false);
-        NullChecks.checkExpressionNotNull(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new HeaderViewHolder(view);
     }
 
@@ -58,7 +59,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
         TextView headerText;
         if (!(headerViewHolder == null || (headerText = headerViewHolder.getHeaderText()) == null)) {
             FileGroup item = getItem(i);
-            NullChecks.checkExpressionNotNull(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             headerText.setText(getDate(item));
         }
     }
@@ -71,7 +72,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
             context = null;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.files_list_item, viewGroup, false);
-        NullChecks.checkExpressionNotNull(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new FileViewHolder(view);
     }
 
@@ -81,7 +82,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
      */
     private final String getDate(FileGroup fileGroup) {
         String datePartFromDateLocalTimeZone = ServerDateUtils.getDatePartFromDateLocalTimeZone(ServerDateUtils.parseServerUtcWithoutMSDate(fileGroup.getReceiptDateTime()));
-        NullChecks.checkExpressionNotNull((Object) datePartFromDateLocalTimeZone, "INGDateUtils.getDatePart\u2026TimeZone(receiptDateTime)");
+        Intrinsics.checkNotNullExpressionValue((Object) datePartFromDateLocalTimeZone, "INGDateUtils.getDatePart\u2026TimeZone(receiptDateTime)");
         return datePartFromDateLocalTimeZone;
     }
 
@@ -90,9 +91,9 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
 
         public HeaderViewHolder(View view) {
             super(view);
-            NullChecks.checkParameterNotNull(view, "headerView");
+            Intrinsics.checkNotNullParameter(view, "headerView");
             View findViewById = view.findViewById(R.id.tv_section_header);
-            NullChecks.checkExpressionNotNull(findViewById, "headerView.findViewById(R.id.tv_section_header)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "headerView.findViewById(R.id.tv_section_header)");
             this.headerText = (TextView) findViewById;
         }
 
@@ -110,21 +111,21 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
 
         public FileViewHolder(View view) {
             super(view);
-            NullChecks.checkParameterNotNull(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View findViewById = view.findViewById(R.id.file_name);
-            NullChecks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.file_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.file_name)");
             this.fileName = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.batches);
-            NullChecks.checkExpressionNotNull(findViewById2, "itemView.findViewById(R.id.batches)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.batches)");
             this.batchesCount = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.transactions);
-            NullChecks.checkExpressionNotNull(findViewById3, "itemView.findViewById(R.id.transactions)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.transactions)");
             this.transactionCount = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.status);
-            NullChecks.checkExpressionNotNull(findViewById4, "itemView.findViewById(R.id.status)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.status)");
             this.status = (TextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.warning_sign);
-            NullChecks.checkExpressionNotNull(findViewById5, "itemView.findViewById(R.id.warning_sign)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.warning_sign)");
             this.warningSign = (ImageView) findViewById5;
         }
 
@@ -145,7 +146,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
             } else {
                 string = FileGroupAdapter.this.getMContext().getString(R.string.cup_batch_low);
             }
-            NullChecks.checkExpressionNotNull((Object) string, "if (file?.numberOfPaymen\u2026R.string.cup_batches_low)");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "if (file?.numberOfPaymen\u2026R.string.cup_batches_low)");
             this.fileName.setText(fileGroup != null ? fileGroup.getCustomerFileName() : null);
             this.batchesCount.setText(FileGroupAdapter.this.getMContext().getString(R.string.a_space_b, fileGroup != null ? fileGroup.formattedNumOfPayments() : null, string));
             this.transactionCount.setText(fileGroup != null ? fileGroup.formattedNumOfTransactions() : null);

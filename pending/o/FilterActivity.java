@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen filter editor that returns the chosen ListFilter as a result extra under
@@ -40,11 +41,11 @@ public final class FilterActivity extends BaseActivity implements FilterLayout.F
      */
     private final void initFilterLayout() {
         View findViewById = findViewById(R.id.dd_list_filter_view);
-        NullChecks.checkNotNullValue(findViewById, "findViewById(R.id.dd_list_filter_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.dd_list_filter_view)");
         this.filterLayout = (FilterLayout) findViewById;
         FilterLayout layout = this.filterLayout;
         if (layout == null) {
-            NullChecks.throwUninitializedProperty("filterLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
         }
         layout.setFilterListener((FilterLayout.FilterListener) this);
         if (getIntent().hasExtra("EXTRA_MP_FILTER_ACCOUNTS")) {
@@ -58,18 +59,18 @@ public final class FilterActivity extends BaseActivity implements FilterLayout.F
             if (listFilter != null) {
                 FilterLayout layout2 = this.filterLayout;
                 if (layout2 == null) {
-                    NullChecks.throwUninitializedProperty("filterLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 }
                 ArrayList<FilterAccount> accounts = this.filterAccounts;
                 if (accounts == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 layout2.setFilter(listFilter, accounts);
             }
         }
         FilterLayout layout3 = this.filterLayout;
         if (layout3 == null) {
-            NullChecks.throwUninitializedProperty("filterLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
         }
         // Either validity flag alone can enable or disable the apply button, so the most recent
         // change from either range check wins.
@@ -78,28 +79,28 @@ public final class FilterActivity extends BaseActivity implements FilterLayout.F
             public final void onChanged(Boolean it) {
                 FilterLayout current = filterLayout;
                 if (current == null) {
-                    NullChecks.throwUninitializedProperty("filterLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 }
                 Button applyButton = current.getMApplyButton();
                 // LiveData can deliver a null Boolean, and this check turns that into an exception
                 // instead of an unboxing failure.
-                NullChecks.checkNotNullValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 applyButton.setEnabled(it);
             }
         });
         layout3 = this.filterLayout;
         if (layout3 == null) {
-            NullChecks.throwUninitializedProperty("filterLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
         }
         layout3.getMIsAmountRangeValid().observe((LifecycleOwner) this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 FilterLayout current = filterLayout;
                 if (current == null) {
-                    NullChecks.throwUninitializedProperty("filterLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 }
                 Button applyButton = current.getMApplyButton();
-                NullChecks.checkNotNullValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 applyButton.setEnabled(it);
             }
         });
@@ -109,7 +110,7 @@ public final class FilterActivity extends BaseActivity implements FilterLayout.F
     public final ViewGroup getRootFilterLayout() {
         FilterLayout layout = this.filterLayout;
         if (layout == null) {
-            NullChecks.throwUninitializedProperty("filterLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
         }
         return (ViewGroup) layout;
     }
@@ -138,7 +139,7 @@ public final class FilterActivity extends BaseActivity implements FilterLayout.F
 
     @Override
     public final void onFilterApplied(ListFilter filter) {
-        NullChecks.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable) filter);
         // -1 is Activity.RESULT_OK; the caller reads the filter back with extractFilterFromIntent.
@@ -185,7 +186,7 @@ public final class FilterActivity extends BaseActivity implements FilterLayout.F
          * null when the extra is present but holds null.
          */
         public final ListFilter extractFilterFromIntent(Intent data) {
-            NullChecks.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             if (data.hasExtra("EXTRA_MP_LIST_FILTER")) {
                 return (ListFilter) data.getParcelableExtra("EXTRA_MP_LIST_FILTER");
             }
@@ -194,8 +195,8 @@ public final class FilterActivity extends BaseActivity implements FilterLayout.F
         }
 
         public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
-            NullChecks.checkNotNullParameter(fragment, "fragment");
-            NullChecks.checkNotNullParameter(intent, "intent");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             fragment.startActivityForResult(intent, requestCode);
             // Must run after startActivityForResult so the slide-in animation applies to the
             // transition just started.
@@ -203,8 +204,8 @@ public final class FilterActivity extends BaseActivity implements FilterLayout.F
         }
 
         public final Intent newIntent(Context context, ListFilter activeFilter, List<FilterAccount> list) {
-            NullChecks.checkNotNullParameter(context, "context");
-            NullChecks.checkNotNullParameter(activeFilter, "activeFilter");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intent intent = new Intent(context, FilterActivity.class);
             intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable) activeFilter);
             // The list is copied into an ArrayList because putParcelableArrayListExtra accepts

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FingerprintPinController {
     private final PinRepo pinRepo;
 
     public FingerprintPinController(PinRepo pinRepo) {
-        NullChecks.checkNotNullParameter(pinRepo, "pinRepo");
+        Intrinsics.checkNotNullParameter(pinRepo, "pinRepo");
         this.pinRepo = pinRepo;
     }
 
@@ -12,7 +14,7 @@ public final class FingerprintPinController {
      * Rejects a null pin before it reaches the repository.
      */
     public final void updatePin(Object pin) {
-        NullChecks.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.pinRepo.updatePin(pin);
     }
 

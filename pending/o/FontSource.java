@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.quamevel.mobile.cbportal.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FontSource {
     String getFontFamily();
@@ -27,7 +28,7 @@ public interface FontSource {
             }
             catch (Throwable throwable) {
                 Outcome.Companion companion = Outcome.Companion;
-                NullChecks.checkNotNullParameter(throwable, "exception");
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 result = Outcome.wrap((Object)new Outcome.Failure(throwable));
             }
             Object value = result;
@@ -36,7 +37,7 @@ public interface FontSource {
             }
             if ((typeface = (Typeface)value) == null) {
                 typeface = Typeface.DEFAULT;
-                NullChecks.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT");
+                Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT");
             }
             return typeface;
         }

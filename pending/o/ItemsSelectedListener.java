@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Ignores selection changes; the selection is read when the filter is applied.
 final class ItemsSelectedListener implements SelectionSpinner.SelectionListener {
@@ -12,7 +13,7 @@ final class ItemsSelectedListener implements SelectionSpinner.SelectionListener 
    @Override
    public final void onItemsSelected(List<Integer> items) {
       // Only checks that the list is non-null; the selection itself is read later, on apply.
-      NullChecks.checkParameterNotNull(items, "it");
+      Intrinsics.checkNotNullParameter(items, "it");
    }
 
    static {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class Java7PlatformSupport extends PlatformSupport {
     @Override // o.PlatformSupport
     public final void addSuppressed(Throwable cause, Throwable exception) {
         // Both arguments must be non-null, checked before delegating.
-        NullChecks.checkParameterNotNull(cause, "cause");
-        NullChecks.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         cause.addSuppressed(exception);
     }
 }

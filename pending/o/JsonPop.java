@@ -2,6 +2,7 @@ package o;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public final class JsonPop {
     private static final String KEY_POP_LINK = "href";
@@ -17,9 +18,9 @@ public final class JsonPop {
 
     private JsonPop(Builder builder) {
         // A builder missing any field makes build() throw with the matching message.
-        fileId = NullChecks.INSTANCE.checkNotNull(builder.fileId, "fileId == null"); //NON-NLS
-        binary = NullChecks.INSTANCE.checkNotNull(builder.binary, "binary == null"); //NON-NLS
-        paymentInfo = NullChecks.INSTANCE.checkNotNull(builder.paymentInfo, "paymentInfo == null"); //NON-NLS
+        fileId = Objects.requireNonNull(builder.fileId, "fileId == null"); //NON-NLS
+        binary = Objects.requireNonNull(builder.binary, "binary == null"); //NON-NLS
+        paymentInfo = Objects.requireNonNull(builder.paymentInfo, "paymentInfo == null"); //NON-NLS
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A context that holds exactly one element, found by the key given at construction.
  */
@@ -7,25 +9,25 @@ public abstract class KeyedContextElement implements ExecutionContext.Element {
     private final ExecutionContext.Key<?> key;
 
     public KeyedContextElement(ExecutionContext.Key<?> key) {
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override // o.ExecutionContext
     public <R> R fold(R initial, BinaryFunction<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
-        NullChecks.checkParameterNotNull(operation, "operation");
-        NullChecks.checkParameterNotNull(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // A single element is folded once: the operation sees the initial value and this element.
         return operation.invoke(initial, this);
     }
 
     @Override // o.ExecutionContext
     public <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only the key decides the match, so the cast to E relies on each key being tied to one
         // element type.
-        if (NullChecks.areEqual(getKey(), key)) {
+        if (Intrinsics.areEqual(getKey(), key)) {
             return (E) this;
         }
         return null;
@@ -38,19 +40,19 @@ public abstract class KeyedContextElement implements ExecutionContext.Element {
 
     @Override // o.ExecutionContext
     public ExecutionContext minusKey(ExecutionContext.Key<?> key) {
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Removing this element's own key leaves the empty context; any other key leaves this
         // unchanged.
-        return NullChecks.areEqual(getKey(), key) ? EmptyExecutionContext.INSTANCE : this;
+        return Intrinsics.areEqual(getKey(), key) ? EmptyExecutionContext.INSTANCE : this;
     }
 
     @Override // o.ExecutionContext
     public ExecutionContext plus(ExecutionContext context) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExecutionContext current = this;
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding the empty context changes nothing, so no fold is needed.
         if (context == EmptyExecutionContext.INSTANCE) {
             return current;

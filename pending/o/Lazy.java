@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the value on the first get and returns that same value afterwards, even when it is
@@ -20,7 +21,7 @@ public final class Lazy<T> implements Supplier<T>, Serializable {
 
     // The lock argument is ignored; the instance itself is used as the lock.
     private Lazy(Initializer<? extends T> initializer, Object lock) {
-        Checks.checkParameterIsNotNull(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         // Uninitialized.VALUE marks "not computed", so a computed null is still cached.
         this.value       = Uninitialized.VALUE;
@@ -44,7 +45,7 @@ public final class Lazy<T> implements Supplier<T>, Serializable {
             if (result == Uninitialized.VALUE) {
                 final Initializer<? extends T> initializer = this.initializer;
                 if (initializer == null) {
-                    Checks.throwNullInitializer();
+                    Intrinsics.throwNpe();
                 }
                 result           = initializer.invoke();
                 this.value       = result;

@@ -1,6 +1,7 @@
 package o;
 
 import com.squareup.moshi.Json;
+import java.util.Objects;
 
 /**
  * Wrapper class used to parse JSON containing top level pagination information.
@@ -14,7 +15,7 @@ public final class PaginationJson {
 
     public PaginationJson(Builder builder) {
         // Construction fails when the builder holds no pagination info.
-        paginationInfo = NullChecks.INSTANCE.checkNotNull(builder.paginationInfo, "paginationInfo == null"); //NON-NLS
+        paginationInfo = Objects.requireNonNull(builder.paginationInfo, "paginationInfo == null"); //NON-NLS
     }
 
     public static final class Builder {

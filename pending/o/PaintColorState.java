@@ -2,6 +2,7 @@ package o;
 
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a paint's color in step with a ColorStateList and the current drawable state.
@@ -13,7 +14,7 @@ public final class PaintColorState<T extends Paint> {
     public final T paint;
 
     public PaintColorState(T t) {
-        NullChecks.checkParameter(t, "paint");
+        Intrinsics.checkNotNullParameter(t, "paint");
         this.paint = t;
         // The paint starts fully opaque.
         this.paint.setAlpha(255);

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import java.util.Objects;
 
 public final class PreferenceLongValue {
     private boolean loaded;
@@ -13,7 +14,7 @@ public final class PreferenceLongValue {
         super();
         this.store = store;
         // validates the key before it is stored
-        ((Checks.Arguments) null).check(key);
+        Objects.requireNonNull(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

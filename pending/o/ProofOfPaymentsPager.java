@@ -33,7 +33,7 @@ public class ProofOfPaymentsPager
     @InjectConstructor
     public ProofOfPaymentsPager(final PteService pteService)
     {
-        this.pteService = Checks.INSTANCE.checkNotNull(pteService);
+        this.pteService = Objects.requireNonNull(pteService);
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteMaxGrayVersion {
     private final Date expirationDateTime;
@@ -8,8 +9,8 @@ public final class RemoteMaxGrayVersion {
 
     public RemoteMaxGrayVersion(String version, Date expirationDateTime) {
         // Both values are required; null for either fails construction.
-        NullChecks.checkParameterNotNull(version, "version");
-        NullChecks.checkParameterNotNull(expirationDateTime, "expirationDateTime");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(expirationDateTime, "expirationDateTime");
         this.version = version;
         this.expirationDateTime = expirationDateTime;
     }
@@ -30,7 +31,7 @@ public final class RemoteMaxGrayVersion {
     public final Version asVersion() {
         Version parse = Version.parse(this.version);
         // A version string that does not parse fails here instead of returning null.
-        NullChecks.checkValueNotNull(parse, "Version.parse(version)");
+        Intrinsics.checkNotNullExpressionValue(parse, "Version.parse(version)");
         // The parsed version carries the expiration date, so callers can tell when this gray
         // version ends.
         parse.setExpirationDate(this.expirationDateTime);

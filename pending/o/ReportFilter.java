@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Filter for report queries, converted to and from a flat string map of query parameters. fromMap
@@ -87,7 +88,7 @@ public abstract class ReportFilter implements Parcelable {
     }
 
     public static ReportFilter fromMap(Map<String, String> map) {
-        Checks.Arguments.checkNotNull(map, "map == null");
+        Objects.requireNonNull(map, "map == null");
         // offset and limit must be present and numeric: Integer.parseInt throws
         // NumberFormatException on a missing (null) or malformed value. domainCode and
         // categoryCode are copied even when absent, as null.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.quamevel.mobile.cbportal.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts from a list of role players to a RecyclerView of views showing those role players.
@@ -19,8 +20,8 @@ public final class RolePlayerAdapter extends RecyclingList.ItemAdapter<RolePlaye
   final List<RolePlayer> rolePlayerList;
 
   public RolePlayerAdapter(Context context, MenuViewModel menuViewModel) {
-    NullChecks.checkParameter(context, "context");
-    NullChecks.checkParameter(menuViewModel, "menuViewModel");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(menuViewModel, "menuViewModel");
     this.context = context;
     this.menuViewModel = menuViewModel;
     // The list is fetched once here, so later changes in the view model are seen only if it
@@ -41,7 +42,7 @@ public final class RolePlayerAdapter extends RecyclingList.ItemAdapter<RolePlaye
   @Override
   public final RolePlayerAdapter.RolePlayerViewHolder onCreateViewHolder(ViewGroup parent,
       int viewType) {
-    NullChecks.checkParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Passing false leaves attaching the row to the RecyclerView, which requires inflating without
     // attaching to the parent.
     View view = ViewSupport.inflate(parent, R.layout.layout_menu_role_player_item,
@@ -62,7 +63,7 @@ public final class RolePlayerAdapter extends RecyclingList.ItemAdapter<RolePlaye
    */
   @Override
   public final void onBindViewHolder(RolePlayerViewHolder holder, int position) {
-    NullChecks.checkParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     holder.bindTo(position);
   }
 
@@ -72,11 +73,11 @@ public final class RolePlayerAdapter extends RecyclingList.ItemAdapter<RolePlaye
 
     public RolePlayerViewHolder(View itemView) {
       super(itemView);
-      NullChecks.checkParameter(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       View view = itemView.findViewById(R.id.role_player_name);
       // Fails fast if the row layout lacks the name view, instead of a later cast or null
       // dereference.
-      NullChecks.checkExpression(view, "itemView.findViewById(R.id.role_player_name)");
+      Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.role_player_name)");
       name = (TextView) view;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import java.util.Objects;
 
 /**
  * Thread-safe map of sessions keyed by type name; the default session lives under a reserved key.
@@ -36,10 +37,10 @@ final class SessionStoreImpl implements SessionStore {
     public final void putSession(String type, Session session) {
         // ConcurrentHashMap rejects null keys and values, so both are checked to fail with a clear
         // message.
-        mSessionMap.put(Checks.INSTANCE.checkNotNull(type, "name == null"), Checks.INSTANCE.checkNotNull(session, "session == null"));
+        mSessionMap.put(Objects.requireNonNull(type, "name == null"), Objects.requireNonNull(session, "session == null"));
     }
 
     public final void remove(String type) {
-        mSessionMap.remove(Checks.INSTANCE.checkNotNull(type, "name == null"));
+        mSessionMap.remove(Objects.requireNonNull(type, "name == null"));
     }
 }

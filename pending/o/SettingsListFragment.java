@@ -11,6 +11,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.Objects;
 
 @SingletonScope
 public final class SettingsListFragment implements FeedbackService {
@@ -55,7 +56,7 @@ public final class SettingsListFragment implements FeedbackService {
         if (deviceInfo == null) {
             throw new MobileSecurityClientException("Please use a registered profile");
         }
-        createAttachmentViewsForPhone sessionToken = Checks.INSTANCE.checkNotNull(mSessionManager.getSession(), "session == null");
+        createAttachmentViewsForPhone sessionToken = Objects.requireNonNull(mSessionManager.getSession(), "session == null");
         final String messageContent = addUserInfoToMessage(message);
 
         final JSONObject feedbackJson = new SettingsListFragment.FeedbackJsonBuilder()
@@ -334,10 +335,10 @@ public final class SettingsListFragment implements FeedbackService {
 
         @Override
         public JSONObject build() throws MobileSecurityClientException {
-            Checks.INSTANCE.checkNotNull(this.mMessage);
-            Checks.INSTANCE.checkNotNull(this.mSubject);
-            Checks.INSTANCE.checkNotNull(this.mRecipient);
-            Checks.INSTANCE.checkNotNull(this.mSender);
+            Objects.requireNonNull(this.mMessage);
+            Objects.requireNonNull(this.mSubject);
+            Objects.requireNonNull(this.mRecipient);
+            Objects.requireNonNull(this.mSender);
             try {
                 JSONObject params = super.build();
                 params.put("feedback", this.mMessage);

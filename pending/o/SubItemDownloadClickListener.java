@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubItemDownloadClickListener extends FeatureEntry implements EntryFragmentSource {
     public static final Parcelable.Creator CREATOR;
@@ -23,11 +24,11 @@ public final class SubItemDownloadClickListener extends FeatureEntry implements 
 
     @Override
     public Fragment getEntryFragment(final Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final DelegateRegistry instance = DelegateRegistry.getInstance();
         instance.addDelegate((DelegateRegistry.Delegate)SignedTransactionDelegate.getInstance());
         final SignedTransactionListFragment newInstance = SignedTransactionListFragment.newInstance();
-        NullChecks.checkExpression(newInstance, "SignedTransactionListFragment.newInstance()");
+        Intrinsics.checkNotNullExpressionValue(newInstance, "SignedTransactionListFragment.newInstance()");
         return (Fragment)newInstance;
     }
 
@@ -38,14 +39,14 @@ public final class SubItemDownloadClickListener extends FeatureEntry implements 
 
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 
     public static final class SubItemCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            NullChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             Object subItemDownloadClickListener = SubItemDownloadClickListener.INSTANCE;
             if (parcel.readInt() == 0) {
                 subItemDownloadClickListener = null;

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.ProtocolViolationException;
+import java.util.Objects;
 
 public abstract class SubscriptionGuard<T> implements SubscriptionObserver<T> {
 
@@ -12,7 +13,7 @@ public abstract class SubscriptionGuard<T> implements SubscriptionObserver<T> {
         DisposableHandle current = this.subscription;
         Class<?> clazz = this.getClass();
         // A null handle throws before any state changes.
-        NullChecks.requireNonNull(disposable, "next is null");
+        Objects.requireNonNull(disposable, "next is null");
         int n;
         if (current != null) {
             disposable.dispose();

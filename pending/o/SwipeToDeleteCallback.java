@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwipeToDeleteCallback extends TouchHelper.SwipeCallback {
     private DeleteAdapter adapter;
 
     public SwipeToDeleteCallback(DeleteAdapter deleteAdapter) {
-        NullChecks.checkParameter((Object) deleteAdapter, "deleteAdapter");
+        Intrinsics.checkNotNullParameter((Object) deleteAdapter, "deleteAdapter");
         // The first argument, 0, means no drag directions. The swipe directions are given by 12.
         super(0, 12);
         this.adapter = deleteAdapter;
@@ -12,15 +14,15 @@ public final class SwipeToDeleteCallback extends TouchHelper.SwipeCallback {
 
     @Override
     public final boolean onMove(ItemListView recyclerView, ItemListView.ItemHolder viewHolder, ItemListView.ItemHolder target) {
-        NullChecks.checkParameter((Object) recyclerView, "recyclerView");
-        NullChecks.checkParameter((Object) viewHolder, "viewHolder");
-        NullChecks.checkParameter((Object) target, "target");
+        Intrinsics.checkNotNullParameter((Object) recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter((Object) viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter((Object) target, "target");
         return true;
     }
 
     @Override
     public final void onSwiped(ItemListView.ItemHolder viewHolder, int i) {
-        NullChecks.checkParameter((Object) viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter((Object) viewHolder, "viewHolder");
         int adapterPosition = viewHolder.getAdapterPosition();
         this.adapter.requestDeleteItem(adapterPosition);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a transaction detail into titled sections of label and value rows for display, using
@@ -28,8 +29,8 @@ public final class TermsOfUseViewModel {
          * Both arguments are checked for null before the view model is built.
          */
         public final TermsOfUseViewModel newInstance(Context context, TranslationMap translationMap) {
-            Checks.requireParam((Object) context, "context");
-            Checks.requireParam((Object) translationMap, "translationMap");
+            Intrinsics.checkNotNullParameter((Object) context, "context");
+            Intrinsics.checkNotNullParameter((Object) translationMap, "translationMap");
             return new TermsOfUseViewModel(context, translationMap, null);
         }
     }
@@ -54,7 +55,7 @@ public final class TermsOfUseViewModel {
      * rows, counterparty details when applicable, and originator details last.
      */
     public final List<Section> map(TransactionDetail transactionDetail) {
-        Checks.requireParam((Object) transactionDetail, "detail");
+        Intrinsics.checkNotNullParameter((Object) transactionDetail, "detail");
         Collection arrayList = new ArrayList();
         arrayList.add(getImportantInfo(transactionDetail));
         // An empty general section is dropped, while the other sections are added even when they
@@ -83,24 +84,24 @@ public final class TermsOfUseViewModel {
             // formatted text.
             destinationCompanyAccount = Formatters.Helper.formatBankAccount(destinationCompanyAccount);
             String string = this.mContext.getString(LabelResources.Strings.common_account_number);
-            Checks.requireExpression((Object) string, "mContext.getString(R.string.common_account_number)");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "mContext.getString(R.string.common_account_number)");
             addContentIfNotBlank(destinationCompanyAccount, string, arrayList);
         }
         destinationCompanyAccount = transactionDetail.getDestinationCompanyCountry();
         if (destinationCompanyAccount != null) {
             destinationCompanyAccount = Formatters.Helper.formatCountry(destinationCompanyAccount);
             String string2 = this.mContext.getString(LabelResources.Strings.common_country);
-            Checks.requireExpression((Object) string2, "mContext.getString(R.string.common_country)");
+            Intrinsics.checkNotNullExpressionValue((Object) string2, "mContext.getString(R.string.common_country)");
             addContentIfNotBlank(destinationCompanyAccount, string2, arrayList);
         }
         destinationCompanyAccount = transactionDetail.getDestinationBic();
         if (destinationCompanyAccount != null) {
             String string3 = this.mContext.getString(LabelResources.Strings.common_bic);
-            Checks.requireExpression((Object) string3, "mContext.getString(R.string.common_bic)");
+            Intrinsics.checkNotNullExpressionValue((Object) string3, "mContext.getString(R.string.common_bic)");
             addContentIfNotBlank(destinationCompanyAccount, string3, arrayList);
         }
         String string4 = this.mContext.getString(LabelResources.Strings.common_counterparty_details);
-        Checks.requireExpression((Object) string4, "mContext.getString(R.str…mon_counterparty_details)");
+        Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.str…mon_counterparty_details)");
         return new Section(string4, (List) arrayList);
     }
 
@@ -113,25 +114,25 @@ public final class TermsOfUseViewModel {
         String destinationCompanyName = transactionDetail.getDestinationCompanyName();
         if (destinationCompanyName != null) {
             String string = this.mContext.getString(LabelResources.Strings.common_name);
-            Checks.requireExpression((Object) string, "mContext.getString(R.string.common_name)");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "mContext.getString(R.string.common_name)");
             addContentIfNotBlank(destinationCompanyName, string, arrayList);
         }
         // Double.parseDouble throws NumberFormatException when the amount is not numeric, and
         // NullPointerException when it is null, so one bad amount fails the whole mapping.
         destinationCompanyName = Formatters.Helper.formatAmountWithCurrency(Double.parseDouble(transactionDetail.getAmount()), transactionDetail.getCurrency());
         String string4 = this.mContext.getString(LabelResources.Strings.common_amount_colon);
-        Checks.requireExpression((Object) string4, "mContext.getString(R.string.common_amount_colon)");
+        Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.string.common_amount_colon)");
         addContentIfNotBlank(destinationCompanyName, string4, arrayList);
         destinationCompanyName = DateFormatter.formatDateForUI(transactionDetail.getDate());
         String string3 = this.mContext.getString(LabelResources.Strings.common_execution_date);
-        Checks.requireExpression((Object) string3, "mContext.getString(R.string.common_execution_date)");
+        Intrinsics.checkNotNullExpressionValue((Object) string3, "mContext.getString(R.string.common_execution_date)");
         addContentIfNotBlank(destinationCompanyName, string3, arrayList);
         String status = transactionDetail.getStatus();
         if (status != null) {
             destinationCompanyName = this.translationMap.translateStatusString(status);
             if (destinationCompanyName != null) {
                 string4 = this.mContext.getString(LabelResources.Strings.common_status);
-                Checks.requireExpression((Object) string4, "mContext.getString(R.string.common_status)");
+                Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.string.common_status)");
                 // The status row skips the blank check, so any non-null translation is shown,
                 // along with the status indicator for that row.
                 arrayList.add(new DetailItem(string4, destinationCompanyName, transactionDetail.getStatusIndicator()));
@@ -141,7 +142,7 @@ public final class TermsOfUseViewModel {
         // translation returned null and no status row was added.
         if (transactionDetail.getStatus() != null) {
             String string5 = this.mContext.getString(LabelResources.Strings.cdw_view_tnt);
-            Checks.requireExpression((Object) string5, "mContext.getString(R.string.cdw_view_tnt)");
+            Intrinsics.checkNotNullExpressionValue((Object) string5, "mContext.getString(R.string.cdw_view_tnt)");
             // The empty label means this row shows only the link text and points to the
             // "TraceNTraceFragment" screen.
             arrayList.add(new DetailItem("", string5, null, "TraceNTraceFragment", 4, null));
@@ -160,18 +161,18 @@ public final class TermsOfUseViewModel {
         String description = transactionDetail.getDescription();
         if (description != null) {
             String string = this.mContext.getString(LabelResources.Strings.common_description);
-            Checks.requireExpression((Object) string, "mContext.getString(R.string.common_description)");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "mContext.getString(R.string.common_description)");
             addContentIfNotBlank(description, string, arrayList);
         }
         // Remittance information and payment reference are not null-checked here; a null or blank
         // value just produces no row.
         description = transactionDetail.getRemittanceInformation();
         String string4 = this.mContext.getString(LabelResources.Strings.cdw_remittance_information);
-        Checks.requireExpression((Object) string4, "mContext.getString(R.str…w_remittance_information)");
+        Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.str…w_remittance_information)");
         addContentIfNotBlank(description, string4, arrayList);
         description = transactionDetail.getPaymentReference();
         String string3 = this.mContext.getString(LabelResources.Strings.common_payment_reference);
-        Checks.requireExpression((Object) string3, "mContext.getString(R.str…common_payment_reference)");
+        Intrinsics.checkNotNullExpressionValue((Object) string3, "mContext.getString(R.str…common_payment_reference)");
         addContentIfNotBlank(description, string3, arrayList);
         description = transactionDetail.getDetailsOfCharges();
         if (description != null) {
@@ -179,12 +180,12 @@ public final class TermsOfUseViewModel {
             description = this.translationMap.translateDetailsOfCharges(description);
             if (description != null) {
                 String string5 = this.mContext.getString(LabelResources.Strings.cdw_charges_details);
-                Checks.requireExpression((Object) string5, "mContext.getString(R.string.cdw_charges_details)");
+                Intrinsics.checkNotNullExpressionValue((Object) string5, "mContext.getString(R.string.cdw_charges_details)");
                 addContentIfNotBlank(description, string5, arrayList);
             }
         }
         String string6 = this.mContext.getString(LabelResources.Strings.general_details);
-        Checks.requireExpression((Object) string6, "mContext.getString(R.string.general_details)");
+        Intrinsics.checkNotNullExpressionValue((Object) string6, "mContext.getString(R.string.general_details)");
         return new Section(string6, (List) arrayList);
     }
 
@@ -195,30 +196,30 @@ public final class TermsOfUseViewModel {
         ArrayList<DetailItem> arrayList = new ArrayList<>();
         String origCompanyName = transactionDetail.getOrigCompanyName();
         String string = this.mContext.getString(LabelResources.Strings.common_name);
-        Checks.requireExpression((Object) string, "mContext.getString(R.string.common_name)");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "mContext.getString(R.string.common_name)");
         addContentIfNotBlank(origCompanyName, string, arrayList);
         // The country and account are passed to the formatters without a null check, unlike the
         // counterparty fields.
         origCompanyName = Formatters.Helper.formatCountry(transactionDetail.getOrigAccountCountry());
         String string5 = this.mContext.getString(LabelResources.Strings.common_country);
-        Checks.requireExpression((Object) string5, "mContext.getString(R.string.common_country)");
+        Intrinsics.checkNotNullExpressionValue((Object) string5, "mContext.getString(R.string.common_country)");
         addContentIfNotBlank(origCompanyName, string5, arrayList);
         origCompanyName = transactionDetail.getOrigAccountAlias();
         String string4 = this.mContext.getString(LabelResources.Strings.common_account_alias);
-        Checks.requireExpression((Object) string4, "mContext.getString(R.string.common_account_alias)");
+        Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.string.common_account_alias)");
         addContentIfNotBlank(origCompanyName, string4, arrayList);
         origCompanyName = Formatters.Helper.formatBankAccount(transactionDetail.getOrigAccount());
         String string3 = this.mContext.getString(LabelResources.Strings.common_account_number);
-        Checks.requireExpression((Object) string3, "mContext.getString(R.string.common_account_number)");
+        Intrinsics.checkNotNullExpressionValue((Object) string3, "mContext.getString(R.string.common_account_number)");
         addContentIfNotBlank(origCompanyName, string3, arrayList);
         origCompanyName = transactionDetail.getOrigAccountBic();
         if (origCompanyName != null) {
             String string7 = this.mContext.getString(LabelResources.Strings.common_bic);
-            Checks.requireExpression((Object) string7, "mContext.getString(R.string.common_bic)");
+            Intrinsics.checkNotNullExpressionValue((Object) string7, "mContext.getString(R.string.common_bic)");
             addContentIfNotBlank(origCompanyName, string7, arrayList);
         }
         String string8 = this.mContext.getString(LabelResources.Strings.common_your_account_details);
-        Checks.requireExpression((Object) string8, "mContext.getString(R.str…mon_your_account_details)");
+        Intrinsics.checkNotNullExpressionValue((Object) string8, "mContext.getString(R.str…mon_your_account_details)");
         return new Section(string8, (List) arrayList);
     }
 
@@ -231,7 +232,7 @@ public final class TermsOfUseViewModel {
             // A null value that gets past the blank check throws here instead of adding a row with
             // a null value.
             if (str == null) {
-                Checks.throwNpe();
+                Intrinsics.throwNpe();
             }
             arrayList.add(new DetailItem(str2, str));
         }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.Objects;
 
 public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     private EventSource<U> firstTimeoutIndicator;
@@ -70,7 +71,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
             EventSource timeoutSource;
             try {
-                timeoutSource = NullChecks.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
+                timeoutSource = Objects.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
             } catch (Throwable th) {
                 FatalErrors.throwIfFatal(th);
                 this.downstream.onError(th);
@@ -223,7 +224,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
             EventSource timeoutSource;
             try {
-                timeoutSource = NullChecks.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
+                timeoutSource = Objects.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
             } catch (Throwable th) {
                 FatalErrors.throwIfFatal(th);
                 dispose();

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen filter editor that returns the chosen TransactionListFilter to its caller as an
@@ -35,11 +36,11 @@ public final class TransactionFilterActivity extends BaseActivity
 
   private void initFilterLayout() {
     View view = this.findViewById(R.id.transactions_list_filter);
-    NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.transactions_list_filter)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.transactions_list_filter)");
     this.transactionFilterLayout = (TransactionFilterLayout)view;
     TransactionFilterLayout layout = this.transactionFilterLayout;
     if(layout == null) {
-      NullChecks.throwUninitializedPropertyAccessException("transactionFilterLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("transactionFilterLayout");
     }
 
     layout.setFilterListener((TransactionFilterLayout.FilterListener)this);
@@ -49,7 +50,7 @@ public final class TransactionFilterActivity extends BaseActivity
       if(filter != null) {
         TransactionFilterLayout filterLayout = this.transactionFilterLayout;
         if(filterLayout == null) {
-          NullChecks.throwUninitializedPropertyAccessException("transactionFilterLayout");
+          Intrinsics.throwUninitializedPropertyAccessException("transactionFilterLayout");
         }
 
         filterLayout.setFilter(filter);
@@ -61,7 +62,7 @@ public final class TransactionFilterActivity extends BaseActivity
       this.isUploadedPayments = this.getIntent().getBooleanExtra("IS_UPLOADED_PAYMENTS", false);
       TransactionFilterLayout uploadedLayout = this.transactionFilterLayout;
       if(uploadedLayout == null) {
-        NullChecks.throwUninitializedPropertyAccessException("transactionFilterLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("transactionFilterLayout");
       }
 
       uploadedLayout.setIsUploadedPayments(this.isUploadedPayments);
@@ -73,7 +74,7 @@ public final class TransactionFilterActivity extends BaseActivity
   public final ViewGroup getRootFilterLayout() {
     TransactionFilterLayout layout = this.transactionFilterLayout;
     if(layout == null) {
-      NullChecks.throwUninitializedPropertyAccessException("transactionFilterLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("transactionFilterLayout");
     }
 
     return (ViewGroup)layout;
@@ -111,7 +112,7 @@ public final class TransactionFilterActivity extends BaseActivity
 
   @Override
   public final void onFilterApplied(TransactionListFilter filter) {
-    NullChecks.checkNotNullParameter(filter, "filter");
+    Intrinsics.checkNotNullParameter(filter, "filter");
     Intent data = new Intent();
     data.putExtra("EXTRA_TRANSACTION_LIST_FILTER", (Parcelable)filter);
     // Result -1 equals Activity.RESULT_OK; the chosen filter travels back under the same key used
@@ -156,11 +157,11 @@ public final class TransactionFilterActivity extends BaseActivity
     }
 
     public final TransactionListFilter extractFilterFromIntent(Intent data) {
-      NullChecks.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       if(data.hasExtra("EXTRA_TRANSACTION_LIST_FILTER")) {
         Parcelable filter = data.getParcelableExtra("EXTRA_TRANSACTION_LIST_FILTER");
         // If the key is present but holds null, this check throws rather than returning null.
-        NullChecks.checkNotNullExpressionValue(filter, "data.getParcelableExtra(\u2026_TRANSACTION_LIST_FILTER)");
+        Intrinsics.checkNotNullExpressionValue(filter, "data.getParcelableExtra(\u2026_TRANSACTION_LIST_FILTER)");
         return (TransactionListFilter)filter;
       } else {
         // With no filter extra, an empty filter is returned; 63 is 0b111111, one bit for each of
@@ -173,8 +174,8 @@ public final class TransactionFilterActivity extends BaseActivity
      * The slide-in transition is applied only when the fragment is attached to an activity.
      */
     public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
-      NullChecks.checkNotNullParameter(fragment, "fragment");
-      NullChecks.checkNotNullParameter(intent, "intent");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       fragment.startActivityForResult(intent, requestCode);
       Activity activity = fragment.getActivity();
       if(activity != null) {
@@ -187,8 +188,8 @@ public final class TransactionFilterActivity extends BaseActivity
      * Builds the intent that initFilterLayout reads; both extras use the same keys it checks.
      */
     public final Intent newIntent(Context context, TransactionListFilter activeFilter, boolean uploadedPayments) {
-      NullChecks.checkNotNullParameter(context, "context");
-      NullChecks.checkNotNullParameter(activeFilter, "activeFilter");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
       Intent intent = new Intent(context, TransactionFilterActivity.class);
       intent.putExtra("EXTRA_TRANSACTION_LIST_FILTER", (Parcelable)activeFilter);
       intent.putExtra("IS_UPLOADED_PAYMENTS", uploadedPayments);

@@ -1,6 +1,7 @@
 package o
 
 import java.util.Collections
+import java.util.Objects
 
 /** Holds translations by key together with the current language code. */
 class TranslationHolder @InjectConstructor constructor() {
@@ -21,7 +22,7 @@ class TranslationHolder @InjectConstructor constructor() {
      * @param translationMap [Map] with translation
      */
     fun setMap(translationMap: Map<String, String>) {
-        Checks.Companion.checkNotNull(translationMap, "translationMap == null")
+        Objects.requireNonNull(translationMap, "translationMap == null")
         // Stores a read-only view; changes to the passed map still show through it.
         mTranslationMap = Collections.unmodifiableMap(translationMap)
     }

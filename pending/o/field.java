@@ -4,6 +4,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 final class field<D extends $AutoValue_JsonDisputeBody>
         extends elementId<D>
@@ -24,8 +25,8 @@ final class field<D extends $AutoValue_JsonDisputeBody>
 
     static <R extends $AutoValue_JsonDisputeBody> elementId<R> write(
             reasons<R> dateTime, rolePlayerCanApprove zone, rolePlayerCanReject preferredOffset) {
-        NullChecks.Companion.write(dateTime, "localDateTime");
-        NullChecks.Companion.write(zone, "zone");
+        Objects.requireNonNull(dateTime, "localDateTime");
+        Objects.requireNonNull(zone, "zone");
         rolePlayerCanReject offset;
         // A zone that is itself an offset has exactly one offset, so the rules lookup is skipped
         // and the same object serves as both.
@@ -51,7 +52,7 @@ final class field<D extends $AutoValue_JsonDisputeBody>
         } else {
             offset = preferredOffset;
         }
-        NullChecks.Companion.write(offset, "offset");
+        Objects.requireNonNull(offset, "offset");
         return new field<R>(dateTime, offset, zone);
     }
 
@@ -59,7 +60,7 @@ final class field<D extends $AutoValue_JsonDisputeBody>
                                                                      updatedAt instant, rolePlayerCanApprove zone) {
         counterparty rules = zone.read();
         rolePlayerCanReject offset = rules.getOffset(instant);
-        NullChecks.Companion.write(offset, "offset");
+        Objects.requireNonNull(offset, "offset");
         // The local date-time is built at the offset the zone rules give for this instant, so the
         // result is never in a gap.
         reasons result = (reasons) chrono.localDateTimeFrom((foreignExchangeList) entries.fromEpochSecond(instant.seconds, instant.write, offset));
@@ -70,9 +71,9 @@ final class field<D extends $AutoValue_JsonDisputeBody>
      * All three parts must be non-null.
      */
     private field(reasons<D> dateTime, rolePlayerCanReject offset, rolePlayerCanApprove zone) {
-        this.read = NullChecks.Companion.write(dateTime, "dateTime");
-        this.offset = NullChecks.Companion.write(offset, "offset");
-        this.zone = NullChecks.Companion.write(zone, "zone");
+        this.read = Objects.requireNonNull(dateTime, "dateTime");
+        this.offset = Objects.requireNonNull(offset, "offset");
+        this.zone = Objects.requireNonNull(zone, "zone");
     }
 
     @Override

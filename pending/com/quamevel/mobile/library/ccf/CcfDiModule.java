@@ -11,6 +11,7 @@ import o.CcfRepositoryImpl;
 import o.CcfTranslationsInteractor;
 import o.NullChecks;
 import o.TradeEventsInteractor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton module whose provider methods build the repository and interactors for the
@@ -28,7 +29,7 @@ public final class CcfDiModule {
      * passes in.
      */
     public final AccessCodeInteractor provideCcfListRepository(CcfService ccfService) {
-        NullChecks.checkParameterIsNotNull(ccfService, "ccfService");
+        Intrinsics.checkNotNullParameter(ccfService, "ccfService");
         return new CcfRepositoryImpl(ccfService);
     }
 
@@ -37,32 +38,32 @@ public final class CcfDiModule {
      * interactor fail later.
      */
     public final CcfTranslationsInteractor provideCcfTranslationsInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfTranslationsInteractor(ccfRepository);
     }
 
     public final CcfListInteractor provideCcfListInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfListInteractor(ccfRepository);
     }
 
     public final CcfDetailsInteractor provideCcfDetailsInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDetailsInteractor(ccfRepository);
     }
 
     public final CcfDisputeReasonInteractor provideCcfDisputeReasonInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDisputeReasonInteractor(ccfRepository);
     }
 
     public final CcfDisputeConfirmationInteractor provideCcfDisputeConfirmationInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDisputeConfirmationInteractor(ccfRepository);
     }
 
     public final TradeEventsInteractor provideTradeEventsInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new TradeEventsInteractor(ccfRepository);
     }
 }

@@ -2,10 +2,10 @@ package com.quamevel.mobile.library.cdw;
 
 import com.quamevel.mobile.library.common.network.api.CdwService;
 
-import shared.Checks;
 import shared.FilesRepository;
 import shared.FilesRepositoryImpl;
 import shared.MenuRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CdwDiModule {
     /**
@@ -13,7 +13,7 @@ public final class CdwDiModule {
      * themselves.
      */
     public final MenuRepository provideMenuRepository$CdwModuleLib_prdRelease(CdwService cdwService) {
-        Checks.checkParameterIsNotNull(cdwService, "cdwService");
+        Intrinsics.checkNotNullParameter(cdwService, "cdwService");
         return new MenuRepository(cdwService);
     }
 
@@ -22,7 +22,7 @@ public final class CdwDiModule {
      * on the interface.
      */
     public final FilesRepository provideFilesRepository$CdwModuleLib_prdRelease(CdwService cdwService) {
-        Checks.checkParameterIsNotNull(cdwService, "cdwService");
+        Intrinsics.checkNotNullParameter(cdwService, "cdwService");
         return (FilesRepository) new FilesRepositoryImpl(cdwService);
     }
 }

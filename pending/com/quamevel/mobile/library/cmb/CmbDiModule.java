@@ -5,7 +5,7 @@ import com.quamevel.mobile.library.common.network.api.CmbService;
 import shared.CmbListInteractor;
 import o.MessageService;
 import o.MessagesRepository;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider methods reject null dependencies up front, so a missing binding fails here rather than
@@ -15,12 +15,12 @@ public final class CmbDiModule {
 
 
     public final MessageService provideCmbListRepository( CmbService cmbService) {
-        NullChecks.checkNotNullParameter(cmbService, "cmbService");
+        Intrinsics.checkNotNullParameter(cmbService, "cmbService");
         return (MessageService)(new MessagesRepository(cmbService));
     }
 
     public final CmbListInteractor provideCmbListInteractor( MessageService cmbRepository) {
-        NullChecks.checkNotNullParameter(cmbRepository, "cmbRepository");
+        Intrinsics.checkNotNullParameter(cmbRepository, "cmbRepository");
         return new CmbListInteractor(cmbRepository);
     }
 

@@ -20,7 +20,6 @@ import o.Analytics;
 import o.AndroidSchedulers;
 import o.BackStackRecord;
 import o.BaseActivity;
-import o.Checks;
 import o.CompositeDisposable;
 import o.ErrorConsumers;
 import o.ErrorMessages;
@@ -48,6 +47,7 @@ import o.getLimit;
 import o.translateByMap;
 
 import retrofit2.adapter.rxjava2.Result;
+import java.util.Objects;
 
 /**
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
@@ -86,7 +86,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
 
     public static Intent newIntentFrom(final Context context, final MtokenInfo mTokenInfo) {
         // Rejects null early, so the activity never receives a missing extra through this factory.
-        Checks.INSTANCE.checkNotNull(mTokenInfo);
+        Objects.requireNonNull(mTokenInfo);
 
         Bundle extras = new Bundle();
         extras.putParcelable(EXTRA_MTOKEN_INFO, mTokenInfo);

@@ -22,7 +22,6 @@ import o.DownloadedFile;
 import o.ErrorPresenter;
 import o.FragmentActivity;
 import o.Inject;
-import o.NullChecks;
 import o.Observer;
 import o.R;
 import o.SimpleClickListener;
@@ -31,6 +30,7 @@ import o.TermsAnalytics;
 import o.ViewModel;
 import o.ViewModelFactory;
 import o.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary step before signing a confirmation: the sign button lives in the host activity and stays
@@ -56,7 +56,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
     public final ViewModelFactory getViewModelFactory() {
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
         return viewModelFactory;
     }
@@ -64,7 +64,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
     public final Context getLanguageContext() {
         Context context = this.languageContext;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("languageContext");
+            Intrinsics.throwUninitializedPropertyAccessException("languageContext");
         }
         return context;
     }
@@ -83,7 +83,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         Fragment fragment = this;
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
         // The injected factory was already null-checked above, so the fallback to the default
         // factory only applies if that check is ever removed.
@@ -96,25 +96,25 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         ViewModel viewModel = new ViewModelProvider(
                 fragment.getViewModelStore(),
                 local).get(ConfirmSignViewModel.class);
-        NullChecks.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026oadViewmodel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026oadViewmodel::class.java)");
         this.viewmodel = (ConfirmSignViewModel) viewModel;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_confirm, container, false);
         View findViewById = view.findViewById(R.id.btn_view_document_details);
 
         findViewById.setOnClickListener(new SimpleClickListener() {
             @Override
             public final void doClick(View v) {
-                NullChecks.checkParameterIsNotNull(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignViewSelect();
                 // The document is downloaded through the view model; opening it happens later in
                 // the downloadedFile observer, not here.
                 String filePath = DocumentUris.getDownloadUri(mConfirmId).toString();
-                NullChecks.checkNotNullExpressionValue(filePath, "getDownloadUri(mConfirmId).toString()");
+                Intrinsics.checkNotNullExpressionValue(filePath, "getDownloadUri(mConfirmId).toString()");
                 viewmodel.downloadFile(filePath);
             }
         });
@@ -127,7 +127,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         // Looked up in the activity layout, not this fragment's view, so the activity must contain
         // btn_sign before this runs.
         Button button = (Button) requireActivity().findViewById(R.id.btn_sign);
-        NullChecks.checkNotNullExpressionValue(button, "signBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "signBtn");
         // Disabled on every (re)creation so a restored view cannot leave signing enabled while the
         // checkbox state is re-applied.
         button.setEnabled(false);
@@ -138,18 +138,18 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
                 if (isChecked) {
                     TermsAnalytics.trackTermsAndConditionsCheckedEvent(TermsAnalytics.getSignSummarySection("Confirmations"));
                     Button signButton = button;
-                    NullChecks.checkNotNullExpressionValue(signButton, "signBtn");
+                    Intrinsics.checkNotNullExpressionValue(signButton, "signBtn");
                     signButton.setEnabled(true);
                     return;
                 }
                 Button signButton2 = button;
-                NullChecks.checkNotNullExpressionValue(signButton2, "signBtn");
+                Intrinsics.checkNotNullExpressionValue(signButton2, "signBtn");
                 signButton2.setEnabled(false);
             }
         });
         ConfirmSignViewModel confirmSignViewModel = this.viewmodel;
         if (confirmSignViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewmodel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
         // Observers use the view lifecycle owner so they are removed in onDestroyView and not
         // duplicated when the view is recreated.
@@ -158,15 +158,15 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
             public final void onChanged(DownloadedFile downloadedFile) {
                 ConfirmSignViewModel confirmSignViewModel = viewmodel;
                 if (confirmSignViewModel == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("viewmodel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                 }
-                NullChecks.checkNotNullExpressionValue(downloadedFile, "it");
+                Intrinsics.checkNotNullExpressionValue(downloadedFile, "it");
                 confirmSignViewModel.openFile(downloadedFile);
             }
         });
         ConfirmSignViewModel confirmSignViewModel2 = this.viewmodel;
         if (confirmSignViewModel2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewmodel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
         confirmSignViewModel2.getDownloadError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
@@ -176,12 +176,12 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         });
         ConfirmSignViewModel confirmSignViewModel3 = this.viewmodel;
         if (confirmSignViewModel3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewmodel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
         confirmSignViewModel3.getFileOpenError().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean openFileError) {
-                NullChecks.checkNotNullExpressionValue(openFileError, "it");
+                Intrinsics.checkNotNullExpressionValue(openFileError, "it");
                 // A false value is ignored, so only a true emission shows the error.
                 if (openFileError.booleanValue()) {
                     showFileOpenError();
@@ -193,7 +193,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
     private final void showFileOpenError() {
         ErrorPresenter.Companion companion = ErrorPresenter.Companion;
         FragmentActivity requireActivity = requireActivity();
-        NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.handleByDefaultBehaviorWithMessage(null, (Activity) requireActivity, R.string.common_file_cannot_open);
     }
 
@@ -206,7 +206,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
             error = null;
         }
         FragmentActivity requireActivity = requireActivity();
-        NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.handleByDefaultBehaviorWithMessage((Exception) error, (Activity) requireActivity, R.string.common_download_failed_try_later);
     }
 
@@ -246,12 +246,12 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
     }
 
     public final void setViewModelFactory(ViewModelFactory viewModelFactory) {
-        NullChecks.checkParameterIsNotNull(viewModelFactory, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "<set-?>");
         this.viewModelFactory = viewModelFactory;
     }
 
     public final void setLanguageContext(Context context) {
-        NullChecks.checkParameterIsNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.languageContext = context;
     }
 
@@ -268,7 +268,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
          * sides.
          */
         public final Bundle newBundle(String confirmId) {
-            NullChecks.checkParameterIsNotNull(confirmId, "confirmId");
+            Intrinsics.checkNotNullParameter(confirmId, "confirmId");
             Bundle arguments = new Bundle();
             arguments.putString("confirmation_id", confirmId);
             return arguments;

@@ -1,10 +1,10 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
 
 import common.ArityLambda;
-import common.NullChecks;
 import common.ValueProducer;
 import common.ViewModelLookup;
 import common.ViewModelOwnerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the owner's default view-model factory on demand.
 public final class RegistrationActivity$factoryProducer extends ArityLambda<ViewModelLookup.Factory> implements ValueProducer<ViewModelLookup.Factory> {
@@ -25,7 +25,7 @@ public final class RegistrationActivity$factoryProducer extends ArityLambda<View
         // Fails fast with a named expression if the owner returns no factory, so a null never
         // reaches the view-model lookup.
         ViewModelLookup.Factory factory = this.owner.getDefaultViewModelProviderFactory();
-        NullChecks.checkExpressionNotNull(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

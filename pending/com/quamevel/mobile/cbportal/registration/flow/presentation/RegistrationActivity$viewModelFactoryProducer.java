@@ -1,10 +1,10 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
 
 import common.ArityLambda;
-import common.NullChecks;
 import common.ValueProducer;
 import common.ViewModelLookup;
 import common.ViewModelOwnerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the owner's default view-model factory on demand.
 public final class RegistrationActivity$viewModelFactoryProducer extends ArityLambda<ViewModelLookup.Factory> implements ValueProducer<ViewModelLookup.Factory> {
@@ -23,7 +23,7 @@ public final class RegistrationActivity$viewModelFactoryProducer extends ArityLa
     public final ViewModelLookup.Factory invoke() {
         // Fails fast with a named expression if the owner has no default factory.
         ViewModelLookup.Factory factory = this.owner.getDefaultViewModelProviderFactory();
-        NullChecks.checkExpressionNotNull(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

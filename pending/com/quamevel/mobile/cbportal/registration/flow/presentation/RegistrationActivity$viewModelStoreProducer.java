@@ -2,9 +2,9 @@ package com.quamevel.mobile.cbportal.registration.flow.presentation;
 
 import common.ArityLambda;
 import common.ModelStore;
-import common.NullChecks;
 import common.ValueProducer;
 import common.ViewModelOwnerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the owner's view-model store on demand.
 public final class RegistrationActivity$viewModelStoreProducer extends ArityLambda<ModelStore> implements ValueProducer<ModelStore> {
@@ -24,7 +24,7 @@ public final class RegistrationActivity$viewModelStoreProducer extends ArityLamb
         // A null store stops here with the expression name instead of failing later inside the
         // lookup.
         ModelStore viewModelStore = this.owner.getViewModelStore();
-        NullChecks.checkExpressionNotNull(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -23,13 +23,13 @@ import common.ConstructorMarker;
 import common.ErrorHandler;
 import common.HostActivity;
 import common.Injected;
-import common.NullChecks;
 import o.RemoteConfig;
 import common.RemoteLinks;
 import common.ResourceIds;
 import common.StringHelpers;
 import common.ViewInflater;
 import common.ViewModelLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the user that no access means were found, lets them restart registration, and may show a
@@ -60,12 +60,12 @@ public final class NoAccessMeansFragment extends BaseFragment {
     public final RemoteConfig getRemoteConfig() {
         RemoteConfig remoteConfig1 = this.remoteConfig;
         if (remoteConfig1 == null)
-            NullChecks.throwUninitializedProperty("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         return remoteConfig1;
     }
 
     public final void setRemoteConfig(RemoteConfig remoteConfig) {
-        NullChecks.checkParameterNotNull(remoteConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(remoteConfig, "<set-?>");
         this.remoteConfig = remoteConfig;
     }
 
@@ -76,16 +76,16 @@ public final class NoAccessMeansFragment extends BaseFragment {
         RemoteConfig remoteConfig1 = this.remoteConfig;
         CharSequence charSequence;
         if (remoteConfig1 == null)
-            NullChecks.throwUninitializedProperty("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         charSequence = remoteConfig1.getRemoteServiceLinks();
         // Blank link data is ignored, so remoteServiceLinkStr keeps its old value, null on a new
         // instance.
         if (!StringHelpers.Checks.isBlank(charSequence)) {
             RemoteConfig remoteConfig2 = this.remoteConfig;
             if (remoteConfig2 == null)
-                NullChecks.throwUninitializedProperty("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             remoteServiceLinks = remoteConfig2.getRemoteServiceLinks();
-            NullChecks.checkExpressionNotNull(remoteServiceLinks, "remoteConfig.remoteServiceLinks");
+            Intrinsics.checkNotNullExpressionValue(remoteServiceLinks, "remoteConfig.remoteServiceLinks");
             remoteServiceLinkStr = remoteServiceLinks;
         }
         AnalyticsTracker.trackNoAccessMeansScreen();
@@ -104,7 +104,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no container nothing is inflated and the fragment has no view, so onViewCreated is
         // not reached.
         if (container != null)
@@ -114,7 +114,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Assumes the layout contains the retry button; a missing id would give null and fail on
         // setOnClickListener.
@@ -135,14 +135,14 @@ public final class NoAccessMeansFragment extends BaseFragment {
             RemoteLinks.Companion remoteLinks = RemoteLinks.Companion;
             String linksForUrl = remoteServiceLinkStr;
             if (linksForUrl == null)
-                NullChecks.throwUninitializedProperty("remoteServiceLinkStr");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteServiceLinkStr");
             // The URL is looked up before the signature check, but it is used only when the check
             // passes.
             String url = remoteLinks.getUrl(linksForUrl, "contact_us");
             remoteLinks = RemoteLinks.Companion;
             linksForCheck = remoteServiceLinkStr;
             if (linksForCheck == null)
-                NullChecks.throwUninitializedProperty("remoteServiceLinkStr");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteServiceLinkStr");
             // The contact link is shown only when its signature checks out
             if (remoteLinks.verifyRemoteLinkSignature(linksForCheck, "contact_us") && !StringHelpers.Checks.isBlank(url)) {
                 SpannableString spannableString = new SpannableString((CharSequence)getString(R.string.no_access_means_found_2));
@@ -151,10 +151,10 @@ public final class NoAccessMeansFragment extends BaseFragment {
                 // the full text becomes one link.
                 spannableString.setSpan(new URLSpan(url), 0, linksForCheck.length(), 33);
                 TextView textView = (TextView) _$_findCachedViewById(ResourceIds.id.no_access_error_text_2);
-                NullChecks.checkExpressionNotNull(textView, "no_access_error_text_2");
+                Intrinsics.checkNotNullExpressionValue(textView, "no_access_error_text_2");
                 textView.setText((CharSequence)spannableString);
                 textView = (TextView) _$_findCachedViewById(ResourceIds.id.no_access_error_text_2);
-                NullChecks.checkExpressionNotNull(textView, "no_access_error_text_2");
+                Intrinsics.checkNotNullExpressionValue(textView, "no_access_error_text_2");
                 // Without LinkMovementMethod the URLSpan is drawn but taps do not open it.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
@@ -163,7 +163,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
                 AppLog.log("remote service links signing verification failed for contact");
                 ErrorHandler.Companion errorHandler = ErrorHandler.Companion;
                 HostActivity hostActivity = requireActivity();
-                NullChecks.checkExpressionNotNull(hostActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                 // Shows the service-unavailable message in the default way, with no exception
                 // passed.
                 errorHandler.handleByDefaultBehaviorWithMessage(null, (Activity)hostActivity, R.string.common_service_unavailable);

@@ -1,20 +1,20 @@
 package com.quamevel.mobile.library.cdw.pop.details;
 
 import shared.BaseViewModel;
-import shared.Checks;
 import shared.ErrorMapper;
 import shared.MainThreadScheduler;
 import shared.Observable;
 import shared.PaymentsProofRepository;
 import shared.ProofOfPaymentDetail;
 import o.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopDetailsViewModel extends BaseViewModel {
     private final PaymentsProofRepository mPaymentsProofRepository;
 
     public PopDetailsViewModel(PaymentsProofRepository mPaymentsProofRepository) {
         super();
-        Checks.checkParameterIsNotNull(mPaymentsProofRepository, "mPaymentsProofRepository");
+        Intrinsics.checkNotNullParameter(mPaymentsProofRepository, "mPaymentsProofRepository");
         this.mPaymentsProofRepository = mPaymentsProofRepository;
     }
 
@@ -24,21 +24,21 @@ public final class PopDetailsViewModel extends BaseViewModel {
      * error callback.
      */
     public final Observable<Resource<ProofOfPaymentDetail>> getUiModel(String fileId){
-        Checks.checkParameterIsNotNull(fileId, "fileId");
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
         // observeOn comes before startWith, so the initial loading item is delivered on the
         // subscribing thread and not through the main thread scheduler.
         Observable<Resource<ProofOfPaymentDetail>> attachments = getPaymentProofDetails(fileId)
                 .observeOn(MainThreadScheduler.get())
                 .startWith(Resource.loading())
                 .onErrorReturn((ErrorMapper) ((ErrorToResource) ErrorToResource.INSTANCE));
-        Checks.checkExpressionValueIsNotNull(attachments, "getPaymentProofDetails(f\u2026e? -> Resource.error(t) }");
+        Intrinsics.checkNotNullExpressionValue(attachments, "getPaymentProofDetails(f\u2026e? -> Resource.error(t) }");
         return attachments;
     }
 
     private Observable<Resource<ProofOfPaymentDetail>> getPaymentProofDetails(String s) {
         Observable<Resource<ProofOfPaymentDetail>> attachments = mPaymentsProofRepository
                 .proofOfPaymentDetails(s);
-        Checks.checkExpressionValueIsNotNull(attachments, "mPaymentsProofRepository\u2026fOfPaymentDetails(fileId)");
+        Intrinsics.checkNotNullExpressionValue(attachments, "mPaymentsProofRepository\u2026fOfPaymentDetails(fileId)");
         return attachments;
     }
 }

@@ -34,7 +34,6 @@ import shared.FragmentTitle;
 import shared.Injected;
 import shared.ListRecyclerView;
 import o.Logger;
-import shared.NullChecks;
 import shared.NumberFormatter;
 import shared.Order;
 import o.PaginatedListPresenter;
@@ -51,6 +50,7 @@ import shared.TransactionFilter;
 import shared.TransactionListAdapter;
 import shared.UserProvider;
 import shared.ViewModelResolver;
+import java.util.Objects;
 
 public class BatchTransactionListFragment extends BaseFragment {
 
@@ -81,7 +81,7 @@ public class BatchTransactionListFragment extends BaseFragment {
     private BatchTransactionListFragment.OnTransactionSelectedListener mItemSelectedListener;
 
     public static BatchTransactionListFragment newInstance(Order option) {
-        NullChecks.INSTANCE.checkNotNull(option);
+        Objects.requireNonNull(option);
 
         Bundle args = new Bundle();
         args.putParcelable(KEY_ORDER, option);
@@ -226,7 +226,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         // The view model is expected to always hold a current filter; a null value fails here
         // before the filter screen opens.
         TransactionFilter filter = mTransactionListViewModel.getFilter().getValue();
-        NullChecks.INSTANCE.checkNotNull(filter);
+        Objects.requireNonNull(filter);
         FilterActivity.startForResult(this, FilterActivity.newIntent(getContext(), filter),
                 FILTER_DIALOG_REQUEST_CODE);
 
