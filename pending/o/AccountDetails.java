@@ -47,7 +47,7 @@ public abstract class AccountDetails implements Parcelable {
     public long getItemId() {
         // Falls back to bban plus bic when the IBAN is blank, so accounts with neither share one
         // id: the hash of the concatenation ("nullnull" if both are null).
-        return StringHelper.instance.isBlank(iban()) ? (bban() + bic()).hashCode() : iban().hashCode();
+        return StringUtils.isBlank(iban()) ? (bban() + bic()).hashCode() : iban().hashCode();
     }
 
     static Builder builder() {
@@ -60,7 +60,7 @@ public abstract class AccountDetails implements Parcelable {
 
     public String getCompanyNameOrAccountAlias() {
         // A blank alias falls back to the company name, which may itself be null.
-        return StringHelper.instance.isBlank(accountAlias()) ? companyName() : accountAlias();
+        return StringUtils.isBlank(accountAlias()) ? companyName() : accountAlias();
     }
 
     String valueBalanceIntradayWithCurrency() {
@@ -82,7 +82,7 @@ public abstract class AccountDetails implements Parcelable {
     public String balance() {
         // Shows the value balance only for BalanceType.VALUE; any other type, including null,
         // shows the book balance, and a null result becomes an empty string.
-        return StringHelper.instance.valueOrDefault(balanceType() == BalanceType.VALUE ? valueBalanceIntradayWithCurrency() : bookBalanceIntradayWithCurrency(), "");
+        return StringUtils.valueOrDefault(balanceType() == BalanceType.VALUE ? valueBalanceIntradayWithCurrency() : bookBalanceIntradayWithCurrency(), "");
     }
 
     public String getCapitalizedCurrencyCode() {

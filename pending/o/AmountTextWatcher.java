@@ -41,7 +41,7 @@ public class AmountTextWatcher implements TextWatcher {
         this.mEditText.removeTextChangedListener(this);
         // Blank input reports 0.0 instead of parsing.
         Double valueOf = Double.valueOf(0.0d);
-        if (!TextHelper.Companion.isBlank(this.mEditText.getText())) {
+        if (!StringUtils.isBlank(this.mEditText.getText())) {
             valueOf = formatAndParseInputText();
         }
         triggerListenerOnAmountInput(valueOf);

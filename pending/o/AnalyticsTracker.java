@@ -124,7 +124,7 @@ public class AnalyticsTracker {
     private void addUserHashedIdToParameters(WebtrekkParams params) {
         if (userProvider != null
                 && !User.Companion.getEMPTY_USER().equals(userProvider.getUser())
-                && !TextHelper.INSTANCE.isBlank(userProvider.getUser().getCurrentRolePlayerHashedId())) {
+                && !StringUtils.INSTANCE.isBlank(userProvider.getUser().getCurrentRolePlayerHashedId())) {
             // Sent only when a user is present, is not the empty user and has a non-blank hashed
             // role player id; otherwise no customer id is attached.
             params.parameters.put(WebtrekkParams.ParamName.CUSTOMER_ID, userProvider.getUser().currentRolePlayer());

@@ -45,7 +45,7 @@ public abstract class BankAccountQuery {
             }
         }
         // A blank IBAN falls back to BBAN and BIC, which may then be null.
-        if (TextHelper.Companion.isBlank(iban())) {
+        if (StringUtils.isBlank(iban())) {
             map.put(BBAN_TAG, bban());
             map.put(BIC_TAG, bic());
         } else {

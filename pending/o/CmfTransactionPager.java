@@ -31,7 +31,7 @@ public class CmfTransactionPager implements TransactionPager {
     public Single<Resource<TransactionPage>> getNextPageOfTransactions() {
         // A blank link means no further page, so this returns an empty success without calling the
         // service.
-        if (StringUtils.reader.isBlank(this.nextPageUrl)) {
+        if (StringUtils.isBlank(this.nextPageUrl)) {
             return Single.just(Resource.success(TransactionPage.EMPTY));
         }
         return this.cmfService.getNextPageOfTransactions(this.nextPageUrl).map(new PageMapper(this)).onErrorReturn(ErrorFallbacks.fallback);

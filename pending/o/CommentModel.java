@@ -27,7 +27,7 @@ public abstract class CommentModel {
      * Formats as day, short month and year in US English, for example "05-Mar-2021".
      */
     public String getFormattedCreatedByDate() {
-        return StringHelper.Reader.valueOf(dateFormatter.format(createdAt()));
+        return StringUtils.valueOf(dateFormatter.format(createdAt()));
     }
 
     public static Builder builder() {
@@ -44,7 +44,7 @@ public abstract class CommentModel {
             Boolean isMyComment = getIsMyComment(activityItem.party(), session.getUser().getPartyId());
             // Someone else's comment is marked as an employee comment when its party is missing or
             // its type is not INDIVIDUAL.
-            arrayList.add(builder().id(activityItem.activityId()).comment(StringHelper.Reader.valueOf(activityItem.activityText())).createdAt(activityItem.createdAt()).postedBy(getName(activityItem.party())).isMyComment(isMyComment).isIngEmployee(Boolean.valueOf(!isMyComment.booleanValue() && !isIndividual(activityItem.party()))).build());
+            arrayList.add(builder().id(activityItem.activityId()).comment(StringUtils.valueOf(activityItem.activityText())).createdAt(activityItem.createdAt()).postedBy(getName(activityItem.party())).isMyComment(isMyComment).isIngEmployee(Boolean.valueOf(!isMyComment.booleanValue() && !isIndividual(activityItem.party()))).build());
         }
         return Resource.success(Collections.unmodifiableList(arrayList));
     }
@@ -70,7 +70,7 @@ public abstract class CommentModel {
 
     private static String getName(PartyJson party) {
         // A missing party, or a party without a usable name, shows the fixed bank name.
-        return party == null ? "Example Bank" : StringHelper.Reader.valueOrDefault(party.name(), "Example Bank");
+        return party == null ? "Example Bank" : StringUtils.valueOrDefault(party.name(), "Example Bank");
     }
 
     public static abstract class Builder {

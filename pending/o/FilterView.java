@@ -130,7 +130,7 @@ public class FilterView extends LinearLayout {
         String description = mDescription.getText().toString();
         // Blank descriptions are allowed; a nonblank one with one or two characters shows an alert
         // and nothing is applied. For example, "ab" is rejected, "abc" passes.
-        if (!TextHelper.INSTANCE.isBlank(description) && description.length() < 3) {
+        if (!StringUtils.INSTANCE.isBlank(description) && description.length() < 3) {
             // The view's context is cast to Activity here, so it has to be one.
             AlertDialogHelper.Companion.handleByDefaultBehaviorWithMessage(null, (Activity) FilterView.this.getContext(),
                     R.string.cdw_alert_too_few_characters);

@@ -27,7 +27,7 @@ public abstract class ServiceRequest implements Parcelable {
 
     String getIdText() {
         // Example: id 42 gives "SRID42".
-        return "SRID" + StringHelper.instance.valueOf(Integer.valueOf(id()));
+        return "SRID" + StringUtils.valueOf(Integer.valueOf(id()));
     }
 
     public Date lastUpdate() {

@@ -228,7 +228,7 @@ public final class TermsOfUseViewModel {
      */
     private final void addContentIfNotBlank(String str, String str2, ArrayList<DetailItem> arrayList) {
         // The blank check runs first, so an empty or whitespace value adds no row.
-        if (!StringUtils.Text.isBlank(str)) {
+        if (!StringUtils.isBlank(str)) {
             // A null value that gets past the blank check throws here instead of adding a row with
             // a null value.
             if (str == null) {

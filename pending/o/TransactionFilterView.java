@@ -172,10 +172,10 @@ public class TransactionFilterView extends LinearLayout {
             if (null != filter.toDate()) {
                 mDateRangeView.to(filter.toDate());
             }
-            if (!StringUtils.Companion.isBlank(filter.counterPartyName())) {
+            if (!StringUtils.isBlank(filter.counterPartyName())) {
                 mCounterPartyName.setText(filter.counterPartyName());
             }
-            if (!StringUtils.Companion.isBlank(filter.counterPartyAccount())) {
+            if (!StringUtils.isBlank(filter.counterPartyAccount())) {
                 mCounterPartyAccount.setText(filter.counterPartyAccount());
             }
         }
@@ -215,11 +215,11 @@ public class TransactionFilterView extends LinearLayout {
             builder.toDate(toDate);
         }
 
-        if (!StringUtils.Companion.isBlank(mCounterPartyName.getText())) {
+        if (!StringUtils.isBlank(mCounterPartyName.getText())) {
             builder.counterPartyName(mCounterPartyName.getText().toString());
         }
 
-        if (!StringUtils.Companion.isBlank(mCounterPartyAccount.getText())) {
+        if (!StringUtils.isBlank(mCounterPartyAccount.getText())) {
             builder.counterPartyAccount(mCounterPartyAccount.getText().toString());
         }
 

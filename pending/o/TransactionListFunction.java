@@ -23,14 +23,14 @@ public final class TransactionListFunction implements SourceFunction {
                     transactionList.add(
                             BankTransaction.builder()
                                     .transactionId(jsonTransaction.transactionId())
-                                    .cpName(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.cpName(), ""))
-                                    .cpCountry(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.cpCountry(), ""))
+                                    .cpName(StringUtils.INSTANCE.valueOrDefault(jsonTransaction.cpName(), ""))
+                                    .cpCountry(StringUtils.INSTANCE.valueOrDefault(jsonTransaction.cpCountry(), ""))
                                     .amount(jsonTransaction.amount())
-                                    .cpCurrency(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.cpCurrency(), ""))
-                                    .creditDebitIndicator(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.creditDebitIndicator(), ""))
+                                    .cpCurrency(StringUtils.INSTANCE.valueOrDefault(jsonTransaction.cpCurrency(), ""))
+                                    .creditDebitIndicator(StringUtils.INSTANCE.valueOrDefault(jsonTransaction.creditDebitIndicator(), ""))
                                     .bookDatetime(jsonTransaction.bookDatetime())
                                     .valueDatetime(jsonTransaction.valueDatetime())
-                                    .description(StringHelper.INSTANCE.valueOrDefault(jsonTransaction.description(), ""))
+                                    .description(StringUtils.INSTANCE.valueOrDefault(jsonTransaction.description(), ""))
                                     .accountNumber(getAccountNumberFromJson(jsonTransaction))
                                     .build());
                 }
@@ -47,8 +47,8 @@ public final class TransactionListFunction implements SourceFunction {
 
     static String getAccountNumberFromJson(com.quamevel.mobile.library.common.network.api.model.cbt.JsonTransaction transaction) {
         String accountNumber;
-        String cpNumber = (StringHelper.INSTANCE.isBlank(transaction.cpIban()) ? transaction.cpBban() : transaction.cpIban());
-        if (StringHelper.INSTANCE.isBlank(cpNumber)) {
+        String cpNumber = (StringUtils.INSTANCE.isBlank(transaction.cpIban()) ? transaction.cpBban() : transaction.cpIban());
+        if (StringUtils.INSTANCE.isBlank(cpNumber)) {
             accountNumber = "";
         } else {
             accountNumber = AccountFormatter.INSTANCE.formatBankAccount(cpNumber);

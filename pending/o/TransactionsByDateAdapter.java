@@ -114,12 +114,12 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
             amount.setText(AmountFormatter.Companion.formatControlSum(doubleValue));
             // The type text is left untouched for a blank payment method, so a recycled view keeps
             // the text from its previous item.
-            if (!StringHelper.Companion.isBlank(order.getPaymentMethod())) {
+            if (!StringUtils.isBlank(order.getPaymentMethod())) {
                 this.type.setText(OrderUiHelper.getProductTypeStringResourceFromCode(order.getPaymentMethod(), order.isBatch()));
             }
             this.status.setText(order.getStatusStringRes());
             this.statusImage.setImageResource(OrderUiHelper.getStatusDrawableNew(order.getExternalOrderStatus()));
-            this.number.setText(StringHelper.Companion.valueOf(order.getNumberOfTransactions()));
+            this.number.setText(StringUtils.valueOf(order.getNumberOfTransactions()));
         }
     }
 }

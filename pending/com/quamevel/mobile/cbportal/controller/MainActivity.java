@@ -61,7 +61,7 @@ import shared.Privileges;
 import shared.ProfilePrivilege;
 import shared.RateAppManager;
 import shared.SignedInUser;
-import shared.StringUtils;
+import o.StringUtils;
 import o.StyledAlertDialogBuilder;
 import shared.TileActionListener;
 import shared.TitleSegment;

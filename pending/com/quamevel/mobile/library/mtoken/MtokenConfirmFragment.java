@@ -220,7 +220,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     private String transformedOSInfo() {
         String result = mMobileTokenInformation.os();
 
-        if (StringUtils.helper.isBlank(result)) {
+        if (StringUtils.isBlank(result)) {
             return result;
         }
 
@@ -234,7 +234,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     private String transformedBrowserInfo() {
         String result = mMobileTokenInformation.browser();
 
-        if (StringUtils.helper.isBlank(result)) {
+        if (StringUtils.isBlank(result)) {
             return result;
         }
 

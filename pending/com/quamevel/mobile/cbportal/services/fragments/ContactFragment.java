@@ -24,7 +24,7 @@ import common.ErrorHandler;
 import o.Logger;
 import o.RemoteConfig;
 import common.RemoteLinks;
-import common.StringUtils;
+import o.StringUtils;
 import common.TypefaceUtils;
 
 /**

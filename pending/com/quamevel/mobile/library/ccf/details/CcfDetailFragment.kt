@@ -38,7 +38,7 @@ import app.LanguageManager
 import o.Logger
 import app.R
 import o.SnackbarHelper
-import app.StringHelper
+import o.StringUtils
 import app.ToolbarTitle
 import app.ToolbarTitleDelegate
 import o.TranslationHolder
@@ -121,7 +121,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
                 add(authId)
             }
             // The confirmation id feeds the sign summary, so a blank id also aborts the tap.
-            if (StringHelper.Utils.isBlank(confirmationSummary.confirmationId)) return@setOnClickListener
+            if (StringUtils.isBlank(confirmationSummary.confirmationId)) return@setOnClickListener
             startActivityForResult(
                 SignActivity.intentBuilder().context(activity)
                     .isSign(true)
@@ -130,7 +130,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
                     .title(
                         getString(
                             R.string.ccf_confirm_a,
-                            StringHelper.Utils.valueOrDefault(confirmationSummary.tradeId, "")
+                            StringUtils.valueOrDefault(confirmationSummary.tradeId, "")
                         )
                     ).summaryFragmentClass(ConfirmSignSummaryFragment::class.java)
                     .summaryConfigs(

@@ -32,7 +32,7 @@ import o.Logger;
 import common.R;
 import common.ServiceRequestAttachment;
 import common.SigningLauncher;
-import common.StringUtils;
+import o.StringUtils;
 import common.ToolbarTitleDelegate;
 
 /**
@@ -131,7 +131,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
         String link = attachment.link();
         // A blank link does nothing; the button is already disabled for it in
         // bindAttachmentDetails.
-        if (!StringUtils.Checks.isBlank(link)) {
+        if (!StringUtils.isBlank(link)) {
             AnalyticsTracker.trackAttachmentDetailsDownloadSelectEvent();
             downloadViewmodel.downloadFile(link);
         }
@@ -151,7 +151,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
 
     private void bindAttachmentDetails(ServiceRequestAttachment attachment) {
         details.setData(AttachmentDetailsMapper.map(getContext(), attachment));
-        download.setEnabled(!StringUtils.Checks.isBlank(attachment.link()));
+        download.setEnabled(!StringUtils.isBlank(attachment.link()));
         // Sign needs both the attachment's permission and the feature flag; otherwise it is
         // removed from layout.
         sign.setVisibility(attachment.userCanSign() && featureManager.isEnabled(FeatureFlag.SIGN_SERVICE_REQUEST_ATTACHMENT) ? View.VISIBLE : View.GONE);

@@ -26,7 +26,7 @@ import common.R;
 import common.RequestType;
 import common.ServiceRequestFilter;
 import o.SnackbarHelper;
-import common.StringUtils;
+import o.StringUtils;
 
 public class ServiceRequestListFilterLayout extends LinearLayout {
 

@@ -27,7 +27,7 @@ import o.SnackbarHelper;
 import o.Step;
 import o.StepError;
 import o.StepperFragment;
-import o.TextHelper;
+import o.StringUtils;
 import o.translateByMap;
 
 /**
@@ -148,7 +148,7 @@ public class FarLegFragment extends FarLegFragmentBase implements Step {
         if (mInputAmount == 0.0) {
             return new StepError(
                     getString(R.string.cmf_amount_could_not_be_zero));
-        } else if (TextHelper.INSTANCE.isBlank(mSelectedDate)) {
+        } else if (StringUtils.INSTANCE.isBlank(mSelectedDate)) {
             return new StepError(
                     getString(R.string.cmf_settlement_date_could_not_be_empty));
         } else {
@@ -174,7 +174,7 @@ public class FarLegFragment extends FarLegFragmentBase implements Step {
     }
 
     private void updateFarLegView(FxInitiateTransRequest initiateTransRequest) {
-        mFarLegView.setCurrency(TextHelper.INSTANCE.valueOf(initiateTransRequest.farLegCurrency()));
+        mFarLegView.setCurrency(StringUtils.INSTANCE.valueOf(initiateTransRequest.farLegCurrency()));
         Boolean isBuying = initiateTransRequest.isNearLegBuying();
         // The far leg takes the opposite side of the near leg: near buying gives "sell", near
         // selling gives "buy", and an unknown side also gives "sell".
@@ -208,7 +208,7 @@ public class FarLegFragment extends FarLegFragmentBase implements Step {
 
     private void setSelectedDate(String date) {
         mSelectedDate = date;
-        if (!TextHelper.INSTANCE.isBlank(date)) {
+        if (!StringUtils.INSTANCE.isBlank(date)) {
             FxAnalytics.trackFxFarLegSettlementValueSelectEvent(date);
         }
     }

@@ -30,7 +30,7 @@ import o.SnackbarHelper;
 import o.Step;
 import o.StepError;
 import o.StepperFragment;
-import o.TextHelper;
+import o.StringUtils;
 import o.ToolbarConfig;
 import o.ToolbarTitleDelegate;
 import o.translateByMap;
@@ -168,7 +168,7 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
             return new StepError(getString(R.string.cmf_please_wait));
         } else if (isAmountEmpty()) {
             return new StepError(getString(R.string.cmf_amount_could_not_be_zero));
-        } else if (TextHelper.INSTANCE.isBlank(mSelectedDate)) {
+        } else if (StringUtils.INSTANCE.isBlank(mSelectedDate)) {
             return new StepError(getString(R.string.cmf_settlement_date_could_not_be_empty));
         } else {
             saveData();
@@ -263,7 +263,7 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
         mSelectedDate = date;
         // The title is updated at once when a date is chosen, so spot and forward show correctly.
         setTitleByDate(mSelectedDate);
-        if (!TextHelper.INSTANCE.isBlank(date)) {
+        if (!StringUtils.INSTANCE.isBlank(date)) {
             FxAnalytics.trackFxNearLegSettlementValueSelectEvent(mViewModel.getFxInitiateTransRequest().isSwap(), date);
         }
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import shared.JsonAdapters;
-import shared.StringUtils;
+import o.StringUtils;
 
 /**
  * Value type mapped from JSON by Moshi. The concrete fields and null checks live in the generated
@@ -40,7 +40,7 @@ public abstract class JsonUserDetails {
    * example "Ann" and "Lee" give "Ann Lee".
    */
   public String getFullName() {
-    return StringUtils.helper.isBlank(firstName()) ? StringUtils.helper.valueOrDefault(lastName(), "") :
+    return StringUtils.isBlank(firstName()) ? StringUtils.valueOrDefault(lastName(), "") :
         firstName() + " " + lastName();
   }
 }
