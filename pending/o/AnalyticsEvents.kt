@@ -1,6 +1,7 @@
 package o
 
 import java.util.concurrent.Callable
+import app.Section
 
 /**
  * Callable wrapper that loads the query from the repository on whichever thread calls it; the

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import app.Section;
 
 /**
  * Sends screen and event tracking data to Webtrekk.
@@ -41,7 +42,7 @@ public class AnalyticsTracker {
         this.webtrekk = webtrekk;
     }
 
-    public static void trackScreenForSection(TrackingSection section) {
+    public static void trackScreenForSection(Section section) {
         TrackingScreen screen = new TrackingScreen.Builder()
                 .withSection(section)
                 .build();
@@ -52,18 +53,18 @@ public class AnalyticsTracker {
      * Wraps the supplied action name into Webtrekk related parameters, adds the section page id,
      * and sends it as a track event.
      */
-    public static void trackEventForSectionWithName(TrackingSection section, String eventName) {
+    public static void trackEventForSectionWithName(Section section, String eventName) {
         trackEventForSection(section, eventName, null);
     }
 
-    public static void trackEventForSectionWithNameAndValue(TrackingSection section, String eventName, String eventValue) {
+    public static void trackEventForSectionWithNameAndValue(Section section, String eventName, String eventValue) {
         // A null value is rejected here, since passing null would quietly send an event with no
         // value.
         ArgumentChecks.INSTANCE.checkNotNull(eventValue);
         trackEventForSection(section, eventName, eventValue);
     }
 
-    private static void trackEventForSection(TrackingSection section, String eventName, String eventValue) {
+    private static void trackEventForSection(Section section, String eventName, String eventValue) {
         TrackingEvent.Builder builder = new TrackingEvent.Builder()
                 .withSection(section)
                 .withName(eventName);

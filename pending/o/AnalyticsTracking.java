@@ -2,6 +2,7 @@ package o;
 
 import java.util.Date;
 import java.util.List;
+import app.Section;
 
 public final class AnalyticsTracking {
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.Section;
+
 /**
  * Static helpers send Rate-app, dashboard, shortcut, tour and language analytics. An instance is a
  * Runnable that pushes a notification registration state.
@@ -9,11 +11,11 @@ public final class AppTracker implements Runnable {
      * The sections are built once and reused by every event, so a screen and its events always
      * carry identical section data.
      */
-    private static final AnalyticsSection SECTION_RATE_APP = new AnalyticsSection.Builder().withSection("RateApp").build();
-    private static final AnalyticsSection SECTION_RATE_APP_SHARE_FEEDBACK = new AnalyticsSection.Builder().withSection(
+    private static final Section SECTION_RATE_APP = new Section.Builder().withSection("RateApp").build();
+    private static final Section SECTION_RATE_APP_SHARE_FEEDBACK = new Section.Builder().withSection(
             "RateApp"
     ).withSubSection("Feedback").build();
-    private static final AnalyticsSection SECTION_RATE_APP_SHARE_RATING = new AnalyticsSection.Builder().withSection(
+    private static final Section SECTION_RATE_APP_SHARE_RATING = new Section.Builder().withSection(
             "RateApp"
     ).withSubSection("ShareRating").build();
     private NotificationRegistration notificationsYes;
@@ -109,7 +111,7 @@ public final class AppTracker implements Runnable {
 
     public static ScreenView getDashboardScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+                new Section.Builder().withSection("Dashboard").build()
         ).build();
     }
 
@@ -120,7 +122,7 @@ public final class AppTracker implements Runnable {
 
     public static AnalyticsEvent getDashboardMTokenSelectEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("mTokenSelect").build();
     }
 
@@ -130,7 +132,7 @@ public final class AppTracker implements Runnable {
 
     public static AnalyticsEvent getDashboardSettingsSelectEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("settingsSelect").build();
     }
 
@@ -140,7 +142,7 @@ public final class AppTracker implements Runnable {
 
     public static AnalyticsEvent getDashboardServiceSelectEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("serviceSelect").build();
     }
 
@@ -151,7 +153,7 @@ public final class AppTracker implements Runnable {
 
     public static AnalyticsEvent getDashboardActionableTileSelectEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("actionableTileSelect").build();
     }
 
@@ -161,14 +163,14 @@ public final class AppTracker implements Runnable {
 
     public static AnalyticsEvent getDashboardLogoutSelectEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("logoutSelect").build();
     }
 
     public static void trackDashboardMaintenanceScreen() {
         AnalyticsManager.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
-                        new AnalyticsSection.Builder().withSection("Dashboard").withSubSection("Maintenance").build()
+                        new Section.Builder().withSection("Dashboard").withSubSection("Maintenance").build()
                 ).build()
         );
     }
@@ -176,7 +178,7 @@ public final class AppTracker implements Runnable {
     public static void trackAppShortcutMTokenSelect() {
         AnalyticsManager.getInstance().trackEvent(
                 new AnalyticsEvent.Builder().withSection(
-                        new AnalyticsSection.Builder().withSection("AppShortcut").build()
+                        new Section.Builder().withSection("AppShortcut").build()
                 ).withName("mTokenSelect").build()
         );
     }
@@ -184,7 +186,7 @@ public final class AppTracker implements Runnable {
     public static void trackSettingsTouchIdActivateScreen() {
         AnalyticsManager.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
-                        new AnalyticsSection.Builder().withSection("BiometricActivation").build()
+                        new Section.Builder().withSection("BiometricActivation").build()
                 ).build()
         );
     }
@@ -196,14 +198,14 @@ public final class AppTracker implements Runnable {
     public static void trackTourStepNumberScreen(String str) {
         AnalyticsManager.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
-                        new AnalyticsSection.Builder().withSection("Tour").withSubSection(
+                        new Section.Builder().withSection("Tour").withSubSection(
                                 String.format("%s%s", "Step", str)
                         ).build()
                 ).build()
         );
     }
 
-    public static void trackLanguageSelectEvent(AnalyticsSection section, String str) {
+    public static void trackLanguageSelectEvent(Section section, String str) {
         AnalyticsManager.getInstance().trackEvent(getLanguageSelectEvent(section, str));
     }
 
@@ -211,7 +213,7 @@ public final class AppTracker implements Runnable {
      * The caller picks the section, so this event can appear under any screen, with the language
      * carried as a custom parameter.
      */
-    public static AnalyticsEvent getLanguageSelectEvent(AnalyticsSection section, String str) {
+    public static AnalyticsEvent getLanguageSelectEvent(Section section, String str) {
         return new AnalyticsEvent.Builder().withName("Language").withSection(
                 section
         ).withCustomParam(AnalyticsParam.LANGUAGE, str).build();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import app.Section;
 
 /**
  * Analytics event; its action name is built from the section's page id plus name and value.

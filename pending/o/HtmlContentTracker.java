@@ -1,5 +1,7 @@
 package o;
 
+import app.Section;
+
 public final class HtmlContentTracker {
     public static final HtmlContentTracker INSTANCE = new HtmlContentTracker();
     private static int counter = 1;
@@ -41,7 +43,7 @@ public final class HtmlContentTracker {
     }
 
     public final ScreenEvent getLogoutScreenEvent() {
-        ScreenEvent build = new ScreenEvent.Builder().withSection(new AnalyticsSection.Builder().withSection(decode(new char[]{}).intern()).build()).build();
+        ScreenEvent build = new ScreenEvent.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).build();
         int i = counter + 7;
         index = i % 128;
         if ((i % 2 != 0 ? 'H' : 'L') != 'L') {
@@ -66,7 +68,7 @@ public final class HtmlContentTracker {
     }
 
     public final ActionEvent getLogoutYesEvent() {
-        ActionEvent build = new ActionEvent.Builder().withSection(new AnalyticsSection.Builder().withSection(decode(new char[]{}).intern()).build()).withName("YES").build();
+        ActionEvent build = new ActionEvent.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).withName("YES").build();
         int i = counter + 55;
         index = i % 128;
         boolean z = i % 2 == 0;
@@ -97,7 +99,7 @@ public final class HtmlContentTracker {
     }
 
     public final ActionEvent getLogoutNoEvent() {
-        ActionEvent build = new ActionEvent.Builder().withSection(new AnalyticsSection.Builder().withSection(decode(new char[]{}).intern()).build()).withName("").build();
+        ActionEvent build = new ActionEvent.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).withName("").build();
         int i = counter + 105;
         index = i % 128;
         int i2 = i % 2;

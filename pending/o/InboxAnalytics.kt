@@ -1,5 +1,7 @@
 package o
 
+import app.Section
+
 /**
  * Builds the analytics screens and events for the inbox and reports them through the shared
  * tracker.
@@ -20,7 +22,7 @@ class InboxAnalytics
         fun getDashboardInboxSelectEvent(): AnalyticsEvent {
             return AnalyticsEvent.Builder()
                     .withSection(
-                            AnalyticsSection.Builder()
+                            Section.Builder()
                                     .withSection("Dashboard")
                                     .build()
                     ).withName("inboxSelect").build()
@@ -186,7 +188,7 @@ class InboxAnalytics
         fun trackInboxMessageAttachmentDownloadSelect() {
             AnalyticsTracker.getInstance().trackEvent(
                     AnalyticsEvent.Builder().withSection(
-                            AnalyticsSection.Builder()
+                            Section.Builder()
                                     .withSection("Inbox")
                                     .withSubSection("MessageAttachment")
                                     .build()
@@ -199,16 +201,16 @@ class InboxAnalytics
          * object.
          */
         @JvmField
-        val SECTION_INBOX_MSG_LIST = AnalyticsSection.Builder()
+        val SECTION_INBOX_MSG_LIST = Section.Builder()
                 .withSection("Inbox")
                 .build()
 
-        private val SECTION_MESSAGE_DETAILS = AnalyticsSection.Builder()
+        private val SECTION_MESSAGE_DETAILS = Section.Builder()
                 .withSection("Inbox")
                 .withSubSection("Message")
                 .build()
 
-        private val SECTION_MESSAGE_DELETE = AnalyticsSection.Builder()
+        private val SECTION_MESSAGE_DELETE = Section.Builder()
                 .withSection("Inbox")
                 .withSubSection("MessageDelete")
                 .build()

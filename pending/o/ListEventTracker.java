@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.Section;
 
 /**
  * Static helpers build and send named tracking events. Instances hold an append-only list stored
@@ -32,7 +33,7 @@ public class ListEventTracker {
         throw new AssertionError("No instances");
     }
 
-    public static void trackEmptyListEvent(final TrackingSection section) {
+    public static void trackEmptyListEvent(final Section section) {
         // A null section sends nothing. The other track methods follow the same rule.
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
@@ -44,14 +45,14 @@ public class ListEventTracker {
     /**
      * The get methods only build the event; nothing is sent.
      */
-    public static TrackingEvent getEmptyListEvent(final TrackingSection section) {
+    public static TrackingEvent getEmptyListEvent(final Section section) {
         return new TrackingEvent.Builder()
                 .withSection(section)
                 .withName(ENVENT_EMPTY_LIST)
                 .build();
     }
 
-    public static void trackPullToRefreshEvent(final TrackingSection section) {
+    public static void trackPullToRefreshEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
             final TrackingEvent event = getPullToRefreshEvent(section);
@@ -59,14 +60,14 @@ public class ListEventTracker {
         }
     }
 
-    public static TrackingEvent getPullToRefreshEvent(final TrackingSection section) {
+    public static TrackingEvent getPullToRefreshEvent(final Section section) {
         return new TrackingEvent.Builder()
                 .withSection(section)
                 .withName(ENVENT_PULL_TO_REFRESH)
                 .build();
     }
 
-    public static void trackNextPageEvent(final TrackingSection section) {
+    public static void trackNextPageEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
             final TrackingEvent event = getNextPageEvent(section);
@@ -74,14 +75,14 @@ public class ListEventTracker {
         }
     }
 
-    public static TrackingEvent getNextPageEvent(final TrackingSection section) {
+    public static TrackingEvent getNextPageEvent(final Section section) {
         return new TrackingEvent.Builder()
                 .withSection(section)
                 .withName(ENVENT_NEXT_PAGE)
                 .build();
     }
 
-    public static void trackNoDataRetryEvent(final TrackingSection section) {
+    public static void trackNoDataRetryEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
             final TrackingEvent event = getNoDataRetryEvent(section);
@@ -89,7 +90,7 @@ public class ListEventTracker {
         }
     }
 
-    public static TrackingEvent getNoDataRetryEvent(final TrackingSection section) {
+    public static TrackingEvent getNoDataRetryEvent(final Section section) {
         return new TrackingEvent.Builder()
                 .withSection(section)
                 .withName(ENVENT_NO_DATA_RETRY_SELECT)

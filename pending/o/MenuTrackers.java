@@ -1,5 +1,7 @@
 package o;
 
+import app.Section;
+
 /**
  * Builds menu analytics events under the "menu" section. Each get method returns a fresh event for
  * callers that track it elsewhere, and each track method sends it at once. It also forwards device
@@ -24,7 +26,7 @@ public final class MenuTrackers implements RegistrationListener {
      * "downloadCenterSelect" and "serviceAndSettingsSelect".
      */
     public static AnalyticsEvent getMenuDashboardSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("dashboardSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("dashboardSelect").build();
     }
 
     public static void trackMenuAccountReportingSelect() {
@@ -32,7 +34,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuAccountReportingSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("accountReportingSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("accountReportingSelect").build();
     }
 
     public static void trackMenuDirectDebitsSelect() {
@@ -44,11 +46,11 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuSignedTransactionsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("signedTransactionsSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("signedTransactionsSelect").build();
     }
 
     public static AnalyticsEvent getMenuDirectDebitsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("directDebitsSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("directDebitsSelect").build();
     }
 
     public static void trackMenuProofOfPaymentsSelect() {
@@ -56,7 +58,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuProofOfPaymentsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("proofOfPaymentSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("proofOfPaymentSelect").build();
     }
 
     public static void trackMenuOrderManagementSelect() {
@@ -64,7 +66,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuOrderManagementSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("orderManagementSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("orderManagementSelect").build();
     }
 
     public static void trackMenuUploadedPaymentsSelect() {
@@ -72,7 +74,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuUploadedPaymentsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("uploadedPaymentsSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("uploadedPaymentsSelect").build();
     }
 
     public static void trackMenuManualPaymentsSelect() {
@@ -80,7 +82,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuManualPaymentsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("manualPaymentsSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("manualPaymentsSelect").build();
     }
 
     public static void trackMenuDirectDebitsToSignSelect() {
@@ -88,7 +90,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuDirectDebitsToSignSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("directDebitsToSignSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("directDebitsToSignSelect").build();
     }
 
     public static void trackMenuConfirmationsSelect() {
@@ -96,7 +98,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuConfirmationsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("confirmationsSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("confirmationsSelect").build();
     }
 
     public static void trackMenuTradeEventsSelect() {
@@ -104,7 +106,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuTradeEventsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("tradeEventsSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("tradeEventsSelect").build();
     }
 
     public static void trackMenuServiceRequestsSelect() {
@@ -112,7 +114,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuServiceRequestsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("serviceRequestsSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("serviceRequestsSelect").build();
     }
 
     public static void trackMenuDownloadCentreSelect() {
@@ -120,7 +122,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuDownloadCentreSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("downloadCenterSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("downloadCenterSelect").build();
     }
 
     public static void trackMenuMTokenSelect() {
@@ -128,7 +130,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuMTokenSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("mTokenSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("mTokenSelect").build();
     }
 
     public static void trackMenuInboxSelect() {
@@ -136,7 +138,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuInboxSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("inboxSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("inboxSelect").build();
     }
 
     public static void trackMenuServiceSettingsSelect() {
@@ -144,21 +146,21 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuServiceSettingsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("serviceAndSettingsSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("serviceAndSettingsSelect").build();
     }
 
     /**
      * Logout has only a getter here, so the caller decides when to send it.
      */
     public static AnalyticsEvent getMenuLogoutSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("logoutSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("logoutSelect").build();
     }
 
     /**
      * Subscriptions has no getter; the event is built inline and sent straight away.
      */
     public static void trackMenuSubscriptionsSelect() {
-        Analytics.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("subscriptionsSelect").build());
+        Analytics.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("subscriptionsSelect").build());
     }
 
     public static void trackMenuFxHistorySelect() {
@@ -166,7 +168,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuFxHistorySelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("fxHistorySelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("fxHistorySelect").build();
     }
 
     public static void trackMenuFxInitiateSelect() {
@@ -174,7 +176,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static AnalyticsEvent getMenuFxInitiateSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("menu").build()).withName("fxInitiateSelect").build();
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("fxInitiateSelect").build();
     }
 
     @Override

@@ -1,24 +1,26 @@
 package o;
 
+import app.Section;
+
 /**
  * Static helpers that report mToken screens and events to Tracker; every section shares the
  * "mToken" section name and differs only in its subsection.
  */
 public final class MtokenTracking {
-    public static final TrackingSection SECTION_MTOKEN_SCAN_QR
-            = new TrackingSection.Builder().withSection("mToken").withSubSection("ScanQR").build();
+    public static final Section SECTION_MTOKEN_SCAN_QR
+            = new Section.Builder().withSection("mToken").withSubSection("ScanQR").build();
 
-    public static final TrackingSection SECTION_MTOKEN_CONFIRM
-            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Confirm").build();
+    public static final Section SECTION_MTOKEN_CONFIRM
+            =  new Section.Builder().withSection("mToken").withSubSection("Confirm").build();
 
-    public static final TrackingSection SECTION_MTOKEN_GENERAL_INFO
-            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Help").build();
+    public static final Section SECTION_MTOKEN_GENERAL_INFO
+            =  new Section.Builder().withSection("mToken").withSubSection("Help").build();
 
-    public static final TrackingSection SECTION_MTOKEN_SUCCESS
-            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Success").build();
+    public static final Section SECTION_MTOKEN_SUCCESS
+            =  new Section.Builder().withSection("mToken").withSubSection("Success").build();
 
-    public static final TrackingSection SECTION_MTOKEN_SIGN_QR
-            =  new TrackingSection.Builder().withSection("mToken").withSubSection("SignQR").build();
+    public static final Section SECTION_MTOKEN_SIGN_QR
+            =  new Section.Builder().withSection("mToken").withSubSection("SignQR").build();
 
     /**
      * These type names double as event names on the scan and success sections, so renaming one

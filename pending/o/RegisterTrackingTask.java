@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import app.Section;
 
 /**
  * Runnable wrapper that hands one intent and its callback to a processor, plus static helpers that

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import app.Section;
 
 /**
  * Static helpers that send screen views and events under the "ServiceAndSettings" section, plus a
@@ -35,7 +36,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     
     public static ScreenView getServiceAboutScreenEvent() {
         // Screen views use the section plus a subsection and have no event name.
-        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("About").build()).build();
+        return new ScreenView.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").withSubSection("About").build()).build();
     }
     
     public static void trackSettingsSelect() {
@@ -44,7 +45,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     
     public static TrackingEvent getSettingsSelectEvent() {
         // Top-level events carry only the section, with the action given by the event name.
-        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("settingsSelect").build();
+        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("settingsSelect").build();
     }
     
     public static void trackServiceFeedbackScreen() {
@@ -52,7 +53,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     }
     
     public static ScreenView getServiceFeedbackScreenEvent() {
-        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Feedback").build()).build();
+        return new ScreenView.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").withSubSection("Feedback").build()).build();
     }
     
     public static void trackServicePrivacyStatementScreen() {
@@ -60,7 +61,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     }
     
     public static ScreenView getServicePrivacyStatementScreenEvent() {
-        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement").build()).build();
+        return new ScreenView.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement").build()).build();
     }
     
     public static void trackServiceScreen() {
@@ -69,7 +70,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     
     public static ScreenView getServiceScreenEvent() {
         // Screen view for the section itself, with no subsection.
-        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).build();
+        return new ScreenView.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).build();
     }
     
     public static void trackServiceContactScreen() {
@@ -77,7 +78,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     }
     
     public static ScreenView getServiceContactScreenEvent() {
-        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact").build()).build();
+        return new ScreenView.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact").build()).build();
     }
     
     public static void trackServiceTermsOfUseScreen() {
@@ -85,7 +86,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     }
     
     public static ScreenView getServiceTermsOfUseScreenEvent() {
-        return new ScreenView.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("TermsOfUse").build()).build();
+        return new ScreenView.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").withSubSection("TermsOfUse").build()).build();
     }
     
     public static void trackServiceContactSelect() {
@@ -93,7 +94,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     }
     
     public static TrackingEvent getServiceContactSelectEvent() {
-        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("contactSelect").build();
+        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("contactSelect").build();
     }
     
     public static void trackServiceFeedbackSelect() {
@@ -101,7 +102,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     }
     
     public static TrackingEvent getServiceFeedbackSelectEvent() {
-        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("feedbackSelect").build();
+        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("feedbackSelect").build();
     }
     
     public static void trackServiceUseTermsSelect() {
@@ -110,7 +111,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     
     public static TrackingEvent getServiceUseTermsSelectEvent() {
         // The method name says "UseTerms", but the event is reported as "termsOfUseSelect".
-        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("termsOfUseSelect").build();
+        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("termsOfUseSelect").build();
     }
     
     public static void trackServicePrivacyStatementSelect() {
@@ -118,7 +119,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     }
     
     public static TrackingEvent getServicePrivacyStatementSelectEvent() {
-        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("privacyStatementSelect").build();
+        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("privacyStatementSelect").build();
     }
     
     public static void trackServiceAboutSelect() {
@@ -126,14 +127,14 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     }
     
     public static TrackingEvent getServiceAboutSelectEvent() {
-        return new TrackingEvent.Builder().withSection(new TrackingSection.Builder().withSection("ServiceAndSettings").build()).withName("aboutSelect").build();
+        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("aboutSelect").build();
     }
     
     public static void trackFeedbackSendSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
         // Unlike the select events above, this one is attached to the "Feedback" subsection.
-        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Feedback");
+        final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Feedback");
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("sendSelect").build());
     }
     
@@ -141,21 +142,21 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final ScreenView.Builder screenBuilder = new ScreenView.Builder();
         // The subsection is "Feedback-Success", separate from the plain "Feedback" screen.
-        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Feedback-Success");
+        final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Feedback-Success");
         instance.trackScreen(screenBuilder.withSection(withSubSection.build()).build());
     }
     
     public static void trackPrivacyStatementDownloadSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
-        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement");
+        final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement");
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("downloadSelect").build());
     }
     
     public static void trackServiceContactExternalBrowserClick() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
-        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
+        final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
         // Shares the event name "externalClick.Browser" with the privacy statement click, so only
         // the subsection tells the two apart.
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("externalClick.Browser").build());
@@ -164,7 +165,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     public static void trackServiceContactExternalEmailClick() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
-        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
+        final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
         // Sent under the "Contact" subsection, unlike the section-level "contactSelect" event.
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("externalClick.Email").build());
     }
@@ -172,7 +173,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     public static void trackServiceMenuSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
-        final TrackingSection.Builder sectionBuilder = new TrackingSection.Builder();
+        final Section.Builder sectionBuilder = new Section.Builder();
         // Section-level event with no subsection, like the other select events near the top of the
         // class.
         instance.trackEvent(eventBuilder.withSection(sectionBuilder.withSection("ServiceAndSettings").build()).withName("menuSelect").build());
@@ -181,21 +182,21 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     public static void trackContactEmailSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
-        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
+        final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("emailSelect").build());
     }
     
     public static void trackContactCallSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
-        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
+        final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("callSelect").build());
     }
     
     public static void trackPrivacyStatementExternalBrowserClick() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
         final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
-        final TrackingSection.Builder withSubSection = new TrackingSection.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement");
+        final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement");
         // Same event name as the contact browser click, but under the "PrivacyStatement"
         // subsection.
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("externalClick.Browser").build());

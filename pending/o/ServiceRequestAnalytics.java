@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import app.Section;
 
 /**
  * Static helpers that send screen views and events for the service request pages. Each event is
@@ -11,11 +12,11 @@ public final class ServiceRequestAnalytics implements Serializable {
 	 * The listing page and its filters use this section. The other sections share the
 	 * "ServiceRequests" section and add their own subsection.
 	 */
-	public static final AnalyticsSection SERVICE_REQUESTS_SECTION = new AnalyticsSection.Builder().withSection("ServiceRequests").build();
-	public static final AnalyticsSection SERVICE_REQUESTS_ATTACHMENTS_SECTION = new AnalyticsSection.Builder().withSection("ServiceRequests").withSubSection("Attachments").build();
-	public static final AnalyticsSection COMMENTS_SECTION = new AnalyticsSection.Builder().withSection("ServiceRequests").withSubSection("Comments").build();
-	private static final AnalyticsSection SERVICE_REQUESTS_ATTACHMENT_DETAILS_SECTION = new AnalyticsSection.Builder().withSection("ServiceRequests").withSubSection("AttachmentDetails").build();
-	private static final AnalyticsSection SERVICE_REQUESTS_DETAILS_SECTION = new AnalyticsSection.Builder().withSection("ServiceRequests").withSubSection("ServiceDetails").build();
+	public static final Section SERVICE_REQUESTS_SECTION = new Section.Builder().withSection("ServiceRequests").build();
+	public static final Section SERVICE_REQUESTS_ATTACHMENTS_SECTION = new Section.Builder().withSection("ServiceRequests").withSubSection("Attachments").build();
+	public static final Section COMMENTS_SECTION = new Section.Builder().withSection("ServiceRequests").withSubSection("Comments").build();
+	private static final Section SERVICE_REQUESTS_ATTACHMENT_DETAILS_SECTION = new Section.Builder().withSection("ServiceRequests").withSubSection("AttachmentDetails").build();
+	private static final Section SERVICE_REQUESTS_DETAILS_SECTION = new Section.Builder().withSection("ServiceRequests").withSubSection("ServiceDetails").build();
 	private static final String FILTER_ID_SELECT = "filter.idSelect";
 	private static final String FILTER_COMPANY_REF_SELECT = "filter.companyReferenceSelect";
 	private static final String FILTER_COMPANY_NAME_SELECT = "filter.companyNameSelect";
@@ -50,7 +51,7 @@ public final class ServiceRequestAnalytics implements Serializable {
 	public static void trackServiceRequestsMoreDetailsPage() {
 		// This section is built on each call, not stored in a field. Any other use of
 		// "MoreDetails" must repeat the same strings.
-		AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(new AnalyticsSection.Builder().withSection("ServiceRequests").withSubSection("MoreDetails").build()).build());
+		AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(new Section.Builder().withSection("ServiceRequests").withSubSection("MoreDetails").build()).build());
 	}
 
 	public static void trackServiceRequestsCommentsPage() {
@@ -61,7 +62,7 @@ public final class ServiceRequestAnalytics implements Serializable {
 		// This builds an equal "Comments" section inline instead of using COMMENTS_SECTION. Both
 		// must keep the same strings, or the page view and the send event will land in different
 		// places.
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection("ServiceRequests").withSubSection("Comments").build()).withName("commentSendSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("ServiceRequests").withSubSection("Comments").build()).withName("commentSendSelect").build());
 	}
 
 	public static void trackServiceRequestsAttachmentsPage() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.concurrent.Callable;
+import app.Section;
 
 /**
  * Static helpers build and send "Settings" analytics screens and events. An instance instead holds
@@ -30,7 +31,7 @@ public final class SettingsTracker implements Callable {
      */
     public static ScreenView getSettingsMpinChangeStep2ScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("mPinChange-StepTwo").build()
+                new Section.Builder().withSection("Settings").withSubSection("mPinChange-StepTwo").build()
         ).build();
     }
 
@@ -39,13 +40,13 @@ public final class SettingsTracker implements Callable {
      */
     public static void trackSettingsTouchIdScreen() {
         AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchID").build()
+                new Section.Builder().withSection("Settings").withSubSection("TouchID").build()
         ).build());
     }
 
     public static void trackEditDashboardScreen() {
         AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("EditDashboard").build()
+                new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).build());
     }
 
@@ -55,7 +56,7 @@ public final class SettingsTracker implements Callable {
 
     public static ScreenView getUserProfileScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("Profile").build()
+                new Section.Builder().withSection("Settings").withSubSection("Profile").build()
         ).build();
     }
 
@@ -65,7 +66,7 @@ public final class SettingsTracker implements Callable {
 
     public static ScreenView getSettingsLanguageScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("Language").build()
+                new Section.Builder().withSection("Settings").withSubSection("Language").build()
         ).build();
     }
 
@@ -75,7 +76,7 @@ public final class SettingsTracker implements Callable {
 
     public static ScreenView getSettingsNotificationsScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("PushNotifications").build()
+                new Section.Builder().withSection("Settings").withSubSection("PushNotifications").build()
         ).build();
     }
 
@@ -89,7 +90,7 @@ public final class SettingsTracker implements Callable {
      */
     public static ScreenView getSettingsScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").build()
+                new Section.Builder().withSection("Settings").build()
         ).build();
     }
 
@@ -103,13 +104,13 @@ public final class SettingsTracker implements Callable {
      */
     public static ScreenView getSettingsMPINChangeStep1ScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("mPinChange-StepOne").build()
+                new Section.Builder().withSection("Settings").withSubSection("mPinChange-StepOne").build()
         ).build();
     }
 
     public static void trackSettingsTouchIDWarningScreen() {
         AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
+                new Section.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
         ).build());
     }
 
@@ -119,7 +120,7 @@ public final class SettingsTracker implements Callable {
 
     public static ScreenView getUpdateAvailableScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("UpdateAvailable").build()
+                new Section.Builder().withSection("Settings").withSubSection("UpdateAvailable").build()
         ).build();
     }
 
@@ -133,7 +134,7 @@ public final class SettingsTracker implements Callable {
      */
     public static AnalyticsEvent getSettingsLanguageSelectEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").build()
+                new Section.Builder().withSection("Settings").build()
         ).withName("languageSelect").build();
     }
 
@@ -143,7 +144,7 @@ public final class SettingsTracker implements Callable {
 
     public static AnalyticsEvent getSettingsMpinChangeSelectEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").build()
+                new Section.Builder().withSection("Settings").build()
         ).withName("mPinChangeSelect").build();
     }
 
@@ -153,13 +154,13 @@ public final class SettingsTracker implements Callable {
      */
     public static AnalyticsEvent getSettingsPushNotificationsSelectEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").build()
+                new Section.Builder().withSection("Settings").build()
         ).withName("pushNotificationsSelect").build();
     }
 
     public static void trackSettingsTouchIdSelect() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").build()
+                new Section.Builder().withSection("Settings").build()
         ).withName("touchIDSelect").build());
     }
 
@@ -173,7 +174,7 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(
                 "touchIDSelect"
         ).withSection(
-                new AnalyticsSection.Builder().withSection("Settings").build()
+                new Section.Builder().withSection("Settings").build()
         ).build());
     }
 
@@ -181,7 +182,7 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(
                 "editDashboardSelect"
         ).withSection(
-                new AnalyticsSection.Builder().withSection("Settings").build()
+                new Section.Builder().withSection("Settings").build()
         ).build());
     }
 
@@ -197,7 +198,7 @@ public final class SettingsTracker implements Callable {
         return new AnalyticsEvent.Builder().withName(
                 "unregisterDeviceSelect"
         ).withSection(
-                new AnalyticsSection.Builder().withSection("Settings").build()
+                new Section.Builder().withSection("Settings").build()
         ).build();
     }
 
@@ -207,7 +208,7 @@ public final class SettingsTracker implements Callable {
 
     public static AnalyticsEvent getMpinChangeStepOneIncorrectInputEvent() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("mPinChange-StepOne").build()
+                new Section.Builder().withSection("Settings").withSubSection("mPinChange-StepOne").build()
         ).withName("error.IncorrectInput").build();
     }
 
@@ -217,7 +218,7 @@ public final class SettingsTracker implements Callable {
 
     public static AnalyticsEvent getEventUnregisterDeviceSelect() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
+                new Section.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
         ).withName("unregisterSelect").build();
     }
 
@@ -231,7 +232,7 @@ public final class SettingsTracker implements Callable {
      */
     public static AnalyticsEvent getEventUnregisterDeviceSelectOk() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
+                new Section.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
         ).withName("YES").build();
     }
 
@@ -241,7 +242,7 @@ public final class SettingsTracker implements Callable {
 
     public static AnalyticsEvent getEventUnregisterDeviceSelectCancel() {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
+                new Section.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
         ).withName("NO").build();
     }
 
@@ -255,7 +256,7 @@ public final class SettingsTracker implements Callable {
      * with value "ON".
      */
     private static AnalyticsEvent getNotificationEvent(String name, boolean isPressed) {
-        return new AnalyticsEvent.Builder().withSection(new AnalyticsSection.Builder().withSection(
+        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection(
                 "Settings"
         ).withSubSection(
                 "PushNotifications"
@@ -328,34 +329,34 @@ public final class SettingsTracker implements Callable {
 
     public static void trackNotificationsDisabledScreen() {
         AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection(
+                new Section.Builder().withSection("Settings").withSubSection(
                         "PushNotifications-Disabled"
                 ).build()).build());
     }
 
     public static void trackNotificationsDisabledClose() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection(
+                new Section.Builder().withSection("Settings").withSubSection(
                         "PushNotifications-Disabled"
                 ).build()).withName("CLOSE").build());
     }
 
     public static void trackNotificationsDisabledSettings() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection(
+                new Section.Builder().withSection("Settings").withSubSection(
                         "PushNotifications-Disabled"
                 ).build()).withName("SETTINGS").build());
     }
 
     public static void trackTouchIdONEvent() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchID").build()
+                new Section.Builder().withSection("Settings").withSubSection("TouchID").build()
         ).withName("ON").build());
     }
 
     public static void trackTouchIdOFFEvent() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchID").build()
+                new Section.Builder().withSection("Settings").withSubSection("TouchID").build()
         ).withName("OFF").build());
     }
 
@@ -365,13 +366,13 @@ public final class SettingsTracker implements Callable {
      */
     public static void trackTouchIdCancelEvent() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
+                new Section.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
         ).withName("CANCEL").build());
     }
 
     public static void trackTouchIdProceedEvent() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
+                new Section.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
         ).withName("PROCEED").build());
     }
 
@@ -389,13 +390,13 @@ public final class SettingsTracker implements Callable {
      */
     public static AnalyticsEvent getSettingsLanguageChangeEvent(String localeString) {
         return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("Language").build()
+                new Section.Builder().withSection("Settings").withSubSection("Language").build()
         ).withName(localeString).build();
     }
 
     public static void trackEditDashboardBackSelect() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("EditDashboard").build()
+                new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName("backSelect").build());
     }
 
@@ -405,13 +406,13 @@ public final class SettingsTracker implements Callable {
      */
     public static void trackEditDashboardWidgetSelect(String widgetType, boolean isPressed) {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("EditDashboard").build()
+                new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName(isPressed ? "enableWidget" : "disableWidget").withValue(widgetType).build());
     }
 
     public static void trackEditDashboardWidgetReOrderedEvent() {
         AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Settings").withSubSection("EditDashboard").build()
+                new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName("widgetReordered").build());
     }
 

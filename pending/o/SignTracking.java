@@ -1,5 +1,7 @@
 package o;
 
+import app.Section;
+
 /**
  * Static helpers that build and send analytics sections, screens and events for the signing flow;
  * the public section names and private event names are the strings reported to the tracker.
@@ -52,8 +54,8 @@ public final class SignTracking {
      * The sub-section is passed through as given, so a null or empty value reaches the builder
      * unchanged.
      */
-    public static TrackingSection getSignSummarySection(String subSection) {
-        return new TrackingSection.Builder()
+    public static Section getSignSummarySection(String subSection) {
+        return new Section.Builder()
                 .withSection(SUMMARY)
                 .withSubSection(subSection)
                 .build();
@@ -63,22 +65,22 @@ public final class SignTracking {
      * Fallback section that uses the same string for section and sub-section, for flows that match
      * no known module.
      */
-    public static TrackingSection getUnknownSection() {
-        return new TrackingSection.Builder()
+    public static Section getUnknownSection() {
+        return new Section.Builder()
                 .withSection(UNKNOWN)
                 .withSubSection(UNKNOWN)
                 .build();
     }
 
-    public static TrackingSection getSignStatusSection(String subSection) {
-        return new TrackingSection.Builder()
+    public static Section getSignStatusSection(String subSection) {
+        return new Section.Builder()
                 .withSection(STATUS)
                 .withSubSection(subSection)
                 .build();
     }
 
-    public static TrackingSection getSignMPinSection(String subSection) {
-        return new TrackingSection.Builder()
+    public static Section getSignMPinSection(String subSection) {
+        return new Section.Builder()
                 .withSection(M_PIN)
                 .withSubSection(subSection)
                 .build();
@@ -89,7 +91,7 @@ public final class SignTracking {
      * SUMMARY as its top level.
      */
     public static ScreenView getSignSummaryScreen(String featureName) {
-        TrackingSection trackingSection = SignTracking.getSignSummarySection(featureName);
+        Section trackingSection = SignTracking.getSignSummarySection(featureName);
         ScreenView screenView = new ScreenView.Builder()
                 .withSection(trackingSection)
                 .build();
@@ -102,7 +104,7 @@ public final class SignTracking {
 
     public static void trackSignStatusScreen(String featureName) {
         // Builds the same section that getSignStatusSection would return.
-        TrackingSection trackingSection = new TrackingSection.Builder()
+        Section trackingSection = new Section.Builder()
                 .withSection(STATUS)
                 .withSubSection(featureName)
                 .build();
@@ -113,7 +115,7 @@ public final class SignTracking {
      * Takes a ready section, so callers may report a status screen under any section, not only
      * STATUS.
      */
-    public static ScreenView getSignStatusScreen(TrackingSection trackingSection) {
+    public static ScreenView getSignStatusScreen(Section trackingSection) {
         ScreenView screenView = new ScreenView.Builder()
                 .withSection(trackingSection)
                 .build();
@@ -124,7 +126,7 @@ public final class SignTracking {
      * Every event method sets only a section and a name; the section decides which screen the
      * event is grouped under.
      */
-    public static void trackBackSelectEvent(TrackingSection trackingSection) {
+    public static void trackBackSelectEvent(Section trackingSection) {
         TrackingEvent trackingEvent = new TrackingEvent.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_BACK_SELECT)
@@ -136,7 +138,7 @@ public final class SignTracking {
      * The get variants return the event unsent, so a caller can inspect it or send it later; the
      * track variant sends it at once.
      */
-    public static TrackingEvent getSignSelectEvent(TrackingSection trackingSection) {
+    public static TrackingEvent getSignSelectEvent(Section trackingSection) {
         TrackingEvent trackingEvent = new TrackingEvent.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_SELECT)
@@ -144,11 +146,11 @@ public final class SignTracking {
         return trackingEvent;
     }
 
-    public static void trackSignSelectEvent(TrackingSection trackingSection) {
+    public static void trackSignSelectEvent(Section trackingSection) {
         Tracker.getInstance().trackEvent(SignTracking.getSignSelectEvent(trackingSection));
     }
 
-    public static void trackCancelSelectEvent(TrackingSection trackingSection) {
+    public static void trackCancelSelectEvent(Section trackingSection) {
         TrackingEvent trackingEvent = new TrackingEvent.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_CANCEL_SELECT)
@@ -156,7 +158,7 @@ public final class SignTracking {
         Tracker.getInstance().trackEvent(trackingEvent);
     }
 
-    public static void trackUnableToSignError(TrackingSection trackingSection) {
+    public static void trackUnableToSignError(Section trackingSection) {
         TrackingEvent trackingEvent = new TrackingEvent.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_UNABLE_TO_SIGN)
@@ -164,7 +166,7 @@ public final class SignTracking {
         Tracker.getInstance().trackEvent(trackingEvent);
     }
 
-    public static void trackTermsAndConditionsCheckedEvent(TrackingSection trackingSection) {
+    public static void trackTermsAndConditionsCheckedEvent(Section trackingSection) {
         TrackingEvent trackingEvent = new TrackingEvent.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_TNC_CHECKED)
@@ -176,11 +178,11 @@ public final class SignTracking {
      * Unlike the summary and status helpers, this takes a prebuilt section; pair it with
      * getSignMPinSection to keep M_PIN as the top level.
      */
-    public static void trackSignMPinScreen(TrackingSection trackingSection) {
+    public static void trackSignMPinScreen(Section trackingSection) {
         Tracker.getInstance().trackScreen(SignTracking.getSignMPinScreen(trackingSection));
     }
 
-    public static ScreenView getSignMPinScreen(TrackingSection trackingSection) {
+    public static ScreenView getSignMPinScreen(Section trackingSection) {
         ScreenView screenView = new ScreenView.Builder()
                 .withSection(trackingSection)
                 .build();
@@ -191,11 +193,11 @@ public final class SignTracking {
      * Success, failed and retry events are separate names, so a retry after a failure is reported
      * as a third event.
      */
-    public static void trackSignSuccessEvent(TrackingSection trackingSection) {
+    public static void trackSignSuccessEvent(Section trackingSection) {
         Tracker.getInstance().trackEvent(SignTracking.getSignSuccessEvent(trackingSection));
     }
 
-    public static TrackingEvent getSignSuccessEvent(TrackingSection trackingSection) {
+    public static TrackingEvent getSignSuccessEvent(Section trackingSection) {
         TrackingEvent trackingEvent = new TrackingEvent.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_SUCCESS)
@@ -203,7 +205,7 @@ public final class SignTracking {
         return trackingEvent;
     }
 
-    public static void trackSignFailedEvent(TrackingSection trackingSection) {
+    public static void trackSignFailedEvent(Section trackingSection) {
         TrackingEvent trackingEvent = new TrackingEvent.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_FAILED)
@@ -211,7 +213,7 @@ public final class SignTracking {
         Tracker.getInstance().trackEvent(trackingEvent);
     }
 
-    public static void trackSignRetryEvent(TrackingSection trackingSection) {
+    public static void trackSignRetryEvent(Section trackingSection) {
         TrackingEvent trackingEvent = new TrackingEvent.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_RETRY_SELECT)

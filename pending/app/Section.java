@@ -1,6 +1,6 @@
 package app;
 
-public final class Event {
+public final class Section {
     private final String section;
     private final String subSection;
 
@@ -18,12 +18,12 @@ public final class Event {
             return this;
         }
 
-        public final Event build() {
-            return new Event(this.section, this.subSection);
+        public final Section build() {
+            return new Section(this.section, this.subSection);
         }
     }
 
-    private Event(String section, String subSection) {
+    private Section(String section, String subSection) {
         this.section = section;
         // A null subSection is stored as empty, so subSection is never null after construction;
         // section may still be null.
@@ -60,7 +60,7 @@ public final class Event {
 
     @Override
     public final String toString() {
-        return "Event{section=" + this.section + ", subSection=" + this.subSection + ", }";
+        return "Section{section=" + this.section + ", subSection=" + this.subSection + ", }";
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class Event {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Event) {
-            Event event = (Event) obj;
+        if (obj instanceof Section) {
+            Section event = (Section) obj;
             // A null section makes equals throw NullPointerException.
             if (this.section.equals(event.section()) && this.subSection.equals(event.subSection())) {
                 result = true;
