@@ -72,35 +72,35 @@ class AnalyticsEvents : Callable<Any?> {
          * can carry both.
          */
         fun trackAccountReportingListingPage() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder().withSection(ACCOUNTS_SECTION).build()
             )
 
         fun trackAccountReportingAccountSelectEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(ACCOUNTS_SECTION).withName("accountSelect").build()
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(ACCOUNTS_SECTION).withName("accountSelect").build()
             )
 
         fun trackAccountBalancesViewAllSelectEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(ACCOUNTS_SECTION).withName("balancesViewAllSelect")
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(ACCOUNTS_SECTION).withName("balancesViewAllSelect")
                     .build()
             )
 
         fun trackTransactionsListingPage() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder().withSection(TRANSACTIONS_SECTION).build()
             )
 
         fun trackTransactionsAccountDetailsSelectEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(TRANSACTIONS_SECTION)
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(TRANSACTIONS_SECTION)
                     .withName("accountDetailsSelect").build()
             )
 
         fun trackTransactionsTransactionSelectEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(TRANSACTIONS_SECTION).withName("transactionSelect")
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(TRANSACTIONS_SECTION).withName("transactionSelect")
                     .build()
             )
 
@@ -108,7 +108,7 @@ class AnalyticsEvents : Callable<Any?> {
          * These pages build their section inline instead of using a shared constant.
          */
         fun trackAccountDetailsPage() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder()
                     .withSection(
                         Section.Builder().withSection("AccountReporting")
@@ -118,7 +118,7 @@ class AnalyticsEvents : Callable<Any?> {
             )
 
         fun trackTransactionDetailsPage() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder()
                     .withSection(
                         Section.Builder().withSection("AccountReporting")
@@ -128,7 +128,7 @@ class AnalyticsEvents : Callable<Any?> {
             )
 
         fun trackTotalValuesPerCurrencyListPage() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder().withSection(
                     Section.Builder().withSection("AccountReporting")
                         .withSubSection("TotalValuesPerCurrency").build()
@@ -151,58 +151,58 @@ class AnalyticsEvents : Callable<Any?> {
             FilterTracking.trackFilterCategorySelectEvent(TRANSACTIONS_SECTION, categoryName)
 
         fun trackDirectDebitAccountListScreen() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder().withSection(DIRECT_DEBIT_ACCOUNT_LIST_SECTION).build()
             )
 
         fun trackDirectDebitListScreen() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder().withSection(DIRECT_DEBIT_LIST_SECTION).build()
             )
 
         fun trackDirectDebitDetailScreen() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON).build()
             )
 
         fun trackDirectDebitCounterpartyListScreen() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder().withSection(COUNTER_PARTY_LIST_SECTION).build()
             )
 
         fun trackDirectDebitCounterpartyDetailScreen() =
-            Analytics.getInstance().trackScreen(
+            AnalyticsTracker.getInstance().trackScreen(
                 ScreenEvent.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION).build()
             )
 
         fun trackDirectDebitSelectInAccountListEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder()
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder()
                     .withSection(DIRECT_DEBIT_ACCOUNT_LIST_SECTION)
                     .withName("accountSelect").build()
             )
 
         fun trackDirectDebitSelectInListEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(DIRECT_DEBIT_LIST_SECTION)
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(DIRECT_DEBIT_LIST_SECTION)
                     .withName("debitSelect").build()
             )
 
         private fun trackRefuseDirectDebitInDetailEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON)
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON)
                     .withName("refuseSelect").build()
             )
 
         private fun trackRefundDirectDebitInDetailEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON)
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON)
                     .withName("refundSelect").build()
             )
 
         fun trackCounterPartySelectInListEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(COUNTER_PARTY_LIST_SECTION)
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(COUNTER_PARTY_LIST_SECTION)
                     .withName("counterpartySelect").build()
             )
 
@@ -220,14 +220,14 @@ class AnalyticsEvents : Callable<Any?> {
         }
 
         private fun trackBlockDebtInCounterPartyDetailEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION)
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION)
                     .withName("blockSelect").build()
             )
 
         private fun trackUnblockDebtInCounterPartyDetailEvent() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION)
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION)
                     .withName("unblockSelect").build()
             )
 
@@ -251,13 +251,13 @@ class AnalyticsEvents : Callable<Any?> {
          * screen.
          */
         private fun trackCounterpartyNameEventForSection(section: Section) =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withName(FILTER_COUNTERPARTY_NAME).withSection(section).build()
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withName(FILTER_COUNTERPARTY_NAME).withSection(section).build()
             )
 
         private fun trackCounterpartyAccountEventForSection(section: Section) =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withName(FILTER_COUNTERPARTY_ACCOUNT).withSection(section).build()
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withName(FILTER_COUNTERPARTY_ACCOUNT).withSection(section).build()
             )
 
         fun trackTransactionsFilterClickEvent() =
@@ -270,8 +270,8 @@ class AnalyticsEvents : Callable<Any?> {
          * Dashboard uses a section with no subsection.
          */
         fun trackDashboardAccountReportingSelect() =
-            Analytics.getInstance().trackEvent(
-                TrackingEvent.Builder().withSection(Section.Builder().withSection("Dashboard").build())
+            AnalyticsTracker.getInstance().trackEvent(
+                Event.Builder().withSection(Section.Builder().withSection("Dashboard").build())
                     .withName("accountReportingSelect").build()
             )
     }

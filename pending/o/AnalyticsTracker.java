@@ -65,17 +65,17 @@ public class AnalyticsTracker {
     }
 
     private static void trackEventForSection(Section section, String eventName, String eventValue) {
-        TrackingEvent.Builder builder = new TrackingEvent.Builder()
+        Event.Builder builder = new Event.Builder()
                 .withSection(section)
                 .withName(eventName);
         if (eventValue != null) {
             builder.withValue(eventValue);
         }
-        TrackingEvent event = builder.build();
+        Event event = builder.build();
         AnalyticsTracker.getInstance().trackEvent(event);
     }
 
-    public void trackEvent(TrackingEvent event) {
+    public void trackEvent(Event event) {
         WebtrekkParams params = new WebtrekkParams();
 
         // The section's page id goes into page slot "1" and the action name is put straight into

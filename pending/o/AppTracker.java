@@ -36,7 +36,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppShareFeedbackPositiveSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
                         "positiveSelect"
                 ).build()
         );
@@ -44,7 +44,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppShareFeedbackNegativeSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
                         "negativeSelect"
                 ).build()
         );
@@ -58,7 +58,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppShareRatingPositiveSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
                         "positiveSelect"
                 ).build()
         );
@@ -66,7 +66,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppShareRatingNegativeSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
                         "negativeSelect"
                 ).build()
         );
@@ -74,7 +74,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppEventNoSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "noSelect"
                 ).build()
         );
@@ -82,7 +82,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppEventLaterSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "laterSelect"
                 ).build()
         );
@@ -92,14 +92,14 @@ public final class AppTracker implements Runnable {
      * The rating number is sent as its decimal text, for example 4 becomes "4".
      */
     public static void trackRateAppEventRateUsSelect(int i) {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(SECTION_RATE_APP).withName(
                 "rateUsSelect"
         ).withValue(Integer.toString(i)).build());
     }
 
     public static void trackRateAppEventOpenGooglePlay() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "openGooglePlay"
                 ).build()
         );
@@ -120,8 +120,8 @@ public final class AppTracker implements Runnable {
     }
 
 
-    public static AnalyticsEvent getDashboardMTokenSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getDashboardMTokenSelectEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Dashboard").build()
         ).withName("mTokenSelect").build();
     }
@@ -130,8 +130,8 @@ public final class AppTracker implements Runnable {
         AnalyticsManager.getInstance().trackEvent(getDashboardSettingsSelectEvent());
     }
 
-    public static AnalyticsEvent getDashboardSettingsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getDashboardSettingsSelectEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Dashboard").build()
         ).withName("settingsSelect").build();
     }
@@ -140,8 +140,8 @@ public final class AppTracker implements Runnable {
         AnalyticsManager.getInstance().trackEvent(getDashboardServiceSelectEvent());
     }
 
-    public static AnalyticsEvent getDashboardServiceSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getDashboardServiceSelectEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Dashboard").build()
         ).withName("serviceSelect").build();
     }
@@ -151,8 +151,8 @@ public final class AppTracker implements Runnable {
     }
 
 
-    public static AnalyticsEvent getDashboardActionableTileSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getDashboardActionableTileSelectEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Dashboard").build()
         ).withName("actionableTileSelect").build();
     }
@@ -161,8 +161,8 @@ public final class AppTracker implements Runnable {
         AnalyticsManager.getInstance().trackEvent(getDashboardLogoutSelectEvent());
     }
 
-    public static AnalyticsEvent getDashboardLogoutSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getDashboardLogoutSelectEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Dashboard").build()
         ).withName("logoutSelect").build();
     }
@@ -177,7 +177,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackAppShortcutMTokenSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(
+                new Event.Builder().withSection(
                         new Section.Builder().withSection("AppShortcut").build()
                 ).withName("mTokenSelect").build()
         );
@@ -213,8 +213,8 @@ public final class AppTracker implements Runnable {
      * The caller picks the section, so this event can appear under any screen, with the language
      * carried as a custom parameter.
      */
-    public static AnalyticsEvent getLanguageSelectEvent(Section section, String str) {
-        return new AnalyticsEvent.Builder().withName("Language").withSection(
+    public static Event getLanguageSelectEvent(Section section, String str) {
+        return new Event.Builder().withName("Language").withSection(
                 section
         ).withCustomParam(AnalyticsParam.LANGUAGE, str).build();
     }

@@ -52,15 +52,15 @@ public final class FilterTracker implements TamperChecker{
         WebtrekkTracker.getInstance().trackEvent(getFilterSelectEventForSection(section));
     }
 
-    public static TrackingEvent getFilterSelectEventForSection(WebtrekkSection section){
-        return new TrackingEvent.Builder()
+    public static Event getFilterSelectEventForSection(WebtrekkSection section){
+        return new Event.Builder()
                     .withSection(section)
                     .withName(FILTER_SELECT)
                     .build();
     }
 
-    public static TrackingEvent getFilterCloseEventForSection(WebtrekkSection section) {
-        return new TrackingEvent.Builder()
+    public static Event getFilterCloseEventForSection(WebtrekkSection section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(FILTER_DISMISS_SELECT)
                 .build();
@@ -70,8 +70,8 @@ public final class FilterTracker implements TamperChecker{
         WebtrekkTracker.getInstance().trackEvent(getFilterResetEventForSection(section));
     }
 
-    public static TrackingEvent getFilterResetEventForSection(WebtrekkSection section){
-        return new TrackingEvent.Builder()
+    public static Event getFilterResetEventForSection(WebtrekkSection section){
+        return new Event.Builder()
                     .withSection(section)
                     .withName(FILTER_RESET_SELECT)
                     .build();
@@ -87,8 +87,8 @@ public final class FilterTracker implements TamperChecker{
     /**
      * This event name carries no "filter." prefix, unlike the other names in this class.
      */
-    public static TrackingEvent getActiveFilterRemovedEvent(WebtrekkSection section){
-        return new TrackingEvent.Builder()
+    public static Event getActiveFilterRemovedEvent(WebtrekkSection section){
+        return new Event.Builder()
             .withSection(section)
             .withName(ACTIVE_FILTER_REMOVE_SELECT)
             .build();
@@ -99,7 +99,7 @@ public final class FilterTracker implements TamperChecker{
     }
 
     public static void trackFilterCategorySelectEvent(WebtrekkSection section, String category){
-        WebtrekkTracker.getInstance().trackEvent(new TrackingEvent.Builder()
+        WebtrekkTracker.getInstance().trackEvent(new Event.Builder()
                 .withSection(section)
                 .withName(CATEGORY)
                 .withValue(category)
@@ -109,7 +109,7 @@ public final class FilterTracker implements TamperChecker{
     /**
      * The caller builds the event, usually with ApplyFilterBuilder, and this only sends it.
      */
-    public static void trackFilterAppliedEvent(TrackingEvent event){
+    public static void trackFilterAppliedEvent(Event event){
         WebtrekkTracker.getInstance().trackEvent(event);
     }
 
@@ -214,14 +214,14 @@ public final class FilterTracker implements TamperChecker{
             return this;
         }
 
-        public TrackingEvent build(){
+        public Event build(){
             // This is the only required field, and it is checked here rather than in the
             // constructor.
             if (section == null){
                 throw new IllegalArgumentException("Webtrekk section must not be empty!");
             }
 
-            TrackingEvent.Builder builder = new TrackingEvent.Builder()
+            Event.Builder builder = new Event.Builder()
                     .withName(FILTER_APPLY_SELECT)
                     .withSection(section);
 

@@ -19,8 +19,8 @@ class InboxAnalytics
          * Reported under the "Dashboard" section rather than the inbox sections below.
          */
         @JvmStatic
-        fun getDashboardInboxSelectEvent(): AnalyticsEvent {
-            return AnalyticsEvent.Builder()
+        fun getDashboardInboxSelectEvent(): Event {
+            return Event.Builder()
                     .withSection(
                             Section.Builder()
                                     .withSection("Dashboard")
@@ -35,14 +35,14 @@ class InboxAnalytics
 
 
         @JvmStatic
-        fun getMessageSwipeEvent(): AnalyticsEvent {
-            return AnalyticsEvent.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("swipeToRemoveSelect").build()
+        fun getMessageSwipeEvent(): Event {
+            return Event.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("swipeToRemoveSelect").build()
         }
 
 
         @JvmStatic
-        fun getInboxMessageSelectEvent(): AnalyticsEvent {
-            return AnalyticsEvent.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("messageSelect").build()
+        fun getInboxMessageSelectEvent(): Event {
+            return Event.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("messageSelect").build()
         }
 
         @JvmStatic
@@ -56,8 +56,8 @@ class InboxAnalytics
          * "UNREAD" or "ALL".
          */
         @JvmStatic
-        fun getFilterMessageReadStatusEvent(readStatus: String): AnalyticsEvent {
-            return AnalyticsEvent.Builder()
+        fun getFilterMessageReadStatusEvent(readStatus: String): Event {
+            return Event.Builder()
                     .withName("filter.readStatus")
                     .withValue(readStatus)
                     .withSection(SECTION_INBOX_MSG_LIST)
@@ -87,7 +87,7 @@ class InboxAnalytics
         @JvmStatic
         fun trackInboxMessageDetailsRemoveSelect() {
             AnalyticsTracker.getInstance().trackEvent(
-                    AnalyticsEvent.Builder().withSection(SECTION_MESSAGE_DETAILS).withName("removeSelect").build()
+                    Event.Builder().withSection(SECTION_MESSAGE_DETAILS).withName("removeSelect").build()
             )
         }
 
@@ -117,8 +117,8 @@ class InboxAnalytics
         }
 
         @JvmStatic
-        fun getFilterSubjectEvent(): AnalyticsEvent {
-            return AnalyticsEvent.Builder().withName("filter.subject").withSection(SECTION_INBOX_MSG_LIST).build()
+        fun getFilterSubjectEvent(): Event {
+            return Event.Builder().withName("filter.subject").withSection(SECTION_INBOX_MSG_LIST).build()
         }
 
         /**
@@ -146,7 +146,7 @@ class InboxAnalytics
                 "ALL"
             }
             AnalyticsTracker.getInstance().trackEvent(
-                    AnalyticsEvent.Builder()
+                    Event.Builder()
                             .withName("filter.attachments")
                             .withValue(attachmentStatus)
                             .withSection(SECTION_INBOX_MSG_LIST)
@@ -163,8 +163,8 @@ class InboxAnalytics
          * Both dialog buttons share one section; only the event name tells them apart.
          */
         @JvmStatic
-        fun getMessageDeleteUserActionEvent(isOk: Boolean): AnalyticsEvent {
-            return AnalyticsEvent.Builder()
+        fun getMessageDeleteUserActionEvent(isOk: Boolean): Event {
+            return Event.Builder()
                     .withSection(SECTION_MESSAGE_DELETE)
                     .withName(if (isOk) "okSelect" else "cancelSelect")
                     .build()
@@ -187,7 +187,7 @@ class InboxAnalytics
         @JvmStatic
         fun trackInboxMessageAttachmentDownloadSelect() {
             AnalyticsTracker.getInstance().trackEvent(
-                    AnalyticsEvent.Builder().withSection(
+                    Event.Builder().withSection(
                             Section.Builder()
                                     .withSection("Inbox")
                                     .withSubSection("MessageAttachment")

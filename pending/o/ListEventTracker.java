@@ -37,7 +37,7 @@ public class ListEventTracker {
         // A null section sends nothing. The other track methods follow the same rule.
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
-            final TrackingEvent event = getEmptyListEvent(section);
+            final Event event = getEmptyListEvent(section);
             instance.trackEvent(event);
         }
     }
@@ -45,8 +45,8 @@ public class ListEventTracker {
     /**
      * The get methods only build the event; nothing is sent.
      */
-    public static TrackingEvent getEmptyListEvent(final Section section) {
-        return new TrackingEvent.Builder()
+    public static Event getEmptyListEvent(final Section section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(ENVENT_EMPTY_LIST)
                 .build();
@@ -55,13 +55,13 @@ public class ListEventTracker {
     public static void trackPullToRefreshEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
-            final TrackingEvent event = getPullToRefreshEvent(section);
+            final Event event = getPullToRefreshEvent(section);
             instance.trackEvent(event);
         }
     }
 
-    public static TrackingEvent getPullToRefreshEvent(final Section section) {
-        return new TrackingEvent.Builder()
+    public static Event getPullToRefreshEvent(final Section section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(ENVENT_PULL_TO_REFRESH)
                 .build();
@@ -70,13 +70,13 @@ public class ListEventTracker {
     public static void trackNextPageEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
-            final TrackingEvent event = getNextPageEvent(section);
+            final Event event = getNextPageEvent(section);
             instance.trackEvent(event);
         }
     }
 
-    public static TrackingEvent getNextPageEvent(final Section section) {
-        return new TrackingEvent.Builder()
+    public static Event getNextPageEvent(final Section section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(ENVENT_NEXT_PAGE)
                 .build();
@@ -85,13 +85,13 @@ public class ListEventTracker {
     public static void trackNoDataRetryEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
-            final TrackingEvent event = getNoDataRetryEvent(section);
+            final Event event = getNoDataRetryEvent(section);
             instance.trackEvent(event);
         }
     }
 
-    public static TrackingEvent getNoDataRetryEvent(final Section section) {
-        return new TrackingEvent.Builder()
+    public static Event getNoDataRetryEvent(final Section section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(ENVENT_NO_DATA_RETRY_SELECT)
                 .build();

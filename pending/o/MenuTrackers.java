@@ -17,7 +17,7 @@ public final class MenuTrackers implements RegistrationListener {
     }
 
     public static void trackMenuDashboardSelect() {
-        Analytics.getInstance().trackEvent(getMenuDashboardSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuDashboardSelectEvent());
     }
 
     /**
@@ -25,158 +25,158 @@ public final class MenuTrackers implements RegistrationListener {
      * Some names differ from their method names, such as "proofOfPaymentSelect",
      * "downloadCenterSelect" and "serviceAndSettingsSelect".
      */
-    public static AnalyticsEvent getMenuDashboardSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("dashboardSelect").build();
+    public static Event getMenuDashboardSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("dashboardSelect").build();
     }
 
     public static void trackMenuAccountReportingSelect() {
-        Analytics.getInstance().trackEvent(getMenuAccountReportingSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuAccountReportingSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuAccountReportingSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("accountReportingSelect").build();
+    public static Event getMenuAccountReportingSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("accountReportingSelect").build();
     }
 
     public static void trackMenuDirectDebitsSelect() {
-        Analytics.getInstance().trackEvent(getMenuDirectDebitsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuDirectDebitsSelectEvent());
     }
 
     public static void trackMenuSignedTransactionsSelect() {
-        Analytics.getInstance().trackEvent(getMenuSignedTransactionsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuSignedTransactionsSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuSignedTransactionsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("signedTransactionsSelect").build();
+    public static Event getMenuSignedTransactionsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("signedTransactionsSelect").build();
     }
 
-    public static AnalyticsEvent getMenuDirectDebitsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("directDebitsSelect").build();
+    public static Event getMenuDirectDebitsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("directDebitsSelect").build();
     }
 
     public static void trackMenuProofOfPaymentsSelect() {
-        Analytics.getInstance().trackEvent(getMenuProofOfPaymentsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuProofOfPaymentsSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuProofOfPaymentsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("proofOfPaymentSelect").build();
+    public static Event getMenuProofOfPaymentsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("proofOfPaymentSelect").build();
     }
 
     public static void trackMenuOrderManagementSelect() {
-        Analytics.getInstance().trackEvent(getMenuOrderManagementSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuOrderManagementSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuOrderManagementSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("orderManagementSelect").build();
+    public static Event getMenuOrderManagementSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("orderManagementSelect").build();
     }
 
     public static void trackMenuUploadedPaymentsSelect() {
-        Analytics.getInstance().trackEvent(getMenuUploadedPaymentsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuUploadedPaymentsSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuUploadedPaymentsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("uploadedPaymentsSelect").build();
+    public static Event getMenuUploadedPaymentsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("uploadedPaymentsSelect").build();
     }
 
     public static void trackMenuManualPaymentsSelect() {
-        Analytics.getInstance().trackEvent(getMenuManualPaymentsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuManualPaymentsSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuManualPaymentsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("manualPaymentsSelect").build();
+    public static Event getMenuManualPaymentsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("manualPaymentsSelect").build();
     }
 
     public static void trackMenuDirectDebitsToSignSelect() {
-        Analytics.getInstance().trackEvent(getMenuDirectDebitsToSignSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuDirectDebitsToSignSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuDirectDebitsToSignSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("directDebitsToSignSelect").build();
+    public static Event getMenuDirectDebitsToSignSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("directDebitsToSignSelect").build();
     }
 
     public static void trackMenuConfirmationsSelect() {
-        Analytics.getInstance().trackEvent(getMenuConfirmationsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuConfirmationsSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuConfirmationsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("confirmationsSelect").build();
+    public static Event getMenuConfirmationsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("confirmationsSelect").build();
     }
 
     public static void trackMenuTradeEventsSelect() {
-        Analytics.getInstance().trackEvent(getMenuTradeEventsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuTradeEventsSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuTradeEventsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("tradeEventsSelect").build();
+    public static Event getMenuTradeEventsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("tradeEventsSelect").build();
     }
 
     public static void trackMenuServiceRequestsSelect() {
-        Analytics.getInstance().trackEvent(getMenuServiceRequestsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuServiceRequestsSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuServiceRequestsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("serviceRequestsSelect").build();
+    public static Event getMenuServiceRequestsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("serviceRequestsSelect").build();
     }
 
     public static void trackMenuDownloadCentreSelect() {
-        Analytics.getInstance().trackEvent(getMenuDownloadCentreSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuDownloadCentreSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuDownloadCentreSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("downloadCenterSelect").build();
+    public static Event getMenuDownloadCentreSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("downloadCenterSelect").build();
     }
 
     public static void trackMenuMTokenSelect() {
-        Analytics.getInstance().trackEvent(getMenuMTokenSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuMTokenSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuMTokenSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("mTokenSelect").build();
+    public static Event getMenuMTokenSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("mTokenSelect").build();
     }
 
     public static void trackMenuInboxSelect() {
-        Analytics.getInstance().trackEvent(getMenuInboxSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuInboxSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuInboxSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("inboxSelect").build();
+    public static Event getMenuInboxSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("inboxSelect").build();
     }
 
     public static void trackMenuServiceSettingsSelect() {
-        Analytics.getInstance().trackEvent(getMenuServiceSettingsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuServiceSettingsSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuServiceSettingsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("serviceAndSettingsSelect").build();
+    public static Event getMenuServiceSettingsSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("serviceAndSettingsSelect").build();
     }
 
     /**
      * Logout has only a getter here, so the caller decides when to send it.
      */
-    public static AnalyticsEvent getMenuLogoutSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("logoutSelect").build();
+    public static Event getMenuLogoutSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("logoutSelect").build();
     }
 
     /**
      * Subscriptions has no getter; the event is built inline and sent straight away.
      */
     public static void trackMenuSubscriptionsSelect() {
-        Analytics.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("subscriptionsSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("subscriptionsSelect").build());
     }
 
     public static void trackMenuFxHistorySelect() {
-        Analytics.getInstance().trackEvent(getMenuFxHistorySelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuFxHistorySelectEvent());
     }
 
-    public static AnalyticsEvent getMenuFxHistorySelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("fxHistorySelect").build();
+    public static Event getMenuFxHistorySelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("fxHistorySelect").build();
     }
 
     public static void trackMenuFxInitiateSelect() {
-        Analytics.getInstance().trackEvent(getMenuFxInitiateSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMenuFxInitiateSelectEvent());
     }
 
-    public static AnalyticsEvent getMenuFxInitiateSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("fxInitiateSelect").build();
+    public static Event getMenuFxInitiateSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("fxInitiateSelect").build();
     }
 
     @Override

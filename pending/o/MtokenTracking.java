@@ -45,7 +45,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenScanQRHelpSelected() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("helpSelect")
                         .build());
@@ -57,7 +57,7 @@ public final class MtokenTracking {
      */
     private static void trackMtokenScanQRMtokenType(final String mtokenType) {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName(mtokenType)
                         .build());
@@ -93,7 +93,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenLoginErrorAction(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("error.LoginFailed")
                         .build());
@@ -101,7 +101,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenConfirmationConfirmEvent() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("confirmSelect")
                         .build());
@@ -109,7 +109,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenConfirmationCancelEvent() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("cancelSelect")
                         .build());
@@ -117,7 +117,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenConfirmationHelpEvent() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("helpSelect")
                         .build());
@@ -129,7 +129,7 @@ public final class MtokenTracking {
      */
     public static void trackMtokenHelpCloseEvent(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_GENERAL_INFO)
                         .withName("secureConnectionLinkSelect")
                         .build());
@@ -137,7 +137,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenErrorQrValidationFailed() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.QRValidationFailed")
                         .build());
@@ -145,7 +145,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenErrorMaxInvalidQrAttempts() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.MaxInvalidQrAttempts")
                         .build());
@@ -153,7 +153,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenRequestCameraPermissions() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("notification.RequestCameraPermission")
                         .build());
@@ -161,7 +161,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenQrCameraError() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.CameraError")
                         .build());
@@ -169,7 +169,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenErrorTokenDetailsRetrievalFailed() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.TokenDetailsRetrievalFailed")
                         .build());
@@ -183,7 +183,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenSuccessScanAgainSelect(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName("scanAgainSelect")
                         .build());
@@ -191,7 +191,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenSuccessLogin(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName(LOGIN_MTOKEN_TYPE)
                         .build());
@@ -203,7 +203,7 @@ public final class MtokenTracking {
      */
     public static void trackMtokenSuccessPsd2Sign(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName("SIGN_PSD2")
                         .build());
@@ -211,7 +211,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenSuccessSign(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName(SIGN_MTOKEN_TYPE)
                         .build());
@@ -228,7 +228,7 @@ public final class MtokenTracking {
      */
     public static void trackMtokenErrorSigniongFailed(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SIGN_QR)
                         .withName("error.SigningFailed")
                         .build());

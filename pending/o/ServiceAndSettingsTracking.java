@@ -43,9 +43,9 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
         AnalyticsTracker.getInstance().trackEvent(getSettingsSelectEvent());
     }
     
-    public static TrackingEvent getSettingsSelectEvent() {
+    public static Event getSettingsSelectEvent() {
         // Top-level events carry only the section, with the action given by the event name.
-        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("settingsSelect").build();
+        return new Event.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("settingsSelect").build();
     }
     
     public static void trackServiceFeedbackScreen() {
@@ -93,46 +93,46 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
         AnalyticsTracker.getInstance().trackEvent(getServiceContactSelectEvent());
     }
     
-    public static TrackingEvent getServiceContactSelectEvent() {
-        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("contactSelect").build();
+    public static Event getServiceContactSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("contactSelect").build();
     }
     
     public static void trackServiceFeedbackSelect() {
         AnalyticsTracker.getInstance().trackEvent(getServiceFeedbackSelectEvent());
     }
     
-    public static TrackingEvent getServiceFeedbackSelectEvent() {
-        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("feedbackSelect").build();
+    public static Event getServiceFeedbackSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("feedbackSelect").build();
     }
     
     public static void trackServiceUseTermsSelect() {
         AnalyticsTracker.getInstance().trackEvent(getServiceUseTermsSelectEvent());
     }
     
-    public static TrackingEvent getServiceUseTermsSelectEvent() {
+    public static Event getServiceUseTermsSelectEvent() {
         // The method name says "UseTerms", but the event is reported as "termsOfUseSelect".
-        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("termsOfUseSelect").build();
+        return new Event.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("termsOfUseSelect").build();
     }
     
     public static void trackServicePrivacyStatementSelect() {
         AnalyticsTracker.getInstance().trackEvent(getServicePrivacyStatementSelectEvent());
     }
     
-    public static TrackingEvent getServicePrivacyStatementSelectEvent() {
-        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("privacyStatementSelect").build();
+    public static Event getServicePrivacyStatementSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("privacyStatementSelect").build();
     }
     
     public static void trackServiceAboutSelect() {
         AnalyticsTracker.getInstance().trackEvent(getServiceAboutSelectEvent());
     }
     
-    public static TrackingEvent getServiceAboutSelectEvent() {
-        return new TrackingEvent.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("aboutSelect").build();
+    public static Event getServiceAboutSelectEvent() {
+        return new Event.Builder().withSection(new Section.Builder().withSection("ServiceAndSettings").build()).withName("aboutSelect").build();
     }
     
     public static void trackFeedbackSendSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
-        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final Event.Builder eventBuilder = new Event.Builder();
         // Unlike the select events above, this one is attached to the "Feedback" subsection.
         final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Feedback");
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("sendSelect").build());
@@ -148,14 +148,14 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     
     public static void trackPrivacyStatementDownloadSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
-        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final Event.Builder eventBuilder = new Event.Builder();
         final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement");
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("downloadSelect").build());
     }
     
     public static void trackServiceContactExternalBrowserClick() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
-        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final Event.Builder eventBuilder = new Event.Builder();
         final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
         // Shares the event name "externalClick.Browser" with the privacy statement click, so only
         // the subsection tells the two apart.
@@ -164,7 +164,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     
     public static void trackServiceContactExternalEmailClick() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
-        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final Event.Builder eventBuilder = new Event.Builder();
         final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
         // Sent under the "Contact" subsection, unlike the section-level "contactSelect" event.
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("externalClick.Email").build());
@@ -172,7 +172,7 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     
     public static void trackServiceMenuSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
-        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final Event.Builder eventBuilder = new Event.Builder();
         final Section.Builder sectionBuilder = new Section.Builder();
         // Section-level event with no subsection, like the other select events near the top of the
         // class.
@@ -181,21 +181,21 @@ public final class ServiceAndSettingsTracking implements TaskCompletionListener
     
     public static void trackContactEmailSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
-        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final Event.Builder eventBuilder = new Event.Builder();
         final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("emailSelect").build());
     }
     
     public static void trackContactCallSelect() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
-        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final Event.Builder eventBuilder = new Event.Builder();
         final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("Contact");
         instance.trackEvent(eventBuilder.withSection(withSubSection.build()).withName("callSelect").build());
     }
     
     public static void trackPrivacyStatementExternalBrowserClick() {
         final AnalyticsTracker instance = AnalyticsTracker.getInstance();
-        final TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder();
+        final Event.Builder eventBuilder = new Event.Builder();
         final Section.Builder withSubSection = new Section.Builder().withSection("ServiceAndSettings").withSubSection("PrivacyStatement");
         // Same event name as the contact browser click, but under the "PrivacyStatement"
         // subsection.

@@ -29,7 +29,7 @@ public final class ServiceRequestAnalytics implements Serializable {
 	}
 
 	public static void trackServiceRequestSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_SECTION).withName("serviceSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_SECTION).withName("serviceSelect").build());
 	}
 
 	public static void trackServiceRequestsDetailsPage() {
@@ -37,15 +37,15 @@ public final class ServiceRequestAnalytics implements Serializable {
 	}
 
 	public static void trackServiceDetailsMoreDetailsSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_DETAILS_SECTION).withName("moreDetailsSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_DETAILS_SECTION).withName("moreDetailsSelect").build());
 	}
 
 	public static void trackServiceDetailsCommentsSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_DETAILS_SECTION).withName("commentsSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_DETAILS_SECTION).withName("commentsSelect").build());
 	}
 
 	public static void trackServiceDetailsAttachmentsSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_DETAILS_SECTION).withName("attachmentsSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_DETAILS_SECTION).withName("attachmentsSelect").build());
 	}
 
 	public static void trackServiceRequestsMoreDetailsPage() {
@@ -62,7 +62,7 @@ public final class ServiceRequestAnalytics implements Serializable {
 		// This builds an equal "Comments" section inline instead of using COMMENTS_SECTION. Both
 		// must keep the same strings, or the page view and the send event will land in different
 		// places.
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection("ServiceRequests").withSubSection("Comments").build()).withName("commentSendSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("ServiceRequests").withSubSection("Comments").build()).withName("commentSendSelect").build());
 	}
 
 	public static void trackServiceRequestsAttachmentsPage() {
@@ -70,15 +70,15 @@ public final class ServiceRequestAnalytics implements Serializable {
 	}
 
 	public static void trackAttachmentsDetailsSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).withName("detailsSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).withName("detailsSelect").build());
 	}
 
 	public static void trackAttachmentsDownloadSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).withName("downloadSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).withName("downloadSelect").build());
 	}
 
 	public static void trackAttachmentsSignSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).withName("signSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).withName("signSelect").build());
 	}
 
 	public static void trackServiceRequestsAttachmentDetailsPage() {
@@ -88,30 +88,30 @@ public final class ServiceRequestAnalytics implements Serializable {
 	public static void trackAttachmentDetailsDownloadSelectEvent() {
 		// The name "downloadSelect" is also used on the attachments list. Only the subsection
 		// tells the two events apart.
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_ATTACHMENT_DETAILS_SECTION).withName("downloadSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_ATTACHMENT_DETAILS_SECTION).withName("downloadSelect").build());
 	}
 
 	public static void trackAttachmentDetailsSignSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SERVICE_REQUESTS_ATTACHMENT_DETAILS_SECTION).withName("signSelect").build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SERVICE_REQUESTS_ATTACHMENT_DETAILS_SECTION).withName("signSelect").build());
 	}
 
 	/**
 	 * The value passed in is sent unchanged as the event value.
 	 */
 	public static void trackServiceRequestFilterLabelSelectEvent(String value) {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(FILTER_ID_SELECT).withValue(value).withSection(SERVICE_REQUESTS_SECTION).build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withName(FILTER_ID_SELECT).withValue(value).withSection(SERVICE_REQUESTS_SECTION).build());
 	}
 
 	public static void trackServiceRequestFilterCompanyReferenceSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(FILTER_COMPANY_REF_SELECT).withSection(SERVICE_REQUESTS_SECTION).build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withName(FILTER_COMPANY_REF_SELECT).withSection(SERVICE_REQUESTS_SECTION).build());
 	}
 
 	public static void trackServiceRequestFilterCompanyNameSelectEvent() {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(FILTER_COMPANY_NAME_SELECT).withSection(SERVICE_REQUESTS_SECTION).build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withName(FILTER_COMPANY_NAME_SELECT).withSection(SERVICE_REQUESTS_SECTION).build());
 	}
 
 	public static void trackServiceRequestFilterTypeSelectEvent(String value) {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(FILTER_TYPE_SELECT).withValue(value).withSection(SERVICE_REQUESTS_SECTION).build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withName(FILTER_TYPE_SELECT).withValue(value).withSection(SERVICE_REQUESTS_SECTION).build());
 	}
 
 	/**
@@ -123,11 +123,11 @@ public final class ServiceRequestAnalytics implements Serializable {
 	}
 
 	public static void trackServiceRequestAttachmentsFilterEligibleForSigningSelectEvent(String value) {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(FILTER_ATTACHMENTS_ELIGIBLE_FOR_SIGNING_SELECT).withValue(value).withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withName(FILTER_ATTACHMENTS_ELIGIBLE_FOR_SIGNING_SELECT).withValue(value).withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).build());
 	}
 
 	public static void trackServiceRequestAttachmentsFilterSignableByUserSelectEvent(String value) {
-		AnalyticsTracker.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(FILTER_ATTACHMENTS_SIGNABLE_BY_USER_SELECT).withValue(value).withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).build());
+		AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withName(FILTER_ATTACHMENTS_SIGNABLE_BY_USER_SELECT).withValue(value).withSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION).build());
 	}
 
 	public static void trackServiceRequestAttachmentsFilterResetEvent() {

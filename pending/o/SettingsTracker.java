@@ -132,8 +132,8 @@ public final class SettingsTracker implements Callable {
      * Select events on the main Settings list carry only the section, with no subsection, and the
      * tapped row is told apart by the event name alone.
      */
-    public static AnalyticsEvent getSettingsLanguageSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getSettingsLanguageSelectEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").build()
         ).withName("languageSelect").build();
     }
@@ -142,8 +142,8 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getSettingsMpinChangeSelectEvent());
     }
 
-    public static AnalyticsEvent getSettingsMpinChangeSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getSettingsMpinChangeSelectEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").build()
         ).withName("mPinChangeSelect").build();
     }
@@ -152,14 +152,14 @@ public final class SettingsTracker implements Callable {
      * No track... wrapper sits beside this getter; trackSettingsPushNotificationsSelect further
      * down sends it.
      */
-    public static AnalyticsEvent getSettingsPushNotificationsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getSettingsPushNotificationsSelectEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").build()
         ).withName("pushNotificationsSelect").build();
     }
 
     public static void trackSettingsTouchIdSelect() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").build()
         ).withName("touchIDSelect").build());
     }
@@ -171,7 +171,7 @@ public final class SettingsTracker implements Callable {
     public static void trackSettingsUserProfileSelect() {
         // The builder calls come in the other order here (name before section). The built event is
         // the same as long as the builder only records each field.
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withName(
                 "touchIDSelect"
         ).withSection(
                 new Section.Builder().withSection("Settings").build()
@@ -179,7 +179,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsEditDashboardSelect() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withName(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withName(
                 "editDashboardSelect"
         ).withSection(
                 new Section.Builder().withSection("Settings").build()
@@ -194,8 +194,8 @@ public final class SettingsTracker implements Callable {
      * Compare getEventUnregisterDeviceSelect: that one is named "unregisterSelect" and sits under
      * the "UnregisterDevice" subsection, while this one is the tap on the Settings list.
      */
-    public static AnalyticsEvent getSettingsUnregisterDeviceSelectEvent() {
-        return new AnalyticsEvent.Builder().withName(
+    public static Event getSettingsUnregisterDeviceSelectEvent() {
+        return new Event.Builder().withName(
                 "unregisterDeviceSelect"
         ).withSection(
                 new Section.Builder().withSection("Settings").build()
@@ -206,8 +206,8 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getMpinChangeStepOneIncorrectInputEvent());
     }
 
-    public static AnalyticsEvent getMpinChangeStepOneIncorrectInputEvent() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getMpinChangeStepOneIncorrectInputEvent() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("mPinChange-StepOne").build()
         ).withName("error.IncorrectInput").build();
     }
@@ -216,8 +216,8 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getEventUnregisterDeviceSelect());
     }
 
-    public static AnalyticsEvent getEventUnregisterDeviceSelect() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getEventUnregisterDeviceSelect() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
         ).withName("unregisterSelect").build();
     }
@@ -230,8 +230,8 @@ public final class SettingsTracker implements Callable {
      * "YES" and "NO" are the confirm and cancel choices on the unregister dialog, and they share
      * its subsection.
      */
-    public static AnalyticsEvent getEventUnregisterDeviceSelectOk() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getEventUnregisterDeviceSelectOk() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
         ).withName("YES").build();
     }
@@ -240,8 +240,8 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getEventUnregisterDeviceSelectCancel());
     }
 
-    public static AnalyticsEvent getEventUnregisterDeviceSelectCancel() {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getEventUnregisterDeviceSelectCancel() {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("UnregisterDevice").build()
         ).withName("NO").build();
     }
@@ -255,15 +255,15 @@ public final class SettingsTracker implements Callable {
      * new state: true gives "ON", false gives "OFF". For example, ("ibcc", true) gives name "ibcc"
      * with value "ON".
      */
-    private static AnalyticsEvent getNotificationEvent(String name, boolean isPressed) {
-        return new AnalyticsEvent.Builder().withSection(new Section.Builder().withSection(
+    private static Event getNotificationEvent(String name, boolean isPressed) {
+        return new Event.Builder().withSection(new Section.Builder().withSection(
                 "Settings"
         ).withSubSection(
                 "PushNotifications"
         ).build()).withName(name).withValue(isPressed ? "ON" : "OFF").build();
     }
 
-    public static AnalyticsEvent getEventPushNotificationsSelect(boolean isPressed) {
+    public static Event getEventPushNotificationsSelect(boolean isPressed) {
         return getNotificationEvent("push", isPressed);
     }
 
@@ -271,7 +271,7 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getNotificationsConfirmationsSigningSelectEvent(isPressed));
     }
 
-    public static AnalyticsEvent getNotificationsConfirmationsSigningSelectEvent(boolean isPressed) {
+    public static Event getNotificationsConfirmationsSigningSelectEvent(boolean isPressed) {
         return getNotificationEvent("confirmationSigning", isPressed);
     }
 
@@ -279,7 +279,7 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getNotificationsDownloadCentreSelectEvent(isPressed));
     }
 
-    public static AnalyticsEvent getNotificationsDownloadCentreSelectEvent(boolean isPressed) {
+    public static Event getNotificationsDownloadCentreSelectEvent(boolean isPressed) {
         return getNotificationEvent("downloadCenter", isPressed);
     }
 
@@ -287,7 +287,7 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getNotificationsSigningSelectEvent(isPressed));
     }
 
-    public static AnalyticsEvent getNotificationsSigningSelectEvent(boolean isPressed) {
+    public static Event getNotificationsSigningSelectEvent(boolean isPressed) {
         return getNotificationEvent("signingSuccessful", isPressed);
     }
 
@@ -295,7 +295,7 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getNotificationsServiceRequestsSelectEvent(isPressed));
     }
 
-    public static AnalyticsEvent getNotificationsServiceRequestsSelectEvent(boolean isPressed) {
+    public static Event getNotificationsServiceRequestsSelectEvent(boolean isPressed) {
         return getNotificationEvent("serviceRequests", isPressed);
     }
 
@@ -303,7 +303,7 @@ public final class SettingsTracker implements Callable {
         AnalyticsManager.getInstance().trackEvent(getNotificationsIbccSelectEvent(isPressed));
     }
 
-    public static AnalyticsEvent getNotificationsIbccSelectEvent(boolean isPressed) {
+    public static Event getNotificationsIbccSelectEvent(boolean isPressed) {
         return getNotificationEvent("ibcc", isPressed);
     }
 
@@ -312,7 +312,7 @@ public final class SettingsTracker implements Callable {
     }
 
 
-    public static AnalyticsEvent getNotificationsAppRegSelect(boolean isPressed) {
+    public static Event getNotificationsAppRegSelect(boolean isPressed) {
         return getNotificationEvent("appRegistration", isPressed);
     }
 
@@ -323,7 +323,7 @@ public final class SettingsTracker implements Callable {
     /**
      * The method name says "ON", but the value still follows isPressed and can be "OFF".
      */
-    public static AnalyticsEvent getNotificationsUserVerificationONSelect(boolean isPressed) {
+    public static Event getNotificationsUserVerificationONSelect(boolean isPressed) {
         return getNotificationEvent("userVerification", isPressed);
     }
 
@@ -335,27 +335,27 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsDisabledClose() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection(
                         "PushNotifications-Disabled"
                 ).build()).withName("CLOSE").build());
     }
 
     public static void trackNotificationsDisabledSettings() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection(
                         "PushNotifications-Disabled"
                 ).build()).withName("SETTINGS").build());
     }
 
     public static void trackTouchIdONEvent() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchID").build()
         ).withName("ON").build());
     }
 
     public static void trackTouchIdOFFEvent() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchID").build()
         ).withName("OFF").build());
     }
@@ -365,13 +365,13 @@ public final class SettingsTracker implements Callable {
      * screen's subsection.
      */
     public static void trackTouchIdCancelEvent() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
         ).withName("CANCEL").build());
     }
 
     public static void trackTouchIdProceedEvent() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
         ).withName("PROCEED").build());
     }
@@ -388,14 +388,14 @@ public final class SettingsTracker implements Callable {
      * The locale string goes in as the event name, not as a value, so each locale shows up as its
      * own event name.
      */
-    public static AnalyticsEvent getSettingsLanguageChangeEvent(String localeString) {
-        return new AnalyticsEvent.Builder().withSection(
+    public static Event getSettingsLanguageChangeEvent(String localeString) {
+        return new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("Language").build()
         ).withName(localeString).build();
     }
 
     public static void trackEditDashboardBackSelect() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName("backSelect").build());
     }
@@ -405,13 +405,13 @@ public final class SettingsTracker implements Callable {
      * in the value. For example, ("news", false) gives disableWidget with value "news".
      */
     public static void trackEditDashboardWidgetSelect(String widgetType, boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName(isPressed ? "enableWidget" : "disableWidget").withValue(widgetType).build());
     }
 
     public static void trackEditDashboardWidgetReOrderedEvent() {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName("widgetReordered").build());
     }

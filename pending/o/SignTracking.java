@@ -127,7 +127,7 @@ public final class SignTracking {
      * event is grouped under.
      */
     public static void trackBackSelectEvent(Section trackingSection) {
-        TrackingEvent trackingEvent = new TrackingEvent.Builder()
+        Event trackingEvent = new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_BACK_SELECT)
                 .build();
@@ -138,8 +138,8 @@ public final class SignTracking {
      * The get variants return the event unsent, so a caller can inspect it or send it later; the
      * track variant sends it at once.
      */
-    public static TrackingEvent getSignSelectEvent(Section trackingSection) {
-        TrackingEvent trackingEvent = new TrackingEvent.Builder()
+    public static Event getSignSelectEvent(Section trackingSection) {
+        Event trackingEvent = new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_SELECT)
                 .build();
@@ -151,7 +151,7 @@ public final class SignTracking {
     }
 
     public static void trackCancelSelectEvent(Section trackingSection) {
-        TrackingEvent trackingEvent = new TrackingEvent.Builder()
+        Event trackingEvent = new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_CANCEL_SELECT)
                 .build();
@@ -159,7 +159,7 @@ public final class SignTracking {
     }
 
     public static void trackUnableToSignError(Section trackingSection) {
-        TrackingEvent trackingEvent = new TrackingEvent.Builder()
+        Event trackingEvent = new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_UNABLE_TO_SIGN)
                 .build();
@@ -167,7 +167,7 @@ public final class SignTracking {
     }
 
     public static void trackTermsAndConditionsCheckedEvent(Section trackingSection) {
-        TrackingEvent trackingEvent = new TrackingEvent.Builder()
+        Event trackingEvent = new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_TNC_CHECKED)
                 .build();
@@ -197,8 +197,8 @@ public final class SignTracking {
         Tracker.getInstance().trackEvent(SignTracking.getSignSuccessEvent(trackingSection));
     }
 
-    public static TrackingEvent getSignSuccessEvent(Section trackingSection) {
-        TrackingEvent trackingEvent = new TrackingEvent.Builder()
+    public static Event getSignSuccessEvent(Section trackingSection) {
+        Event trackingEvent = new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_SUCCESS)
                 .build();
@@ -206,7 +206,7 @@ public final class SignTracking {
     }
 
     public static void trackSignFailedEvent(Section trackingSection) {
-        TrackingEvent trackingEvent = new TrackingEvent.Builder()
+        Event trackingEvent = new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_FAILED)
                 .build();
@@ -214,7 +214,7 @@ public final class SignTracking {
     }
 
     public static void trackSignRetryEvent(Section trackingSection) {
-        TrackingEvent trackingEvent = new TrackingEvent.Builder()
+        Event trackingEvent = new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_RETRY_SELECT)
                 .build();

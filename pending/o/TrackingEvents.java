@@ -28,99 +28,99 @@ public final class TrackingEvents {
     }
 
     public static void trackConfirmationsListScreen() {
-        Analytics.getInstance().trackScreen(new ScreenView.Builder().withSection(CONFIRMATIONS_LIST_SECTION).build());
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(CONFIRMATIONS_LIST_SECTION).build());
     }
 
     public static void trackConfirmationDetailsScreen() {
-        Analytics.getInstance().trackScreen(new ScreenView.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).build());
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).build());
     }
 
     public static void trackConfirmationDetailsDisputeScreen() {
-        Analytics.getInstance().trackScreen(new ScreenView.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).build());
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).build());
     }
 
     public static void trackConfirmationDetailsConfirmSignScreen() {
-        Analytics.getInstance().trackScreen(new ScreenView.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_CONFIRM_SIGN_SECTION).build());
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_CONFIRM_SIGN_SECTION).build());
     }
 
     public static void trackDashboardConfirmationsSelect() {
         // The dashboard section is built anew on each call rather than kept as a constant.
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(new ScreenSection.Builder().withSection("Dashboard").build()).withName("confirmationsSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new ScreenSection.Builder().withSection("Dashboard").build()).withName("confirmationsSelect").build());
     }
 
     public static void trackConfirmationSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_LIST_SECTION).withName("confirmationsSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_LIST_SECTION).withName("confirmationsSelect").build());
     }
 
     public static void trackConfirmationDetailsDownloadConfirmation() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).withName("downloadSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).withName("downloadSelect").build());
     }
 
     public static void trackConfirmationDetailsDisputeSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).withName("disputeSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).withName("disputeSelect").build());
     }
 
     public static void trackConfirmationDetailsConfirmSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).withName("confirmSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).withName("confirmSelect").build());
     }
 
     public static void trackHistoryDownloadConfirmation() {
         // Logged against the confirmation details section, but named with a History prefix to tell
         // it apart from the plain download event.
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).withName("History.downloadSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION).withName("History.downloadSelect").build());
     }
 
     public static void trackReasonAdd() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("addReasonSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("addReasonSelect").build());
     }
 
     public static void trackReasonRemoved() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("removeReasonSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("removeReasonSelect").build());
     }
 
     public static void trackDisputeDisputeSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("disputeSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("disputeSelect").build());
     }
 
     public static void trackDisputeCloseSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("closeSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("closeSelect").build());
     }
 
     public static void trackDisputeFieldSelect() {
         // The name keeps the literal %s placeholder; nothing here formats it with a field name.
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("field.%s.select").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("field.%s.select").build());
     }
 
     public static void trackDisputeTextFieldSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("textFieldSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("textFieldSelect").build());
     }
 
     public static void trackDisputeBankRefrerenceSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("relatedBankReferenceSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION).withName("relatedBankReferenceSelect").build());
     }
 
     public static void trackConfirmationDetailsConfirmSignViewSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_CONFIRM_SIGN_SECTION).withName("viewSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_CONFIRM_SIGN_SECTION).withName("viewSelect").build());
     }
 
     public static void trackConfirmationDetailsConfirmSignCloseSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_CONFIRM_SIGN_SECTION).withName("closeSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(CONFIRMATIONS_CONFIRMATION_DETAILS_CONFIRM_SIGN_SECTION).withName("closeSelect").build());
     }
 
     public static void trackTradeEventsListScreen() {
-        Analytics.getInstance().trackScreen(new ScreenView.Builder().withSection(TRADE_EVENTS_LIST_SECTION).build());
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(TRADE_EVENTS_LIST_SECTION).build());
     }
 
     public static void trackTradeEventSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(TRADE_EVENTS_LIST_SECTION).withName("tradeEventSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(TRADE_EVENTS_LIST_SECTION).withName("tradeEventSelect").build());
     }
 
     public static void trackTradeEventDetailsScreen() {
-        Analytics.getInstance().trackScreen(new ScreenView.Builder().withSection(TRADE_EVENTS_DETAILS_SECTION).build());
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(TRADE_EVENTS_DETAILS_SECTION).build());
     }
 
     public static void trackTradeEventsDetailsDownloadSelect() {
-        Analytics.getInstance().trackEvent(new Event.Builder().withSection(TRADE_EVENTS_DETAILS_SECTION).withName("downloadSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(TRADE_EVENTS_DETAILS_SECTION).withName("downloadSelect").build());
     }
 
     /**

@@ -16,8 +16,8 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import support.Analytics;
-import support.AnalyticsEvent;
+import o.AnalyticsTracker;
+import o.Event;
 import support.AnalyticsSections;
 import support.AttestationApi;
 import support.AttestationClient;
@@ -168,7 +168,7 @@ public final class SafetyNetDetectorWorker extends Worker {
         }
 
         final void enqueue(String str, Context context) {
-            Analytics.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(AnalyticsSections.SECTION_SAFETY_NET).withName("request").withValue("SUCCESS").build());
+            AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(AnalyticsSections.SECTION_SAFETY_NET).withName("request").withValue("SUCCESS").build());
             KeyValuePair[] pairs = {new KeyValuePair<>("tampering_safetynet_job_work", str)};
             WorkData.Builder dataBuilder = new WorkData.Builder();
             int i = 0;

@@ -1,7 +1,7 @@
 package com.quamevel.mobile.library.common.manager;
 
-import support.Analytics;
-import support.AnalyticsEvent;
+import o.AnalyticsTracker;
+import o.Event;
 import support.AnalyticsSections;
 import support.FailureListener;
 import o.Logger;
@@ -14,7 +14,7 @@ final class SafetyNetFailureListener implements FailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        Analytics.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(AnalyticsSections.SECTION_SAFETY_NET).withName("request").withValue("FAILURE").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(AnalyticsSections.SECTION_SAFETY_NET).withName("request").withValue("FAILURE").build());
         Logger.exception(exc);
     }
 }
