@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import o.RegisterTrackingTask;
 
 public final class AccessCodeFragment extends Fragment {
     private HashMap _$_findViewCache;
@@ -44,7 +45,7 @@ public final class AccessCodeFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.trackRegistrationAccessCodeScreen();
+        RegisterTrackingTask.trackRegistrationAccessCodeScreen();
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationA
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel
 import java.util.Arrays
 import java.util.Collections
+import o.RegisterTrackingTask
 
 open class CardlessErrorFragment : AccordionListFragment() {
     var flowViewModel
@@ -94,7 +95,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
             CardlessErrorType.Unknown -> {
             }
             CardlessErrorType.UnregisteredUser -> {
-                AnalyticsTracker.trackRegisterNoAccessRetry()
+                RegisterTrackingTask.trackRegisterNoAccessRetry()
                 val imageView = requireView().findViewById(R.id.icon) as ImageView
                 imageView.setImageResource(R.drawable.ic_lock)
                 val errorSubtitleView = requireView().findViewById(R.id.cardless_error_subtitle) as TextView
@@ -108,7 +109,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
                 requireView().findViewById<Button>(R.id.btn_check_activation).visibility = View.GONE
             }
             CardlessErrorType.UnemployedUser -> {
-                AnalyticsTracker.trackRequestDeniedPage()
+                RegisterTrackingTask.trackRequestDeniedPage()
                 val imageView = requireView().findViewById(R.id.icon) as ImageView
                 imageView.setImageResource(R.drawable.ic_lock)
                 val errorSubtitleView = requireView().findViewById(R.id.cardless_error_subtitle) as TextView
@@ -128,7 +129,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
                 flowViewModel?.updateStepTitle(R.string.container_waiting_for_activation)
                 initializeQnAList()
 
-                AnalyticsTracker.trackRegisterWaitingForActivation()
+                RegisterTrackingTask.trackRegisterWaitingForActivation()
             }
             // Both types show the generic failure: a snackbar plus the same text in the error
             // body.

@@ -16,6 +16,7 @@ import com.quamevel.mobile.library.common.ui.ToolbarTitleDelegate
 import com.quamevel.mobile.library.cup.common.DetailsViewModel
 import kotlinx.android.synthetic.main.order_details_fragment.*
 import o.Logger
+import o.AnalyticsTracking
 
 open class OrderDetailsFragment : BaseOrderFragment() {
     private val detailsViewModel by viewModels<DetailsViewModel>()
@@ -40,9 +41,9 @@ open class OrderDetailsFragment : BaseOrderFragment() {
         }
 
         if (arguments?.getBoolean("IS_UPLOADED_PAYMENTS") == true) {
-            AnalyticsTracker.trackUploadedPaymentOrderDetailsScreen()
+            AnalyticsTracking.trackUploadedPaymentOrderDetailsScreen()
         } else {
-            AnalyticsTracker.trackFilesBatchDetailsScreen()
+            AnalyticsTracking.trackFilesBatchDetailsScreen()
         }
     }
 

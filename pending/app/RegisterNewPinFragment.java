@@ -21,6 +21,7 @@ import o.toGigabytes;
 import o.trackCancelSelectEvent;
 import o.trackUnableToSignError;
 import o.valueOf;
+import o.RegisterTrackingTask;
 
 /**
  * [RegisterNewPinFragment] is the UI screen giving option to user to set new PIN
@@ -42,7 +43,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackRegisterCreateMPINScreen();
+        RegisterTrackingTask.trackRegisterCreateMPINScreen();
     }
 
     @Override
@@ -73,10 +74,10 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
                 // still passed to the dialog.
                 int stringRes = -1;
                 if (contentIfNotHandled == WeakPinType.TYPE_SUBSEQUENT_DIGITS) {
-                    AnalyticsTracker.trackRegisterCreateMpinSubsequentDigits();
+                    RegisterTrackingTask.trackRegisterCreateMpinSubsequentDigits();
                     stringRes = com.quamevel.mobile.cbportal.R.string.container_weak_pin_subsequent_digits;
                 } else if (contentIfNotHandled == WeakPinType.TYPE_EQUAL_DIGITS) {
-                    AnalyticsTracker.trackRegisterCreateMpinEqualDigits();
+                    RegisterTrackingTask.trackRegisterCreateMpinEqualDigits();
                     stringRes = com.quamevel.mobile.cbportal.R.string.container_weak_pin_equal_digits;
                 }
                 // The activity may be gone while the fragment is detached; in that case the dialog
@@ -104,7 +105,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
                         getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(activity, "it");
                         helper.handle(null, (Activity) activity, com.quamevel.mobile.cbportal.R.string.container_pins_not_match_new, com.quamevel.mobile.cbportal.R.string.common_please_try_again);
                     }
-                    AnalyticsTracker.trackRegisterCreateMpinMismatch();
+                    RegisterTrackingTask.trackRegisterCreateMpinMismatch();
                     // Must be cleared before the next PIN arrives, because onPinEnteredFromNumPad
                     // uses this flag to choose between the strength check and the confirmation
                     // check.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.quamevel.mobile.library.cup.common.DetailsViewModel
 import o.Logger
+import o.AnalyticsTracking
 
 class TransactionDetailsFragment : ObjectListFragment() {
 
@@ -32,9 +33,9 @@ class TransactionDetailsFragment : ObjectListFragment() {
 
         // A missing flag counts as false, so the files screen is tracked by default.
         if (arguments?.getBoolean("IS_UPLOADED_PAYMENTS") == true) {
-            Analytics.trackUploadedPaymentTransactionDetailsScreen()
+            AnalyticsTracking.trackUploadedPaymentTransactionDetailsScreen()
         } else {
-            Analytics.trackFilesTransactionDetailsScreen()
+            AnalyticsTracking.trackFilesTransactionDetailsScreen()
         }
 
         setHasOptionsMenu(true)

@@ -22,7 +22,7 @@ class CcfListViewmodel : BaseFragment() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackDirectDebitsToSignTransactionDetailScreen()
+        AnalyticsTracking.trackDirectDebitsToSignTransactionDetailScreen()
         if (null != arguments) {
             // The non-null assertion throws if TRANSACTION is absent from arguments; newInstance
             // always supplies it.

@@ -31,7 +31,7 @@ extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsTracker.trackSettingsMpinChangeStep2Screen();
+        SettingsTracker.trackSettingsMpinChangeStep2Screen();
         Bundle arguments = this.getArguments();
         this.session = arguments != null ? (PinSession)arguments.getParcelable("SESSION") : null;
     }

@@ -232,7 +232,7 @@ public final class DateRangeFilterView extends LinearLayout {
             @Override
             public final void onClick(View view) {
                 // The reset event is tracked before the default range is applied.
-                AnalyticsTracker.trackFilesListFilterResetSelectEvent();
+                AnalyticsTracking.trackFilesListFilterResetSelectEvent();
                 DateRangeFilterView.this.setFilter(DateRangeFilterView.this.defaultFilter);
             }
         });

@@ -60,7 +60,7 @@ public final class DocIdFragment extends BaseFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      Analytics.trackDocIdScreen();
+      RegisterTrackingTask.trackDocIdScreen();
    }
 
    @Override
@@ -182,7 +182,7 @@ public final class DocIdFragment extends BaseFragment {
                      int authenticatingId = com.quamevel.mobile.cbportal.R.string.container_authenticating;
                      int receivedId = messageId;
                      if (authenticatingId == receivedId) {
-                        Analytics.trackRegisterDocIdActivation();
+                        RegisterTrackingTask.trackRegisterDocIdActivation();
                      }
                   }
 
@@ -224,7 +224,7 @@ public final class DocIdFragment extends BaseFragment {
                @Override
                public final void onChanged(Throwable error) {
                   if (error != null) {
-                     Analytics.trackRegisterDocIdAuthError();
+                     RegisterTrackingTask.trackRegisterDocIdAuthError();
                      // Non-Exception throwables are passed on as null, both to the permission
                      // check and to the default error dialog.
                      boolean isException = error instanceof Exception;
@@ -268,7 +268,7 @@ public final class DocIdFragment extends BaseFragment {
                @Override
                public final void onChanged(Throwable error) {
                   if (error != null) {
-                     Analytics.trackRegisterDocIdRegistrationError();
+                     RegisterTrackingTask.trackRegisterDocIdRegistrationError();
                      if (PermissionUtils.isWrongPermissionError((Exception)(!(error instanceof Exception) ? null : error))) {
                         PermissionUtils.handleWrongPermissions((Activity)DocIdFragment.this.getActivity());
                      } else {

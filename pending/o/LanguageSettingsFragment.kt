@@ -40,7 +40,7 @@ open class LanguageSettingsFragment : BaseFragment() {
             // The radio group is wired up before the view is returned, so selections are handled
             // from the first frame.
             initRadioGroup(it)
-            AnalyticsTracker.trackSettingsLanguageScreen()
+            SettingsTracker.trackSettingsLanguageScreen()
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ open class LanguageSettingsFragment : BaseFragment() {
         // The preference is stored before tracking, so the event reports the language just chosen
         // rather than the previous one.
         LanguageManager.updateLanguagePreference(language)
-        AnalyticsTracker.trackSettingsLanguageChangeEvent(LanguageManager.appLanguage.toStringWithCountry())
+        SettingsTracker.trackSettingsLanguageChangeEvent(LanguageManager.appLanguage.toStringWithCountry())
         // The activity is restarted so resources reload in the new locale.
         restartActivity()
     }

@@ -22,7 +22,7 @@ open class LanguagesFragment : BaseFragment(), BackPressedListener {
         (activity as? ActionBarTitleHost)?.setActionBarTitle(R.string.container_language)
         return inflater.inflate(R.layout.layout_settings_languages, container, false).apply {
             initRadioGroup(this)
-            AnalyticsTracker.trackRegisterLanguageScreen()
+            RegisterTrackingTask.trackRegisterLanguageScreen()
         }
     }
 
@@ -38,7 +38,7 @@ open class LanguagesFragment : BaseFragment(), BackPressedListener {
             }
             (activity as RegistrationActivity).hideTopBar()
         }
-        AnalyticsTracker.trackRegisterLanguageBackSelect()
+        RegisterTrackingTask.trackRegisterLanguageBackSelect()
         return true
     }
 

@@ -47,7 +47,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onFinishInflate()
         mResetButton.setOnClickListener(object : BaseClickListener() {
             override fun doClick(v: View) {
-                AnalyticsTracker.trackDirectDebitsToSignFilterResetEvent()
+                AnalyticsTracking.trackDirectDebitsToSignFilterResetEvent()
                 clearFilter()
             }
         })

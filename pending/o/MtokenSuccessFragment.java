@@ -59,14 +59,14 @@ public class MtokenSuccessFragment extends Fragment {
       isPsd2 = bundle.getBoolean(ARG_IS_PSD2);
     }
 
-    AnalyticsTracker.trackMtokenSuccessScreen();
+    MtokenTracking.trackMtokenSuccessScreen();
     // Sign takes precedence over PSD2 when both flags are true.
     if (mIsSignFragment) {
-      AnalyticsTracker.trackMtokenSuccessSign();
+      MtokenTracking.trackMtokenSuccessSign();
     } else if (isPsd2) {
-      AnalyticsTracker.trackMtokenSuccessPsd2Sign();
+      MtokenTracking.trackMtokenSuccessPsd2Sign();
     } else {
-      AnalyticsTracker.trackMtokenSuccessLogin();
+      MtokenTracking.trackMtokenSuccessLogin();
     }
   }
 
@@ -124,7 +124,7 @@ public class MtokenSuccessFragment extends Fragment {
     mtokenRetry.setOnClickListener(new BaseClickListener() {
       @Override
       public void doClick(View view) {
-        AnalyticsTracker.trackMtokenSuccessScanAgainSelect();
+        MtokenTracking.trackMtokenSuccessScanAgainSelect();
         // In MainActivity a new scan is pushed in place. In MtokenSignActivity the activity
         // returns to its caller instead.
         if (getActivity() instanceof MainActivity) {

@@ -30,7 +30,7 @@ class SelectActivationMeansFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Tracked in onCreate rather than onCreateView, so the screen event fires once per
         // fragment instance, not on every view recreation.
-        AnalyticsTracker.trackRegisterActivationMeanScreen()
+        RegisterTrackingTask.trackRegisterActivationMeanScreen()
     }
 
     override fun onCreateView(

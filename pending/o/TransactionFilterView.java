@@ -80,7 +80,7 @@ public class TransactionFilterView extends LinearLayout {
         mResetButton.setOnClickListener(new BaseClickListener() {
             @Override
             public final void doClick(View v) {
-                Analytics.trackTransactionsFilterResetEvent();
+                AnalyticsEvents.Companion.trackTransactionsFilterResetEvent();
                 clearFilters();
             }
         });
@@ -102,7 +102,7 @@ public class TransactionFilterView extends LinearLayout {
             @Override
             public final void doClick(View v) {
                 if (null != mFilterClosedListener) {
-                    Analytics.trackTransactionsFilterDismissedEvent();
+                    AnalyticsEvents.Companion.trackTransactionsFilterDismissedEvent();
                     mFilterClosedListener.onFilerClose();
                 }
             }

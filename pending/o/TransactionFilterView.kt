@@ -88,7 +88,7 @@ class TransactionFilterView : LinearLayout {
                         statusFilter = `MediaSessionCompat$Token`.getDEFAULT_TRANSACTION_STATUS()
                     }
                     // Track filter update event
-                    Analytics.trackFilterAppliedEvent(
+                    FilterTracker.trackFilterAppliedEvent(
                         Analytics.EventBuilder(if (isUploadedPayments) TrackingEvents.SECTION_UPLOADED_PAYMENTS_TRANSACTIONS else TrackingEvents.SECTION_FILES_ORDER_DETAILS)
                             .withFilterOptions(optionsBuilder.build()).withStatus(
                                 statusFilter

@@ -94,7 +94,7 @@ public class UploadedPaymentFragment extends BaseOrderDetailsFragment {
             if (view.getId() != R.id.sign) {
                 isSign = false;
             }
-            AnalyticsTracker.trackUploadedPaymentOrderDetailsSignClicked(isSign);
+            AnalyticsTracking.trackUploadedPaymentOrderDetailsSignClicked(isSign);
             orderList.add(getOrder());
             // The result is routed back to onActivityResult under ORDER_SIGN_REQUEST.
             startActivityForResult(SignActivity.intentBuilder()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import o.setScrimColor
 import o.Logger
+import o.AnalyticsTracking
 
 internal class TransactionDetailsFragment : BaseDetailsFragment() {
 
@@ -23,7 +24,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackManualPaymentsTransactionDetailsScreen()
+        AnalyticsTracking.trackManualPaymentsTransactionDetailsScreen()
         arguments?.apply {
             // Throws if the fragment was built without a transaction argument; use newInstance.
             transaction = getParcelable(ARG_TRANSACTION)!!

@@ -25,7 +25,6 @@ import javax.crypto.Mac;
 
 import common.AlertDialogWrapper;
 import common.AnalyticsEvents;
-import common.AnalyticsTracker;
 import common.AuthEmitter;
 import common.AuthObservable;
 import common.AuthOnSubscribe;
@@ -49,6 +48,7 @@ import common.ScanDelayRunnable;
 import o.SnackbarHelper;
 import o.StyledAlertDialogBuilder;
 import common.ThemeColors;
+import o.AppTracker;
 
 public final class FingerprintConfirmationDialog extends BaseDialogFragment implements FingerprintStatusListener {
 
@@ -229,7 +229,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
         // animation is posted.
         prompt.setOnShowListener(new DialogShowListener(this));
 
-        AnalyticsTracker.trackSettingsTouchIdActivateScreen();
+        AppTracker.trackSettingsTouchIdActivateScreen();
         opState = (opSeed + 93) % 128;
         return prompt;
     }

@@ -10,7 +10,6 @@ import android.widget.Switch;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
 
-import o.Analytics;
 import o.BaseFragment;
 import o.ErrorMessages;
 import o.FingerprintManager;
@@ -34,6 +33,7 @@ import o.provideOmeService;
 import o.setFromDate;
 import o.setHasAttachments;
 import o.swipeToDeleteRequest;
+import o.SettingsTracker;
 
 public class FingerprintSettingFragment extends BaseFragment {
 
@@ -73,7 +73,7 @@ public class FingerprintSettingFragment extends BaseFragment {
 
             x -> {
 
-                Analytics.trackSettingsTouchIDWarningScreen();
+                SettingsTracker.trackSettingsTouchIDWarningScreen();
 
                 // The dialog emits true on proceed and false on cancel; only one of these can fire
                 // because the dialog cannot be dismissed otherwise.
@@ -88,9 +88,9 @@ public class FingerprintSettingFragment extends BaseFragment {
 
     private static void trackTouchIdResult(Boolean result) throws Exception {
         if (result) {
-            Analytics.trackTouchIdONEvent();
+            SettingsTracker.trackTouchIdONEvent();
         } else {
-            Analytics.trackTouchIdOFFEvent();
+            SettingsTracker.trackTouchIdOFFEvent();
         }
     }
 
@@ -114,11 +114,11 @@ public class FingerprintSettingFragment extends BaseFragment {
                 .setTitle(R.string.common_important)
                 .setMessage(R.string.container_activate_fingerprint_warning)
                 .setPositiveButton(R.string.common_proceed, (dialogInterface, i) -> {
-                    Analytics.trackTouchIdProceedEvent();
+                    SettingsTracker.trackTouchIdProceedEvent();
                     emitter.read(true);
                 })
                 .setNegativeButton(R.string.common_cancel, (dialogInterface, i) -> {
-                    Analytics.trackTouchIdCancelEvent();
+                    SettingsTracker.trackTouchIdCancelEvent();
                     emitter.read(false);
                 })
                 .setCancelable(false)
@@ -154,7 +154,7 @@ public class FingerprintSettingFragment extends BaseFragment {
 
         mActivating = rootView.findViewById(R.id.fingerprint_activating);
 
-        Analytics.trackSettingsTouchIdScreen();
+        SettingsTracker.trackSettingsTouchIdScreen();
 
         return rootView;
     }

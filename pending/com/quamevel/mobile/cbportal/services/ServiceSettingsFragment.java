@@ -25,7 +25,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import common.Analytics;
 import common.BaseFragment;
 import common.CoachmarkSequence;
 import common.CoachmarkTarget;
@@ -40,6 +39,7 @@ import common.UserInfo;
 import common.UserProvider;
 import o.ServiceItem;
 import o.ServiceListAdapter;
+import o.ServiceAndSettingsTracking;
 
 /**
  * Screen that lists the service entries and links to the user profile, app settings and feedback,
@@ -92,7 +92,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
             showProfileCoachMarks(view);
         }
 
-        Analytics.trackServiceScreen();
+        ServiceAndSettingsTracking.trackServiceScreen();
 
         return view;
     }
@@ -155,20 +155,20 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
                 // mFragment is a field, so an unmatched item reopens whichever fragment was chosen
                 // on the previous click.
                 mFragment = ContactFragment.newInstance();
-                Analytics.trackServiceContactSelect();
+                ServiceAndSettingsTracking.trackServiceContactSelect();
                 break;
             case R.string.container_about:
                 mFragment = AboutFragment.newInstance();
-                Analytics.trackServiceAboutSelect();
+                ServiceAndSettingsTracking.trackServiceAboutSelect();
                 break;
             case R.string.container_terms_of_use:
                 mFragment = TermsOfUseContentFragment.Companion.newInstance(SERVICE);
-                Analytics.trackServiceUseTermsSelect();
+                ServiceAndSettingsTracking.trackServiceUseTermsSelect();
                 break;
             case R.string.container_privacy_statement:
                 mFragment = PrivacyStatementFragment.newInstance();
 
-                Analytics.trackServicePrivacyStatementSelect();
+                ServiceAndSettingsTracking.trackServicePrivacyStatementSelect();
                 break;
         }
 
@@ -225,7 +225,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
     @SuppressWarnings("All")
     private void openSettings(View view) {
         if (getActivity() instanceof FragmentHost) {
-            Analytics.trackSettingsSelect();
+            ServiceAndSettingsTracking.trackSettingsSelect();
             ((FragmentHost) getActivity()).addFragment(new SettingsListFragment(), true);
         }
     }
@@ -234,7 +234,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
     @SuppressWarnings("All")
     private void openFeedback(View view) {
         if (getActivity() instanceof FragmentHost) {
-            Analytics.trackServiceFeedbackSelect();
+            ServiceAndSettingsTracking.trackServiceFeedbackSelect();
             ((FragmentHost) getActivity()).addFragment(FeedbackFragment.newInstance(), true);
         }
     }

@@ -11,13 +11,13 @@ import com.quamevel.mobile.cbportal.R;
 
 import java.lang.ref.WeakReference;
 
-import o.Analytics;
 import o.BaseFragment;
 import o.ClickListener;
 import o.DialogBuilder;
 import o.Inject;
 import o.NotificationHelper;
 import o.Preference;
+import o.RegisterTrackingTask;
 
 /**
  * Asks whether to enable notifications, stores the answer and notifies the host activity when
@@ -68,7 +68,7 @@ public class NotificationPermissionFragment extends BaseFragment {
                             }
                     });
 
-                Analytics.trackRegisterNotificationsScreen();
+                RegisterTrackingTask.trackRegisterNotificationsScreen();
 
                 return view;
             }
@@ -80,11 +80,11 @@ public class NotificationPermissionFragment extends BaseFragment {
         private void dispatchOnClick(View view) {
                 switch (view.getId()) {
                         case R.id.btn_notification_yes:
-                                Analytics.trackRegisterNotificationsYes();
+                                RegisterTrackingTask.trackRegisterNotificationsYes();
                                 notificationsEnabled.set(true);
                                 break;
                         case R.id.btn_notification_no:
-                                Analytics.trackRegisterNotificationsNo();
+                                RegisterTrackingTask.trackRegisterNotificationsNo();
                                 notificationsEnabled.set(false);
                                 break;
                     }

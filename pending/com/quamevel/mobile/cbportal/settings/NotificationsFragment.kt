@@ -17,7 +17,6 @@ import app.AlertSetting
 import app.AlertSettingRequest
 import app.AlertSettingsAdapter
 import app.AlertsResponse
-import app.Analytics
 import app.BaseFragment
 import app.CollectionHelper
 import app.ErrorMessages
@@ -44,6 +43,7 @@ import kotlinx.coroutines.launch
 import retrofit2.adapter.rxjava2.Result
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import o.SettingsTracker
 
 class NotificationsFragment : BaseFragment() {
     private var mAlertSettingsAdapter: AlertSettingsAdapter? = null
@@ -70,7 +70,7 @@ class NotificationsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.trackSettingsNotificationsScreen()
+        SettingsTracker.trackSettingsNotificationsScreen()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -229,7 +229,7 @@ class NotificationsFragment : BaseFragment() {
     }
 
     private fun subscribeOrUnsubscribeNotifications(isChecked: Boolean) {
-        Analytics.trackEventPushNotificationSelect(isChecked)
+        SettingsTracker.trackEventPushNotificationSelect(isChecked)
         showAlertsList(isChecked)
         // Runs only if subscribing or cancelling throws. The error is shown only while the
         // preference is still on. Unchecking the switch calls the listener again, which clears the
@@ -294,25 +294,25 @@ class NotificationsFragment : BaseFragment() {
         val alertCategory = AlertCategory.valueOf(category)
         when (alertCategory){
             AlertCategory.CONFIRMATIONS_SIGNING -> {
-                Analytics.trackNotificationsConfirmationsSigningSelect(isChecked)
+                SettingsTracker.trackNotificationsConfirmationsSigningSelect(isChecked)
             }
             AlertCategory.DOWNLOAD_CENTRE -> {
-                Analytics.trackNotificationsDownloadCentreSelect(isChecked)
+                SettingsTracker.trackNotificationsDownloadCentreSelect(isChecked)
             }
             AlertCategory.SIGNING -> {
-                Analytics.trackNotificationsSigningSelect(isChecked)
+                SettingsTracker.trackNotificationsSigningSelect(isChecked)
             }
             AlertCategory.SERVICE_REQUESTS -> {
-                Analytics.trackNotificationsServiceRequestsSelect(isChecked)
+                SettingsTracker.trackNotificationsServiceRequestsSelect(isChecked)
             }
             AlertCategory.IBCC -> {
-                Analytics.trackNotificationsIbccSelect(isChecked)
+                SettingsTracker.trackNotificationsIbccSelect(isChecked)
             }
             AlertCategory.APP_REG -> {
-                Analytics.trackNotificationsAppRegSelect(isChecked)
+                SettingsTracker.trackNotificationsAppRegSelect(isChecked)
             }
             AlertCategory.USER_VERIFICATION -> {
-                Analytics.trackNotificationsUserVerificationSelect(isChecked)
+                SettingsTracker.trackNotificationsUserVerificationSelect(isChecked)
             }
             else -> {}
         }

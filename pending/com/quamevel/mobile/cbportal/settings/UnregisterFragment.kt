@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.lifecycle.lifecycleScope
 import com.quamevel.mobile.cbportal.R
-import common.AnalyticsTracker
 import common.BaseFragment
 import common.ConnectionManager
 import common.DebouncedClickListener
@@ -27,6 +26,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import o.SettingsTracker
 
 class UnregisterFragment : BaseFragment() {
     @Inject
@@ -46,7 +46,7 @@ class UnregisterFragment : BaseFragment() {
         // confirmation dialogs.
         unregisterButton.setOnClickListener(object : DebouncedClickListener() {
             override fun doClick(v: View) {
-                AnalyticsTracker.trackEventUnregisterDeviceSelect()
+                SettingsTracker.trackEventUnregisterDeviceSelect()
                 unregister()
             }
         })
@@ -118,7 +118,7 @@ class UnregisterFragment : BaseFragment() {
         DialogInterface.OnClickListener {
         val fragment: UnregisterFragment
         override fun onClick(dialogInterface: DialogInterface?, i: Int) {
-            AnalyticsTracker.trackEventUnregisterDeviceSelectOk()
+            SettingsTracker.trackEventUnregisterDeviceSelectOk()
             // The connectivity check runs before any network call. Offline, the user gets a
             // non-cancelable dialog and no coroutine starts.
             if (!fragment.mConnectionManager.isNetworkConnected()) {
@@ -176,7 +176,7 @@ class UnregisterFragment : BaseFragment() {
 
     private object CancelListener : DialogInterface.OnClickListener {
         override fun onClick(dialogInterface: DialogInterface?, i: Int) {
-            AnalyticsTracker.trackEventUnregisterDeviceSelectCancel()
+            SettingsTracker.trackEventUnregisterDeviceSelectCancel()
         }
     }
 

@@ -22,7 +22,7 @@ import o.RemoteLinks;
 import o.StringUtils;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
-import o.Analytics;
+import o.MtokenTracking;
 
 /**
  * Shows the mtoken help screen. The contact email link is enabled only when the remote service
@@ -37,7 +37,7 @@ public class HelpFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.trackMtokenGeneralInfoScreen();
+        MtokenTracking.trackMtokenGeneralInfoScreen();
         // Keeps the empty default when the remote links are blank, so later lookups get an empty
         // string and never null.
         if(!StringUtils.INSTANCE.isBlank(remoteConfig.getRemoteServiceLinks()))

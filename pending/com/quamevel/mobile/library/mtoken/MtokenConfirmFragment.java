@@ -21,7 +21,6 @@ import com.quamevel.mobile.library.common.signing.SignService;
 import java.util.Locale;
 
 import o.ActionBarHost;
-import o.Analytics;
 import o.BaseFragment;
 import o.ClickCallback;
 import o.Crypto;
@@ -50,6 +49,7 @@ import o.StyledAlertDialogBuilder;
 import o.ToolbarHost;
 import o.ToolbarState;
 import o.UserBlockListener;
+import o.MtokenTracking;
 
 /**
  * Shows mtoken confirmation screen to final user. Here, user confirm or deny
@@ -121,7 +121,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
             mMobileTokenInformation = arguments.getParcelable(TAG_MTOKEN_INFO);
         }
 
-        Analytics.trackMtokenConfirmScreen();
+        MtokenTracking.trackMtokenConfirmScreen();
     }
 
     @Override public void onStart() {
@@ -191,7 +191,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     }
 
     private void onDenied() {
-        Analytics.trackMtokenConfirmationCancelEvent();
+        MtokenTracking.trackMtokenConfirmationCancelEvent();
 
         if (getActivity() != null) {
             getActivity().onBackPressed();
@@ -278,7 +278,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     }
 
     private void onContinue() {
-        Analytics.trackMtokenConfirmationConfirmEvent();
+        MtokenTracking.trackMtokenConfirmationConfirmEvent();
         if (mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2) {
             // Launches sign action
             handlePsd2Sign();
@@ -362,7 +362,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     // ------------------------------------------------------------------------
 
     private void onError(Exception exception) {
-        Analytics.trackMtokenLoginErrorAction();
+        MtokenTracking.trackMtokenLoginErrorAction();
 
         if (getActivity() != null && !getActivity().isFinishing()) {
 

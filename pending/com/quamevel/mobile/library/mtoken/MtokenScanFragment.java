@@ -39,7 +39,6 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import o.Analytics;
 import o.BackPressHost;
 import o.BackPressedListener;
 import o.BarcodeCallback;
@@ -65,6 +64,7 @@ import o.TokenType;
 import o.UnhandledErrorConsumer;
 import o.UserBlockedHost;
 import o.UserSession;
+import o.MtokenTracking;
 
 public class MtokenScanFragment extends BaseFragment implements BackPressedListener {
 
@@ -133,7 +133,7 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Analytics.trackMtokenScanScreen();
+        MtokenTracking.trackMtokenScanScreen();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
     private void initializeButtons() {
         final ImageView infoButton = mRootView.findViewById(R.id.info_btn);
         infoButton.setOnClickListener(v -> {
-            Analytics.trackMtokenScanQRHelpSelected();
+            MtokenTracking.trackMtokenScanQRHelpSelected();
             showHelp();
         });
 
@@ -460,22 +460,22 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
             // as the id. Text that passes the length check but has no known prefix falls through
             // to handleWrongQr.
             if (qrText.startsWith(LOGIN_PREFIX)) {
-                Analytics.trackMtokenScanQRMtokenTypeLogin();
+                MtokenTracking.trackMtokenScanQRMtokenTypeLogin();
                 resetWrongQrCounter();
                 mBarcodeScanned.accept(new ScanRequest(TokenType.LOGIN, qrText.substring(LOGIN_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_PREFIX)) {
-                Analytics.trackMtokenScanQRMtokenTypeSigning();
+                MtokenTracking.trackMtokenScanQRMtokenTypeSigning();
                 resetWrongQrCounter();
                 mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING, qrText.substring(SIGNING_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_PSD2_PREFIX)) {
-                Analytics.trackMtokenScanQRMtokenTypeSigningPsd2();
+                MtokenTracking.trackMtokenScanQRMtokenTypeSigningPsd2();
                 resetWrongQrCounter();
                 mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING_PSD2, qrText.substring(SIGNING_PSD2_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_MOBILE_TOKEN_PREFIX)) {
-                Analytics.trackMtokenScanQRMtokenTypeSigningMobileToken();
+                MtokenTracking.trackMtokenScanQRMtokenTypeSigningMobileToken();
                 resetWrongQrCounter();
                 mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING_MOBILE_TOKEN, qrText.substring(SIGNING_MOBILE_TOKEN_PREFIX.length())));
                 return;
@@ -503,16 +503,16 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
     private void onError(MtokenErrorState errorState, Exception e) {
         switch (errorState) {
             case ONE_INVALID_QR_ATTEMPT: {
-                Analytics.trackMtokenErrorQrValidationFailed();
+                MtokenTracking.trackMtokenErrorQrValidationFailed();
                 break;
             }
             case MAX_INVALID_QR_ATTEMPTS: {
-                Analytics.trackMtokenErrorMaxInvalidQrAttempts();
+                MtokenTracking.trackMtokenErrorMaxInvalidQrAttempts();
                 handleErrors(e, R.string.mt_invalid_qr);
                 return;
             }
             case TOKEN_DETAILS_RETRIEVAL_FAILED: {
-                Analytics.trackMtokenErrorTokenDetailsRetrievalFailed();
+                MtokenTracking.trackMtokenErrorTokenDetailsRetrievalFailed();
                 // e is the error carried by the result and is expected to be an Exception. For
                 // MAX_INVALID_QR_ATTEMPTS it is null, so only the fallback message id is used.
                 Logger.logError(e, "Failed retrieving QR code details");
@@ -566,7 +566,7 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
      * Also used for permission and camera-in-use failures; callers set the status text after this.
      */
     private void switchToNoCameraVisibleView() {
-        Analytics.trackMtokenQrCameraError();
+        MtokenTracking.trackMtokenQrCameraError();
 
         mBarcodeView = mRootView.findViewById(R.id.barcode_scanner);
         pauseBarcodeView();
@@ -599,7 +599,7 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
     }
 
     private void requestCameraPermissions() {
-        Analytics.trackMtokenRequestCameraPermissions();
+        MtokenTracking.trackMtokenRequestCameraPermissions();
 
         if (shouldShowRationale()) {
             // When Android reports a rationale should be shown, the dialog explains first and then

@@ -16,7 +16,6 @@ import com.quamevel.mobile.library.common.signing.SignFragment;
 import java.nio.charset.StandardCharsets;
 
 import o.ActionBar;
-import o.Analytics;
 import o.AndroidSchedulers;
 import o.BackStackRecord;
 import o.BaseActivity;
@@ -48,6 +47,7 @@ import o.translateByMap;
 
 import retrofit2.adapter.rxjava2.Result;
 import java.util.Objects;
+import o.MtokenTracking;
 
 /**
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
@@ -109,7 +109,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         progressDialog = new ProgressDialog(this);
         setupToolbar(getString(R.string.common_sign));
         showSignFragment();
-        Analytics.trackMtokenSignQrScreen();
+        MtokenTracking.trackMtokenSignQrScreen();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
     }
 
     private void onError(SigningState<checkedWidgets> state) {
-        Analytics.trackMtokenErrorSigniongFailed();
+        MtokenTracking.trackMtokenErrorSigniongFailed();
         Logger.warn("Failed authenticating mtoken signature");
         ErrorSnackbars.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(
                         state.error instanceof Exception ? (Exception) state.error : null, R.string.mt_signing_failed)

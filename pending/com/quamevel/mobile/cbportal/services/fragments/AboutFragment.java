@@ -18,13 +18,13 @@ import com.quamevel.mobile.cbportal.R;
 
 import javax.inject.Inject;
 
-import common.Analytics;
 import common.BaseScreenFragment;
 import common.ErrorHandler;
 import common.HtmlContentFactory;
 import common.HtmlContentViewModel;
 import o.Logger;
 import o.Resource;
+import o.ServiceAndSettingsTracking;
 
 /**
  * Shows the app version and a third-party library list loaded as HTML, with loading, error and
@@ -95,7 +95,7 @@ public class AboutFragment extends BaseScreenFragment {
         htmlContentViewModel.getThirdPartyLibs();
         thirdPartyHyperLink.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Analytics.trackServiceAboutScreen();
+        ServiceAndSettingsTracking.trackServiceAboutScreen();
         return view;
     }
 

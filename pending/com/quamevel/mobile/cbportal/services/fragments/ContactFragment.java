@@ -17,7 +17,6 @@ import com.quamevel.mobile.cbportal.R;
 
 import javax.inject.Inject;
 
-import common.Analytics;
 import common.BaseContentFragment;
 import common.ClickHandler;
 import common.ErrorHandler;
@@ -26,6 +25,7 @@ import o.RemoteConfig;
 import common.RemoteLinks;
 import o.StringUtils;
 import common.TypefaceUtils;
+import o.ServiceAndSettingsTracking;
 
 /**
  * Contact screen whose email and contact-us link come from remote config and are used only when
@@ -80,7 +80,7 @@ public class ContactFragment extends BaseContentFragment {
 
 
 
-        Analytics.trackServiceContactScreen();
+        ServiceAndSettingsTracking.trackServiceContactScreen();
 
         return view;
     }
@@ -104,7 +104,7 @@ public class ContactFragment extends BaseContentFragment {
             contactEmailTv.setOnClickListener(new ClickHandler() {
                 @Override
                 public void doClick(View v) {
-                    Analytics.trackServiceContactExternalEmailClick();
+                    ServiceAndSettingsTracking.trackServiceContactExternalEmailClick();
                     // Open email Activity when clicked.
                     if(getActivity() != null && intent.resolveActivity(getActivity().getPackageManager()) != null) {
                         startActivity(intent);
@@ -118,7 +118,7 @@ public class ContactFragment extends BaseContentFragment {
     }
 
     private void openContactUs() {
-        Analytics.trackServiceContactExternalBrowserClick();
+        ServiceAndSettingsTracking.trackServiceContactExternalBrowserClick();
 
         // The link is looked up and checked again on every click rather than stored, so each tap
         // uses the current remote string.

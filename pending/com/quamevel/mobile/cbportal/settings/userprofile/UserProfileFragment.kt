@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_user_profile.*
-import o.Analytics
 import o.BaseFragment
 import o.ErrorHandler
 import o.FragmentInfo
@@ -20,6 +19,7 @@ import o.ToolbarTitleDelegate
 import o.UserDetails
 import o.UserDetailsMapper
 import o.UserDetailsViewModel
+import o.SettingsTracker
 
 class UserProfileFragment : BaseFragment() {
 
@@ -42,7 +42,7 @@ class UserProfileFragment : BaseFragment() {
     ) {
         super.onCreate(savedInstanceState)
 
-        Analytics.trackUserProfileScreen()
+        SettingsTracker.trackUserProfileScreen()
     }
 
     override fun onCreateView(

@@ -54,6 +54,7 @@ import o.ToolbarActivity;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
+import o.AnalyticsEvents;
 
 public class AccountListFragment extends BaseFragment implements BackPressedListener {
 
@@ -117,7 +118,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackAccountReportingListingPage();
+        AnalyticsEvents.Companion.trackAccountReportingListingPage();
     }
 
 
@@ -163,7 +164,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
             // happens.
             if (mAccountPrivileges.hasTransactionListPrivileges()) {
                 if (mItemSelectionListener != null) {
-                    AnalyticsTracker.trackAccountReportingAccountSelectEvent();
+                    AnalyticsEvents.Companion.trackAccountReportingAccountSelectEvent();
                     mItemSelectionListener.onAccountSelected(account);
                 }
             } else {

@@ -17,7 +17,6 @@ import java.util.List;
 
 import o.AccountReportingListViewModel;
 import o.AccountSummary;
-import o.AnalyticsTracker;
 import o.BalanceFormatter;
 import o.DashboardCbtFragmentBase;
 import o.ErrorHandling;
@@ -26,6 +25,7 @@ import o.Logger;
 import o.OnClickHandler;
 import o.R;
 import o.Resource;
+import o.AnalyticsEvents;
 
 /**
  * Dashboard widget showing up to two currency subtotals from the account-group LiveData, plus a
@@ -83,7 +83,7 @@ public class DashboardCbtFragment extends DashboardCbtFragmentBase {
 
             @Override
             public void doClick(View view) {
-                AnalyticsTracker.trackDashboardAccountReportingSelect();
+                AnalyticsEvents.Companion.trackDashboardAccountReportingSelect();
                 // The click listener is optional; with none set, only the analytics event is sent.
                 if (DashboardCbtFragment.this.onDashboardWidgetClickListener != null) {
                     DashboardCbtFragment.this.onDashboardWidgetClickListener.onWidgetClicked(DashboardCbtFragment.this);

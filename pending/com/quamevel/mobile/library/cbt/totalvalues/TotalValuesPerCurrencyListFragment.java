@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import o.AccountGroup;
-import o.AnalyticsTracker;
 import o.BaseFragment;
 import o.Inject;
 import o.ItemDivider;
@@ -25,6 +24,7 @@ import o.Logger;
 import o.R;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
+import o.AnalyticsEvents;
 
 /**
  * Dialog-capable list of per-currency totals, built only from the groups passed to newInstance.
@@ -73,7 +73,7 @@ public class TotalValuesPerCurrencyListFragment extends BaseFragment {
             }
         }
 
-        AnalyticsTracker.trackTotalValuesPerCurrencyListPage();
+        AnalyticsEvents.Companion.trackTotalValuesPerCurrencyListPage();
     }
 
     @Override

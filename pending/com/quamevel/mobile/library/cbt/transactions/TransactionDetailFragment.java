@@ -16,7 +16,6 @@ import java.util.List;
 
 import o.Account;
 import o.AccountQuery;
-import o.AnalyticsTracker;
 import o.AndroidSchedulers;
 import o.CompositeDisposable;
 import o.ErrorDialogHandler;
@@ -39,6 +38,7 @@ import o.VerifyPinFragment;
 import o.Views;
 
 import retrofit2.adapter.rxjava2.Result;
+import o.AnalyticsEvents;
 
 /**
  * Loads a single transaction's details for the given account after PIN verification, showing a
@@ -110,7 +110,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
                     .build();
         }
 
-        AnalyticsTracker.trackTransactionDetailsPage();
+        AnalyticsEvents.Companion.trackTransactionDetailsPage();
     }
 
     @Override

@@ -59,6 +59,7 @@ import o.TransactionItemFactory;
 import o.TransactionPrivileges;
 import o.TransactionViewModel;
 import o.ViewClickListener;
+import o.AnalyticsEvents;
 
 public class TransactionListFragment extends BaseFragment {
 
@@ -148,7 +149,7 @@ public class TransactionListFragment extends BaseFragment {
         setHasOptionsMenu(true);
         prevFilter = TransactionFilter.getDefaultFilter();
 
-        Analytics.trackTransactionsListingPage();
+        AnalyticsEvents.Companion.trackTransactionsListingPage();
     }
 
     @Override
@@ -193,7 +194,7 @@ public class TransactionListFragment extends BaseFragment {
                         return;
                     }
                     if (mItemSelectedListener != null) {
-                        Analytics.trackTransactionsTransactionSelectEvent();
+                        AnalyticsEvents.Companion.trackTransactionsTransactionSelectEvent();
                         mItemSelectedListener.onTransactionSelected(item);
                     }
 
@@ -285,7 +286,7 @@ public class TransactionListFragment extends BaseFragment {
     private void onFilterCleared() {
         onFilterApplied(TransactionFilter.EMPTY);
 
-        Analytics.trackTransactionsRemoveActiveFilterSelectEvent();
+        AnalyticsEvents.Companion.trackTransactionsRemoveActiveFilterSelectEvent();
     }
 
     @Override
@@ -334,7 +335,7 @@ public class TransactionListFragment extends BaseFragment {
     }
 
     private void onFilterClicked() {
-        Analytics.trackTransactionsFilterClickEvent();
+        AnalyticsEvents.Companion.trackTransactionsFilterClickEvent();
         final Intent intent = FilterNavigator.createIntentForResult(getContext(), prevFilter);
         FilterNavigator.startForResult(this, intent, FILTER_DIALOG);
 
@@ -408,7 +409,7 @@ public class TransactionListFragment extends BaseFragment {
                     // Hosts that are not a FragmentHost ignore the click without opening account
                     // details.
                     if (getActivity() instanceof FragmentHost) {
-                        Analytics.trackTransactionsAccountDetailsSelectEvent();
+                        AnalyticsEvents.Companion.trackTransactionsAccountDetailsSelectEvent();
                         ((FragmentHost) getActivity()).addFragment(AccountDetailsFragment.newInstance(account), true);
                     }
                 }
@@ -446,7 +447,7 @@ public class TransactionListFragment extends BaseFragment {
         // the select event fires only on a change.
         if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(prevFilter.isCredit(), transactionFilter.isCredit(), null)) {
             optionsBuilder.addOption("category");
-            Analytics.trackTransactionsFilterCategorySelectEvent(categoryValue);
+            AnalyticsEvents.Companion.trackTransactionsFilterCategorySelectEvent(categoryValue);
         }
 
         // amounts are only reported when a category is set

@@ -19,7 +19,6 @@ import com.quamevel.mobile.library.common.signing.SignActivity
 import javax.inject.Inject
 
 import app.ActionButton
-import app.AnalyticsTracker
 import app.AppResources
 import app.CcfDetailsAdapter
 import app.CcfDetailsListView
@@ -43,6 +42,7 @@ import app.ToolbarTitle
 import app.ToolbarTitleDelegate
 import o.TranslationHolder
 import app.UserBlockedListener
+import o.TrackingEvents
 
 class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDetailsClickListener,
     CcfDetailsAdapter.DownloadSubItemDetailsClickListener {
@@ -73,7 +73,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackConfirmationDetailsScreen()
+        TrackingEvents.trackConfirmationDetailsScreen()
         // Created in onCreate because the factory is injected; the view model is scoped to this
         // fragment.
         downloadViewmodel = ViewModelProviders.of(
@@ -96,7 +96,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<ActionButton>(R.id.btn_dispute).setOnClickListener {
-            AnalyticsTracker.trackConfirmationDetailsDisputeSelect()
+            TrackingEvents.trackConfirmationDetailsDisputeSelect()
             val intent = activity?.let { context ->
                 DisputeActivity.Companion.newIntent(
                     context,
@@ -112,7 +112,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         }
 
         requireView().findViewById<ActionButton>(R.id.btn_confirm).setOnClickListener {
-            AnalyticsTracker.trackConfirmationDetailsConfirmSelect()
+            TrackingEvents.trackConfirmationDetailsConfirmSelect()
             // Signing needs an auth id; without one the tap is ignored silently, after analytics
             // has already been recorded.
             if (!confirmationSummary.hasAuthId()) return@setOnClickListener
@@ -251,13 +251,13 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
     }
 
     override fun downloadDetails() {
-        AnalyticsTracker.trackConfirmationDetailsDownloadConfirmation()
+        TrackingEvents.trackConfirmationDetailsDownloadConfirmation()
         val downloadUri = CcfRequestCommon.getDownloadUri(confirmationSummary.confirmationId)
         onDownloadFileClicked(downloadUri.toString())
     }
 
     override fun downloadSubItemDetails(detailObject: DetailObject) {
-        AnalyticsTracker.trackHistoryDownloadConfirmation()
+        TrackingEvents.trackHistoryDownloadConfirmation()
         // Sub-items carry their own confirmation id in the detail value, so the download URI is
         // built from it instead of from the summary.
         val downloadUri = CcfRequestCommon.getDownloadUri(detailObject.`value`().toString())
@@ -280,7 +280,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
             } else if (resultCode == 2 && activity is UserBlockedListener) {
                 (activity as UserBlockedListener).onUserBlocked()
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                AnalyticsTracker.trackConfirmationDetailsConfirmSignCloseSelect()
+                TrackingEvents.trackConfirmationDetailsConfirmSignCloseSelect()
             }
         } else if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {

@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import common.AllOrMeToggleGroup;
-import common.AnalyticsTracker;
 import common.AttachmentFilter;
 import common.R;
+import o.ServiceRequestAnalytics;
 
 /**
  * Filter panel for the attachment list: an eligibility switch plus an all-or-me toggle, turned
@@ -146,7 +146,7 @@ public class AttachmentListFilterLayout extends LinearLayout {
     @OnClick
     void onResetButtonClicked() {
         // Reset only changes the view; the listener hears of it only after apply.
-        AnalyticsTracker.trackServiceRequestAttachmentsFilterResetEvent();
+        ServiceRequestAnalytics.trackServiceRequestAttachmentsFilterResetEvent();
         eligibilityMasterSwitch.setChecked(false);
         showAllOrMeToggleButtons(false);
     }
@@ -180,7 +180,7 @@ public class AttachmentListFilterLayout extends LinearLayout {
         // With no listener the filter is still stored but nothing is reported or tracked.
         if (filterAppliedListener != null) {
             // Passes true when the default filter was applied.
-            AnalyticsTracker.trackServiceRequestAttachmentsFilterApplyEvent(!eligibilityMasterSwitch.isChecked());
+            ServiceRequestAnalytics.trackServiceRequestAttachmentsFilterApplyEvent(!eligibilityMasterSwitch.isChecked());
             filterAppliedListener.onFilterApplied(attachmentsListFilter);
 
         }

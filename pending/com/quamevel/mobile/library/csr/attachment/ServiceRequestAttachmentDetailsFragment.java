@@ -17,7 +17,6 @@ import javax.inject.Inject;
 
 import common.ActionButton;
 import common.ArgumentChecks;
-import common.AnalyticsTracker;
 import common.AttachmentDetailsMapper;
 import common.AttachmentDetailsView;
 import common.AttachmentDownloadViewModel;
@@ -34,6 +33,7 @@ import common.ServiceRequestAttachment;
 import common.SigningLauncher;
 import o.StringUtils;
 import common.ToolbarTitleDelegate;
+import o.ServiceRequestAnalytics;
 
 /**
  * Shows one service request attachment with download and, when allowed, sign actions.
@@ -90,7 +90,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
             // With no arguments the attachment stays null and binding the view fails.
             attachment = args.getParcelable(ARG_SR_ATTACHMENT);
         }
-        AnalyticsTracker.trackServiceRequestsAttachmentDetailsPage();
+        ServiceRequestAnalytics.trackServiceRequestsAttachmentDetailsPage();
 
         // Falls back to the default factory when injection has not supplied one.
         final ViewModelProvider.Factory factory = downloadViewmodelFactory == null ? getDefaultViewModelProviderFactory() : downloadViewmodelFactory;
@@ -132,7 +132,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
         // A blank link does nothing; the button is already disabled for it in
         // bindAttachmentDetails.
         if (!StringUtils.isBlank(link)) {
-            AnalyticsTracker.trackAttachmentDetailsDownloadSelectEvent();
+            ServiceRequestAnalytics.trackAttachmentDetailsDownloadSelectEvent();
             downloadViewmodel.downloadFile(link);
         }
     }
@@ -140,7 +140,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
     @OnClick
     void onSign() {
         SigningLauncher.startSigningForResult(this, attachment);
-        AnalyticsTracker.trackAttachmentDetailsSignSelectEvent();
+        ServiceRequestAnalytics.trackAttachmentDetailsSignSelectEvent();
     }
 
     @Override

@@ -62,6 +62,7 @@ import o.ToolbarTitleDelegate;
 import o.UiSchedulers;
 import o.ViewModelFactory;
 import o.ViewModelResolver;
+import o.ServiceRequestAnalytics;
 
 /**
  * Lists the attachments of one service request, filters them by signing eligibility and handles
@@ -136,7 +137,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
             throw new InvalidParameterException("Invalid SRID passed to comments fragment"); // $NON-NLS$
         }
         setHasOptionsMenu(true);
-        Analytics.trackServiceRequestsAttachmentsPage();
+        ServiceRequestAnalytics.trackServiceRequestsAttachmentsPage();
         // Falls back to the fragment's default factory when no factory was injected.
         ViewModelResolver.Factory actualFactory = this.downloadViewmodelFactory;
         if (actualFactory == null) {
@@ -176,7 +177,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
         attachmentsAdapter.setSignAttachmentListener(this::signAttachment);
         listViewCoordinator = new PaginatedListPresenter<>(getContext(), attachmentsAdapter,
                 recyclerView, ptr, null);
-        listViewCoordinator.setTrackSection(Analytics.SERVICE_REQUESTS_ATTACHMENTS_SECTION);
+        listViewCoordinator.setTrackSection(ServiceRequestAnalytics.SERVICE_REQUESTS_ATTACHMENTS_SECTION);
         // Keeps pull-to-refresh usable even when the list is empty, so the user can retry from an
         // empty screen.
         listViewCoordinator.disabledPtrOnEmptyData(false);
@@ -206,7 +207,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     }
 
     private void openAttachmentDetails(Attachment attachment) {
-        Analytics.trackAttachmentsDetailsSelectEvent();
+        ServiceRequestAnalytics.trackAttachmentsDetailsSelectEvent();
         HostActivity activity = getActivity();
         if (activity instanceof FragmentHost) {
             ServiceRequestAttachmentDetailsFragment details
@@ -222,13 +223,13 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
         String url = attachment.link();
         // Blank links are ignored without tracking or starting a download.
         if(!Strings.INSTANCE.isBlank(url)) {
-            Analytics.trackAttachmentsDownloadSelectEvent();
+            ServiceRequestAnalytics.trackAttachmentsDownloadSelectEvent();
             downloadViewmodel.downloadFile(url);
         }
     }
 
     private void signAttachment(Attachment attachment) {
-        Analytics.trackAttachmentsSignSelectEvent();
+        ServiceRequestAnalytics.trackAttachmentsSignSelectEvent();
         AttachmentSigning.startSigningForResult(this, attachment);
     }
 
@@ -424,12 +425,12 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
             // Only a change from the default filter to a non-default one counts as selecting the
             // eligible-for-signing filter.
             if (currentFilter.isDefaultFilter()) {
-                Analytics.trackServiceRequestAttachmentsFilterEligibleForSigningSelectEvent("YES"); // $NON-NLS$
+                ServiceRequestAnalytics.trackServiceRequestAttachmentsFilterEligibleForSigningSelectEvent("YES"); // $NON-NLS$
             }
 
             FilterComparisons filterComparisons = FilterComparisons.INSTANCE;
             if (filterComparisons.isCurrentNotPreviousOrNull(currentFilter.isSignableByMe(), newFilter.isSignableByMe())) {
-                Analytics.trackServiceRequestAttachmentsFilterSignableByUserSelectEvent(newFilter.isSignableByMe() ? "YES" : "NO"); // $NON-NLS$
+                ServiceRequestAnalytics.trackServiceRequestAttachmentsFilterSignableByUserSelectEvent(newFilter.isSignableByMe() ? "YES" : "NO"); // $NON-NLS$
             }
         }
     }

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import o.Analytics;
 import o.BaseFragment;
 import o.CollectionUtils;
 import o.CommentAdapter;
@@ -38,6 +37,7 @@ import o.getLimit;
 import o.openFilter;
 import o.provideOmeService;
 import o.swipeToDeleteRequest;
+import o.ServiceRequestAnalytics;
 
 /**
  * Shows the comments of one service request, identified by srid, and lets the user post new ones;
@@ -88,7 +88,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
             this.srid = args.getInt(SRID_KEY);
         }
 
-        Analytics.trackServiceRequestsCommentsPage();
+        ServiceRequestAnalytics.trackServiceRequestsCommentsPage();
     }
 
     @Override public void onSaveInstanceState(Bundle outState) {
@@ -119,7 +119,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
         CommentAdapter adapter = new CommentAdapter(this.context);
 
         this.listViewCoordinator = new PaginatedListPresenter<>(getContext(), adapter, this.recyclerView, this.ptr, null);
-        this.listViewCoordinator.setTrackSection(Analytics.COMMENTS_SECTION);
+        this.listViewCoordinator.setTrackSection(ServiceRequestAnalytics.COMMENTS_SECTION);
         // Passing false keeps pull-to-refresh available even when the list is empty.
         this.listViewCoordinator.disabledPtrOnEmptyData(false);
         // Passing false keeps the old comments visible while a refresh is running.
@@ -149,7 +149,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
         // reaches postComment.
         this.subscription.RemoteActionCompatParcelizer(
                 new ViewClicks(send)
-                        .doOnNext(c -> Analytics.trackServiceRequestCommentSendEvent())
+                        .doOnNext(c -> ServiceRequestAnalytics.trackServiceRequestCommentSendEvent())
                         .map(c -> this.newComment.getText().toString())
                         .filter(str -> !StringUtils.INSTANCE.isBlank(str))
                         .flatMap(this::postComment)

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 
-import o.Analytics;
 import o.AttachmentsViewModel;
 import o.BaseDetailFragment;
 import o.CommentsViewModel;
@@ -33,6 +32,7 @@ import o.ToolbarTitleDelegate;
 import o.openFilter;
 import o.provideOmeService;
 import o.swipeToDeleteRequest;
+import o.ServiceRequestAnalytics;
 
 /**
  * Phone detail screen for one service request: shows the basic fields and the latest detail,
@@ -78,7 +78,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
         // newInstance.
         mServiceRequest = bundle.getParcelable(EXTRA_SERVICE_REQUEST);
 
-        Analytics.trackServiceRequestsDetailsPage();
+        ServiceRequestAnalytics.trackServiceRequestsDetailsPage();
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -180,7 +180,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
         if (activity instanceof ContentHost) {
             ServiceRequestAttachmentsFragment attachmentsFragment = ServiceRequestAttachmentsFragment.newInstance(mServiceRequest.id());
             ((ContentHost) activity).addFragment(attachmentsFragment, true);
-            Analytics.trackServiceDetailsAttachmentsSelectEvent();
+            ServiceRequestAnalytics.trackServiceDetailsAttachmentsSelectEvent();
         }
     }
 
@@ -194,7 +194,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
         if (activity instanceof ContentHost) {
             ServiceRequestCommentsFragment commentsFragment = ServiceRequestCommentsFragment.newInstance(mServiceRequest.id());
             ((ContentHost) activity).addFragment(commentsFragment, true);
-            Analytics.trackServiceDetailsCommentsSelectEvent();
+            ServiceRequestAnalytics.trackServiceDetailsCommentsSelectEvent();
         }
     }
 
@@ -208,7 +208,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
         if (activity instanceof ContentHost) {
             ServiceRequestMoreDetailFragmentPhone moreDetailFragmentPhone = ServiceRequestMoreDetailFragmentPhone.newInstance(detail);
             ((ContentHost) activity).addFragment(moreDetailFragmentPhone, true);
-            Analytics.trackServiceDetailsMoreDetailsSelectEvent();
+            ServiceRequestAnalytics.trackServiceDetailsMoreDetailsSelectEvent();
         }
     }
 

@@ -19,11 +19,11 @@ import o.Logger;
 import common.DetailMapper;
 import common.FragmentTitle;
 import common.DetailItem;
-import common.Analytics;
 import common.ToolbarTitleDelegate;
 import common.R;
 import common.DetailObjectList;
 import common.ViewUtils;
+import o.ServiceRequestAnalytics;
 
 /**
  * Phone screen listing every field of one service request, built from the detail passed in the
@@ -59,7 +59,7 @@ public class ServiceRequestMoreDetailFragmentPhone extends Fragment {
             mDetail = args.getParcelable(ARG_SR_DETAIL);
         }
         // Tracked once per fragment creation, not per view creation.
-        Analytics.trackServiceRequestsMoreDetailsPage();
+        ServiceRequestAnalytics.trackServiceRequestsMoreDetailsPage();
     }
 
     @Override

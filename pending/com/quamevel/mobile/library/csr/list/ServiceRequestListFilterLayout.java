@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import java.util.ArrayList;
 
-import common.AnalyticsTracker;
 import common.Client;
 import common.DateRangeView;
 import common.EditTextHints;
@@ -27,6 +26,7 @@ import common.RequestType;
 import common.ServiceRequestFilter;
 import o.SnackbarHelper;
 import o.StringUtils;
+import o.ServiceRequestAnalytics;
 
 public class ServiceRequestListFilterLayout extends LinearLayout {
 
@@ -157,7 +157,7 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
 
     @OnClick
     void onResetButtonClicked() {
-        AnalyticsTracker.trackServiceRequestFilterResetEvent();
+        ServiceRequestAnalytics.trackServiceRequestFilterResetEvent();
         resetDataAndView();
     }
 

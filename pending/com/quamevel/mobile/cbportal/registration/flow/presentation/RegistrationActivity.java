@@ -60,7 +60,6 @@ import o.ActivationCAFragment;
 import o.ActivationCardReaderFragment;
 import o.ActivationDocumentIdFragment;
 import o.ActivityUtils;
-import o.AnalyticsTracker;
 import o.BackPressHost;
 import o.BackPressListener;
 import o.CustomTextView;
@@ -80,6 +79,7 @@ import o.Signal;
 import o.SignedInUser;
 import o.UpdateMessage;
 import o.UserInfoViewModel;
+import o.RegisterTrackingTask;
 
 /**
  * Hosts the registration flow: it swaps one fragment per step into the detail container and
@@ -605,7 +605,7 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
 
     @Override
     public final void appUpdateClicked() {
-        AnalyticsTracker.trackRegisterBlacklistUpdate();
+        RegisterTrackingTask.trackRegisterBlacklistUpdate();
     }
 
     public final LoginViewModelFactory getLoginViewModelFactory() {
@@ -672,7 +672,7 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
                 // The preference is saved before tracking, so the tracked value is the newly
                 // chosen language.
                 LanguageManager.INSTANCE.updateLanguagePreference(language);
-                AnalyticsTracker.trackRegistrationLanguageChangeEvent(LanguageManager.INSTANCE.getAppLanguage().toStringWithCountry());
+                RegisterTrackingTask.trackRegistrationLanguageChangeEvent(LanguageManager.INSTANCE.getAppLanguage().toStringWithCountry());
                 // A full restart through the splash screen is needed because the language only
                 // takes effect when contexts are recreated.
                 RegistrationActivity.this.restartFromSplash();

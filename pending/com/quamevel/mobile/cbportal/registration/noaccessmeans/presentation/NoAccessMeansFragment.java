@@ -16,7 +16,6 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 import java.util.HashMap;
 
 import common.ActionButton;
-import common.AnalyticsTracker;
 import common.AppLog;
 import common.BaseFragment;
 import common.ConstructorMarker;
@@ -30,6 +29,7 @@ import common.StringHelpers;
 import common.ViewInflater;
 import common.ViewModelLookup;
 import kotlin.jvm.internal.Intrinsics;
+import o.RegisterTrackingTask;
 
 /**
  * Tells the user that no access means were found, lets them restart registration, and may show a
@@ -88,7 +88,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(remoteServiceLinks, "remoteConfig.remoteServiceLinks");
             remoteServiceLinkStr = remoteServiceLinks;
         }
-        AnalyticsTracker.trackNoAccessMeansScreen();
+        RegisterTrackingTask.trackNoAccessMeansScreen();
         RegistrationFlowViewModel viewModel = null;
         // With no host activity the view model stays null and the retry button only records the
         // analytics event.
@@ -127,7 +127,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
                 if (registrationFlowViewModel != null)
                     registrationFlowViewModel.showRestartRegistrationDialog();
                 // The event is recorded even when there is no view model to show the dialog.
-                AnalyticsTracker.trackNoAccessMeansRetryEvent();
+                RegisterTrackingTask.trackNoAccessMeansRetryEvent();
             }
         });
         if (remoteServiceLinkStr != null) {

@@ -30,7 +30,6 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import o.AnalyticsTracker;
 import o.ClickAction;
 import o.ErrorHandler;
 import o.InjectableFragment;
@@ -40,6 +39,7 @@ import o.RemoteConfig;
 import o.RemoteLinks;
 import o.Strings;
 import o.ViewExtensionsKt;
+import o.RegisterTrackingTask;
 
 /**
  * Displays welcome content and allows selection of language
@@ -109,7 +109,7 @@ public final class WelcomeFragment extends InjectableFragment {
         // Returns null when there is no container, so nothing is inflated; the welcome screen view
         // is still tracked either way.
         View v = container != null ? ViewExtensionsKt.inflate(container, R.layout.layout_welcome, false) : null;
-        AnalyticsTracker.trackRegisterWelcomeScreen();
+        RegisterTrackingTask.trackRegisterWelcomeScreen();
         return v;
     }
 
@@ -137,7 +137,7 @@ public final class WelcomeFragment extends InjectableFragment {
                     model.onStartRegistration();
                 }
 
-                AnalyticsTracker.trackStartRegistrationClick();
+                RegisterTrackingTask.trackStartRegistrationClick();
             }
         }));
         ((TextView)this._$_findCachedViewById(R.id.txt_current_language)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public final class WelcomeFragment extends InjectableFragment {
                     model.onLanguageClick();
                 }
 
-                AnalyticsTracker.trackLanguageSelectClick();
+                RegisterTrackingTask.trackLanguageSelectClick();
             }
         }));
         LiveData<Integer> titleText;
@@ -194,7 +194,7 @@ public final class WelcomeFragment extends InjectableFragment {
                     @Override
                     public final void doClick(View v) {
                         Intrinsics.checkNotNullParameter(v, "v");
-                        AnalyticsTracker.trackWelcomeContactExternalEmailClick();
+                        RegisterTrackingTask.trackWelcomeContactExternalEmailClick();
                         if (WelcomeFragment.this.getActivity() != null) {
                             Intent intent = emailIntent;
                             Context context = WelcomeFragment.this.getActivity();

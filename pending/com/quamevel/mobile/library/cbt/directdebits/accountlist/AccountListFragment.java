@@ -50,6 +50,7 @@ import o.Resource;
 import o.SchedulerProvider;
 import o.SnackbarHelper;
 import o.ToolbarTitle;
+import o.AnalyticsEvents;
 
 /**
  * Account list.
@@ -126,7 +127,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     @Override
     public void onCreate(Bundle argument) {
         super.onCreate(argument);
-        AnalyticsTracker.trackDirectDebitAccountListScreen();
+        AnalyticsEvents.Companion.trackDirectDebitAccountListScreen();
     }
 
     @Override
@@ -275,7 +276,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     private void onAccountSelected(BankAccount bankAccount) {
         // Kept so that a counterparty detail can later be opened together with its account.
         mAccount = bankAccount;
-        AnalyticsTracker.trackDirectDebitSelectInAccountListEvent();
+        AnalyticsEvents.Companion.trackDirectDebitSelectInAccountListEvent();
         showIddList(bankAccount);
     }
 
@@ -297,13 +298,13 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
 
     @Override
     public void onCounterPartySelected(CounterParty counterParty) {
-        AnalyticsTracker.trackCounterPartySelectInListEvent();
+        AnalyticsEvents.Companion.trackCounterPartySelectInListEvent();
         showCounterPartyDetails(counterParty);
     }
 
     @Override
     public void onDirectDebitSelected(DirectDebitItem directDebit) {
-        AnalyticsTracker.trackDirectDebitSelectInListEvent();
+        AnalyticsEvents.Companion.trackDirectDebitSelectInListEvent();
         showDirectDebitDetails(directDebit);
     }
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import o.Analytics;
 import o.BackStackRecord;
 import o.BankAccount;
 import o.BaseFragment;
@@ -23,6 +22,7 @@ import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
 import o.ViewPager;
+import o.AnalyticsEvents;
 
 /**
  * Fragment showing the direct debits of an account and, when privileged, its counter parties in tabs
@@ -169,10 +169,10 @@ public class IddListFragment extends BaseFragment {
                 // for the first page.
                 switch (i) {
                     case DD_LIST:
-                        Analytics.trackDirectDebitListScreen();
+                        AnalyticsEvents.Companion.trackDirectDebitListScreen();
                         break;
                     case COUNTER_PARTY_LIST:
-                        Analytics.trackDirectDebitCounterpartyListScreen();
+                        AnalyticsEvents.Companion.trackDirectDebitCounterpartyListScreen();
                         break;
                 }
             }
@@ -185,7 +185,7 @@ public class IddListFragment extends BaseFragment {
         mTabLayout = rootView.findViewById(R.id.cbt_idd_list_tabs);
         mTabLayout.setupWithViewPager(mViewPager);
 
-        Analytics.trackDirectDebitListScreen();
+        AnalyticsEvents.Companion.trackDirectDebitListScreen();
     }
 
     @Override

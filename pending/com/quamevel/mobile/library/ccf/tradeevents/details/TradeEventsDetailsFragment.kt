@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.library.R
 import javax.inject.Inject
-import o.Analytics
 import o.BaseFragment
 import o.CcfRequestCommon
 import o.DetailItemAdapter
@@ -25,6 +24,7 @@ import o.PageTitle
 import o.TradeEvent
 import o.TradeEventDetails
 import o.ToolbarTitleDelegate
+import o.TrackingEvents
 
 class TradeEventsDetailsFragment : BaseFragment() {
     private lateinit var downloadViewmodel: DownloadViewmodel
@@ -38,7 +38,7 @@ class TradeEventsDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.trackTradeEventDetailsScreen()
+        TrackingEvents.trackTradeEventDetailsScreen()
         // Throws if the fragment was not created through newInstance, since the argument must be
         // present.
         tradeEvent = requireArguments().getParcelable(TRADE_EVENT)!!
@@ -83,7 +83,7 @@ class TradeEventsDetailsFragment : BaseFragment() {
         // and re-added with the new view.
         downloadViewmodel.downloadedFile.observe(viewLifecycleOwner, Observer {
             // Tracked only after a file actually downloads, not when the button is tapped.
-            Analytics.trackTradeEventsDetailsDownloadSelect()
+            TrackingEvents.trackTradeEventsDetailsDownloadSelect()
             downloadViewmodel.openFile(it)
         })
         downloadViewmodel.downloadError.observe(viewLifecycleOwner, Observer { error ->
