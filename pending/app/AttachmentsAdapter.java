@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+import o.UserProvider;
 
 /**
  * Shows a list of attachments and forwards open, download and sign clicks to the listeners set on

@@ -36,7 +36,7 @@ import common.ToolbarActivity;
 import common.ToolbarTitleDelegate;
 import common.TypefaceUtils;
 import common.UserInfo;
-import common.UserProvider;
+import o.UserProvider;
 import o.ServiceItem;
 import o.ServiceListAdapter;
 import o.ServiceAndSettingsTracking;

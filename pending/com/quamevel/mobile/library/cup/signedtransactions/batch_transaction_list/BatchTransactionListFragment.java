@@ -48,7 +48,7 @@ import shared.SubscriptionList;
 import shared.TitleDelegate;
 import shared.TransactionFilter;
 import shared.TransactionListAdapter;
-import shared.UserProvider;
+import o.UserProvider;
 import shared.ViewModelResolver;
 import java.util.Objects;
 
