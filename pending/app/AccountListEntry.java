@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.CounterParty;
 
 final class AccountListEntry extends TransactionEntry {
     public static final Parcelable.Creator<AccountListEntry> CREATOR = new Parcelable.Creator<AccountListEntry>() {

@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import retrofit2.Retrofit;
+import o.PinAuthRepository;
 
 public final class AppComponent extends AppComponents.ComponentBase {
   /**

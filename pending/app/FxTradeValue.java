@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Date;
+import o.FxTrade;
 
 final class FxTradeValue extends AbstractFxTradeValue {
     FxTradeValue(Date tradeDate, String tradeId, Date valueDate, String soldCurrency, String soldAmount, String boughtCurrency, String boughtAmount, String exchangeRate, String status, String userId, String buySellInd, String productType, String swapLeg, String quotedCurrencyPair) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.SessionStore;
+
 /**
  * Binding factory that delegates to the module on every get call, so any caching is left to the
  * module.

@@ -12,6 +12,8 @@ import com.squareup.moshi.Types;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
+import o.PaginationHolder;
+import o.FxTrade;
 
 /**
  * Moshi factory that maps a model class, or any subclass of it, to the adapter returned by that

@@ -3,6 +3,7 @@ package shared;
 import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.NetworkModule;
+import o.SessionStore;
 
 /**
  * Factory for the HTTP client; every get() asks all five providers again and calls the network
