@@ -1,5 +1,7 @@
 package app;
 
+import java.util.Objects;
+
 public abstract class BarcodeDecoder {
     private BitField reader;
     private FieldDecoder decoder;
@@ -10,7 +12,7 @@ public abstract class BarcodeDecoder {
     }
 
     public static BatchKey fromJson(BatchJson lineData) {
-        Validation.Checks.checkNotNull(lineData);
+        Objects.requireNonNull(lineData);
         // Throws NumberFormatException when the batch id is not a decimal integer.
         return BatchKey.create(Integer.parseInt(lineData.batchId()), lineData.batchHashValue());
     }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
+import java.util.Objects
 
 @SingletonScope
 class PinAuthRepository @InjectConstructor constructor(
@@ -48,8 +49,8 @@ class PinAuthRepository @InjectConstructor constructor(
         rxSharedPreferences.getBoolean("user_profile_is_blocked", false)
 
     override suspend fun identifyUser(questions: List<Identification.Question>): Resource<Boolean> {
-        Validation.Checks.checkNotNull(questions)
-        Validation.Checks.checkState(questions.size <= 3, "Identification questions must be 2 or 3")
+        Objects.requireNonNull(questions)
+        check(questions.size <= 3) { "Identification questions must be 2 or 3" }
         return withContext(Dispatchers.IO) {
             try {
                 val response = mActivationApi.identifyUser(authToken, questions)
@@ -151,7 +152,7 @@ class PinAuthRepository @InjectConstructor constructor(
         session: createAttachmentViewsForPhone
     ): RxResult<Irrelevant> {
         return try {
-            Validation.Checks.checkNotNull(pin, "securePin == null")
+            Objects.requireNonNull(pin, "securePin == null")
             val isValid = try {
                 Class.forName("o.createAttachmentViewsForPhone")
                     .getMethod("MediaBrowserCompat\$ItemReceiver")
@@ -159,7 +160,7 @@ class PinAuthRepository @InjectConstructor constructor(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            Validation.Checks.checkState(isValid, "invalid session to change pin")
+            check(isValid) { "invalid session to change pin" }
             val client = mMobileSecurityManager.getMobileSecurityClient()
             try {
                 (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)

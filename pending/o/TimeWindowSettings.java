@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Immutable set of window timings, limits and an enabled flag; the with methods return modified
  * copies.
@@ -23,12 +25,12 @@ final class TimeWindowSettings
      * not be negative.
      */
     TimeWindowSettings(final String name, final String description, final long startMillis, final long endMillis, final long durationMillis, final long pauseMillis, final long resumeMillis, final Long firstLimit, final Long secondLimit, final Long thirdLimit, final Boolean enabled) {
-        ((Validation.Preconditions) null).checkNotEmpty(name);
-        ((Validation.Preconditions) null).checkNotEmpty(description);
-        ((Validation.Preconditions) null).checkArgument(startMillis >= 0L);
-        ((Validation.Preconditions) null).checkArgument(endMillis >= 0L);
-        ((Validation.Preconditions) null).checkArgument(durationMillis >= 0L);
-        ((Validation.Preconditions) null).checkArgument(resumeMillis >= 0L);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(description);
+        Preconditions.checkArgument(startMillis >= 0L);
+        Preconditions.checkArgument(endMillis >= 0L);
+        Preconditions.checkArgument(durationMillis >= 0L);
+        Preconditions.checkArgument(resumeMillis >= 0L);
         this.name = name;
         this.description = description;
         this.startMillis = startMillis;

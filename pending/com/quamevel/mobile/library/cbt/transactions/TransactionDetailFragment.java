@@ -39,6 +39,7 @@ import o.Views;
 
 import retrofit2.adapter.rxjava2.Result;
 import o.AnalyticsEvents;
+import java.util.Objects;
 
 /**
  * Loads a single transaction's details for the given account after PIN verification, showing a
@@ -75,8 +76,8 @@ public class TransactionDetailFragment extends VerifyPinFragment {
      * Both arguments must be non-null; they are stored in the bundle so recreation keeps them.
      */
     public static TransactionDetailFragment newInstance(Account account, Transaction transaction) {
-        Validation.INSTANCE.checkNotNull(transaction);
-        Validation.INSTANCE.checkNotNull(account);
+        Objects.requireNonNull(transaction);
+        Objects.requireNonNull(account);
         TransactionDetailFragment transactionDetailFragment = new TransactionDetailFragment();
 
         Bundle args = new Bundle();

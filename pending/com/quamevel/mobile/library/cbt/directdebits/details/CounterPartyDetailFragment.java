@@ -41,6 +41,7 @@ import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
+import java.util.Objects;
 
 /**
  * Shows details about a counterparty in an expandable list.
@@ -83,8 +84,8 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     public static CounterPartyDetailFragment newInstance(CounterParty counterParty, BankAccount account) {
         CounterPartyDetailFragment fragment = new CounterPartyDetailFragment();
 
-        Validation.Arguments.checkNotNull(counterParty);
-        Validation.Arguments.checkNotNull(account);
+        Objects.requireNonNull(counterParty);
+        Objects.requireNonNull(account);
         Bundle args = new Bundle();
         args.putParcelable(ARG_COUNTER_PARTY, counterParty);
         args.putParcelable(ARG_ACCOUNT, account);
@@ -343,12 +344,12 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
         String getDebitorIban() {
             // The null checks run when the request is made in callBlockChange, not when the object
             // is built.
-            Validation.Arguments.checkNotNull(debitorIban);
+            Objects.requireNonNull(debitorIban);
             return debitorIban;
         }
 
         CounterPartyAuth getBody() {
-            Validation.Arguments.checkNotNull(creditorId);
+            Objects.requireNonNull(creditorId);
             return CounterPartyAuth.builder()
                     .creditorId(creditorId)
                     .build();

@@ -37,6 +37,7 @@ import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
+import java.util.Objects;
 
 public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
 
@@ -68,7 +69,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
 
     public static DirectDebitsDetailFragment newInstance(DirectDebit directDebit) {
         DirectDebitsDetailFragment fragment = new DirectDebitsDetailFragment();
-        Validation.Arguments.checkNotNull(directDebit);
+        Objects.requireNonNull(directDebit);
 
         Bundle args = new Bundle();
         args.putParcelable(KEY_DIRECT_DEBIT_DETAIL, directDebit);

@@ -50,6 +50,7 @@ import o.openFilter;
 import o.provideOmeService;
 import o.swipeToDeleteRequest;
 import o.translateByMap;
+import java.util.Objects;
 
 /**
  * Displays a list of direct debits for a given account.
@@ -115,7 +116,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
    */
   public static DirectDebitsListFragment newInstance(BankAccount account) {
     DirectDebitsListFragment fragment = new DirectDebitsListFragment();
-    Validation.Checks.checkNotNull(account);
+    Objects.requireNonNull(account);
     Bundle b = new Bundle();
     b.putParcelable(ARG_ACCOUNT, account);
     fragment.setArguments(b);

@@ -23,6 +23,7 @@ import o.TransactionPrivileges;
 import o.Validation;
 import o.ViewPager;
 import o.AnalyticsEvents;
+import java.util.Objects;
 
 /**
  * Fragment showing the direct debits of an account and, when privileged, its counter parties in tabs
@@ -67,7 +68,7 @@ public class IddListFragment extends BaseFragment {
         IddListFragment iddListFragment = new IddListFragment();
         // Rejects a null account before it is stored, so onCreate never falls back to the default
         // for a missing account from this factory.
-        Validation.Arguments.checkNotNull(account);
+        Objects.requireNonNull(account);
         Bundle args = new Bundle();
         args.putParcelable(KEY_IDD_ACCOUNT, account);
         iddListFragment.setArguments(args);
