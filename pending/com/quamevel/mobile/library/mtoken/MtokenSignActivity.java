@@ -48,6 +48,7 @@ import o.translateByMap;
 import retrofit2.adapter.rxjava2.Result;
 import java.util.Objects;
 import o.MtokenTracking;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
@@ -62,14 +63,14 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
      * There is one relay per request type. Each relay is subscribed in onStart and disposed in
      * onStop, so requests accepted while the activity is stopped have no subscriber.
      */
-    private final translateByMap<MtokenAuthRequest> mRequestSigningConfirm =
-            translateByMap.IconCompatParcelizer();
+    private final PublishRelay<MtokenAuthRequest> mRequestSigningConfirm =
+            PublishRelay.create();
 
-    private final translateByMap<MtokenMobileTokenRequest> mRequestMobileTokenSigningConfirm =
-            translateByMap.IconCompatParcelizer();
+    private final PublishRelay<MtokenMobileTokenRequest> mRequestMobileTokenSigningConfirm =
+            PublishRelay.create();
 
-    private final translateByMap<MtokenPsd2Request> mRequestSigningPSD2Confirm =
-            translateByMap.IconCompatParcelizer();
+    private final PublishRelay<MtokenPsd2Request> mRequestSigningPSD2Confirm =
+            PublishRelay.create();
 
     @Inject
     public MtokenService mTokenService;

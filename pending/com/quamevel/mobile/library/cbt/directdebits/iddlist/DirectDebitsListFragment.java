@@ -51,6 +51,7 @@ import o.provideOmeService;
 import o.swipeToDeleteRequest;
 import o.translateByMap;
 import java.util.Objects;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Displays a list of direct debits for a given account.
@@ -100,7 +101,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
 
   private boolean mInitialRefresh;
 
-  private translateByMap<ClickSignal> onFilterOpen = translateByMap.IconCompatParcelizer();
+  private PublishRelay<ClickSignal> onFilterOpen = PublishRelay.create();
 
   private swipeToDeleteRequest mCompositeDisposable;
 

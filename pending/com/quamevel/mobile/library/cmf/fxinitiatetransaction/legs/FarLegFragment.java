@@ -29,6 +29,7 @@ import o.StepError;
 import o.StepperFragment;
 import o.StringUtils;
 import o.translateByMap;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Far-leg step of a swap: collects the far-leg amount and settlement date and writes them into the
@@ -41,7 +42,7 @@ public class FarLegFragment extends FarLegFragmentBase implements Step {
     /**
      * Emits refresh requests; only true values trigger a load of far-leg settlement dates.
      */
-    private translateByMap<Boolean>         mGetDates           = translateByMap.IconCompatParcelizer();
+    private PublishRelay<Boolean>         mGetDates           = PublishRelay.create();
     private FarLegView                      mFarLegView;
     private Double                          mInputAmount        = 0.0;
     private String                          mSelectedDate;

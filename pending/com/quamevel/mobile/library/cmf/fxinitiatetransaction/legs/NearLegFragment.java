@@ -34,6 +34,7 @@ import o.StringUtils;
 import o.ToolbarConfig;
 import o.ToolbarTitleDelegate;
 import o.translateByMap;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Near-leg step for spot, forward and swap: collects side, currencies, amount and settlement date
@@ -42,7 +43,7 @@ import o.translateByMap;
 public class NearLegFragment extends NearLegFragmentBase implements Step {
 
     private StepperFragment               mNavigationFragment;
-    private translateByMap<Boolean>         mGetDates            = translateByMap.IconCompatParcelizer();
+    private PublishRelay<Boolean>         mGetDates            = PublishRelay.create();
     private CompositeDisposable             mCompositeDisposable;
     private ProgressBar                     mProgressBar;
     private NearLegView mNearLegView;

@@ -39,6 +39,7 @@ import o.setOptimizationLevel;
 import o.setOrigAccountAlias;
 import o.swipeToDeleteRequest;
 import o.translateByMap;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Quote step of the FX initiate transaction stepper: requests a quote, lets the user accept or
@@ -59,9 +60,9 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
      * Each relay turns a user action into a view model call; switchMap drops the result of a
      * previous call still in flight when a new action arrives.
      */
-    private translateByMap<QuoteRequest> mRequestQuote = translateByMap.IconCompatParcelizer();
-    private translateByMap<checkedWidgets> mAcceptQuote = translateByMap.IconCompatParcelizer();
-    private translateByMap<checkedWidgets> mRejectQuote = translateByMap.IconCompatParcelizer();
+    private PublishRelay<QuoteRequest> mRequestQuote = PublishRelay.create();
+    private PublishRelay<checkedWidgets> mAcceptQuote = PublishRelay.create();
+    private PublishRelay<checkedWidgets> mRejectQuote = PublishRelay.create();
 
     private ProgressBar mLoadingSpinner;
     private FrameLayout mContentView;
