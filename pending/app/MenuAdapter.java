@@ -12,11 +12,12 @@ import java.util.List;
 import o.getSignSummaryScreen;
 import o.provideOmeService;
 import o.toString;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows one text row per string in items; a row click reports the row's position to menuViewModel.
  */
-public final class MenuAdapter extends toString.write<MenuAdapter.MenuItemViewHolder> {
+public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHolder> {
     private final Context mContext;
     final com.quamevel.mobile.library.cdw.menu.MenuViewModel menuViewModel;
     private final List<String> items;
@@ -70,7 +71,7 @@ public final class MenuAdapter extends toString.write<MenuAdapter.MenuItemViewHo
         menuItemViewHolder.bindDataToView(this.items.get(position));
     }
 
-    public final class MenuItemViewHolder extends toString.getLastCustomNonConfigurationInstance
+    public final class MenuItemViewHolder extends RecyclerView.ViewHolder
     {
         private final TextView name;
 

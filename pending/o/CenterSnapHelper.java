@@ -3,6 +3,7 @@ package o;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Snaps the child whose center is nearest the container's center. A fling targets one position
@@ -13,7 +14,7 @@ public class CenterSnapHelper extends setArguments {
     private equals horizontalHelper;
 
     @Override
-    public final int[] RemoteActionCompatParcelizer(toString.ItemReceiver layoutManager, View targetView) {
+    public final int[] RemoteActionCompatParcelizer(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] out = new int[2];
         if (layoutManager.MediaBrowserCompat$ItemReceiver()) {
             out[0] = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
@@ -31,7 +32,7 @@ public class CenterSnapHelper extends setArguments {
     }
 
     @Override
-    public View RemoteActionCompatParcelizer(toString.ItemReceiver layoutManager) {
+    public View RemoteActionCompatParcelizer(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager.MediaDescriptionCompat()) {
             return findCenterView(layoutManager, getVerticalHelper(layoutManager));
         } else if (layoutManager.MediaBrowserCompat$ItemReceiver()) {
@@ -42,8 +43,8 @@ public class CenterSnapHelper extends setArguments {
     }
 
     @Override
-    public final int read(toString.ItemReceiver layoutManager, int velocityX, int velocityY) {
-        toString.write adapter;
+    public final int read(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+        RecyclerView.Adapter adapter;
         if (layoutManager.MediaSessionCompat$QueueItem != null) {
             adapter = layoutManager.MediaSessionCompat$QueueItem.MediaSessionCompat$ResultReceiverWrapper;
         } else {
@@ -105,10 +106,10 @@ public class CenterSnapHelper extends setArguments {
         // velocityY. Zero velocity counts as backward.
         final boolean isForwardFling = layoutManager.MediaBrowserCompat$ItemReceiver() ? velocityX > 0 : velocityY > 0;
         if (isForwardFling && closestAfter != null) {
-            return toString.ItemReceiver.RemoteActionCompatParcelizer(closestAfter);
+            return RecyclerView.LayoutManager.RemoteActionCompatParcelizer(closestAfter);
         }
         if (!isForwardFling && closestBefore != null) {
-            return toString.ItemReceiver.RemoteActionCompatParcelizer(closestBefore);
+            return RecyclerView.LayoutManager.RemoteActionCompatParcelizer(closestBefore);
         }
 
         // If no child lies on the fling side, step one past the closest child on the other side.
@@ -117,7 +118,7 @@ public class CenterSnapHelper extends setArguments {
         if (visibleView == null) {
             return -1;
         }
-        final int visiblePosition = toString.ItemReceiver.RemoteActionCompatParcelizer(visibleView);
+        final int visiblePosition = RecyclerView.LayoutManager.RemoteActionCompatParcelizer(visibleView);
         final int snapToPosition =
                 isForwardFling
                         ? visiblePosition + (isReverseLayout(layoutManager) ? -1 : 1)
@@ -131,17 +132,17 @@ public class CenterSnapHelper extends setArguments {
     }
 
     @Override
-    protected final instantiate read(toString.ItemReceiver layoutManager) {
-        // Only layout managers implementing toString.ParcelableVolumeInfo.write get a smooth
+    protected final instantiate read(RecyclerView.LayoutManager layoutManager) {
+        // Only layout managers implementing RecyclerView.SmoothScroller.ScrollVectorProvider get a smooth
         // scroller; others get null.
-        if (!(layoutManager instanceof toString.ParcelableVolumeInfo.write)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
 
         return new instantiate(RemoteActionCompatParcelizer.getContext()) {
 
             @Override
-            protected final void MediaBrowserCompat$CustomActionResultReceiver(View targetView, toString.ParcelableVolumeInfo.CustomActionResultReceiver action) {
+            protected final void MediaBrowserCompat$CustomActionResultReceiver(View targetView, RecyclerView.SmoothScroller.Action action) {
                 int[] snapDistances = CenterSnapHelper.this.RemoteActionCompatParcelizer(
                         CenterSnapHelper.this.RemoteActionCompatParcelizer.MediaSessionCompat$Token, targetView);
                 final int dx = snapDistances[0];
@@ -182,14 +183,14 @@ public class CenterSnapHelper extends setArguments {
     }
 
     // The layout is reversed when the scroll vector towards the last item points backwards
-    private static boolean isReverseLayout(toString.ItemReceiver layoutManager) {
-        toString.write adapter = null;
+    private static boolean isReverseLayout(RecyclerView.LayoutManager layoutManager) {
+        RecyclerView.Adapter adapter = null;
         if (layoutManager.MediaSessionCompat$QueueItem != null) {
             adapter = layoutManager.MediaSessionCompat$QueueItem.MediaSessionCompat$ResultReceiverWrapper;
         }
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
-        if (layoutManager instanceof toString.ParcelableVolumeInfo.write) {
-            PointF vectorForEnd = ((toString.ParcelableVolumeInfo.write) layoutManager)
+        if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
+            PointF vectorForEnd = ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager)
                     .MediaBrowserCompat$CustomActionResultReceiver(itemCount - 1);
             // A negative x or y counts as reversed; a null vector does not.
             if (vectorForEnd != null && (vectorForEnd.x < 0.0F || vectorForEnd.y < 0.0F)) {
@@ -199,7 +200,7 @@ public class CenterSnapHelper extends setArguments {
         return false;
     }
 
-    private equals getHorizontalHelper(toString.ItemReceiver layoutManager) {
+    private equals getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         // The helper is cached per layout manager, and a different instance gets a fresh helper.
         if (horizontalHelper == null || horizontalHelper.IconCompatParcelizer != layoutManager) {
             horizontalHelper = new equals$2(layoutManager);
@@ -208,7 +209,7 @@ public class CenterSnapHelper extends setArguments {
     }
 
     private equals getVerticalHelper(
-             toString.ItemReceiver layoutManager) {
+             RecyclerView.LayoutManager layoutManager) {
         // The helper is cached per layout manager, and a different instance gets a fresh helper.
         if (verticalHelper == null || verticalHelper.IconCompatParcelizer != layoutManager) {
             verticalHelper = new equals$1(layoutManager);
@@ -220,7 +221,7 @@ public class CenterSnapHelper extends setArguments {
      * Returns the child whose center is closest to the container center, or null when there are no
      * children. Ties keep the earlier child.
      */
-    private static View findCenterView(toString.ItemReceiver layoutManager, equals helper) {
+    private static View findCenterView(RecyclerView.LayoutManager layoutManager, equals helper) {
         final int childCount;
         if (layoutManager.MediaSessionCompat$Token != null) {
             onDestroyView lay = layoutManager.MediaSessionCompat$Token;

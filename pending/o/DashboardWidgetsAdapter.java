@@ -14,12 +14,13 @@ import com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists dashboard widgets for toggling and drag-reordering; items is the list returned by
  * dashboardWidgets, so edits here change that list.
  */
-public final class DashboardWidgetsAdapter extends toString.write<DashboardWidgetsAdapter.WidgetViewHolder> implements ItemMoveListener {
+public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<DashboardWidgetsAdapter.WidgetViewHolder> implements ItemMoveListener {
     private final Context mContext;
     private final DashboardWidgets dashboardWidgets;
     private final OnStartDragListener dragStartListener;
@@ -93,7 +94,7 @@ public final class DashboardWidgetsAdapter extends toString.write<DashboardWidge
             View collapsedView = widgetViewHolder.itemView;
             getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(collapsedView, "holder.itemView");
             // Zero-size layout params keep the hidden row from taking space.
-            collapsedView.setLayoutParams(new toString.MediaMetadataCompat(0, 0));
+            collapsedView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
         // Touching the handle starts a drag when the event action is 0 (down); returning false
         // lets the touch continue to other handlers.
@@ -120,7 +121,7 @@ public final class DashboardWidgetsAdapter extends toString.write<DashboardWidge
         return true;
     }
 
-    public final class WidgetViewHolder extends toString.getLastCustomNonConfigurationInstance implements ItemTouchViewHolder {
+    public final class WidgetViewHolder extends RecyclerView.ViewHolder implements ItemTouchViewHolder {
         private final CheckBox checkbox;
         private final TextView title;
         private final ImageView reorder;

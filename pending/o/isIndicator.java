@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for a one-level menu list: it shows the direct children of whichever node was last
  * passed to updateCurrentNode, and starts out empty.
  */
-public final class isIndicator extends toString.write<isIndicator.ItemViewHolder> {
+public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemViewHolder> {
     private final Context context;
     private final List<MenuNode> menuList;
     /**
@@ -56,7 +57,7 @@ public final class isIndicator extends toString.write<isIndicator.ItemViewHolder
         itemViewHolder.bindTo(i);
     }
 
-    public final class ItemViewHolder extends toString.getLastCustomNonConfigurationInstance {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         private final ImageView arrow;
         private final TextView name;
 
