@@ -1,11 +1,12 @@
 package o;
 
 import java.util.ArrayDeque;
+import io.reactivex.ObservableSource;
 
 public final class BufferedObservable<T> extends ObservableWithUpstream<T, T> {
 	private int bufferSize;
 
-	public BufferedObservable(getLimit<T> observableSource, int i) {
+	public BufferedObservable(ObservableSource<T> observableSource, int i) {
 		super(observableSource);
 		this.bufferSize = i;
 	}

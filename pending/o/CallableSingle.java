@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Callable;
+import io.reactivex.ObservableSource;
 
 /**
  * Reduces every item of the source into one result, starting from a fresh seed taken per
@@ -9,9 +10,9 @@ import java.util.concurrent.Callable;
 public final class CallableSingle<T, R> extends undoLastDeleteOperation<R> {
     private access$setItemTouchHelper$p<R, ? super T, R> reducer;
     private Callable<R> seedSupplier;
-    private getLimit<T> source;
+    private ObservableSource<T> source;
 
-    public CallableSingle(getLimit<T> source, Callable<R> callable, access$setItemTouchHelper$p<R, ? super T, R> biFunctionThrowing) {
+    public CallableSingle(ObservableSource<T> source, Callable<R> callable, access$setItemTouchHelper$p<R, ? super T, R> biFunctionThrowing) {
         this.source = source;
         this.seedSupplier = callable;
         this.reducer = biFunctionThrowing;

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.ObservableSource;
+
 /**
  * Remembers the latest item of the source and hands it on when the source completes;
  * completes without a value when the source emitted nothing.
@@ -86,9 +88,9 @@ public final class SourceObservable<T> extends setRead<T>
     }
 
 
-    private getLimit<T> source;
+    private ObservableSource<T> source;
 
-    public SourceObservable(getLimit<T> source)
+    public SourceObservable(ObservableSource<T> source)
     {
         this.source = source;
     }

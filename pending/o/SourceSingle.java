@@ -1,11 +1,13 @@
 package o;
 
+import io.reactivex.ObservableSource;
+
 /**
- * Adapts a getLimit source to setHasAttachments by subscribing the observer directly.
+ * Adapts a ObservableSource source to setHasAttachments by subscribing the observer directly.
  */
 public final class SourceSingle<T> extends setHasAttachments<T> {
-	private getLimit<T> source;
-	public SourceSingle(getLimit<T> source) {
+	private ObservableSource<T> source;
+	public SourceSingle(ObservableSource<T> source) {
 		this.source = source;
 	}
 

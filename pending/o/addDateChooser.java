@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.ObservableSource;
 
 /**
  * Splits the source into windows of count items, opening a new window every skip items. Each
@@ -14,7 +15,7 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
    private long skip;
    private int bufferSize;
 
-   public addDateChooser(getLimit<T> limit, long count, long skip, int bufferSize) {
+   public addDateChooser(ObservableSource<T> limit, long count, long skip, int bufferSize) {
       super(limit);
       this.count = count;
       this.skip = skip;

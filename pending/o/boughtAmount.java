@@ -1,14 +1,16 @@
 package o;
 
+import io.reactivex.ObservableSource;
+
 /**
  * Delays subscribing to source until other emits or completes.
  */
 public final class boughtAmount<T, U>
 extends setHasAttachments<T> {
-    private getLimit<U> other;
-    final getLimit<? extends T> source;
+    private ObservableSource<U> other;
+    final ObservableSource<? extends T> source;
 
-    public boughtAmount(getLimit<? extends T> source, getLimit<U> other) {
+    public boughtAmount(ObservableSource<? extends T> source, ObservableSource<U> other) {
         this.source = source;
         this.other = other;
     }

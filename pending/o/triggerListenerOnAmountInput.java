@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.ObservableSource;
+
 /**
  * Items that pass the predicate are dropped until the first item fails it. From then on, every
  * item is forwarded without testing.
@@ -7,7 +9,7 @@ package o;
 public final class triggerListenerOnAmountInput<T> extends trackFxAccountNextToNearLegSelectEvent<T, T> {
    private getStartDateTime<? super T> predicate;
 
-   public triggerListenerOnAmountInput(getLimit<T> source, getStartDateTime<? super T> predicate) {
+   public triggerListenerOnAmountInput(ObservableSource<T> source, getStartDateTime<? super T> predicate) {
       super(source);
       this.predicate = predicate;
    }

@@ -49,6 +49,7 @@ import retrofit2.adapter.rxjava2.Result;
 import java.util.Objects;
 import o.MtokenTracking;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.ObservableSource;
 
 /**
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
@@ -138,7 +139,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
                 .subscribe(this::handleMobileTokenSigningState, ErrorConsumers.DEFAULT));
     }
 
-    private getLimit mapSigningRequest(MtokenAuthRequest request) throws Exception {
+    private ObservableSource mapSigningRequest(MtokenAuthRequest request) throws Exception {
         // startWith emits loading first, which shows the progress dialog before the network result
         // arrives. onErrorReturn turns failures into an error state, so the relay subscription
         // stays alive.
@@ -172,7 +173,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         }
     }
 
-    private getLimit mapPsd2Request(MtokenPsd2Request request) throws Exception {
+    private ObservableSource mapPsd2Request(MtokenPsd2Request request) throws Exception {
         return mTokenService.mtokenAuthenticateSignaturePSD2(request)
                 .map(MtokenSignActivity::toPsd2SigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
@@ -200,7 +201,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         }
     }
 
-    private getLimit mapMobileTokenRequest(MtokenMobileTokenRequest request)
+    private ObservableSource mapMobileTokenRequest(MtokenMobileTokenRequest request)
             throws Exception {
         return mTokenService.mtokenAuthenticateSignatureMobileTokenSigning(request)
                 .map(MtokenSignActivity::toMobileTokenSigningResult)

@@ -38,6 +38,7 @@ import o.openFilter;
 import o.provideOmeService;
 import o.swipeToDeleteRequest;
 import o.ServiceRequestAnalytics;
+import io.reactivex.ObservableSource;
 
 /**
  * Shows the comments of one service request, identified by srid, and lets the user post new ones;
@@ -210,7 +211,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
      * Emits loading first, then the result; errors become an error Resource, so the click stream
      * above is not terminated by a failed post.
      */
-    private getLimit<Resource<ServiceRequestComment>> postComment(String text) throws Exception {
+    private ObservableSource<Resource<ServiceRequestComment>> postComment(String text) throws Exception {
         return this.viewModel
                 .postComment(this.srid, text)
                 .onErrorReturn(ErrorResultFunction.INSTANCE)

@@ -52,6 +52,7 @@ import o.swipeToDeleteRequest;
 import o.translateByMap;
 import java.util.Objects;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.ObservableSource;
 
 /**
  * Displays a list of direct debits for a given account.
@@ -197,7 +198,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     }
   }
 
-  private getLimit<Resource<List<DirectDebit>>> refreshList(PaginatedListPresenter.Event event)
+  private ObservableSource<Resource<List<DirectDebit>>> refreshList(PaginatedListPresenter.Event event)
       throws Exception {
     // Reads mFilter at request time, so a filter applied later takes effect on the next
     // invalidateData.
@@ -208,7 +209,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     onResource(resource, /* refresh */ true);
   }
 
-  private getLimit<Resource<List<DirectDebit>>> loadNextPageList(PaginatedListPresenter.Event event)
+  private ObservableSource<Resource<List<DirectDebit>>> loadNextPageList(PaginatedListPresenter.Event event)
       throws Exception {
     return mDirectDebitsListViewModel.loadNextPageWithFilter(mAccount.iban(), mFilter);
   }
