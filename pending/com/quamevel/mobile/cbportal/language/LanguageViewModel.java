@@ -2,7 +2,7 @@ package com.quamevel.mobile.cbportal.language;
 
 import androidx.lifecycle.LiveData;
 
-import common.Language;
+import o.Language;
 import common.MutableLiveData;
 import common.ViewModel;
 

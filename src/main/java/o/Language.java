@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Supported languages, each with its locale tag and language code.
  */
-public enum LanguageLocale {
+public enum Language {
     CZECH("cs-CZ", "cs"),
     FRENCH("fr-FR", "fr"),
     ENGLISH("en-GB", "en"),
@@ -24,7 +24,7 @@ public enum LanguageLocale {
     private final String localeName;
     private final String langCode;
 
-    LanguageLocale(final String localeName, final String langCode) {
+    Language(final String localeName, final String langCode) {
         this.localeName = localeName;
         this.langCode = langCode;
     }
