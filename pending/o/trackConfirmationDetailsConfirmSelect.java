@@ -1,14 +1,5 @@
 package o;
 
-import quamevel.mobilesecurity.exception.AuthorizationException;
-import quamevel.mobilesecurity.exception.BlacklistedAppException;
-import quamevel.mobilesecurity.exception.BlacklistedOSException;
-import quamevel.mobilesecurity.exception.BlockedProfileException;
-import quamevel.mobilesecurity.exception.InternalServerErrorException;
-import quamevel.mobilesecurity.exception.MobileSecurityClientException;
-import quamevel.mobilesecurity.exception.NetworkException;
-import quamevel.mobilesecurity.exception.OutageException;
-
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Enumeration;
@@ -18,7 +9,6 @@ import java.util.Enumeration;
  * otherwise.
  */
 public class trackConfirmationDetailsConfirmSelect {
-    public static final Companion Companion = new Companion(null);
     public OutputStream out;
 
     /**
@@ -169,99 +159,5 @@ public class trackConfirmationDetailsConfirmSelect {
             return new o.CmcService(outputStream);
         }
         return str.equals("DL") ? new sendFeedbackRequest(outputStream) : new o.trackConfirmationDetailsConfirmSelect(outputStream);
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(getLogoutNoEvent logoutnoevent) {
-            this();
-        }
-
-        /**
-         * Uses the service-unavailable message as the fallback.
-         */
-        public final int messageFromException(Exception exc) {
-            return messageFromException(exc, injectHtmlContentFactory.MediaMetadataCompat.common_service_unavailable);
-        }
-
-        private final int messageFromOutageException(Exception exc) {
-            String message = exc.getMessage();
-            // A null message, or one without "MAINTENANCE", gives the generic service-unavailable
-            // text.
-            if (message == null || !getRemoteServiceLinks.read((CharSequence) message, (CharSequence) "MAINTENANCE", false)) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_service_unavailable;
-            }
-            return injectHtmlContentFactory.MediaMetadataCompat.common_server_maintenance;
-        }
-
-        /**
-         * The first matching check wins, so reordering them can change the result when one
-         * exception type extends another. An exception that matches no check returns i.
-         */
-        public final int messageFromException(Exception exc, int i) {
-            if (exc instanceof NetworkException) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_network_error_try_later;
-            }
-            if (exc instanceof com.quamevel.mobile.library.common.network.UserUnauthorizedException) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_user_unauthorised;
-            }
-            if (exc instanceof com.quamevel.mobile.library.common.network.NetworkOfflineException) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_connection_error;
-            }
-            if (exc instanceof BlockedProfileException) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_blocked_profile;
-            }
-            if (exc instanceof OutageException) {
-                return messageFromOutageException(exc);
-            }
-            // The fallback i is passed on so this exception can pick its own message.
-            if (exc instanceof com.quamevel.mobile.library.common.errors.BadResponseException) {
-                return ((com.quamevel.mobile.library.common.errors.BadResponseException) exc).getErrorMessage(i);
-            }
-            if (exc instanceof InternalServerErrorException) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_service_unavailable;
-            }
-            if (exc instanceof MobileSecurityClientException) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_service_unavailable;
-            }
-            if (exc instanceof BlacklistedAppException) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_new_version_available_update_now;
-            }
-            if (exc instanceof AuthorizationException) {
-                return messageFromAuthorizationException((AuthorizationException) exc);
-            }
-            return exc instanceof BlacklistedOSException ? injectHtmlContentFactory.MediaMetadataCompat.common_os_blacklist_alert : i;
-        }
-
-        private final int messageFromAuthorizationException(AuthorizationException authorizationException) {
-            // -1 gives the generic not-authorized text. Any other value goes to the attempts
-            // mapping.
-            if (authorizationException.write == -1) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_not_authorized;
-            }
-            return constructIncorrectLoginMessage(authorizationException.write);
-        }
-
-        /**
-         * Only 1 to 4 get a remaining-attempts message. 0, values above 4 and other negatives all
-         * give the too-many-times message.
-         */
-        private final int constructIncorrectLoginMessage(int i) {
-            if (i == 4) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_input_incorrect_four_remain_attempts;
-            }
-            if (i == 3) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_input_incorrect_three_remain_attempts;
-            }
-            if (i == 2) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_input_incorrect_two_remain_attempts;
-            }
-            if (i == 1) {
-                return injectHtmlContentFactory.MediaMetadataCompat.common_input_incorrect_one_remain_attempt;
-            }
-            return injectHtmlContentFactory.MediaMetadataCompat.common_incorrect_pin_too_many_times;
-        }
     }
 }

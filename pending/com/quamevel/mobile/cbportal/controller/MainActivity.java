@@ -40,7 +40,7 @@ import shared.BackPressedListener;
 import shared.BaseActivity;
 import shared.DashboardPrivilege;
 import shared.ErrorLogger;
-import shared.ErrorMessages;
+import o.ErrorMessages;
 import shared.ExitDialog;
 import shared.FragmentNavigator;
 import shared.FragmentPrivilege;

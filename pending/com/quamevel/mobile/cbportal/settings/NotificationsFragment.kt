@@ -19,7 +19,7 @@ import app.AlertSettingsAdapter
 import app.AlertsResponse
 import app.BaseFragment
 import app.CollectionHelper
-import app.ErrorMessages
+import o.ErrorMessages
 import o.Logger
 import app.PredicateHelper
 import app.Preference

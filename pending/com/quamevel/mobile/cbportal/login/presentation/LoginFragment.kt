@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quamevel.mobile.cbportal.R
 import kotlinx.coroutines.launch
 import common.ErrorHandler
-import common.ErrorMessages
+import o.ErrorMessages
 import common.LoginAnalytics
 import o.StyledAlertDialogBuilder
 
