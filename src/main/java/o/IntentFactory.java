@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Builds the view intents the app hands to other apps: a browser or store page for a url, or a
+ * viewer for a typed file uri.
+ */
+public class IntentFactory {
+
+    public Intent createUrlIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    /**
+     * The mime type picks the viewer, so a content uri without an extension still opens in the
+     * right app.
+     */
+    public Intent createUrlIntent(String url, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(url), mimeType);
+        return intent;
+    }
+}
