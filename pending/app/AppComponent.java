@@ -20,6 +20,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 import o.PinAuthRepository;
+import o.VersionManager;
 
 public final class AppComponent extends AppComponents.ComponentBase {
   /**

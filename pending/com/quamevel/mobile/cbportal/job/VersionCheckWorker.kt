@@ -24,7 +24,7 @@ import o.RemoteConfig
 import common.UpdateIntents
 import common.UpdateMessages
 import common.UpdateReceiver
-import common.VersionManager
+import o.VersionManager
 import common.VersionStatus
 import java.util.Collections
 import java.util.Date

@@ -2,7 +2,7 @@ package com.quamevel.mobile.cbportal.manager;
 
 import common.Provides;
 import common.VersionInteractor;
-import common.VersionManager;
+import o.VersionManager;
 import common.VersionRepository;
 import common.VersionRepositoryImpl;
 

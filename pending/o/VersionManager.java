@@ -3,13 +3,13 @@ package o;
 import com.squareup.moshi.Moshi;
 
 @provideKeepAliveService
-public final class VersionChecker {
+public final class VersionManager {
 	private final Moshi mMoshi;
 	private final RemoteConfig remoteConfig;
 	private final Version currentVersion;
 
 	@provideOmeService
-	VersionChecker(Moshi mMoshi, RemoteConfig remoteConfig,
+	VersionManager(Moshi mMoshi, RemoteConfig remoteConfig,
 			Version currentVersion) {
 		this.mMoshi = mMoshi;
 		this.remoteConfig = remoteConfig;
@@ -20,11 +20,11 @@ public final class VersionChecker {
 	 * Public entry point; always delegates to checkVersions, so errors reach subscribers as a
 	 * result, not as onError.
 	 */
-	public final setHasAttachments<VersionCheckResult> versionStatus() {
+	public final setHasAttachments<Status> versionStatus() {
 		return checkVersions();
 	}
 
-	private setHasAttachments<VersionCheckResult> checkVersions() {
+	private setHasAttachments<Status> checkVersions() {
 		// Work runs lazily per subscription; any throwable from the callable is mapped to a result
 		// by ErrorToVersionResult instead of terminating the stream.
 		return setHasAttachments.fromCallable(new CheckVersionsCallable(this))
@@ -35,7 +35,7 @@ public final class VersionChecker {
 	 * Parses the three remote config strings as JSON; a parse failure or null result is caught and
 	 * returned as an error result rather than thrown.
 	 */
-	final VersionCheckResult checkVersionsResult() throws Exception {
+	final Status checkVersionsResult() throws Exception {
 		Logger.log("remoteConfig: ");
 		final String remoteMaxVersion = remoteConfig.getRemoteMaxVersion();
 		final String remoteMinVersion = remoteConfig.getRemoteMinVersion();
@@ -50,9 +50,9 @@ public final class VersionChecker {
 			final MaxGrayVersionJson maxGrayVersionJson = mMoshi.adapter(MaxGrayVersionJson.class).fromJson(remoteMaxGrayVersion);
 			// Argument order is min, latest, maxGray, current, unlike the field order; swapping
 			// them silently changes the computed status.
-			return VersionCheckResult.versionInfo(minVersionJson.asVersion(), latestVersionJson.asVersion(), maxGrayVersionJson.asVersion(), currentVersion);
+			return Status.versionInfo(minVersionJson.asVersion(), latestVersionJson.asVersion(), maxGrayVersionJson.asVersion(), currentVersion);
 		} catch (Exception e) {
-			return VersionCheckResult.error(e);
+			return Status.error(e);
 		}
 	}
 
@@ -60,14 +60,14 @@ public final class VersionChecker {
 	 * Either error is set and all versions are null, or error is null and versions come from
 	 * config.
 	 */
-	public static class VersionCheckResult {
+	public static class Status {
 		private final Throwable error;
 		private final Version latestVersion;
 		private final Version minVersion;
 		private final Version currentVersion;
 		private final Version maxGrayVersion;
 
-		public VersionCheckResult(Throwable error, Version minVersion,
+		public Status(Throwable error, Version minVersion,
 				Version latestVersion,
 				Version maxGrayVersion,
 				Version currentVersion) {
@@ -118,12 +118,12 @@ public final class VersionChecker {
 		/**
 		 * All versions null; callers should test isError before getVersionStatus.
 		 */
-		static VersionCheckResult error(Throwable e) {
-			return new VersionCheckResult(e, null, null, null, null);
+		static Status error(Throwable e) {
+			return new Status(e, null, null, null, null);
 		}
 
-		static VersionCheckResult versionInfo(Version minVersion, Version latestVersion, Version maxGrayVersion, Version currentVersion) {
-			return new VersionCheckResult(null, minVersion, latestVersion, maxGrayVersion, currentVersion);
+		static Status versionInfo(Version minVersion, Version latestVersion, Version maxGrayVersion, Version currentVersion) {
+			return new Status(null, minVersion, latestVersion, maxGrayVersion, currentVersion);
 		}
 
 		@Override
