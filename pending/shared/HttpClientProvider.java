@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.NetworkModule;
 import o.SessionStore;
+import o.ConnectivityInterceptor;
 
 /**
  * Factory for the HTTP client; every get() asks all five providers again and calls the network
