@@ -29,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 import o.Account;
 import o.AccountListFilterValue;
 import o.AccountListViewModel;
-import o.AnalyticsTracker;
 import o.BackPressHost;
 import o.BackPressedListener;
 import o.BaseFragment;
@@ -145,7 +144,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
             listView.addItemDecoration(new StickyHeaderDecoration(accountListAdapter));
             accountListViewCoordinator = new PaginatedListPresenter<>(getContext(), accountListAdapter, listView,
                     mPtr, mLoadingStateView);
-            accountListViewCoordinator.setTrackSection(AnalyticsTracker.ACCOUNTS_SECTION);
+            accountListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getACCOUNTS_SECTION());
             accountListViewCoordinator.setItemSelectedListener(this::onAccountItemSelected);
         }
 

@@ -25,7 +25,6 @@ import java.util.List;
 
 import o.Account;
 import o.AccountDetailsFragment;
-import o.Analytics;
 import o.AppSchedulers;
 import o.BalanceFormatter;
 import o.BankTransaction;
@@ -183,7 +182,7 @@ public class TransactionListFragment extends BaseFragment {
             mListViewCoordinator = new PaginatedListPresenter<>(getContext(), viewFactory, mListView,
                     mPtr, mLoadingStateView);
 
-            mListViewCoordinator.setTrackSection(Analytics.TRANSACTIONS_SECTION);
+            mListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getTRANSACTIONS_SECTION());
 
             mListViewCoordinator.setItemSelectedListener(new ItemSelectedListener<BankTransaction>() {
                 @Override
@@ -495,7 +494,7 @@ public class TransactionListFragment extends BaseFragment {
             optionsBuilder.addOption("counterPartyAccount");
         }
 
-        final FilterAnalytics.EventBuilder eventBuilder = new FilterAnalytics.EventBuilder(Analytics.TRANSACTIONS_SECTION)
+        final FilterAnalytics.EventBuilder eventBuilder = new FilterAnalytics.EventBuilder(AnalyticsEvents.Companion.getTRANSACTIONS_SECTION())
                 .withFilterOptions(optionsBuilder.build())
                 .withAmountStart(amountStart)
                 .withAmountEnd(amountEnd)

@@ -25,7 +25,6 @@ import o.AccountListAdapter;
 import o.AccountListFragmentBase;
 import o.AccountListViewModel;
 import o.AccountsSource;
-import o.AnalyticsTracker;
 import o.BackStackRecord;
 import o.BankAccount;
 import o.CompositeDisposable;
@@ -143,7 +142,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
             mAccountListView.setLayoutManager(new LinearLayoutManager());
             mAccountListViewCoordinator =
                     new PaginatedListPresenter<>(getContext(), mAdapter, mAccountListView, mPtr, mLoadingStateView);
-            mAccountListViewCoordinator.setTrackSection(AnalyticsTracker.DIRECT_DEBIT_ACCOUNT_LIST_SECTION);
+            mAccountListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getDIRECT_DEBIT_ACCOUNT_LIST_SECTION());
             mAccountListViewCoordinator.setItemSelectedListener(new ItemSelectedListener<BankAccount>() {
                 @Override
                 public void itemSelected(BankAccount item) {
