@@ -34,7 +34,7 @@ public final class CcfDiModule {
     }
 
     /**
-     * Each provider rejects a null repository up front via NullChecks rather than letting the
+     * Each provider rejects a null repository up front via Intrinsics rather than letting the
      * interactor fail later.
      */
     public final CcfTranslationsInteractor provideCcfTranslationsInteractor(AccessCodeInteractor ccfRepository) {
