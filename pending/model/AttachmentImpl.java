@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import o.Attachment;
 
 final class AttachmentImpl extends AttachmentBase {
     AttachmentImpl(final String fileName, final String fileType, final Integer fileSize, final String href) {

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
+import o.Attachment;
 
 /**
  * Public type for a message. jsonAdapter and builder hide the concrete MessageImpl and

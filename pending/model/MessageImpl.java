@@ -9,6 +9,7 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
+import o.Attachment;
 
 final class MessageImpl extends MessageBase {
     MessageImpl(final String languageId, final String messageSubject, final String messageText, final String hasAttachments, final List<Attachment> attachments) {

@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import common.Attachment
+import o.Attachment
 import common.BaseClickListener
 import common.BaseFragment
 import common.DownloadViewModel
