@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default factory to build the access code view model; throws when the
@@ -15,9 +16,9 @@ public final class AccessCodeFragment$AccessCodeViewModelFactory extends Lambda<
     @Override
     public final ViewModelProvider.Factory invoke() {
         ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        NullChecks.checkExpression(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

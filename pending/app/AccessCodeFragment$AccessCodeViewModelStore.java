@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's view model store, so the access code view model outlives this fragment's
@@ -15,9 +16,9 @@ public final class AccessCodeFragment$AccessCodeViewModelStore extends Lambda<Vi
     @Override
     public final ViewModelStore invoke() {
         ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

@@ -22,6 +22,8 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 import androidx.hilt.work.WorkerAssistedFactory;
 import okhttp3.OkHttpClient;
+import o.PinAuthRepository;
+import o.VersionManager;
 
 public final class AppComponent extends AppComponents.ComponentBase {
   /**

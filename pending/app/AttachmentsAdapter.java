@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import javax.inject.Inject;
+import o.UserProvider;
 
 /**
  * Shows a list of attachments and forwards open, download and sign clicks to the listeners set on

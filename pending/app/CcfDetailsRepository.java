@@ -1,6 +1,8 @@
 package app;
 
 import java.util.List;
+import o.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository that forwards batch transaction list requests to the underlying transactions
@@ -10,14 +12,14 @@ public final class CcfDetailsRepository {
     private final OmeTransactionsRepository repository;
 
     public CcfDetailsRepository(OmeTransactionsRepository repository) {
-        NullChecks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     /**
      * refresh is passed through unchanged; results arrive through onResult2.
      */
-    public final Object getBatchTransactionsList(String batchId, TransactionBatchFilter filter, boolean refresh, ResultContinuation<? super ApiResult<List<CcfDetailsViewmodel>>> onResult2) {
+    public final Object getBatchTransactionsList(String batchId, TransactionBatchFilter filter, boolean refresh, ResultContinuation<? super Resource<List<CcfDetailsViewmodel>>> onResult2) {
         return repository.getOmeTransactionsList(batchId, filter, refresh, onResult2);
     }
 }

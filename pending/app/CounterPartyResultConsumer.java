@@ -1,6 +1,7 @@
 package app;
 
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment;
+import o.Resource;
 import io.reactivex.functions.Consumer;
 
 public final class CounterPartyResultConsumer implements Consumer {
@@ -12,8 +13,8 @@ public final class CounterPartyResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Anything other than an Outcome fails with ClassCastException before reaching the
+        // Anything other than a Resource fails with ClassCastException before reaching the
         // fragment.
-        CounterPartyListFragment.handleResult(this.fragment, (Outcome) obj);
+        CounterPartyListFragment.handleResult(this.fragment, (Resource) obj);
     }
 }

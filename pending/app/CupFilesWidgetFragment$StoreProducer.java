@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks the owner for its store on every call. The owner must implement ModelStoreOwner, or the
  * cast throws.
@@ -15,7 +17,7 @@ public final class CupFilesWidgetFragment$StoreProducer extends Lambda<ViewModel
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = ((ModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

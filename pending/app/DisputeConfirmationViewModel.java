@@ -1,5 +1,8 @@
 package app;
 
+import o.Resource;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thin view model that forwards dispute confirmation to the interactor with the caller's
  * continuation.
@@ -8,14 +11,14 @@ public final class DisputeConfirmationViewModel {
     private final AccessCodeInteractor ccfRepository;
 
     public DisputeConfirmationViewModel(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkNotNullParameter(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         this.ccfRepository = ccfRepository;
     }
 
     /**
      * Returns whatever the interactor returns; the result is delivered through onResult2.
      */
-    public final Object getDisputeConfirmation(String customerId, DisputeRequest dispute, ResultContinuation<? super ApiResult<Void>> onResult2) {
+    public final Object getDisputeConfirmation(String customerId, DisputeRequest dispute, ResultContinuation<? super Resource<Void>> onResult2) {
         return ccfRepository.disputeConfirmation(customerId, dispute, onResult2);
     }
 }

@@ -2,6 +2,8 @@ package app;
 
 import dagger.internal.Factory;
 
+import o.SessionStore;
+
 /**
  * Binding factory that delegates to the module on every get call, so any caching is left to the
  * module.

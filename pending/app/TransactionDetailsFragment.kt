@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.quamevel.mobile.library.cup.common.DetailsViewModel
+import o.Logger
+import o.AnalyticsTracking
 
 class TransactionDetailsFragment : ObjectListFragment() {
 
@@ -31,9 +33,9 @@ class TransactionDetailsFragment : ObjectListFragment() {
 
         // A missing flag counts as false, so the files screen is tracked by default.
         if (arguments?.getBoolean("IS_UPLOADED_PAYMENTS") == true) {
-            Analytics.trackUploadedPaymentTransactionDetailsScreen()
+            AnalyticsTracking.trackUploadedPaymentTransactionDetailsScreen()
         } else {
-            Analytics.trackFilesTransactionDetailsScreen()
+            AnalyticsTracking.trackFilesTransactionDetailsScreen()
         }
 
         setHasOptionsMenu(true)

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import app.Section;
 
 /**
  * Sends screen and event tracking data to Webtrekk.
@@ -41,7 +42,7 @@ public class AnalyticsTracker {
         this.webtrekk = webtrekk;
     }
 
-    public static void trackScreenForSection(TrackingSection section) {
+    public static void trackScreenForSection(Section section) {
         TrackingScreen screen = new TrackingScreen.Builder()
                 .withSection(section)
                 .build();
@@ -52,29 +53,29 @@ public class AnalyticsTracker {
      * Wraps the supplied action name into Webtrekk related parameters, adds the section page id,
      * and sends it as a track event.
      */
-    public static void trackEventForSectionWithName(TrackingSection section, String eventName) {
+    public static void trackEventForSectionWithName(Section section, String eventName) {
         trackEventForSection(section, eventName, null);
     }
 
-    public static void trackEventForSectionWithNameAndValue(TrackingSection section, String eventName, String eventValue) {
+    public static void trackEventForSectionWithNameAndValue(Section section, String eventName, String eventValue) {
         // A null value is rejected here, since passing null would quietly send an event with no
         // value.
         ArgumentChecks.INSTANCE.checkNotNull(eventValue);
         trackEventForSection(section, eventName, eventValue);
     }
 
-    private static void trackEventForSection(TrackingSection section, String eventName, String eventValue) {
-        TrackingEvent.Builder builder = new TrackingEvent.Builder()
+    private static void trackEventForSection(Section section, String eventName, String eventValue) {
+        Event.Builder builder = new Event.Builder()
                 .withSection(section)
                 .withName(eventName);
         if (eventValue != null) {
             builder.withValue(eventValue);
         }
-        TrackingEvent event = builder.build();
+        Event event = builder.build();
         AnalyticsTracker.getInstance().trackEvent(event);
     }
 
-    public void trackEvent(TrackingEvent event) {
+    public void trackEvent(Event event) {
         WebtrekkParams params = new WebtrekkParams();
 
         // The section's page id goes into page slot "1" and the action name is put straight into
@@ -124,7 +125,7 @@ public class AnalyticsTracker {
     private void addUserHashedIdToParameters(WebtrekkParams params) {
         if (userProvider != null
                 && !User.Companion.getEMPTY_USER().equals(userProvider.getUser())
-                && !TextHelper.INSTANCE.isBlank(userProvider.getUser().getCurrentRolePlayerHashedId())) {
+                && !StringUtils.INSTANCE.isBlank(userProvider.getUser().getCurrentRolePlayerHashedId())) {
             // Sent only when a user is present, is not the empty user and has a non-blank hashed
             // role player id; otherwise no customer id is attached.
             params.parameters.put(WebtrekkParams.ParamName.CUSTOMER_ID, userProvider.getUser().currentRolePlayer());

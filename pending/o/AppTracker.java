@@ -1,5 +1,7 @@
 package o;
 
+import app.Section;
+
 /**
  * Static helpers send Rate-app, dashboard, shortcut, tour and language analytics. An instance is a
  * Runnable that pushes a notification registration state.
@@ -9,11 +11,11 @@ public final class AppTracker implements Runnable {
      * The sections are built once and reused by every event, so a screen and its events always
      * carry identical section data.
      */
-    private static final AnalyticsSection SECTION_RATE_APP = new AnalyticsSection.Builder().withSection("RateApp").build();
-    private static final AnalyticsSection SECTION_RATE_APP_SHARE_FEEDBACK = new AnalyticsSection.Builder().withSection(
+    private static final Section SECTION_RATE_APP = new Section.Builder().withSection("RateApp").build();
+    private static final Section SECTION_RATE_APP_SHARE_FEEDBACK = new Section.Builder().withSection(
             "RateApp"
     ).withSubSection("Feedback").build();
-    private static final AnalyticsSection SECTION_RATE_APP_SHARE_RATING = new AnalyticsSection.Builder().withSection(
+    private static final Section SECTION_RATE_APP_SHARE_RATING = new Section.Builder().withSection(
             "RateApp"
     ).withSubSection("ShareRating").build();
     private NotificationRegistration notificationsYes;
@@ -34,7 +36,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppShareFeedbackPositiveSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
                         "positiveSelect"
                 ).build()
         );
@@ -42,7 +44,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppShareFeedbackNegativeSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
                         "negativeSelect"
                 ).build()
         );
@@ -56,7 +58,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppShareRatingPositiveSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
                         "positiveSelect"
                 ).build()
         );
@@ -64,7 +66,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppShareRatingNegativeSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
                         "negativeSelect"
                 ).build()
         );
@@ -72,7 +74,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppEventNoSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "noSelect"
                 ).build()
         );
@@ -80,7 +82,7 @@ public final class AppTracker implements Runnable {
 
     public static void trackRateAppEventLaterSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "laterSelect"
                 ).build()
         );
@@ -90,14 +92,14 @@ public final class AppTracker implements Runnable {
      * The rating number is sent as its decimal text, for example 4 becomes "4".
      */
     public static void trackRateAppEventRateUsSelect(int i) {
-        AnalyticsManager.getInstance().trackEvent(new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(SECTION_RATE_APP).withName(
                 "rateUsSelect"
         ).withValue(Integer.toString(i)).build());
     }
 
     public static void trackRateAppEventOpenGooglePlay() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(SECTION_RATE_APP).withName(
+                new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "openGooglePlay"
                 ).build()
         );
@@ -109,7 +111,7 @@ public final class AppTracker implements Runnable {
 
     public static ScreenView getDashboardScreenEvent() {
         return new ScreenView.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+                new Section.Builder().withSection("Dashboard").build()
         ).build();
     }
 
@@ -118,9 +120,9 @@ public final class AppTracker implements Runnable {
     }
 
 
-    public static AnalyticsEvent getDashboardMTokenSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+    public static Event getDashboardMTokenSelectEvent() {
+        return new Event.Builder().withSection(
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("mTokenSelect").build();
     }
 
@@ -128,9 +130,9 @@ public final class AppTracker implements Runnable {
         AnalyticsManager.getInstance().trackEvent(getDashboardSettingsSelectEvent());
     }
 
-    public static AnalyticsEvent getDashboardSettingsSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+    public static Event getDashboardSettingsSelectEvent() {
+        return new Event.Builder().withSection(
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("settingsSelect").build();
     }
 
@@ -138,9 +140,9 @@ public final class AppTracker implements Runnable {
         AnalyticsManager.getInstance().trackEvent(getDashboardServiceSelectEvent());
     }
 
-    public static AnalyticsEvent getDashboardServiceSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+    public static Event getDashboardServiceSelectEvent() {
+        return new Event.Builder().withSection(
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("serviceSelect").build();
     }
 
@@ -149,9 +151,9 @@ public final class AppTracker implements Runnable {
     }
 
 
-    public static AnalyticsEvent getDashboardActionableTileSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+    public static Event getDashboardActionableTileSelectEvent() {
+        return new Event.Builder().withSection(
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("actionableTileSelect").build();
     }
 
@@ -159,24 +161,24 @@ public final class AppTracker implements Runnable {
         AnalyticsManager.getInstance().trackEvent(getDashboardLogoutSelectEvent());
     }
 
-    public static AnalyticsEvent getDashboardLogoutSelectEvent() {
-        return new AnalyticsEvent.Builder().withSection(
-                new AnalyticsSection.Builder().withSection("Dashboard").build()
+    public static Event getDashboardLogoutSelectEvent() {
+        return new Event.Builder().withSection(
+                new Section.Builder().withSection("Dashboard").build()
         ).withName("logoutSelect").build();
     }
 
     public static void trackDashboardMaintenanceScreen() {
         AnalyticsManager.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
-                        new AnalyticsSection.Builder().withSection("Dashboard").withSubSection("Maintenance").build()
+                        new Section.Builder().withSection("Dashboard").withSubSection("Maintenance").build()
                 ).build()
         );
     }
 
     public static void trackAppShortcutMTokenSelect() {
         AnalyticsManager.getInstance().trackEvent(
-                new AnalyticsEvent.Builder().withSection(
-                        new AnalyticsSection.Builder().withSection("AppShortcut").build()
+                new Event.Builder().withSection(
+                        new Section.Builder().withSection("AppShortcut").build()
                 ).withName("mTokenSelect").build()
         );
     }
@@ -184,7 +186,7 @@ public final class AppTracker implements Runnable {
     public static void trackSettingsTouchIdActivateScreen() {
         AnalyticsManager.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
-                        new AnalyticsSection.Builder().withSection("BiometricActivation").build()
+                        new Section.Builder().withSection("BiometricActivation").build()
                 ).build()
         );
     }
@@ -196,14 +198,14 @@ public final class AppTracker implements Runnable {
     public static void trackTourStepNumberScreen(String str) {
         AnalyticsManager.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
-                        new AnalyticsSection.Builder().withSection("Tour").withSubSection(
+                        new Section.Builder().withSection("Tour").withSubSection(
                                 String.format("%s%s", "Step", str)
                         ).build()
                 ).build()
         );
     }
 
-    public static void trackLanguageSelectEvent(AnalyticsSection section, String str) {
+    public static void trackLanguageSelectEvent(Section section, String str) {
         AnalyticsManager.getInstance().trackEvent(getLanguageSelectEvent(section, str));
     }
 
@@ -211,8 +213,8 @@ public final class AppTracker implements Runnable {
      * The caller picks the section, so this event can appear under any screen, with the language
      * carried as a custom parameter.
      */
-    public static AnalyticsEvent getLanguageSelectEvent(AnalyticsSection section, String str) {
-        return new AnalyticsEvent.Builder().withName("Language").withSection(
+    public static Event getLanguageSelectEvent(Section section, String str) {
+        return new Event.Builder().withName("Language").withSection(
                 section
         ).withCustomParam(AnalyticsParam.LANGUAGE, str).build();
     }

@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fold step behind plus: merges one element into the context accumulated so far.
  */
@@ -16,8 +18,8 @@ public final class ContextPlusOperation extends Lambda implements BinaryFunction
     public final Object invoke(Object accumulatedValue, Object elementValue) {
         ExecutionContext accumulated = (ExecutionContext) accumulatedValue;
         ExecutionContext.Element element = (ExecutionContext.Element) elementValue;
-        NullChecks.checkParameterNotNull(accumulated, "acc");
-        NullChecks.checkParameterNotNull(element, "element");
+        Intrinsics.checkNotNullParameter(accumulated, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Dropping the element's key first makes a newer element replace an older one instead of
         // duplicating it.
         ExecutionContext remaining = accumulated.minusKey(element.getKey());

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default factory, so view models are built the same way as when the
@@ -16,9 +17,9 @@ public final class DocIdFragment$ActivityViewModelFactory extends Lambda<ViewMod
    @Override
    public final ViewModelProvider.Factory invoke() {
       FragmentActivity activity = this.fragment.requireActivity();
-      NullChecks.checkExpressionValueIsNotNull(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-      NullChecks.checkExpressionValueIsNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }
 

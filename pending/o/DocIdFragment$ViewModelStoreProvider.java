@@ -3,6 +3,7 @@ package o;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the hosting activity's view model store, so the view model is shared with other
@@ -15,9 +16,9 @@ public final class DocIdFragment$ViewModelStoreProvider extends Lambda<ViewModel
    @Override
    public final ViewModelStorage invoke() {
       FragmentActivity activity = this.fragment.requireActivity();
-      NullChecks.checkExpressionValueIsNotNull(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       ViewModelStorage viewModelStore = activity.getViewModelStore();
-      NullChecks.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
       return viewModelStore;
    }
 

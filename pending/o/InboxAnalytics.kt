@@ -1,5 +1,7 @@
 package o
 
+import app.Section
+
 /**
  * Builds the analytics screens and events for the inbox and reports them through the shared
  * tracker.
@@ -17,10 +19,10 @@ class InboxAnalytics
          * Reported under the "Dashboard" section rather than the inbox sections below.
          */
         @JvmStatic
-        fun getDashboardInboxSelectEvent(): AnalyticsEvent {
-            return AnalyticsEvent.Builder()
+        fun getDashboardInboxSelectEvent(): Event {
+            return Event.Builder()
                     .withSection(
-                            AnalyticsSection.Builder()
+                            Section.Builder()
                                     .withSection("Dashboard")
                                     .build()
                     ).withName("inboxSelect").build()
@@ -33,14 +35,14 @@ class InboxAnalytics
 
 
         @JvmStatic
-        fun getMessageSwipeEvent(): AnalyticsEvent {
-            return AnalyticsEvent.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("swipeToRemoveSelect").build()
+        fun getMessageSwipeEvent(): Event {
+            return Event.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("swipeToRemoveSelect").build()
         }
 
 
         @JvmStatic
-        fun getInboxMessageSelectEvent(): AnalyticsEvent {
-            return AnalyticsEvent.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("messageSelect").build()
+        fun getInboxMessageSelectEvent(): Event {
+            return Event.Builder().withSection(SECTION_INBOX_MSG_LIST).withName("messageSelect").build()
         }
 
         @JvmStatic
@@ -54,8 +56,8 @@ class InboxAnalytics
          * "UNREAD" or "ALL".
          */
         @JvmStatic
-        fun getFilterMessageReadStatusEvent(readStatus: String): AnalyticsEvent {
-            return AnalyticsEvent.Builder()
+        fun getFilterMessageReadStatusEvent(readStatus: String): Event {
+            return Event.Builder()
                     .withName("filter.readStatus")
                     .withValue(readStatus)
                     .withSection(SECTION_INBOX_MSG_LIST)
@@ -85,7 +87,7 @@ class InboxAnalytics
         @JvmStatic
         fun trackInboxMessageDetailsRemoveSelect() {
             AnalyticsTracker.getInstance().trackEvent(
-                    AnalyticsEvent.Builder().withSection(SECTION_MESSAGE_DETAILS).withName("removeSelect").build()
+                    Event.Builder().withSection(SECTION_MESSAGE_DETAILS).withName("removeSelect").build()
             )
         }
 
@@ -115,8 +117,8 @@ class InboxAnalytics
         }
 
         @JvmStatic
-        fun getFilterSubjectEvent(): AnalyticsEvent {
-            return AnalyticsEvent.Builder().withName("filter.subject").withSection(SECTION_INBOX_MSG_LIST).build()
+        fun getFilterSubjectEvent(): Event {
+            return Event.Builder().withName("filter.subject").withSection(SECTION_INBOX_MSG_LIST).build()
         }
 
         /**
@@ -144,7 +146,7 @@ class InboxAnalytics
                 "ALL"
             }
             AnalyticsTracker.getInstance().trackEvent(
-                    AnalyticsEvent.Builder()
+                    Event.Builder()
                             .withName("filter.attachments")
                             .withValue(attachmentStatus)
                             .withSection(SECTION_INBOX_MSG_LIST)
@@ -161,8 +163,8 @@ class InboxAnalytics
          * Both dialog buttons share one section; only the event name tells them apart.
          */
         @JvmStatic
-        fun getMessageDeleteUserActionEvent(isOk: Boolean): AnalyticsEvent {
-            return AnalyticsEvent.Builder()
+        fun getMessageDeleteUserActionEvent(isOk: Boolean): Event {
+            return Event.Builder()
                     .withSection(SECTION_MESSAGE_DELETE)
                     .withName(if (isOk) "okSelect" else "cancelSelect")
                     .build()
@@ -185,8 +187,8 @@ class InboxAnalytics
         @JvmStatic
         fun trackInboxMessageAttachmentDownloadSelect() {
             AnalyticsTracker.getInstance().trackEvent(
-                    AnalyticsEvent.Builder().withSection(
-                            AnalyticsSection.Builder()
+                    Event.Builder().withSection(
+                            Section.Builder()
                                     .withSection("Inbox")
                                     .withSubSection("MessageAttachment")
                                     .build()
@@ -199,16 +201,16 @@ class InboxAnalytics
          * object.
          */
         @JvmField
-        val SECTION_INBOX_MSG_LIST = AnalyticsSection.Builder()
+        val SECTION_INBOX_MSG_LIST = Section.Builder()
                 .withSection("Inbox")
                 .build()
 
-        private val SECTION_MESSAGE_DETAILS = AnalyticsSection.Builder()
+        private val SECTION_MESSAGE_DETAILS = Section.Builder()
                 .withSection("Inbox")
                 .withSubSection("Message")
                 .build()
 
-        private val SECTION_MESSAGE_DELETE = AnalyticsSection.Builder()
+        private val SECTION_MESSAGE_DELETE = Section.Builder()
                 .withSection("Inbox")
                 .withSubSection("MessageDelete")
                 .build()

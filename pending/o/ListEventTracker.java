@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.Section;
 
 /**
  * Static helpers build and send named tracking events. Instances hold an append-only list stored
@@ -32,11 +33,11 @@ public class ListEventTracker {
         throw new AssertionError("No instances");
     }
 
-    public static void trackEmptyListEvent(final TrackingSection section) {
+    public static void trackEmptyListEvent(final Section section) {
         // A null section sends nothing. The other track methods follow the same rule.
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
-            final TrackingEvent event = getEmptyListEvent(section);
+            final Event event = getEmptyListEvent(section);
             instance.trackEvent(event);
         }
     }
@@ -44,53 +45,53 @@ public class ListEventTracker {
     /**
      * The get methods only build the event; nothing is sent.
      */
-    public static TrackingEvent getEmptyListEvent(final TrackingSection section) {
-        return new TrackingEvent.Builder()
+    public static Event getEmptyListEvent(final Section section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(ENVENT_EMPTY_LIST)
                 .build();
     }
 
-    public static void trackPullToRefreshEvent(final TrackingSection section) {
+    public static void trackPullToRefreshEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
-            final TrackingEvent event = getPullToRefreshEvent(section);
+            final Event event = getPullToRefreshEvent(section);
             instance.trackEvent(event);
         }
     }
 
-    public static TrackingEvent getPullToRefreshEvent(final TrackingSection section) {
-        return new TrackingEvent.Builder()
+    public static Event getPullToRefreshEvent(final Section section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(ENVENT_PULL_TO_REFRESH)
                 .build();
     }
 
-    public static void trackNextPageEvent(final TrackingSection section) {
+    public static void trackNextPageEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
-            final TrackingEvent event = getNextPageEvent(section);
+            final Event event = getNextPageEvent(section);
             instance.trackEvent(event);
         }
     }
 
-    public static TrackingEvent getNextPageEvent(final TrackingSection section) {
-        return new TrackingEvent.Builder()
+    public static Event getNextPageEvent(final Section section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(ENVENT_NEXT_PAGE)
                 .build();
     }
 
-    public static void trackNoDataRetryEvent(final TrackingSection section) {
+    public static void trackNoDataRetryEvent(final Section section) {
         if (section != null) {
             final EventTracker instance = EventTracker.getInstance();
-            final TrackingEvent event = getNoDataRetryEvent(section);
+            final Event event = getNoDataRetryEvent(section);
             instance.trackEvent(event);
         }
     }
 
-    public static TrackingEvent getNoDataRetryEvent(final TrackingSection section) {
-        return new TrackingEvent.Builder()
+    public static Event getNoDataRetryEvent(final Section section) {
+        return new Event.Builder()
                 .withSection(section)
                 .withName(ENVENT_NO_DATA_RETRY_SELECT)
                 .build();

@@ -1,24 +1,26 @@
 package o;
 
+import app.Section;
+
 /**
  * Static helpers that report mToken screens and events to Tracker; every section shares the
  * "mToken" section name and differs only in its subsection.
  */
 public final class MtokenTracking {
-    public static final TrackingSection SECTION_MTOKEN_SCAN_QR
-            = new TrackingSection.Builder().withSection("mToken").withSubSection("ScanQR").build();
+    public static final Section SECTION_MTOKEN_SCAN_QR
+            = new Section.Builder().withSection("mToken").withSubSection("ScanQR").build();
 
-    public static final TrackingSection SECTION_MTOKEN_CONFIRM
-            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Confirm").build();
+    public static final Section SECTION_MTOKEN_CONFIRM
+            =  new Section.Builder().withSection("mToken").withSubSection("Confirm").build();
 
-    public static final TrackingSection SECTION_MTOKEN_GENERAL_INFO
-            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Help").build();
+    public static final Section SECTION_MTOKEN_GENERAL_INFO
+            =  new Section.Builder().withSection("mToken").withSubSection("Help").build();
 
-    public static final TrackingSection SECTION_MTOKEN_SUCCESS
-            =  new TrackingSection.Builder().withSection("mToken").withSubSection("Success").build();
+    public static final Section SECTION_MTOKEN_SUCCESS
+            =  new Section.Builder().withSection("mToken").withSubSection("Success").build();
 
-    public static final TrackingSection SECTION_MTOKEN_SIGN_QR
-            =  new TrackingSection.Builder().withSection("mToken").withSubSection("SignQR").build();
+    public static final Section SECTION_MTOKEN_SIGN_QR
+            =  new Section.Builder().withSection("mToken").withSubSection("SignQR").build();
 
     /**
      * These type names double as event names on the scan and success sections, so renaming one
@@ -43,7 +45,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenScanQRHelpSelected() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("helpSelect")
                         .build());
@@ -55,7 +57,7 @@ public final class MtokenTracking {
      */
     private static void trackMtokenScanQRMtokenType(final String mtokenType) {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName(mtokenType)
                         .build());
@@ -91,7 +93,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenLoginErrorAction(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("error.LoginFailed")
                         .build());
@@ -99,7 +101,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenConfirmationConfirmEvent() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("confirmSelect")
                         .build());
@@ -107,7 +109,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenConfirmationCancelEvent() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("cancelSelect")
                         .build());
@@ -115,7 +117,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenConfirmationHelpEvent() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("helpSelect")
                         .build());
@@ -127,7 +129,7 @@ public final class MtokenTracking {
      */
     public static void trackMtokenHelpCloseEvent(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_GENERAL_INFO)
                         .withName("secureConnectionLinkSelect")
                         .build());
@@ -135,7 +137,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenErrorQrValidationFailed() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.QRValidationFailed")
                         .build());
@@ -143,7 +145,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenErrorMaxInvalidQrAttempts() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.MaxInvalidQrAttempts")
                         .build());
@@ -151,7 +153,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenRequestCameraPermissions() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("notification.RequestCameraPermission")
                         .build());
@@ -159,7 +161,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenQrCameraError() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.CameraError")
                         .build());
@@ -167,7 +169,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenErrorTokenDetailsRetrievalFailed() {
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.TokenDetailsRetrievalFailed")
                         .build());
@@ -181,7 +183,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenSuccessScanAgainSelect(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName("scanAgainSelect")
                         .build());
@@ -189,7 +191,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenSuccessLogin(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName(LOGIN_MTOKEN_TYPE)
                         .build());
@@ -201,7 +203,7 @@ public final class MtokenTracking {
      */
     public static void trackMtokenSuccessPsd2Sign(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName("SIGN_PSD2")
                         .build());
@@ -209,7 +211,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenSuccessSign(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName(SIGN_MTOKEN_TYPE)
                         .build());
@@ -226,7 +228,7 @@ public final class MtokenTracking {
      */
     public static void trackMtokenErrorSigniongFailed(){
         Tracker.getInstance().trackEvent(
-                new TrackingEvent.Builder()
+                new Event.Builder()
                         .withSection(SECTION_MTOKEN_SIGN_QR)
                         .withName("error.SigningFailed")
                         .build());

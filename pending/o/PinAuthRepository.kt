@@ -24,6 +24,8 @@ import javax.inject.Singleton
 
 import com.jakewharton.rxrelay2.PublishRelay
 
+import java.util.Objects
+
 @Singleton
 class PinAuthRepository @Inject constructor(
     private val mMobileSecurityManager: MobileSecurityManager,
@@ -52,8 +54,8 @@ class PinAuthRepository @Inject constructor(
         rxSharedPreferences.getBoolean("user_profile_is_blocked", false)
 
     override suspend fun identifyUser(questions: List<Identification.Question>): Resource<Boolean> {
-        Validation.Checks.checkNotNull(questions)
-        Validation.Checks.checkState(questions.size <= 3, "Identification questions must be 2 or 3")
+        Objects.requireNonNull(questions)
+        check(questions.size <= 3) { "Identification questions must be 2 or 3" }
         return withContext(Dispatchers.IO) {
             try {
                 val response = mActivationApi.identifyUser(authToken, questions)
@@ -155,7 +157,7 @@ class PinAuthRepository @Inject constructor(
         session: createAttachmentViewsForPhone
     ): RxResult<Irrelevant> {
         return try {
-            Validation.Checks.checkNotNull(pin, "securePin == null")
+            Objects.requireNonNull(pin, "securePin == null")
             val isValid = try {
                 Class.forName("o.createAttachmentViewsForPhone")
                     .getMethod("MediaBrowserCompat\$ItemReceiver")
@@ -163,7 +165,7 @@ class PinAuthRepository @Inject constructor(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            Validation.Checks.checkState(isValid, "invalid session to change pin")
+            check(isValid) { "invalid session to change pin" }
             val client = mMobileSecurityManager.getMobileSecurityClient()
             try {
                 (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)

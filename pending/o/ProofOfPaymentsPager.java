@@ -35,7 +35,7 @@ public class ProofOfPaymentsPager
     @Inject
     public ProofOfPaymentsPager(final PteService pteService)
     {
-        this.pteService = Checks.INSTANCE.checkNotNull(pteService);
+        this.pteService = Objects.requireNonNull(pteService);
     }
 
     /**

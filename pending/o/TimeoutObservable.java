@@ -4,6 +4,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.functions.Function;
 import io.reactivex.disposables.Disposable;
+import java.util.Objects;
 
 public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     private EventSource<U> firstTimeoutIndicator;
@@ -72,7 +73,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
             EventSource timeoutSource;
             try {
-                timeoutSource = NullChecks.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
+                timeoutSource = Objects.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
             } catch (Throwable th) {
                 FatalErrors.throwIfFatal(th);
                 this.downstream.onError(th);
@@ -225,7 +226,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
             EventSource timeoutSource;
             try {
-                timeoutSource = NullChecks.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
+                timeoutSource = Objects.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
             } catch (Throwable th) {
                 FatalErrors.throwIfFatal(th);
                 dispose();

@@ -81,7 +81,7 @@ public class TransactionFilterView extends LinearLayout {
         mResetButton.setOnClickListener(new BaseClickListener() {
             @Override
             public final void doClick(View v) {
-                Analytics.trackTransactionsFilterResetEvent();
+                AnalyticsEvents.Companion.trackTransactionsFilterResetEvent();
                 clearFilters();
             }
         });
@@ -103,7 +103,7 @@ public class TransactionFilterView extends LinearLayout {
             @Override
             public final void doClick(View v) {
                 if (null != mFilterClosedListener) {
-                    Analytics.trackTransactionsFilterDismissedEvent();
+                    AnalyticsEvents.Companion.trackTransactionsFilterDismissedEvent();
                     mFilterClosedListener.onFilerClose();
                 }
             }
@@ -173,10 +173,10 @@ public class TransactionFilterView extends LinearLayout {
             if (null != filter.toDate()) {
                 mDateRangeView.to(filter.toDate());
             }
-            if (!StringUtils.Companion.isBlank(filter.counterPartyName())) {
+            if (!StringUtils.isBlank(filter.counterPartyName())) {
                 mCounterPartyName.setText(filter.counterPartyName());
             }
-            if (!StringUtils.Companion.isBlank(filter.counterPartyAccount())) {
+            if (!StringUtils.isBlank(filter.counterPartyAccount())) {
                 mCounterPartyAccount.setText(filter.counterPartyAccount());
             }
         }
@@ -216,11 +216,11 @@ public class TransactionFilterView extends LinearLayout {
             builder.toDate(toDate);
         }
 
-        if (!StringUtils.Companion.isBlank(mCounterPartyName.getText())) {
+        if (!StringUtils.isBlank(mCounterPartyName.getText())) {
             builder.counterPartyName(mCounterPartyName.getText().toString());
         }
 
-        if (!StringUtils.Companion.isBlank(mCounterPartyAccount.getText())) {
+        if (!StringUtils.isBlank(mCounterPartyAccount.getText())) {
             builder.counterPartyAccount(mCounterPartyAccount.getText().toString());
         }
 

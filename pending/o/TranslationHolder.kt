@@ -3,6 +3,8 @@ package o
 import java.util.Collections
 import javax.inject.Inject
 
+import java.util.Objects
+
 /** Holds translations by key together with the current language code. */
 class TranslationHolder @Inject constructor() {
     private var mTranslationMap: Map<String, String>
@@ -22,7 +24,7 @@ class TranslationHolder @Inject constructor() {
      * @param translationMap [Map] with translation
      */
     fun setMap(translationMap: Map<String, String>) {
-        Checks.Companion.checkNotNull(translationMap, "translationMap == null")
+        Objects.requireNonNull(translationMap, "translationMap == null")
         // Stores a read-only view; changes to the passed map still show through it.
         mTranslationMap = Collections.unmodifiableMap(translationMap)
     }

@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import o.setScrimColor
+import o.Logger
+import o.AnalyticsTracking
 
 internal class TransactionDetailsFragment : BaseDetailsFragment() {
 
@@ -22,7 +24,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackManualPaymentsTransactionDetailsScreen()
+        AnalyticsTracking.trackManualPaymentsTransactionDetailsScreen()
         arguments?.apply {
             // Throws if the fragment was built without a transaction argument; use newInstance.
             transaction = getParcelable(ARG_TRANSACTION)!!

@@ -6,6 +6,8 @@ import com.quamevel.mobile.library.common.network.NetworkModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
+import o.SessionStore;
+import o.ConnectivityInterceptor;
 
 /**
  * Factory for the HTTP client; every get() asks all five providers again and calls the network

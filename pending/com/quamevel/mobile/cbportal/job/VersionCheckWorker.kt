@@ -19,12 +19,12 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.quamevel.mobile.cbportal.R
-import common.Logger
+import o.Logger
 import o.RemoteConfig
 import common.UpdateIntents
 import common.UpdateMessages
 import common.UpdateReceiver
-import common.VersionManager
+import o.VersionManager
 import common.VersionStatus
 import java.util.Collections
 import java.util.Date

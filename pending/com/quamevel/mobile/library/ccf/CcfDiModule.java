@@ -11,6 +11,7 @@ import o.CcfRepositoryImpl;
 import o.CcfTranslationsInteractor;
 import o.NullChecks;
 import o.TradeEventsInteractor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton module whose provider methods build the repository and interactors for the
@@ -28,41 +29,41 @@ public final class CcfDiModule {
      * passes in.
      */
     public final AccessCodeInteractor provideCcfListRepository(CcfService ccfService) {
-        NullChecks.checkParameterIsNotNull(ccfService, "ccfService");
+        Intrinsics.checkNotNullParameter(ccfService, "ccfService");
         return new CcfRepositoryImpl(ccfService);
     }
 
     /**
-     * Each provider rejects a null repository up front via NullChecks rather than letting the
+     * Each provider rejects a null repository up front via Intrinsics rather than letting the
      * interactor fail later.
      */
     public final CcfTranslationsInteractor provideCcfTranslationsInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfTranslationsInteractor(ccfRepository);
     }
 
     public final CcfListInteractor provideCcfListInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfListInteractor(ccfRepository);
     }
 
     public final CcfDetailsInteractor provideCcfDetailsInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDetailsInteractor(ccfRepository);
     }
 
     public final CcfDisputeReasonInteractor provideCcfDisputeReasonInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDisputeReasonInteractor(ccfRepository);
     }
 
     public final CcfDisputeConfirmationInteractor provideCcfDisputeConfirmationInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDisputeConfirmationInteractor(ccfRepository);
     }
 
     public final TradeEventsInteractor provideTradeEventsInteractor(AccessCodeInteractor ccfRepository) {
-        NullChecks.checkParameterIsNotNull(ccfRepository, "ccfRepository");
+        Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new TradeEventsInteractor(ccfRepository);
     }
 }

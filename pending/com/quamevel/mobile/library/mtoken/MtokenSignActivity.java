@@ -16,10 +16,8 @@ import com.quamevel.mobile.library.common.signing.SignFragment;
 import java.nio.charset.StandardCharsets;
 
 import androidx.appcompat.app.ActionBar;
-import o.Analytics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.BaseActivity;
-import o.Checks;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
 import o.ErrorMessages;
@@ -47,6 +45,10 @@ import o.getLimit;
 import o.translateByMap;
 
 import retrofit2.adapter.rxjava2.Result;
+import java.util.Objects;
+import o.MtokenTracking;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.ObservableSource;
 
 /**
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
@@ -61,14 +63,14 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
      * There is one relay per request type. Each relay is subscribed in onStart and disposed in
      * onStop, so requests accepted while the activity is stopped have no subscriber.
      */
-    private final translateByMap<MtokenAuthRequest> mRequestSigningConfirm =
-            translateByMap.IconCompatParcelizer();
+    private final PublishRelay<MtokenAuthRequest> mRequestSigningConfirm =
+            PublishRelay.create();
 
-    private final translateByMap<MtokenMobileTokenRequest> mRequestMobileTokenSigningConfirm =
-            translateByMap.IconCompatParcelizer();
+    private final PublishRelay<MtokenMobileTokenRequest> mRequestMobileTokenSigningConfirm =
+            PublishRelay.create();
 
-    private final translateByMap<MtokenPsd2Request> mRequestSigningPSD2Confirm =
-            translateByMap.IconCompatParcelizer();
+    private final PublishRelay<MtokenPsd2Request> mRequestSigningPSD2Confirm =
+            PublishRelay.create();
 
     @Inject
     public MtokenService mTokenService;
@@ -85,7 +87,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
 
     public static Intent newIntentFrom(final Context context, final MtokenInfo mTokenInfo) {
         // Rejects null early, so the activity never receives a missing extra through this factory.
-        Checks.INSTANCE.checkNotNull(mTokenInfo);
+        Objects.requireNonNull(mTokenInfo);
 
         Bundle extras = new Bundle();
         extras.putParcelable(EXTRA_MTOKEN_INFO, mTokenInfo);
@@ -108,7 +110,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         progressDialog = new ProgressDialog(this);
         setupToolbar(getString(R.string.common_sign));
         showSignFragment();
-        Analytics.trackMtokenSignQrScreen();
+        MtokenTracking.trackMtokenSignQrScreen();
     }
 
     @Override
@@ -136,7 +138,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
                 .subscribe(this::handleMobileTokenSigningState, ErrorConsumers.DEFAULT));
     }
 
-    private getLimit mapSigningRequest(MtokenAuthRequest request) throws Exception {
+    private ObservableSource mapSigningRequest(MtokenAuthRequest request) throws Exception {
         // startWith emits loading first, which shows the progress dialog before the network result
         // arrives. onErrorReturn turns failures into an error state, so the relay subscription
         // stays alive.
@@ -170,7 +172,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         }
     }
 
-    private getLimit mapPsd2Request(MtokenPsd2Request request) throws Exception {
+    private ObservableSource mapPsd2Request(MtokenPsd2Request request) throws Exception {
         return mTokenService.mtokenAuthenticateSignaturePSD2(request)
                 .map(MtokenSignActivity::toPsd2SigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
@@ -198,7 +200,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         }
     }
 
-    private getLimit mapMobileTokenRequest(MtokenMobileTokenRequest request)
+    private ObservableSource mapMobileTokenRequest(MtokenMobileTokenRequest request)
             throws Exception {
         return mTokenService.mtokenAuthenticateSignatureMobileTokenSigning(request)
                 .map(MtokenSignActivity::toMobileTokenSigningResult)
@@ -318,7 +320,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
     }
 
     private void onError(SigningState<checkedWidgets> state) {
-        Analytics.trackMtokenErrorSigniongFailed();
+        MtokenTracking.trackMtokenErrorSigniongFailed();
         Logger.warn("Failed authenticating mtoken signature");
         ErrorSnackbars.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(
                         state.error instanceof Exception ? (Exception) state.error : null, R.string.mt_signing_failed)

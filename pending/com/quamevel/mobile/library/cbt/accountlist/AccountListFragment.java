@@ -29,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 import o.Account;
 import o.AccountListFilterValue;
 import o.AccountListViewModel;
-import o.AnalyticsTracker;
 import o.BackPressHost;
 import o.BackPressedListener;
 import o.BaseFragment;
@@ -54,6 +53,7 @@ import o.ToolbarActivity;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
+import o.AnalyticsEvents;
 
 public class AccountListFragment extends BaseFragment implements BackPressedListener {
 
@@ -117,7 +117,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackAccountReportingListingPage();
+        AnalyticsEvents.Companion.trackAccountReportingListingPage();
     }
 
 
@@ -144,7 +144,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
             listView.addItemDecoration(new StickyHeaderDecoration(accountListAdapter));
             accountListViewCoordinator = new PaginatedListPresenter<>(getContext(), accountListAdapter, listView,
                     mPtr, mLoadingStateView);
-            accountListViewCoordinator.setTrackSection(AnalyticsTracker.ACCOUNTS_SECTION);
+            accountListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getACCOUNTS_SECTION());
             accountListViewCoordinator.setItemSelectedListener(this::onAccountItemSelected);
         }
 
@@ -163,7 +163,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
             // happens.
             if (mAccountPrivileges.hasTransactionListPrivileges()) {
                 if (mItemSelectionListener != null) {
-                    AnalyticsTracker.trackAccountReportingAccountSelectEvent();
+                    AnalyticsEvents.Companion.trackAccountReportingAccountSelectEvent();
                     mItemSelectionListener.onAccountSelected(account);
                 }
             } else {

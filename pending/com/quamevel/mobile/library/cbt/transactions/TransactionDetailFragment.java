@@ -16,7 +16,6 @@ import java.util.List;
 
 import o.Account;
 import o.AccountQuery;
-import o.AnalyticsTracker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorDialogHandler;
@@ -39,6 +38,8 @@ import o.VerifyPinFragment;
 import o.Views;
 
 import retrofit2.adapter.rxjava2.Result;
+import o.AnalyticsEvents;
+import java.util.Objects;
 
 /**
  * Loads a single transaction's details for the given account after PIN verification, showing a
@@ -75,8 +76,8 @@ public class TransactionDetailFragment extends VerifyPinFragment {
      * Both arguments must be non-null; they are stored in the bundle so recreation keeps them.
      */
     public static TransactionDetailFragment newInstance(Account account, Transaction transaction) {
-        Validation.INSTANCE.checkNotNull(transaction);
-        Validation.INSTANCE.checkNotNull(account);
+        Objects.requireNonNull(transaction);
+        Objects.requireNonNull(account);
         TransactionDetailFragment transactionDetailFragment = new TransactionDetailFragment();
 
         Bundle args = new Bundle();
@@ -110,7 +111,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
                     .build();
         }
 
-        AnalyticsTracker.trackTransactionDetailsPage();
+        AnalyticsEvents.Companion.trackTransactionDetailsPage();
     }
 
     @Override

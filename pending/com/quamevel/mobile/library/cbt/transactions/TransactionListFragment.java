@@ -25,7 +25,6 @@ import java.util.List;
 
 import o.Account;
 import o.AccountDetailsFragment;
-import o.Analytics;
 import o.AppSchedulers;
 import o.BalanceFormatter;
 import o.BankTransaction;
@@ -59,6 +58,7 @@ import o.TransactionItemFactory;
 import o.TransactionPrivileges;
 import o.TransactionViewModel;
 import o.ViewClickListener;
+import o.AnalyticsEvents;
 
 public class TransactionListFragment extends BaseFragment {
 
@@ -148,7 +148,7 @@ public class TransactionListFragment extends BaseFragment {
         setHasOptionsMenu(true);
         prevFilter = TransactionFilter.getDefaultFilter();
 
-        Analytics.trackTransactionsListingPage();
+        AnalyticsEvents.Companion.trackTransactionsListingPage();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class TransactionListFragment extends BaseFragment {
             mListViewCoordinator = new PaginatedListPresenter<>(getContext(), viewFactory, mListView,
                     mPtr, mLoadingStateView);
 
-            mListViewCoordinator.setTrackSection(Analytics.TRANSACTIONS_SECTION);
+            mListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getTRANSACTIONS_SECTION());
 
             mListViewCoordinator.setItemSelectedListener(new ItemSelectedListener<BankTransaction>() {
                 @Override
@@ -193,7 +193,7 @@ public class TransactionListFragment extends BaseFragment {
                         return;
                     }
                     if (mItemSelectedListener != null) {
-                        Analytics.trackTransactionsTransactionSelectEvent();
+                        AnalyticsEvents.Companion.trackTransactionsTransactionSelectEvent();
                         mItemSelectedListener.onTransactionSelected(item);
                     }
 
@@ -285,7 +285,7 @@ public class TransactionListFragment extends BaseFragment {
     private void onFilterCleared() {
         onFilterApplied(TransactionFilter.EMPTY);
 
-        Analytics.trackTransactionsRemoveActiveFilterSelectEvent();
+        AnalyticsEvents.Companion.trackTransactionsRemoveActiveFilterSelectEvent();
     }
 
     @Override
@@ -334,7 +334,7 @@ public class TransactionListFragment extends BaseFragment {
     }
 
     private void onFilterClicked() {
-        Analytics.trackTransactionsFilterClickEvent();
+        AnalyticsEvents.Companion.trackTransactionsFilterClickEvent();
         final Intent intent = FilterNavigator.createIntentForResult(getContext(), prevFilter);
         FilterNavigator.startForResult(this, intent, FILTER_DIALOG);
 
@@ -408,7 +408,7 @@ public class TransactionListFragment extends BaseFragment {
                     // Hosts that are not a FragmentHost ignore the click without opening account
                     // details.
                     if (getActivity() instanceof FragmentHost) {
-                        Analytics.trackTransactionsAccountDetailsSelectEvent();
+                        AnalyticsEvents.Companion.trackTransactionsAccountDetailsSelectEvent();
                         ((FragmentHost) getActivity()).addFragment(AccountDetailsFragment.newInstance(account), true);
                     }
                 }
@@ -446,7 +446,7 @@ public class TransactionListFragment extends BaseFragment {
         // the select event fires only on a change.
         if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(prevFilter.isCredit(), transactionFilter.isCredit(), null)) {
             optionsBuilder.addOption("category");
-            Analytics.trackTransactionsFilterCategorySelectEvent(categoryValue);
+            AnalyticsEvents.Companion.trackTransactionsFilterCategorySelectEvent(categoryValue);
         }
 
         // amounts are only reported when a category is set
@@ -494,7 +494,7 @@ public class TransactionListFragment extends BaseFragment {
             optionsBuilder.addOption("counterPartyAccount");
         }
 
-        final FilterAnalytics.EventBuilder eventBuilder = new FilterAnalytics.EventBuilder(Analytics.TRANSACTIONS_SECTION)
+        final FilterAnalytics.EventBuilder eventBuilder = new FilterAnalytics.EventBuilder(AnalyticsEvents.Companion.getTRANSACTIONS_SECTION())
                 .withFilterOptions(optionsBuilder.build())
                 .withAmountStart(amountStart)
                 .withAmountEnd(amountEnd)

@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import common.Attachment
+import o.Attachment
 import common.BaseClickListener
 import common.BaseFragment
 import common.DownloadViewModel
@@ -29,7 +29,7 @@ import common.ErrorHandler
 import o.InboxAnalytics
 import o.MessageDetail
 import common.R
-import common.Resource
+import o.Resource
 import o.StyledAlertDialogBuilder
 import o.UpdateMessage
 

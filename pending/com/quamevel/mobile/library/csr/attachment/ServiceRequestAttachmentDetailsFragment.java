@@ -17,7 +17,6 @@ import javax.inject.Inject;
 
 import common.ActionButton;
 import common.ArgumentChecks;
-import common.AnalyticsTracker;
 import common.AttachmentDetailsMapper;
 import common.AttachmentDetailsView;
 import common.AttachmentDownloadViewModel;
@@ -28,12 +27,13 @@ import common.ErrorHandler;
 import common.FeatureFlag;
 import common.FeatureManager;
 import common.FragmentTitle;
-import common.Logger;
+import o.Logger;
 import common.R;
 import common.ServiceRequestAttachment;
 import common.SigningLauncher;
-import common.StringUtils;
+import o.StringUtils;
 import common.ToolbarTitleDelegate;
+import o.ServiceRequestAnalytics;
 
 /**
  * Shows one service request attachment with download and, when allowed, sign actions.
@@ -90,7 +90,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
             // With no arguments the attachment stays null and binding the view fails.
             attachment = args.getParcelable(ARG_SR_ATTACHMENT);
         }
-        AnalyticsTracker.trackServiceRequestsAttachmentDetailsPage();
+        ServiceRequestAnalytics.trackServiceRequestsAttachmentDetailsPage();
 
         // Falls back to the default factory when injection has not supplied one.
         final ViewModelProvider.Factory factory = downloadViewmodelFactory == null ? getDefaultViewModelProviderFactory() : downloadViewmodelFactory;
@@ -131,8 +131,8 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
         String link = attachment.link();
         // A blank link does nothing; the button is already disabled for it in
         // bindAttachmentDetails.
-        if (!StringUtils.Checks.isBlank(link)) {
-            AnalyticsTracker.trackAttachmentDetailsDownloadSelectEvent();
+        if (!StringUtils.isBlank(link)) {
+            ServiceRequestAnalytics.trackAttachmentDetailsDownloadSelectEvent();
             downloadViewmodel.downloadFile(link);
         }
     }
@@ -140,7 +140,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
     @OnClick
     void onSign() {
         SigningLauncher.startSigningForResult(this, attachment);
-        AnalyticsTracker.trackAttachmentDetailsSignSelectEvent();
+        ServiceRequestAnalytics.trackAttachmentDetailsSignSelectEvent();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
 
     private void bindAttachmentDetails(ServiceRequestAttachment attachment) {
         details.setData(AttachmentDetailsMapper.map(getContext(), attachment));
-        download.setEnabled(!StringUtils.Checks.isBlank(attachment.link()));
+        download.setEnabled(!StringUtils.isBlank(attachment.link()));
         // Sign needs both the attachment's permission and the feature flag; otherwise it is
         // removed from layout.
         sign.setVisibility(attachment.userCanSign() && featureManager.isEnabled(FeatureFlag.SIGN_SERVICE_REQUEST_ATTACHMENT) ? View.VISIBLE : View.GONE);

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import shared.BatchTransaction
 import shared.CcfDetailsInteractor
-import shared.Logger
-import shared.Resource
+import o.Logger
+import o.Resource
 import shared.TransactionFilter
 
 /**

@@ -1,9 +1,9 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
-import common.NullChecks;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the owner's default view-model factory on demand.
 public final class RegistrationActivity$factoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
@@ -24,7 +24,7 @@ public final class RegistrationActivity$factoryProducer extends Lambda<ViewModel
         // Fails fast with a named expression if the owner returns no factory, so a null never
         // reaches the view-model lookup.
         ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
-        NullChecks.checkExpressionNotNull(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,9 +1,9 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
-import common.NullChecks;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the owner's default view-model factory on demand.
 public final class RegistrationActivity$providerFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
@@ -22,7 +22,7 @@ public final class RegistrationActivity$providerFactoryProducer extends Lambda<V
     public final ViewModelProvider.Factory invoke() {
         // Fails fast with a named expression if the owner has no default factory.
         ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
-        NullChecks.checkExpressionNotNull(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

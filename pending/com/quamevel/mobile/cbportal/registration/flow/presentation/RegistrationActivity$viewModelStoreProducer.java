@@ -1,9 +1,9 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
 import androidx.lifecycle.ViewModelStore;
-import common.NullChecks;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the owner's view-model store on demand.
 public final class RegistrationActivity$viewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
@@ -23,7 +23,7 @@ public final class RegistrationActivity$viewModelStoreProducer extends Lambda<Vi
         // A null store stops here with the expression name instead of failing later inside the
         // lookup.
         ViewModelStore viewModelStore = this.owner.getViewModelStore();
-        NullChecks.checkExpressionNotNull(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -16,13 +16,11 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 import java.util.HashMap;
 
 import common.ActionButton;
-import common.AnalyticsTracker;
 import common.AppLog;
 import common.BaseFragment;
 import common.ErrorHandler;
 import common.HostActivity;
 import javax.inject.Inject;
-import common.NullChecks;
 import o.RemoteConfig;
 import common.RemoteLinks;
 import common.ResourceIds;
@@ -30,6 +28,8 @@ import common.StringHelpers;
 import common.ViewInflater;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import o.RegisterTrackingTask;
 
 /**
  * Tells the user that no access means were found, lets them restart registration, and may show a
@@ -60,12 +60,12 @@ public final class NoAccessMeansFragment extends BaseFragment {
     public final RemoteConfig getRemoteConfig() {
         RemoteConfig remoteConfig1 = this.remoteConfig;
         if (remoteConfig1 == null)
-            NullChecks.throwUninitializedProperty("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         return remoteConfig1;
     }
 
     public final void setRemoteConfig(RemoteConfig remoteConfig) {
-        NullChecks.checkParameterNotNull(remoteConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(remoteConfig, "<set-?>");
         this.remoteConfig = remoteConfig;
     }
 
@@ -76,19 +76,19 @@ public final class NoAccessMeansFragment extends BaseFragment {
         RemoteConfig remoteConfig1 = this.remoteConfig;
         CharSequence charSequence;
         if (remoteConfig1 == null)
-            NullChecks.throwUninitializedProperty("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         charSequence = remoteConfig1.getRemoteServiceLinks();
         // Blank link data is ignored, so remoteServiceLinkStr keeps its old value, null on a new
         // instance.
         if (!StringHelpers.Checks.isBlank(charSequence)) {
             RemoteConfig remoteConfig2 = this.remoteConfig;
             if (remoteConfig2 == null)
-                NullChecks.throwUninitializedProperty("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             remoteServiceLinks = remoteConfig2.getRemoteServiceLinks();
-            NullChecks.checkExpressionNotNull(remoteServiceLinks, "remoteConfig.remoteServiceLinks");
+            Intrinsics.checkNotNullExpressionValue(remoteServiceLinks, "remoteConfig.remoteServiceLinks");
             remoteServiceLinkStr = remoteServiceLinks;
         }
-        AnalyticsTracker.trackNoAccessMeansScreen();
+        RegisterTrackingTask.trackNoAccessMeansScreen();
         RegistrationFlowViewModel viewModel = null;
         // With no host activity the view model stays null and the retry button only records the
         // analytics event.
@@ -104,7 +104,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no container nothing is inflated and the fragment has no view, so onViewCreated is
         // not reached.
         if (container != null)
@@ -114,7 +114,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Assumes the layout contains the retry button; a missing id would give null and fail on
         // setOnClickListener.
@@ -127,7 +127,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
                 if (registrationFlowViewModel != null)
                     registrationFlowViewModel.showRestartRegistrationDialog();
                 // The event is recorded even when there is no view model to show the dialog.
-                AnalyticsTracker.trackNoAccessMeansRetryEvent();
+                RegisterTrackingTask.trackNoAccessMeansRetryEvent();
             }
         });
         if (remoteServiceLinkStr != null) {
@@ -135,14 +135,14 @@ public final class NoAccessMeansFragment extends BaseFragment {
             RemoteLinks.Companion remoteLinks = RemoteLinks.Companion;
             String linksForUrl = remoteServiceLinkStr;
             if (linksForUrl == null)
-                NullChecks.throwUninitializedProperty("remoteServiceLinkStr");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteServiceLinkStr");
             // The URL is looked up before the signature check, but it is used only when the check
             // passes.
             String url = remoteLinks.getUrl(linksForUrl, "contact_us");
             remoteLinks = RemoteLinks.Companion;
             linksForCheck = remoteServiceLinkStr;
             if (linksForCheck == null)
-                NullChecks.throwUninitializedProperty("remoteServiceLinkStr");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteServiceLinkStr");
             // The contact link is shown only when its signature checks out
             if (remoteLinks.verifyRemoteLinkSignature(linksForCheck, "contact_us") && !StringHelpers.Checks.isBlank(url)) {
                 SpannableString spannableString = new SpannableString((CharSequence)getString(R.string.no_access_means_found_2));
@@ -151,10 +151,10 @@ public final class NoAccessMeansFragment extends BaseFragment {
                 // the full text becomes one link.
                 spannableString.setSpan(new URLSpan(url), 0, linksForCheck.length(), 33);
                 TextView textView = (TextView) _$_findCachedViewById(ResourceIds.id.no_access_error_text_2);
-                NullChecks.checkExpressionNotNull(textView, "no_access_error_text_2");
+                Intrinsics.checkNotNullExpressionValue(textView, "no_access_error_text_2");
                 textView.setText((CharSequence)spannableString);
                 textView = (TextView) _$_findCachedViewById(ResourceIds.id.no_access_error_text_2);
-                NullChecks.checkExpressionNotNull(textView, "no_access_error_text_2");
+                Intrinsics.checkNotNullExpressionValue(textView, "no_access_error_text_2");
                 // Without LinkMovementMethod the URLSpan is drawn but taps do not open it.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
@@ -163,7 +163,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
                 AppLog.log("remote service links signing verification failed for contact");
                 ErrorHandler.Companion errorHandler = ErrorHandler.Companion;
                 HostActivity hostActivity = requireActivity();
-                NullChecks.checkExpressionNotNull(hostActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                 // Shows the service-unavailable message in the default way, with no exception
                 // passed.
                 errorHandler.handleByDefaultBehaviorWithMessage(null, (Activity)hostActivity, R.string.common_service_unavailable);

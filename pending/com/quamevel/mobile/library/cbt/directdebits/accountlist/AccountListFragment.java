@@ -25,7 +25,6 @@ import o.AccountListAdapter;
 import o.AccountListFragmentBase;
 import o.AccountListViewModel;
 import o.AccountsSource;
-import o.AnalyticsTracker;
 import o.BankAccount;
 import io.reactivex.disposables.CompositeDisposable;
 import o.CounterParty;
@@ -48,6 +47,7 @@ import o.Resource;
 import o.SchedulerProvider;
 import o.SnackbarHelper;
 import o.ToolbarTitle;
+import o.AnalyticsEvents;
 
 /**
  * Account list.
@@ -123,7 +123,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     @Override
     public void onCreate(Bundle argument) {
         super.onCreate(argument);
-        AnalyticsTracker.trackDirectDebitAccountListScreen();
+        AnalyticsEvents.Companion.trackDirectDebitAccountListScreen();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
             mAccountListView.setLayoutManager(new LinearLayoutManager());
             mAccountListViewCoordinator =
                     new PaginatedListPresenter<>(getContext(), mAdapter, mAccountListView, mPtr, mLoadingStateView);
-            mAccountListViewCoordinator.setTrackSection(AnalyticsTracker.DIRECT_DEBIT_ACCOUNT_LIST_SECTION);
+            mAccountListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getDIRECT_DEBIT_ACCOUNT_LIST_SECTION());
             mAccountListViewCoordinator.setItemSelectedListener(new ItemSelectedListener<BankAccount>() {
                 @Override
                 public void itemSelected(BankAccount item) {
@@ -272,7 +272,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     private void onAccountSelected(BankAccount bankAccount) {
         // Kept so that a counterparty detail can later be opened together with its account.
         mAccount = bankAccount;
-        AnalyticsTracker.trackDirectDebitSelectInAccountListEvent();
+        AnalyticsEvents.Companion.trackDirectDebitSelectInAccountListEvent();
         showIddList(bankAccount);
     }
 
@@ -294,13 +294,13 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
 
     @Override
     public void onCounterPartySelected(CounterParty counterParty) {
-        AnalyticsTracker.trackCounterPartySelectInListEvent();
+        AnalyticsEvents.Companion.trackCounterPartySelectInListEvent();
         showCounterPartyDetails(counterParty);
     }
 
     @Override
     public void onDirectDebitSelected(DirectDebitItem directDebit) {
-        AnalyticsTracker.trackDirectDebitSelectInListEvent();
+        AnalyticsEvents.Companion.trackDirectDebitSelectInListEvent();
         showDirectDebitDetails(directDebit);
     }
 

@@ -38,6 +38,8 @@ import o.TransactionPrivileges;
 import o.Validation;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.Objects;
+
 public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
 
     private static final String REFUSE = "refuse";
@@ -68,7 +70,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
 
     public static DirectDebitsDetailFragment newInstance(DirectDebit directDebit) {
         DirectDebitsDetailFragment fragment = new DirectDebitsDetailFragment();
-        Validation.Arguments.checkNotNull(directDebit);
+        Objects.requireNonNull(directDebit);
 
         Bundle args = new Bundle();
         args.putParcelable(KEY_DIRECT_DEBIT_DETAIL, directDebit);

@@ -50,6 +50,9 @@ import o.openFilter;
 import javax.inject.Inject;
 import o.swipeToDeleteRequest;
 import o.translateByMap;
+import java.util.Objects;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.ObservableSource;
 
 /**
  * Displays a list of direct debits for a given account.
@@ -99,7 +102,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
 
   private boolean mInitialRefresh;
 
-  private translateByMap<ClickSignal> onFilterOpen = translateByMap.IconCompatParcelizer();
+  private PublishRelay<ClickSignal> onFilterOpen = PublishRelay.create();
 
   private swipeToDeleteRequest mCompositeDisposable;
 
@@ -115,7 +118,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
    */
   public static DirectDebitsListFragment newInstance(BankAccount account) {
     DirectDebitsListFragment fragment = new DirectDebitsListFragment();
-    Validation.Checks.checkNotNull(account);
+    Objects.requireNonNull(account);
     Bundle b = new Bundle();
     b.putParcelable(ARG_ACCOUNT, account);
     fragment.setArguments(b);
@@ -195,7 +198,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     }
   }
 
-  private getLimit<Resource<List<DirectDebit>>> refreshList(PaginatedListPresenter.Event event)
+  private ObservableSource<Resource<List<DirectDebit>>> refreshList(PaginatedListPresenter.Event event)
       throws Exception {
     // Reads mFilter at request time, so a filter applied later takes effect on the next
     // invalidateData.
@@ -206,7 +209,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     onResource(resource, /* refresh */ true);
   }
 
-  private getLimit<Resource<List<DirectDebit>>> loadNextPageList(PaginatedListPresenter.Event event)
+  private ObservableSource<Resource<List<DirectDebit>>> loadNextPageList(PaginatedListPresenter.Event event)
       throws Exception {
     return mDirectDebitsListViewModel.loadNextPageWithFilter(mAccount.iban(), mFilter);
   }

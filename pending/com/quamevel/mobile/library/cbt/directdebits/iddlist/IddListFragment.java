@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import o.Analytics;
 import o.BankAccount;
 import o.BaseFragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,6 +21,8 @@ import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
 import androidx.viewpager.widget.ViewPager;
+import o.AnalyticsEvents;
+import java.util.Objects;
 
 /**
  * Fragment showing the direct debits of an account and, when privileged, its counter parties in tabs
@@ -66,7 +67,7 @@ public class IddListFragment extends BaseFragment {
         IddListFragment iddListFragment = new IddListFragment();
         // Rejects a null account before it is stored, so onCreate never falls back to the default
         // for a missing account from this factory.
-        Validation.Arguments.checkNotNull(account);
+        Objects.requireNonNull(account);
         Bundle args = new Bundle();
         args.putParcelable(KEY_IDD_ACCOUNT, account);
         iddListFragment.setArguments(args);
@@ -168,10 +169,10 @@ public class IddListFragment extends BaseFragment {
                 // for the first page.
                 switch (i) {
                     case DD_LIST:
-                        Analytics.trackDirectDebitListScreen();
+                        AnalyticsEvents.Companion.trackDirectDebitListScreen();
                         break;
                     case COUNTER_PARTY_LIST:
-                        Analytics.trackDirectDebitCounterpartyListScreen();
+                        AnalyticsEvents.Companion.trackDirectDebitCounterpartyListScreen();
                         break;
                 }
             }
@@ -184,7 +185,7 @@ public class IddListFragment extends BaseFragment {
         mTabLayout = rootView.findViewById(R.id.cbt_idd_list_tabs);
         mTabLayout.setupWithViewPager(mViewPager);
 
-        Analytics.trackDirectDebitListScreen();
+        AnalyticsEvents.Companion.trackDirectDebitListScreen();
     }
 
     @Override

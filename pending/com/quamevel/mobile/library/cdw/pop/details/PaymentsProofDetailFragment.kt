@@ -22,12 +22,12 @@ import core.BaseAccordionFragment
 import core.DownloadViewModel
 import core.ErrorHandler
 import core.FragmentLauncher
-import core.Logger
+import o.Logger
 import core.PaymentProof
 import core.PaymentProofDetail
 import core.PaymentProofDetailMapper
 import core.R
-import core.Resource
+import o.Resource
 import core.SubItemClickListener
 import core.TranslationMap
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -30,10 +30,11 @@ import o.SnackbarHelper;
 import o.Step;
 import o.StepError;
 import o.StepperFragment;
-import o.TextHelper;
+import o.StringUtils;
 import o.ToolbarConfig;
 import o.ToolbarTitleDelegate;
 import o.translateByMap;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Near-leg step for spot, forward and swap: collects side, currencies, amount and settlement date
@@ -42,7 +43,7 @@ import o.translateByMap;
 public class NearLegFragment extends NearLegFragmentBase implements Step {
 
     private StepperFragment               mNavigationFragment;
-    private translateByMap<Boolean>         mGetDates            = translateByMap.IconCompatParcelizer();
+    private PublishRelay<Boolean>         mGetDates            = PublishRelay.create();
     private CompositeDisposable             mCompositeDisposable;
     private ProgressBar                     mProgressBar;
     private NearLegView mNearLegView;
@@ -168,7 +169,7 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
             return new StepError(getString(R.string.cmf_please_wait));
         } else if (isAmountEmpty()) {
             return new StepError(getString(R.string.cmf_amount_could_not_be_zero));
-        } else if (TextHelper.INSTANCE.isBlank(mSelectedDate)) {
+        } else if (StringUtils.INSTANCE.isBlank(mSelectedDate)) {
             return new StepError(getString(R.string.cmf_settlement_date_could_not_be_empty));
         } else {
             saveData();
@@ -263,7 +264,7 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
         mSelectedDate = date;
         // The title is updated at once when a date is chosen, so spot and forward show correctly.
         setTitleByDate(mSelectedDate);
-        if (!TextHelper.INSTANCE.isBlank(date)) {
+        if (!StringUtils.INSTANCE.isBlank(date)) {
             FxAnalytics.trackFxNearLegSettlementValueSelectEvent(mViewModel.getFxInitiateTransRequest().isSwap(), date);
         }
     }

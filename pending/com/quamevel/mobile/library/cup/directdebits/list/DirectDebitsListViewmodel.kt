@@ -9,8 +9,8 @@ import shared.Account
 import o.AccountsCoordinator
 import shared.DirectDebit
 import shared.DirectDebitFilter
-import shared.Logger
-import shared.Resource
+import o.Logger
+import o.Resource
 
 class DirectDebitsListViewmodel(
     val interactor: AccountsCoordinator

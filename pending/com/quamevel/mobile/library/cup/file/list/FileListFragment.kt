@@ -46,9 +46,9 @@ import o.FilesListFilterActivity
 import core.FragmentLauncher
 import core.ItemSelectedListener
 import core.ErrorHandler
-import core.Logger
+import o.Logger
 import o.PaginatedListPresenter
-import core.Resource
+import o.Resource
 import core.ToolbarTitle
 import core.ToolbarTitleDelegate
 

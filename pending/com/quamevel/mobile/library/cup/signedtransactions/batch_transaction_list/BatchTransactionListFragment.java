@@ -33,14 +33,13 @@ import shared.FragmentHost;
 import shared.FragmentTitle;
 import javax.inject.Inject;
 import shared.ListRecyclerView;
-import shared.Logger;
-import shared.NullChecks;
+import o.Logger;
 import shared.NumberFormatter;
 import shared.Order;
 import o.PaginatedListPresenter;
 import shared.PullToRefreshLayout;
 import shared.R;
-import shared.Resource;
+import o.Resource;
 import shared.ResultPair;
 import shared.SignedTransactionsTracker;
 import o.SnackbarHelper;
@@ -49,8 +48,9 @@ import shared.SubscriptionList;
 import shared.TitleDelegate;
 import shared.TransactionFilter;
 import shared.TransactionListAdapter;
-import shared.UserProvider;
+import o.UserProvider;
 import shared.ViewModelResolver;
+import java.util.Objects;
 
 public class BatchTransactionListFragment extends BaseFragment {
 
@@ -81,7 +81,7 @@ public class BatchTransactionListFragment extends BaseFragment {
     private BatchTransactionListFragment.OnTransactionSelectedListener mItemSelectedListener;
 
     public static BatchTransactionListFragment newInstance(Order option) {
-        NullChecks.INSTANCE.checkNotNull(option);
+        Objects.requireNonNull(option);
 
         Bundle args = new Bundle();
         args.putParcelable(KEY_ORDER, option);
@@ -226,7 +226,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         // The view model is expected to always hold a current filter; a null value fails here
         // before the filter screen opens.
         TransactionFilter filter = mTransactionListViewModel.getFilter().getValue();
-        NullChecks.INSTANCE.checkNotNull(filter);
+        Objects.requireNonNull(filter);
         FilterActivity.startForResult(this, FilterActivity.newIntent(getContext(), filter),
                 FILTER_DIALOG_REQUEST_CODE);
 

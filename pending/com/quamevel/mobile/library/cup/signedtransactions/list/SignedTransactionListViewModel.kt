@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import common.Account
 import common.CollectionUtils
-import common.Logger
-import common.Resource
+import o.Logger
+import o.Resource
 import common.SignedOrder
 import common.SignedTransactionFilter
 import common.SignedTransactionListInteractor
