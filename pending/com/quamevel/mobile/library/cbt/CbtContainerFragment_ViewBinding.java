@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import o.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Currency totals are looked up as optional and may be null, while view_all and the overview panel
@@ -22,20 +22,20 @@ public class CbtContainerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.currency1Total = ViewFinder.findViewAsType(source, R.id.currency_1_total, "field 'currency1Total'", TextView.class);
-    target.currency2Total = ViewFinder.findViewAsType(source, R.id.currency_2_total, "field 'currency2Total'", TextView.class);
+    target.currency1Total = Utils.findOptionalViewAsType(source, R.id.currency_1_total, "field 'currency1Total'", TextView.class);
+    target.currency2Total = Utils.findOptionalViewAsType(source, R.id.currency_2_total, "field 'currency2Total'", TextView.class);
     // view_all is both a field and a click target, so the raw view is also kept to remove its
     // listener on unbind.
-    view = ViewFinder.findRequiredView(source, R.id.view_all, "field 'viewAll'");
-    target.viewAll = ViewFinder.castView(view, R.id.view_all, "field 'viewAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_all, "field 'viewAll'");
+    target.viewAll = Utils.castView(view, R.id.view_all, "field 'viewAll'", TextView.class);
     viewAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.viewAllBtnClicked();
       }
     });
-    target.overviewPanel = ViewFinder.findRequiredView(source, R.id.account_balances_overview, "field 'overviewPanel'");
+    target.overviewPanel = Utils.findRequiredView(source, R.id.account_balances_overview, "field 'overviewPanel'");
   }
 
   /**

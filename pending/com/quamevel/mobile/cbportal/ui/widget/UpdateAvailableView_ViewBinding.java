@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.quamevel.mobile.cbportal.R;
 
-import o.DebouncingClickListener;
-import o.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires updateMessage and the google_play click to the view; both ids are required, so a layout
@@ -27,11 +27,11 @@ public final class UpdateAvailableView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.updateMessage = ViewFinder.findRequiredViewAsType(source, R.id.update_message, "field 'updateMessage'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.google_play, "method 'onGooglePlayClicked'");
+    target.updateMessage = Utils.findRequiredViewAsType(source, R.id.update_message, "field 'updateMessage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.google_play, "method 'onGooglePlayClicked'");
     googlePlayView = view;
     // The debouncing listener guards against repeated taps opening the Play Store more than once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGooglePlayClicked();

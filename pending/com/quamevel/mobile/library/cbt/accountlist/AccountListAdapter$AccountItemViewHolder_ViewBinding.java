@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Views are looked up once per row. The company name, IBAN and currency views are required, and
@@ -19,12 +19,12 @@ public class AccountListAdapter$AccountItemViewHolder_ViewBinding implements Unb
       AccountListAdapter.AccountItemViewHolder target, View source) {
     this.target = target;
 
-    target.mCompanyName = ViewFinder.findRequiredViewAsType(source, R.id.cbt_tv_company_name, "field 'mCompanyName'", TextView.class);
-    target.mIban = ViewFinder.findRequiredViewAsType(source, R.id.cbt_tv_iban, "field 'mIban'", TextView.class);
-    target.mCurrency = ViewFinder.findRequiredViewAsType(source, R.id.cbt_tv_currency, "field 'mCurrency'", TextView.class);
+    target.mCompanyName = Utils.findRequiredViewAsType(source, R.id.cbt_tv_company_name, "field 'mCompanyName'", TextView.class);
+    target.mIban = Utils.findRequiredViewAsType(source, R.id.cbt_tv_iban, "field 'mIban'", TextView.class);
+    target.mCurrency = Utils.findRequiredViewAsType(source, R.id.cbt_tv_currency, "field 'mCurrency'", TextView.class);
     // Optional lookup leaves mBalance null when the layout has no balance view, and bindDataToView
     // checks for that.
-    target.mBalance = ViewFinder.findOptionalViewAsType(source, R.id.cbt_tv_balance, "field 'mBalance'", TextView.class);
+    target.mBalance = Utils.findOptionalViewAsType(source, R.id.cbt_tv_balance, "field 'mBalance'", TextView.class);
   }
 
   @Override

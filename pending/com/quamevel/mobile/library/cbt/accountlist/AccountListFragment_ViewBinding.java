@@ -12,7 +12,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import o.ListWidget;
 import o.PullToRefreshView;
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * The three list and loading views are required in the layout, while the filter banner views are
@@ -24,14 +24,14 @@ public class AccountListFragment_ViewBinding implements Unbinder {
   public AccountListFragment_ViewBinding(AccountListFragment target, View source) {
     this.target = target;
 
-    target.mPtr = ViewFinder.findRequiredViewAsType(source, R.id.cbt_account_list_pull_to_refresh, "field 'mPtr'", PullToRefreshView.class);
-    target.listView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_account_list_view, "field 'listView'", ListWidget.class);
-    target.mLoadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_account_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
+    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_account_list_pull_to_refresh, "field 'mPtr'", PullToRefreshView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.cbt_account_list_view, "field 'listView'", ListWidget.class);
+    target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_account_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
     // These optional lookups can leave the filter views null. initFilterViews and the visibility
     // updates use them without a null check.
-    target.activeFilterLayout = ViewFinder.findOptionalViewAsType(source, R.id.list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
-    target.activeFilterText = ViewFinder.findOptionalViewAsType(source, R.id.tv_active_filter, "field 'activeFilterText'", TextView.class);
-    target.cancelActiveFilterButton = ViewFinder.findOptionalViewAsType(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
+    target.activeFilterLayout = Utils.findOptionalViewAsType(source, R.id.list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
+    target.activeFilterText = Utils.findOptionalViewAsType(source, R.id.tv_active_filter, "field 'activeFilterText'", TextView.class);
+    target.cancelActiveFilterButton = Utils.findOptionalViewAsType(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's fields to views in the widget layout; each lookup fails at bind time if the
@@ -20,10 +20,10 @@ public class DashboardCbtFragment_ViewBinding implements Unbinder {
     public DashboardCbtFragment_ViewBinding(DashboardCbtFragment target, View source) {
         this.target = target;
 
-        target.widgetContentLayout = ViewFinder.findRequiredViewAsType(source, R.id.widget_content, "field 'widgetContentLayout'", ViewGroup.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-        target.widgetTitle = ViewFinder.findRequiredViewAsType(source, R.id.widget_title, "field 'widgetTitle'", TextView.class);
-        target.errorView = ViewFinder.findRequiredView(source, R.id.widget_error, "field 'errorView'");
+        target.widgetContentLayout = Utils.findRequiredViewAsType(source, R.id.widget_content, "field 'widgetContentLayout'", ViewGroup.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.widgetTitle = Utils.findRequiredViewAsType(source, R.id.widget_title, "field 'widgetTitle'", TextView.class);
+        target.errorView = Utils.findRequiredView(source, R.id.widget_error, "field 'errorView'");
     }
 
     @Override

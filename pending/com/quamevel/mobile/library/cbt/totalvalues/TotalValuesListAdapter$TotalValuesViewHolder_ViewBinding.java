@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view holder's bound field from the row view and clears it again on unbind.
@@ -19,7 +19,7 @@ public class TotalValuesListAdapter$TotalValuesViewHolder_ViewBinding implements
 
         // A required lookup, so a row layout without currency_total fails here instead of on first
         // use.
-        target.currencyTotal = ViewFinder.findRequiredViewAsType(source, R.id.currency_total, "field 'currencyTotal'", TextView.class);
+        target.currencyTotal = Utils.findRequiredViewAsType(source, R.id.currency_total, "field 'currencyTotal'", TextView.class);
     }
 
     @Override

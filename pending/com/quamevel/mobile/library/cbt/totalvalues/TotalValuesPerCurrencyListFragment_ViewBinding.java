@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import o.ListRecyclerView;
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the fragment's list view field.
@@ -18,7 +18,7 @@ public class TotalValuesPerCurrencyListFragment_ViewBinding implements Unbinder 
         this.target = target;
 
         // Throws at bind time if the layout lacks cbt_account_group_list_view.
-        target.mListView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_account_group_list_view, "field 'mListView'", ListRecyclerView.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_account_group_list_view, "field 'mListView'", ListRecyclerView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
 import o.R;
 import o.TransactionListView;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the list and loading-state fields of the detail fragment.
@@ -20,8 +20,8 @@ public class TransactionDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups are required, so a layout lacking either id fails at bind time.
-    target.mListView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_detail_list, "field 'mListView'", TransactionListView.class);
-    target.mLoadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_detail_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_detail_list, "field 'mListView'", TransactionListView.class);
+    target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_detail_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import o.FormattedTextView;
 import o.ListRecyclerView;
 import o.PullToRefreshView;
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from an inflated layout and clears them again on unbind.
@@ -25,15 +25,15 @@ public class TransactionListFragment_ViewBinding implements Unbinder {
 
     // The first four views are required and fail binding if missing; the account header views are
     // optional and may be left null.
-    target.mPtr = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_list_pull_to_refresh, "field 'mPtr'", PullToRefreshView.class);
-    target.mListView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_list_view, "field 'mListView'", ListRecyclerView.class);
-    target.mLoadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_list_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
-    target.mActiveFilterLayout = ViewFinder.findRequiredViewAsType(source, R.id.cbt_transaction_list_filter_layout, "field 'mActiveFilterLayout'", ActiveFilterLayout.class);
-    target.mAccountName = ViewFinder.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_name, "field 'mAccountName'", FormattedTextView.class);
-    target.mDetailButton = ViewFinder.findOptionalViewAsType(source, R.id.cbt_btn_account_details, "field 'mDetailButton'", TextView.class);
-    target.mAccountIban = ViewFinder.findOptionalViewAsType(source, R.id.cbt_transaction_list_iban, "field 'mAccountIban'", FormattedTextView.class);
-    target.mAccountAmount = ViewFinder.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_amount, "field 'mAccountAmount'", FormattedTextView.class);
-    target.mAccountType = ViewFinder.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_type, "field 'mAccountType'", FormattedTextView.class);
+    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_pull_to_refresh, "field 'mPtr'", PullToRefreshView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_view, "field 'mListView'", ListRecyclerView.class);
+    target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
+    target.mActiveFilterLayout = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_filter_layout, "field 'mActiveFilterLayout'", ActiveFilterLayout.class);
+    target.mAccountName = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_name, "field 'mAccountName'", FormattedTextView.class);
+    target.mDetailButton = Utils.findOptionalViewAsType(source, R.id.cbt_btn_account_details, "field 'mDetailButton'", TextView.class);
+    target.mAccountIban = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_iban, "field 'mAccountIban'", FormattedTextView.class);
+    target.mAccountAmount = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_amount, "field 'mAccountAmount'", FormattedTextView.class);
+    target.mAccountType = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_type, "field 'mAccountType'", FormattedTextView.class);
   }
 
   @Override

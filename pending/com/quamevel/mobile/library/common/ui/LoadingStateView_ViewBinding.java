@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import shared.ClickHandler;
 import shared.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the progress bar, error message and retry button of the view to its fields and routes
@@ -29,11 +29,11 @@ public final class LoadingStateView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.errorMessage = ViewFinder.findRequiredViewAsType(source, R.id.error_msg, "field 'errorMessage'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_msg, "field 'errorMessage'", TextView.class);
     // The retry view is looked up once and serves as both the button field and the click target.
-    view = ViewFinder.findRequiredView(source, R.id.retry, "field 'retryButton' and method 'retry'");
-    target.retryButton = ViewFinder.castView(view, R.id.retry, "field 'retryButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.retry, "field 'retryButton' and method 'retry'");
+    target.retryButton = Utils.castView(view, R.id.retry, "field 'retryButton'", Button.class);
     retryView = view;
     view.setOnClickListener(new ClickHandler() {
       @Override

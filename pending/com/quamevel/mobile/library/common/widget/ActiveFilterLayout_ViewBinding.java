@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import shared.ClickHandler;
 import shared.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires only the cancel image click to cancelActiveFilter. No fields are assigned.
@@ -25,7 +25,7 @@ public final class ActiveFilterLayout_ViewBinding implements Unbinder {
 
     View view;
     // The cancel image must exist in the layout, because the lookup is required.
-    view = ViewFinder.findRequiredView(source, R.id.image_cancel_active_filter, "method 'cancelActiveFilter'");
+    view = Utils.findRequiredView(source, R.id.image_cancel_active_filter, "method 'cancelActiveFilter'");
     cancelFilterView = view;
     view.setOnClickListener(new ClickHandler() {
       @Override

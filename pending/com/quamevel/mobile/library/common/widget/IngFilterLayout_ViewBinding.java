@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import o.GuardedClickListener;
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class IngFilterLayout_ViewBinding implements Unbinder {
   private IngFilterLayout target;
@@ -26,7 +26,7 @@ public final class IngFilterLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View ctr;
-    ctr = ViewFinder.findRequiredView(source, R.id.btn_apply_filter, "method 'apply'");
+    ctr = Utils.findRequiredView(source, R.id.btn_apply_filter, "method 'apply'");
     applyButtonView = ctr;
     ctr.setOnClickListener(new GuardedClickListener() {
       @Override
@@ -34,7 +34,7 @@ public final class IngFilterLayout_ViewBinding implements Unbinder {
         target.apply();
       }
     });
-    ctr = ViewFinder.findRequiredView(source, R.id.btn_reset_filter, "method 'reset'");
+    ctr = Utils.findRequiredView(source, R.id.btn_reset_filter, "method 'reset'");
     resetButtonView = ctr;
     ctr.setOnClickListener(new GuardedClickListener() {
       @Override

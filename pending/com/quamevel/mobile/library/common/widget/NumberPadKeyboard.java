@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import shared.ClassResolver;
 import shared.R;
-import shared.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Numeric keypad that collects digits until mPinLength is reached, then hands the listener a pin
@@ -113,7 +113,7 @@ public class NumberPadKeyboard extends TableLayout {
 
         for (View view : mKeyList) {
             // Debounced so a quick double tap cannot append the same digit twice.
-            view.setOnClickListener(new DebouncingClickListener() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View v) {
                     dispatchClick(v);

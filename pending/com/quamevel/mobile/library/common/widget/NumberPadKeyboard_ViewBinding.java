@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 import shared.R;
 import shared.ClickListener;
 
@@ -26,7 +26,7 @@ public class NumberPadKeyboard_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the inflated layout has no delete key.
-        view = ViewFinder.findRequiredView(source, R.id.btn_delete, "method 'delete'");
+        view = Utils.findRequiredView(source, R.id.btn_delete, "method 'delete'");
         deleteView = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -34,7 +34,7 @@ public class NumberPadKeyboard_ViewBinding implements Unbinder {
                 target.delete();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_extra, "method 'extraKey'");
+        view = Utils.findRequiredView(source, R.id.btn_extra, "method 'extraKey'");
         extraKeyView = view;
         view.setOnClickListener(new ClickListener() {
             @Override

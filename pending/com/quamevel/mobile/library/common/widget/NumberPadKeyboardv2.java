@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import shared.ClassResolver;
 import shared.R;
-import shared.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same behaviour as NumberPadKeyboard, but inflates the v2 layout and shares the NumberPadKeyboard
@@ -108,7 +108,7 @@ public class NumberPadKeyboardv2 extends TableLayout {
 
         for (View view : mKeyList) {
             // Debounced so a quick double tap cannot append the same digit twice.
-            view.setOnClickListener(new DebouncingClickListener() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View v) {
                     dispatchClick(v);

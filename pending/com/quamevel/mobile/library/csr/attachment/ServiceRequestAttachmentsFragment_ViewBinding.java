@@ -12,7 +12,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import o.ListRecyclerView;
 import o.PullRefreshView;
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields to views in the inflated layout by id.
@@ -26,16 +26,16 @@ public class ServiceRequestAttachmentsFragment_ViewBinding implements Unbinder {
 
         // Each lookup is required, so a layout missing one of these ids or holding a view of the
         // wrong type fails at bind time rather than later.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.sr_attachment_list,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_attachment_list,
                 "field 'recyclerView'", ListRecyclerView.class);
-        target.ptr = ViewFinder.findRequiredViewAsType(source, R.id.sr_attachments_ptr, "field 'ptr'",
+        target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_attachments_ptr, "field 'ptr'",
                 PullRefreshView.class);
-        target.loadingStateView = ViewFinder.findRequiredView(source, R.id.loadingView,
+        target.loadingStateView = Utils.findRequiredView(source, R.id.loadingView,
                 "field 'loadingStateView'");
-        target.retry = ViewFinder.findRequiredViewAsType(source, R.id.retry, "field 'retry'", Button.class);
-        target.cancelActiveFilterButton = ViewFinder.findRequiredViewAsType(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
-        target.activeFilterTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);
-        target.activeFilterLayout = ViewFinder.findRequiredViewAsType(source, R.id.sr_attachment_list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
+        target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", Button.class);
+        target.cancelActiveFilterButton = Utils.findRequiredViewAsType(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
+        target.activeFilterTextView = Utils.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);
+        target.activeFilterLayout = Utils.findRequiredViewAsType(source, R.id.sr_attachment_list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
     }
 
     @Override

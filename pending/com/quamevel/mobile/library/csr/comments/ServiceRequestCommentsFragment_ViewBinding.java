@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import o.CommentsRecyclerView;
 import o.PtrLayout;
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each view the fragment declares with BindView, and clears them again on unbind.
@@ -22,12 +22,12 @@ public class ServiceRequestCommentsFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails with an exception naming the field if the id is absent from the layout or
     // has the wrong type.
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.sr_comments_list, "field 'recyclerView'", CommentsRecyclerView.class);
-    target.newComment = ViewFinder.findRequiredViewAsType(source, R.id.sr_comment_input, "field 'newComment'", EditText.class);
-    target.send = ViewFinder.findRequiredView(source, R.id.sr_comment_send, "field 'send'");
-    target.sending = ViewFinder.findRequiredView(source, R.id.sr_comment_sending, "field 'sending'");
-    target.emptyView = ViewFinder.findRequiredView(source, R.id.sr_comments_empty_view, "field 'emptyView'");
-    target.ptr = ViewFinder.findRequiredViewAsType(source, R.id.sr_comments_ptr, "field 'ptr'", PtrLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_comments_list, "field 'recyclerView'", CommentsRecyclerView.class);
+    target.newComment = Utils.findRequiredViewAsType(source, R.id.sr_comment_input, "field 'newComment'", EditText.class);
+    target.send = Utils.findRequiredView(source, R.id.sr_comment_send, "field 'send'");
+    target.sending = Utils.findRequiredView(source, R.id.sr_comment_sending, "field 'sending'");
+    target.emptyView = Utils.findRequiredView(source, R.id.sr_comments_empty_view, "field 'emptyView'");
+    target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_comments_ptr, "field 'ptr'", PtrLayout.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each view the fragment declares with BindView, and clears them again on unbind.
@@ -19,15 +19,15 @@ public class ServiceRequestDetailFragmentPhone_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id, or a view of the wrong class, throws an exception that names the field.
-    target.mId = ViewFinder.findRequiredViewAsType(source, R.id.sr_srid, "field 'mId'", TextView.class);
-    target.mType = ViewFinder.findRequiredViewAsType(source, R.id.sr_type, "field 'mType'", TextView.class);
-    target.mCreatedAt = ViewFinder.findRequiredViewAsType(source, R.id.sr_created_at, "field 'mCreatedAt'", TextView.class);
-    target.mUpdatedAt = ViewFinder.findRequiredViewAsType(source, R.id.sr_updated_at, "field 'mUpdatedAt'", TextView.class);
-    target.mCompany = ViewFinder.findRequiredViewAsType(source, R.id.sr_company, "field 'mCompany'", TextView.class);
-    target.mMoreDetailView = ViewFinder.findRequiredViewAsType(source, R.id.sr_more_details_container, "field 'mMoreDetailView'", ServiceRequestMoreDetailView.class);
-    target.mLatestCommentView = ViewFinder.findRequiredViewAsType(source, R.id.sr_latest_comment_container, "field 'mLatestCommentView'", ServiceRequestLatestCommentView.class);
+    target.mId = Utils.findRequiredViewAsType(source, R.id.sr_srid, "field 'mId'", TextView.class);
+    target.mType = Utils.findRequiredViewAsType(source, R.id.sr_type, "field 'mType'", TextView.class);
+    target.mCreatedAt = Utils.findRequiredViewAsType(source, R.id.sr_created_at, "field 'mCreatedAt'", TextView.class);
+    target.mUpdatedAt = Utils.findRequiredViewAsType(source, R.id.sr_updated_at, "field 'mUpdatedAt'", TextView.class);
+    target.mCompany = Utils.findRequiredViewAsType(source, R.id.sr_company, "field 'mCompany'", TextView.class);
+    target.mMoreDetailView = Utils.findRequiredViewAsType(source, R.id.sr_more_details_container, "field 'mMoreDetailView'", ServiceRequestMoreDetailView.class);
+    target.mLatestCommentView = Utils.findRequiredViewAsType(source, R.id.sr_latest_comment_container, "field 'mLatestCommentView'", ServiceRequestLatestCommentView.class);
     // These custom views must match the declared classes, or the lookup fails.
-    target.mLatestAttachmentView = ViewFinder.findRequiredViewAsType(source, R.id.sr_latest_attachment_container, "field 'mLatestAttachmentView'", ServiceRequestLatestAttachmentView.class);
+    target.mLatestAttachmentView = Utils.findRequiredViewAsType(source, R.id.sr_latest_attachment_container, "field 'mLatestAttachmentView'", ServiceRequestLatestAttachmentView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import common.ClickHandler;
 import common.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the attachment view's fields and click target; unbind must be called at most once.
@@ -29,11 +29,11 @@ public class ServiceRequestLatestAttachmentView_ViewBinding implements Unbinder 
 
     View view;
     // Each lookup throws if the id is missing from the layout, naming the field in the message.
-    target.mContainer = ViewFinder.findRequiredView(source, R.id.sr_latest_attachment_container, "field 'mContainer'");
-    target.mFileName = ViewFinder.findRequiredViewAsType(source, R.id.sr_attachment_name, "field 'mFileName'", TextView.class);
-    target.mStatus = ViewFinder.findRequiredViewAsType(source, R.id.sr_attachment_status, "field 'mStatus'", TextView.class);
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.sr_latest_attachment_title, "field 'mTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.sr_last_attachment, "method 'onAttachmentClicked'");
+    target.mContainer = Utils.findRequiredView(source, R.id.sr_latest_attachment_container, "field 'mContainer'");
+    target.mFileName = Utils.findRequiredViewAsType(source, R.id.sr_attachment_name, "field 'mFileName'", TextView.class);
+    target.mStatus = Utils.findRequiredViewAsType(source, R.id.sr_attachment_status, "field 'mStatus'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.sr_latest_attachment_title, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sr_last_attachment, "method 'onAttachmentClicked'");
       // Kept so unbind can detach the click listener it installed.
       attachmentView = view;
       view.setOnClickListener(new ClickHandler() {

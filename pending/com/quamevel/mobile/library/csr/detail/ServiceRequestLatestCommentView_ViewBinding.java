@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import common.ClickHandler;
 import common.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the comment view's fields and its click target; unbind may be called only once.
@@ -27,15 +27,15 @@ public class ServiceRequestLatestCommentView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContainer = ViewFinder.findRequiredView(source, R.id.sr_latest_comment_container, "field 'mContainer'");
-    target.mName = ViewFinder.findRequiredViewAsType(source, R.id.sr_comment_name, "field 'mName'", TextView.class);
-    target.mDate = ViewFinder.findRequiredViewAsType(source, R.id.sr_comment_date, "field 'mDate'", TextView.class);
-    target.mComment = ViewFinder.findRequiredViewAsType(source, R.id.sr_comment, "field 'mComment'", TextView.class);
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.sr_latest_comment_title, "field 'mTitle'", TextView.class);
-    target.mCreatorAndDateContainer = ViewFinder.findRequiredView(source, R.id.sr_comment_creator_and_date_container, "field 'mCreatorAndDateContainer'");
+    target.mContainer = Utils.findRequiredView(source, R.id.sr_latest_comment_container, "field 'mContainer'");
+    target.mName = Utils.findRequiredViewAsType(source, R.id.sr_comment_name, "field 'mName'", TextView.class);
+    target.mDate = Utils.findRequiredViewAsType(source, R.id.sr_comment_date, "field 'mDate'", TextView.class);
+    target.mComment = Utils.findRequiredViewAsType(source, R.id.sr_comment, "field 'mComment'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.sr_latest_comment_title, "field 'mTitle'", TextView.class);
+    target.mCreatorAndDateContainer = Utils.findRequiredView(source, R.id.sr_comment_creator_and_date_container, "field 'mCreatorAndDateContainer'");
     // The id's description names the handler method, so a missing view reports which method lost
     // its trigger.
-    view = ViewFinder.findRequiredView(source, R.id.sr_latest_comment, "method 'onCommentClicked'");
+    view = Utils.findRequiredView(source, R.id.sr_latest_comment, "method 'onCommentClicked'");
     // Stored separately because target fields are cleared on unbind but the listener must also be
     // removed.
     commentView = view;

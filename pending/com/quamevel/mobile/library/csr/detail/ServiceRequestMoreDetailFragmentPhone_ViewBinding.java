@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 import common.R;
 import common.DetailObjectList;
 
@@ -20,8 +20,8 @@ public class ServiceRequestMoreDetailFragmentPhone_ViewBinding implements Unbind
     this.target = target;
 
     // Throws if the id is missing or the view is not a DetailObjectList.
-    target.mDetailObjectListView = ViewFinder.findRequiredViewAsType(source, R.id.sr_detail_object_list, "field 'mDetailObjectListView'", DetailObjectList.class);
-    target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.common_loading_indicator, "field 'mProgressBar'", ProgressBar.class);
+    target.mDetailObjectListView = Utils.findRequiredViewAsType(source, R.id.sr_detail_object_list, "field 'mDetailObjectListView'", DetailObjectList.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.common_loading_indicator, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import common.ClickHandler;
 import common.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail view's fields and its button click; unbind may be called once.
@@ -26,9 +26,9 @@ public class ServiceRequestMoreDetailView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContainer = ViewFinder.findRequiredView(source, R.id.sr_more_details_container, "field 'mContainer'");
-    target.mDescription = ViewFinder.findRequiredViewAsType(source, R.id.sr_details_description, "field 'mDescription'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.sr_more_details, "method 'onMoreDetailButtonClicked'");
+    target.mContainer = Utils.findRequiredView(source, R.id.sr_more_details_container, "field 'mContainer'");
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.sr_details_description, "field 'mDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sr_more_details, "method 'onMoreDetailButtonClicked'");
     // Kept so unbind can remove the listener after target fields are cleared.
     moreDetailView = view;
     view.setOnClickListener(new ClickHandler() {

@@ -12,7 +12,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import o.ListRecycler;
 import o.PullToRefreshLayout;
 import o.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound view to the fragment field of the same name; every view is required, so a
@@ -24,12 +24,12 @@ public class ServiceRequestListFragment_ViewBinding implements Unbinder {
   public ServiceRequestListFragment_ViewBinding(ServiceRequestListFragment target, View source) {
     this.target = target;
 
-    target.loadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.sr_loading_status, "field 'loadingStateView'", LoadingStateView.class);
-    target.ptr = ViewFinder.findRequiredViewAsType(source, R.id.sr_pull_to_refresh, "field 'ptr'", PullToRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.sr_list, "field 'recyclerView'", ListRecycler.class);
-    target.cancelActiveFilterButton = ViewFinder.findRequiredViewAsType(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
-    target.activeFilterTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);
-    target.activeFilterLayout = ViewFinder.findRequiredViewAsType(source, R.id.sr_list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
+    target.loadingStateView = Utils.findRequiredViewAsType(source, R.id.sr_loading_status, "field 'loadingStateView'", LoadingStateView.class);
+    target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_pull_to_refresh, "field 'ptr'", PullToRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_list, "field 'recyclerView'", ListRecycler.class);
+    target.cancelActiveFilterButton = Utils.findRequiredViewAsType(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
+    target.activeFilterTextView = Utils.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);
+    target.activeFilterLayout = Utils.findRequiredViewAsType(source, R.id.sr_list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
   }
 
   @Override

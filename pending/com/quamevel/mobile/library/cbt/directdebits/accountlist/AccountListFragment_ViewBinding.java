@@ -9,7 +9,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import o.PullToRefreshLayout;
 import o.R;
 import o.RecyclerView;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fields for the account list, refresh layout and loading view in cbt_idd_account_list;
@@ -21,9 +21,9 @@ public class AccountListFragment_ViewBinding implements Unbinder {
   public AccountListFragment_ViewBinding(AccountListFragment target, View source) {
     this.target = target;
 
-    target.mAccountListView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_idd_account_list_view, "field 'mAccountListView'", RecyclerView.class);
-    target.mPtr = ViewFinder.findRequiredViewAsType(source, R.id.cbt_idd_account_list_pull_to_refresh, "field 'mPtr'", PullToRefreshLayout.class);
-    target.mLoadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.cbt_idd_account_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
+    target.mAccountListView = Utils.findRequiredViewAsType(source, R.id.cbt_idd_account_list_view, "field 'mAccountListView'", RecyclerView.class);
+    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_idd_account_list_pull_to_refresh, "field 'mPtr'", PullToRefreshLayout.class);
+    target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_idd_account_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
   }
 
   @Override

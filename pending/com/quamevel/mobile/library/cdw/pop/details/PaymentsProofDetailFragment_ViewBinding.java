@@ -8,7 +8,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
 import shared.ClickListener;
 import shared.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PaymentsProofDetailFragment_ViewBinding implements Unbinder {
   private PaymentsProofDetailFragment target;
@@ -26,10 +26,10 @@ public class PaymentsProofDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.loadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.pop_loading_status, "field 'loadingStateView'", LoadingStateView.class);
+    target.loadingStateView = Utils.findRequiredViewAsType(source, R.id.pop_loading_status, "field 'loadingStateView'", LoadingStateView.class);
     // The same view backs both the downloadPart field and the download click, so it is kept to
     // detach its listener in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.btn_download_report, "field 'downloadPart' and method 'onDownloadReportClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_download_report, "field 'downloadPart' and method 'onDownloadReportClicked'");
     target.downloadPart = view;
     downloadReportView = view;
     view.setOnClickListener(new ClickListener() {
@@ -40,7 +40,7 @@ public class PaymentsProofDetailFragment_ViewBinding implements Unbinder {
         target.onDownloadReportClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.retry, "method 'retryBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.retry, "method 'retryBtnClicked'");
     retryView = view;
     view.setOnClickListener(new ClickListener() {
       @Override

@@ -13,7 +13,7 @@ import shared.ClickListener;
 import shared.PaymentsRecyclerView;
 import shared.PullToRefreshLayout;
 import shared.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PaymentsProofFragment_ViewBinding implements Unbinder {
   private PaymentsProofFragment target;
@@ -27,12 +27,12 @@ public class PaymentsProofFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.filesRv = ViewFinder.findRequiredViewAsType(source, R.id.pop_list_view, "field 'filesRv'", PaymentsRecyclerView.class);
-    target.ptr = ViewFinder.findRequiredViewAsType(source, R.id.pop_pull_to_refresh, "field 'ptr'", PullToRefreshLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton' and method 'cancelActiveFilter'");
+    target.filesRv = Utils.findRequiredViewAsType(source, R.id.pop_list_view, "field 'filesRv'", PaymentsRecyclerView.class);
+    target.ptr = Utils.findRequiredViewAsType(source, R.id.pop_pull_to_refresh, "field 'ptr'", PullToRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton' and method 'cancelActiveFilter'");
     // castView confirms the view is an ImageButton before it is assigned, while the untyped
     // reference stays in cancelActiveFilterView so its listener can be detached.
-    target.cancelActiveFilterButton = ViewFinder.castView(view, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
+    target.cancelActiveFilterButton = Utils.castView(view, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
     cancelActiveFilterView = view;
     // This click handler is in addition to any listener the fragment sets on the same button
     // later. The later setOnClickListener replaces this one.
@@ -44,9 +44,9 @@ public class PaymentsProofFragment_ViewBinding implements Unbinder {
         target.cancelActiveFilter(v);
       }
     });
-    target.activeFilterTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);
-    target.activeFilterLayout = ViewFinder.findRequiredViewAsType(source, R.id.pop_list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
-    target.loadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.pop_loading_status, "field 'loadingStateView'", LoadingStateView.class);
+    target.activeFilterTextView = Utils.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);
+    target.activeFilterLayout = Utils.findRequiredViewAsType(source, R.id.pop_list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
+    target.loadingStateView = Utils.findRequiredViewAsType(source, R.id.pop_loading_status, "field 'loadingStateView'", LoadingStateView.class);
   }
 
   @Override
