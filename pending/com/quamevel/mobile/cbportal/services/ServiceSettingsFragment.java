@@ -26,7 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import common.Analytics;
-import common.BaseFragment;
+import o.BaseFragment;
 import common.CoachmarkSequence;
 import common.CoachmarkTarget;
 import common.DashboardAnalytics;

@@ -18,7 +18,7 @@ import app.AlertSettingRequest
 import app.AlertSettingsAdapter
 import app.AlertsResponse
 import app.Analytics
-import app.BaseFragment
+import o.BaseFragment
 import app.CollectionHelper
 import app.ErrorMessages
 import app.Logger

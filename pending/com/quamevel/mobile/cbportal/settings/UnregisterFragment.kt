@@ -10,7 +10,7 @@ import android.widget.Button
 import androidx.lifecycle.lifecycleScope
 import com.quamevel.mobile.cbportal.R
 import common.AnalyticsTracker
-import common.BaseFragment
+import o.BaseFragment
 import common.ConnectionManager
 import common.DebouncedClickListener
 import common.FragmentDisplayInfo

@@ -27,7 +27,7 @@ import shared.AddFragmentCallback
 import shared.AnalyticsTracker
 import shared.AnimationFactory
 import shared.ActivityExit
-import shared.BaseFragment
+import o.BaseFragment
 import shared.DefaultErrorHandler
 import shared.FingerprintStatus
 import shared.LoginResult

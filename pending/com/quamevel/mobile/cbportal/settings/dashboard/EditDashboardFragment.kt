@@ -16,7 +16,7 @@ import com.quamevel.mobile.library.common.ui.ToolbarTitleDelegate
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_edit_dashboard.*
 import shared.AppLogger
-import shared.BaseFragment
+import o.BaseFragment
 import shared.DashboardAdapter
 import shared.DashboardCoachmarks
 import shared.DashboardTouchCallback

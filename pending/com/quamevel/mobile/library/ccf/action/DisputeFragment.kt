@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.BaseFragment
+import o.BaseFragment
 import common.DisputeListAdapter
 import common.DisputeReason
 import common.DisputeRequest

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import common.Attachment
 import common.BaseClickListener
-import common.BaseFragment
+import o.BaseFragment
 import common.DownloadViewModel
 import common.DownloadedFile
 import common.ErrorHandler

@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import shared.BaseFragment;
+import o.BaseFragment;
 import shared.CmfR;
 import shared.FxHistoryAdapter;
 import shared.FxHistoryTracker;

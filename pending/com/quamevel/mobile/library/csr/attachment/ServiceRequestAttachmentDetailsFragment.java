@@ -22,7 +22,7 @@ import common.AttachmentDetailsMapper;
 import common.AttachmentDetailsView;
 import common.AttachmentDownloadViewModel;
 import common.AttachmentViewModel;
-import common.BaseFragment;
+import o.BaseFragment;
 import common.DownloadViewModelFactory;
 import common.ErrorHandler;
 import common.FeatureFlag;

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import common.ActionButton;
 import common.AnalyticsTracker;
 import common.AppLog;
-import common.BaseFragment;
+import o.BaseFragment;
 import common.ConstructorMarker;
 import common.ErrorHandler;
 import common.HostActivity;

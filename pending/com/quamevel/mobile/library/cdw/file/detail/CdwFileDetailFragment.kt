@@ -13,7 +13,7 @@ import o.AppResources.drawable
 import o.AppResources.id
 import o.AppResources.layout
 import o.AppResources.string
-import common.BaseFragment
+import o.BaseFragment
 import common.CdwFile
 import common.DetailListView
 import common.DetailMapper

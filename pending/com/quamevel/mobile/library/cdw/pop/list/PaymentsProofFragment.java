@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import shared.AdapterRef;
 import shared.AnalyticsTracker;
 import shared.AppSession;
-import shared.BaseFragment;
+import o.BaseFragment;
 import shared.CancelFilterClickListener;
 import shared.CompositeDisposable;
 import shared.ErrorDialogHelper;

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import o.Analytics;
 import o.AvailableMeans;
-import o.BaseFragment;
+import o.SelectAccountsFragmentBase;
 import o.CollectionUtils;
 import o.ErrorConsumers;
 import o.ErrorHandler;
@@ -38,7 +38,7 @@ import o.ToolbarConfig;
 import o.ToolbarDelegate;
 import o.UiSchedulers;
 
-public class SelectAccountsFragment extends BaseFragment
+public class SelectAccountsFragment extends SelectAccountsFragmentBase
         implements Step {
 
     @Inject

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import core.BaseClickListener
-import core.BaseFragment
+import o.BaseFragment
 import core.CheckedWidgets
 import core.FileDetail
 import core.FileDetailFragment

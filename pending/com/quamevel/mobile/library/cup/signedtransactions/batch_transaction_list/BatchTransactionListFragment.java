@@ -24,7 +24,7 @@ import java.util.List;
 
 import shared.AmountFormatter;
 import shared.BaseClickListener;
-import shared.BaseFragment;
+import o.BaseFragment;
 import shared.BatchDetailsFragment;
 import shared.CcfDetailsViewModel;
 import shared.CommonR;

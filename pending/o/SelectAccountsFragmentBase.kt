@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment
 
-abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
+abstract class SelectAccountsFragmentBase : Fragment, GeneratedComponentManagerHolder {
 
     /**
      * @param contentLayoutId Content layout id passed to super constructor
