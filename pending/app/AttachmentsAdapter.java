@@ -1,5 +1,6 @@
 package app;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class AttachmentsAdapter extends BaseAdapter<Attachment> {
     final AttachmentViewHolder vh = new AttachmentViewHolder(sv);
 
     // A position of -1 means the holder is no longer bound to an item.
-    vh.gotoDetails.setOnClickListener(new BaseClickListener() {
+    vh.gotoDetails.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View v) {
         // The holder is looked up at click time, not captured at creation, because the same holder
         // is rebound to other items as it is recycled.
@@ -52,7 +53,7 @@ public class AttachmentsAdapter extends BaseAdapter<Attachment> {
       }
     });
 
-    vh.download.setOnClickListener(new BaseClickListener() {
+    vh.download.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View v) {
         int position = vh.getAdapterPosition();
         if (position != -1 && AttachmentsAdapter.this.itemDownloadListener != null) {
@@ -61,7 +62,7 @@ public class AttachmentsAdapter extends BaseAdapter<Attachment> {
       }
     });
 
-    vh.sign.setOnClickListener(new BaseClickListener() {
+    vh.sign.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View v) {
         int position = vh.getAdapterPosition();
         if (position != -1 && AttachmentsAdapter.this.mSignAttachmentListener != null) {

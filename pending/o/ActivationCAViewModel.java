@@ -1,5 +1,6 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -126,7 +127,7 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
                     final ImageButton imageButton = (ImageButton)this.itemView.findViewById(R.id.dispute_delete_btn);
                     Intrinsics.checkNotNullExpressionValue((Object)imageButton, "itemView.dispute_delete_btn");
                     imageButton.setVisibility(0);
-                    ((ImageButton)this.itemView.findViewById(R.id.dispute_delete_btn)).setOnClickListener((View.OnClickListener)new BaseClickListener() {
+                    ((ImageButton)this.itemView.findViewById(R.id.dispute_delete_btn)).setOnClickListener((View.OnClickListener)new DebouncingOnClickListener() {
                         @Override
                         public void doClick(final View view) {
                             Intrinsics.checkNotNullParameter((Object)view, "v");
@@ -180,14 +181,14 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
             // Titles are numbered from one: the row at position 2 reads as reason 3.
             textView.setText((CharSequence)ActivationCAViewModel.this.getContext().getString(n2, new Object[] { this.getAdapterPosition() + 1 }));
             final LinearLayout linearLayout = (LinearLayout)this.itemView.findViewById(R.id.reason_title_layout);
-            BaseClickListener onClickListener;
+            DebouncingOnClickListener onClickListener;
             if (n != 0) {
                 // A null listener leaves expanded titles with no tap action, so tapping an open
                 // entry does nothing.
                 onClickListener = null;
             }
             else {
-                onClickListener = (BaseClickListener)new BaseClickListener() {
+                onClickListener = (DebouncingOnClickListener)new DebouncingOnClickListener() {
                     @Override
                     public void doClick(final View view) {
                         Intrinsics.checkNotNullParameter((Object)view, "v");

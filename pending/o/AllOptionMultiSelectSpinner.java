@@ -1,5 +1,6 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.util.AttributeSet;
@@ -47,7 +48,7 @@ public class AllOptionMultiSelectSpinner extends MultiSelectSpinner {
 
     final void onShowDialog(final DialogInterface dialog) {
         // -2 is the negative (clear) button: unchecks everything and selects the "all" entry
-        ((AppAlertDialog) dialog).getButton(-2).setOnClickListener(new BaseClickListener() {
+        ((AppAlertDialog) dialog).getButton(-2).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 final SparseBooleanArray sparseBooleanArray = ((AppAlertDialog) dialog).alert.listView.getCheckedItemPositions();

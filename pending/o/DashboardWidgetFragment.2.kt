@@ -1,5 +1,6 @@
 package o
 
+import butterknife.internal.DebouncingOnClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class DashboardWidgetFragment : InjectableDialog() {
         progressBar = view.findViewById(R.id.progress)
         // The title is fixed here, not taken from the layout.
         view.findViewById<TextView>(R.id.widget_title).setText(R.string.ccf_confirmations)
-        view.setOnClickListener(object : BaseClickListener() {
+        view.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 CcfTracker.trackDashboardConfirmationsSelect()
                 // Does nothing beyond tracking when no click listener has been set.

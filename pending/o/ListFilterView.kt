@@ -1,5 +1,6 @@
 package o
 
+import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -45,13 +46,13 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        mResetButton.setOnClickListener(object : BaseClickListener() {
+        mResetButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 AnalyticsTracker.trackDirectDebitsToSignFilterResetEvent()
                 clearFilter()
             }
         })
-        mApplyButton.setOnClickListener(object : BaseClickListener() {
+        mApplyButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 listener?.let { listener ->
                     if (!areBothDatesOrNoneSpecified()) {
@@ -87,7 +88,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
             }
         })
-        mCloseButton.setOnClickListener(object : BaseClickListener() {
+        mCloseButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 listener?.onFilterClosed()
             }

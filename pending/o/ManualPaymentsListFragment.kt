@@ -1,5 +1,6 @@
 package o
 
+import butterknife.internal.DebouncingOnClickListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -121,7 +122,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         setFragmentTitle()
         val activeFilterDescription = requireView().findViewById<TextView>(R.id.tv_active_filter)
         activeFilterDescription.setText(R.string.common_remove_all_active_filters)
-        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : BaseClickListener() {
+        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 ManualPaymentsAnalytics.trackManualPaymentsActiveFilterCloseEvent()
                 // An empty PaymentFilter clears every active filter; applyFilter also hides the
@@ -282,7 +283,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         dismissActionMode()
     }
 
-    private val mSignatureBtnClickListener = object : BaseClickListener() {
+    private val mSignatureBtnClickListener = object : DebouncingOnClickListener() {
         override fun doClick(v: View) {
             dismissSnackbar()
             // One listener serves both buttons: the sign button approves and the reject button
@@ -325,7 +326,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         }
 
         if (showSnackbar) {
-            snackbar = SnackbarHelper.buildWarningSnackbar(activity, snackbarTitle, object : BaseClickListener() {
+            snackbar = SnackbarHelper.buildWarningSnackbar(activity, snackbarTitle, object : DebouncingOnClickListener() {
                 override fun doClick(v: View) {
                     // Nothing to do on tap
                 }

@@ -1,5 +1,6 @@
 package o
 
+import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -72,7 +73,7 @@ class MessageListFragment : BaseFragment(), MessageListAdapter.SwipeToDeleteList
         requireView().findViewById<RecyclerView>(R.id.cmb_list_view).layoutManager = LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.cmb_list_view).adapter = adapter
         // Remove active filter on clicking on (X) in active filter layout
-        rootView?.findViewById<ImageButton>(R.id.image_cancel_active_filter)?.setOnClickListener(object:BaseClickListener() {
+        rootView?.findViewById<ImageButton>(R.id.image_cancel_active_filter)?.setOnClickListener(object:DebouncingOnClickListener() {
             override fun doClick(v:View) {
                 applyFilter(MessageFilter())
                 InboxAnalytics.trackInboxRemoveActiveFilterSelectEvent()

@@ -1,5 +1,6 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -121,7 +122,7 @@ public class MtokenSuccessFragment extends Fragment {
     }
 
     TextView mtokenRetry = view.findViewById(R.id.text_link_mtoken_retry);
-    mtokenRetry.setOnClickListener(new BaseClickListener() {
+    mtokenRetry.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         AnalyticsTracker.trackMtokenSuccessScanAgainSelect();

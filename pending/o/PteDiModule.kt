@@ -1,5 +1,6 @@
 package o
 
+import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -159,7 +160,7 @@ class PteDiModule : BaseFragment() {
     /**
      * Shared by both buttons; the clicked view id decides approve versus reject.
      */
-    private val menuItemClickListener = object : BaseClickListener() {
+    private val menuItemClickListener = object : DebouncingOnClickListener() {
         override fun doClick(v: View) {
             val isApprove = v.id == R.id.sign
             Tracker.trackManualPaymentDetailsSignClicked(isApprove)

@@ -1,5 +1,6 @@
 package o
 
+import butterknife.internal.DebouncingOnClickListener
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ open class ServiceListAdapter(
             mIcon!!.setImageDrawable(mContext.getDrawable(serviceItem.icon()))
             // A new click listener is set on every bind, replacing the one from the row's previous
             // item so recycled rows report the right item.
-            itemView.setOnClickListener(object : BaseClickListener() {
+            itemView.setOnClickListener(object : DebouncingOnClickListener() {
                 override fun doClick(view: View) {
                     mClickListener!!.onClick(serviceItem)
                 }

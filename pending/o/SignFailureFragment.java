@@ -1,5 +1,6 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class SignFailureFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(SigningResources.layout.layout_sign_failure, viewGroup, false);
-        root.findViewById(SigningResources.id.btn_retry).setOnClickListener(new BaseClickListener() {
+        root.findViewById(SigningResources.id.btn_retry).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 if (SignFailureFragment.this.mSignRetryCallBack != null) {
@@ -29,7 +30,7 @@ public final class SignFailureFragment extends Fragment {
                 }
             }
         });
-        root.findViewById(SigningResources.id.btn_cancel).setOnClickListener(new BaseClickListener() {
+        root.findViewById(SigningResources.id.btn_cancel).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 if (SignFailureFragment.this.mSignCancelOrFinishCallBack != null) {

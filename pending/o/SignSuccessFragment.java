@@ -1,5 +1,6 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class SignSuccessFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.layout_sign_success, viewGroup, false);
-        inflate.findViewById(R.id.btn_done).setOnClickListener(new BaseClickListener() {
+        inflate.findViewById(R.id.btn_done).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 if (mSignCancelOrFinishCallBack != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public class TransactionFilterView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        mResetButton.setOnClickListener(new BaseClickListener() {
+        mResetButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 Analytics.trackTransactionsFilterResetEvent();
@@ -85,7 +86,7 @@ public class TransactionFilterView extends LinearLayout {
             }
         });
 
-        mApplyButton.setOnClickListener(new BaseClickListener() {
+        mApplyButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
 
@@ -98,7 +99,7 @@ public class TransactionFilterView extends LinearLayout {
             }
         });
 
-        mCloseButton.setOnClickListener(new BaseClickListener() {
+        mCloseButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 if (null != mFilterClosedListener) {

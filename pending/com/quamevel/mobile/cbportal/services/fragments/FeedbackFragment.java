@@ -18,7 +18,7 @@ import com.quamevel.mobile.cbportal.R;
 
 import javax.inject.Inject;
 
-import o.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.BaseFragment;
 import o.ErrorHandler;
 import o.FeedbackApi;
@@ -117,7 +117,7 @@ public class FeedbackFragment extends BaseFragment {
     }
 
     private void initializeSendFeedbackButton() {
-        mSendFeedbackButton.setOnClickListener(new BaseClickListener() {
+        mSendFeedbackButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 ServiceAnalytics.trackFeedbackSendSelect();

@@ -15,7 +15,7 @@ import com.quamevel.mobile.cbportal.R;
 
 import javax.inject.Inject;
 
-import o.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.ErrorHandler;
 import o.FontHelper;
 import o.Logger;
@@ -56,7 +56,7 @@ public class PrivacyStatementFragment extends ToolbarFragment {
         final TextView downloadButton = rootView.findViewById(R.id.tv_download_privacy_statement);
 
         title.setTypeface(FontHelper.getTypeface(1));
-        downloadButton.setOnClickListener(new BaseClickListener() {
+        downloadButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 openPrivacyStatement();

@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import common.Attachment
-import common.BaseClickListener
+import butterknife.internal.DebouncingOnClickListener
 import o.BaseFragment
 import common.DownloadViewModel
 import common.DownloadedFile
@@ -352,7 +352,7 @@ class CmbDetailFragment : BaseFragment() {
 
         requireView().findViewById<TextView>(R.id.attachment_tv)
                 .setOnClickListener(
-                        object : BaseClickListener() {
+                        object : DebouncingOnClickListener() {
                             override fun doClick(v: View) {
                                 InboxAnalytics.trackInboxMessageAttachmentDownloadSelect()
                                 downloadFile(attachment)

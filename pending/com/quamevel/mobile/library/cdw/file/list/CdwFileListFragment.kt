@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.cdw_files_list.*
 import o.AdapterItemDecoration
 import o.BaseAdapter
-import o.BaseClickListener
+import butterknife.internal.DebouncingOnClickListener
 import o.BaseFragment
 import o.CdwAnalyticsBridge
 import o.CdwFile
@@ -150,7 +150,7 @@ class CdwFileListFragment : BaseFragment() {
             )
         }
 
-        activeFilterCancelButton.setOnClickListener(object : BaseClickListener() {
+        activeFilterCancelButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 reloadData(FilterDefaults.DEFAULT_FILTER)
             }

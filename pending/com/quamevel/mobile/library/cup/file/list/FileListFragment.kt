@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import core.BaseClickListener
+import butterknife.internal.DebouncingOnClickListener
 import o.BaseFragment
 import core.CheckedWidgets
 import core.FileDetail
@@ -149,7 +149,7 @@ class FileListFragment : BaseFragment() {
 
         val imagecancelactivefilter =
             view.findViewById<ImageButton>(R.id.image_cancel_active_filter)
-        imagecancelactivefilter?.setOnClickListener(object : BaseClickListener() {
+        imagecancelactivefilter?.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 applyFilter(FilesFilter())
                 FileListAnalytics.trackFilesListFilterCloseSelectEvent()

@@ -23,7 +23,7 @@ import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel;
 import java.util.List;
 
 import shared.AmountFormatter;
-import shared.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.BaseFragment;
 import shared.BatchDetailsFragment;
 import shared.CcfDetailsViewModel;
@@ -277,7 +277,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         mActiveFilterLayout = root.findViewById(R.id.cup_batch_transaction_list_filter);
         TextView label = root.findViewById(R.id.tv_active_filter);
         ImageButton cancelButton = root.findViewById(R.id.image_cancel_active_filter);
-        cancelButton.setOnClickListener(new BaseClickListener() {
+        cancelButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 // A new default TransactionFilter clears all active filters; onFilterChanged then
@@ -311,7 +311,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         numberOfTransactions.setText(NumberFormatter.INSTANCE.valueOf(mOrder.getNumberOfTransactions()));
 
         View batchDetails = root.findViewById(R.id.cup_batch_transaction_list_header_batch_details);
-        batchDetails.setOnClickListener(new BaseClickListener() {
+        batchDetails.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 SignedTransactionsTracker.trackSignedTransactionBatchDetailSelectEvent();

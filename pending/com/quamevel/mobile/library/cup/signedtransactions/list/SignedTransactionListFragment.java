@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.CcfDetailsViewmodel;
 import o.PaginatedListPresenter;
 import o.CombinedDetailFragment;
@@ -234,7 +234,7 @@ public class SignedTransactionListFragment extends BaseFragment {
 
     final TextView activeFilterTv = root.findViewById(R.id.tv_active_filter);
     final ImageButton closeIv = root.findViewById(R.id.image_cancel_active_filter);
-    closeIv.setOnClickListener(new BaseClickListener() {
+    closeIv.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         // Clearing the active-filter banner resets to the default criteria, which then hides the
