@@ -1,13 +1,15 @@
 package o;
 
-public final class ChangePinActivityMembersInjector implements getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> {
+import dagger.MembersInjector;
+
+public final class ChangePinActivityMembersInjector implements MembersInjector<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> {
     private final provideCcfService<ViewContainer> viewContainerProvider;
 
     public ChangePinActivityMembersInjector(final provideCcfService<ViewContainer> viewContainerProvider) {
         this.viewContainerProvider = viewContainerProvider;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> create(final provideCcfService<ViewContainer> provider) {
+    public static MembersInjector<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> create(final provideCcfService<ViewContainer> provider) {
         return new ChangePinActivityMembersInjector(provider);
     }
 

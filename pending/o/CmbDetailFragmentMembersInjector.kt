@@ -1,9 +1,10 @@
 package o
 
+import dagger.MembersInjector
 import android.content.Context
 import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
 
-class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: provideCcfService<SettingsDiModule>, private val languageContextProvider: provideCcfService<Context>) : getDefaultFilterEndDate<CmbDetailFragment> {
+class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: provideCcfService<SettingsDiModule>, private val languageContextProvider: provideCcfService<Context>) : MembersInjector<CmbDetailFragment> {
     override fun injectMembers(cmbDetailFragment: CmbDetailFragment) {
         injectDownloadViewModelFactory(cmbDetailFragment, this.downloadViewModelFactoryProvider.get())
         injectLanguageContext(cmbDetailFragment, this.languageContextProvider.get())
@@ -11,7 +12,7 @@ class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvi
 
     companion object {
         @JvmStatic
-        fun create(downloadViewModelFactoryProvider: provideCcfService<SettingsDiModule>, languageContextProvider: provideCcfService<Context>): getDefaultFilterEndDate<CmbDetailFragment> {
+        fun create(downloadViewModelFactoryProvider: provideCcfService<SettingsDiModule>, languageContextProvider: provideCcfService<Context>): MembersInjector<CmbDetailFragment> {
             return CmbDetailFragmentMembersInjector(downloadViewModelFactoryProvider, languageContextProvider)
         }
 

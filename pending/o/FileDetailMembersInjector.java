@@ -1,11 +1,12 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 
 /**
  * Sets the injected fields of a CdwFileDetailFragment, taking each value from its provider.
  */
-public final class FileDetailMembersInjector implements getDefaultFilterEndDate<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> {
+public final class FileDetailMembersInjector implements MembersInjector<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> {
     private final provideCcfService<Context> languageContextProvider;
     private final provideCcfService<DownloadViewModelFactory> downloadViewModelFactoryProvider;
     private final provideCcfService<TranslationMap> translationMapProvider;
@@ -22,7 +23,7 @@ public final class FileDetailMembersInjector implements getDefaultFilterEndDate<
         this.languageContextProvider = languageContextProvider;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> create(
+    public static MembersInjector<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> create(
             provideCcfService<DownloadViewModelFactory> downloadViewModelFactoryProvider,
             provideCcfService<TranslationMap> translationMapProvider,
             provideCcfService<Context> languageContextProvider) {

@@ -1,12 +1,13 @@
 package o;
 
+import dagger.MembersInjector;
 import com.quamevel.mobile.cbportal.login.presentation.LoginFragment;
 
 /**
  * Sets three fields on a LoginFragment from providers; the create factory and the constructor take
  * their providers in one order.
  */
-public final class LoginFragmentMembersInjector implements getDefaultFilterEndDate<LoginFragment> {
+public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
     private final provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider;
     private final provideCcfService<setTrimPathStart> rxSharedPreferencesProvider;
     private final provideCcfService<SessionManager> sessionManagerProvider;
@@ -21,7 +22,7 @@ public final class LoginFragmentMembersInjector implements getDefaultFilterEndDa
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     }
 
-    public static getDefaultFilterEndDate<LoginFragment> create(provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider, provideCcfService<SessionManager> sessionManagerProvider, provideCcfService<setTrimPathStart> rxSharedPreferencesProvider) {
+    public static MembersInjector<LoginFragment> create(provideCcfService<access$notifyUnregisterFinished> fingerprintManagerProvider, provideCcfService<SessionManager> sessionManagerProvider, provideCcfService<setTrimPathStart> rxSharedPreferencesProvider) {
         return new LoginFragmentMembersInjector(fingerprintManagerProvider, sessionManagerProvider, rxSharedPreferencesProvider);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 
 import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
@@ -8,7 +9,7 @@ import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
  * Sets the three injected fields of a PaymentsProofDetailFragment from providers; each provider is
  * read once per injectMembers call, not when the injector is built.
  */
-public final class PaymentsProofDetailFragmentMembersInjector implements getDefaultFilterEndDate<PaymentsProofDetailFragment> {
+public final class PaymentsProofDetailFragmentMembersInjector implements MembersInjector<PaymentsProofDetailFragment> {
     private final provideCcfService<DownloadViewModelFactory> mDownloadViewmodelFactoryProvider;
     private final provideCcfService<TranslationMap> mTranslationMapProvider;
     private final provideCcfService<Context> languageContextProvider;
@@ -28,7 +29,7 @@ public final class PaymentsProofDetailFragmentMembersInjector implements getDefa
     /**
      * Static factory; the providers are stored as given and not read until injectMembers runs.
      */
-    public static getDefaultFilterEndDate<PaymentsProofDetailFragment> create(provideCcfService<DownloadViewModelFactory> provider, provideCcfService<TranslationMap> provider2, provideCcfService<Context> provider3) {
+    public static MembersInjector<PaymentsProofDetailFragment> create(provideCcfService<DownloadViewModelFactory> provider, provideCcfService<TranslationMap> provider2, provideCcfService<Context> provider3) {
         return new PaymentsProofDetailFragmentMembersInjector(provider, provider2, provider3);
     }
 

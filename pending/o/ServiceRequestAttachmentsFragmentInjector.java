@@ -1,5 +1,6 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
@@ -7,7 +8,7 @@ import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragm
 /**
  * Fills the fields of a ServiceRequestAttachmentsFragment from four providers.
  */
-public final class ServiceRequestAttachmentsFragmentInjector implements getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> {
+public final class ServiceRequestAttachmentsFragmentInjector implements MembersInjector<ServiceRequestAttachmentsFragment> {
     private final provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider;
     private final provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider;
     private final provideCcfService<Context> languageContextProvider;
@@ -24,7 +25,7 @@ public final class ServiceRequestAttachmentsFragmentInjector implements getDefau
      * Static factory that returns the same thing as the constructor, typed as the injector
      * interface.
      */
-    public static getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> create(provideCcfService<ServiceRequestAttachmentsViewModel> viewModelProvider, provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+    public static MembersInjector<ServiceRequestAttachmentsFragment> create(provideCcfService<ServiceRequestAttachmentsViewModel> viewModelProvider, provideCcfService<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, provideCcfService<SettingsDiModule> downloadViewmodelFactoryProvider, provideCcfService<Context> languageContextProvider) {
         return new ServiceRequestAttachmentsFragmentInjector(viewModelProvider, attachmentsAdapterProvider, downloadViewmodelFactoryProvider, languageContextProvider);
     }
 

@@ -1,12 +1,13 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 
 /**
  * Members injector that fills the trade events details fragment's download factory and language
  * context fields.
  */
-public final class getWhetherShowInfoDialog implements getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> {
+public final class getWhetherShowInfoDialog implements MembersInjector<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> {
     private final provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider;
     private final provideCcfService<Context> languageContextProvider;
 
@@ -15,7 +16,7 @@ public final class getWhetherShowInfoDialog implements getDefaultFilterEndDate<c
         this.languageContextProvider = languageContextProvider;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider, provideCcfService<Context> languageContextProvider) {
+    public static MembersInjector<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(provideCcfService<SettingsDiModule> downloadViewModelFactoryProvider, provideCcfService<Context> languageContextProvider) {
         return new getWhetherShowInfoDialog(downloadViewModelFactoryProvider, languageContextProvider);
     }
 

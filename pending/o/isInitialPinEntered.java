@@ -1,12 +1,13 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 
 /**
  * Member injector for CounterPartyListFragment. It writes the view model and the language context
  * straight into the fragment's fields.
  */
-public final class isInitialPinEntered implements getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
+public final class isInitialPinEntered implements MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
     private final provideCcfService<CounterPartyListViewModel> mCounterPartyListViewModelProvider;
     private final provideCcfService<Context> languageContextProvider;
 
@@ -15,7 +16,7 @@ public final class isInitialPinEntered implements getDefaultFilterEndDate<com.qu
         this.languageContextProvider = provider2;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(provideCcfService<CounterPartyListViewModel> provider, provideCcfService<Context> provider2) {
+    public static MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(provideCcfService<CounterPartyListViewModel> provider, provideCcfService<Context> provider2) {
         return new isInitialPinEntered(provider, provider2);
     }
 
