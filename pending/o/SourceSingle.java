@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.Observable;
+
 /**
- * Adapts a getLimit source to setHasAttachments by subscribing the observer directly.
+ * Adapts a getLimit source to Observable by subscribing the observer directly.
  */
-public final class SourceSingle<T> extends setHasAttachments<T> {
+public final class SourceSingle<T> extends Observable<T> {
 	private getLimit<T> source;
 	public SourceSingle(getLimit<T> source) {
 		this.source = source;

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import com.squareup.moshi.Moshi;
 
 @provideKeepAliveService
@@ -20,14 +21,14 @@ public final class VersionChecker {
 	 * Public entry point; always delegates to checkVersions, so errors reach subscribers as a
 	 * result, not as onError.
 	 */
-	public final setHasAttachments<VersionCheckResult> versionStatus() {
+	public final Observable<VersionCheckResult> versionStatus() {
 		return checkVersions();
 	}
 
-	private setHasAttachments<VersionCheckResult> checkVersions() {
+	private Observable<VersionCheckResult> checkVersions() {
 		// Work runs lazily per subscription; any throwable from the callable is mapped to a result
 		// by ErrorToVersionResult instead of terminating the stream.
-		return setHasAttachments.fromCallable(new CheckVersionsCallable(this))
+		return Observable.fromCallable(new CheckVersionsCallable(this))
 				.onErrorReturn(ErrorToVersionResult.INSTANCE);
 	}
 

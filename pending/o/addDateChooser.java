@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Splits the source into windows of count items, opening a new window every skip items. Each
  * window is emitted downstream as soon as it opens.
  */
-public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEvent<T, setHasAttachments<T>> {
+public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEvent<T, Observable<T>> {
    private long count;
    private long skip;
    private int bufferSize;
@@ -22,7 +23,7 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
    }
 
    @Override
-   public final void subscribeActual(updateMessageState<? super setHasAttachments<T>> subscriber) {
+   public final void subscribeActual(updateMessageState<? super Observable<T>> subscriber) {
       // Windows follow each other exactly when the skip equals the window size; otherwise they overlap or leave gaps.
       if (this.count == this.skip) {
          this.source.subscribe(new addDateChooser.WindowExactSubscriber(subscriber, this.count, this.bufferSize));
@@ -42,13 +43,13 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
       private long index;
       private volatile boolean cancelled;
       private AtomicInteger wip = new AtomicInteger();
-      private updateMessageState<? super setHasAttachments<T>> downstream;
+      private updateMessageState<? super Observable<T>> downstream;
       private long size;
       private long skip;
       private int bufferSize;
       private ArrayDeque<history<T>> windows;
 
-      WindowOverlapSubscriber(updateMessageState<? super setHasAttachments<T>> downstream, long size, long skip, int bufferSize) {
+      WindowOverlapSubscriber(updateMessageState<? super Observable<T>> downstream, long size, long skip, int bufferSize) {
          this.downstream = downstream;
          this.size = size;
          this.skip = skip;
@@ -158,11 +159,11 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
       private showConfirmDialog upstream;
       private volatile boolean cancelled;
       private history<T> window;
-      private updateMessageState<? super setHasAttachments<T>> downstream;
+      private updateMessageState<? super Observable<T>> downstream;
       private long size;
       private int bufferSize;
 
-      WindowExactSubscriber(updateMessageState<? super setHasAttachments<T>> downstream, long size, int bufferSize) {
+      WindowExactSubscriber(updateMessageState<? super Observable<T>> downstream, long size, int bufferSize) {
          this.downstream = downstream;
          this.size = size;
          this.bufferSize = bufferSize;

@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.Observable;
+
 /**
  * Delays subscribing to source until other emits or completes.
  */
 public final class boughtAmount<T, U>
-extends setHasAttachments<T> {
+extends Observable<T> {
     private getLimit<U> other;
     final getLimit<? extends T> source;
 

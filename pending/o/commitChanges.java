@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import com.quamevel.mobile.library.common.network.api.CsrRetrofitService;
 
 import java.util.Collections;
@@ -16,67 +17,67 @@ public final class commitChanges {
         this.service = csrRetrofitService;
     }
 
-    public final setHasAttachments<Result<drawableResourceID>> getServiceRequests(int i, int i2) {
+    public final Observable<Result<drawableResourceID>> getServiceRequests(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final setHasAttachments<Result<drawableResourceID>> getServiceRequestsLastUpdateFirst(int i, int i2) {
+    public final Observable<Result<drawableResourceID>> getServiceRequestsLastUpdateFirst(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final setHasAttachments<Result<drawableResourceID>> getServiceRequestsLastUpdateLast(int i, int i2) {
+    public final Observable<Result<drawableResourceID>> getServiceRequestsLastUpdateLast(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.FALSE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final setHasAttachments<Result<drawableResourceID>> getServiceRequestsLastCreatedFirst(int i, int i2) {
+    public final Observable<Result<drawableResourceID>> getServiceRequestsLastCreatedFirst(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final setHasAttachments<Result<drawableResourceID>> getServiceRequestsLastCreatedLast(int i, int i2) {
+    public final Observable<Result<drawableResourceID>> getServiceRequestsLastCreatedLast(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.FALSE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final setHasAttachments<Result<drawableResourceID>> getServiceRequests(int i, int i2, startSettingsCoachMarks filter) {
+    public final Observable<Result<drawableResourceID>> getServiceRequests(int i, int i2, startSettingsCoachMarks filter) {
         List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequestsWithFilter(i, i2, true, "Open", create, filter.toQueryMap());
     }
 
-    public final setHasAttachments<Result<toDate>> getComments(int i) {
+    public final Observable<Result<toDate>> getComments(int i) {
         return this.service.getComments(i);
     }
 
-    public final setHasAttachments<Result<Void>> postComment(int i, String str) {
+    public final Observable<Result<Void>> postComment(int i, String str) {
         return this.service.postComment(i, Collections.singletonMap("activityText", BindDrawable.write.checkNotNull(str)));
     }
 
-    public final setHasAttachments<Result<descriptionResourceID>> getServiceRequestTypes() {
+    public final Observable<Result<descriptionResourceID>> getServiceRequestTypes() {
         return this.service.getServiceRequestTypes();
     }
 
-    public final setHasAttachments<Result<CounterPartyListFragment_ViewBinding>> getServiceRequestAttachments(int i) {
+    public final Observable<Result<CounterPartyListFragment_ViewBinding>> getServiceRequestAttachments(int i) {
         return this.service.getAttachments(i);
     }
 
-    public final setHasAttachments<Result<AttachmentDetails>> getServiceRequestAttachmentDetails(int i, String str) {
+    public final Observable<Result<AttachmentDetails>> getServiceRequestAttachmentDetails(int i, String str) {
         return this.service.getAttachmentDetails(i, str);
     }
 
-    public final setHasAttachments<Result<newIntentFrom>> getServiceRequestById(int i) {
+    public final Observable<Result<newIntentFrom>> getServiceRequestById(int i) {
         return this.service.getServiceRequestById(i);
     }
 
-    public final setHasAttachments<Result<invalidateData>> getClients() {
+    public final Observable<Result<invalidateData>> getClients() {
         return this.service.getClients();
     }
 }

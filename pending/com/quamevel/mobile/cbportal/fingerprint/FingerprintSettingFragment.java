@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import io.reactivex.Observable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,6 @@ import o.onMessageSelected;
 import o.openFilter;
 import o.provideOmeService;
 import o.setFromDate;
-import o.setHasAttachments;
 import o.swipeToDeleteRequest;
 
 public class FingerprintSettingFragment extends BaseFragment {
@@ -59,7 +59,7 @@ public class FingerprintSettingFragment extends BaseFragment {
 
     private final getStartDateTime<Boolean> enableFingerprint = FingerprintSettingFragment::isTrue;
 
-    private final onMessageSelected<Boolean, setHasAttachments<Boolean>> deactivateFingerprint =
+    private final onMessageSelected<Boolean, Observable<Boolean>> deactivateFingerprint =
 
             x -> mFingerprintManager.deactivateFingerprint();
 
@@ -69,7 +69,7 @@ public class FingerprintSettingFragment extends BaseFragment {
             x -> mActivating.setVisibility(View.VISIBLE);
 
 
-    private final onMessageSelected<Boolean, setHasAttachments<Boolean>> showActivationConfirmationDialog =
+    private final onMessageSelected<Boolean, Observable<Boolean>> showActivationConfirmationDialog =
 
             x -> {
 
@@ -180,7 +180,7 @@ public class FingerprintSettingFragment extends BaseFragment {
             throw new NullPointerException("view == null");
         }
         // Checked-state changes of the switch, without the initial value
-        setHasAttachments<Boolean> switchToggles = new getLink(mEnableFingerprintSwitch)
+        Observable<Boolean> switchToggles = new getLink(mEnableFingerprintSwitch)
                 .skip(1L)
                 .doOnNext(FingerprintSettingFragment::trackTouchIdResult)
                 .share();

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.network.api;
 
+import io.reactivex.Observable;
 import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxProperties;
 import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxTransactions;
 
@@ -8,7 +9,6 @@ import java.util.Map;
 import core.JsonFxAccounts;
 import core.JsonFxQuote;
 import core.JsonFxQuoteResult;
-import o.setHasAttachments;
 
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;
@@ -26,16 +26,16 @@ public interface CmfService {
     String IGNORE_BODY = "";
 
     @POST("{executeUrl}")
-    setHasAttachments<Result<JsonFxQuoteResult>> executeQuote(@Path("executeUrl") String executeUrl, @Body String body);
+    Observable<Result<JsonFxQuoteResult>> executeQuote(@Path("executeUrl") String executeUrl, @Body String body);
 
     @POST("{rejectUrl}")
-    setHasAttachments<Result<JsonFxQuoteResult>> rejectQuote(@Path("rejectUrl") String rejectUrl, @Body String body);
+    Observable<Result<JsonFxQuoteResult>> rejectQuote(@Path("rejectUrl") String rejectUrl, @Body String body);
 
     @POST("{acceptUrl}")
-    setHasAttachments<Result<JsonFxQuoteResult>> acceptQuote(@Path("acceptUrl") String acceptUrl, @Body String body);
+    Observable<Result<JsonFxQuoteResult>> acceptQuote(@Path("acceptUrl") String acceptUrl, @Body String body);
 
     @GET("cmf/api/v1/fxma_accounts/{entityName}/quotes")
-    setHasAttachments<Result<JsonFxQuote>> getQuote(@Path("entityName") String entityName,
+    Observable<Result<JsonFxQuote>> getQuote(@Path("entityName") String entityName,
             @QueryMap Map<String, String> options);
 
     /**
@@ -43,16 +43,16 @@ public interface CmfService {
      * getFirstPageOfTransactions.
      */
     @GET("{nextPageOfTransactionsUrl}")
-    setHasAttachments<Result<JsonFxTransactions>> getNextPageOfTransactions(@Path("nextPageOfTransactionsUrl") String nextPageOfTransactionsUrl );
+    Observable<Result<JsonFxTransactions>> getNextPageOfTransactions(@Path("nextPageOfTransactionsUrl") String nextPageOfTransactionsUrl );
 
     @GET("cmf/api/v1/me/transactions")
-    setHasAttachments<Result<JsonFxTransactions>> getFirstPageOfTransactions(@QueryMap Map<String, String> options);
+    Observable<Result<JsonFxTransactions>> getFirstPageOfTransactions(@QueryMap Map<String, String> options);
 
 
     @GET("cmf/api/v1/me/fxma_accounts")
-    setHasAttachments<Result<JsonFxAccounts>> getFxAccounts();
+    Observable<Result<JsonFxAccounts>> getFxAccounts();
 
 
     @GET("cmf/api/v1/app/properties")
-    setHasAttachments<Result<JsonFxProperties>> getProperties();
+    Observable<Result<JsonFxProperties>> getProperties();
 }

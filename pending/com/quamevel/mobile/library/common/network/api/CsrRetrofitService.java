@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.network.api;
 
+import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +11,6 @@ import core.JsonComments;
 import core.JsonServiceRequest;
 import core.JsonServiceRequestTypes;
 import core.JsonServiceRequests;
-import o.setHasAttachments;
 
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;
@@ -27,7 +27,7 @@ import retrofit2.http.QueryMap;
 public interface CsrRetrofitService {
 
     @GET("csr/api/v1/users/~/role_players/$/service_requests")
-    setHasAttachments<Result<JsonServiceRequests>> getServiceRequests(
+    Observable<Result<JsonServiceRequests>> getServiceRequests(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("showTotal") boolean showTotal,
@@ -39,7 +39,7 @@ public interface CsrRetrofitService {
       * or sort omits that query parameter.
       */
      @GET("csr/api/v1/users/~/role_players/$/service_requests")
-    setHasAttachments<Result<JsonServiceRequests>> getServiceRequestsWithFilter(
+    Observable<Result<JsonServiceRequests>> getServiceRequestsWithFilter(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("showTotal") boolean showTotal,
@@ -48,16 +48,16 @@ public interface CsrRetrofitService {
             @QueryMap(encoded = true) Map<String, String> options);
 
     @GET("csr/api/v1/users/~/role_players/$/clients")
-    setHasAttachments<Result<JsonClients>> getClients();
+    Observable<Result<JsonClients>> getClients();
 
     @GET("csr/api/v1/service_request_types")
-    setHasAttachments<Result<JsonServiceRequestTypes>> getServiceRequestTypes();
+    Observable<Result<JsonServiceRequestTypes>> getServiceRequestTypes();
 
     /**
      * Service request ids are ints here, while attachment ids are strings.
      */
     @GET("csr/api/v1/service_requests/{srid}")
-    setHasAttachments<Result<JsonServiceRequest>> getServiceRequestById(
+    Observable<Result<JsonServiceRequest>> getServiceRequestById(
             @Path("srid") int srId
     );
 
@@ -65,23 +65,23 @@ public interface CsrRetrofitService {
      * Attachment calls use API v2, while the other service-request calls use v1.
      */
     @GET("csr/api/v2/service_requests/{srid}/attachments/{attachmentId}")
-    setHasAttachments<Result<JsonAttachmentDetails>> getAttachmentDetails(
+    Observable<Result<JsonAttachmentDetails>> getAttachmentDetails(
             @Path("srid") int srId,
             @Path("attachmentId") String attachmentId
     );
 
      @GET("csr/api/v2/service_requests/{srid}/attachments")
-     setHasAttachments<Result<JsonAttachments>> getAttachments(
+     Observable<Result<JsonAttachments>> getAttachments(
              @Path("srid") int srId
      );
 
     @GET("csr/api/v1/service_requests/{srid}/activities")
-    setHasAttachments<Result<JsonComments>> getComments(
+    Observable<Result<JsonComments>> getComments(
             @Path("srid") int srId
     );
 
     @POST("csr/api/v1/service_requests/{srid}/activities")
-    setHasAttachments<Result<Void>> postComment(
+    Observable<Result<Void>> postComment(
             @Path("srid") int srId,
             @Body Map<String, String> body
     );

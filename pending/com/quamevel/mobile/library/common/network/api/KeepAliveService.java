@@ -1,7 +1,7 @@
 package com.quamevel.mobile.library.common.network.api;
 
-import o.setHasAttachments;
 
+import io.reactivex.Observable;
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.GET;
 
@@ -16,5 +16,5 @@ public interface KeepAliveService {
      * @return object
      */
     @GET("keep-alive")
-    setHasAttachments<Result<Void>> keepAlive();
+    Observable<Result<Void>> keepAlive();
 }

@@ -1,11 +1,11 @@
 package com.quamevel.mobile.library.common.network.api;
 
+import io.reactivex.Observable;
 import core.JsonConsentVerifyRequest;
 import core.JsonMtokenInformation;
 import core.JsonQrAuthRequest;
 import core.JsonSignVerifyRequest;
 import core.JsonUserAccounts;
-import o.setHasAttachments;
 
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;
@@ -23,54 +23,54 @@ public interface MtokenService {
      * @return object
      */
     @GET("sign/api/hash/{mtoken}")
-    setHasAttachments<Result<JsonMtokenInformation>> mtokenGetSignInformation(@Path("mtoken") String mtoken);
+    Observable<Result<JsonMtokenInformation>> mtokenGetSignInformation(@Path("mtoken") String mtoken);
 
     /**
      * @param mtoken mtoken number for sign request
      * @return object
      */
     @GET("security/means/mobile-token-consent/auth/hash/{mtoken}")
-    setHasAttachments<Result<JsonMtokenInformation>> mtokenGetSignInformationMobileTokenSigning(@Path("mtoken") String mtoken);
+    Observable<Result<JsonMtokenInformation>> mtokenGetSignInformationMobileTokenSigning(@Path("mtoken") String mtoken);
 
     /**
      * @param mtoken mtoken number for sign request
      * @return object
      */
     @GET("mtoken/WebSession/qr/{mtoken}")
-    setHasAttachments<Result<JsonMtokenInformation>> mtokenGetLoginInformation(@Path("mtoken") String mtoken);
+    Observable<Result<JsonMtokenInformation>> mtokenGetLoginInformation(@Path("mtoken") String mtoken);
 
     /**
      * @param mtoken mtoken number for sign request
      * @return object
      */
     @GET("mtoken/WebSession/qr/{mtoken}")
-    setHasAttachments<Result<JsonMtokenInformation>> mtokenGetSignInformationPSD2(@Path("mtoken") String mtoken);
+    Observable<Result<JsonMtokenInformation>> mtokenGetSignInformationPSD2(@Path("mtoken") String mtoken);
 
     /**
      * @param authRequest verify Request
      * @return object
      */
     @POST("sign/api/verify")
-    setHasAttachments<Result<Void>> mtokenAuthenticateSignature(@Body JsonSignVerifyRequest authRequest);
+    Observable<Result<Void>> mtokenAuthenticateSignature(@Body JsonSignVerifyRequest authRequest);
 
     /**
      * @param verifyRequest verify Request
      * @return object
      */
     @POST("security/means/mobile-token-consent/auth/verify")
-    setHasAttachments<Result<Void>> mtokenAuthenticateSignatureMobileTokenSigning(@Body JsonConsentVerifyRequest verifyRequest);
+    Observable<Result<Void>> mtokenAuthenticateSignatureMobileTokenSigning(@Body JsonConsentVerifyRequest verifyRequest);
 
     /**
      * @param loginRequest verify Request
      * @return object
      */
     @PUT("mtoken/WebSession/qr/auth")
-    setHasAttachments<Result<JsonUserAccounts.Accounts>> qrLoginAuth(@Body JsonQrAuthRequest loginRequest);
+    Observable<Result<JsonUserAccounts.Accounts>> qrLoginAuth(@Body JsonQrAuthRequest loginRequest);
 
     /**
      * @param verifyRequest verify Request
      * @return object
      */
     @PUT("mtoken/WebSession/qr/auth")
-    setHasAttachments<Result<Void>> mtokenAuthenticateSignaturePSD2(@Body JsonQrAuthRequest verifyRequest);
+    Observable<Result<Void>> mtokenAuthenticateSignaturePSD2(@Body JsonQrAuthRequest verifyRequest);
 }

@@ -1,10 +1,10 @@
 package com.quamevel.mobile.library.common.network.api;
 
+import io.reactivex.Observable;
 import java.util.Map;
 
 import core.JsonProofOfPaymentDetails;
 import core.JsonProofOfPayments;
-import o.setHasAttachments;
 
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.GET;
@@ -23,7 +23,7 @@ public interface PteService {
      * @return object
      */
     @GET("pte/api/pop-files")
-    setHasAttachments<Result<JsonProofOfPayments>> proofOfPayments(@Query("offset") int offset,
+    Observable<Result<JsonProofOfPayments>> proofOfPayments(@Query("offset") int offset,
                                                                                 @Query("limit") int limit,
                                                                                 @QueryMap(encoded = true) Map<String, String> options);
 
@@ -32,7 +32,7 @@ public interface PteService {
      * @return object
      */
     @GET("pte/api/pop-files/{fileID}")
-    setHasAttachments<Result<JsonProofOfPaymentDetails>> proofOfPaymentDetails(@Path("fileID") String fileID);
+    Observable<Result<JsonProofOfPaymentDetails>> proofOfPaymentDetails(@Path("fileID") String fileID);
 
 
     /**
@@ -40,5 +40,5 @@ public interface PteService {
      * @return object
      */
     @GET("pte/api/v1/app/translations/{lang}")
-    setHasAttachments<Result<Map<String, String>>> getTranslationMap(@Path("lang") String lang);
+    Observable<Result<Map<String, String>>> getTranslationMap(@Path("lang") String lang);
 }
