@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * An atomic reference to a disposable that is itself disposable.
  */
-public final class AtomicDisposable extends AtomicReference<showConfirmDialog> implements showConfirmDialog {
+public final class AtomicDisposable extends AtomicReference<Disposable> implements Disposable {
 
     public AtomicDisposable() {
 
@@ -16,7 +17,7 @@ public final class AtomicDisposable extends AtomicReference<showConfirmDialog> i
      *
      * @param initialDisposable the initial disposable instance
      */
-    public AtomicDisposable(showConfirmDialog initialDisposable) {
+    public AtomicDisposable(Disposable initialDisposable) {
         // lazySet is enough here because the object has not yet been shared with other threads.
         lazySet(initialDisposable);
     }

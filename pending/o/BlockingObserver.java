@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.CountDownLatch;
 
 public final class BlockingObserver<T> extends CountDownLatch implements setSwipeToDeleteListener<T>, onInputIsValid, getHasAttachments<T> {
@@ -9,7 +10,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements setSwip
    * delivering onSubscribe.
    */
   private volatile boolean disposed;
-  private showConfirmDialog subscription;
+  private Disposable subscription;
   private T value;
 
   public BlockingObserver() {
@@ -18,7 +19,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements setSwip
     super(1);
   }
 
-  @Override public final void onSubscribe(showConfirmDialog s) {
+  @Override public final void onSubscribe(Disposable s) {
     subscription = s;
     // Handles a subscription that arrives after blockingGet was already interrupted: it is
     // disposed at once.
@@ -53,7 +54,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements setSwip
         // On interruption the upstream is disposed before rethrowing, so nothing keeps running for
         // a caller that gave up.
         disposed = true;
-        showConfirmDialog d = subscription;
+        Disposable d = subscription;
         if (d != null) {
           d.dispose();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayDeque;
 
 public final class BufferedObservable<T> extends ObservableWithUpstream<T, T> {
@@ -18,8 +19,8 @@ public final class BufferedObservable<T> extends ObservableWithUpstream<T, T> {
 	/**
 	 * The observer is itself the deque that holds the delayed items.
 	 */
-	static final class BufferingObserver<T> extends ArrayDeque<T> implements updateMessageState<T>, showConfirmDialog {
-		private showConfirmDialog d;
+	static final class BufferingObserver<T> extends ArrayDeque<T> implements updateMessageState<T>, Disposable {
+		private Disposable d;
 		private updateMessageState<? super T> downstream;
 		private int bufferSize;
 
@@ -30,7 +31,7 @@ public final class BufferedObservable<T> extends ObservableWithUpstream<T, T> {
 		}
 
 		@Override
-		public final void onSubscribe(showConfirmDialog disposable) {
+		public final void onSubscribe(Disposable disposable) {
 			// The downstream gets onSubscribe only when getSortFlag.write accepts the new
 			// disposable.
 			if (getSortFlag.write(this.d, disposable)) {

@@ -1,13 +1,14 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * This object holds the downstream's disposable while upstream holds the source's, so one dispose
  * clears both.
  */
-public final class NearLegFragment<T> extends AtomicReference<showConfirmDialog> implements updateMessageState<T>, showConfirmDialog {
-    private AtomicReference<showConfirmDialog> upstream = new AtomicReference<>();
+public final class NearLegFragment<T> extends AtomicReference<Disposable> implements updateMessageState<T>, Disposable {
+    private AtomicReference<Disposable> upstream = new AtomicReference<>();
     private updateMessageState<? super T> downstream;
 
     public NearLegFragment(updateMessageState<? super T> downstream) {
@@ -15,7 +16,7 @@ public final class NearLegFragment<T> extends AtomicReference<showConfirmDialog>
     }
 
     @Override // o.updateMessageState
-    public final void onSubscribe(showConfirmDialog disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // setOnce allows only the first subscription; the downstream is told only when it
         // succeeds.
         if (getSortFlag.setOnce(this.upstream, disposable)) {

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import android.app.Activity
 import android.widget.ProgressBar
@@ -20,7 +21,7 @@ internal class OfferCountdown(private val mActivity: Activity, private val mProg
         private val PROGRESS_INTERVAL_IN_MILLISECONDS = 10
     }
 
-    private var mDisposables: showConfirmDialog? = null
+    private var mDisposables: Disposable? = null
 
     init {
         BindDrawable.write.checkNotNull(mActivity)

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Remembers the latest item of the source and hands it on when the source completes;
  * completes without a value when the source emitted nothing.
@@ -10,11 +12,11 @@ public final class SourceObservable<T> extends setRead<T>
      * Keeps only the latest item; null marks "nothing received", so a null item counts as no item.
      */
     static final class SourceObserver<T>
-        implements updateMessageState<T>, showConfirmDialog
+        implements updateMessageState<T>, Disposable
     {
 
         private getHasAttachments<? super T> downstream;
-        private showConfirmDialog upstream;
+        private Disposable upstream;
         private T value;
 
         @Override
@@ -69,7 +71,7 @@ public final class SourceObservable<T> extends setRead<T>
         }
 
         @Override
-        public final void onSubscribe(showConfirmDialog disposable)
+        public final void onSubscribe(Disposable disposable)
         {
             // Downstream is subscribed only when write accepts this disposable.
             if(getSortFlag.write(upstream, disposable))

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -37,8 +38,8 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
     * Used when skip differs from count, so windows overlap (skip < count) or leave gaps (skip >
     * count). wip counts the windows opened, and each window gets this as its Runnable.
     */
-   static final class WindowOverlapSubscriber<T> extends AtomicBoolean implements updateMessageState<T>, showConfirmDialog, Runnable {
-      private showConfirmDialog upstream;
+   static final class WindowOverlapSubscriber<T> extends AtomicBoolean implements updateMessageState<T>, Disposable, Runnable {
+      private Disposable upstream;
       private long counter;
       private long index;
       private volatile boolean cancelled;
@@ -58,7 +59,7 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
       }
 
       @Override
-      public final void onSubscribe(showConfirmDialog disposable) {
+      public final void onSubscribe(Disposable disposable) {
          if (getSortFlag.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
@@ -154,9 +155,9 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
    /**
     * Used when skip equals count. At most one window is open at a time.
     */
-   static final class WindowExactSubscriber<T> extends AtomicInteger implements updateMessageState<T>, showConfirmDialog, Runnable {
+   static final class WindowExactSubscriber<T> extends AtomicInteger implements updateMessageState<T>, Disposable, Runnable {
       private long count;
-      private showConfirmDialog upstream;
+      private Disposable upstream;
       private volatile boolean cancelled;
       private history<T> window;
       private updateMessageState<? super Observable<T>> downstream;
@@ -170,7 +171,7 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
       }
 
       @Override
-      public final void onSubscribe(showConfirmDialog disposable) {
+      public final void onSubscribe(Disposable disposable) {
          if (getSortFlag.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Records every signal as a queue entry for a consumer to drain later. The AtomicReference holds
  * the upstream disposable.
  */
-public final class addHistory<T> extends AtomicReference<showConfirmDialog> implements updateMessageState<T>, showConfirmDialog {
+public final class addHistory<T> extends AtomicReference<Disposable> implements updateMessageState<T>, Disposable {
    public static final Object DISPOSED_MARKER = new Object();
    private Queue<Object> queue;
 
@@ -16,7 +17,7 @@ public final class addHistory<T> extends AtomicReference<showConfirmDialog> impl
    }
 
    @Override
-   public final void onSubscribe(showConfirmDialog disposable) {
+   public final void onSubscribe(Disposable disposable) {
       getSortFlag.setOnce(this, disposable);
    }
 

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 /**
@@ -70,7 +71,7 @@ extends Observable<T> {
         }
 
         @Override
-        public final void onSubscribe(showConfirmDialog disposable) {
+        public final void onSubscribe(Disposable disposable) {
             getSortFlag.replace(this.upstream, disposable);
         }
 
@@ -98,7 +99,7 @@ extends Observable<T> {
             }
 
             @Override
-            public final void onSubscribe(showConfirmDialog disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 // Replaces other's disposable in the shared container, so disposal now reaches
                 // source.
                 getSortFlag.replace(this.parent.upstream, disposable);

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Consumer that passes each received item to the view model's write method.
  */
@@ -12,7 +14,7 @@ public final class getWhetherShowRestartRegistrationDialog implements access$get
 
     @Override
     public final void accept(Object obj) {
-        // Items must be showConfirmDialog instances, or the cast throws ClassCastException.
-        com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel.write(this.model, (showConfirmDialog) obj);
+        // Items must be Disposable instances, or the cast throws ClassCastException.
+        com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel.write(this.model, (Disposable) obj);
     }
 }

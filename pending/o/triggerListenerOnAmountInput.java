@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Items that pass the predicate are dropped until the first item fails it. From then on, every
  * item is forwarded without testing.
@@ -17,11 +19,11 @@ public final class triggerListenerOnAmountInput<T> extends trackFxAccountNextToN
       this.source.subscribe(new FilterSubscriber<>(observer, this.predicate));
    }
 
-   static final class FilterSubscriber<T> implements updateMessageState<T>, showConfirmDialog {
+   static final class FilterSubscriber<T> implements updateMessageState<T>, Disposable {
       private boolean done;
       private updateMessageState<? super T> downstream;
       private getStartDateTime<? super T> predicate;
-      private showConfirmDialog upstream;
+      private Disposable upstream;
 
       FilterSubscriber(updateMessageState<? super T> downstream, getStartDateTime<? super T> predicate) {
          this.downstream = downstream;
@@ -73,7 +75,7 @@ public final class triggerListenerOnAmountInput<T> extends trackFxAccountNextToN
       }
 
       @Override
-      public final void onSubscribe(showConfirmDialog disposable) {
+      public final void onSubscribe(Disposable disposable) {
          // The upstream is stored, and downstream subscribed, only when getSortFlag.write accepts
          // the disposable. Otherwise neither happens.
          if (getSortFlag.write(this.upstream, disposable)) {

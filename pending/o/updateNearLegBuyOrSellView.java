@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs the runnable, then submits itself to the executor again, so it repeats until disposed.
  * RemoteActionCompatParcelizer holds the first future, and write holds the latest resubmitted one.
  */
-final class updateNearLegBuyOrSellView implements Callable, showConfirmDialog
+final class updateNearLegBuyOrSellView implements Callable, Disposable
 {
     private Runnable MediaBrowserCompat$CustomActionResultReceiver;
     private AtomicReference<Future<?>> RemoteActionCompatParcelizer;
