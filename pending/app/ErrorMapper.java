@@ -1,9 +1,10 @@
 package app;
 
-import o.onMessageSelected;
+import io.reactivex.functions.Function;
+
 
 // Wraps a failure into an error resource.
-final class ErrorMapper implements onMessageSelected
+final class ErrorMapper implements Function
 {
     public static final ErrorMapper INSTANCE;
     

@@ -1,13 +1,13 @@
 package app;
 
+import io.reactivex.functions.Function;
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment;
 
-import o.onMessageSelected;
 
 /**
  * Adapter that forwards a Boolean to the static NearLegFragment.read along with the held fragment.
  */
-public final class NearLegFragmentFunction implements onMessageSelected {
+public final class NearLegFragmentFunction implements Function {
     private final NearLegFragment fragment;
 
     public NearLegFragmentFunction(NearLegFragment nearLegFragment) {

@@ -1,13 +1,13 @@
 package app;
 
+import io.reactivex.functions.Function;
 import com.quamevel.mobile.library.common.signing.SignActivity;
-import o.onMessageSelected;
 
 /**
  * Adapts a SignResult into SignActivity.write for the activity it was built with, so the call can
- * be passed where an onMessageSelected is expected.
+ * be passed where an Function is expected.
  */
-public final class SignResultFunction implements onMessageSelected {
+public final class SignResultFunction implements Function {
     private final SignActivity activity;
 
     public SignResultFunction(SignActivity signActivity) {

@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Function;
 import retrofit2.adapter.rxjava2.Result;
 
-final class CcfDashboardViewModel implements onMessageSelected {
+final class CcfDashboardViewModel implements Function {
     public static final CcfDashboardViewModel INSTANCE = new CcfDashboardViewModel();
 
     public CcfDashboardViewModel() {

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -8,7 +9,7 @@ import java.util.concurrent.Callable;
  * Stateless singleton that hands out a fresh empty ArrayList on every call, so callers can mutate
  * the result without affecting each other.
  */
-public enum EmptyListSupplier implements Callable, onMessageSelected {
+public enum EmptyListSupplier implements Callable, Function {
     INSTANCE;
 
     /**
@@ -18,8 +19,8 @@ public enum EmptyListSupplier implements Callable, onMessageSelected {
         return (Callable<List<T>>) (Callable) INSTANCE;
     }
 
-    public static <T, O> onMessageSelected<O, List<T>> asFunction() {
-        return (onMessageSelected<O, List<T>>) (onMessageSelected) INSTANCE;
+    public static <T, O> Function<O, List<T>> asFunction() {
+        return (Function<O, List<T>>) (Function) INSTANCE;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Binds the fragment to its boolean mapping function so it can serve as a stream operator.
  */
-public final class FarLegFragmentBooleanFunction implements onMessageSelected {
+public final class FarLegFragmentBooleanFunction implements Function {
     private final com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment fragment;
 
     public FarLegFragmentBooleanFunction(com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment fragment) {

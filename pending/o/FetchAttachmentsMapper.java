@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 
-final class FetchAttachmentsMapper implements onMessageSelected {
+final class FetchAttachmentsMapper implements Function {
   public static final FetchAttachmentsMapper INSTANCE = new FetchAttachmentsMapper();
 
   public FetchAttachmentsMapper() {

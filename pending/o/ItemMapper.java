@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless, so the single shared INSTANCE can be reused by any stream.
  */
-public final class ItemMapper implements onMessageSelected {
+public final class ItemMapper implements Function {
     public static final ItemMapper INSTANCE = new ItemMapper();
 
     @Override

@@ -1,12 +1,13 @@
 package o
 
+import io.reactivex.functions.Function
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote.RequestQuoteFragment
 
 /**
  * Mapping function that turns a quote response into the fragment's result.
  */
 class RequestQuoteMapper(private val fragment: RequestQuoteFragment) :
-    onMessageSelected {
+    Function {
 
     /**
      * The cast throws ClassCastException for other types and for null.

@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.functions.Function;
 import com.quamevel.mobile.library.common.signing.SignActivity;
 
 /**
  * Adapts a Boolean sign result to SignActivity's static handler for the held activity.
  */
-public final class SignResultFunction implements onMessageSelected {
+public final class SignResultFunction implements Function {
     private final SignActivity activity;
 
     public SignResultFunction(SignActivity signActivity) {

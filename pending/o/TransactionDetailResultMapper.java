@@ -1,12 +1,13 @@
 package o;
 
+import io.reactivex.functions.Function;
 import retrofit2.adapter.rxjava2.Result;
 
 /**
  * Adapts a Retrofit Result to the fragment's mapping function, binding the fragment so it can
  * serve as a stream operator.
  */
-public final class TransactionDetailResultMapper implements onMessageSelected {
+public final class TransactionDetailResultMapper implements Function {
     private final com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment fragment;
 
     public TransactionDetailResultMapper(com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment fragment) {

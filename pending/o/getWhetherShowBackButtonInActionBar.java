@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.ArrayList;
 
 /**
  * Function adapter that passes the held means object and the incoming list to mapMeansList.
  */
-final class getWhetherShowBackButtonInActionBar implements onMessageSelected {
+final class getWhetherShowBackButtonInActionBar implements Function {
     private final getSelectedMeans means;
 
     public getWhetherShowBackButtonInActionBar(getSelectedMeans means) {

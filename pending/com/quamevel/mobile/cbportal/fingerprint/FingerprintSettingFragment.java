@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import o.getLink;
 import o.getStartDateTime;
 import o.getToDate;
 import o.onBackButtonClicked;
-import o.onMessageSelected;
 import o.openFilter;
 import o.provideOmeService;
 import o.setFromDate;
@@ -59,7 +59,7 @@ public class FingerprintSettingFragment extends BaseFragment {
 
     private final getStartDateTime<Boolean> enableFingerprint = FingerprintSettingFragment::isTrue;
 
-    private final onMessageSelected<Boolean, Observable<Boolean>> deactivateFingerprint =
+    private final Function<Boolean, Observable<Boolean>> deactivateFingerprint =
 
             x -> mFingerprintManager.deactivateFingerprint();
 
@@ -69,7 +69,7 @@ public class FingerprintSettingFragment extends BaseFragment {
             x -> mActivating.setVisibility(View.VISIBLE);
 
 
-    private final onMessageSelected<Boolean, Observable<Boolean>> showActivationConfirmationDialog =
+    private final Function<Boolean, Observable<Boolean>> showActivationConfirmationDialog =
 
             x -> {
 
