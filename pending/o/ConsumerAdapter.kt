@@ -1,6 +1,8 @@
 package o
 
-internal class ConsumerAdapter(private val viewModel: PagingViewModel) : `access$getFilter$p` {
+import io.reactivex.functions.Consumer
+
+internal class ConsumerAdapter(private val viewModel: PagingViewModel) : Consumer {
     override fun accept(obj: Any?) {
         this.viewModel.lambdaLoadNextPageWithFilter(obj as PageResult)
     }

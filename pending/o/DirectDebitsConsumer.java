@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
 
-public final class DirectDebitsConsumer implements access$getFilter$p {
+public final class DirectDebitsConsumer implements Consumer {
     private final DirectDebitsListFragment fragment;
 
     public DirectDebitsConsumer(DirectDebitsListFragment directDebitsListFragment) {

@@ -1,9 +1,10 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
 
 public final class DirectDebitsListResultConsumer
-    implements access$getFilter$p
+    implements Consumer
 {
 
     private final DirectDebitsListFragment fragment;

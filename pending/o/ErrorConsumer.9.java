@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 /**
  * Stateless shared instance; the input must be a Throwable.
  */
-public final class ErrorConsumer implements access$getFilter$p {
+public final class ErrorConsumer implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     // Wraps the error without throwing it.

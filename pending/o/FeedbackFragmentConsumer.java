@@ -1,6 +1,8 @@
 package o;
 
-final class FeedbackFragmentConsumer implements access$getFilter$p {
+import io.reactivex.functions.Consumer;
+
+final class FeedbackFragmentConsumer implements Consumer {
     private final FeedbackFragment fragment;
 
     public FeedbackFragmentConsumer(FeedbackFragment feedbackFragment) {

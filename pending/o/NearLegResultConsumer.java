@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment;
 
 /**
  * Adapts the callback to the fragment's static handler, casting each item to setReasonTitle.
  */
-public final class NearLegResultConsumer implements access$getFilter$p {
+public final class NearLegResultConsumer implements Consumer {
     private final NearLegFragment fragment;
 
     public NearLegResultConsumer(NearLegFragment nearLegFragment) {

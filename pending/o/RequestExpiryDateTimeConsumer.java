@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import com.quamevel.mobile.library.csr.list.ServiceRequestListFragment;
 
 /**
  * Passes each list result to the fragment; any other object type causes a ClassCastException.
  */
-public final class RequestExpiryDateTimeConsumer implements access$getFilter$p {
+public final class RequestExpiryDateTimeConsumer implements Consumer {
     private final ServiceRequestListFragment fragment;
 
     public RequestExpiryDateTimeConsumer(ServiceRequestListFragment serviceRequestListFragment) {

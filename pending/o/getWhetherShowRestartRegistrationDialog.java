@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Consumer that passes each received item to the view model's write method.
  */
-public final class getWhetherShowRestartRegistrationDialog implements access$getFilter$p {
+public final class getWhetherShowRestartRegistrationDialog implements Consumer {
     private final com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel model;
 
     public getWhetherShowRestartRegistrationDialog(com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel fxHistoryViewModel) {

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import android.content.Context;
@@ -23,7 +24,6 @@ import o.StyledAlertDialogBuilder;
 import o.Toasts;
 import o.ToolbarDelegate;
 import o.ToolbarTitleData;
-import o.access$getFilter$p;
 import o.access$updateToggleAttachment;
 import o.formattedValueDate;
 import o.getLink;
@@ -53,7 +53,7 @@ public class FingerprintSettingFragment extends BaseFragment {
      * Errors from either chain are shown as a toast; non-Exception throwables are passed on as
      * null.
      */
-    private access$getFilter$p<Throwable> logOnError = throwable ->
+    private Consumer<Throwable> logOnError = throwable ->
             Toasts.buildErrorToast(mContext, ErrorMessages.Companion.messageFromException((throwable instanceof Exception) ? (Exception) throwable : null));
 
 
@@ -64,7 +64,7 @@ public class FingerprintSettingFragment extends BaseFragment {
             x -> mFingerprintManager.deactivateFingerprint();
 
 
-    private final access$getFilter$p<Boolean> showLoadingStatus =
+    private final Consumer<Boolean> showLoadingStatus =
 
             x -> mActivating.setVisibility(View.VISIBLE);
 
