@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.controller;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,6 @@ import o.setCardElevation;
 import o.setContentHeight;
 import o.setOptimizationLevel;
 import o.setTrimPathStart;
-import o.swipeToDeleteRequest;
 import shared.AccountReportingPrivilege;
 import shared.BackPressListenerHolder;
 import shared.BackPressedListener;
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity
     private TextView mActionBarTitleTv;
     private setContentHeight mToolbar;
     private BackPressedListener mBackPressedCallBack;
-    private swipeToDeleteRequest subscriptions;
+    private CompositeDisposable subscriptions;
 
     @provideOmeService
     public PinAuthRepository mUserManager;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
@@ -33,7 +34,6 @@ import o.onBackButtonClicked;
 import o.openFilter;
 import o.provideOmeService;
 import o.setFromDate;
-import o.swipeToDeleteRequest;
 
 public class FingerprintSettingFragment extends BaseFragment {
 
@@ -47,7 +47,7 @@ public class FingerprintSettingFragment extends BaseFragment {
 
     private View mActivating;
 
-    private swipeToDeleteRequest subscription;
+    private CompositeDisposable subscription;
 
     /**
      * Errors from either chain are shown as a toast; non-Exception throwables are passed on as

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.comments;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +38,6 @@ import o.ViewClicks;
 import o.getLimit;
 import o.openFilter;
 import o.provideOmeService;
-import o.swipeToDeleteRequest;
 
 /**
  * Shows the comments of one service request, identified by srid, and lets the user post new ones;
@@ -77,7 +77,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
     private PaginatedListPresenter<ServiceRequestComment> listViewCoordinator;
 
     private View mRootView;
-    private swipeToDeleteRequest subscription;
+    private CompositeDisposable subscription;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +33,6 @@ import o.ServiceRequestDetail;
 import o.ToolbarTitleDelegate;
 import o.openFilter;
 import o.provideOmeService;
-import o.swipeToDeleteRequest;
 
 /**
  * Phone detail screen for one service request: shows the basic fields and the latest detail,
@@ -59,7 +59,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
 
     private ServiceRequest mServiceRequest;
 
-    private swipeToDeleteRequest mSubscriptions;
+    private CompositeDisposable mSubscriptions;
 
     public static ServiceRequestDetailFragmentPhone newInstance(ServiceRequest serviceRequest) {
         ServiceRequestDetailFragmentPhone fragment = new ServiceRequestDetailFragmentPhone();

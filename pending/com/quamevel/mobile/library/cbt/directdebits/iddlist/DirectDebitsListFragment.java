@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +49,6 @@ import o.Validation;
 import o.getLimit;
 import o.openFilter;
 import o.provideOmeService;
-import o.swipeToDeleteRequest;
 import o.translateByMap;
 
 /**
@@ -101,7 +101,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
 
   private translateByMap<ClickSignal> onFilterOpen = translateByMap.IconCompatParcelizer();
 
-  private swipeToDeleteRequest mCompositeDisposable;
+  private CompositeDisposable mCompositeDisposable;
 
   @Override
   public void invalidateData() {

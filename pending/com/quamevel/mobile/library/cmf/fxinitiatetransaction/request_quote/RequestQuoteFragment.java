@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,6 @@ import o.setAllowsGoneWidget;
 import o.setCardElevation;
 import o.setOptimizationLevel;
 import o.setOrigAccountAlias;
-import o.swipeToDeleteRequest;
 import o.translateByMap;
 
 /**
@@ -71,7 +71,7 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
     private RequestQuoteContentFragment mRequestQuoteContent;
 
     private StepperFragment mNavigationFragment;
-    private swipeToDeleteRequest mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     /**
      * Kept so a retry resends the same request that was sent on selection.
      */
