@@ -1,9 +1,9 @@
 package app;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.quamevel.mobile.library.cup.common.DetailsViewModel;
 import o.provideCcfService;
 import o.provideOmeService;
-import o.setDrawerLockMode;
 
 /**
  * Creates DetailsViewModel instances with both interactors taken from injected providers.
@@ -19,7 +19,7 @@ public final class DetailsViewModelFactory implements ViewModelAssistedFactory<D
     }
 
     @Override
-    public final DetailsViewModel create(setDrawerLockMode state) {
+    public final DetailsViewModel create(SavedStateHandle state) {
         // The providers are queried on each create call rather than in the constructor. The state
         // argument is not passed to the view model.
         return new DetailsViewModel(this.detailInteractor.get(), this.transactionInteractor.get());

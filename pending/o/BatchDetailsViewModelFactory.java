@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.quamevel.mobile.library.cup.order.details.BatchDetailsViewModel;
 
 /**
@@ -14,7 +15,7 @@ public final class BatchDetailsViewModelFactory implements ViewModelCreator<Batc
     }
 
     @Override
-    public final BatchDetailsViewModel create(setDrawerLockMode extras) {
+    public final BatchDetailsViewModel create(SavedStateHandle extras) {
         return new BatchDetailsViewModel(ordersRepository.get());
     }
 }

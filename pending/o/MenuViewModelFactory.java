@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.quamevel.mobile.library.cdw.menu.MenuViewModel;
 
 /**
@@ -18,7 +19,7 @@ public final class MenuViewModelFactory implements CoordinatorLayout<MenuViewMod
     }
 
     @Override
-    public final MenuViewModel create(setDrawerLockMode mode) {
+    public final MenuViewModel create(SavedStateHandle mode) {
         // Both providers are read on every create, so each new view model receives whatever those
         // providers hand out at that moment.
         return new MenuViewModel(this.menuRepository.get(), this.translationMap.get());

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListViewModel;
 
 /**
@@ -17,7 +18,7 @@ public final class SignedTransactionListViewModelFactory implements CoordinatorL
 
     @Override
     public SignedTransactionListViewModel create(
-        setDrawerLockMode slidingMenuState
+        SavedStateHandle slidingMenuState
     ) {
         // The slidingMenuState argument is not used; only the interactor is passed on.
         return new SignedTransactionListViewModel(listInteractor.get());

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel;
 
 public final class getDetails
@@ -14,7 +15,7 @@ public final class getDetails
   }
   
   @Override
-  public final OmeTransactionListViewModel create(setDrawerLockMode handle)
+  public final OmeTransactionListViewModel create(SavedStateHandle handle)
   {
     return new OmeTransactionListViewModel(interactor.get());
   }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Factory that builds the FX history view model from a fresh use-case instance each time.
  */
@@ -12,7 +14,7 @@ public final class getWhetherRestartRegistration implements CoordinatorLayout<co
     }
 
     @Override // o.CoordinatorLayout
-    public final com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel create(setDrawerLockMode finish) {
+    public final com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel create(SavedStateHandle finish) {
         return new com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel(this.listUseCases.get());
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeViewModel;
 
 public final class newInstance implements CoordinatorLayout<WelcomeViewModel> {
@@ -8,7 +9,7 @@ public final class newInstance implements CoordinatorLayout<WelcomeViewModel> {
     }
 
     @Override
-    public final WelcomeViewModel create(setDrawerLockMode mode) {
+    public final WelcomeViewModel create(SavedStateHandle mode) {
         return new WelcomeViewModel();
     }
 }
