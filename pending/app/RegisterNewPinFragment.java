@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.Observer;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,6 @@ import o.getActiveFilterRemovedEvent;
 import o.getFxOption;
 import o.getSignSummaryScreen;
 import o.setGuidelinePercent;
-import o.setScrimColor;
 import o.toGigabytes;
 import o.trackCancelSelectEvent;
 import o.trackUnableToSignError;
@@ -52,7 +52,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
         getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(p_progress, "password_progress");
         // Visibility 0 is View.VISIBLE; the progress bar is shown as soon as the screen starts.
         p_progress.setVisibility(0);
-        getRegisterNewPinViewModel().getWhetherEligibleForGoToNextStep().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Boolean>() {
+        getRegisterNewPinViewModel().getWhetherEligibleForGoToNextStep().read(getViewLifecycleOwner(), (Observer) new Observer<Boolean>() {
             @Override // o.setScrimColor
             public final void onChanged(Boolean bool) {
                 // Only an explicit TRUE advances the flow; false or null leaves the user on this
@@ -62,7 +62,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
                 }
             }
         });
-        getRegisterNewPinViewModel().getWeakPinError().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Event<? extends WeakPinType>>() {
+        getRegisterNewPinViewModel().getWeakPinError().read(getViewLifecycleOwner(), (Observer) new Observer<Event<? extends WeakPinType>>() {
             @Override // o.setScrimColor
             public final void onChanged(Event<? extends WeakPinType> type) {
                 getSignSummaryScreen.RemoteActionCompatParcelizer(type, "type");
@@ -91,7 +91,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
                 }
             }
         });
-        getRegisterNewPinViewModel().getIsConfirmationAccepted().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Event<Boolean>>() {
+        getRegisterNewPinViewModel().getIsConfirmationAccepted().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Boolean>>() {
             @Override // o.setScrimColor
             public final void onChanged(Event<Boolean> isMatches) {
                 getSignSummaryScreen.RemoteActionCompatParcelizer(isMatches, "isMatches");
@@ -116,7 +116,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
                 }
             }
         });
-        getRegisterNewPinViewModel().getIsPinAccepted().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Event<Boolean>>() {
+        getRegisterNewPinViewModel().getIsPinAccepted().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Boolean>>() {
             @Override // o.setScrimColor
             public final void onChanged(Event<Boolean> isAccepted) {
                 getSignSummaryScreen.RemoteActionCompatParcelizer(isAccepted, "isAccepted");
@@ -131,7 +131,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
                 RegisterNewPinFragment.this.resetPinCode();
             }
         });
-        getRegisterNewPinViewModel().getEnteredPinLength().read(getViewLifecycleOwner(), (setScrimColor) new setScrimColor<Event<Integer>>() {
+        getRegisterNewPinViewModel().getEnteredPinLength().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Integer>>() {
             @Override // o.setScrimColor
             public final void onChanged(Event<Integer> data) {
                 getSignSummaryScreen.RemoteActionCompatParcelizer(data, "data");

@@ -1,6 +1,8 @@
 package o;
 
-final class addFilterToQueryReturnMap implements setScrimColor {
+import androidx.lifecycle.Observer;
+
+final class addFilterToQueryReturnMap implements Observer {
    private final getDateString owner;
 
    public addFilterToQueryReturnMap(getDateString owner) {

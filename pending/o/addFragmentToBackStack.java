@@ -1,6 +1,8 @@
 package o;
 
-public final class addFragmentToBackStack implements setScrimColor {
+import androidx.lifecycle.Observer;
+
+public final class addFragmentToBackStack implements Observer {
    private final com.quamevel.mobile.cbportal.dashboard.DashboardFragment fragment;
 
    @Override

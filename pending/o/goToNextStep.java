@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Observer that passes each change to the fragment's static read method.
  */
-public final class goToNextStep implements setScrimColor {
+public final class goToNextStep implements Observer {
     private final com.quamevel.mobile.library.cmf.fxhistory.FxHistoryListFragment read;
 
     public goToNextStep(com.quamevel.mobile.library.cmf.fxhistory.FxHistoryListFragment fxHistoryListFragment) {

@@ -1,10 +1,10 @@
 package payments
 
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import o.setScrimColor
 
 internal class TransactionDetailsFragment : BaseDetailsFragment() {
 
@@ -44,7 +44,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
         super.onActivityCreated(savedInstanceState)
         setFragmentTitle()
         viewModel.apply {
-            transactionDetailsLiveData().read(viewLifecycleOwner, object : setScrimColor<Resource<TransactionDetails>>() {
+            transactionDetailsLiveData().read(viewLifecycleOwner, object : Observer<Resource<TransactionDetails>>() {
                 override fun onChanged(value: Resource<TransactionDetails>) {
                     // The spinner is shown on every transaction update, including success; the
                     // order details observer hides it once that request stops loading.
@@ -62,7 +62,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
                     }
                 }
             })
-            orderDetailLiveData().read(viewLifecycleOwner, object : setScrimColor<Resource<OrderDetail>>() {
+            orderDetailLiveData().read(viewLifecycleOwner, object : Observer<Resource<OrderDetail>>() {
                 override fun onChanged(value: Resource<OrderDetail>) {
                     setLoadingSpinnerVisibility(value.isLoading)
                     if (value.isSuccess) {
