@@ -1,10 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
 import o.dismissAllowingStateLoss;
-import o.getActiveFilterRemovedEvent;
 import o.getSignSummaryScreen;
 import o.trackSignSummaryScreen;
 
@@ -12,7 +12,7 @@ import o.trackSignSummaryScreen;
  * Supplies the activity's default factory that creates the flow view model, used together with the
  * activity store.
  */
-public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignSummaryScreen<dismissAllowingStateLoss.read> implements getActiveFilterRemovedEvent<dismissAllowingStateLoss.read> {
+public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignSummaryScreen<dismissAllowingStateLoss.read> implements Function0<dismissAllowingStateLoss.read> {
     public RegisterNewPinFragment$FlowFactoryProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;

@@ -1,9 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.getActiveFilterRemovedEvent;
 import o.getDialog;
 import o.getSignSummaryScreen;
 import o.trackSignSummaryScreen;
@@ -12,7 +12,7 @@ import o.trackSignSummaryScreen;
  * Supplies the activity's ViewModelStore, so the flow view model is scoped to the activity and
  * shared with its other fragments.
  */
-public final class RegisterNewPinFragment$FlowStoreProvider extends trackSignSummaryScreen<getDialog> implements getActiveFilterRemovedEvent<getDialog> {
+public final class RegisterNewPinFragment$FlowStoreProvider extends trackSignSummaryScreen<getDialog> implements Function0<getDialog> {
     public RegisterNewPinFragment$FlowStoreProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;

@@ -1,10 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
 import o.dismissAllowingStateLoss;
-import o.getActiveFilterRemovedEvent;
 import o.getSignSummaryScreen;
 import o.trackSignSummaryScreen;
 
@@ -12,7 +12,7 @@ import o.trackSignSummaryScreen;
  * Supplies the activity's default factory for the register-PIN view model, so it is built the same
  * way as the flow view model.
  */
-public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends trackSignSummaryScreen<dismissAllowingStateLoss.read> implements getActiveFilterRemovedEvent<dismissAllowingStateLoss.read> {
+public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends trackSignSummaryScreen<dismissAllowingStateLoss.read> implements Function0<dismissAllowingStateLoss.read> {
     public RegisterNewPinFragment$RegisterPinFactoryProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2;
 import java.util.HashMap;
 
 import o.forceLogout;
-import o.getActiveFilterRemovedEvent;
 import o.getFxOption;
 import o.getSignSummaryScreen;
 import o.setGuidelinePercent;
@@ -36,8 +36,8 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
      * Both view models are resolved lazily through the activity's store and factory, so they are
      * shared with other fragments of the same activity rather than owned by this fragment.
      */
-    private final forceLogout registerNewPinViewModel$delegate = setGuidelinePercent.write(this, trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegisterNewPinViewModel.class), (getActiveFilterRemovedEvent) new RegisterNewPinFragment$RegisterPinStoreProvider(this), (getActiveFilterRemovedEvent) new RegisterNewPinFragment$RegisterPinFactoryProvider(this));
-    private final forceLogout flowViewModel$delegate = setGuidelinePercent.write(this, trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegistrationFlowViewModel.class), (getActiveFilterRemovedEvent) new RegisterNewPinFragment$FlowStoreProvider(this), (getActiveFilterRemovedEvent) new RegisterNewPinFragment$FlowFactoryProvider(this));
+    private final forceLogout registerNewPinViewModel$delegate = setGuidelinePercent.write(this, trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegisterNewPinViewModel.class), (Function0) new RegisterNewPinFragment$RegisterPinStoreProvider(this), (Function0) new RegisterNewPinFragment$RegisterPinFactoryProvider(this));
+    private final forceLogout flowViewModel$delegate = setGuidelinePercent.write(this, trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegistrationFlowViewModel.class), (Function0) new RegisterNewPinFragment$FlowStoreProvider(this), (Function0) new RegisterNewPinFragment$FlowFactoryProvider(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
