@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -16,17 +17,17 @@ public final class MoneyMarketRepository
         this.repo = repo;
     }
 
-    public final Object getOrderDetails(String id, buildWarningSnackbarIndefinite<? super ApiResult<OrderDetails>> continuation)
+    public final Object getOrderDetails(String id, Continuation<? super ApiResult<OrderDetails>> continuation)
     {
         return repo.getOmeOrderDetails(id, continuation);
     }
 
-    public final Object getTransactionDetails(String id, buildWarningSnackbarIndefinite<? super ApiResult<TransactionDetails>> continuation)
+    public final Object getTransactionDetails(String id, Continuation<? super ApiResult<TransactionDetails>> continuation)
     {
         return repo.getOmeTransactionDetails(id, continuation);
     }
 
-    public final Object getOrderActivities(String id, buildWarningSnackbarIndefinite<? super ApiResult<List<OrderActivity>>> continuation)
+    public final Object getOrderActivities(String id, Continuation<? super ApiResult<List<OrderActivity>>> continuation)
     {
         return repo.getOrderActivities(id, continuation);
     }

@@ -1,10 +1,12 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 @Suppress("UNCHECKED_CAST")
 internal class PinLogin internal constructor(
     internal val pinAuthRepository: PinAuthRepository,
     internal val pin: Any?,
-    completion: buildWarningSnackbarIndefinite<Any?>?
+    completion: Continuation<Any?>?
 ) : trackFilterClickEventForSection(2, completion), getEmptyListEvent<Any?, Any?, Any?> {
 
     internal var label = 0
@@ -113,19 +115,19 @@ internal class PinLogin internal constructor(
         return title
     }
 
-    override fun create(value: Any?, completion: buildWarningSnackbarIndefinite<*>): buildWarningSnackbarIndefinite<`lambda$restartLogoutTimeout$0`> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<`lambda$restartLogoutTimeout$0`> {
         getSignSummaryScreen.RemoteActionCompatParcelizer(completion, "completion")
         // Each invocation works on a fresh instance, so label and scope start clean for every
         // login.
-        val item = PinLogin(pinAuthRepository, pin, completion as buildWarningSnackbarIndefinite<Any?>)
+        val item = PinLogin(pinAuthRepository, pin, completion as Continuation<Any?>)
         item.scope = value as hasCdwPrivileges?
         val seed = flowSeed + 97
         flowState = seed % 128
         if (seed % 2 != 0) {
-            return item as buildWarningSnackbarIndefinite<`lambda$restartLogoutTimeout$0`>
+            return item as Continuation<`lambda$restartLogoutTimeout$0`>
         }
         val unused = 88 / 0
-        return item as buildWarningSnackbarIndefinite<`lambda$restartLogoutTimeout$0`>
+        return item as Continuation<`lambda$restartLogoutTimeout$0`>
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -135,10 +137,10 @@ internal class PinLogin internal constructor(
         if (seed % 2 != 0) {
             // The whole login runs synchronously inside invoke, and the resource returned by
             // invokeSuspend is handed straight back.
-            result = (create(scope, continuation as buildWarningSnackbarIndefinite<*>) as PinLogin)
+            result = (create(scope, continuation as Continuation<*>) as PinLogin)
                 .invokeSuspend(`lambda$restartLogoutTimeout$0`.`MediaBrowserCompat$CustomActionResultReceiver`)
         } else {
-            result = (create(scope, continuation as buildWarningSnackbarIndefinite<*>) as PinLogin)
+            result = (create(scope, continuation as Continuation<*>) as PinLogin)
                 .invokeSuspend(`lambda$restartLogoutTimeout$0`.`MediaBrowserCompat$CustomActionResultReceiver`)
             val length = (null as Array<Any>?)!!.size
         }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultFetcher {
     /**
      * Suspend-style call: the Resource result is delivered through the continuation.
      */
-    Object getMeans(buildWarningSnackbarIndefinite<? super Resource<AuthInfo>> continuation);
+    Object getMeans(Continuation<? super Resource<AuthInfo>> continuation);
 }

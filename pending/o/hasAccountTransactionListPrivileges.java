@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class hasAccountTransactionListPrivileges<T> extends provideDownloadRepository<T> {
@@ -15,7 +16,7 @@ public final class hasAccountTransactionListPrivileges<T> extends provideDownloa
 		return 1;
 	}
 
-	public hasAccountTransactionListPrivileges(buildWarningSnackbar context, buildWarningSnackbarIndefinite<? super T> uCont) {
+	public hasAccountTransactionListPrivileges(buildWarningSnackbar context, Continuation<? super T> uCont) {
 		super(context, uCont);
 	}
 

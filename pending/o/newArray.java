@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class newArray {
     private final getEntryFragment unregisterRepo;
 
@@ -11,7 +13,7 @@ public final class newArray {
     /**
      * Passes the continuation straight through and returns whatever deregister returns.
      */
-    public final Object unregister(buildWarningSnackbarIndefinite<? super setReasonTitle<checkedWidgets>> continuation) {
+    public final Object unregister(Continuation<? super setReasonTitle<checkedWidgets>> continuation) {
         return this.unregisterRepo.deregister(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class showError {
     private final autoDismiss activationMeansRepo;
 
@@ -8,7 +10,7 @@ public final class showError {
         this.activationMeansRepo = activationMeansRepo;
     }
 
-    public final Object getActivationMeans(buildWarningSnackbarIndefinite<? super setReasonTitle<ActivationMean>> continuation) {
+    public final Object getActivationMeans(Continuation<? super setReasonTitle<ActivationMean>> continuation) {
         return this.activationMeansRepo.getMeans(continuation);
     }
 }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.network.api;
 
+import kotlin.coroutines.Continuation;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,7 +14,6 @@ import core.ConstantValueAttribute;
 import core.JsonMessageDetails;
 import core.JsonMessages;
 import core.Utf8Constant;
-import o.buildWarningSnackbarIndefinite;
 import o.getLogoutNoEvent;
 
 import retrofit2.Response;
@@ -36,7 +36,7 @@ public interface CmbService {
      */
     @GET("cmb/api/v1/me/messages")
     Object getMessagesList(@QueryMap(encoded = true) Map<String, String> params,
-        buildWarningSnackbarIndefinite<? super Response<JsonMessages>> continuation);
+        Continuation<? super Response<JsonMessages>> continuation);
 
     /**
      * @param messageId messageId to fetch
@@ -45,7 +45,7 @@ public interface CmbService {
      */
     @GET("cmb/api/v1/me/messages/{messageId}")
     Object getMessageDetails(@Path("messageId") String messageId,
-        buildWarningSnackbarIndefinite<? super Response<JsonMessageDetails>> continuation);
+        Continuation<? super Response<JsonMessageDetails>> continuation);
 
     /**
      * @param messageId messageId to update
@@ -56,7 +56,7 @@ public interface CmbService {
     @PUT("cmb/api/v1/me/messages/{messageId}")
     Object updateMessageState(@Path("messageId") String messageId,
         @Body Map<String, String> params,
-        buildWarningSnackbarIndefinite<? super Response<Void>> continuation);
+        Continuation<? super Response<Void>> continuation);
 
     /**
      * Holds the read, unread and archived request bodies for updateMessageState. It also parses a

@@ -1,10 +1,10 @@
 package com.quamevel.mobile.library.common.network.api;
 
+import kotlin.coroutines.Continuation;
 import com.quamevel.mobile.library.common.network.api.model.cmc.JsonUserDetails;
 
 import core.JsonGlobalPrivileges;
 import core.JsonRolePlayers;
-import o.buildWarningSnackbarIndefinite;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -18,12 +18,12 @@ public interface CmcService {
      * carries no user id.
      */
     @GET("cmc/api/v1/me/role_players")
-    Object getUser(buildWarningSnackbarIndefinite<? super Response<JsonRolePlayers>> continuation);
+    Object getUser(Continuation<? super Response<JsonRolePlayers>> continuation);
 
     @GET("cmc/api/v1/me/global_privileges")
-    Object getPrivileges(buildWarningSnackbarIndefinite<? super Response<JsonGlobalPrivileges>> continuation);
+    Object getPrivileges(Continuation<? super Response<JsonGlobalPrivileges>> continuation);
 
     @GET("cmc/api/v1/user_details")
-    Object getUserDetails(buildWarningSnackbarIndefinite<? super Response<JsonUserDetails>> continuation);
+    Object getUserDetails(Continuation<? super Response<JsonUserDetails>> continuation);
 
 }

@@ -1,6 +1,6 @@
 package com.quamevel.mobile.library.common.network.api;
 
-import o.buildWarningSnackbarIndefinite;
+import kotlin.coroutines.Continuation;
 import o.contentLength;
 
 import retrofit2.Response;
@@ -18,5 +18,5 @@ public interface GenericService {
      * @return object
      */
     @GET
-    Object downloadFile(@Url String url, buildWarningSnackbarIndefinite<? super Response<contentLength>> continuation);
+    Object downloadFile(@Url String url, Continuation<? super Response<contentLength>> continuation);
 }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.network.api;
 
+import kotlin.coroutines.Continuation;
 import core.JsonActivityLog;
 import core.JsonFileDetails;
 import core.JsonFiles;
@@ -13,7 +14,6 @@ import core.JsonTransactionDetails;
 import core.JsonTransactions;
 import core.JsonTransactionsRequest;
 import core.JsonUserAccounts;
-import o.buildWarningSnackbarIndefinite;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -33,7 +33,7 @@ public interface OmeService {
      */
     @GET("ome/ext/cup/api/v3/me/accounts")
     Object getUserAccounts(
-            buildWarningSnackbarIndefinite<? super Response<JsonUserAccounts.Accounts>> continuation);
+            Continuation<? super Response<JsonUserAccounts.Accounts>> continuation);
 
     /**
      * @param body request body
@@ -41,7 +41,7 @@ public interface OmeService {
      */
     @POST("ome/ext/v1/me/files/list")
     Object getFiles(@Body JsonFilesRequest body,
-                    buildWarningSnackbarIndefinite<? super Response<JsonFiles>> continuation);
+                    Continuation<? super Response<JsonFiles>> continuation);
 
     /**
      * @param fileId file identifier
@@ -49,7 +49,7 @@ public interface OmeService {
      */
     @GET("ome/ext/v1/me/files/{fileId}")
     Object getFileDetails(@Path("fileId") String fileId,
-                          buildWarningSnackbarIndefinite<? super Response<JsonFileDetails>> continuation);
+                          Continuation<? super Response<JsonFileDetails>> continuation);
 
     /**
      * @param body request body
@@ -57,7 +57,7 @@ public interface OmeService {
      */
     @POST("ome/ext/v1/me/transactions/list")
     Object getTransactionsList(@Body JsonTransactionsRequest body,
-                               buildWarningSnackbarIndefinite<? super Response<JsonTransactions>> continuation);
+                               Continuation<? super Response<JsonTransactions>> continuation);
 
     /**
      * @param transactionId transaction identifier
@@ -65,7 +65,7 @@ public interface OmeService {
      */
     @GET("ome/ext/v1/me/transactions/{transactionId}")
     Object getTransactionDetails(@Path("transactionId") String transactionId,
-                                 buildWarningSnackbarIndefinite<? super Response<JsonTransactionDetails>> continuation);
+                                 Continuation<? super Response<JsonTransactionDetails>> continuation);
 
     /**
      * @param request request body
@@ -73,7 +73,7 @@ public interface OmeService {
      */
     @POST("ome/ext/v1/me/transactions/activities/list")
     Object getTransactionActivityLog(@Body JsonTransactionActivityRequest request,
-                                     buildWarningSnackbarIndefinite<? super Response<JsonActivityLog>> continuation);
+                                     Continuation<? super Response<JsonActivityLog>> continuation);
 
     /**
      * @param body request body
@@ -81,7 +81,7 @@ public interface OmeService {
      */
     @POST("ome/ext/v1/me/orders/list")
     Object getOrdersList(@Body JsonOrdersRequest body,
-                         buildWarningSnackbarIndefinite<? super Response<JsonOrders>> continuation);
+                         Continuation<? super Response<JsonOrders>> continuation);
 
     /**
      * @param orderId order identifier
@@ -91,7 +91,7 @@ public interface OmeService {
     @GET("ome/ext/v1/me/orders/{orderId}")
     Object getOrderDetails(@Path("orderId") String orderId,
                            @Query("includeAuthorisationRequestDetails") boolean includeAuthorisationRequestDetails,
-                           buildWarningSnackbarIndefinite<? super Response<JsonOrderDetails>> continuation);
+                           Continuation<? super Response<JsonOrderDetails>> continuation);
 
     /**
      * @param body request body
@@ -99,7 +99,7 @@ public interface OmeService {
      */
     @POST("ome/ext/v1/me/orders/activities/list")
     Object getOrderActivityLog(@Body JsonOrderActivityRequest body,
-                               buildWarningSnackbarIndefinite<? super Response<JsonActivityLog>> continuation);
+                               Continuation<? super Response<JsonActivityLog>> continuation);
 
 
 }

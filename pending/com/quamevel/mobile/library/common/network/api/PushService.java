@@ -1,7 +1,7 @@
 package com.quamevel.mobile.library.common.network.api;
 
+import kotlin.coroutines.Continuation;
 import core.JsonPushSubscription;
-import o.buildWarningSnackbarIndefinite;
 import o.lambda$restartLogoutTimeout$0;
 
 import retrofit2.Response;
@@ -23,7 +23,7 @@ public interface PushService {
      */
     @POST("push/tokens")
     Object subscribe(@Body JsonPushSubscription request,
-        buildWarningSnackbarIndefinite<? super Response<lambda$restartLogoutTimeout$0>> continuation);
+        Continuation<? super Response<lambda$restartLogoutTimeout$0>> continuation);
 
     /**
      * @param messageId messageId
@@ -38,5 +38,5 @@ public interface PushService {
                        @Query("requester") String requester,
                        @Query("app") String application,
                        @Query("contactPoint") String contactPoint,
-                       buildWarningSnackbarIndefinite<? super Response<lambda$restartLogoutTimeout$0>> continuation);
+                       Continuation<? super Response<lambda$restartLogoutTimeout$0>> continuation);
 }
