@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation wrapper whose mode value is always 3.
  */
 public final class ContextualContinuation<T> extends provideDownloadRepository<T> {
-    public ContextualContinuation(buildWarningSnackbar context, Continuation<? super T> uCont) {
+    public ContextualContinuation(CoroutineContext context, Continuation<? super T> uCont) {
         super(context, uCont);
         // Null checks run after super, so super has already received the arguments.
         getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -16,7 +17,7 @@ public final class hasAccountTransactionListPrivileges<T> extends provideDownloa
 		return 1;
 	}
 
-	public hasAccountTransactionListPrivileges(buildWarningSnackbar context, Continuation<? super T> uCont) {
+	public hasAccountTransactionListPrivileges(CoroutineContext context, Continuation<? super T> uCont) {
 		super(context, uCont);
 	}
 

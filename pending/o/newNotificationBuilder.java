@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 final class newNotificationBuilder {
-    final buildWarningSnackbar context;
+    final CoroutineContext context;
     int index;
     Object[] values;
 
-    public newNotificationBuilder(buildWarningSnackbar context, int i) {
+    public newNotificationBuilder(CoroutineContext context, int i) {
         getSignSummaryScreen.checkNotNullParameter(context, "context");
         this.context = context;
         // Holds exactly i slots from the start, with index at 0. A negative i throws

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class statusDrawable extends setRemoteMaxVersion<UnitValue>
 {
-    public statusDrawable(final buildWarningSnackbar parentContext, final boolean flag) {
+    public statusDrawable(final CoroutineContext parentContext, final boolean flag) {
         super(parentContext, flag);
     }
     
