@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getSignSummaryScreen;
 import o.provideOmeService;
 import o.toString;
 
@@ -24,8 +24,8 @@ public final class MenuAdapter extends toString.write<MenuAdapter.MenuItemViewHo
     @provideOmeService
     public MenuAdapter(Context mContext, com.quamevel.mobile.library.cdw.menu.MenuViewModel menuViewModel) {
         super();
-        getSignSummaryScreen.RemoteActionCompatParcelizer((Object)mContext, "mContext");
-        getSignSummaryScreen.RemoteActionCompatParcelizer((Object)menuViewModel, "menuViewModel");
+        Intrinsics.checkNotNullParameter((Object)mContext, "mContext");
+        Intrinsics.checkNotNullParameter((Object)menuViewModel, "menuViewModel");
         this.mContext = mContext;
         this.menuViewModel = menuViewModel;
         // Starts empty, so getItemCount() is 0 until setData is called.
@@ -38,11 +38,11 @@ public final class MenuAdapter extends toString.write<MenuAdapter.MenuItemViewHo
 
     @Override
     public final MenuItemViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer((Object)viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object)viewGroup, "parent");
         // Passing the parent with attachToRoot false gives the row the parent's layout params
         // without adding it; the list adds the row itself.
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.layout_menu_item, viewGroup, false);
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         final MenuItemViewHolder menuItemViewHolder = new MenuItemViewHolder(view);
         return menuItemViewHolder;
     }
@@ -65,7 +65,7 @@ public final class MenuAdapter extends toString.write<MenuAdapter.MenuItemViewHo
 
     @Override
     public final void onBindViewHolder(final MenuItemViewHolder menuItemViewHolder, final int position) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer((Object)menuItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter((Object)menuItemViewHolder, "holder");
         // position must be within 0..getItemCount()-1, or get throws IndexOutOfBoundsException.
         menuItemViewHolder.bindDataToView(this.items.get(position));
     }
@@ -75,10 +75,10 @@ public final class MenuAdapter extends toString.write<MenuAdapter.MenuItemViewHo
         private final TextView name;
 
         public MenuItemViewHolder(final View view) {
-            getSignSummaryScreen.RemoteActionCompatParcelizer((Object)view, "itemView");
+            Intrinsics.checkNotNullParameter((Object)view, "itemView");
             super(view);
             final View viewById = view.findViewById(AppResources.id.menu_item_name);
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(viewById, "itemView.findViewById(R.id.menu_item_name)");
+            Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.menu_item_name)");
             this.name = (TextView)viewById;
         }
 

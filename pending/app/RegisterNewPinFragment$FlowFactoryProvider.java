@@ -1,11 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
 import o.dismissAllowingStateLoss;
-import o.getSignSummaryScreen;
 import o.trackSignSummaryScreen;
 
 /**
@@ -25,9 +25,9 @@ public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignS
         // Throws if the fragment is detached; the factory is read on each invoke rather than
         // captured at construction.
         MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         dismissAllowingStateLoss.read defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

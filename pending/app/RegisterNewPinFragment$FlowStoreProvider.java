@@ -1,11 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
 import o.getDialog;
-import o.getSignSummaryScreen;
 import o.trackSignSummaryScreen;
 
 /**
@@ -25,9 +25,9 @@ public final class RegisterNewPinFragment$FlowStoreProvider extends trackSignSum
         // requireActivity throws if the fragment is not attached, so this may only be invoked
         // while it is attached.
         MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         getDialog viewModelStore = requireActivity.getViewModelStore();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

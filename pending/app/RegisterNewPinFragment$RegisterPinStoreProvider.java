@@ -1,11 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
 import o.getDialog;
-import o.getSignSummaryScreen;
 import o.trackSignSummaryScreen;
 
 /**
@@ -25,9 +25,9 @@ public final class RegisterNewPinFragment$RegisterPinStoreProvider extends track
         // requireActivity throws when the fragment is detached, so this must only run while it is
         // attached.
         MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         getDialog viewModelStore = requireActivity.getViewModelStore();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

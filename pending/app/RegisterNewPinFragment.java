@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 import android.app.Activity;
@@ -15,7 +16,6 @@ import java.util.HashMap;
 
 import o.forceLogout;
 import o.getFxOption;
-import o.getSignSummaryScreen;
 import o.setGuidelinePercent;
 import o.toGigabytes;
 import o.trackCancelSelectEvent;
@@ -49,7 +49,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ProgressBar p_progress = (ProgressBar) _$_findCachedViewById(R.id.password_progress);
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(p_progress, "password_progress");
+        Intrinsics.checkNotNullExpressionValue(p_progress, "password_progress");
         // Visibility 0 is View.VISIBLE; the progress bar is shown as soon as the screen starts.
         p_progress.setVisibility(0);
         getRegisterNewPinViewModel().getWhetherEligibleForGoToNextStep().read(getViewLifecycleOwner(), (Observer) new Observer<Boolean>() {
@@ -57,7 +57,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
             public final void onChanged(Boolean bool) {
                 // Only an explicit TRUE advances the flow; false or null leaves the user on this
                 // step.
-                if (getSignSummaryScreen.read(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     RegisterNewPinFragment.this.getFlowViewModel().goToNextStep();
                 }
             }
@@ -65,7 +65,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
         getRegisterNewPinViewModel().getWeakPinError().read(getViewLifecycleOwner(), (Observer) new Observer<Event<? extends WeakPinType>>() {
             @Override // o.setScrimColor
             public final void onChanged(Event<? extends WeakPinType> type) {
-                getSignSummaryScreen.RemoteActionCompatParcelizer(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // Each Event is consumed once, so a re-delivered value after a configuration
                 // change returns null and shows no dialog.
                 WeakPinType contentIfNotHandled = type.getContentIfNotHandled();
@@ -85,7 +85,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
                     valueOf activity = RegisterNewPinFragment.this.getActivity();
                     if (activity != null) {
                         ErrorDialogHandler.Companion helper = ErrorDialogHandler.Companion;
-                        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(activity, "it");
+                        Intrinsics.checkNotNullExpressionValue(activity, "it");
                         helper.handle(null, (Activity) activity, stringRes, com.quamevel.mobile.cbportal.R.string.common_please_try_again);
                     }
                 }
@@ -94,14 +94,14 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
         getRegisterNewPinViewModel().getIsConfirmationAccepted().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Boolean>>() {
             @Override // o.setScrimColor
             public final void onChanged(Event<Boolean> isMatches) {
-                getSignSummaryScreen.RemoteActionCompatParcelizer(isMatches, "isMatches");
+                Intrinsics.checkNotNullParameter(isMatches, "isMatches");
                 // A mismatch sends the user back to the first entry: 50% progress, first-PIN
                 // header, cleared boxes.
-                if (getSignSummaryScreen.read(isMatches.getContentIfNotHandled(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(isMatches.getContentIfNotHandled(), Boolean.FALSE)) {
                     valueOf activity = RegisterNewPinFragment.this.getActivity();
                     if (activity != null) {
                         ErrorDialogHandler.Companion helper = ErrorDialogHandler.Companion;
-                        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(activity, "it");
+                        Intrinsics.checkNotNullExpressionValue(activity, "it");
                         helper.handle(null, (Activity) activity, com.quamevel.mobile.cbportal.R.string.container_pins_not_match_new, com.quamevel.mobile.cbportal.R.string.common_please_try_again);
                     }
                     AnalyticsTracker.trackRegisterCreateMpinMismatch();
@@ -119,10 +119,10 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
         getRegisterNewPinViewModel().getIsPinAccepted().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Boolean>>() {
             @Override // o.setScrimColor
             public final void onChanged(Event<Boolean> isAccepted) {
-                getSignSummaryScreen.RemoteActionCompatParcelizer(isAccepted, "isAccepted");
+                Intrinsics.checkNotNullParameter(isAccepted, "isAccepted");
                 // An accepted first PIN moves to confirmation at 100% progress; the boxes are
                 // reset whether or not it was accepted.
-                if (getSignSummaryScreen.read(isAccepted.getContentIfNotHandled(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isAccepted.getContentIfNotHandled(), Boolean.TRUE)) {
                     RegisterNewPinFragment.this.updateHeaderTexts(true);
                     RegisterNewPinFragment.this.setInitialPinEntered(true);
                     ProgressBar p_progress2 = (ProgressBar) RegisterNewPinFragment.this._$_findCachedViewById(R.id.password_progress);
@@ -134,7 +134,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
         getRegisterNewPinViewModel().getEnteredPinLength().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Integer>>() {
             @Override // o.setScrimColor
             public final void onChanged(Event<Integer> data) {
-                getSignSummaryScreen.RemoteActionCompatParcelizer(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 Integer contentIfNotHandled = data.getContentIfNotHandled();
                 if (contentIfNotHandled != null) {
                     int pinLength = contentIfNotHandled.intValue();
@@ -172,7 +172,7 @@ public class RegisterNewPinFragment extends NumPadFragment implements NumberPadK
 
     @Override
     public void onPinEnteredFromNumPad(Object pin) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         if (isInitialPinEntered()) {
             getRegisterNewPinViewModel().isConfirmationMatches();
         } else {

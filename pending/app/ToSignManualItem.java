@@ -1,8 +1,8 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
-import o.getSignSummaryScreen;
 
 /**
  * Singleton list item that carries no per-instance state, so parcelling only writes a presence
@@ -23,7 +23,7 @@ public final class ToSignManualItem extends TitledItem {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes 1 as a non-null marker; createFromParcel returns null when it reads 0 instead.
         parcel.writeInt(1);
     }
@@ -31,7 +31,7 @@ public final class ToSignManualItem extends TitledItem {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             Object instance = ToSignManualItem.INSTANCE;
             // A non-zero flag means an item was written, and it always resolves to the same
             // INSTANCE.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -10,8 +11,8 @@ public final class ContextualContinuation<T> extends provideDownloadRepository<T
     public ContextualContinuation(CoroutineContext context, Continuation<? super T> uCont) {
         super(context, uCont);
         // Null checks run after super, so super has already received the arguments.
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
-        getSignSummaryScreen.RemoteActionCompatParcelizer(uCont, "uCont");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uCont, "uCont");
     }
 
     @Override // o.provideDownloadRepository

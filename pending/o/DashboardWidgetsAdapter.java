@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -39,9 +40,9 @@ public final class DashboardWidgetsAdapter extends toString.write<DashboardWidge
 
     public DashboardWidgetsAdapter(Context context, DashboardWidgets dashboardWidgets, OnStartDragListener dragStartListener) {
         super();
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "mContext");
-        getSignSummaryScreen.RemoteActionCompatParcelizer(dashboardWidgets, "dashboardWidgets");
-        getSignSummaryScreen.RemoteActionCompatParcelizer(dragStartListener, "dragStartListener");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(dashboardWidgets, "dashboardWidgets");
+        Intrinsics.checkNotNullParameter(dragStartListener, "dragStartListener");
         this.mContext = context;
         this.dashboardWidgets = dashboardWidgets;
         this.dragStartListener = dragStartListener;
@@ -50,9 +51,9 @@ public final class DashboardWidgetsAdapter extends toString.write<DashboardWidge
 
     @Override // o.toString.write
     public final WidgetViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(com.quamevel.mobile.cbportal.R.layout.edit_dashboard_list_item, viewGroup, false);
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new WidgetViewHolder(view);
     }
 
@@ -63,11 +64,11 @@ public final class DashboardWidgetsAdapter extends toString.write<DashboardWidge
 
     @Override // o.toString.write
     public final void onBindViewHolder(final WidgetViewHolder widgetViewHolder, int i) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(widgetViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(widgetViewHolder, "holder");
         // Rows are always created for every item; privilege only decides whether the row is shown.
         if (this.dashboardWidgets.hasPrivilege(this.items.get(i))) {
             View view = widgetViewHolder.itemView;
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(view, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             view.setVisibility(0);
             widgetViewHolder.getTitle().setText(this.mContext.getString(this.items.get(i).getName()));
             widgetViewHolder.getCheckbox().setChecked(this.items.get(i).getChecked());
@@ -88,10 +89,10 @@ public final class DashboardWidgetsAdapter extends toString.write<DashboardWidge
         } else {
             // Widgets without privilege are hidden and collapsed to zero size.
             View hiddenView = widgetViewHolder.itemView;
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(hiddenView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(hiddenView, "holder.itemView");
             hiddenView.setVisibility(8);
             View collapsedView = widgetViewHolder.itemView;
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(collapsedView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(collapsedView, "holder.itemView");
             // Zero-size layout params keep the hidden row from taking space.
             collapsedView.setLayoutParams(new toString.MediaMetadataCompat(0, 0));
         }
@@ -127,15 +128,15 @@ public final class DashboardWidgetsAdapter extends toString.write<DashboardWidge
 
         public WidgetViewHolder(View view) {
             super(view);
-            getSignSummaryScreen.RemoteActionCompatParcelizer(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View checkboxView = view.findViewById(com.quamevel.mobile.cbportal.R.id.checkbox);
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(checkboxView, "itemView.findViewById(R.id.checkbox)");
+            Intrinsics.checkNotNullExpressionValue(checkboxView, "itemView.findViewById(R.id.checkbox)");
             this.checkbox = (CheckBox) checkboxView;
             View titleView = view.findViewById(com.quamevel.mobile.cbportal.R.id.title);
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(titleView, "itemView.findViewById(R.id.title)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.title)");
             this.title = (TextView) titleView;
             View reorderView = view.findViewById(com.quamevel.mobile.cbportal.R.id.reorder);
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(reorderView, "itemView.findViewById(R.id.reorder)");
+            Intrinsics.checkNotNullExpressionValue(reorderView, "itemView.findViewById(R.id.reorder)");
             this.reorder = (ImageView) reorderView;
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -17,7 +18,7 @@ public abstract class DelayedTask extends defaultRolePlayer {
     }
 
     protected final void schedule(long j, idAsLong.IconCompatParcelizer delayedTask) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(delayedTask, "delayedTask");
+        Intrinsics.checkNotNullParameter(delayedTask, "delayedTask");
         // Scheduling on the shared instance itself is rejected when assertions are enabled.
         if (hasCbtPrivileges.write() && this == hasCcfPrivileges.IconCompatParcelizer) {
             throw new AssertionError();

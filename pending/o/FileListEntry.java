@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +17,7 @@ public final class FileListEntry extends NavigationItem implements EntryFragment
 
     @Override
     public FileListFragment getEntryFragment(Context context) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return FileListFragment.Companion.newInstance();
     }
 
@@ -32,14 +33,14 @@ public final class FileListEntry extends NavigationItem implements EntryFragment
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 
     public static final class SubItemCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             return parcel.readInt() != 0 ? FileListEntry.INSTANCE : null;
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,19 +19,19 @@ public final class OrderQueryConverter extends BaseFilterConverter {
    @provideOmeService
    public OrderQueryConverter(com.quamevel.mobile.library.common.network.api.OmeService omeService) {
       super(omeService);
-      getSignSummaryScreen.RemoteActionCompatParcelizer(omeService, "omeService");
+      Intrinsics.checkNotNullParameter(omeService, "omeService");
    }
 
    @Override
    public final SignedTransactionListParams convertFilterToQuery(OrderFilter filter, Boolean isSignedTransactionListFilter) {
-      getSignSummaryScreen.RemoteActionCompatParcelizer(filter, "filter");
+      Intrinsics.checkNotNullParameter(filter, "filter");
       return Companion.toSignedTransactionListRequestParams(filter);
    }
 
    @Override
    public final BatchTransactionListParams convertTransactionFilterToQuery(String orderId, TransactionFilter filter) {
-      getSignSummaryScreen.RemoteActionCompatParcelizer(orderId, "orderId");
-      getSignSummaryScreen.RemoteActionCompatParcelizer(filter, "filter");
+      Intrinsics.checkNotNullParameter(orderId, "orderId");
+      Intrinsics.checkNotNullParameter(filter, "filter");
       return Companion.toBatchTransactionListRequestParams(orderId, filter);
    }
 
@@ -47,7 +48,7 @@ public final class OrderQueryConverter extends BaseFilterConverter {
        * every value of SIGNED_STATUS_MAP except "ALL" is sent instead.
        */
       public final SignedTransactionListParams toSignedTransactionListRequestParams(OrderFilter filter) {
-         getSignSummaryScreen.RemoteActionCompatParcelizer(filter, "filter");
+         Intrinsics.checkNotNullParameter(filter, "filter");
          List statusList = (List)(new ArrayList(StatusMappings.SIGNED_STATUS_MAP.values()));
          // Removes only the first occurrence of "ALL".
          statusList.remove("ALL");
@@ -84,7 +85,7 @@ public final class OrderQueryConverter extends BaseFilterConverter {
          }
 
          List source = Collections.singletonList("GIOM");
-         getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(source, "java.util.Collections.singletonList(element)");
+         Intrinsics.checkNotNullExpressionValue(source, "java.util.Collections.singletonList(element)");
          signedRequestParams.setSource(source);
          signedRequestParams.setIncludeAuthorisationRequestDetails(false);
          List externalOrderStatus;

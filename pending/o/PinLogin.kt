@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
@@ -48,18 +49,18 @@ internal class PinLogin internal constructor(
                 throw e.cause ?: e
             }
             val sessionManager = pinAuthRepository.mSessionManager
-            getSignSummaryScreen.`MediaBrowserCompat$CustomActionResultReceiver`(session,
+            Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(session,
                 decode(null, byteArrayOf(-123, -124, -125, -127, -127, -126, -127), 127, null).intern())
             // The session only becomes current after the login call returned without throwing. An
             // error result leaves the current session untouched.
             sessionManager.setCurrentSession(session)
             val success = SessionResource.success(EmptyResult.INSTANCE)
-            getSignSummaryScreen.`MediaBrowserCompat$CustomActionResultReceiver`(success, "Resource.success(INSTANCE)")
+            Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(success, "Resource.success(INSTANCE)")
             success
         } catch (e: Exception) {
             ErrorLogger.log(e, "Failed user login")
             val error = SessionResource.error(e)
-            getSignSummaryScreen.`MediaBrowserCompat$CustomActionResultReceiver`(error, "Resource.error(e)")
+            Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(error, "Resource.error(e)")
             error
         } finally {
             // Runs on success and on failure, so the pin object's no-argument method is invoked on
@@ -116,7 +117,7 @@ internal class PinLogin internal constructor(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<`lambda$restartLogoutTimeout$0`> {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(completion, "completion")
+        Intrinsics.checkNotNullParameter(completion, "completion")
         // Each invocation works on a fresh instance, so label and scope start clean for every
         // login.
         val item = PinLogin(pinAuthRepository, pin, completion as Continuation<Any?>)

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -13,11 +14,11 @@ public final class PlaceholderDrawableFactory {
 
     // Builds a new drawable on each call; nothing is cached.
     public static Drawable create(Context ctx) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         getOwnAccountAlias iconicsDrawable = new getOwnAccountAlias(ctx, (fromJsonPopDetails) getFormattedTextForeignExchangeList.IconCompatParcelizer.mdf_person);
         getOwnAccount.CustomActionResultReceiver colorCompanion = getOwnAccount.read;
         getOwnAccount initWithColorRes = new setOwnAccountAlias(com.quamevel.mobile.cbportal.R.color.accent);
-        getSignSummaryScreen.RemoteActionCompatParcelizer(initWithColorRes, "colors");
+        Intrinsics.checkNotNullParameter(initWithColorRes, "colors");
         // The first color is applied, and the drawable is redrawn only when the color for the
         // current state changes.
         iconicsDrawable.read.RemoteActionCompatParcelizer = initWithColorRes.RemoteActionCompatParcelizer(iconicsDrawable.MediaBrowserCompat$SearchResultReceiver);
@@ -26,7 +27,7 @@ public final class PlaceholderDrawableFactory {
         }
         getOwnAccount.CustomActionResultReceiver colorCompanion2 = getOwnAccount.read;
         getOwnAccount initWithColorRes2 = new setOwnAccountAlias(com.quamevel.mobile.cbportal.R.color.primary);
-        getSignSummaryScreen.RemoteActionCompatParcelizer(initWithColorRes2, "colors");
+        Intrinsics.checkNotNullParameter(initWithColorRes2, "colors");
         // Unset (-1) values are reset to zero before the second color is applied.
         boolean changed = false;
         // Replacing -1 with 0 also forces a redraw below, even when the second color does not
@@ -45,9 +46,9 @@ public final class PlaceholderDrawableFactory {
         }
         setOwnAccount.write sizeCompanion = setOwnAccount.IconCompatParcelizer;
         Number sizeDp = Integer.valueOf(56);
-        getSignSummaryScreen.RemoteActionCompatParcelizer(sizeDp, "dp");
+        Intrinsics.checkNotNullParameter(sizeDp, "dp");
         setOwnAccount initWithSizeDp = new setServiceId(sizeDp);
-        getSignSummaryScreen.RemoteActionCompatParcelizer(initWithSizeDp, "size");
+        Intrinsics.checkNotNullParameter(initWithSizeDp, "size");
         // The 56dp size is converted to pixels through the drawable's own context and used for
         // both width and height, so the bounds are square.
         iconicsDrawable.MediaBrowserCompat$CustomActionResultReceiver = initWithSizeDp.RemoteActionCompatParcelizer(iconicsDrawable.MediaBrowserCompat$SearchResultReceiver);
@@ -56,9 +57,9 @@ public final class PlaceholderDrawableFactory {
         iconicsDrawable.invalidateSelf();
         setOwnAccount.write sizeCompanion2 = setOwnAccount.IconCompatParcelizer;
         Number paddingDp = Integer.valueOf(16);
-        getSignSummaryScreen.RemoteActionCompatParcelizer(paddingDp, "dp");
+        Intrinsics.checkNotNullParameter(paddingDp, "dp");
         setOwnAccount initWithSizeDp2 = new setServiceId(paddingDp);
-        getSignSummaryScreen.RemoteActionCompatParcelizer(initWithSizeDp2, "size");
+        Intrinsics.checkNotNullParameter(initWithSizeDp2, "size");
         int paddingPx = initWithSizeDp2.RemoteActionCompatParcelizer(iconicsDrawable.MediaBrowserCompat$SearchResultReceiver);
         // The 16dp padding triggers a redraw only when the pixel value actually changes.
         if (iconicsDrawable.MediaDescriptionCompat != paddingPx) {

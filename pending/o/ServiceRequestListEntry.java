@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +20,7 @@ public final class ServiceRequestListEntry extends NavigationItem implements Ent
 
     @Override
     public final ServiceRequestListFragment getEntryFragment(Context context) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ServiceRequestListFragment.newInstance();
     }
 
@@ -30,7 +31,7 @@ public final class ServiceRequestListEntry extends NavigationItem implements Ent
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes only a marker of 1. createFromParcel reads it back and returns the shared
         // instance instead of a copy.
         parcel.writeInt(1);
@@ -39,7 +40,7 @@ public final class ServiceRequestListEntry extends NavigationItem implements Ent
     public static final class Creator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            getSignSummaryScreen.RemoteActionCompatParcelizer(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             ServiceRequestListEntry serviceRequestListEntry = ServiceRequestListEntry.INSTANCE;
             // Any nonzero marker gives INSTANCE; a 0 gives null.
             if (parcel.readInt() != 0) {

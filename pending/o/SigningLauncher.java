@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -25,13 +26,13 @@ public final class SigningLauncher
      * detached.
      */
     public final void startSigningForResult(final Fragment fragment, final List<isFxOption> directDebits, final boolean isSign) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(fragment, "fragment");
-        getSignSummaryScreen.RemoteActionCompatParcelizer(directDebits, "directDebits");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(directDebits, "directDebits");
         final Context context = fragment.getContext();
         if (context == null) {
             return;
         }
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(context, "fragment.context ?: return");
+        Intrinsics.checkNotNullExpressionValue(context, "fragment.context ?: return");
         final ArrayList<String> authIds = new ArrayList<String>();
         final ArrayList<isFxOption> debits = new ArrayList<isFxOption>();
         // Both lists keep the input order, so each authorisation id lines up with its debit in the

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemUtils {
     private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
 
@@ -8,7 +10,7 @@ public final class SystemUtils {
     }
 
     public static final String getSystemProperty(String propertyName) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(propertyName, "propertyName");
+        Intrinsics.checkNotNullParameter(propertyName, "propertyName");
         try {
             // If a security manager denies access, the method returns null instead of throwing.
             return System.getProperty(propertyName);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -32,7 +33,7 @@ public final class TermsOfUseView
 
     public final void setHtmlTextFromUrl(String value) {
         // Checks that the value is not null before it is stored.
-        getSignSummaryScreen.RemoteActionCompatParcelizer(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.htmlTextFromUrl = value;
         // The text is only rendered when tvTermsOfUse is bound, and only here, so a value set
         // before binding stays unshown until the setter is called again.
@@ -130,7 +131,7 @@ public final class TermsOfUseView
 
     public TermsOfUseView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Starts empty so the getter never returns null before the setter runs.
         this.htmlTextFromUrl = "";
         inflate(context, R.layout.tou_view, this);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public interface ValueAccessor<S> extends buildWarningSnackbar.CustomActionResultReceiver {
@@ -13,7 +14,7 @@ public interface ValueAccessor<S> extends buildWarningSnackbar.CustomActionResul
          * Character as one char, and anything else via String.valueOf.
          */
         public static <T> void appendElement(Appendable appendable, T t, trackFilterCategorySelectEvent<? super T, ? extends CharSequence> transform) throws IOException {
-            getSignSummaryScreen.RemoteActionCompatParcelizer(appendable, "$this$appendElement");
+            Intrinsics.checkNotNullParameter(appendable, "$this$appendElement");
             if (transform != null) {
                 appendable.append((CharSequence) transform.invoke(t));
             } else if (!(t == null ? true : t instanceof CharSequence)) {

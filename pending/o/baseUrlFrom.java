@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,7 +12,7 @@ public final class baseUrlFrom<T> implements provideCurrentModule<T> {
 
     public baseUrlFrom(provideCurrentModule<? extends T> sequence) {
         // A null sequence is rejected here, so the reference starts out non-null.
-        getSignSummaryScreen.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequenceRef = new AtomicReference<>(sequence);
     }
 

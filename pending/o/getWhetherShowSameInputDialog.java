@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,19 +17,19 @@ public final class getWhetherShowSameInputDialog extends showAlertsList {
     public getWhetherShowSameInputDialog(Context context) {
         super(context);
         // Checks that context is not null, naming the parameter in the failure.
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public getWhetherShowSameInputDialog(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
-        getSignSummaryScreen.RemoteActionCompatParcelizer(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     @Override
     public final void setCustomizedAdapter() {
         Context context = getContext();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A new adapter is created on every call, which replaces any earlier one.
         setAdapter((ListAdapter) new DetailItemAdapter(context));
     }

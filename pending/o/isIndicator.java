@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class isIndicator extends toString.write<isIndicator.ItemViewHolder
     }
 
     public isIndicator(Context context) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.menuList = new ArrayList();
     }
@@ -38,7 +39,7 @@ public final class isIndicator extends toString.write<isIndicator.ItemViewHolder
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = MediaSessionCompat$Token.inflate(viewGroup, com.quamevel.mobile.cbportal.R.layout.layout_menu_item, false);
         return new ItemViewHolder(inflate);
     }
@@ -50,7 +51,7 @@ public final class isIndicator extends toString.write<isIndicator.ItemViewHolder
 
     @Override
     public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         // Binding is by position only, so the holder reads menuList again at bind time and never
         // keeps the node.
         itemViewHolder.bindTo(i);
@@ -62,12 +63,12 @@ public final class isIndicator extends toString.write<isIndicator.ItemViewHolder
 
         public ItemViewHolder(View view) {
             super(view);
-            getSignSummaryScreen.RemoteActionCompatParcelizer(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View findViewById = view.findViewById(com.quamevel.mobile.cbportal.R.id.menu_item_name);
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(findViewById, "itemView.findViewById(R.id.menu_item_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.menu_item_name)");
             this.name = (TextView) findViewById;
             View findViewById2 = view.findViewById(com.quamevel.mobile.cbportal.R.id.menu_item_arrow);
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(findViewById2, "itemView.findViewById(R.id.menu_item_arrow)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.menu_item_arrow)");
             this.arrow = (ImageView) findViewById2;
         }
 
@@ -97,7 +98,7 @@ public final class isIndicator extends toString.write<isIndicator.ItemViewHolder
     }
 
     public final void setMenuItemClickListener(OnMenuItemClickListener onMenuItemClickListener) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(onMenuItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onMenuItemClickListener, "listener");
         this.itemClickListener = onMenuItemClickListener;
     }
 
@@ -106,7 +107,7 @@ public final class isIndicator extends toString.write<isIndicator.ItemViewHolder
      * children leaves the menu empty.
      */
     public final void updateCurrentNode(MenuNode menuNode) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(menuNode, "node");
+        Intrinsics.checkNotNullParameter(menuNode, "node");
         this.menuList.clear();
         this.menuList.addAll(menuNode.getChildren());
         notifyDataSetChanged();

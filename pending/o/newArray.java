@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 public final class newArray {
     private final getEntryFragment unregisterRepo;
 
     public newArray(getEntryFragment unregisterRepo) {
-        getSignSummaryScreen.checkNotNullParameter(unregisterRepo, "unregisterRepo");
+        Intrinsics.checkNotNullParameter(unregisterRepo, "unregisterRepo");
         this.unregisterRepo = unregisterRepo;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 final class newNotificationBuilder {
@@ -8,7 +9,7 @@ final class newNotificationBuilder {
     Object[] values;
 
     public newNotificationBuilder(CoroutineContext context, int i) {
-        getSignSummaryScreen.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Holds exactly i slots from the start, with index at 0. A negative i throws
         // NegativeArraySizeException.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class provideSecureLocalStorage {
     public static final provideSecureLocalStorage IconCompatParcelizer = new provideSecureLocalStorage();
     // one event loop per thread
@@ -19,7 +21,7 @@ public final class provideSecureLocalStorage {
         }
         Thread thread = Thread.currentThread();
         // Fails fast if the current thread reference is null, before a loop is built around it.
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(thread, "Thread.currentThread()");
+        Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
         defaultRolePlayer threadEventLoop = (defaultRolePlayer) new getGreetingDescription(thread);
         MediaBrowserCompat$CustomActionResultReceiver.set(threadEventLoop);
         return threadEventLoop;
@@ -29,7 +31,7 @@ public final class provideSecureLocalStorage {
      * Replaces this thread's loop; a null loop is rejected by the check before it is stored.
      */
     public static void write(defaultRolePlayer eventLoop) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(eventLoop, "eventLoop");
+        Intrinsics.checkNotNullParameter(eventLoop, "eventLoop");
         MediaBrowserCompat$CustomActionResultReceiver.set(eventLoop);
     }
 

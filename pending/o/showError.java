@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 public final class showError {
     private final autoDismiss activationMeansRepo;
 
     public showError(autoDismiss activationMeansRepo) {
-        getSignSummaryScreen.checkParameterNotNull(activationMeansRepo, "activationMeansRepo");
+        Intrinsics.checkNotNullParameter(activationMeansRepo, "activationMeansRepo");
         this.activationMeansRepo = activationMeansRepo;
     }
 

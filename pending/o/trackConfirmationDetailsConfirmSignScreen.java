@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @provideKeepAliveService
 public class trackConfirmationDetailsConfirmSignScreen implements trackConfirmationsListScreen {
 
@@ -13,8 +15,8 @@ public class trackConfirmationDetailsConfirmSignScreen implements trackConfirmat
 
     @provideOmeService
     public trackConfirmationDetailsConfirmSignScreen(getFillColor<String> userPartyIdPref, getFillColor<String> rolePlayerIdPref) {
-        getSignSummaryScreen.checkNotNullParameter(userPartyIdPref, "userPartyIdPref");
-        getSignSummaryScreen.checkNotNullParameter(rolePlayerIdPref, "rolePlayerIdPref");
+        Intrinsics.checkNotNullParameter(userPartyIdPref, "userPartyIdPref");
+        Intrinsics.checkNotNullParameter(rolePlayerIdPref, "rolePlayerIdPref");
         this.userPartyIdPref = userPartyIdPref;
         this.rolePlayerIdPref = rolePlayerIdPref;
         // The user stays empty until setUser is called.
@@ -48,7 +50,7 @@ public class trackConfirmationDetailsConfirmSignScreen implements trackConfirmat
 
     @Override // o.trackConfirmationsListScreen
     public void setUser(setAlertsService user) {
-        getSignSummaryScreen.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         detailsOfCharges.write("setUser() called with: user = [" + user + ']');
         this.currentUser = user;
         this.userPartyIdPref.read(user.getPartyId());
@@ -58,7 +60,7 @@ public class trackConfirmationDetailsConfirmSignScreen implements trackConfirmat
     @Override // o.trackConfirmationsListScreen
     public void setCurrentRolePlayerId(String id) {
         // The pref and the current user are updated together so they stay in step.
-        getSignSummaryScreen.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.rolePlayerIdPref.read(id);
         this.currentUser.setCurrentRolePlayerId(id);
     }
@@ -73,7 +75,7 @@ public class trackConfirmationDetailsConfirmSignScreen implements trackConfirmat
             // currentUser is already user here, because setUser assigns it first.
             setAlertsService current = this.currentUser;
             String id = user.defaultRolePlayer().id();
-            getSignSummaryScreen.checkNotNullExpressionValue((Object) id, "user.defaultRolePlayer().id()");
+            Intrinsics.checkNotNullExpressionValue((Object) id, "user.defaultRolePlayer().id()");
             current.setCurrentRolePlayerId(id);
             this.rolePlayerIdPref.read(user.defaultRolePlayer().id());
         }
