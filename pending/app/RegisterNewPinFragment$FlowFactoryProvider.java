@@ -1,18 +1,18 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.dismissAllowingStateLoss;
 import o.trackSignSummaryScreen;
 
 /**
  * Supplies the activity's default factory that creates the flow view model, used together with the
  * activity store.
  */
-public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignSummaryScreen<dismissAllowingStateLoss.read> implements Function0<dismissAllowingStateLoss.read> {
+public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignSummaryScreen<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public RegisterNewPinFragment$FlowFactoryProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;
@@ -21,12 +21,12 @@ public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignS
     final Fragment fragment;
 
     @Override // o.getActiveFilterRemovedEvent
-    public final dismissAllowingStateLoss.read invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // Throws if the fragment is detached; the factory is read on each invoke rather than
         // captured at construction.
         MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        dismissAllowingStateLoss.read defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -1,18 +1,18 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.dismissAllowingStateLoss;
 import o.trackSignSummaryScreen;
 
 /**
  * Supplies the activity's default factory for the register-PIN view model, so it is built the same
  * way as the flow view model.
  */
-public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends trackSignSummaryScreen<dismissAllowingStateLoss.read> implements Function0<dismissAllowingStateLoss.read> {
+public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends trackSignSummaryScreen<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public RegisterNewPinFragment$RegisterPinFactoryProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;
@@ -21,12 +21,12 @@ public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends tra
     final Fragment fragment;
 
     @Override // o.getActiveFilterRemovedEvent
-    public final dismissAllowingStateLoss.read invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // requireActivity throws if the fragment is detached, so this must run only while it is
         // attached.
         MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        dismissAllowingStateLoss.read defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

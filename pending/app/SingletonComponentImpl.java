@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
@@ -16,7 +17,6 @@ import java.util.Collections;
 import java.util.Set;
 
 import o.MediaSessionCompat$Token;
-import o.dismissAllowingStateLoss;
 import o.getHeader;
 import o.getStatusTranslated;
 import o.getThroughPutTime;
@@ -111,7 +111,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * Ties the view model factory to this activity, the application context and the map of
              * assisted view model factories. A new factory object is made on every call.
              */
-            private dismissAllowingStateLoss.read provideFactory() {
+            private ViewModelProvider.Factory provideFactory() {
                 return setElevation.MediaBrowserCompat$CustomActionResultReceiver(this.activity, getThroughPutTime.write(SingletonComponentImpl.this.applicationContextModule), mapOfStringAndProviderOfViewModelAssistedFactoryOf());
             }
 
@@ -156,7 +156,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
             }
 
             @Override
-            public final Set<dismissAllowingStateLoss.read> getActivityViewModelFactory() {
+            public final Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
                 // Collections.singleton gives an immutable one-element set, so callers cannot add
                 // or remove factories through it.
                 return Collections.singleton(provideFactory());
@@ -634,7 +634,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
                  * to this fragment. Fragment-owned view models therefore follow the fragment's
                  * lifecycle.
                  */
-                private dismissAllowingStateLoss.read provideFactory() {
+                private ViewModelProvider.Factory provideFactory() {
                     return setStatusBarBackground.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, getThroughPutTime.write(SingletonComponentImpl.this.applicationContextModule), ActivityComponentImpl.this.mapOfStringAndProviderOfViewModelAssistedFactoryOf());
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import com.quamevel.mobile.library.common.BaseActivity;
@@ -44,8 +45,8 @@ public abstract class BaseInjectActivity extends BaseActivity implements setHead
     }
 
     @Override
-    public dismissAllowingStateLoss.read getDefaultViewModelProviderFactory() {
-        dismissAllowingStateLoss.read factory = PaymentsProofViewmodel.MediaBrowserCompat$CustomActionResultReceiver(MediaSessionCompat$Token.write(this, PaymentsProofViewmodel.read.class).getActivityViewModelFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = PaymentsProofViewmodel.MediaBrowserCompat$CustomActionResultReceiver(MediaSessionCompat$Token.write(this, PaymentsProofViewmodel.read.class).getActivityViewModelFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

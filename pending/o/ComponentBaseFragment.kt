@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -74,7 +75,7 @@ abstract class ComponentBaseFragment : Fragment, setHeader {
         (generatedComponent() as ClearAuthCodeComponent).injectCcfDetailFragment(this as CcfDetailFragment?)
     }
 
-    override fun getDefaultViewModelProviderFactory(): dismissAllowingStateLoss.read {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val read = PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(`MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.IconCompatParcelizer::class.java).fragmentViewModelFactory)
         return read ?: super.getDefaultViewModelProviderFactory()
     }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -88,7 +89,7 @@ public abstract class InjectableFragment : Fragment, setHeader {
         ((generatedComponent() as ListFragmentComponent)).injectTransactionsListFragment((this as TransactionsListFragment))
     }
 
-    public override fun getDefaultViewModelProviderFactory(): dismissAllowingStateLoss.read {
+    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Falls back to the platform factory when the lookup yields null.
         return (PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(`MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.IconCompatParcelizer::class.java).getFragmentViewModelFactory()) ?: super.getDefaultViewModelProviderFactory())
     }

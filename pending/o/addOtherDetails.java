@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -113,9 +114,9 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
    }
 
    @Override
-   public dismissAllowingStateLoss.Factory getDefaultViewModelProviderFactory() {
-      dismissAllowingStateLoss.Factory factory = PaymentsProofViewmodel.getViewModelFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
-      dismissAllowingStateLoss.Factory result = factory;
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = PaymentsProofViewmodel.getViewModelFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+      ViewModelProvider.Factory result = factory;
       // Uses the default factory when the entry point supplies none.
       if (factory == null) {
          result = super.getDefaultViewModelProviderFactory();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -113,9 +114,9 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	}
 
 	@Override // androidx.fragment.app.Fragment
-	public dismissAllowingStateLoss.Factory getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Falls back to the default factory when the resolved entry point yields no factory.
-		dismissAllowingStateLoss.Factory factory = PaymentsProofViewmodel.unwrapFactory(EntryPointResolver.resolve(this, PaymentsProofViewmodel.ViewModelHolder.class).getFragmentViewModelFactory());
+		ViewModelProvider.Factory factory = PaymentsProofViewmodel.unwrapFactory(EntryPointResolver.resolve(this, PaymentsProofViewmodel.ViewModelHolder.class).getFragmentViewModelFactory());
 		if (factory != null) {
 			return factory;
 		}

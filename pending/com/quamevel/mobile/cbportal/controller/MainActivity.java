@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.controller;
 
+import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -25,7 +26,6 @@ import com.quamevel.mobile.library.common.manager.SafetyNetDetectorWorker;
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 
 import o.PlaybackStateCompat;
-import o.dismissAllowingStateLoss;
 import o.getFillColor;
 import o.provideOmeService;
 import o.serviceRequestViewModel;
@@ -148,8 +148,8 @@ public class MainActivity extends BaseActivity
 
         // The injected factory is used when present; otherwise the activity's default factory
         // creates the view model.
-        dismissAllowingStateLoss.read viewModelProviderFactory = loginViewModelFactory == null ? getDefaultViewModelProviderFactory() : loginViewModelFactory;
-        userInfoViewModel = new dismissAllowingStateLoss(getViewModelStore(), viewModelProviderFactory).IconCompatParcelizer(UserInfoViewModel.class);
+        ViewModelProvider.Factory viewModelProviderFactory = loginViewModelFactory == null ? getDefaultViewModelProviderFactory() : loginViewModelFactory;
+        userInfoViewModel = new ViewModelProvider(getViewModelStore(), viewModelProviderFactory).get(UserInfoViewModel.class);
 
         signedInUser = getIntent().getParcelableExtra(SIGNED_IN_USER);
         rateAppManager = ((PortalApplication) getApplication()).getRateApp();
