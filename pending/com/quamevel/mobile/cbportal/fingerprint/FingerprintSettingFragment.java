@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -31,7 +32,6 @@ import o.getLink;
 import o.getStartDateTime;
 import o.getToDate;
 import o.onBackButtonClicked;
-import o.openFilter;
 import o.provideOmeService;
 import o.setFromDate;
 
@@ -191,7 +191,7 @@ public class FingerprintSettingFragment extends BaseFragment {
         subscription.RemoteActionCompatParcelizer(
                 switchToggles.filter(enableFingerprint)
                         .flatMap(showActivationConfirmationDialog)
-                        .observeOn(openFilter.IconCompatParcelizer())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((shouldEnable) -> verifyPinOrUncheck(shouldEnable), logOnError));
 
         // Turning the switch off shows the activating view before deactivation starts, and
@@ -201,7 +201,7 @@ public class FingerprintSettingFragment extends BaseFragment {
                         .doOnNext(showLoadingStatus)
                         .observeOn(onBackButtonClicked.MediaBrowserCompat$CustomActionResultReceiver())
                         .switchMap(deactivateFingerprint)
-                        .observeOn(openFilter.IconCompatParcelizer())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((deactivated) -> hideActivating(deactivated), logOnError));
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.comments;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import o.StringUtils;
 import o.ToolbarTitleDelegate;
 import o.ViewClicks;
 import o.getLimit;
-import o.openFilter;
 import o.provideOmeService;
 
 /**
@@ -135,7 +135,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
 
 
         this.subscription.RemoteActionCompatParcelizer(this.viewModel.getComments(this.srid)
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(comments -> this.onCommentsLoaded(adapter, comments), CommentsErrorConsumer.INSTANCE)
         );
 
@@ -153,7 +153,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
                         .map(c -> this.newComment.getText().toString())
                         .filter(str -> !StringUtils.INSTANCE.isBlank(str))
                         .flatMap(this::postComment)
-                        .observeOn(openFilter.IconCompatParcelizer())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSendStateChanged)
 
         );
@@ -214,7 +214,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
         return this.viewModel
                 .postComment(this.srid, text)
                 .onErrorReturn(ErrorResultFunction.INSTANCE)
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
 

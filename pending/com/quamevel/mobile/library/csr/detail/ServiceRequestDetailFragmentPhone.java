@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import o.ServiceRequestAttachment;
 import o.ServiceRequestComment;
 import o.ServiceRequestDetail;
 import o.ToolbarTitleDelegate;
-import o.openFilter;
 import o.provideOmeService;
 
 /**
@@ -107,15 +107,15 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
         mSubscriptions = new swipeToDeleteRequest();
 
         mSubscriptions.RemoteActionCompatParcelizer(mDetailViewModel.getDetails(mServiceRequest.id())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMoreDetailLoaded, DetailsErrorConsumer.INSTANCE));
 
         mSubscriptions.RemoteActionCompatParcelizer(mCommentsViewModel.getLastCommentForId(mServiceRequest.id())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLastCommentLoaded, DetailsErrorConsumer.INSTANCE));
 
         mSubscriptions.RemoteActionCompatParcelizer(mAttachmentsViewModel.getLatestAttachmentForId(mServiceRequest.id())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLatestAttachmentLoaded, DetailsErrorConsumer.INSTANCE));
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +48,6 @@ import o.SectionAdapter;
 import o.SectionRecyclerView;
 import o.Validation;
 import o.getLimit;
-import o.openFilter;
 import o.provideOmeService;
 import o.translateByMap;
 
@@ -175,16 +175,16 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     // so only the latest request reaches onRefreshResult.
     mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onRefreshEvent()
         .switchMap(this::refreshList)
-        .observeOn(openFilter.IconCompatParcelizer())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onRefreshResult, ErrorConsumers.LOG));
     mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onLoadEvent()
         .switchMap(this::loadNextPageList)
-        .observeOn(openFilter.IconCompatParcelizer())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onLoadNextResult, ErrorConsumers.LOG));
     // Filter clicks go through this stream so the filter screen opens on the scheduler used for
     // the other UI results, and only while the fragment is started.
     mCompositeDisposable.RemoteActionCompatParcelizer(onFilterOpen
-        .observeOn(openFilter.IconCompatParcelizer())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::openFilterScreen, ErrorConsumers.LOG));
 
     // Loading here rather than in onCreateView ensures the refresh subscription above exists

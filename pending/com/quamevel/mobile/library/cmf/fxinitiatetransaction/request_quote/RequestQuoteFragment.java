@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,6 @@ import o.StepperFragment;
 import o.checkedWidgets;
 import o.getFragmentViewModelFactory;
 import o.getOrigCompanyName;
-import o.openFilter;
 import o.provideOmeService;
 import o.setAllowsGoneWidget;
 import o.setCardElevation;
@@ -128,17 +128,17 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
         // Initialize all of the functionalities
         mCompositeDisposable.RemoteActionCompatParcelizer(mRequestQuote
                 .switchMap(request -> mViewModel.getQuote())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRequestQuoteResource, RxErrorHandler.ON_ERROR));
 
         mCompositeDisposable.RemoteActionCompatParcelizer(mAcceptQuote
                 .switchMap(ignored -> mViewModel.acceptQuote())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAcceptQuoteResource, RxErrorHandler.ON_ERROR));
 
         mCompositeDisposable.RemoteActionCompatParcelizer(mRejectQuote
                 .switchMap(ignored -> mViewModel.rejectQuote())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRejectQuoteResource, RxErrorHandler.ON_ERROR));
 
     }
