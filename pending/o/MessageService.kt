@@ -16,9 +16,9 @@ interface MessageService {
      * Obtains details for a given message.
      * @param messageId
      * id of the message
-     * @return the [MessageDetail] wrapped in a [setReasonTitle]
+     * @return the [MessageDetail] wrapped in a [Resource]
      */
-    suspend fun getMessageDetails(messageId: String): setReasonTitle<MessageDetail>
+    suspend fun getMessageDetails(messageId: String): Resource<MessageDetail>
 
     /**
      * The state map is sent as given. The Boolean result reports whether the update took effect.

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment;
 
 /**
- * Adapts the callback to the fragment's static handler, casting each item to setReasonTitle.
+ * Adapts the callback to the fragment's static handler, casting each item to Resource.
  */
 public final class NearLegResultConsumer implements Consumer {
     private final NearLegFragment fragment;
@@ -16,6 +16,6 @@ public final class NearLegResultConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         // An item of any other type causes a ClassCastException here.
-        NearLegFragment.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, (setReasonTitle) it);
+        NearLegFragment.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, (Resource) it);
     }
 }

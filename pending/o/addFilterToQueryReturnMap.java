@@ -11,8 +11,8 @@ final class addFilterToQueryReturnMap implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      // The cast requires every observed value to be a setReasonTitle. Any other type throws
+      // The cast requires every observed value to be a Resource. Any other type throws
       // ClassCastException.
-      this.owner.onResourceChanged((setReasonTitle)value);
+      this.owner.onResourceChanged((Resource)value);
    }
 }

@@ -45,16 +45,16 @@ public class addPaymentInfo extends CdwFileDetailFragment {
       this.mDetailViewModel.singleOrderDetailLiveData().observe(this.getViewLifecycleOwner(), new SingleOrderDetailObserver(this));
    }
 
-   final void onSingleOrderDetailChanged(setReasonTitle resource) {
-      setReasonTitle mapped;
+   final void onSingleOrderDetailChanged(Resource resource) {
+      Resource mapped;
       if (resource.isLoading()) {
-         mapped = setReasonTitle.loading();
+         mapped = Resource.loading();
       } else if (resource.isError()) {
-         mapped = setReasonTitle.error(resource.error);
+         mapped = Resource.error(resource.error);
       } else if (resource.isSuccess()) {
          // Success data is a pair whose first and second parts are cast and combined into one
          // isForeignExchange.
-         mapped = setReasonTitle.success(new isForeignExchange((isInterestRate)((provideFirebaseRemoteConfig)resource.data).first, (getConfirmationEntry)((provideFirebaseRemoteConfig)resource.data).second));
+         mapped = Resource.success(new isForeignExchange((isInterestRate)((provideFirebaseRemoteConfig)resource.data).first, (getConfirmationEntry)((provideFirebaseRemoteConfig)resource.data).second));
       } else {
          // A state that is not loading, error or success is passed on as null.
          mapped = null;

@@ -14,7 +14,7 @@ public final class goToNextStep implements Observer {
 
     @Override // o.setScrimColor
     public final void onChanged(Object obj) {
-        // Values must be setReasonTitle instances, or the cast throws ClassCastException.
-        com.quamevel.mobile.library.cmf.fxhistory.FxHistoryListFragment.read(this.read, (setReasonTitle) obj);
+        // Values must be Resource instances, or the cast throws ClassCastException.
+        com.quamevel.mobile.library.cmf.fxhistory.FxHistoryListFragment.read(this.read, (Resource) obj);
     }
 }

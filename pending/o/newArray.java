@@ -14,7 +14,7 @@ public final class newArray {
     /**
      * Passes the continuation straight through and returns whatever deregister returns.
      */
-    public final Object unregister(Continuation<? super setReasonTitle<checkedWidgets>> continuation) {
+    public final Object unregister(Continuation<? super Resource<checkedWidgets>> continuation) {
         return this.unregisterRepo.deregister(continuation);
     }
 }

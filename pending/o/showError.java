@@ -11,7 +11,7 @@ public final class showError {
         this.activationMeansRepo = activationMeansRepo;
     }
 
-    public final Object getActivationMeans(Continuation<? super setReasonTitle<ActivationMean>> continuation) {
+    public final Object getActivationMeans(Continuation<? super Resource<ActivationMean>> continuation) {
         return this.activationMeansRepo.getMeans(continuation);
     }
 }
