@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.settings.EnrollNotificationsActivity;
@@ -56,7 +57,7 @@ public abstract class BaseInjectActivity extends BaseActivity implements Generat
     // Falls back to the inherited factory when no activity factory is available
     @Override
     public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
-        ViewModelLookup.Factory wrapFactory = PaymentsProofViewmodel.wrapFactory(ComponentEntryPoints.get(this, PaymentsProofViewmodel.ActivityEntryPoint.class).getActivityViewModelFactory());
+        ViewModelLookup.Factory wrapFactory = DefaultViewModelFactories.getActivityFactory(this);
         if (wrapFactory != null) {
             return wrapFactory;
         }

@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 import com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker;
 
@@ -31,19 +32,19 @@ public final class MobileSecurityRunnable implements Runnable {
 
     /**
      * Gathers fragment-level injectors and entry points, including
-     * PaymentsProofViewmodel.FragmentEntryPoint. A new fragment injector interface is added to
+     * DefaultViewModelFactories.FragmentEntryPoint. A new fragment injector interface is added to
      * this list.
      */
-    public static abstract class ProfileStateHolder implements ManageProfileStatusInjector, DialogInjector, startMenuAndMtokenCoachMarks, calculateBestStarSize, getStarBorderWidth, getPressedStarBackgroundColor, FragmentMembersInjector, onAuthenticationFailed, getVisible, sendNotification, VersionCheckWorker, createNotificationIntent, initRadioGroup, LanguageChangeInjector, provideLoginWithBiometricsInteractor, isLoginWithMpin, provideLoginViewModelFactory, getRxSharedPreferences, getSessionManager, observeIsToClearPinBoxes, observerErrorAnimation, resetKeyboard, LoginViewModelInjector, CbtComponent, loginResult, DashboardCbtInjector, AccountListInjector, error, initMenu, getPinBoxArray, updateHeaderTexts, IddListInjector, TotalValuesInjector, verify, afterTextChanged, handleUnknownError, CardlessProgressInjector, DashboardInjector, AuthCodeInjector, updateChallengeResource, getAuthCodeLength, TradeEventsInjector, getDocIdInputError, authorize, getProgressDialogMessage, getScope, getViewModels, restartFromSplash, IntentActionInjector, CmbDetailInjector, CmbListFragmentInjector, buildIdentificationFailedDialog, EmailInjector, isValidUserId, getSavedBirthDate, QuoteConfirmInjector, SelectActivationMeansViewModel, getTitleText, AddFragmentInjector, getBuySell, setAmountSold, ComponentPropertyInjector, setUpdatedBy, getRolePlayerCanReject, isSpot, getEnableConfirmBtn, getDownloadUri, getUniqueId, getLangCode, setMap, getPopListPaymentSelectEvent, getProofOfPaymentsFilterDescriptionEvent, getPopTrackNTraceBackSelectEvent, getDownloadCentreFilterFrequencySelectEvent, getFilesData, loadNextFilesPage, addToDetailList, getStartDate, getCategoryCode, checkAllListItemsRetrieved, hideFooter, CurrentPageSectionInjector, ListItemsRetrievedInjector, formattedPeriodEnd, DefaultFilterEndDateInjector, PaymentsProofViewmodel.FragmentEntryPoint, StatusListFragment {}
+    public static abstract class ProfileStateHolder implements ManageProfileStatusInjector, DialogInjector, startMenuAndMtokenCoachMarks, calculateBestStarSize, getStarBorderWidth, getPressedStarBackgroundColor, FragmentMembersInjector, onAuthenticationFailed, getVisible, sendNotification, VersionCheckWorker, createNotificationIntent, initRadioGroup, LanguageChangeInjector, provideLoginWithBiometricsInteractor, isLoginWithMpin, provideLoginViewModelFactory, getRxSharedPreferences, getSessionManager, observeIsToClearPinBoxes, observerErrorAnimation, resetKeyboard, LoginViewModelInjector, CbtComponent, loginResult, DashboardCbtInjector, AccountListInjector, error, initMenu, getPinBoxArray, updateHeaderTexts, IddListInjector, TotalValuesInjector, verify, afterTextChanged, handleUnknownError, CardlessProgressInjector, DashboardInjector, AuthCodeInjector, updateChallengeResource, getAuthCodeLength, TradeEventsInjector, getDocIdInputError, authorize, getProgressDialogMessage, getScope, getViewModels, restartFromSplash, IntentActionInjector, CmbDetailInjector, CmbListFragmentInjector, buildIdentificationFailedDialog, EmailInjector, isValidUserId, getSavedBirthDate, QuoteConfirmInjector, SelectActivationMeansViewModel, getTitleText, AddFragmentInjector, getBuySell, setAmountSold, ComponentPropertyInjector, setUpdatedBy, getRolePlayerCanReject, isSpot, getEnableConfirmBtn, getDownloadUri, getUniqueId, getLangCode, setMap, getPopListPaymentSelectEvent, getProofOfPaymentsFilterDescriptionEvent, getPopTrackNTraceBackSelectEvent, getDownloadCentreFilterFrequencySelectEvent, getFilesData, loadNextFilesPage, addToDetailList, getStartDate, getCategoryCode, checkAllListItemsRetrieved, hideFooter, CurrentPageSectionInjector, ListItemsRetrievedInjector, formattedPeriodEnd, DefaultFilterEndDateInjector, DefaultViewModelFactories.FragmentEntryPoint, StatusListFragment {}
 
     public static abstract class MediaItemHolder implements ErrorViewInjector, trackDownloadCentreDomainDetailsPage, getEmptyFilter, StatusListFragment {}
 
     /**
      * Activity-level holder. It implements LoginFragment and
-     * PaymentsProofViewmodel.ActivityEntryPoint, the types BaseInjectActivity casts its component
+     * DefaultViewModelFactories.ActivityEntryPoint, the types BaseInjectActivity casts its component
      * to and looks up.
      */
-    public static abstract class CustomActionHolder implements checkForInAppUpdate, hideActionBar, valueFromPixels, RegistrationActivityInjector, onFingerprintDialogAuthenticated, LoginFragment, DisputeActivityInjector, SignActivityInjector, getDownloadCentreHomePageEvent, getFrequencyCode, setMaxDayDifference, PaymentsProofViewmodel.ActivityEntryPoint, ActivityEntryPoints.Dependencies, formatDetailObject.Dependencies, StatusListFragment {}
+    public static abstract class CustomActionHolder implements checkForInAppUpdate, hideActionBar, valueFromPixels, RegistrationActivityInjector, onFingerprintDialogAuthenticated, LoginFragment, DisputeActivityInjector, SignActivityInjector, getDownloadCentreHomePageEvent, getFrequencyCode, setMaxDayDifference, DefaultViewModelFactories.ActivityEntryPoint, ActivityEntryPoints.Dependencies, formatDetailObject.Dependencies, StatusListFragment {}
 
     /**
      * Holds ActivityComponentHolder.BuilderEntryPoint together with MaxDayDifference and

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -89,8 +90,7 @@ public abstract class BaseFileListFragment extends Fragment implements Component
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = PaymentsProofViewmodel.resolveFactory(SupportUtils.getEntryPoint(this,
-                PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -111,7 +112,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * Falls back to the platform default factory when the resolved factory is null.
      */
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory factory = PaymentsProofViewmodel.resolveFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        final ModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

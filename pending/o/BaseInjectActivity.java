@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
@@ -46,7 +47,7 @@ public abstract class BaseInjectActivity extends BaseActivity implements setHead
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = PaymentsProofViewmodel.MediaBrowserCompat$CustomActionResultReceiver(MediaSessionCompat$Token.write(this, PaymentsProofViewmodel.read.class).getActivityViewModelFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -104,7 +105,7 @@ public abstract class BatchTransactionListFragmentBase extends Fragment implemen
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelSupport.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.ModelFactory fragmentViewModelFactory = PaymentsProofViewmodel.toModelFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentFactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelSupport.ModelFactory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the platform factory when no fragment factory is supplied.
         return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
     }

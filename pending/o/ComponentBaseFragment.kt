@@ -1,5 +1,6 @@
 package o
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
@@ -76,7 +77,7 @@ abstract class ComponentBaseFragment : Fragment, setHeader {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val read = PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(`MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.IconCompatParcelizer::class.java).fragmentViewModelFactory)
+        val read = DefaultViewModelFactories.getFragmentFactory(this)
         return read ?: super.getDefaultViewModelProviderFactory()
     }
 }

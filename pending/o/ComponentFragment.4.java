@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -98,7 +99,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
 
     @Override
     public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryProvider.Factory asFactory = PaymentsProofViewmodel.asFactory(UnsafeCasts.unsafeCast(this, PaymentsProofViewmodel.ViewModelHolder.class).getFragmentViewModelFactory());
+        ViewModelFactoryProvider.Factory asFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when none is supplied.
         return asFactory != null ? asFactory : super.getDefaultViewModelProviderFactory();
     }

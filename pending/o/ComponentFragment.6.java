@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -105,7 +106,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     @Override
     public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
         // A null result from resolveFactory falls through to the fragment's default factory.
-        ViewModelFactoryProvider.Factory read1 = PaymentsProofViewmodel.resolveFactory(EntryPointAccessor.write(this, PaymentsProofViewmodel.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelFactoryProvider.Factory read1 = DefaultViewModelFactories.getFragmentFactory(this);
         if (read1 != null) {
             return read1;
         }

@@ -1,5 +1,6 @@
 package o
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -103,11 +104,7 @@ abstract class ComponentFragment : BaseFragment(), GeneratedComponentManagerHold
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val delegate = PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(
-            EntryPoints.get(
-                this,
-                PaymentsProofViewmodel.IconCompatParcelizer::class.java
-            ).getFragmentViewModelFactory())
+        val delegate = DefaultViewModelFactories.getFragmentFactory(this)
         // Falls back to the framework's default factory when the delegate is null.
         return delegate ?: super.getDefaultViewModelProviderFactory()
     }

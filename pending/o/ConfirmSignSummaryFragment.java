@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -104,7 +105,7 @@ public abstract class ConfirmSignSummaryFragment extends BaseFragment implements
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt-provided factory wins; the superclass default is used only when the entry point
         // yields null.
-        ViewModelProvider.Factory fragmentViewModelFactory = PaymentsProofViewmodel.getFactory(HiltViewModelHelper.getEntryPoint(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (fragmentViewModelFactory != null) {
             return fragmentViewModelFactory;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -112,7 +113,7 @@ public abstract class DiLoginModule extends Fragment implements GeneratedCompone
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = PaymentsProofViewmodel.asFactory(EntryPointAccessors.fromFragment(this, PaymentsProofViewmodel.ViewModelFactoryEntryPoint.class).getFragmentViewModelFactory());
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
 
     // Falls back to the superclass factory when the entry point yields none.
     if (defaultFactory == null) defaultFactory = super.getDefaultViewModelProviderFactory();

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -111,10 +112,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentMana
 
    @Override
    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelFactoryProvider.Factory factory = PaymentsProofViewmodel.getFragmentFactory(
-         EntryPointAccessor.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class)
-            .getFragmentViewModelFactory()
-      );
+      ViewModelFactoryProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       // A null entry-point factory falls back to the default.
       return factory != null ? factory : super.getDefaultViewModelProviderFactory();
    }

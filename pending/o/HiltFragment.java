@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -99,7 +100,7 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory fragmentFactory = PaymentsProofViewmodel.hiltInternalFactory(EntryPoints.get(this, PaymentsProofViewmodel.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the framework factory when the Hilt one is null.
         if (fragmentFactory != null) {
             return fragmentFactory;

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -100,7 +101,7 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
      * Uses the platform default factory only when the resolved factory is null.
      */
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory factory = PaymentsProofViewmodel.resolveFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+        final ModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -105,7 +106,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Com
     public ViewModelSupport.ProviderFactory getDefaultViewModelProviderFactory() {
         // Uses the component's view model factory when one exists, otherwise the framework
         // default.
-        ViewModelSupport.ProviderFactory factory = PaymentsProofViewmodel.toProviderFactory(EntryPointLookup.lookup(this, PaymentsProofViewmodel.FactoryEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelSupport.ProviderFactory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

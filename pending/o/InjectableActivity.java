@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
@@ -51,7 +52,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = PaymentsProofViewmodel.getFactory(EntryPoints.get(this, PaymentsProofViewmodel.ActivityEntryPoint.class).getActivityViewModelFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the framework's default factory when the entry point gives none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

@@ -1,5 +1,6 @@
 package o
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -64,12 +65,7 @@ abstract class InjectableActivity : AppCompatActivity, GeneratedComponentManager
      * Falls back to the AppCompat default factory when the call above returns null.
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val activityViewModelFactory =
-            `MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.read::class.java).activityViewModelFactory
-
-        return PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(
-            activityViewModelFactory
-        ) ?: super.getDefaultViewModelProviderFactory()
+        return DefaultViewModelFactories.getActivityFactory(this) ?: super.getDefaultViewModelProviderFactory()
     }
 
 }

@@ -1,5 +1,6 @@
 package o
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
@@ -91,7 +92,7 @@ public abstract class InjectableFragment : Fragment, setHeader {
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Falls back to the platform factory when the lookup yields null.
-        return (PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(`MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.IconCompatParcelizer::class.java).getFragmentViewModelFactory()) ?: super.getDefaultViewModelProviderFactory())
+        return (DefaultViewModelFactories.getFragmentFactory(this) ?: super.getDefaultViewModelProviderFactory())
     }
 
     public constructor() : super() {

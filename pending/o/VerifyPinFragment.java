@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -111,8 +112,7 @@ public abstract class VerifyPinFragment extends Fragment implements ComponentMan
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelSupport.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.ModelFactory factory = PaymentsProofViewmodel.ensureFactory(ViewModelHelper.fromFragment(this,
-                PaymentsProofViewmodel.ViewModelEntryPoint.class).getFragmentViewModelFactory());
+        ViewModelSupport.ModelFactory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the framework factory when no fragment-specific factory is available.
         if (factory != null) {
             return factory;

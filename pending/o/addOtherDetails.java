@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -115,7 +116,7 @@ public abstract class addOtherDetails extends Fragment implements setHeader {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory factory = PaymentsProofViewmodel.getViewModelFactory(EntryPointLookup.get(this, PaymentsProofViewmodel.FragmentEntryPoint.class).getFragmentViewModelFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       ViewModelProvider.Factory result = factory;
       // Uses the default factory when the entry point supplies none.
       if (factory == null) {

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -116,7 +117,7 @@ public abstract class handleLanguageChange extends Fragment implements setHeader
 	@Override // androidx.fragment.app.Fragment
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Falls back to the default factory when the resolved entry point yields no factory.
-		ViewModelProvider.Factory factory = PaymentsProofViewmodel.unwrapFactory(EntryPointResolver.resolve(this, PaymentsProofViewmodel.ViewModelHolder.class).getFragmentViewModelFactory());
+		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
 		if (factory != null) {
 			return factory;
 		}
