@@ -1,5 +1,6 @@
 package o;
 
+import app.ItemSelectedListener;
 import com.quamevel.mobile.library.cbt.accountlist.AccountListFragment;
 
 /**

@@ -1,5 +1,6 @@
 package o
 
+import app.ItemSelectedListener
 import butterknife.internal.DebouncingOnClickListener
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -1,5 +1,6 @@
 package o
 
+import app.ItemSelectedListener
 import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.DialogInterface

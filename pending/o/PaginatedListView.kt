@@ -1,5 +1,6 @@
 package o
 
+import app.ItemSelectedListener
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import app.ItemSelectedListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,6 @@ import o.FormattedTextView;
 import o.FragmentHost;
 import o.Guard;
 import o.Injected;
-import o.ItemSelectedListener;
 import o.ListRecyclerView;
 import o.Logger;
 import o.MenuResources;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import app.ItemSelectedListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +43,6 @@ import o.FilterOpenEvent;
 import o.FragmentContainer;
 import o.FragmentTitle;
 import o.InjectDependency;
-import o.ItemSelectedListener;
 import o.ListRecycler;
 import o.ListUtils;
 import o.MenuResources;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.accountlist;
 
+import app.ItemSelectedListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +41,6 @@ import o.FragmentManager;
 import o.FragmentTitleDelegate;
 import o.FragmentTransaction;
 import o.Inject;
-import o.ItemSelectedListener;
 import o.Logger;
 import o.PaginatedListPresenter;
 import o.PullToRefreshLayout;

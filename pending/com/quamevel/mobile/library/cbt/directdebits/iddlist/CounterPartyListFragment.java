@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import app.ItemSelectedListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,6 @@ import o.DisposableBag;
 import o.ErrorConsumer;
 import o.ErrorDialogs;
 import o.ItemListView;
-import o.ItemSelectedListener;
 import o.PaginatedListPresenter;
 import o.PullToRefreshLayout;
 import o.Preconditions;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import app.ItemSelectedListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
@@ -39,7 +40,6 @@ import o.DirectDebitsListViewModel;
 import o.ErrorConsumers;
 import o.FilterActivity;
 import o.FilterAnalytics;
-import o.ItemSelectedListener;
 import o.PaginatedListPresenter;
 import o.PullToRefreshLayout;
 import o.R;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cdw.pop.list;
 
+import app.ItemSelectedListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,6 @@ import shared.FilterOpenConsumer;
 import shared.FilterOpenEvent;
 import shared.FragmentContainer;
 import shared.IoScheduler;
-import shared.ItemSelectedListener;
 import shared.LiveDataObserver;
 import shared.LoadEventConsumer;
 import shared.LoadMoreErrorConsumer;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.directdebits.list
 
+import app.ItemSelectedListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -38,7 +39,6 @@ import o.FilterActivity
 import o.FilterAnalytics
 import o.FilterComparator
 import o.FragmentLauncher
-import o.ItemSelectedListener
 import o.ListViewCoordinator
 import o.ListViewCoordinator.LoadEvent
 import o.Logger

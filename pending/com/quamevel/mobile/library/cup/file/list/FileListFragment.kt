@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.file.list
 
+import app.ItemSelectedListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -44,7 +45,6 @@ import core.FilesAdapter
 import core.FilesFilter
 import o.FilesListFilterActivity
 import core.FragmentLauncher
-import core.ItemSelectedListener
 import core.ErrorHandler
 import core.Logger
 import o.PaginatedListPresenter
