@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observer;
+
 public abstract class AbstractSource<T> implements ValueSource<T>
 {
 
@@ -15,7 +17,7 @@ public abstract class AbstractSource<T> implements ValueSource<T>
 	}
 
 	@Override
-	public final void read(ValueObserver<? super T> observer)
+	public final void read(Observer<? super T> observer)
 	{
 		ObjectChecks.requireNonNull(observer, "observer is null");
 		ObjectChecks.requireNonNull(observer, "observer returned by the RxJavaPlugins hook is null");
@@ -36,6 +38,6 @@ public abstract class AbstractSource<T> implements ValueSource<T>
 		}
 	}
 
-	protected abstract void subscribeActual(ValueObserver<? super T> observer);
+	protected abstract void subscribeActual(Observer<? super T> observer);
 
 }

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentDetailsFragment;
 
 /**
  * Forwards state changes to the fragment's handler, casting each value to AttachmentDetailsState.
  */
-public final class AttachmentDetailsObserver implements ValueObserver {
+public final class AttachmentDetailsObserver implements Observer {
     private final ServiceRequestAttachmentDetailsFragment fragment;
 
     public AttachmentDetailsObserver(ServiceRequestAttachmentDetailsFragment serviceRequestAttachmentDetailsFragment) {

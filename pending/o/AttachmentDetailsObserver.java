@@ -1,11 +1,12 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentDetailsFragment;
 
 /**
  * Relays Boolean changes to the attachment details fragment.
  */
-public final class AttachmentDetailsObserver implements ValueObserver {
+public final class AttachmentDetailsObserver implements Observer {
     private final ServiceRequestAttachmentDetailsFragment fragment;
 
     public AttachmentDetailsObserver(final ServiceRequestAttachmentDetailsFragment fragment) {

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observer;
+
 /**
  * Passes on only the upstream values for which the predicate returns true.
  */
@@ -13,7 +15,7 @@ public final class FilterObservable<T> extends SourcedObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         this.source.subscribe(new FilterObserver<T>(s, predicate));
     }
 
@@ -21,7 +23,7 @@ public final class FilterObservable<T> extends SourcedObservable<T, T> {
 
         private ValuePredicate<? super T> predicate;
 
-        FilterObserver(ValueObserver<? super T> actual,
+        FilterObserver(Observer<? super T> actual,
                        ValuePredicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;

@@ -1,6 +1,8 @@
 package o;
 
-public final class FragmentObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class FragmentObserver implements Observer {
     private final com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment fragment;
 
     public FragmentObserver(com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment paymentsProofDetailFragment) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public final class ListFilterActivity extends FilterActivityBase implements List
 
       // Each validity observer writes the apply button's enabled state directly, so whichever
       // range check reports last decides it, even if the other range is still invalid.
-      layout.getMIsExecutionDateRangeValid().observe((LifecycleHost)this, (ValueObserver)(new ValueObserver<Boolean>() {
+      layout.getMIsExecutionDateRangeValid().observe((LifecycleHost)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
             ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
@@ -94,7 +95,7 @@ public final class ListFilterActivity extends FilterActivityBase implements List
 
       // Same rule for the amount range; a true here can re-enable the button after the date range
       // reported false.
-      layout.getMIsAmountRangeValid().observe((LifecycleHost)this, (ValueObserver)(new ValueObserver<Boolean>() {
+      layout.getMIsAmountRangeValid().observe((LifecycleHost)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
             ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -19,7 +20,7 @@ public final class MulticastSubject<T> extends ValueRelay<T> {
     }
 
     @Override
-    public final void subscribeActual(ValueObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // onSubscribe runs before the subscription is added, so an observer may dispose inside
         // onSubscribe; the check after the loop then removes it again.
         Subscription subscription = new Subscription(observer, this);
@@ -101,10 +102,10 @@ public final class MulticastSubject<T> extends ValueRelay<T> {
      * called from several threads.
      */
     static final class Subscription<T> extends AtomicBoolean implements DisposableHandle {
-        final ValueObserver<? super T> observer;
+        final Observer<? super T> observer;
         private MulticastSubject<T> subject;
 
-        Subscription(ValueObserver<? super T> observer, MulticastSubject<T> subject) {
+        Subscription(Observer<? super T> observer, MulticastSubject<T> subject) {
             this.observer = observer;
             this.subject = subject;
         }

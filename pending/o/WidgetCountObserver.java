@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards observed values to DashboardFragment.updateWidgetCount.
  */
-public final class WidgetCountObserver implements ValueObserver {
+public final class WidgetCountObserver implements Observer {
    private final com.quamevel.mobile.cbportal.dashboard.DashboardFragment dashboardFragment;
 
    public WidgetCountObserver(com.quamevel.mobile.cbportal.dashboard.DashboardFragment dashboardFragment) {
