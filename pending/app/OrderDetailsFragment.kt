@@ -1,5 +1,6 @@
 package app
 
+import o.ToolbarTitleDelegate
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.library.common.ui.LoadingStateView
-import com.quamevel.mobile.library.common.ui.ToolbarTitleDelegate
 import com.quamevel.mobile.library.cup.common.DetailsViewModel
 import kotlinx.android.synthetic.main.order_details_fragment.*
 

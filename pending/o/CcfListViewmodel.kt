@@ -100,7 +100,7 @@ class CcfListViewmodel : BaseFragment() {
         // which this catch does not handle; only a non-toolbar activity is tolerated.
         try {
             (activity as ToolbarDelegate?)!!.onNewFragmentDisplayed(
-                FragmentTitle.builder()
+                ToolbarTitle.builder()
                     .title(getString(R.string.cup_transaction_details))
                     .build())
         } catch (e: ClassCastException) {

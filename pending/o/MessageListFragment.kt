@@ -27,7 +27,6 @@ import com.quamevel.mobile.library.cmb.list.CmbListViewmodel
 import com.quamevel.mobile.library.common.FragmentLauncher
 import com.quamevel.mobile.library.common.network.api.CmbService
 import com.quamevel.mobile.library.common.ui.LoadingStateView
-import com.quamevel.mobile.library.common.ui.ToolbarTitleDelegate
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 
 import java.util.Date

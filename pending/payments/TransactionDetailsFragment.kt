@@ -1,5 +1,6 @@
 package payments
 
+import o.ToolbarTitle
 import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.Context
@@ -100,7 +101,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
         // logged; a null activity throws from the !! instead and is not caught.
         try {
             (activity as ToolbarTitleDelegate?)!!.apply {
-                ToolbarConfig.builder().apply {
+                ToolbarTitle.builder().apply {
                     title(getString(R.string.cup_transaction_details))
                 }.build().run { onNewFragmentDisplayed(this) }
             }

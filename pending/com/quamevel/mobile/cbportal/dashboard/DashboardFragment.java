@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.dashboard;
 
+import o.ToolbarTitle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -41,7 +42,6 @@ import o.Preference;
 import o.SelectableWidget;
 import o.TapTarget;
 import o.TapTargetSequence;
-import o.ToolbarTitle;
 import o.ToolbarTitleHost;
 import o.UserProvider;
 import o.ViewModelFactory;

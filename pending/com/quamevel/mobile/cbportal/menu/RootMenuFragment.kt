@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.menu
 
+import o.ToolbarTitleDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,6 @@ import o.RolePlayerAdapter
 import o.TapTarget
 import o.TapTargetSequence
 import o.TitleState
-import o.ToolbarTitleDelegate
 import o.TypefaceProvider
 import o.UserProvider
 import o.WebtrekkTracker

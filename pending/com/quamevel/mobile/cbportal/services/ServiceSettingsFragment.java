@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.services;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -31,10 +33,8 @@ import common.CoachmarkSequence;
 import common.CoachmarkTarget;
 import common.DashboardAnalytics;
 import common.FragmentHost;
-import common.FragmentTitle;
 import common.PersistentFlag;
 import common.ToolbarActivity;
-import common.ToolbarTitleDelegate;
 import common.TypefaceUtils;
 import common.UserInfo;
 import common.UserProvider;
@@ -177,7 +177,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
         // fragment has been added.
         if (mFragment != null && context instanceof FragmentHost) {
             ((FragmentHost) context).addFragment(mFragment, true);
-            mTitleDelegate.onNewFragmentDisplayed(FragmentTitle.builder().title(context.getString(item.title())).build());
+            mTitleDelegate.onNewFragmentDisplayed(ToolbarTitle.builder().title(context.getString(item.title())).build());
         }
     }
 
@@ -241,7 +241,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
 
     private void setTitle() {
         // Needs mTitleDelegate, so it must run after onAttach, which onCreateView always does.
-        mTitleDelegate.onNewFragmentDisplayed(FragmentTitle
+        mTitleDelegate.onNewFragmentDisplayed(ToolbarTitle
                                                       .builder()
                                                       .title(getString(R.string.container_service_and_settings))
                                                       .build());

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.settings
 
+import o.ToolbarTitle
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -29,7 +30,6 @@ import app.ResultHelper
 import o.SnackbarHelper
 import app.SystemNotificationDialog
 import app.ToolbarDelegate
-import app.ToolbarTitle
 import butterknife.ButterKnife
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.library.common.network.api.AlertsService

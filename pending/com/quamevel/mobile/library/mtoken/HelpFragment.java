@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.mtoken;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,8 +22,6 @@ import o.R;
 import o.RemoteConfig;
 import o.RemoteLinks;
 import o.StringUtils;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.Analytics;
 
 /**

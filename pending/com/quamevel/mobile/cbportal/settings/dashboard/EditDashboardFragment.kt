@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.settings.dashboard
 
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.cbportal.R
-import com.quamevel.mobile.library.common.ui.ToolbarTitleDelegate
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_edit_dashboard.*
 import shared.AppLogger
@@ -21,7 +22,6 @@ import shared.DashboardAdapter
 import shared.DashboardCoachmarks
 import shared.DashboardTouchCallback
 import shared.DragStartListener
-import shared.FragmentTitle
 
 /**
  * This class is to construct the edit dashboard screen with layout from edit_dashboard fragment
@@ -116,7 +116,7 @@ class EditDashboardFragment : BaseFragment(), DragStartListener {
         // the title stays as it was.
         try {
             (activity as ToolbarTitleDelegate).onNewFragmentDisplayed(
-                    FragmentTitle.builder().title(getString(R.string.container_modify_overview)).build()
+                    ToolbarTitle.builder().title(getString(R.string.container_modify_overview)).build()
             )
         } catch (e: ClassCastException) {
             AppLogger.log("Not implement toolbar title delegate")

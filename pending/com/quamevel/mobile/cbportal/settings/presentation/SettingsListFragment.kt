@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.settings.presentation
 
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
@@ -23,8 +25,6 @@ import kotlinx.android.synthetic.main.fragment_settings_list.*
 import o.LanguageSettingsFragment
 import o.TypefaceHelper
 import o.FragmentLauncher
-import o.ToolbarTitleDelegate
-import o.FragmentTitle
 import o.Logger
 import o.SettingsAnalytics
 import o.SettingsAdapter
@@ -253,7 +253,7 @@ class SettingsListFragment : ThemedFragment() {
         // activity.
         try {
             (activity as ToolbarTitleDelegate).onNewFragmentDisplayed(
-                    FragmentTitle.builder()
+                    ToolbarTitle.builder()
                             .title(getString(R.string.app_settings))
                             .build()
             )

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.settings.userprofile
 
+import o.ToolbarTitleDelegate
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -16,7 +17,6 @@ import o.FragmentInfo
 import o.LocalStorage
 import o.Logger
 import o.Resource
-import o.ToolbarTitleDelegate
 import o.UserDetails
 import o.UserDetailsMapper
 import o.UserDetailsViewModel

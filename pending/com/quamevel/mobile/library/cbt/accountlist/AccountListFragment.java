@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.accountlist;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -51,8 +53,6 @@ import o.Schedulers;
 import o.SnackbarHelper;
 import o.StickyHeaderDecoration;
 import o.ToolbarActivity;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 
 public class AccountListFragment extends BaseFragment implements BackPressedListener {

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.totalvalues;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,8 +25,6 @@ import o.ItemDivider;
 import o.ListRecyclerView;
 import o.Logger;
 import o.R;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 
 /**
  * Dialog-capable list of per-currency totals, built only from the groups passed to newInstance.

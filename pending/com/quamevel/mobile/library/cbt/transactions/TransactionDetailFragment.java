@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,8 +34,6 @@ import o.ResultMapper;
 import o.Transaction;
 import o.TransactionItem;
 import o.TransactionListView;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.Validation;
 import o.VerifyPinFragment;
 import o.Views;

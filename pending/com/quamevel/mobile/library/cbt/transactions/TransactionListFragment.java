@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import o.ToolbarTitle;
 import app.ItemSelectedListener;
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +52,6 @@ import o.R;
 import o.Resource;
 import o.SnackbarHelper;
 import o.ToolbarHost;
-import o.ToolbarTitle;
 import o.TransactionAdapter;
 import o.TransactionCategory;
 import o.TransactionFilter;

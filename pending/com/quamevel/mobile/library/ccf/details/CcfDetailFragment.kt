@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.ccf.details
 
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -39,8 +41,6 @@ import app.Logger
 import app.R
 import o.SnackbarHelper
 import app.StringHelper
-import app.ToolbarTitle
-import app.ToolbarTitleDelegate
 import o.TranslationHolder
 import app.UserBlockedListener
 

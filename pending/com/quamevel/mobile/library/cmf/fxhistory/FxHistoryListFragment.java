@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cmf.fxhistory;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,8 +32,6 @@ import o.PaginatedListPresenter;
 import shared.PullToRefreshView;
 import shared.Resource;
 import o.SnackbarHelper;
-import shared.ToolbarConfig;
-import shared.ToolbarTitleDelegate;
 
 /**
  * Fragment that shows the list of fx transactions.
@@ -162,7 +162,7 @@ public class FxHistoryListFragment extends BaseFragment {
         // and only logged.
         try{
             ((ToolbarTitleDelegate) getActivity())
-                    .onNewFragmentDisplayed(ToolbarConfig
+                    .onNewFragmentDisplayed(ToolbarTitle
                             .builder()
                             .title(getString(CmfR.string.cmf_fx_history))
                             .build());

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,8 +20,6 @@ import o.Inject;
 import o.R;
 import o.StepperFragment;
 import o.SwapOrSpotListener;
-import o.ToolbarConfig;
-import o.ToolbarTitleDelegate;
 
 /**
  * Hosts the FX initiate-transaction flow: it resets the shared request, shows a swap or spot
@@ -92,7 +92,7 @@ public class FxInitiateTransactionRootFragment extends BaseFragment implements S
     }
 
     private void setTitle() {
-        ToolbarConfig toolbarConfig = ToolbarConfig.builder()
+        ToolbarTitle toolbarConfig = ToolbarTitle.builder()
                                                    .title(getString(R.string.cmf_fx_initiate_transaction))
                                                    .build();
         mTitleDelegate.onNewFragmentDisplayed(toolbarConfig);

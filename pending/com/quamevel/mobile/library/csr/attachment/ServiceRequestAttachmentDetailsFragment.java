@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,13 +29,11 @@ import common.DownloadViewModelFactory;
 import common.ErrorHandler;
 import common.FeatureFlag;
 import common.FeatureManager;
-import common.FragmentTitle;
 import common.Logger;
 import common.R;
 import common.ServiceRequestAttachment;
 import common.SigningLauncher;
 import common.StringUtils;
-import common.ToolbarTitleDelegate;
 
 /**
  * Shows one service request attachment with download and, when allowed, sign actions.
@@ -160,7 +160,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
     private void setFragmentTitlePhoneOnly() {
         // Activities without the toolbar delegate get no title; the failed cast is only logged.
         try {
-            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(FragmentTitle.builder().title(getString(R.string.csr_attachment_details)).build());
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.csr_attachment_details)).build());
         } catch (ClassCastException ex) {
             Logger.log("Not implement toolbar title delegate");
         }

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +45,6 @@ import o.ErrorLogger;
 import o.EventRelay;
 import o.FilterComparisons;
 import o.FragmentHost;
-import o.FragmentTitle;
 import o.HostActivity;
 import o.Injected;
 import o.ListRecyclerView;
@@ -58,7 +59,6 @@ import o.SharedR;
 import o.Signal;
 import o.SnackbarHelper;
 import o.Strings;
-import o.ToolbarTitleDelegate;
 import o.UiSchedulers;
 import o.ViewModelFactory;
 import o.ViewModelResolver;
@@ -357,7 +357,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
             @SuppressWarnings("ConstantConditions")
             ToolbarTitleDelegate delegate = (ToolbarTitleDelegate) activity;
             delegate.onNewFragmentDisplayed(
-                    FragmentTitle.builder().title(getString(R.string.common_attachments)).build()
+                    ToolbarTitle.builder().title(getString(R.string.common_attachments)).build()
             );
         } catch (ClassCastException ex) {
             Logger.log("Not implement toolbar title delegate");

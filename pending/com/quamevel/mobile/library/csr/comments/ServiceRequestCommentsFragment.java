@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.csr.comments;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
@@ -24,7 +26,6 @@ import o.CommentsErrorConsumer;
 import o.CommentsRecyclerView;
 import o.CommentsViewModel;
 import o.ErrorResultFunction;
-import o.FragmentTitle;
 import o.KeyboardUtils;
 import o.Logger;
 import o.PaginatedListPresenter;
@@ -34,7 +35,6 @@ import o.Resource;
 import o.ServiceRequestComment;
 import o.SnackbarHelper;
 import o.StringUtils;
-import o.ToolbarTitleDelegate;
 import o.ViewClicks;
 import o.getLimit;
 import o.provideOmeService;
@@ -250,7 +250,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
             // Casting a null activity yields null and would fail on the next call with a
             // NullPointerException, which the catch does not cover.
             ToolbarTitleDelegate toolbarTitleDelegate = (ToolbarTitleDelegate) getActivity();
-            FragmentTitle title = FragmentTitle.builder()
+            ToolbarTitle title = ToolbarTitle.builder()
                     .title(getString(R.string.csr_comments))
                     .build();
 

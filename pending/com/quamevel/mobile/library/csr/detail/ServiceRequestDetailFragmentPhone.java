@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
@@ -23,7 +25,6 @@ import o.CommentsViewModel;
 import o.ContentHost;
 import o.DetailViewModel;
 import o.DetailsErrorConsumer;
-import o.FragmentTitle;
 import o.Logger;
 import o.R;
 import o.Resource;
@@ -31,7 +32,6 @@ import o.ServiceRequest;
 import o.ServiceRequestAttachment;
 import o.ServiceRequestComment;
 import o.ServiceRequestDetail;
-import o.ToolbarTitleDelegate;
 import o.provideOmeService;
 
 /**
@@ -227,7 +227,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
             // A null activity casts to null and leads to a NullPointerException that the catch
             // does not handle.
             ToolbarTitleDelegate toolbarTitleDelegate = (ToolbarTitleDelegate) getActivity();
-            FragmentTitle title = FragmentTitle.builder()
+            ToolbarTitle title = ToolbarTitle.builder()
                     .title(getString(R.string.csr_details))
                     .build();
 

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +19,8 @@ import java.util.List;
 import common.ServiceRequestDetail;
 import common.Logger;
 import common.DetailMapper;
-import common.FragmentTitle;
 import common.DetailItem;
 import common.Analytics;
-import common.ToolbarTitleDelegate;
 import common.R;
 import common.DetailObjectList;
 import common.ViewUtils;
@@ -93,7 +93,7 @@ public class ServiceRequestMoreDetailFragmentPhone extends Fragment {
         // The hosting activity may not implement the delegate; that case is only logged.
         try {
             ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(
-                    FragmentTitle.builder().title(getString(R.string.common_more_details)).build());
+                    ToolbarTitle.builder().title(getString(R.string.common_more_details)).build());
         } catch (ClassCastException e) {
             Logger.log("Not implement toolbar title delegate");
         }

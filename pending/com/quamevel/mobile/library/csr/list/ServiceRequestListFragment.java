@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import o.ToolbarTitle;
 import app.ItemSelectedListener;
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +42,6 @@ import o.FilterChangeChecker;
 import o.FilterNavigator;
 import o.FilterOpenEvent;
 import o.FragmentContainer;
-import o.FragmentTitle;
 import o.InjectDependency;
 import o.ListRecycler;
 import o.ListUtils;
@@ -346,7 +346,7 @@ public class ServiceRequestListFragment extends BaseFragment {
     private void setFragmentTitle() {
         try {
             ((ToolbarDelegate) getActivity()).onNewFragmentDisplayed(
-                    FragmentTitle.builder()
+                    ToolbarTitle.builder()
                             .title(getString(R.string.common_service_requests))
                             .build()
             );

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.accountlist;
 
+import o.ToolbarTitle;
 import app.ItemSelectedListener;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +50,6 @@ import o.RecyclerView;
 import o.Resource;
 import o.SchedulerProvider;
 import o.SnackbarHelper;
-import o.ToolbarTitle;
 
 /**
  * Account list.

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.directdebits.details;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,8 +39,6 @@ import o.ResponseMapper;
 import o.ResponseStream;
 import o.SnackbarHelper;
 import o.SummaryFragment;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
 

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,8 +20,6 @@ import o.FragmentTransaction;
 import o.Inject;
 import o.R;
 import o.TabLayout;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
 import o.ViewPager;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.ccf.tradeevents.details
 
+import o.ToolbarTitleDelegate
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,6 @@ import o.Logger
 import o.PageTitle
 import o.TradeEvent
 import o.TradeEventDetails
-import o.ToolbarTitleDelegate
 
 class TradeEventsDetailsFragment : BaseFragment() {
     private lateinit var downloadViewmodel: DownloadViewmodel

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cdw.pop.list;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import app.ItemSelectedListener;
 import android.app.Activity;
 import android.content.Context;
@@ -58,8 +60,6 @@ import shared.RefreshErrorConsumer;
 import shared.RefreshEventConsumer;
 import shared.Resource;
 import shared.ResourceConsumer;
-import shared.ToolbarConfig;
-import shared.ToolbarTitleDelegate;
 import shared.ViewModelProvider;
 
 public class PaymentsProofFragment extends BaseFragment {
@@ -184,7 +184,7 @@ public class PaymentsProofFragment extends BaseFragment {
 
     private void setTitle() {
         mTitleDelegate.onNewFragmentDisplayed(
-                ToolbarConfig.builder()
+                ToolbarTitle.builder()
                         .title(getString(R.string.common_proof_of_payment))
                         .build());
     }

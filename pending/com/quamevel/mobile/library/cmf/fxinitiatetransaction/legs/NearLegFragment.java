@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +33,6 @@ import o.Step;
 import o.StepError;
 import o.StepperFragment;
 import o.TextHelper;
-import o.ToolbarConfig;
-import o.ToolbarTitleDelegate;
 import o.translateByMap;
 
 /**
@@ -293,7 +293,7 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
             // Unlike the root fragment, a context without a title delegate only logs the case
             // instead of throwing.
             ToolbarTitleDelegate toolbarTitleDelegate = (ToolbarTitleDelegate) getContext();
-            ToolbarConfig config = ToolbarConfig.builder().title(getString(stringRes)).build();
+            ToolbarTitle config = ToolbarTitle.builder().title(getString(stringRes)).build();
             toolbarTitleDelegate.onNewFragmentDisplayed(config);
         } catch (ClassCastException e) {
             Logger.error("Not implement toolbar title delegate");

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account;
 
+import o.ToolbarTitle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,6 @@ import o.StepError;
 import o.StepperFragment;
 import o.SubscriptionHolder;
 import o.SwapToggle;
-import o.ToolbarConfig;
 import o.ToolbarDelegate;
 import o.UiSchedulers;
 
@@ -257,7 +257,7 @@ public class SelectAccountsFragment extends SelectAccountsFragmentBase
             // context is passed to the call instead.
             ToolbarDelegate delegate = (ToolbarDelegate) getContext();
             delegate.onNewFragmentDisplayed(
-                    ToolbarConfig.builder()
+                    ToolbarTitle.builder()
                             .title(getString(resourceId))
                             .build()
             );

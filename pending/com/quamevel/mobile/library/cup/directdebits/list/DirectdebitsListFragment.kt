@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cup.directdebits.list
 
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import app.ItemSelectedListener
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -46,8 +48,6 @@ import o.Resource
 import o.SettlementDateListener
 import o.SignSummaryScreen
 import o.SnackbarHelper
-import o.ToolbarTitle
-import o.ToolbarTitleDelegate
 import o.UserBlockListener
 
 class DirectdebitsListFragment : BaseFragment() {

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cup.directdebits.transactions
 
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -23,8 +25,6 @@ import o.Injected
 import o.ListViewCoordinator
 import o.Logger
 import o.OmeResources
-import o.ToolbarTitle
-import o.ToolbarTitleDelegate
 import o.Tracking
 import o.Transaction
 import o.TransactionDetailsFragment

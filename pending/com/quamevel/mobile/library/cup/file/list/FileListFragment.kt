@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cup.file.list
 
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import app.ItemSelectedListener
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -49,8 +51,6 @@ import core.ErrorHandler
 import core.Logger
 import o.PaginatedListPresenter
 import core.Resource
-import core.ToolbarTitle
-import core.ToolbarTitleDelegate
 
 class FileListFragment : BaseFragment() {
 

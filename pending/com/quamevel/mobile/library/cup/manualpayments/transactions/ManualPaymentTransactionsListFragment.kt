@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cup.manualpayments.transactions
 
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -25,8 +27,6 @@ import o.ListViewCoordinator
 import o.ManualPayment
 import o.ManualPaymentTracking
 import o.StringResourceMapper
-import o.ToolbarTitle
-import o.ToolbarTitleDelegate
 import o.TransactionDetailsFragment
 import o.TransactionItem
 import o.TransactionsAdapter

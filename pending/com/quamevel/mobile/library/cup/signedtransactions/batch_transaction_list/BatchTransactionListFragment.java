@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list;
 
+import o.ToolbarTitle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +31,6 @@ import shared.CcfDetailsViewModel;
 import shared.CommonR;
 import shared.FilterActivity;
 import shared.FragmentHost;
-import shared.FragmentTitle;
 import shared.Injected;
 import shared.ListRecyclerView;
 import shared.Logger;
@@ -349,7 +349,7 @@ public class BatchTransactionListFragment extends BaseFragment {
 
     private void setFragmentTitle() {
         try {
-            ((TitleDelegate) getActivity()).onNewFragmentDisplayed(FragmentTitle.builder().title(getString(R.string.cup_batch_details)).build());
+            ((TitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.cup_batch_details)).build());
         } catch (ClassCastException e) {
             Logger.warn("Not implement toolbar title delegate");
         }

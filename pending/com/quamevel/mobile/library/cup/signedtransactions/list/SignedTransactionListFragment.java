@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.signedtransactions.list;
 
+import o.ToolbarTitle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +46,6 @@ import o.SignedTransactionAnalytics;
 import o.SnackbarHelper;
 import o.BaseFragment;
 import o.SubscriptionBag;
-import o.ToolbarConfig;
 import o.ToolbarHost;
 import o.TransactionDetailFragment;
 import o.UserProvider;
@@ -339,7 +339,7 @@ public class SignedTransactionListFragment extends BaseFragment {
     // A host that is not a ToolbarHost throws ClassCastException, which is logged and skipped so
     // the screen still shows. A null activity passes the cast and is not caught.
     try {
-      final ToolbarConfig config = ToolbarConfig.builder()
+      final ToolbarTitle config = ToolbarTitle.builder()
           .title(getString(R.string.common_signed))
           .build();
       ((ToolbarHost) getActivity()).onNewFragmentDisplayed(config);
