@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -145,7 +146,7 @@ public final class AccessCodeFragment extends Fragment {
             @Override
             public final void onChanged(Throwable error) {
                 if (error != null) {
-                    HostActivity activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         ErrorHandler.Companion handler = ErrorHandler.Companion;
                         // Throwables that are not Exceptions are passed on as null to the default
@@ -188,7 +189,7 @@ public final class AccessCodeFragment extends Fragment {
         });
         // The progress dialog exists only if an activity is attached here; until then showProgress
         // and cancelProgress do nothing.
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             this.progressDialog = new ProgressDialog((Context) activity);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -247,7 +248,7 @@ public final class DocIdFragment extends BaseFragment {
                            handledException = null;
                         }
 
-                        HostActivity hostActivity = DocIdFragment.this.requireActivity();
+                        FragmentActivity hostActivity = DocIdFragment.this.requireActivity();
                         NullChecks.checkExpressionValueIsNotNull(hostActivity, "requireActivity()");
                         errorDialogs.handleWithDefaultBehavior(handledException, (Activity)hostActivity);
                      }

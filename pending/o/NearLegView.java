@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -181,12 +182,12 @@ public class NearLegView extends LinearLayout {
 
   private void addDateChooser() {
     DatePickerListener dateSetListener = new DatePickerListener(this);
-    // The picker is shown only when the context is a HostActivity; otherwise a tap does nothing.
-    if (getContext() instanceof HostActivity) {
+    // The picker is shown only when the context is a FragmentActivity; otherwise a tap does nothing.
+    if (getContext() instanceof FragmentActivity) {
       Calendar calendar = Calendar.getInstance();
       // The dialog opens on today's date; Calendar.MONTH is zero-based.
       DatePickerDialogFragment.show(
-          ((HostActivity) getContext()).getSupportFragmentManager(),
+          ((FragmentActivity) getContext()).getSupportFragmentManager(),
           DatePickerDialogFragment.newInstance(
               dateSetListener,
               calendar.get(Calendar.YEAR),

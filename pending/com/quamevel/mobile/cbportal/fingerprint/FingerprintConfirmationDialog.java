@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -41,7 +42,6 @@ import common.FingerprintClickListener;
 import common.FingerprintKeystore;
 import common.FingerprintScanErrorState;
 import common.FingerprintStatusListener;
-import common.FragmentHost;
 import common.InjectDependency;
 import common.MobileSecurityManager;
 import common.Preconditions;
@@ -243,19 +243,19 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
     public static class Builder {
         private FingerprintConfirmationDialog.Callback callback;
         private boolean cancelable;
-        private FragmentHost mActivityContext;
+        private FragmentActivity mActivityContext;
 
-        public <T extends FragmentHost> Builder with(T activityContext) {
+        public <T extends FragmentActivity> Builder with(T activityContext) {
             mActivityContext = activityContext;
             return this;
         }
 
-        public <T extends FragmentHost> Builder cancelable(boolean cancelable) {
+        public <T extends FragmentActivity> Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        public <T extends FragmentHost> Builder listener(
+        public <T extends FragmentActivity> Builder listener(
                 FingerprintConfirmationDialog.Callback callback) {
             this.callback = callback;
             return this;
@@ -265,7 +265,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
          * Any dialog already registered under TAG is dismissed first, so at most one confirmation
          * dialog is tracked per fragment manager.
          */
-        public <T extends FragmentHost> FingerprintConfirmationDialog show() {
+        public <T extends FragmentActivity> FingerprintConfirmationDialog show() {
             Preconditions.Companion.checkNotNull(mActivityContext, "Context == null");
 
             // dismiss before creating a new one
@@ -295,7 +295,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
          * @param <T>     the host type
          * @return the visible FingerprintConfirmationDialog, or null if none is shown
          */
-        private <T extends FragmentHost> FingerprintConfirmationDialog getVisible(T context) {
+        private <T extends FragmentActivity> FingerprintConfirmationDialog getVisible(T context) {
             // This returns null when no fragment has TAG or when the tagged fragment is some other
             // type.
             Fragment fragment = context.getSupportFragmentManager().findFragmentByTag(FingerprintConfirmationDialog.TAG);

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import o.ContentNavigator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -19,7 +20,6 @@ import o.Analytics;
 import o.BaseFragment;
 import o.ErrorMessages;
 import o.FingerprintManager;
-import o.FragmentHost;
 import o.Logger;
 import o.PredicateUtils;
 import o.StyledAlertDialogBuilder;
@@ -129,10 +129,10 @@ public class FingerprintSettingFragment extends BaseFragment {
     private void launchVerifyPinFragment() {
         // The PIN screen is only shown when the host activity can add fragments; otherwise
         // enabling does nothing further.
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             VerifyPinFragment fragment = VerifyPinFragment.createVerifyPinAndActivateFingerprint(
                     mContext.getString(R.string.container_enter_pin_to_activate_fingerprint));
-            ((FragmentHost) getActivity()).addFragment(fragment, true);
+            ((ContentNavigator) getActivity()).addFragment(fragment, true);
         }
     }
 

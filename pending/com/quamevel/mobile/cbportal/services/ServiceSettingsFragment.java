@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.services;
 
+import o.ContentNavigator;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.content.Context;
@@ -32,7 +33,6 @@ import o.BaseFragment;
 import common.CoachmarkSequence;
 import common.CoachmarkTarget;
 import common.DashboardAnalytics;
-import common.FragmentHost;
 import common.PersistentFlag;
 import common.ToolbarActivity;
 import common.TypefaceUtils;
@@ -175,8 +175,8 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
         Context context = getActivity();
         // The title pushed to the toolbar is the item's own title string, set only after the
         // fragment has been added.
-        if (mFragment != null && context instanceof FragmentHost) {
-            ((FragmentHost) context).addFragment(mFragment, true);
+        if (mFragment != null && context instanceof ContentNavigator) {
+            ((ContentNavigator) context).addFragment(mFragment, true);
             mTitleDelegate.onNewFragmentDisplayed(ToolbarTitle.builder().title(context.getString(item.title())).build());
         }
     }
@@ -214,28 +214,28 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
     @SuppressWarnings("All")
     private void openUserProfile(View view) {
         // Each open* handler does nothing, not even tracking, when the activity is not a
-        // FragmentHost.
-        if (getActivity() instanceof FragmentHost) {
+        // ContentNavigator.
+        if (getActivity() instanceof ContentNavigator) {
             DashboardAnalytics.trackSettingsUserProfileSelect();
-            ((FragmentHost) getActivity()).addFragment(UserProfileFragment.Companion.newInstance(), true);
+            ((ContentNavigator) getActivity()).addFragment(UserProfileFragment.Companion.newInstance(), true);
         }
     }
 
 
     @SuppressWarnings("All")
     private void openSettings(View view) {
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             Analytics.trackSettingsSelect();
-            ((FragmentHost) getActivity()).addFragment(new SettingsListFragment(), true);
+            ((ContentNavigator) getActivity()).addFragment(new SettingsListFragment(), true);
         }
     }
 
 
     @SuppressWarnings("All")
     private void openFeedback(View view) {
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             Analytics.trackServiceFeedbackSelect();
-            ((FragmentHost) getActivity()).addFragment(FeedbackFragment.newInstance(), true);
+            ((ContentNavigator) getActivity()).addFragment(FeedbackFragment.newInstance(), true);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt;
 
+import o.ContentNavigator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,6 @@ import o.BankTransaction;
 import o.BaseFragment;
 import o.Account;
 import o.ChildFragmentManager;
-import o.FragmentHost;
 import o.FragmentTransactionBuilder;
 import o.FragmentTransactionHelper;
 import o.Inject;
@@ -136,11 +136,11 @@ public class CbtContainerFragment extends BaseFragment implements
   public void onAccountSelected(final Account account) {
     mAccount = account;
     // A new transaction list is built for each selection; it opens only when the hosting activity
-    // is a FragmentHost.
+    // is a ContentNavigator.
     mTransactionListFragment = TransactionListFragment.newInstance(account);
     mTransactionListFragment.setItemSelectedListener(this);
-    if(getActivity() instanceof FragmentHost) {
-      ((FragmentHost) getActivity()).addFragment(mTransactionListFragment, true);
+    if(getActivity() instanceof ContentNavigator) {
+      ((ContentNavigator) getActivity()).addFragment(mTransactionListFragment, true);
     }
   }
 
@@ -149,8 +149,8 @@ public class CbtContainerFragment extends BaseFragment implements
     // Uses the account from the last onAccountSelected call, so it depends on that having run
     // first.
     final TransactionDetailFragment fragment = TransactionDetailFragment.newInstance(mAccount, transaction);
-    if(getActivity() instanceof FragmentHost) {
-      ((FragmentHost) getActivity()).addFragment(fragment, true);
+    if(getActivity() instanceof ContentNavigator) {
+      ((ContentNavigator) getActivity()).addFragment(fragment, true);
     }
   }
 
@@ -194,8 +194,8 @@ public class CbtContainerFragment extends BaseFragment implements
       if(mTotalValuesPerCurrencyListFragment == null) {
         mTotalValuesPerCurrencyListFragment = TotalValuesPerCurrencyListFragment.newInstance(accountGroups);
       }
-      if(getActivity() instanceof FragmentHost) {
-        ((FragmentHost) getActivity()).addFragment(mTotalValuesPerCurrencyListFragment, true);
+      if(getActivity() instanceof ContentNavigator) {
+        ((ContentNavigator) getActivity()).addFragment(mTotalValuesPerCurrencyListFragment, true);
       }
     }
   }

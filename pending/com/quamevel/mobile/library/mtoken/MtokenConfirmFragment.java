@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.mtoken;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -30,7 +31,6 @@ import o.ErrorConsumer;
 import o.ErrorMessages;
 import o.ErrorRecovery;
 import o.FragmentLauncher;
-import o.HostActivity;
 import o.Inject;
 import o.LoginStream;
 import o.MobileTokenInfo;
@@ -293,7 +293,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     }
 
     private void handlePsd2Sign() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity != null) {
 
@@ -349,7 +349,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
         }
 
         if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity instanceof FragmentLauncher) {
                 // Sign action worked properly, so we go to Scan Fragment
                 ((FragmentLauncher) activity).addFragment(null, MtokenScanFragment.newInstance());

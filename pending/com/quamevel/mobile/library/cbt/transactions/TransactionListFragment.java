@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import o.ContentNavigator;
 import o.ToolbarTitle;
 import app.ItemSelectedListener;
 import android.app.Activity;
@@ -39,7 +40,6 @@ import o.FilterAnalytics;
 import o.FilterChanges;
 import o.FilterNavigator;
 import o.FormattedTextView;
-import o.FragmentHost;
 import o.Guard;
 import o.Injected;
 import o.ListRecyclerView;
@@ -405,11 +405,11 @@ public class TransactionListFragment extends BaseFragment {
             mDetailButton.setOnClickListener(new ViewClickListener() {
                 @Override
                 public void doClick(View v) {
-                    // Hosts that are not a FragmentHost ignore the click without opening account
+                    // Hosts that are not a ContentNavigator ignore the click without opening account
                     // details.
-                    if (getActivity() instanceof FragmentHost) {
+                    if (getActivity() instanceof ContentNavigator) {
                         Analytics.trackTransactionsAccountDetailsSelectEvent();
-                        ((FragmentHost) getActivity()).addFragment(AccountDetailsFragment.newInstance(account), true);
+                        ((ContentNavigator) getActivity()).addFragment(AccountDetailsFragment.newInstance(account), true);
                     }
                 }
             });

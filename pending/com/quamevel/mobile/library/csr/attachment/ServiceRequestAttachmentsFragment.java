@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import androidx.fragment.app.FragmentActivity;
+import o.ContentNavigator;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.app.Activity;
@@ -44,8 +46,6 @@ import o.ErrorHandler;
 import o.ErrorLogger;
 import o.EventRelay;
 import o.FilterComparisons;
-import o.FragmentHost;
-import o.HostActivity;
 import o.Injected;
 import o.ListRecyclerView;
 import o.ListUtils;
@@ -207,12 +207,12 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
 
     private void openAttachmentDetails(Attachment attachment) {
         Analytics.trackAttachmentsDetailsSelectEvent();
-        HostActivity activity = getActivity();
-        if (activity instanceof FragmentHost) {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof ContentNavigator) {
             ServiceRequestAttachmentDetailsFragment details
                     = ServiceRequestAttachmentDetailsFragment.newInstance(attachment);
 
-            FragmentHost host = (FragmentHost) activity;
+            ContentNavigator host = (ContentNavigator) activity;
 
             host.addFragment(details, true);
         }
@@ -350,7 +350,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
 
 
     private void setFragmentTitlePhoneOnly() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Only hosts that implement the toolbar delegate get a title. Other hosts throw
         // ClassCastException, which is logged and ignored.
         try {

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.registration.noaccessmeans.presentation;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -21,7 +22,6 @@ import common.AppLog;
 import o.BaseFragment;
 import common.ConstructorMarker;
 import common.ErrorHandler;
-import common.HostActivity;
 import common.Injected;
 import common.NullChecks;
 import o.RemoteConfig;
@@ -92,7 +92,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
         RegistrationFlowViewModel viewModel = null;
         // With no host activity the view model stays null and the retry button only records the
         // analytics event.
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // The lookup is scoped to the activity, so this fragment shares the registration flow
             // view model with the activity and its other screens.
@@ -162,7 +162,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
                 // though the log names only the signature.
                 AppLog.log("remote service links signing verification failed for contact");
                 ErrorHandler.Companion errorHandler = ErrorHandler.Companion;
-                HostActivity hostActivity = requireActivity();
+                FragmentActivity hostActivity = requireActivity();
                 NullChecks.checkExpressionNotNull(hostActivity, "requireActivity()");
                 // Shows the service-unavailable message in the default way, with no exception
                 // passed.

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.quote_confirm;
 
+import o.ContentNavigator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,6 @@ import o.BaseFragment;
 import o.ClickAction;
 import o.FxAnalytics;
 import o.FxHistoryEntry;
-import o.FragmentHost;
 import o.UserProvider;
 import o.provideOmeService;
 import o.setAllowsGoneWidget;
@@ -90,10 +90,10 @@ public class QuoteConfirmedFragment extends BaseFragment {
     private void history() {
         // Navigation only happens when the host activity can add fragments; otherwise the tap does
         // nothing.
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             FxAnalytics.trackFxHistoryTapFromConfirmPageEvent(isSwap);
             Fragment fragment = FxHistoryEntry.INSTANCE.getEntryFragment(getContext());
-            ((FragmentHost) getActivity()).addFragment(fragment, true);
+            ((ContentNavigator) getActivity()).addFragment(fragment, true);
         }
     }
 
@@ -101,7 +101,7 @@ public class QuoteConfirmedFragment extends BaseFragment {
         // Tracked before the host check, so the event is recorded even when no navigation happens.
         FxAnalytics.trackFxQuoteAcceptCreateNewEvent(isSwap);
 
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             setAllowsGoneWidget fragmentManager = getActivity().getSupportFragmentManager();
             String tag = FxInitiateTransactionRootFragment.class.getSimpleName();
             // Return to the root of the FX initiate transaction flow

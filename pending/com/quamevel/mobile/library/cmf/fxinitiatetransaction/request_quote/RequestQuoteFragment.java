@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote;
 
+import o.ContentNavigator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import com.quamevel.mobile.library.cmf.fxinitiatetransaction.quote_confirm.Quote
 import o.AppResources;
 import o.ClickAction;
 import o.ErrorHandler;
-import o.FragmentHost;
 import o.FxAnalytics;
 import o.InjectableFragment;
 import o.Quote;
@@ -267,9 +267,9 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
     }
 
     private void addConfirmFragment() {
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             QuoteConfirmedFragment fragment = QuoteConfirmedFragment.newInstance(mViewModel.getFxInitiateTransRequest().isSwap());
-            ((FragmentHost) getActivity()).addFragment(fragment, true);
+            ((ContentNavigator) getActivity()).addFragment(fragment, true);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list;
 
+import o.ContentNavigator;
 import o.ToolbarTitle;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +31,6 @@ import shared.BatchDetailsFragment;
 import shared.CcfDetailsViewModel;
 import shared.CommonR;
 import shared.FilterActivity;
-import shared.FragmentHost;
 import shared.Injected;
 import shared.ListRecyclerView;
 import shared.Logger;
@@ -322,11 +322,11 @@ public class BatchTransactionListFragment extends BaseFragment {
 
     private void addBatchDetailFragment() {
         BatchDetailsFragment batchDetailFragment = BatchDetailsFragment.newInstance(mOrder);
-        // The detail screen opens only when the host activity is a FragmentHost; otherwise the
+        // The detail screen opens only when the host activity is a ContentNavigator; otherwise the
         // click does nothing beyond tracking.
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             SignedTransactionsTracker.trackSignedTransactionBatchDetailsScreen();
-            ((FragmentHost) getActivity()).addFragment(batchDetailFragment, true);
+            ((ContentNavigator) getActivity()).addFragment(batchDetailFragment, true);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.signedtransactions.list;
 
+import o.ContentNavigator;
 import o.ToolbarTitle;
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +33,6 @@ import o.PaginatedListPresenter;
 import o.CombinedDetailFragment;
 import o.FilterCriteria;
 import o.FilterNavigator;
-import o.FragmentHost;
 import o.Logger;
 import o.OrderDetailFragment;
 import o.PaginatedListAdapter;
@@ -350,10 +350,10 @@ public class SignedTransactionListFragment extends BaseFragment {
   }
 
   private void addFragment(final Fragment fragment, final boolean addToBackStack) {
-    // Navigation happens only inside a FragmentHost. Otherwise selection does nothing, although
+    // Navigation happens only inside a ContentNavigator. Otherwise selection does nothing, although
     // selection analytics are still sent.
-    if (getActivity() instanceof FragmentHost) {
-      ((FragmentHost) getActivity()).addFragment(fragment, addToBackStack);
+    if (getActivity() instanceof ContentNavigator) {
+      ((ContentNavigator) getActivity()).addFragment(fragment, addToBackStack);
     }
   }
 }
