@@ -1,5 +1,6 @@
 package app;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +120,7 @@ public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
         // The spinner stays until either a count arrives or an error is reported.
         showSpinner(true);
         getViewmodel().refresh();
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 NullChecks.checkParameter(v, "v");

@@ -1,5 +1,6 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -168,7 +169,7 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
     private void setCloseButton() {
         final ImageView filterClose =
                 (ImageView) findViewById(R.id.filter_close);
-        filterClose.setOnClickListener(new ClickListener() {
+        filterClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 if (mListener != null) {

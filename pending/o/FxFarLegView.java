@@ -1,5 +1,6 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -244,7 +245,7 @@ public class FxFarLegView extends LinearLayout {
             String firstVisibleDate = mSpecificDateView.getText().toString();
             mOnSettlementDateSelectedListener.onSettlementDateSelected(firstVisibleDate);
         }
-        mSpecificDateView.setOnClickListener(new ClickHandler() {
+        mSpecificDateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 addDateChooser();

@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity
         super.onStart();
         // A fresh container is made on every start because onStop disposes the previous one, and a
         // disposed container cannot be reused.
-        subscriptions = new swipeToDeleteRequest();
+        subscriptions = new CompositeDisposable();
         // Logout success and logout failure both lead to the splash screen, so a failed logout
         // never leaves the user in the signed-in UI.
         subscriptions.RemoteActionCompatParcelizer(mUserManager.logoutEvent().subscribe(onLogoutDone -> onLogoutCompleted(), e -> onLogoutCompleted()));

@@ -185,7 +185,7 @@ public class FingerprintSettingFragment extends BaseFragment {
                 .doOnNext(FingerprintSettingFragment::trackTouchIdResult)
                 .share();
 
-        subscription = new swipeToDeleteRequest();
+        subscription = new CompositeDisposable();
         // Turning the switch on asks for confirmation first; on proceed the PIN screen is opened,
         // and on cancel the switch is unchecked, which arrives here again as a false toggle.
         subscription.RemoteActionCompatParcelizer(

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.settings;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import java.lang.ref.WeakReference;
 
 import o.Analytics;
 import o.BaseFragment;
-import o.ClickListener;
 import o.DialogBuilder;
 import o.Inject;
 import o.NotificationHelper;
@@ -54,14 +54,14 @@ public class NotificationPermissionFragment extends BaseFragment {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
                 View view = inflater.inflate(R.layout.layout_notification_permisson, container, false);
                 Button yesBtn = view.findViewById(R.id.btn_notification_yes);
-                yesBtn.setOnClickListener(new ClickListener() {
+                yesBtn.setOnClickListener(new DebouncingOnClickListener() {
                         @Override
                         public final void doClick(View view) {
                                 dispatchOnClick(view);
                             }
                     });
                 Button noBtn = view.findViewById(R.id.btn_notification_no);
-                noBtn.setOnClickListener(new ClickListener() {
+                noBtn.setOnClickListener(new DebouncingOnClickListener() {
                         @Override
                         public final void doClick(View view) {
                                 dispatchOnClick(view);

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.mtoken;
 
+import butterknife.internal.DebouncingOnClickListener;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import o.AppCompatActivity;
 import o.BaseFragment;
-import o.ClickListener;
 import o.ErrorHandler;
 import o.Inject;
 import o.Logger;
@@ -71,7 +71,7 @@ public class HelpFragment extends BaseFragment {
             final String url = String.format("mailto:%s", urlEmail);
             final Intent intent = new Intent(android.content.Intent.ACTION_SENDTO);
             intent.setData(Uri.parse(url));
-            emailTextView.setOnClickListener(new ClickListener() {
+            emailTextView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public final void doClick(View clickedView) {
                     // Checks for an activity that can handle the intent before starting it,

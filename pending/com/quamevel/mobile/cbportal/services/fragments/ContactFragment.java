@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.services.fragments;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -19,7 +20,6 @@ import javax.inject.Inject;
 
 import common.Analytics;
 import common.BaseContentFragment;
-import common.ClickHandler;
 import common.ErrorHandler;
 import common.Logger;
 import o.RemoteConfig;
@@ -71,7 +71,7 @@ public class ContactFragment extends BaseContentFragment {
         initializeContactEmailTextView();
 
         TextView contactUsTv = view.findViewById(R.id.btn_contact_link);
-        contactUsTv.setOnClickListener(new ClickHandler() {
+        contactUsTv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 openContactUs();
@@ -101,7 +101,7 @@ public class ContactFragment extends BaseContentFragment {
             String uri = String.format("mailto:%s", email);
             final Intent intent  = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse(uri));
-            contactEmailTv.setOnClickListener(new ClickHandler() {
+            contactEmailTv.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View v) {
                     Analytics.trackServiceContactExternalEmailClick();

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.accountlist;
 
+import butterknife.internal.DebouncingOnClickListener;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.app.Activity;
@@ -35,7 +36,6 @@ import o.AnalyticsTracker;
 import o.BackPressHost;
 import o.BackPressedListener;
 import o.BaseFragment;
-import o.ClickListener;
 import o.DisposableBag;
 import o.ErrorHandlers;
 import o.FilterOpenSignal;
@@ -269,7 +269,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
 
     private void initFilterViews() {
         activeFilterLayout.setVisibility(View.GONE);
-        cancelActiveFilterButton.setOnClickListener(new ClickListener() {
+        cancelActiveFilterButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 // Cancelling applies a fresh default filter value, which hides the banner again

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.ui;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import shared.ClickHandler;
 import shared.R;
 import butterknife.internal.Utils;
 
@@ -35,7 +35,7 @@ public final class LoadingStateView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.retry, "field 'retryButton' and method 'retry'");
     target.retryButton = Utils.castView(view, R.id.retry, "field 'retryButton'", Button.class);
     retryView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.retry(clicked);

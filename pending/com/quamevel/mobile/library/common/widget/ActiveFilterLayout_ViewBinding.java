@@ -1,10 +1,10 @@
 package com.quamevel.mobile.library.common.widget;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import butterknife.Unbinder;
 
-import shared.ClickHandler;
 import shared.R;
 import butterknife.internal.Utils;
 
@@ -27,7 +27,7 @@ public final class ActiveFilterLayout_ViewBinding implements Unbinder {
     // The cancel image must exist in the layout, because the lookup is required.
     view = Utils.findRequiredView(source, R.id.image_cancel_active_filter, "method 'cancelActiveFilter'");
     cancelFilterView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.cancelActiveFilter();

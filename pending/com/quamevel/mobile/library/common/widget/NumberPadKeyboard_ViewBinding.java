@@ -1,12 +1,12 @@
 package com.quamevel.mobile.library.common.widget;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 import shared.R;
-import shared.ClickListener;
 
 /**
  * Binds the delete and extra keys of NumberPadKeyboard to its delete and extraKey methods.
@@ -28,7 +28,7 @@ public class NumberPadKeyboard_ViewBinding implements Unbinder {
         // Throws if the inflated layout has no delete key.
         view = Utils.findRequiredView(source, R.id.btn_delete, "method 'delete'");
         deleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.delete();
@@ -36,7 +36,7 @@ public class NumberPadKeyboard_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_extra, "method 'extraKey'");
         extraKeyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.extraKey();

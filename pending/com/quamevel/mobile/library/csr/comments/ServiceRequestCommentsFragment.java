@@ -127,7 +127,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
 
         // Created per view so that onDestroyView can dispose everything subscribed below in one
         // call.
-        this.subscription = new swipeToDeleteRequest();
+        this.subscription = new CompositeDisposable();
 
         // This subscription is not added to the composite, so it is not disposed in onDestroyView.
         this.listViewCoordinator.onRefreshEvent()

@@ -104,7 +104,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
 
         // A new composite on every start, because onStop disposes the previous one and a disposed
         // composite cannot be reused.
-        mSubscriptions = new swipeToDeleteRequest();
+        mSubscriptions = new CompositeDisposable();
 
         mSubscriptions.RemoteActionCompatParcelizer(mDetailViewModel.getDetails(mServiceRequest.id())
                 .observeOn(AndroidSchedulers.mainThread())

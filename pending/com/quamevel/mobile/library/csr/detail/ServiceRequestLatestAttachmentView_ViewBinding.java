@@ -1,11 +1,11 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import common.ClickHandler;
 import common.R;
 import butterknife.internal.Utils;
 
@@ -36,7 +36,7 @@ public class ServiceRequestLatestAttachmentView_ViewBinding implements Unbinder 
     view = Utils.findRequiredView(source, R.id.sr_last_attachment, "method 'onAttachmentClicked'");
       // Kept so unbind can detach the click listener it installed.
       attachmentView = view;
-      view.setOnClickListener(new ClickHandler() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public final void doClick(View p0) {
               target.onAttachmentClicked();

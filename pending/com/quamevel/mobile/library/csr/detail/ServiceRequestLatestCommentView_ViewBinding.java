@@ -1,11 +1,11 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import common.ClickHandler;
 import common.R;
 import butterknife.internal.Utils;
 
@@ -39,7 +39,7 @@ public class ServiceRequestLatestCommentView_ViewBinding implements Unbinder {
     // Stored separately because target fields are cleared on unbind but the listener must also be
     // removed.
     commentView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View p0) {
         target.onCommentClicked();

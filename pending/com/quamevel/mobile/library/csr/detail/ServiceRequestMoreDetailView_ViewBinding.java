@@ -1,11 +1,11 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import common.ClickHandler;
 import common.R;
 import butterknife.internal.Utils;
 
@@ -31,7 +31,7 @@ public class ServiceRequestMoreDetailView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.sr_more_details, "method 'onMoreDetailButtonClicked'");
     // Kept so unbind can remove the listener after target fields are cleared.
     moreDetailView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View p0) {
         target.onMoreDetailButtonClicked();

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.details;
 
+import butterknife.internal.DebouncingOnClickListener;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.content.Context;
@@ -22,7 +23,6 @@ import o.ActionRelay;
 import o.BankAccount;
 import o.BaseDetailFragment;
 import o.CbtAnalytics;
-import o.ClickHandler;
 import o.CompositeDisposable;
 import o.CounterParty;
 import o.CounterPartyAuth;
@@ -278,7 +278,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     private void showActionButtonAndSetListener(int labelId) {
         mActionButton.setVisibility(View.VISIBLE);
         mActionButton.setText(getResources().getString(labelId));
-        mActionButton.setOnClickListener(new ClickHandler() {
+        mActionButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 onActionButtonClicked();

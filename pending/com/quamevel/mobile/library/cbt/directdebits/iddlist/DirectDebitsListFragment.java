@@ -170,7 +170,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     super.onStart();
     // A fresh container is made on every start because the previous one was disposed in onStop and
     // cannot be reused.
-    mCompositeDisposable = new swipeToDeleteRequest();
+    mCompositeDisposable = new CompositeDisposable();
     // switchMap drops the result of a refresh still in flight when a newer refresh event arrives,
     // so only the latest request reaches onRefreshResult.
     mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onRefreshEvent()

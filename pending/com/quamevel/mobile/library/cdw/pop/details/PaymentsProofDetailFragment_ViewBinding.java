@@ -1,12 +1,12 @@
 package com.quamevel.mobile.library.cdw.pop.details;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
-import shared.ClickListener;
 import shared.R;
 import butterknife.internal.Utils;
 
@@ -32,7 +32,7 @@ public class PaymentsProofDetailFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_download_report, "field 'downloadPart' and method 'onDownloadReportClicked'");
     target.downloadPart = view;
     downloadReportView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View v
@@ -42,7 +42,7 @@ public class PaymentsProofDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.retry, "method 'retryBtnClicked'");
     retryView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View v

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cdw.pop.list;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
-import shared.ClickListener;
 import shared.PaymentsRecyclerView;
 import shared.PullToRefreshLayout;
 import shared.R;
@@ -36,7 +36,7 @@ public class PaymentsProofFragment_ViewBinding implements Unbinder {
     cancelActiveFilterView = view;
     // This click handler is in addition to any listener the fragment sets on the same button
     // later. The later setOnClickListener replaces this one.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View v

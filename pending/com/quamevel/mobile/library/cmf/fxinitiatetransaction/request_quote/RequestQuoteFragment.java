@@ -123,7 +123,7 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
         super.onStart();
 
         // Create the composite disposable
-        mCompositeDisposable = new swipeToDeleteRequest();
+        mCompositeDisposable = new CompositeDisposable();
 
         // Initialize all of the functionalities
         mCompositeDisposable.RemoteActionCompatParcelizer(mRequestQuote

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.directdebits.list
 
+import butterknife.internal.DebouncingOnClickListener
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
 import app.ItemSelectedListener
@@ -31,7 +32,6 @@ import java.util.Date
 import o.AccountItem
 import o.BaseFragment
 import o.BaseUri
-import o.ClickListener
 import o.DirectDebit
 import o.DirectDebitsAdapter
 import o.DirectDebitsErrorHandler
@@ -76,7 +76,7 @@ class DirectdebitsListFragment : BaseFragment() {
 
     private val filterObserver = Observer<Filter> { listViewCoordinator.invalidateData() }
 
-    private val mSignatureBtnClickListener = object : ClickListener() {
+    private val mSignatureBtnClickListener = object : DebouncingOnClickListener() {
 
         override fun doClick(v: View) {
             dismissSnackbar()
@@ -139,7 +139,7 @@ class DirectdebitsListFragment : BaseFragment() {
         setFragmentTitle()
 
         requireView().findViewById<TextView>(R.id.tv_active_filter).setText(R.string.common_remove_all_active_filters)
-        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : ClickListener() {
+        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 DirectDebitsTracker.trackDirectDebitsToSignActiveFilterCloseEvent()
                 applyFilter(Filter())
@@ -500,8 +500,8 @@ class DirectdebitsListFragment : BaseFragment() {
         }
     }
 
-    private val mCancelBtnClickListener: ClickListener
-        get() = object : ClickListener() {
+    private val mCancelBtnClickListener: DebouncingOnClickListener
+        get() = object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
 
             }
