@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.accountlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
@@ -46,7 +47,6 @@ import o.ListWidget;
 import o.Logger;
 import o.OverviewNavigator;
 import o.PaginatedListPresenter;
-import o.PullToRefreshView;
 import o.R;
 import o.Resource;
 import o.Schedulers;
@@ -73,7 +73,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
     }
 
     @BindView
-    PullToRefreshView mPtr;
+    SwipeRefreshLayout mPtr;
     @BindView
     ListWidget listView;
     @BindView

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.accountlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
 import o.ListWidget;
-import o.PullToRefreshView;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -24,7 +24,7 @@ public class AccountListFragment_ViewBinding implements Unbinder {
   public AccountListFragment_ViewBinding(AccountListFragment target, View source) {
     this.target = target;
 
-    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_account_list_pull_to_refresh, "field 'mPtr'", PullToRefreshView.class);
+    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_account_list_pull_to_refresh, "field 'mPtr'", SwipeRefreshLayout.class);
     target.listView = Utils.findRequiredViewAsType(source, R.id.cbt_account_list_view, "field 'listView'", ListWidget.class);
     target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_account_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
     // These optional lookups can leave the filter views null. initFilterViews and the visibility

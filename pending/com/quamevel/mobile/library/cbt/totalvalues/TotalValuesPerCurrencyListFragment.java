@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.totalvalues;
 
+import androidx.recyclerview.widget.RecyclerView;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.app.Dialog;
@@ -22,7 +23,6 @@ import o.AnalyticsTracker;
 import o.BaseFragment;
 import o.Inject;
 import o.ItemDivider;
-import o.ListRecyclerView;
 import o.Logger;
 import o.R;
 
@@ -42,7 +42,7 @@ public class TotalValuesPerCurrencyListFragment extends BaseFragment {
     public Context languageContext;
 
     @BindView(R.id.cbt_account_group_list_view)
-    ListRecyclerView mListView;
+    RecyclerView mListView;
 
     private TotalValuesListAdapter mAdapter;
 

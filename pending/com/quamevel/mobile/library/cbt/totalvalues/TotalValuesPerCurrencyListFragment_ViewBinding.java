@@ -1,10 +1,10 @@
 package com.quamevel.mobile.library.cbt.totalvalues;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 
-import o.ListRecyclerView;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -18,7 +18,7 @@ public class TotalValuesPerCurrencyListFragment_ViewBinding implements Unbinder 
         this.target = target;
 
         // Throws at bind time if the layout lacks cbt_account_group_list_view.
-        target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_account_group_list_view, "field 'mListView'", ListRecyclerView.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_account_group_list_view, "field 'mListView'", RecyclerView.class);
     }
 
     @Override

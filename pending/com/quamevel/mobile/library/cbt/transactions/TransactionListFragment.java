@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ContentNavigator;
 import o.ToolbarTitle;
 import app.ItemSelectedListener;
@@ -42,12 +44,10 @@ import o.FilterNavigator;
 import o.FormattedTextView;
 import o.Guard;
 import o.Injected;
-import o.ListRecyclerView;
 import o.Logger;
 import o.MenuResources;
 import o.PageSource;
 import o.PaginatedListPresenter;
-import o.PullToRefreshView;
 import o.R;
 import o.Resource;
 import o.SnackbarHelper;
@@ -92,10 +92,10 @@ public class TransactionListFragment extends BaseFragment {
     public TransactionPrivileges mAccountPrivileges;
 
     @BindView(R.id.cbt_transaction_list_pull_to_refresh)
-    PullToRefreshView mPtr;
+    SwipeRefreshLayout mPtr;
 
     @BindView(R.id.cbt_transaction_list_view)
-    ListRecyclerView mListView;
+    RecyclerView mListView;
 
     @BindView(R.id.cbt_transaction_list_loading_status)
     LoadingStateView mLoadingStateView;

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,8 +11,6 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
 import o.FormattedTextView;
-import o.ListRecyclerView;
-import o.PullToRefreshView;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -25,8 +25,8 @@ public class TransactionListFragment_ViewBinding implements Unbinder {
 
     // The first four views are required and fail binding if missing; the account header views are
     // optional and may be left null.
-    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_pull_to_refresh, "field 'mPtr'", PullToRefreshView.class);
-    target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_view, "field 'mListView'", ListRecyclerView.class);
+    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_pull_to_refresh, "field 'mPtr'", SwipeRefreshLayout.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_view, "field 'mListView'", RecyclerView.class);
     target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
     target.mActiveFilterLayout = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_filter_layout, "field 'mActiveFilterLayout'", ActiveFilterLayout.class);
     target.mAccountName = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_name, "field 'mAccountName'", FormattedTextView.class);

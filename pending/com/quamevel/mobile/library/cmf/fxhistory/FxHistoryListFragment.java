@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxhistory;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.content.Context;
@@ -29,7 +30,6 @@ import shared.FxHistoryTracker;
 import shared.FxTransaction;
 import shared.Logs;
 import o.PaginatedListPresenter;
-import shared.PullToRefreshView;
 import shared.Resource;
 import o.SnackbarHelper;
 
@@ -42,7 +42,7 @@ public class FxHistoryListFragment extends BaseFragment {
     private boolean mInitialRefresh;
 
     private View mRoot;
-    private PullToRefreshView mPtr;
+    private SwipeRefreshLayout mPtr;
     private RecyclerView mListView;
     private LoadingStateView mLoadingStateView;
     private CompositeDisposable mSubscriptions;

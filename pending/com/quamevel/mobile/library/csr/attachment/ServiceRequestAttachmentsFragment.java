@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 import o.ContentNavigator;
 import o.ToolbarTitle;
@@ -47,7 +48,6 @@ import o.ErrorLogger;
 import o.EventRelay;
 import o.FilterComparisons;
 import o.Injected;
-import o.ListRecyclerView;
 import o.ListUtils;
 import o.Logger;
 import o.PaginatedListPresenter;
@@ -79,7 +79,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     private static final int FILTER_DIALOG_REQ_CODE = 2;
     private static final int DEBOUNCE_DELAY_MS = 300;
     @BindView(R.id.sr_attachment_list)
-    ListRecyclerView recyclerView;
+    RecyclerView recyclerView;
     @BindView(R.id.sr_attachments_ptr)
     PullRefreshView ptr;
     @BindView(R.id.loadingView)

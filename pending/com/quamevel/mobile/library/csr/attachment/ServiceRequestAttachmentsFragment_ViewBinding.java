@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
-import o.ListRecyclerView;
 import o.PullRefreshView;
 import o.R;
 import butterknife.internal.Utils;
@@ -27,7 +27,7 @@ public class ServiceRequestAttachmentsFragment_ViewBinding implements Unbinder {
         // Each lookup is required, so a layout missing one of these ids or holding a view of the
         // wrong type fails at bind time rather than later.
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_attachment_list,
-                "field 'recyclerView'", ListRecyclerView.class);
+                "field 'recyclerView'", RecyclerView.class);
         target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_attachments_ptr, "field 'ptr'",
                 PullRefreshView.class);
         target.loadingStateView = Utils.findRequiredView(source, R.id.loadingView,

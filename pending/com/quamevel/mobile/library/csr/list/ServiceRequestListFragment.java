@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ToolbarTitle;
 import app.ItemSelectedListener;
 import android.app.Activity;
@@ -48,7 +49,6 @@ import o.ListUtils;
 import o.MenuResources;
 import o.OnViewClickListener;
 import o.PaginatedListPresenter;
-import o.PullToRefreshLayout;
 import o.R;
 import o.RecyclerAdapterWrapper;
 import o.RequestType;
@@ -75,7 +75,7 @@ public class ServiceRequestListFragment extends BaseFragment {
     @BindView(R.id.sr_loading_status)
     LoadingStateView loadingStateView;
     @BindView(R.id.sr_pull_to_refresh)
-    PullToRefreshLayout ptr;
+    SwipeRefreshLayout ptr;
     @BindView(R.id.sr_list)
     ListRecycler recyclerView;
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
 import o.ListRecycler;
-import o.PullToRefreshLayout;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -25,7 +25,7 @@ public class ServiceRequestListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.loadingStateView = Utils.findRequiredViewAsType(source, R.id.sr_loading_status, "field 'loadingStateView'", LoadingStateView.class);
-    target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_pull_to_refresh, "field 'ptr'", PullToRefreshLayout.class);
+    target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_pull_to_refresh, "field 'ptr'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_list, "field 'recyclerView'", ListRecycler.class);
     target.cancelActiveFilterButton = Utils.findRequiredViewAsType(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
     target.activeFilterTextView = Utils.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);

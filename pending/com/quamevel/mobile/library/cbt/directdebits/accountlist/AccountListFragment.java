@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.accountlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ToolbarTitle;
 import app.ItemSelectedListener;
 import android.content.Context;
@@ -44,7 +45,6 @@ import o.FragmentTransaction;
 import o.Inject;
 import o.Logger;
 import o.PaginatedListPresenter;
-import o.PullToRefreshLayout;
 import o.R;
 import o.RecyclerView;
 import o.Resource;
@@ -62,7 +62,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     RecyclerView mAccountListView;
 
     @BindView
-    PullToRefreshLayout mPtr;
+    SwipeRefreshLayout mPtr;
 
     @BindView
     LoadingStateView mLoadingStateView;

@@ -1,12 +1,12 @@
 package com.quamevel.mobile.library.cbt.directdebits.accountlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
-import o.PullToRefreshLayout;
 import o.R;
 import o.RecyclerView;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ public class AccountListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mAccountListView = Utils.findRequiredViewAsType(source, R.id.cbt_idd_account_list_view, "field 'mAccountListView'", RecyclerView.class);
-    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_idd_account_list_pull_to_refresh, "field 'mPtr'", PullToRefreshLayout.class);
+    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_idd_account_list_pull_to_refresh, "field 'mPtr'", SwipeRefreshLayout.class);
     target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_idd_account_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
   }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ItemSelectedListener;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import o.ErrorConsumer;
 import o.ErrorDialogs;
 import o.ItemListView;
 import o.PaginatedListPresenter;
-import o.PullToRefreshLayout;
 import o.Preconditions;
 import o.R;
 import o.Tracker;
@@ -56,7 +56,7 @@ public class CounterPartyListFragment extends BaseFragment implements
         return fragment;
     }
 
-    @BindView(R.id.idd_counter_party_pull_to_refresh) PullToRefreshLayout mPtr;
+    @BindView(R.id.idd_counter_party_pull_to_refresh) SwipeRefreshLayout mPtr;
     @BindView(R.id.idd_counter_party_list_view) ItemListView mList;
     @BindView(R.id.idd_counter_party_loading_status) LoadingStateView mLoadingStateView;
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -8,7 +9,6 @@ import butterknife.internal.Utils;
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
 import o.ItemListView;
-import o.PullToRefreshLayout;
 import o.R;
 
 /**
@@ -22,7 +22,7 @@ public class CounterPartyListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mList = Utils.findRequiredViewAsType(source, R.id.idd_counter_party_list_view, "field 'mList'", ItemListView.class);
-    target.mPtr = Utils.findRequiredViewAsType(source, R.id.idd_counter_party_pull_to_refresh, "field 'mPtr'", PullToRefreshLayout.class);
+    target.mPtr = Utils.findRequiredViewAsType(source, R.id.idd_counter_party_pull_to_refresh, "field 'mPtr'", SwipeRefreshLayout.class);
     target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.idd_counter_party_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
   }
 

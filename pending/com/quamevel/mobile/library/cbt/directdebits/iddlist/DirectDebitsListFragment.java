@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ItemSelectedListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -41,7 +42,6 @@ import o.ErrorConsumers;
 import o.FilterActivity;
 import o.FilterAnalytics;
 import o.PaginatedListPresenter;
-import o.PullToRefreshLayout;
 import o.R;
 import o.Resource;
 import o.SectionAdapter;
@@ -60,7 +60,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
 
   private static final String ARG_ACCOUNT = "ACCOUNT";
 
-  @BindView(R.id.cbt_idd_dd_list_ptr) PullToRefreshLayout mPtr;
+  @BindView(R.id.cbt_idd_dd_list_ptr) SwipeRefreshLayout mPtr;
   @BindView(R.id.cbt_idd_dd_list_view) SectionRecyclerView mListView;
   @BindView(R.id.cbt_idd_dd_list_loading_view) LoadingStateView mLoadingStateView;
   @BindView(R.id.cbt_idd_dd_list_filter) ActiveFilterLayout mFilterLayout;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -8,7 +9,6 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
 import o.Lifecycling$1;
-import o.PullToRefreshLayout;
 import o.R;
 import o.SectionRecyclerView;
 
@@ -18,7 +18,7 @@ public class DirectDebitsListFragment_ViewBinding implements Unbinder {
   public DirectDebitsListFragment_ViewBinding(DirectDebitsListFragment target, View source) {
     this.target = target;
 
-    target.mPtr = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_ptr, "field 'mPtr'", PullToRefreshLayout.class);
+    target.mPtr = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_ptr, "field 'mPtr'", SwipeRefreshLayout.class);
     target.mListView = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_view, "field 'mListView'", SectionRecyclerView.class);
     target.mLoadingStateView = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_loading_view, "field 'mLoadingStateView'", LoadingStateView.class);
     target.mFilterLayout = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_filter, "field 'mFilterLayout'", ActiveFilterLayout.class);

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cdw.pop.list;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import app.ItemSelectedListener;
@@ -54,7 +55,6 @@ import shared.PaymentsItemDecoration;
 import shared.PaymentsProofAdapter;
 import shared.PaymentsRecyclerView;
 import shared.PublishRelay;
-import shared.PullToRefreshLayout;
 import shared.R;
 import shared.RefreshErrorConsumer;
 import shared.RefreshEventConsumer;
@@ -79,7 +79,7 @@ public class PaymentsProofFragment extends BaseFragment {
     @BindView(R.id.pop_list_view)
     PaymentsRecyclerView filesRv;
     @BindView(R.id.pop_pull_to_refresh)
-    PullToRefreshLayout ptr;
+    SwipeRefreshLayout ptr;
     @BindView(R.id.image_cancel_active_filter)
     ImageButton cancelActiveFilterButton;
     @BindView(R.id.tv_active_filter)

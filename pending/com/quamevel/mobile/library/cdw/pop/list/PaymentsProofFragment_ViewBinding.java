@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cdw.pop.list;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,7 +12,6 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
 import shared.PaymentsRecyclerView;
-import shared.PullToRefreshLayout;
 import shared.R;
 import butterknife.internal.Utils;
 
@@ -28,7 +28,7 @@ public class PaymentsProofFragment_ViewBinding implements Unbinder {
 
     View view;
     target.filesRv = Utils.findRequiredViewAsType(source, R.id.pop_list_view, "field 'filesRv'", PaymentsRecyclerView.class);
-    target.ptr = Utils.findRequiredViewAsType(source, R.id.pop_pull_to_refresh, "field 'ptr'", PullToRefreshLayout.class);
+    target.ptr = Utils.findRequiredViewAsType(source, R.id.pop_pull_to_refresh, "field 'ptr'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton' and method 'cancelActiveFilter'");
     // castView confirms the view is an ImageButton before it is assigned, while the untyped
     // reference stays in cancelActiveFilterView so its listener can be detached.

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ContentNavigator;
 import o.ToolbarTitle;
 import android.app.Activity;
@@ -32,13 +34,11 @@ import shared.CcfDetailsViewModel;
 import shared.CommonR;
 import shared.FilterActivity;
 import shared.Injected;
-import shared.ListRecyclerView;
 import shared.Logger;
 import shared.NullChecks;
 import shared.NumberFormatter;
 import shared.Order;
 import o.PaginatedListPresenter;
-import shared.PullToRefreshLayout;
 import shared.R;
 import shared.Resource;
 import shared.ResultPair;
@@ -58,8 +58,8 @@ public class BatchTransactionListFragment extends BaseFragment {
 
     private Order mOrder;
     private View mRoot;
-    private ListRecyclerView mListView;
-    private PullToRefreshLayout mPtr;
+    private RecyclerView mListView;
+    private SwipeRefreshLayout mPtr;
     private SubscriptionList mSubscriptions;
     private PaginatedListPresenter<CcfDetailsViewModel> mListViewCoordinator;
     private LoadingStateView mLoadingStateView;

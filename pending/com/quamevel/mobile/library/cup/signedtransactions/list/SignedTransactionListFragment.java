@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.signedtransactions.list;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ContentNavigator;
 import o.ToolbarTitle;
 import android.app.Activity;
@@ -38,7 +39,6 @@ import o.OrderDetailFragment;
 import o.PaginatedListAdapter;
 import o.PaginatedRecyclerView;
 import o.PresenterListener;
-import o.PullToRefreshView;
 import o.Resource;
 import o.ResourceUpdate;
 import o.SignedOrder;
@@ -62,7 +62,7 @@ public class SignedTransactionListFragment extends BaseFragment {
   @Inject public UserProvider mUserProvider;
 
   private SignedTransactionListViewModel mSignedTransactionsListViewModel;
-  private PullToRefreshView mPtr;
+  private SwipeRefreshLayout mPtr;
   private PaginatedRecyclerView mListView;
   private ActiveFilterLayout mActiveFilterLayout;
   private PaginatedListPresenter<SignedOrder> mListViewCoordinator;
