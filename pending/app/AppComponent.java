@@ -1,5 +1,6 @@
 package app;
 
+import o.ViewContainer;
 import android.app.Service;
 import android.content.SharedPreferences;
 

@@ -1,5 +1,6 @@
 package app;
 
+import io.reactivex.Observable;
 import java.util.List;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
@@ -16,7 +17,7 @@ public class CounterpartyRepository {
      * Emits a loading resource first, then the mapped list. An error becomes a resource value
      * instead of ending the stream.
      */
-    public EventStream<Resource<List<Counterparty>>> counterparties(String id) {
+    public Observable<Resource<List<Counterparty>>> counterparties(String id) {
         return this.mCbtService.getCounterParties(id).map(CounterpartyMapper.INSTANCE).onErrorReturn(CounterpartyErrorMapper.INSTANCE).observeOn(AppSchedulers.observeScheduler()).startWith(Resource.loading());
     }
 }

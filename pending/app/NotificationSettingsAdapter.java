@@ -1,5 +1,6 @@
 package app;
 
+import io.reactivex.Observable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class NotificationSettingsAdapter extends RecyclerWidget.Adapter<Notifica
      * share() gives all subscribers one upstream subscription, so a single listener instance is
      * installed.
      */
-    private final EventStream<NotificationSetting> mAdapterObservable = EventStream.create(new AlertSettingsOnSubscribe(this)).share();
+    private final Observable<NotificationSetting> mAdapterObservable = Observable.create(new AlertSettingsOnSubscribe(this)).share();
 
     public NotificationSettingsAdapter() {
         // Stable ids require getId() to be unique per setting and unchanged while the setting is
@@ -314,7 +315,7 @@ public class NotificationSettingsAdapter extends RecyclerWidget.Adapter<Notifica
         }
     }
 
-    public EventStream<NotificationSetting> asObservable() {
+    public Observable<NotificationSetting> asObservable() {
         return this.mAdapterObservable;
     }
 

@@ -1,5 +1,6 @@
 package app
 
+import o.ViewContainer
 import com.quamevel.mobile.cbportal.ui.UiModule
 
 /**

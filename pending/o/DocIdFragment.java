@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -97,11 +98,11 @@ public final class DocIdFragment extends BaseFragment {
       }
       // Each text change is mapped to a plain String so the view model receives immutable input
       // rather than the live editable.
-      EventStream<CharSequence> textChanges = new TextChangesStream(docIdEditText);
+      Observable<CharSequence> textChanges = new TextChangesStream(docIdEditText);
       UnaryFunction<Object, String> toStringFunction = (UnaryFunction)DocIdFragment$ToStringFunction.INSTANCE;
       Object function = toStringFunction;
       // The function is wrapped only when it is not null
-      EventStream docIdInput = textChanges.map((Mapper)(function != null ? new FunctionMapper(toStringFunction) : function));
+      Observable docIdInput = textChanges.map((Mapper)(function != null ? new FunctionMapper(toStringFunction) : function));
       RegistrationFlowViewModel flowViewModel = this.getFlowViewModel();
       if (flowViewModel != null) {
          flowViewModel.updateStepTitle(com.quamevel.mobile.cbportal.R.string.verify_with_identity_doc);

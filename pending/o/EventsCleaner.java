@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -61,9 +62,9 @@ public final class EventsCleaner implements Action.Transaction {
         private Action action;
         private List events;
 
-        private EventObserver observer;
+        private Observer observer;
 
-        public EventCursorReader(Action action, List events, EventObserver observer) {
+        public EventCursorReader(Action action, List events, Observer observer) {
             this.action = action;
             this.events = events;
             this.observer = observer;
@@ -73,7 +74,7 @@ public final class EventsCleaner implements Action.Transaction {
         public final Object perform(Object obj) {
             Action action = this.action;
             List list = this.events;
-            EventObserver eventObserver = this.observer;
+            Observer eventObserver = this.observer;
             Cursor cursor2 = (Cursor) obj;
             // Expected columns: 0 id, 1 name, 2 timestamp, 3 sequence, 4 payload type, 5 inline
             // bytes, 6 optional code, 7 inline flag.

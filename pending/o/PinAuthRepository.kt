@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.Observable
 import android.content.SharedPreferences
 
 import com.quamevel.mobile.library.common.network.api.ActivationService
@@ -105,7 +106,7 @@ class PinAuthRepository @InjectConstructor constructor(
         blocked.set(entry.isError() && ErrorClassifier.isUserBlockedError(entry.error() as? Exception))
     }
 
-    fun logoutEvent(): EventStream<Irrelevant> {
+    fun logoutEvent(): Observable<Irrelevant> {
         return eventLogout.share()
     }
 
@@ -141,8 +142,8 @@ class PinAuthRepository @InjectConstructor constructor(
         }
     }
 
-    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): EventStream<RxResult<Irrelevant>> {
-        return EventStream.fromCallable { doChangePin(pin, session) }
+    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): Observable<RxResult<Irrelevant>> {
+        return Observable.fromCallable { doChangePin(pin, session) }
             .compose(applySchedulerAndVerifyUserProfileState())
     }
 
@@ -182,8 +183,8 @@ class PinAuthRepository @InjectConstructor constructor(
         }
     }
 
-    fun verifyPin(pin: Any): EventStream<RxResult<createAttachmentViewsForPhone>> {
-        return EventStream.fromCallable { doVerifyPin(pin) }
+    fun verifyPin(pin: Any): Observable<RxResult<createAttachmentViewsForPhone>> {
+        return Observable.fromCallable { doVerifyPin(pin) }
             .compose(applySchedulerAndVerifyUserProfileState())
     }
 

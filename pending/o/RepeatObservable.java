@@ -1,18 +1,20 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Resubscribes to the source each time it completes, until the count runs out.
 public final class RepeatObservable<T> extends UpstreamObservable<T, T> {
     private long count;
 
-    public RepeatObservable(EventStream<T> upstream, long l) {
+    public RepeatObservable(Observable<T> upstream, long l) {
         super(upstream);
         count = l;
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         SequentialStreamDisposable sequentialDisposable = new SequentialStreamDisposable();
         observer.onSubscribe(sequentialDisposable);
         // count is the total number of subscriptions, so count - 1 repeats remain. For example,
@@ -28,13 +30,13 @@ public final class RepeatObservable<T> extends UpstreamObservable<T, T> {
 
     static final class RepeatSubscriber<T>
     extends AtomicInteger
-    implements EventObserver<T> {
-        private EventObserver<? super T> downstream;
+    implements Observer<T> {
+        private Observer<? super T> downstream;
         private SequentialStreamDisposable sequential;
         private EventSource<? extends T> source;
         private long remaining;
 
-        RepeatSubscriber(EventObserver<? super T> observer, long l, SequentialStreamDisposable sequentialDisposable, EventSource<? extends T> upstream) {
+        RepeatSubscriber(Observer<? super T> observer, long l, SequentialStreamDisposable sequentialDisposable, EventSource<? extends T> upstream) {
             downstream = observer;
             sequential = sequentialDisposable;
             source = upstream;

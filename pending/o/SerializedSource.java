@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observer;
+
 // Serializes concurrent calls to the wrapped subject; calls arriving while another is emitting are queued.
 public final class SerializedSource<T> extends EventSubject<T>
     implements AppendOnlyQueue.Predicate<Object> {
@@ -13,7 +15,7 @@ public final class SerializedSource<T> extends EventSubject<T>
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         source.subscribe(observer);
     }
 

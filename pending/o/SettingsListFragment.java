@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Base64;
@@ -48,7 +49,7 @@ public final class SettingsListFragment implements FeedbackService {
     }
 
     @Override
-    public final synchronized EventStream<OperationResult<EmptyPayload>> feedback(final String message) {
+    public final synchronized Observable<OperationResult<EmptyPayload>> feedback(final String message) {
         int i = mItemReceiverCount + 7;
         mSearchResultReceiverCount = i % 128;
         ProfileId deviceInfo = mLocalStorage.getProfileId();
@@ -66,8 +67,8 @@ public final class SettingsListFragment implements FeedbackService {
                 .setProfileId(mLocalStorage.getProfileId())
                 .build();
         final HttpRequest request = createRequest(mMobileSecurityConfig.proxyUrl().buildUpon().appendPath("feedback").build(), feedbackJson, sessionToken);
-        EventStream<OperationResult<EmptyPayload>> feedbackEntries = EventStream.fromCallable(new getSettingsList(this, messageContent, request));
-        EventStream<OperationResult<EmptyPayload>> feedbackObservable = feedbackEntries.doOnNext(new access$getSettingsListViewModel$p(this, message)).subscribeOn(SchedulerProvider.background());
+        Observable<OperationResult<EmptyPayload>> feedbackEntries = Observable.fromCallable(new getSettingsList(this, messageContent, request));
+        Observable<OperationResult<EmptyPayload>> feedbackObservable = feedbackEntries.doOnNext(new access$getSettingsListViewModel$p(this, message)).subscribeOn(SchedulerProvider.background());
         int j = mSearchResultReceiverCount + 1;
         mItemReceiverCount = j % 128;
         if (j % 2 != 0) {

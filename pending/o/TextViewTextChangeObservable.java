@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observer;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ public final class TextViewTextChangeObservable extends ValueObservable {
   }
 
   @Override
-  public final void subscribeListener(EventObserver observer) {
+  public final void subscribeListener(Observer observer) {
     TextViewTextChangeObservable.TextChangeListener listener = new TextViewTextChangeObservable.TextChangeListener(view, observer);
     observer.onSubscribe(listener);
     view.addTextChangedListener(listener);
@@ -25,9 +26,9 @@ public final class TextViewTextChangeObservable extends ValueObservable {
 
   static final class TextChangeListener extends UiThreadDisposable implements TextWatcher {
     private final TextView view;
-    private final EventObserver<? super TextChangeEvent> observer;
+    private final Observer<? super TextChangeEvent> observer;
 
-    TextChangeListener(TextView view, EventObserver<? super TextChangeEvent> observer) {
+    TextChangeListener(TextView view, Observer<? super TextChangeEvent> observer) {
       this.view = view;
       this.observer = observer;
     }

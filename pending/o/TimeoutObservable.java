@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observer;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,9 +9,9 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     private MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
     private EventSource<? extends T> fallback;
 
-    static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<DisposableHandle> implements EventObserver<T>, DisposableHandle, TimeoutHandler {
+    static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<DisposableHandle> implements Observer<T>, DisposableHandle, TimeoutHandler {
         private boolean done;
-        private EventObserver<? super T> downstream;
+        private Observer<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
         private EventSource<? extends T> fallback;
         private volatile long index;
@@ -18,7 +19,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         private SerialArbiter<T> serial;
         private DisposableHandle upstream;
 
-        TimeoutWithFallbackObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
+        TimeoutWithFallbackObserver(Observer<? super T> downstream, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
@@ -26,7 +27,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.serial = new SerialArbiter<>(downstream, this);
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onSubscribe(DisposableHandle disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
@@ -35,7 +36,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
                     arbiter.queue.offer(arbiter.currentDisposable, NotificationValues.disposable(disposable));
                     arbiter.drain();
                 }
-                EventObserver<? super T> observer = this.downstream;
+                Observer<? super T> observer = this.downstream;
                 EventSource<U> timeoutSource = this.firstTimeoutIndicator;
                 if (timeoutSource != null) {
                     TimeoutConsumer timeoutConsumer = new TimeoutConsumer(this, 0L);
@@ -50,7 +51,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onNext(T t) {
             if (this.done) {
                 return;
@@ -82,7 +83,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onError(Throwable th) {
             if (this.done) {
                 ErrorHooks.onError(th);
@@ -100,7 +101,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             arbiter.drain();
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onComplete() {
             if (this.done) {
                 return;
@@ -150,7 +151,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.index = j;
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onNext(Object obj) {
             if (this.done) {
                 return;
@@ -160,7 +161,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.handler.onTimeout(this.index);
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onError(Throwable th) {
             if (this.done) {
                 ErrorHooks.onError(th);
@@ -170,7 +171,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.handler.onTimeoutError(th);
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onComplete() {
             if (this.done) {
                 return;
@@ -180,24 +181,24 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         }
     }
 
-    static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<DisposableHandle> implements EventObserver<T>, DisposableHandle, TimeoutHandler {
-        private EventObserver<? super T> downstream;
+    static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<DisposableHandle> implements Observer<T>, DisposableHandle, TimeoutHandler {
+        private Observer<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
         private volatile long index;
         private MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
         private DisposableHandle upstream;
 
-        TimeoutOnlyObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
+        TimeoutOnlyObserver(Observer<? super T> downstream, EventSource<U> firstTimeoutIndicator, MapFunction<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onSubscribe(DisposableHandle disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                EventObserver<? super T> observer = this.downstream;
+                Observer<? super T> observer = this.downstream;
                 EventSource<U> timeoutSource = this.firstTimeoutIndicator;
                 if (timeoutSource != null) {
                     TimeoutConsumer timeoutConsumer = new TimeoutConsumer(this, 0L);
@@ -212,7 +213,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onNext(T t) {
             long j = this.index + 1;
             this.index = j;
@@ -236,13 +237,13 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onError(Throwable th) {
             DisposableChecks.dispose(this);
             this.downstream.onError(th);
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onComplete() {
             DisposableChecks.dispose(this);
             this.downstream.onComplete();
@@ -289,7 +290,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         if (this.fallback == null) {
             this.source.subscribe(new TimeoutOnlyObserver(new SerializingObserver(observer), this.firstTimeoutIndicator, this.itemTimeoutIndicator));
         } else {

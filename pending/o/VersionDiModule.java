@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import java.util.List;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
@@ -18,7 +19,7 @@ public class VersionDiModule {
      * Emits loading first, then the mapped accounts on the main thread; errors become a fallback
      * value instead of ending the stream.
      */
-    public EventStream<Resource<List<BankAccount>>> accounts() {
+    public Observable<Resource<List<BankAccount>>> accounts() {
         return this.mCbtService.getIbanAccounts().map(AccountMapper.MAPPER).onErrorReturn(ErrorFallback.EMPTY).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading());
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.controller;
 
+import o.ViewContainer;
 import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.ProgressDialog;
@@ -66,7 +67,6 @@ import o.StyledAlertDialogBuilder;
 import shared.TileActionListener;
 import shared.TitleSegment;
 import shared.UserInfoViewModel;
-import shared.ViewContainer;
 import shared.WelcomePrivilege;
 
 /**

@@ -1,7 +1,7 @@
 package com.quamevel.mobile.cbportal.ui;
 
-import o.Provides;
 import o.ViewContainer;
+import o.Provides;
 
 public final class UiModule {
 

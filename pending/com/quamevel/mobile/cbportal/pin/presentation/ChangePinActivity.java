@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.pin.presentation;
 
+import o.ViewContainer;
 import android.content.Context;
 import android.content.Intent;
 import android.app.Activity;
@@ -21,7 +22,6 @@ import common.OrientationLock;
 import common.PhoneModel;
 import common.TextView;
 import common.Toolbar;
-import common.ViewContainer;
 
 /**
  * Two-step flow: the current PIN is verified first, then the change-PIN form replaces it in the
