@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.material.button.MaterialButton;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -93,7 +94,7 @@ public final class AccessCodeFragment extends Fragment {
             public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
         });
-        ((ActionButton) _$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) _$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 getAccessCodeViewModel().onTryToGoToNextStep();
@@ -116,7 +117,7 @@ public final class AccessCodeFragment extends Fragment {
         getFlowViewModel().getStepOrdinal().observe(getViewLifecycleOwner(), new ChangeObserver<Integer>() {
             @Override
             public final void onChanged(Integer stepOrdinal) {
-                ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
+                MaterialButton button = (MaterialButton) _$_findCachedViewById(R.id.btn_go_to_next);
                 NullChecks.checkExpression(button, "btn_go_to_next");
                 // The button label shows the step after the current one, e.g. ordinal 1 reads as
                 // step 2.
@@ -181,7 +182,7 @@ public final class AccessCodeFragment extends Fragment {
         getAccessCodeViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), new ChangeObserver<Boolean>() {
             @Override
             public final void onChanged(Boolean enabled) {
-                ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
+                MaterialButton button = (MaterialButton) _$_findCachedViewById(R.id.btn_go_to_next);
                 NullChecks.checkExpression(button, "btn_go_to_next");
                 NullChecks.checkExpression(enabled, "enabled");
                 button.setEnabled(enabled);

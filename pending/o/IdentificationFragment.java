@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
@@ -160,7 +161,7 @@ public final class IdentificationFragment extends Fragment {
                         }
                     }
                 });
-                ((ActionButton) _$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener(new View.OnClickListener() {
+                ((MaterialButton) _$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         IdentificationFragment.this.getViewModel().onTryToGoToNextStep();
@@ -180,7 +181,7 @@ public final class IdentificationFragment extends Fragment {
         getFlowViewModel().getStepOrdinal().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer integer) {
-                ActionButton button = (ActionButton) IdentificationFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
+                MaterialButton button = (MaterialButton) IdentificationFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
                 button.setText(IdentificationFragment.this.getString(com.quamevel.mobile.cbportal.R.string.container_go_to_step, String.valueOf(integer.intValue() + 1)));
             }
         });
@@ -263,7 +264,7 @@ public final class IdentificationFragment extends Fragment {
         getViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean enabled) {
-                ActionButton button = (ActionButton) IdentificationFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
+                MaterialButton button = (MaterialButton) IdentificationFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
                 button.setEnabled(enabled);
             }
         });

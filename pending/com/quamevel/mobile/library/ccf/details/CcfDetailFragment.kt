@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.ccf.details
 
+import com.google.android.material.button.MaterialButton
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
 import android.app.Activity
@@ -20,7 +21,6 @@ import com.quamevel.mobile.library.common.signing.SignActivity
 
 import javax.inject.Inject
 
-import app.ActionButton
 import app.AnalyticsTracker
 import app.AppResources
 import app.CcfDetailsAdapter
@@ -95,7 +95,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<ActionButton>(R.id.btn_dispute).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btn_dispute).setOnClickListener {
             AnalyticsTracker.trackConfirmationDetailsDisputeSelect()
             val intent = activity?.let { context ->
                 DisputeActivity.Companion.newIntent(
@@ -111,7 +111,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
             activity?.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
 
-        requireView().findViewById<ActionButton>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btn_confirm).setOnClickListener {
             AnalyticsTracker.trackConfirmationDetailsConfirmSelect()
             // Signing needs an auth id; without one the tap is ignored silently, after analytics
             // has already been recorded.
@@ -176,11 +176,11 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         }
 
         ccfDetailsViewmodel.getEnableConfirmBtn().observe(this.viewLifecycleOwner, Observer { enableButton: Boolean ->
-            requireView().findViewById<ActionButton>(R.id.btn_confirm).isEnabled = enableButton
+            requireView().findViewById<MaterialButton>(R.id.btn_confirm).isEnabled = enableButton
         })
 
         ccfDetailsViewmodel.getEnableDisputeBtn().observe(this.viewLifecycleOwner, Observer { enableButton: Boolean ->
-            requireView().findViewById<ActionButton>(R.id.btn_dispute).isEnabled = enableButton
+            requireView().findViewById<MaterialButton>(R.id.btn_dispute).isEnabled = enableButton
         })
 
         // Observers above are attached before the load is triggered, so loading, error and data

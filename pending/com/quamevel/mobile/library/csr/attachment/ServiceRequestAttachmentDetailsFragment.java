@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import com.google.android.material.button.MaterialButton;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.content.Context;
@@ -17,7 +18,6 @@ import butterknife.OnClick;
 
 import javax.inject.Inject;
 
-import common.ActionButton;
 import common.ArgumentChecks;
 import common.AnalyticsTracker;
 import common.AttachmentDetailsMapper;
@@ -52,10 +52,10 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
     AttachmentDetailsView details;
 
     @BindView(R.id.sr_attachment_download_button)
-    ActionButton download;
+    MaterialButton download;
 
     @BindView(R.id.sr_attachment_sign_button)
-    ActionButton sign;
+    MaterialButton sign;
 
     @Inject
     public AttachmentViewModel viewModel;

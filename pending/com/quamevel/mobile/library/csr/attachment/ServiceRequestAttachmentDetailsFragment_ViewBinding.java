@@ -1,12 +1,12 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import common.ActionButton;
 import common.AttachmentDetailsView;
 import common.R;
 
@@ -28,7 +28,7 @@ public class ServiceRequestAttachmentDetailsFragment_ViewBinding implements Unbi
     // Details has only a field, no click handler.
     target.details = Utils.findRequiredViewAsType(source, R.id.sr_attachment_list_of_details, "field 'details'", AttachmentDetailsView.class);
     view = Utils.findRequiredView(source, R.id.sr_attachment_download_button, "field 'download' and method 'onDownloadAttachment'");
-    target.download = Utils.castView(view, R.id.sr_attachment_download_button, "field 'download'", ActionButton.class);
+    target.download = Utils.castView(view, R.id.sr_attachment_download_button, "field 'download'", MaterialButton.class);
     downloadButtonView = view;
     // Debouncing drops rapid repeat clicks, so one tap starts only one download.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class ServiceRequestAttachmentDetailsFragment_ViewBinding implements Unbi
       }
     });
     view = Utils.findRequiredView(source, R.id.sr_attachment_sign_button, "field 'sign' and method 'onSign'");
-    target.sign = Utils.castView(view, R.id.sr_attachment_sign_button, "field 'sign'", ActionButton.class);
+    target.sign = Utils.castView(view, R.id.sr_attachment_sign_button, "field 'sign'", MaterialButton.class);
     signButtonView = view;
     // The same debouncing applies to sign, so one tap starts one signing flow.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.registration.noaccessmeans.presentation;
 
+import com.google.android.material.button.MaterialButton;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 
 import java.util.HashMap;
 
-import common.ActionButton;
 import common.AnalyticsTracker;
 import common.AppLog;
 import o.BaseFragment;
@@ -118,7 +118,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Assumes the layout contains the retry button; a missing id would give null and fail on
         // setOnClickListener.
-        ActionButton noAccessRetryButton = (ActionButton) _$_findCachedViewById(ResourceIds.id.no_access_retry_button);
+        MaterialButton noAccessRetryButton = (MaterialButton) _$_findCachedViewById(ResourceIds.id.no_access_retry_button);
 
         noAccessRetryButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
