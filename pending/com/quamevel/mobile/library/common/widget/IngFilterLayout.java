@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.widget;
 
+import o.DateRangeView;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
@@ -19,7 +20,6 @@ import java.util.Date;
 
 import o.AppLogger;
 import o.DateRangeValidListener;
-import o.DateRangeView;
 import o.KeyboardHelper;
 import o.NumberFormats;
 import o.R;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import o.DateRangeView;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 
 import common.AnalyticsTracker;
 import common.Client;
-import common.DateRangeView;
 import common.EditTextHints;
 import common.FilterSpinner;
 import common.HintFocusListener;

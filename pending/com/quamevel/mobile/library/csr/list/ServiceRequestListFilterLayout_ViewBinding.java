@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import o.DateRangeView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import common.DateRangeView;
 import common.FilterSpinner;
 import common.R;
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import o.DateRangeView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import o.DateRangeView;
 import o.DirectDebitFilter;
 import o.R;
 import o.Tracker;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import o.DateRangeView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.DateRangeView;
 import o.R;
 
 /**
