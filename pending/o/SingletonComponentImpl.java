@@ -270,7 +270,7 @@ public final class SingletonComponentImpl extends AppComponentBase.SingletonComp
   }
 
   @Override
-  public final void injectReleaseContainerApplication(SplashActivity splashActivity) {
+  public final void injectReleaseContainerApplication(ReleaseContainerApplication splashActivity) {
     // This delegates to the helper that performs the field injection. The helper returns the same
     // activity for chaining.
     injectReleaseContainerApplication2(splashActivity);
@@ -481,7 +481,7 @@ public final class SingletonComponentImpl extends AppComponentBase.SingletonComp
     return new ServiceBuilderImpl();
   }
 
-  private SplashActivity injectReleaseContainerApplication2(SplashActivity splashActivity) {
+  private ReleaseContainerApplication injectReleaseContainerApplication2(ReleaseContainerApplication splashActivity) {
     // Injection order follows the list below. Each getter creates its singleton on first use, so
     // the tamper config exists before any other dependency is built.
     ActivityInjector.injectTamperConfig(splashActivity, config());

@@ -1,6 +1,6 @@
 package o;
 
-public final class SplashActivity extends injectCurrentRolePlayer
+public final class ReleaseContainerApplication extends injectCurrentRolePlayer
 {
     @Override
     public final void onCreate() {
