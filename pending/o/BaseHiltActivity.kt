@@ -2,7 +2,7 @@ package o
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.quamevel.mobile.library.common.BaseActivity
+import o.BaseActivity
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity
 
 public abstract class BaseHiltActivity : BaseActivity(), GeneratedComponentManagerHolder {

@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-import com.quamevel.mobile.library.common.BaseActivity;
+import o.BaseActivity;
 import com.quamevel.mobile.library.common.signing.SignActivity;
 
 public abstract class BaseInjectActivity extends BaseActivity implements setHeader {

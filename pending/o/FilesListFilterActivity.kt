@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
-class FilesListFilterActivity : BaseActivity(), FilterListener {
+class FilesListFilterActivity : BaseFilterActivity(), FilterListener {
 
     private lateinit var mFileFilterLayout: FilterView
     private var isFilterClosed: Boolean = false

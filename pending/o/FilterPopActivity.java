@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Bottom-sheet style screen that edits a PopListFilter and returns it as the activity result under
  * the same extra key it was started with.
  */
-public class FilterPopActivity extends BaseActivity implements FilterLayout.FilterListener {
+public class FilterPopActivity extends BaseFilterActivity implements FilterLayout.FilterListener {
 
     private FilterLayout filterLayout;
     private static final String EXTRA_POP_LIST_FILTER = "EXTRA_POP_LIST_FILTER";

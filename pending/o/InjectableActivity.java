@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
-import com.quamevel.mobile.library.common.BaseActivity;
+import o.BaseActivity;
 
 public abstract class InjectableActivity extends BaseActivity implements ComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;

@@ -38,7 +38,7 @@ import o.setTrimPathStart;
 import shared.AccountReportingPrivilege;
 import shared.BackPressListenerHolder;
 import shared.BackPressedListener;
-import shared.BaseActivity;
+import o.BaseActivity;
 import shared.DashboardPrivilege;
 import shared.ErrorLogger;
 import shared.ErrorMessages;

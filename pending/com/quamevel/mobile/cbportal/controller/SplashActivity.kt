@@ -31,7 +31,7 @@ import common.ActivityUtils
 import common.AppCallbacks
 import common.AppConfig
 import common.BackPressListener
-import common.BaseActivity
+import o.BaseActivity
 import common.DebouncedOnClickListener
 import o.FlowState
 import common.InProgressFragment
