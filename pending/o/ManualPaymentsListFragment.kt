@@ -103,7 +103,7 @@ class ManualPaymentsListFragment : BaseFragment() {
             requireView().findViewById(R.id.mp_pull_to_refresh),
             requireView().findViewById<LoadingStateView>(R.id.mp_loading_status))
         listViewCoordinator.setTrackSection(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
-        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<ManualPayment, Int> {
+        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<ManualPayment, Int>> {
             override fun itemSelected(data: Pair<ManualPayment, Int>) {
                 onManualPaymentSelected(data.first)
                 ManualPaymentsAnalytics.trackManualPaymentsBatchSelectEvent()
