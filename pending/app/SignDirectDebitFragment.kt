@@ -1,5 +1,6 @@
 package app
 
+import o.ToolbarTitleDelegate
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -144,10 +145,10 @@ class SignDirectDebitFragment : BaseSignFragment() {
     }
 
     private fun setFragmentTitle() {
-        // A host without TitleDelegate is tolerated; the title is simply not set and a warning is
+        // A host without ToolbarTitleDelegate is tolerated; the title is simply not set and a warning is
         // logged.
         try {
-            (activity as TitleDelegate?)!!.onNewFragmentDisplayed(
+            (activity as ToolbarTitleDelegate?)!!.onNewFragmentDisplayed(
                 ToolbarTitle.builder()
                     .title(getString(R.string.payment_details))
                     .build()

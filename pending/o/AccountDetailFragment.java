@@ -57,9 +57,9 @@ public class AccountDetailFragment extends Fragment {
 
   private void setFragmentTitle(@StringRes int titleResId) {
     try {
-      // The host activity must implement ToolbarDelegate. If it does not, the cast throws, the
+      // The host activity must implement ToolbarTitleDelegate. If it does not, the cast throws, the
       // error is logged and the view still shows without a title.
-      ToolbarDelegate toolbarDelegate = (ToolbarDelegate) getActivity();
+      ToolbarTitleDelegate toolbarDelegate = (ToolbarTitleDelegate) getActivity();
       FragmentInfo fragmentInfo =
           FragmentInfo.builder().title(getString(titleResId)).build();
       toolbarDelegate.onNewFragmentDisplayed(fragmentInfo);

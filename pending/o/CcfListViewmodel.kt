@@ -99,7 +99,7 @@ class CcfListViewmodel : BaseFragment() {
         // The cast on a null activity yields null and the assertion throws NullPointerException,
         // which this catch does not handle; only a non-toolbar activity is tolerated.
         try {
-            (activity as ToolbarDelegate?)!!.onNewFragmentDisplayed(
+            (activity as ToolbarTitleDelegate?)!!.onNewFragmentDisplayed(
                 ToolbarTitle.builder()
                     .title(getString(R.string.cup_transaction_details))
                     .build())

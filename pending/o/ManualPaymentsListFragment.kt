@@ -246,7 +246,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     private fun setFragmentTitle() {
         try {
-            (activity as ToolbarDelegate?)!!.onNewFragmentDisplayed(
+            (activity as ToolbarTitleDelegate?)!!.onNewFragmentDisplayed(
                 ToolbarTitle.builder()
                     .title(this.getString(R.string.cup_sign_manual_transactions))
                     .build()

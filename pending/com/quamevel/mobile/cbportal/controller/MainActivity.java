@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.controller;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import o.ViewContainer;
 import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.disposables.CompositeDisposable;
@@ -45,7 +47,6 @@ import shared.ErrorMessages;
 import shared.ExitDialog;
 import shared.FragmentNavigator;
 import shared.FragmentPrivilege;
-import shared.FragmentTitleListener;
 import o.LoginViewModelFactory;
 import o.LogoutListener;
 import shared.Logger;
@@ -65,7 +66,6 @@ import shared.SignedInUser;
 import shared.StringUtils;
 import o.StyledAlertDialogBuilder;
 import shared.TileActionListener;
-import shared.TitleSegment;
 import shared.UserInfoViewModel;
 import shared.WelcomePrivilege;
 
@@ -77,7 +77,7 @@ import shared.WelcomePrivilege;
 public class MainActivity extends BaseActivity
         implements FragmentNavigator, PrivilegeNavigator, BackPressListenerHolder,
         TileActionListener, UnregisterFragment.CustomActionResultReceiver,
-        FragmentTitleListener, LogoutListener {
+        ToolbarTitleDelegate, LogoutListener {
 
     private static final String SIGNED_IN_USER = "SIGNED_IN_USER";
 
@@ -557,11 +557,11 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onNewFragmentDisplayed(TitleSegment... segments) {
+    public void onNewFragmentDisplayed(ToolbarTitle... segments) {
         setToolbarTitle(segments);
     }
 
-    private void setToolbarTitle(TitleSegment... segments) {
+    private void setToolbarTitle(ToolbarTitle... segments) {
         // The title is set after an 80 ms delay, once the view has been laid out and has a width
         // for ellipsizing; until then the width can be zero.
         new Handler().postDelayed(() -> {

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import o.ToolbarTitleDelegate;
 import o.ContentNavigator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -24,7 +25,6 @@ import o.Logger;
 import o.PredicateUtils;
 import o.StyledAlertDialogBuilder;
 import o.Toasts;
-import o.ToolbarDelegate;
 import o.ToolbarTitleData;
 import o.access$updateToggleAttachment;
 import o.formattedValueDate;
@@ -219,15 +219,15 @@ public class FingerprintSettingFragment extends BaseFragment {
      */
     private void setFragmentTitle() {
         try {
-            if (getActivity() instanceof ToolbarDelegate) {
-                ((ToolbarDelegate) getActivity())
+            if (getActivity() instanceof ToolbarTitleDelegate) {
+                ((ToolbarTitleDelegate) getActivity())
                         .onNewFragmentDisplayed(ToolbarTitleData.builder()
                                 .title(getString(R.string.container_fingerprint)).build());
 
             }
 
         } catch (ClassCastException e) {
-            // Reached only if the cast fails; a host that is not a ToolbarDelegate is skipped by
+            // Reached only if the cast fails; a host that is not a ToolbarTitleDelegate is skipped by
             // the instanceof check.
             Logger.warn("Not implement toolbar title delegate");
         }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.menu
 
+import o.ToolbarTitle
 import o.ToolbarTitleDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +31,6 @@ import o.RolePlayer
 import o.RolePlayerAdapter
 import o.TapTarget
 import o.TapTargetSequence
-import o.TitleState
 import o.TypefaceProvider
 import o.UserProvider
 import o.WebtrekkTracker
@@ -257,7 +257,7 @@ class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuIte
         } catch (cce: ClassCastException) {
             throw ClassCastException(getContext().toString() + " must implement ToolbarTitleDelegate")
         }
-        titleDelegate?.onNewFragmentDisplayed(TitleState.builder().title(getString(R.string.container_more)).build())
+        titleDelegate?.onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.container_more)).build())
     }
 
     override fun onDestroyView() {

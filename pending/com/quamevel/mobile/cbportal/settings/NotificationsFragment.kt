@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.settings
 
+import o.ToolbarTitleDelegate
 import o.ToolbarTitle
 import android.app.Activity
 import android.content.Context
@@ -29,7 +30,6 @@ import o.PushSubscriptionManager
 import app.ResultHelper
 import o.SnackbarHelper
 import app.SystemNotificationDialog
-import app.ToolbarDelegate
 import butterknife.ButterKnife
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.library.common.network.api.AlertsService
@@ -320,9 +320,9 @@ class NotificationsFragment : BaseFragment() {
 
     private fun setFragmentTitle() {
         try {
-            // Hosts that are not a ToolbarDelegate keep their current title.
-            if (activity is ToolbarDelegate) {
-                val delegate = activity as ToolbarDelegate?
+            // Hosts that are not a ToolbarTitleDelegate keep their current title.
+            if (activity is ToolbarTitleDelegate) {
+                val delegate = activity as ToolbarTitleDelegate?
                 delegate!!.onNewFragmentDisplayed(
                         ToolbarTitle.builder().title(getString(R.string.container_notifications)).build()
                 )

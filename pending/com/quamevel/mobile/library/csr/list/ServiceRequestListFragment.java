@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import o.ToolbarTitleDelegate;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ToolbarTitle;
 import app.ItemSelectedListener;
@@ -61,7 +62,6 @@ import o.ServiceRequestTracker;
 import o.ServiceRequestViewModel;
 import o.SnackbarHelper;
 import o.SubscriptionSet;
-import o.ToolbarDelegate;
 
 public class ServiceRequestListFragment extends BaseFragment {
     private static final int FILTER_DIALOG_REQ_CODE = 2;
@@ -340,12 +340,12 @@ public class ServiceRequestListFragment extends BaseFragment {
     }
 
     /**
-     * Activities that do not implement ToolbarDelegate fail the cast; that case is logged and the
+     * Activities that do not implement ToolbarTitleDelegate fail the cast; that case is logged and the
      * title is left unchanged.
      */
     private void setFragmentTitle() {
         try {
-            ((ToolbarDelegate) getActivity()).onNewFragmentDisplayed(
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(
                     ToolbarTitle.builder()
                             .title(getString(R.string.common_service_requests))
                             .build()

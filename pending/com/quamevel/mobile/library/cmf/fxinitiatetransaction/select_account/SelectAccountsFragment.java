@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account;
 
+import o.ToolbarTitleDelegate;
 import o.ToolbarTitle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,6 @@ import o.StepError;
 import o.StepperFragment;
 import o.SubscriptionHolder;
 import o.SwapToggle;
-import o.ToolbarDelegate;
 import o.UiSchedulers;
 
 public class SelectAccountsFragment extends SelectAccountsFragmentBase
@@ -253,9 +253,9 @@ public class SelectAccountsFragment extends SelectAccountsFragmentBase
 
     private void setFragmentTitle(int resourceId) {
         try {
-            // A context that does not implement ToolbarDelegate lands in the catch below; a null
+            // A context that does not implement ToolbarTitleDelegate lands in the catch below; a null
             // context is passed to the call instead.
-            ToolbarDelegate delegate = (ToolbarDelegate) getContext();
+            ToolbarTitleDelegate delegate = (ToolbarTitleDelegate) getContext();
             delegate.onNewFragmentDisplayed(
                     ToolbarTitle.builder()
                             .title(getString(resourceId))

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list;
 
+import o.ToolbarTitleDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ContentNavigator;
@@ -46,7 +47,6 @@ import shared.SignedTransactionsTracker;
 import o.SnackbarHelper;
 import shared.StatusIcons;
 import shared.SubscriptionList;
-import shared.TitleDelegate;
 import shared.TransactionFilter;
 import shared.TransactionListAdapter;
 import shared.UserProvider;
@@ -349,7 +349,7 @@ public class BatchTransactionListFragment extends BaseFragment {
 
     private void setFragmentTitle() {
         try {
-            ((TitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.cup_batch_details)).build());
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.cup_batch_details)).build());
         } catch (ClassCastException e) {
             Logger.warn("Not implement toolbar title delegate");
         }
