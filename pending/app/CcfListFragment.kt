@@ -1,5 +1,6 @@
 package app
 
+import o.ContentNavigator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -91,9 +92,9 @@ class CcfListFragment : ComponentBaseFragment() {
     }
 
     private fun addFragment(fragment: Fragment) {
-        // If the host activity is not a FragmentLauncher, a selection opens nothing.
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(fragment, true)
+        // If the host activity is not a ContentNavigator, a selection opens nothing.
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(fragment, true)
         }
     }
 

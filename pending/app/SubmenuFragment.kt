@@ -1,5 +1,6 @@
 package app
 
+import o.ContentNavigator
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -51,9 +52,9 @@ class SubmenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
     }
 
     private fun addFragment(f: Fragment) {
-        // Does nothing when the host activity is not a FragmentLauncher.
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(f, true)
+        // Does nothing when the host activity is not a ContentNavigator.
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(f, true)
         }
     }
 

@@ -264,13 +264,13 @@ class ManualPaymentsListFragment : BaseFragment() {
 
         if (selectedManualPayment.isBatch()) {
             fragment = ManualPaymentTransactionsListFragment.newInstance(selectedManualPayment)
-            if (activity is ContentHost) {
-                (activity as ContentHost).addFragment(fragment, true)
+            if (activity is ContentNavigator) {
+                (activity as ContentNavigator).addFragment(fragment, true)
             }
         } else {
             fragment = SingleManualPaymentFragment.newInstance(selectedManualPayment, true)
-            if (activity is ContentHost) {
-                (activity as ContentHost).addFragment(fragment, true)
+            if (activity is ContentNavigator) {
+                (activity as ContentNavigator).addFragment(fragment, true)
             }
         }
     }

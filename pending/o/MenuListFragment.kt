@@ -94,10 +94,10 @@ class MenuListFragment : BaseFragment() {
                 val categoryId: String = menuItems[0].categoryCode
                 val cdwFilesListFragment: Fragment = CdwFileListFragment.newInstance(domainId, categoryId, fileTypes)
 
-                // Without a FragmentLauncher host, the file list is not shown but the selection is
+                // Without a ContentNavigator host, the file list is not shown but the selection is
                 // still tracked.
-                if (activity is FragmentLauncher) {
-                    val fragmentLauncher = activity as FragmentLauncher
+                if (activity is ContentNavigator) {
+                    val fragmentLauncher = activity as ContentNavigator
                     fragmentLauncher.addFragment(cdwFilesListFragment, true)
                 }
 

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
 import com.quamevel.mobile.library.cmb.list.CmbListViewmodel
-import com.quamevel.mobile.library.common.FragmentLauncher
 import com.quamevel.mobile.library.common.network.api.CmbService
 import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
@@ -267,8 +266,8 @@ class MessageListFragment : BaseFragment(), MessageListAdapter.SwipeToDeleteList
     }
 
     private fun addFragment(fragment:Fragment?) {
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(fragment, true)
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(fragment, true)
         }
     }
 

@@ -128,9 +128,9 @@ class TradeEventsListFragment : BaseFragment() {
     }
 
     private fun addFragment(fragment: Fragment) {
-        // Selection does nothing unless the host activity is a FragmentLauncher.
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(fragment, true)
+        // Selection does nothing unless the host activity is a ContentNavigator.
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(fragment, true)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.controller;
 
+import o.ContentNavigator;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.ViewContainer;
@@ -45,7 +46,6 @@ import shared.DashboardPrivilege;
 import shared.ErrorLogger;
 import shared.ErrorMessages;
 import shared.ExitDialog;
-import shared.FragmentNavigator;
 import shared.FragmentPrivilege;
 import o.LoginViewModelFactory;
 import o.LogoutListener;
@@ -75,7 +75,7 @@ import shared.WelcomePrivilege;
  */
 
 public class MainActivity extends BaseActivity
-        implements FragmentNavigator, PrivilegeNavigator, BackPressListenerHolder,
+        implements ContentNavigator, PrivilegeNavigator, BackPressListenerHolder,
         TileActionListener, UnregisterFragment.CustomActionResultReceiver,
         ToolbarTitleDelegate, LogoutListener {
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.menu
 
+import o.ContentNavigator
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
 import o.BackPressHandler
 import o.BaseFragment
-import o.FragmentLauncher
 import o.FragmentMenuItem
 import o.MenuAdapter
 import o.MenuFragment
@@ -143,17 +143,17 @@ class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuIte
      * nothing.
      */
     override fun onBackPressed(): Boolean {
-        if (activity is FragmentLauncher) {
+        if (activity is ContentNavigator) {
             if (menuViewModel.currentNode().getValue() == MenuRoot) {
-                (activity as FragmentLauncher?)!!.selectOverView()
+                (activity as ContentNavigator?)!!.selectOverView()
             }
         }
         return true
     }
 
     private fun addFragment(menuFragment: Fragment) {
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(menuFragment, true)
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(menuFragment, true)
         }
     }
 

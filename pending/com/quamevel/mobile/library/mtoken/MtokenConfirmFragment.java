@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.mtoken;
 
+import o.ContentNavigator;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +31,6 @@ import o.Disposable;
 import o.ErrorConsumer;
 import o.ErrorMessages;
 import o.ErrorRecovery;
-import o.FragmentLauncher;
 import o.Inject;
 import o.LoginStream;
 import o.MobileTokenInfo;
@@ -210,10 +210,10 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
         boolean paymentConfirmationVisible = mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2;
         SuccessScreen successScreen = SuccessScreen.newInstance(false, paymentConfirmationVisible);
 
-        if (getActivity() != null && getActivity() instanceof FragmentLauncher) {
-            ((FragmentLauncher) getActivity()).addFragment(null, successScreen);
+        if (getActivity() != null && getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).addFragment(null, successScreen);
         } else {
-            throw new IllegalStateException("showSuccessFragment: FragmentLauncher not implemented by context");
+            throw new IllegalStateException("showSuccessFragment: ContentNavigator not implemented by context");
         }
     }
 
@@ -350,9 +350,9 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
 
         if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             FragmentActivity activity = getActivity();
-            if (activity instanceof FragmentLauncher) {
+            if (activity instanceof ContentNavigator) {
                 // Sign action worked properly, so we go to Scan Fragment
-                ((FragmentLauncher) activity).addFragment(null, MtokenScanFragment.newInstance());
+                ((ContentNavigator) activity).addFragment(null, MtokenScanFragment.newInstance());
             }
         }
     }

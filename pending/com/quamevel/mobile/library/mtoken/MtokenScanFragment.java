@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.mtoken;
 
+import o.ContentNavigator;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -647,7 +648,7 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
         if (getActivity() != null && getActivity() instanceof NavigationHost) {
             ((NavigationHost) getActivity()).addFragment(currentFragment, newFragment);
         } else {
-            throw new IllegalStateException("showSuccessFragment: FragmentLauncher not implemented by parent");
+            throw new IllegalStateException("showSuccessFragment: ContentNavigator not implemented by parent");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.settings.presentation
 
+import o.ContentNavigator
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
 import android.graphics.Typeface
@@ -24,7 +25,6 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_settings_list.*
 import o.LanguageSettingsFragment
 import o.TypefaceHelper
-import o.FragmentLauncher
 import o.Logger
 import o.SettingsAnalytics
 import o.SettingsAdapter
@@ -158,9 +158,9 @@ class SettingsListFragment : ThemedFragment() {
 
     private fun addFragment(fragment: Fragment) {
         val activity = activity
-        // Navigation needs a host that implements FragmentLauncher; with any other host the
+        // Navigation needs a host that implements ContentNavigator; with any other host the
         // selection does nothing.
-        if (activity is FragmentLauncher) {
+        if (activity is ContentNavigator) {
             activity.addFragment(fragment, true)
         }
     }

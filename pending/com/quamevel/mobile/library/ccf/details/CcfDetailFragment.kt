@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.ccf.details
 
+import o.ContentNavigator
 import com.google.android.material.button.MaterialButton
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
@@ -35,7 +36,6 @@ import app.DisputeActivity
 import app.DownloadViewModelFactory
 import app.DownloadViewmodel
 import app.ErrorHandler
-import app.FragmentLauncher
 import app.LanguageManager
 import app.Logger
 import app.R
@@ -235,10 +235,10 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         super.onStart()
         // The flag is cleared after use so a later onStart (for example returning from background)
         // does not navigate away a second time. Navigation is skipped when the host activity is
-        // not a FragmentLauncher.
+        // not a ContentNavigator.
         if (mShouldGoBack) {
-            if (activity is FragmentLauncher) {
-                (activity as FragmentLauncher).selectNode(ConfirmationsNode)
+            if (activity is ContentNavigator) {
+                (activity as ContentNavigator).selectNode(ConfirmationsNode)
             }
             mShouldGoBack = false
         }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import o.ContentNavigator;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,7 +23,6 @@ import o.Analytics;
 import o.AttachmentsViewModel;
 import o.BaseDetailFragment;
 import o.CommentsViewModel;
-import o.ContentHost;
 import o.DetailViewModel;
 import o.DetailsErrorConsumer;
 import o.Logger;
@@ -175,11 +175,11 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
     private void onAttachmentSelected(ServiceRequestAttachment attachment) {
         Activity activity = this.getActivity();
 
-        // Navigation happens only when the host activity is a ContentHost; otherwise the tap is
+        // Navigation happens only when the host activity is a ContentNavigator; otherwise the tap is
         // ignored silently.
-        if (activity instanceof ContentHost) {
+        if (activity instanceof ContentNavigator) {
             ServiceRequestAttachmentsFragment attachmentsFragment = ServiceRequestAttachmentsFragment.newInstance(mServiceRequest.id());
-            ((ContentHost) activity).addFragment(attachmentsFragment, true);
+            ((ContentNavigator) activity).addFragment(attachmentsFragment, true);
             Analytics.trackServiceDetailsAttachmentsSelectEvent();
         }
     }
@@ -191,9 +191,9 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
     private void onCommentClicked() {
         Activity activity = this.getActivity();
 
-        if (activity instanceof ContentHost) {
+        if (activity instanceof ContentNavigator) {
             ServiceRequestCommentsFragment commentsFragment = ServiceRequestCommentsFragment.newInstance(mServiceRequest.id());
-            ((ContentHost) activity).addFragment(commentsFragment, true);
+            ((ContentNavigator) activity).addFragment(commentsFragment, true);
             Analytics.trackServiceDetailsCommentsSelectEvent();
         }
     }
@@ -205,9 +205,9 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
     private void onMoreDetailClicked(ServiceRequestDetail detail) {
         Activity activity = this.getActivity();
 
-        if (activity instanceof ContentHost) {
+        if (activity instanceof ContentNavigator) {
             ServiceRequestMoreDetailFragmentPhone moreDetailFragmentPhone = ServiceRequestMoreDetailFragmentPhone.newInstance(detail);
-            ((ContentHost) activity).addFragment(moreDetailFragmentPhone, true);
+            ((ContentNavigator) activity).addFragment(moreDetailFragmentPhone, true);
             Analytics.trackServiceDetailsMoreDetailsSelectEvent();
         }
     }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cdw.file.list
 
+import o.ContentNavigator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -35,7 +36,6 @@ import o.FileType
 import o.FilterAnalytics
 import o.FilterChangeUtils
 import o.FilterDefaults
-import o.FragmentLauncher
 import o.FrequencyType
 import o.ListEventTracker
 import o.Logger
@@ -109,8 +109,8 @@ class CdwFileListFragment : BaseFragment() {
                         categoryCode: String
                     ) {
                         val fr = CdwFileDetailFragment.newInstance(file, domainCode, categoryCode)
-                        if (activity is FragmentLauncher) {
-                            (activity as FragmentLauncher).addFragment(fr, true)
+                        if (activity is ContentNavigator) {
+                            (activity as ContentNavigator).addFragment(fr, true)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cdw.pop.details
 
+import o.ContentNavigator
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -21,7 +22,6 @@ import core.AnalyticsTracker
 import core.BaseAccordionFragment
 import core.DownloadViewModel
 import core.ErrorHandler
-import core.FragmentLauncher
 import core.Logger
 import core.PaymentProof
 import core.PaymentProofDetail
@@ -182,16 +182,16 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
         getFragmentLauncher()?.addFragment(f, addToBackstack)
     }
 
-    protected fun getFragmentLauncher(): FragmentLauncher? {
+    protected fun getFragmentLauncher(): ContentNavigator? {
 
         // A parent fragment that launches fragments is preferred over the activity; with neither,
         // launching does nothing.
-        if (parentFragment is FragmentLauncher) {
-            return parentFragment as FragmentLauncher
+        if (parentFragment is ContentNavigator) {
+            return parentFragment as ContentNavigator
         }
 
-        if (activity is FragmentLauncher) {
-            return activity as FragmentLauncher
+        if (activity is ContentNavigator) {
+            return activity as ContentNavigator
         }
         return null
     }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.directdebits.list
 
+import o.ContentNavigator
 import butterknife.internal.DebouncingOnClickListener
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
@@ -40,7 +41,6 @@ import o.Filter
 import o.FilterActivity
 import o.FilterAnalytics
 import o.FilterComparator
-import o.FragmentLauncher
 import o.ListViewCoordinator
 import o.ListViewCoordinator.LoadEvent
 import o.Logger
@@ -277,8 +277,8 @@ class DirectdebitsListFragment : BaseFragment() {
     }
 
     private fun addFragment(fragment: Fragment, clearHistory: Boolean) {
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(fragment, clearHistory)
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(fragment, clearHistory)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.directdebits.transactions
 
+import o.ContentNavigator
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
 import android.annotation.SuppressLint
@@ -19,7 +20,6 @@ import o.BaseFragment
 import o.DirectDebit
 import o.ErrorHandler
 import o.Formatters
-import o.FragmentLauncher
 import o.FullDetailsFragment
 import o.Injected
 import o.ListViewCoordinator
@@ -180,10 +180,10 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
      * @param addToBackStack true if the fragment can be put in the back stack, false otherwise
      */
     private fun addFragment(fragment: Fragment, addToBackStack: Boolean) {
-        // Navigation only works when the host activity implements FragmentLauncher; otherwise the
+        // Navigation only works when the host activity implements ContentNavigator; otherwise the
         // request is silently dropped.
         activity.let {
-            if (it is FragmentLauncher) {
+            if (it is ContentNavigator) {
                 it.addFragment(fragment, addToBackStack)
             }
         }

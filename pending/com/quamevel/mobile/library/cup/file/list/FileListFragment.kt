@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.file.list
 
+import o.ContentNavigator
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
 import app.ItemSelectedListener
@@ -46,7 +47,6 @@ import core.FileListAnalytics
 import core.FilesAdapter
 import core.FilesFilter
 import o.FilesListFilterActivity
-import core.FragmentLauncher
 import core.ErrorHandler
 import core.Logger
 import o.PaginatedListPresenter
@@ -324,9 +324,9 @@ class FileListFragment : BaseFragment() {
     }
 
     private fun addFragment(fragment: Fragment, addToStack: Boolean) {
-        // Without a FragmentLauncher host, selecting a file does nothing.
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(fragment, addToStack)
+        // Without a ContentNavigator host, selecting a file does nothing.
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(fragment, addToStack)
         }
     }
 

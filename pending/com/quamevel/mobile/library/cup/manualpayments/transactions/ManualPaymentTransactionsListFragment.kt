@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.manualpayments.transactions
 
+import o.ContentNavigator
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
 import android.annotation.SuppressLint
@@ -21,7 +22,6 @@ import o.BaseAdapter
 import o.BaseFragment
 import o.BatchDetailsFragment
 import o.ErrorHandler
-import o.FragmentLauncher
 import o.Formatters
 import o.ListViewCoordinator
 import o.ManualPayment
@@ -213,10 +213,10 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
         )
     }
 
-    // Adds the fragment through the hosting FragmentLauncher, if there is one
+    // Adds the fragment through the hosting ContentNavigator, if there is one
     private fun addFragment(fragment: Fragment, addToBackstack: Boolean) {
-        // Without a FragmentLauncher host, navigation is silently skipped.
-        val fragmentLauncher: FragmentLauncher? = activity as? FragmentLauncher
+        // Without a ContentNavigator host, navigation is silently skipped.
+        val fragmentLauncher: ContentNavigator? = activity as? ContentNavigator
         if (fragmentLauncher != null)
             fragmentLauncher.addFragment(fragment, addToBackstack)
     }
