@@ -1,10 +1,11 @@
 package common;
 
+import com.google.android.play.core.tasks.Task;
 import android.app.Activity;
 import android.content.IntentSender;
 
 public interface IntentFlowManager {
-    PendingTask<FlowInfo> requestFlowInfo();
+    Task<FlowInfo> requestFlowInfo();
 
     /**
      * Throws SendIntentException if the flow's intent cannot be sent, and callers must handle it.
@@ -15,5 +16,5 @@ public interface IntentFlowManager {
 
     void unregisterListener(FlowStateListener listener);
 
-    PendingTask<Void> completeFlow();
+    Task<Void> completeFlow();
 }

@@ -1,5 +1,7 @@
 package common;
 
+import com.google.android.gms.tasks.Task;
+
 final class RemoteConfigFetchCallback implements CompletionListener {
     public static final RemoteConfigFetchCallback INSTANCE = new RemoteConfigFetchCallback();
 
@@ -7,7 +9,7 @@ final class RemoteConfigFetchCallback implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         RemoteConfig._lambda$fetch$0(task);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Intent;
 import android.os.Binder;
 
@@ -16,6 +17,6 @@ public final class ReceiverBinder extends Binder {
 
     interface Receiver {
 
-        PendingTask<Void> handleIntent(Intent intent);
+        Task<Void> handleIntent(Intent intent);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 public final class TopicSubscriptionFactory implements InstanceFactory<TopicSubscription> {
 
     /**
@@ -26,7 +28,7 @@ public final class TopicSubscriptionFactory implements InstanceFactory<TopicSubs
         }
 
         @Override
-        public final Object then(PendingTask task) {
+        public final Object then(Task task) {
             com.google.firebase.messaging.FirebaseMessaging firebaseMessaging = this.messaging;
             String topicName = this.topic;
             return firebaseMessaging.read.IconCompatParcelizer(topicName, new MessagingRequests.PendingRequest(firebaseMessaging, task));
