@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -28,13 +29,13 @@ public final class DrawableTransformation implements ResourceTransformation<Draw
 
 
     @Override
-    public final ResourceHolder<Drawable> transform(Context context,
-                                                    ResourceHolder<Drawable> resource, int outWidth, int outHeight) {
+    public final Resource<Drawable> transform(Context context,
+                                                    Resource<Drawable> resource, int outWidth, int outHeight) {
         BitmapStore bitmapPool = com.bumptech.glide.Glide.get(context).bitmapPool;
         Drawable drawable = resource.get();
 
         // A null result means the Drawable could not be converted.
-        ResourceHolder<Bitmap> result = DrawableBitmapConverter.convert(bitmapPool, drawable, outWidth, outHeight);
+        Resource<Bitmap> result = DrawableBitmapConverter.convert(bitmapPool, drawable, outWidth, outHeight);
         if (result == null) {
             if (isRequired) {
                 throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
@@ -43,7 +44,7 @@ public final class DrawableTransformation implements ResourceTransformation<Draw
             }
         }
 
-        ResourceHolder<Bitmap> transformed = bitmapTransformation.transform(context, result, outWidth, outHeight);
+        Resource<Bitmap> transformed = bitmapTransformation.transform(context, result, outWidth, outHeight);
         // An unchanged Bitmap means no work was done, so the temporary Bitmap goes back and the
         // original Drawable resource is returned.
         if (transformed.equals(result)) {
@@ -55,7 +56,7 @@ public final class DrawableTransformation implements ResourceTransformation<Draw
         if (transformed == null) {
             return null;
         }
-        return (ResourceHolder<Drawable>) (ResourceHolder) new BitmapDrawableResource(resources, transformed);
+        return (Resource<Drawable>) (Resource) new BitmapDrawableResource(resources, transformed);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Wraps one non-null value; size is always 1 and recycle does nothing.
  */
-public class ValueHolder<T> implements ResourceHolder<T> {
+public class ValueHolder<T> implements Resource<T> {
     private T value;
 
     public ValueHolder(T value) {
