@@ -23,7 +23,7 @@ abstract class SortFilterOptions {
     static final String SORT_LAST_CREATED_FIRST = "createdAt";
 
     public static Builder builder() {
-        return new EditDashboardFragment.SortOptionsBuilder();
+        return new AutoValue_SortFilterOptions.Builder();
     }
 
     public abstract Builder toBuilder();
