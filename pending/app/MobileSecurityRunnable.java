@@ -1,5 +1,6 @@
 package app;
 
+import o.NotificationsFragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 import com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker;
@@ -55,5 +56,5 @@ public final class MobileSecurityRunnable implements Runnable {
     public static abstract class WriteHolder implements getReferenceId, PaymentsProofFragment, StatusListFragment {}
 
     @AppScope
-    public static abstract class IconHolder implements injectViewContainer.Dependencies, injectMenuFactory, LoginFinishedEntryPoint, getMtokenTarget, createErrorAnimation, FeedbackFragment.Dependencies, NotificationsFragment, injectAlertsService.Dependencies, whenFinished.Dependencies, TamperingDetectorWorker.Dependencies, AutomaticUserFeedbackWorker.Dependencies, trackReasonRemoved, styleNameText, getCreationDateTime.Dependencies, StatusListFragment {}
+    public static abstract class IconHolder implements injectViewContainer.Dependencies, injectMenuFactory, LoginFinishedEntryPoint, getMtokenTarget, createErrorAnimation, FeedbackFragment.Dependencies, NotificationsFragmentComponent, injectAlertsService.Dependencies, whenFinished.Dependencies, TamperingDetectorWorker.Dependencies, AutomaticUserFeedbackWorker.Dependencies, trackReasonRemoved, styleNameText, getCreationDateTime.Dependencies, StatusListFragment {}
 }

@@ -110,7 +110,7 @@ public abstract class BaseInjectFragment extends Fragment
      * this method.
      */
     protected void inject() {
-        ((UnregisterFragmentInjector) generatedComponent())
+        ((UnregisterFragmentComponent) generatedComponent())
                 .injectUnregisterFragment((com.quamevel.mobile.cbportal.settings.UnregisterFragment) this);
     }
 

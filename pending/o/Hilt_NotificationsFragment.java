@@ -99,7 +99,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Com
     }
 
     protected void inject() {
-        ((NotificationsFragmentInjector) generatedComponent()).injectNotificationsFragment((com.quamevel.mobile.cbportal.settings.NotificationsFragment) this);
+        ((NotificationsFragmentComponent) generatedComponent()).injectNotificationsFragment((com.quamevel.mobile.cbportal.settings.NotificationsFragment) this);
     }
 
     @Override
