@@ -60,7 +60,7 @@ public object AuthErrorHandler {
     }
 
     private fun handleUserProfileDeactivated(activity: Activity) {
-        ErrorSnackbars.buildErrorSnackbar(activity, R.string.common_profile_deactivated)
+        SnackbarHelper.buildErrorSnackbar(activity, R.string.common_profile_deactivated)
             .show()
     }
 

@@ -51,7 +51,7 @@ class FilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     // checked; both ends empty is allowed.
                     if (!areBothDatesOrNoneSpecified())
                     {
-                        ErrorSnackbars.buildWarningSnackbar(
+                        SnackbarHelper.buildWarningSnackbar(
                                 context as Activity,
                                 R.string.common_date_filter_both_dates_needed
                         ).show()
@@ -70,7 +70,7 @@ class FilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     // dropped first so the dropdown does not reopen over the warning.
                     if (accountMap[trimmedString] == null) {
                         findViewById<AccountAutocompleteView>(R.id.filter_autocomplete_account).setOnFocusChangeListener(null)
-                        ErrorSnackbars.buildWarningSnackbar(
+                        SnackbarHelper.buildWarningSnackbar(
                                 context as Activity,
                                 R.string.cup_no_valid_account_selected
                         ).show()

@@ -56,7 +56,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
             override fun doClick(v: View) {
                 listener?.let { listener ->
                     if (!areBothDatesOrNoneSpecified()) {
-                        ErrorSnackbars.buildWarningSnackbar(context as Activity, R.string.common_date_filter_both_dates_needed)
+                        SnackbarHelper.buildWarningSnackbar(context as Activity, R.string.common_date_filter_both_dates_needed)
                                 .show()
                         return
                     }
@@ -74,7 +74,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
                         // the autocomplete setup listener would react to the focus change the
                         // snackbar causes.
                         filter_autocomplete_account.onFocusChangeListener = null
-                        ErrorSnackbars.buildWarningSnackbar(context as Activity, R.string.cup_no_valid_account_selected)
+                        SnackbarHelper.buildWarningSnackbar(context as Activity, R.string.cup_no_valid_account_selected)
                                 .show()
                         return
                     }

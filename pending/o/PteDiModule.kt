@@ -139,7 +139,7 @@ class PteDiModule : BaseFragment() {
     private fun handleError(throwable: Throwable) {
         hideNoDetailsTitle(false)
         hideNoDetailsDesc(true)
-        ErrorSnackbars.buildErrorSnackbar(activity as Activity, throwable).show()
+        SnackbarHelper.buildErrorSnackbar(activity as Activity, throwable).show()
     }
 
     private fun initSignButtonLayout() {

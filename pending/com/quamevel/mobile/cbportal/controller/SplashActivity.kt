@@ -46,8 +46,8 @@ import o.PushSubscriptionManager
 import o.RemoteConfig
 import common.SubmitListener
 import common.UserService
-import common.buildErrorSnackbar
-import common.buildSuccessSnackbar
+import o.SnackbarHelper.buildErrorSnackbar
+import o.SnackbarHelper.buildSuccessSnackbar
 import common.hideSoftKeyboard
 import common.lockOrientation
 import java.util.concurrent.FutureTask

@@ -1,7 +1,7 @@
 package com.quamevel.mobile.cbportal.controller
 
 import com.quamevel.mobile.cbportal.R
-import common.buildErrorSnackbar
+import o.SnackbarHelper.buildErrorSnackbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.mtoken;
 
+import o.SnackbarHelper;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import o.CompositeDisposable;
 import o.ErrorConsumers;
 import o.ErrorMessages;
 import o.ErrorResults;
-import o.ErrorSnackbars;
 import o.FragmentManager;
 import o.FragmentTransaction;
 import o.Inject;
@@ -321,7 +321,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
     private void onError(SigningState<checkedWidgets> state) {
         Analytics.trackMtokenErrorSigniongFailed();
         Logger.warn("Failed authenticating mtoken signature");
-        ErrorSnackbars.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(
+        SnackbarHelper.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(
                         state.error instanceof Exception ? (Exception) state.error : null, R.string.mt_signing_failed)
                 )
                 .write(new Snackbar.Callback() {
