@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.button.MaterialButton;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -99,7 +101,7 @@ public final class AccessCodeFragment extends Fragment {
             public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
         });
-        ((ActionButton) _$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) _$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 getAccessCodeViewModel().onTryToGoToNextStep();
@@ -122,7 +124,7 @@ public final class AccessCodeFragment extends Fragment {
         getFlowViewModel().getStepOrdinal().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer stepOrdinal) {
-                ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
+                MaterialButton button = (MaterialButton) _$_findCachedViewById(R.id.btn_go_to_next);
                 Intrinsics.checkNotNullExpressionValue(button, "btn_go_to_next");
                 // The button label shows the step after the current one, e.g. ordinal 1 reads as
                 // step 2.
@@ -152,7 +154,7 @@ public final class AccessCodeFragment extends Fragment {
             @Override
             public final void onChanged(Throwable error) {
                 if (error != null) {
-                    HostActivity activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         ErrorHandler.Companion handler = ErrorHandler.Companion;
                         // Throwables that are not Exceptions are passed on as null to the default
@@ -187,7 +189,7 @@ public final class AccessCodeFragment extends Fragment {
         getAccessCodeViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean enabled) {
-                ActionButton button = (ActionButton) _$_findCachedViewById(R.id.btn_go_to_next);
+                MaterialButton button = (MaterialButton) _$_findCachedViewById(R.id.btn_go_to_next);
                 Intrinsics.checkNotNullExpressionValue(button, "btn_go_to_next");
                 Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                 button.setEnabled(enabled);
@@ -195,7 +197,7 @@ public final class AccessCodeFragment extends Fragment {
         });
         // The progress dialog exists only if an activity is attached here; until then showProgress
         // and cancelProgress do nothing.
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             this.progressDialog = new ProgressDialog((Context) activity);
         }

@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.settings.EnrollNotificationsActivity;

@@ -1,18 +1,18 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.getActiveFilterRemovedEvent;
 import o.getDialog;
-import o.getSignSummaryScreen;
 import o.trackSignSummaryScreen;
 
 /**
  * Supplies the activity's ViewModelStore, so the flow view model is scoped to the activity and
  * shared with its other fragments.
  */
-public final class RegisterNewPinFragment$FlowStoreProvider extends trackSignSummaryScreen<getDialog> implements getActiveFilterRemovedEvent<getDialog> {
+public final class RegisterNewPinFragment$FlowStoreProvider extends trackSignSummaryScreen<getDialog> implements Function0<getDialog> {
     public RegisterNewPinFragment$FlowStoreProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;
@@ -25,9 +25,9 @@ public final class RegisterNewPinFragment$FlowStoreProvider extends trackSignSum
         // requireActivity throws if the fragment is not attached, so this may only be invoked
         // while it is attached.
         MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         getDialog viewModelStore = requireActivity.getViewModelStore();
-        getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

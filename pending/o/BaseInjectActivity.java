@@ -1,8 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-import com.quamevel.mobile.library.common.BaseActivity;
+import o.BaseActivity;
 import com.quamevel.mobile.library.common.signing.SignActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -47,8 +49,8 @@ public abstract class BaseInjectActivity extends BaseActivity implements Generat
     }
 
     @Override
-    public dismissAllowingStateLoss.read getDefaultViewModelProviderFactory() {
-        dismissAllowingStateLoss.read factory = DefaultViewModelFactories.getActivityFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

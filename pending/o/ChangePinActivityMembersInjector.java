@@ -2,14 +2,16 @@ package o;
 
 import javax.inject.Provider;
 
-public final class ChangePinActivityMembersInjector implements getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> {
+import dagger.MembersInjector;
+
+public final class ChangePinActivityMembersInjector implements MembersInjector<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> {
     private final Provider<ViewContainer> viewContainerProvider;
 
     public ChangePinActivityMembersInjector(final Provider<ViewContainer> viewContainerProvider) {
         this.viewContainerProvider = viewContainerProvider;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> create(final Provider<ViewContainer> provider) {
+    public static MembersInjector<com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity> create(final Provider<ViewContainer> provider) {
         return new ChangePinActivityMembersInjector(provider);
     }
 

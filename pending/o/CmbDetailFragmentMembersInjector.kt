@@ -1,10 +1,11 @@
 package o
 
+import dagger.MembersInjector
 import android.content.Context
 import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
 import javax.inject.Provider
 
-class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: Provider<SettingsDiModule>, private val languageContextProvider: Provider<Context>) : getDefaultFilterEndDate<CmbDetailFragment> {
+class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: Provider<SettingsDiModule>, private val languageContextProvider: Provider<Context>) : MembersInjector<CmbDetailFragment> {
     override fun injectMembers(cmbDetailFragment: CmbDetailFragment) {
         injectDownloadViewModelFactory(cmbDetailFragment, this.downloadViewModelFactoryProvider.get())
         injectLanguageContext(cmbDetailFragment, this.languageContextProvider.get())
@@ -12,7 +13,7 @@ class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvi
 
     companion object {
         @JvmStatic
-        fun create(downloadViewModelFactoryProvider: Provider<SettingsDiModule>, languageContextProvider: Provider<Context>): getDefaultFilterEndDate<CmbDetailFragment> {
+        fun create(downloadViewModelFactoryProvider: Provider<SettingsDiModule>, languageContextProvider: Provider<Context>): MembersInjector<CmbDetailFragment> {
             return CmbDetailFragmentMembersInjector(downloadViewModelFactoryProvider, languageContextProvider)
         }
 

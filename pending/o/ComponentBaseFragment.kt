@@ -1,5 +1,7 @@
 package o
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -76,8 +78,8 @@ abstract class ComponentBaseFragment : Fragment, GeneratedComponentManagerHolder
         (generatedComponent() as ClearAuthCodeComponent).injectCcfDetailFragment(this as CcfDetailFragment?)
     }
 
-    override fun getDefaultViewModelProviderFactory(): dismissAllowingStateLoss.read {
-        val read = PaymentsProofViewmodel.`MediaBrowserCompat$CustomActionResultReceiver`(`MediaSessionCompat$Token`.write(this, PaymentsProofViewmodel.IconCompatParcelizer::class.java).fragmentViewModelFactory)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val read = DefaultViewModelFactories.getFragmentFactory(this)
         return read ?: super.getDefaultViewModelProviderFactory()
     }
 }

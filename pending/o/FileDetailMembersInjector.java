@@ -1,12 +1,13 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a CdwFileDetailFragment, taking each value from its provider.
  */
-public final class FileDetailMembersInjector implements getDefaultFilterEndDate<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> {
+public final class FileDetailMembersInjector implements MembersInjector<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> {
     private final Provider<Context> languageContextProvider;
     private final Provider<DownloadViewModelFactory> downloadViewModelFactoryProvider;
     private final Provider<TranslationMap> translationMapProvider;
@@ -23,7 +24,7 @@ public final class FileDetailMembersInjector implements getDefaultFilterEndDate<
         this.languageContextProvider = languageContextProvider;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> create(
+    public static MembersInjector<com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment> create(
             Provider<DownloadViewModelFactory> downloadViewModelFactoryProvider,
             Provider<TranslationMap> translationMapProvider,
             Provider<Context> languageContextProvider) {

@@ -2,6 +2,8 @@ package o;
 
 import io.reactivex.functions.Predicate;
 
+import io.reactivex.Observer;
+
 /**
  * Passes on only the upstream values for which the predicate returns true.
  */
@@ -15,7 +17,7 @@ public final class FilterObservable<T> extends SourcedObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         this.source.subscribe(new FilterObserver<T>(s, predicate));
     }
 
@@ -23,7 +25,7 @@ public final class FilterObservable<T> extends SourcedObservable<T, T> {
 
         private Predicate<? super T> predicate;
 
-        FilterObserver(ValueObserver<? super T> actual,
+        FilterObserver(Observer<? super T> actual,
                        Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -101,7 +102,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
     }
 
     protected void inject() {
-        ((NotificationsFragmentInjector) generatedComponent()).injectNotificationsFragment((com.quamevel.mobile.cbportal.settings.NotificationsFragment) this);
+        ((NotificationsFragmentComponent) generatedComponent()).injectNotificationsFragment((com.quamevel.mobile.cbportal.settings.NotificationsFragment) this);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;
-import com.quamevel.mobile.library.common.BaseActivity;
+import o.BaseActivity;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -1,5 +1,7 @@
 package o
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -91,7 +93,7 @@ public abstract class InjectableFragment : Fragment, GeneratedComponentManagerHo
         ((generatedComponent() as ListFragmentComponent)).injectTransactionsListFragment((this as TransactionsListFragment))
     }
 
-    public override fun getDefaultViewModelProviderFactory(): dismissAllowingStateLoss.read {
+    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Falls back to the platform factory when the lookup yields null.
         return (DefaultViewModelFactories.getFragmentFactory(this) ?: super.getDefaultViewModelProviderFactory())
     }

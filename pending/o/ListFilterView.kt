@@ -1,5 +1,6 @@
 package o
 
+import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -45,17 +46,17 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        mResetButton.setOnClickListener(object : BaseClickListener() {
+        mResetButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 AnalyticsTracking.trackDirectDebitsToSignFilterResetEvent()
                 clearFilter()
             }
         })
-        mApplyButton.setOnClickListener(object : BaseClickListener() {
+        mApplyButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 listener?.let { listener ->
                     if (!areBothDatesOrNoneSpecified()) {
-                        ErrorSnackbars.buildWarningSnackbar(context as Activity, R.string.common_date_filter_both_dates_needed)
+                        SnackbarHelper.buildWarningSnackbar(context as Activity, R.string.common_date_filter_both_dates_needed)
                                 .show()
                         return
                     }
@@ -73,7 +74,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
                         // the autocomplete setup listener would react to the focus change the
                         // snackbar causes.
                         filter_autocomplete_account.onFocusChangeListener = null
-                        ErrorSnackbars.buildWarningSnackbar(context as Activity, R.string.cup_no_valid_account_selected)
+                        SnackbarHelper.buildWarningSnackbar(context as Activity, R.string.cup_no_valid_account_selected)
                                 .show()
                         return
                     }
@@ -87,7 +88,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
             }
         })
-        mCloseButton.setOnClickListener(object : BaseClickListener() {
+        mCloseButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 listener?.onFilterClosed()
             }

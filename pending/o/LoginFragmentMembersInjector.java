@@ -1,5 +1,6 @@
 package o;
 
+import dagger.MembersInjector;
 import com.quamevel.mobile.cbportal.login.presentation.LoginFragment;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Sets three fields on a LoginFragment from providers; the create factory and the constructor take
  * their providers in one order.
  */
-public final class LoginFragmentMembersInjector implements getDefaultFilterEndDate<LoginFragment> {
+public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
     private final Provider<access$notifyUnregisterFinished> fingerprintManagerProvider;
     private final Provider<setTrimPathStart> rxSharedPreferencesProvider;
     private final Provider<SessionManager> sessionManagerProvider;
@@ -22,7 +23,7 @@ public final class LoginFragmentMembersInjector implements getDefaultFilterEndDa
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     }
 
-    public static getDefaultFilterEndDate<LoginFragment> create(Provider<access$notifyUnregisterFinished> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
+    public static MembersInjector<LoginFragment> create(Provider<access$notifyUnregisterFinished> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
         return new LoginFragmentMembersInjector(fingerprintManagerProvider, sessionManagerProvider, rxSharedPreferencesProvider);
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import app.ItemSelectedListener
+import butterknife.internal.DebouncingOnClickListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -102,7 +104,7 @@ class ManualPaymentsListFragment : BaseFragment() {
             requireView().findViewById(R.id.mp_pull_to_refresh),
             requireView().findViewById<LoadingStateView>(R.id.mp_loading_status))
         listViewCoordinator.setTrackSection(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
-        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<ManualPayment, Int> {
+        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<ManualPayment, Int>> {
             override fun itemSelected(data: Pair<ManualPayment, Int>) {
                 onManualPaymentSelected(data.first)
                 ManualPaymentsAnalytics.trackManualPaymentsBatchSelectEvent()
@@ -122,7 +124,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         setFragmentTitle()
         val activeFilterDescription = requireView().findViewById<TextView>(R.id.tv_active_filter)
         activeFilterDescription.setText(R.string.common_remove_all_active_filters)
-        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : BaseClickListener() {
+        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 ManualPaymentsAnalytics.trackManualPaymentsActiveFilterCloseEvent()
                 // An empty PaymentFilter clears every active filter; applyFilter also hides the
@@ -245,7 +247,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     private fun setFragmentTitle() {
         try {
-            (activity as ToolbarDelegate?)!!.onNewFragmentDisplayed(
+            (activity as ToolbarTitleDelegate?)!!.onNewFragmentDisplayed(
                 ToolbarTitle.builder()
                     .title(this.getString(R.string.cup_sign_manual_transactions))
                     .build()
@@ -263,13 +265,13 @@ class ManualPaymentsListFragment : BaseFragment() {
 
         if (selectedManualPayment.isBatch()) {
             fragment = ManualPaymentTransactionsListFragment.newInstance(selectedManualPayment)
-            if (activity is ContentHost) {
-                (activity as ContentHost).addFragment(fragment, true)
+            if (activity is ContentNavigator) {
+                (activity as ContentNavigator).addFragment(fragment, true)
             }
         } else {
             fragment = SingleManualPaymentFragment.newInstance(selectedManualPayment, true)
-            if (activity is ContentHost) {
-                (activity as ContentHost).addFragment(fragment, true)
+            if (activity is ContentNavigator) {
+                (activity as ContentNavigator).addFragment(fragment, true)
             }
         }
     }
@@ -283,7 +285,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         dismissActionMode()
     }
 
-    private val mSignatureBtnClickListener = object : BaseClickListener() {
+    private val mSignatureBtnClickListener = object : DebouncingOnClickListener() {
         override fun doClick(v: View) {
             dismissSnackbar()
             // One listener serves both buttons: the sign button approves and the reject button
@@ -326,7 +328,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         }
 
         if (showSnackbar) {
-            snackbar = SnackbarHelper.buildWarningSnackbar(activity, snackbarTitle, object : BaseClickListener() {
+            snackbar = SnackbarHelper.buildWarningSnackbar(activity, snackbarTitle, object : DebouncingOnClickListener() {
                 override fun doClick(v: View) {
                     // Nothing to do on tap
                 }

@@ -1,5 +1,7 @@
 package o
 
+import app.ItemSelectedListener
+import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -22,10 +24,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
 import com.quamevel.mobile.library.cmb.list.CmbListViewmodel
-import com.quamevel.mobile.library.common.FragmentLauncher
 import com.quamevel.mobile.library.common.network.api.CmbService
 import com.quamevel.mobile.library.common.ui.LoadingStateView
-import com.quamevel.mobile.library.common.ui.ToolbarTitleDelegate
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 
 import java.util.Date
@@ -73,7 +73,7 @@ class MessageListFragment : BaseFragment(), MessageListAdapter.SwipeToDeleteList
         requireView().findViewById<RecyclerView>(R.id.cmb_list_view).layoutManager = LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.cmb_list_view).adapter = adapter
         // Remove active filter on clicking on (X) in active filter layout
-        rootView?.findViewById<ImageButton>(R.id.image_cancel_active_filter)?.setOnClickListener(object:BaseClickListener() {
+        rootView?.findViewById<ImageButton>(R.id.image_cancel_active_filter)?.setOnClickListener(object:DebouncingOnClickListener() {
             override fun doClick(v:View) {
                 applyFilter(MessageFilter())
                 InboxAnalytics.trackInboxRemoveActiveFilterSelectEvent()
@@ -267,8 +267,8 @@ class MessageListFragment : BaseFragment(), MessageListAdapter.SwipeToDeleteList
     }
 
     private fun addFragment(fragment:Fragment?) {
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(fragment, true)
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(fragment, true)
         }
     }
 

@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment;
 
 /**
- * Adapts the callback to the fragment's static handler, casting each item to setReasonTitle.
+ * Adapts the callback to the fragment's static handler, casting each item to Resource.
  */
-public final class NearLegResultConsumer implements access$getFilter$p {
+public final class NearLegResultConsumer implements Consumer {
     private final NearLegFragment fragment;
 
     public NearLegResultConsumer(NearLegFragment nearLegFragment) {
@@ -15,6 +16,6 @@ public final class NearLegResultConsumer implements access$getFilter$p {
     @Override
     public final void accept(Object it) {
         // An item of any other type causes a ClassCastException here.
-        NearLegFragment.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, (setReasonTitle) it);
+        NearLegFragment.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, (Resource) it);
     }
 }

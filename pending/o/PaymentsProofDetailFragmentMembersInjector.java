@@ -1,5 +1,6 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 
 import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Sets the three injected fields of a PaymentsProofDetailFragment from providers; each provider is
  * read once per injectMembers call, not when the injector is built.
  */
-public final class PaymentsProofDetailFragmentMembersInjector implements getDefaultFilterEndDate<PaymentsProofDetailFragment> {
+public final class PaymentsProofDetailFragmentMembersInjector implements MembersInjector<PaymentsProofDetailFragment> {
     private final Provider<DownloadViewModelFactory> mDownloadViewmodelFactoryProvider;
     private final Provider<TranslationMap> mTranslationMapProvider;
     private final Provider<Context> languageContextProvider;
@@ -29,7 +30,7 @@ public final class PaymentsProofDetailFragmentMembersInjector implements getDefa
     /**
      * Static factory; the providers are stored as given and not read until injectMembers runs.
      */
-    public static getDefaultFilterEndDate<PaymentsProofDetailFragment> create(Provider<DownloadViewModelFactory> provider, Provider<TranslationMap> provider2, Provider<Context> provider3) {
+    public static MembersInjector<PaymentsProofDetailFragment> create(Provider<DownloadViewModelFactory> provider, Provider<TranslationMap> provider2, Provider<Context> provider3) {
         return new PaymentsProofDetailFragmentMembersInjector(provider, provider2, provider3);
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.Observable
 import android.content.SharedPreferences
 
 import com.quamevel.mobile.library.common.network.api.ActivationService
@@ -111,7 +112,7 @@ class PinAuthRepository @Inject constructor(
         blocked.set(entry.isError() && ErrorClassifier.isUserBlockedError(entry.error() as? Exception))
     }
 
-    fun logoutEvent(): EventStream<Irrelevant> {
+    fun logoutEvent(): Observable<Irrelevant> {
         return eventLogout.share()
     }
 
@@ -147,8 +148,8 @@ class PinAuthRepository @Inject constructor(
         }
     }
 
-    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): EventStream<RxResult<Irrelevant>> {
-        return EventStream.fromCallable { doChangePin(pin, session) }
+    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): Observable<RxResult<Irrelevant>> {
+        return Observable.fromCallable { doChangePin(pin, session) }
             .compose(applySchedulerAndVerifyUserProfileState())
     }
 
@@ -188,8 +189,8 @@ class PinAuthRepository @Inject constructor(
         }
     }
 
-    fun verifyPin(pin: Any): EventStream<RxResult<createAttachmentViewsForPhone>> {
-        return EventStream.fromCallable { doVerifyPin(pin) }
+    fun verifyPin(pin: Any): Observable<RxResult<createAttachmentViewsForPhone>> {
+        return Observable.fromCallable { doVerifyPin(pin) }
             .compose(applySchedulerAndVerifyUserProfileState())
     }
 

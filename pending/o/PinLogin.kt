@@ -1,10 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.Continuation
+
 @Suppress("UNCHECKED_CAST")
 internal class PinLogin internal constructor(
     internal val pinAuthRepository: PinAuthRepository,
     internal val pin: Any?,
-    completion: buildWarningSnackbarIndefinite<Any?>?
+    completion: Continuation<Any?>?
 ) : trackFilterClickEventForSection(2, completion), getEmptyListEvent<Any?, Any?, Any?> {
 
     internal var label = 0
@@ -46,18 +49,18 @@ internal class PinLogin internal constructor(
                 throw e.cause ?: e
             }
             val sessionManager = pinAuthRepository.mSessionManager
-            getSignSummaryScreen.`MediaBrowserCompat$CustomActionResultReceiver`(session,
+            Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(session,
                 decode(null, byteArrayOf(-123, -124, -125, -127, -127, -126, -127), 127, null).intern())
             // The session only becomes current after the login call returned without throwing. An
             // error result leaves the current session untouched.
             sessionManager.setCurrentSession(session)
             val success = SessionResource.success(EmptyResult.INSTANCE)
-            getSignSummaryScreen.`MediaBrowserCompat$CustomActionResultReceiver`(success, "Resource.success(INSTANCE)")
+            Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(success, "Resource.success(INSTANCE)")
             success
         } catch (e: Exception) {
             ErrorLogger.log(e, "Failed user login")
             val error = SessionResource.error(e)
-            getSignSummaryScreen.`MediaBrowserCompat$CustomActionResultReceiver`(error, "Resource.error(e)")
+            Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(error, "Resource.error(e)")
             error
         } finally {
             // Runs on success and on failure, so the pin object's no-argument method is invoked on
@@ -113,19 +116,19 @@ internal class PinLogin internal constructor(
         return title
     }
 
-    override fun create(value: Any?, completion: buildWarningSnackbarIndefinite<*>): buildWarningSnackbarIndefinite<`lambda$restartLogoutTimeout$0`> {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(completion, "completion")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<`lambda$restartLogoutTimeout$0`> {
+        Intrinsics.checkNotNullParameter(completion, "completion")
         // Each invocation works on a fresh instance, so label and scope start clean for every
         // login.
-        val item = PinLogin(pinAuthRepository, pin, completion as buildWarningSnackbarIndefinite<Any?>)
+        val item = PinLogin(pinAuthRepository, pin, completion as Continuation<Any?>)
         item.scope = value as hasCdwPrivileges?
         val seed = flowSeed + 97
         flowState = seed % 128
         if (seed % 2 != 0) {
-            return item as buildWarningSnackbarIndefinite<`lambda$restartLogoutTimeout$0`>
+            return item as Continuation<`lambda$restartLogoutTimeout$0`>
         }
         val unused = 88 / 0
-        return item as buildWarningSnackbarIndefinite<`lambda$restartLogoutTimeout$0`>
+        return item as Continuation<`lambda$restartLogoutTimeout$0`>
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -135,10 +138,10 @@ internal class PinLogin internal constructor(
         if (seed % 2 != 0) {
             // The whole login runs synchronously inside invoke, and the resource returned by
             // invokeSuspend is handed straight back.
-            result = (create(scope, continuation as buildWarningSnackbarIndefinite<*>) as PinLogin)
+            result = (create(scope, continuation as Continuation<*>) as PinLogin)
                 .invokeSuspend(`lambda$restartLogoutTimeout$0`.`MediaBrowserCompat$CustomActionResultReceiver`)
         } else {
-            result = (create(scope, continuation as buildWarningSnackbarIndefinite<*>) as PinLogin)
+            result = (create(scope, continuation as Continuation<*>) as PinLogin)
                 .invokeSuspend(`lambda$restartLogoutTimeout$0`.`MediaBrowserCompat$CustomActionResultReceiver`)
             val length = (null as Array<Any>?)!!.size
         }

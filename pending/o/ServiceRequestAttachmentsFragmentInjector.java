@@ -1,5 +1,6 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Fills the fields of a ServiceRequestAttachmentsFragment from four providers.
  */
-public final class ServiceRequestAttachmentsFragmentInjector implements getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> {
+public final class ServiceRequestAttachmentsFragmentInjector implements MembersInjector<ServiceRequestAttachmentsFragment> {
     private final Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider;
     private final Provider<SettingsDiModule> downloadViewmodelFactoryProvider;
     private final Provider<Context> languageContextProvider;
@@ -25,7 +26,7 @@ public final class ServiceRequestAttachmentsFragmentInjector implements getDefau
      * Static factory that returns the same thing as the constructor, typed as the injector
      * interface.
      */
-    public static getDefaultFilterEndDate<ServiceRequestAttachmentsFragment> create(Provider<ServiceRequestAttachmentsViewModel> viewModelProvider, Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, Provider<SettingsDiModule> downloadViewmodelFactoryProvider, Provider<Context> languageContextProvider) {
+    public static MembersInjector<ServiceRequestAttachmentsFragment> create(Provider<ServiceRequestAttachmentsViewModel> viewModelProvider, Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, Provider<SettingsDiModule> downloadViewmodelFactoryProvider, Provider<Context> languageContextProvider) {
         return new ServiceRequestAttachmentsFragmentInjector(viewModelProvider, attachmentsAdapterProvider, downloadViewmodelFactoryProvider, languageContextProvider);
     }
 

@@ -2,10 +2,12 @@ package o;
 
 import io.reactivex.ObservableSource;
 
+import io.reactivex.Observable;
+
 /**
- * Adapts a ObservableSource source to setHasAttachments by subscribing the observer directly.
+ * Adapts a ObservableSource source to Observable by subscribing the observer directly.
  */
-public final class SourceSingle<T> extends setHasAttachments<T> {
+public final class SourceSingle<T> extends Observable<T> {
 	private ObservableSource<T> source;
 	public SourceSingle(ObservableSource<T> source) {
 		this.source = source;

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observer;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.functions.Function;
@@ -11,9 +12,9 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
     private EventSource<? extends T> fallback;
 
-    static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<Disposable> implements EventObserver<T>, Disposable, TimeoutHandler {
+    static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<Disposable> implements Observer<T>, Disposable, TimeoutHandler {
         private boolean done;
-        private EventObserver<? super T> downstream;
+        private Observer<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
         private EventSource<? extends T> fallback;
         private volatile long index;
@@ -21,7 +22,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         private SerialArbiter<T> serial;
         private Disposable upstream;
 
-        TimeoutWithFallbackObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
+        TimeoutWithFallbackObserver(Observer<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
@@ -29,7 +30,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.serial = new SerialArbiter<>(downstream, this);
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onSubscribe(Disposable disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
@@ -38,7 +39,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
                     arbiter.queue.offer(arbiter.currentDisposable, NotificationValues.disposable(disposable));
                     arbiter.drain();
                 }
-                EventObserver<? super T> observer = this.downstream;
+                Observer<? super T> observer = this.downstream;
                 EventSource<U> timeoutSource = this.firstTimeoutIndicator;
                 if (timeoutSource != null) {
                     TimeoutConsumer timeoutConsumer = new TimeoutConsumer(this, 0L);
@@ -53,7 +54,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onNext(T t) {
             if (this.done) {
                 return;
@@ -85,7 +86,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onError(Throwable th) {
             if (this.done) {
                 ErrorHooks.onError(th);
@@ -103,7 +104,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             arbiter.drain();
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onComplete() {
             if (this.done) {
                 return;
@@ -153,7 +154,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.index = j;
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onNext(Object obj) {
             if (this.done) {
                 return;
@@ -163,7 +164,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.handler.onTimeout(this.index);
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onError(Throwable th) {
             if (this.done) {
                 ErrorHooks.onError(th);
@@ -173,7 +174,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             this.handler.onTimeoutError(th);
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onComplete() {
             if (this.done) {
                 return;
@@ -183,24 +184,24 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         }
     }
 
-    static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<Disposable> implements EventObserver<T>, Disposable, TimeoutHandler {
-        private EventObserver<? super T> downstream;
+    static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<Disposable> implements Observer<T>, Disposable, TimeoutHandler {
+        private Observer<? super T> downstream;
         private EventSource<U> firstTimeoutIndicator;
         private volatile long index;
         private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
         private Disposable upstream;
 
-        TimeoutOnlyObserver(EventObserver<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
+        TimeoutOnlyObserver(Observer<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onSubscribe(Disposable disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                EventObserver<? super T> observer = this.downstream;
+                Observer<? super T> observer = this.downstream;
                 EventSource<U> timeoutSource = this.firstTimeoutIndicator;
                 if (timeoutSource != null) {
                     TimeoutConsumer timeoutConsumer = new TimeoutConsumer(this, 0L);
@@ -215,7 +216,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onNext(T t) {
             long j = this.index + 1;
             this.index = j;
@@ -239,13 +240,13 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onError(Throwable th) {
             DisposableChecks.dispose(this);
             this.downstream.onError(th);
         }
 
-        @Override // o.EventObserver
+        @Override // io.reactivex.Observer
         public final void onComplete() {
             DisposableChecks.dispose(this);
             this.downstream.onComplete();
@@ -292,7 +293,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         if (this.fallback == null) {
             this.source.subscribe(new TimeoutOnlyObserver(new SerializingObserver(observer), this.firstTimeoutIndicator, this.itemTimeoutIndicator));
         } else {

@@ -2,6 +2,8 @@ package o;
 
 import dagger.internal.Factory;
 
+import com.google.android.gms.tasks.Task;
+
 public final class TopicSubscriptionFactory implements Factory<TopicSubscription> {
 
     /**
@@ -28,7 +30,7 @@ public final class TopicSubscriptionFactory implements Factory<TopicSubscription
         }
 
         @Override
-        public final Object then(PendingTask task) {
+        public final Object then(Task task) {
             com.google.firebase.messaging.FirebaseMessaging firebaseMessaging = this.messaging;
             String topicName = this.topic;
             return firebaseMessaging.read.IconCompatParcelizer(topicName, new MessagingRequests.PendingRequest(firebaseMessaging, task));

@@ -4,6 +4,8 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @provideKeepAliveService
 public class UserProvider {
 

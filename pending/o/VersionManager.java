@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import com.squareup.moshi.Moshi;
 import javax.inject.Inject;
 
@@ -21,14 +22,14 @@ public final class VersionManager {
 	 * Public entry point; always delegates to checkVersions, so errors reach subscribers as a
 	 * result, not as onError.
 	 */
-	public final setHasAttachments<Status> versionStatus() {
+	public final Observable<Status> versionStatus() {
 		return checkVersions();
 	}
 
-	private setHasAttachments<Status> checkVersions() {
+	private Observable<Status> checkVersions() {
 		// Work runs lazily per subscription; any throwable from the callable is mapped to a result
 		// by ErrorToVersionResult instead of terminating the stream.
-		return setHasAttachments.fromCallable(new CheckVersionsCallable(this))
+		return Observable.fromCallable(new CheckVersionsCallable(this))
 				.onErrorReturn(ErrorToVersionResult.INSTANCE);
 	}
 

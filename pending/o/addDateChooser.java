@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,7 +12,7 @@ import io.reactivex.ObservableSource;
  * Splits the source into windows of count items, opening a new window every skip items. Each
  * window is emitted downstream as soon as it opens.
  */
-public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEvent<T, setHasAttachments<T>> {
+public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEvent<T, Observable<T>> {
    private long count;
    private long skip;
    private int bufferSize;
@@ -23,7 +25,7 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
    }
 
    @Override
-   public final void subscribeActual(updateMessageState<? super setHasAttachments<T>> subscriber) {
+   public final void subscribeActual(updateMessageState<? super Observable<T>> subscriber) {
       // Windows follow each other exactly when the skip equals the window size; otherwise they overlap or leave gaps.
       if (this.count == this.skip) {
          this.source.subscribe(new addDateChooser.WindowExactSubscriber(subscriber, this.count, this.bufferSize));
@@ -37,19 +39,19 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
     * Used when skip differs from count, so windows overlap (skip < count) or leave gaps (skip >
     * count). wip counts the windows opened, and each window gets this as its Runnable.
     */
-   static final class WindowOverlapSubscriber<T> extends AtomicBoolean implements updateMessageState<T>, showConfirmDialog, Runnable {
-      private showConfirmDialog upstream;
+   static final class WindowOverlapSubscriber<T> extends AtomicBoolean implements updateMessageState<T>, Disposable, Runnable {
+      private Disposable upstream;
       private long counter;
       private long index;
       private volatile boolean cancelled;
       private AtomicInteger wip = new AtomicInteger();
-      private updateMessageState<? super setHasAttachments<T>> downstream;
+      private updateMessageState<? super Observable<T>> downstream;
       private long size;
       private long skip;
       private int bufferSize;
       private ArrayDeque<history<T>> windows;
 
-      WindowOverlapSubscriber(updateMessageState<? super setHasAttachments<T>> downstream, long size, long skip, int bufferSize) {
+      WindowOverlapSubscriber(updateMessageState<? super Observable<T>> downstream, long size, long skip, int bufferSize) {
          this.downstream = downstream;
          this.size = size;
          this.skip = skip;
@@ -58,7 +60,7 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
       }
 
       @Override
-      public final void onSubscribe(showConfirmDialog disposable) {
+      public final void onSubscribe(Disposable disposable) {
          if (getSortFlag.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
@@ -154,23 +156,23 @@ public final class addDateChooser<T> extends trackFxAccountNextToNearLegSelectEv
    /**
     * Used when skip equals count. At most one window is open at a time.
     */
-   static final class WindowExactSubscriber<T> extends AtomicInteger implements updateMessageState<T>, showConfirmDialog, Runnable {
+   static final class WindowExactSubscriber<T> extends AtomicInteger implements updateMessageState<T>, Disposable, Runnable {
       private long count;
-      private showConfirmDialog upstream;
+      private Disposable upstream;
       private volatile boolean cancelled;
       private history<T> window;
-      private updateMessageState<? super setHasAttachments<T>> downstream;
+      private updateMessageState<? super Observable<T>> downstream;
       private long size;
       private int bufferSize;
 
-      WindowExactSubscriber(updateMessageState<? super setHasAttachments<T>> downstream, long size, int bufferSize) {
+      WindowExactSubscriber(updateMessageState<? super Observable<T>> downstream, long size, int bufferSize) {
          this.downstream = downstream;
          this.size = size;
          this.bufferSize = bufferSize;
       }
 
       @Override
-      public final void onSubscribe(showConfirmDialog disposable) {
+      public final void onSubscribe(Disposable disposable) {
          if (getSortFlag.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);

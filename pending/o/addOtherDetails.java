@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -117,9 +119,9 @@ public abstract class addOtherDetails extends Fragment implements GeneratedCompo
    }
 
    @Override
-   public dismissAllowingStateLoss.Factory getDefaultViewModelProviderFactory() {
-      dismissAllowingStateLoss.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
-      dismissAllowingStateLoss.Factory result = factory;
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+      ViewModelProvider.Factory result = factory;
       // Uses the default factory when the entry point supplies none.
       if (factory == null) {
          result = super.getDefaultViewModelProviderFactory();

@@ -2,11 +2,14 @@ package o;
 
 import io.reactivex.ObservableSource;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+
 /**
  * Delays subscribing to source until other emits or completes.
  */
 public final class boughtAmount<T, U>
-extends setHasAttachments<T> {
+extends Observable<T> {
     private ObservableSource<U> other;
     final ObservableSource<? extends T> source;
 
@@ -70,7 +73,7 @@ extends setHasAttachments<T> {
         }
 
         @Override
-        public final void onSubscribe(showConfirmDialog disposable) {
+        public final void onSubscribe(Disposable disposable) {
             getSortFlag.replace(this.upstream, disposable);
         }
 
@@ -98,7 +101,7 @@ extends setHasAttachments<T> {
             }
 
             @Override
-            public final void onSubscribe(showConfirmDialog disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 // Replaces other's disposable in the shared container, so disposal now reaches
                 // source.
                 getSortFlag.replace(this.parent.upstream, disposable);

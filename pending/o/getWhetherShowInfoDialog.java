@@ -1,5 +1,6 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Members injector that fills the trade events details fragment's download factory and language
  * context fields.
  */
-public final class getWhetherShowInfoDialog implements getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> {
+public final class getWhetherShowInfoDialog implements MembersInjector<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> {
     private final Provider<SettingsDiModule> downloadViewModelFactoryProvider;
     private final Provider<Context> languageContextProvider;
 
@@ -16,7 +17,7 @@ public final class getWhetherShowInfoDialog implements getDefaultFilterEndDate<c
         this.languageContextProvider = languageContextProvider;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(Provider<SettingsDiModule> downloadViewModelFactoryProvider, Provider<Context> languageContextProvider) {
+    public static MembersInjector<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(Provider<SettingsDiModule> downloadViewModelFactoryProvider, Provider<Context> languageContextProvider) {
         return new getWhetherShowInfoDialog(downloadViewModelFactoryProvider, languageContextProvider);
     }
 

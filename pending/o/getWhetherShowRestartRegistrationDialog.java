@@ -1,9 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Consumer that passes each received item to the view model's write method.
  */
-public final class getWhetherShowRestartRegistrationDialog implements access$getFilter$p {
+public final class getWhetherShowRestartRegistrationDialog implements Consumer {
     private final com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel model;
 
     public getWhetherShowRestartRegistrationDialog(com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel fxHistoryViewModel) {
@@ -12,7 +15,7 @@ public final class getWhetherShowRestartRegistrationDialog implements access$get
 
     @Override
     public final void accept(Object obj) {
-        // Items must be showConfirmDialog instances, or the cast throws ClassCastException.
-        com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel.write(this.model, (showConfirmDialog) obj);
+        // Items must be Disposable instances, or the cast throws ClassCastException.
+        com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel.write(this.model, (Disposable) obj);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -117,9 +119,9 @@ public abstract class handleLanguageChange extends Fragment implements Generated
 	}
 
 	@Override // androidx.fragment.app.Fragment
-	public dismissAllowingStateLoss.Factory getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Falls back to the default factory when the resolved entry point yields no factory.
-		dismissAllowingStateLoss.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
 		if (factory != null) {
 			return factory;
 		}

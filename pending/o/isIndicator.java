@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
     }
 
     public isIndicator(Context context) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.menuList = new ArrayList();
     }
@@ -39,7 +40,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = MediaSessionCompat$Token.inflate(viewGroup, com.quamevel.mobile.cbportal.R.layout.layout_menu_item, false);
         return new ItemViewHolder(inflate);
     }
@@ -51,7 +52,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
 
     @Override
     public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         // Binding is by position only, so the holder reads menuList again at bind time and never
         // keeps the node.
         itemViewHolder.bindTo(i);
@@ -63,12 +64,12 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
 
         public ItemViewHolder(View view) {
             super(view);
-            getSignSummaryScreen.RemoteActionCompatParcelizer(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View findViewById = view.findViewById(com.quamevel.mobile.cbportal.R.id.menu_item_name);
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(findViewById, "itemView.findViewById(R.id.menu_item_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.menu_item_name)");
             this.name = (TextView) findViewById;
             View findViewById2 = view.findViewById(com.quamevel.mobile.cbportal.R.id.menu_item_arrow);
-            getSignSummaryScreen.MediaBrowserCompat$CustomActionResultReceiver(findViewById2, "itemView.findViewById(R.id.menu_item_arrow)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.menu_item_arrow)");
             this.arrow = (ImageView) findViewById2;
         }
 
@@ -98,7 +99,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
     }
 
     public final void setMenuItemClickListener(OnMenuItemClickListener onMenuItemClickListener) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(onMenuItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onMenuItemClickListener, "listener");
         this.itemClickListener = onMenuItemClickListener;
     }
 
@@ -107,7 +108,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
      * children leaves the menu empty.
      */
     public final void updateCurrentNode(MenuNode menuNode) {
-        getSignSummaryScreen.RemoteActionCompatParcelizer(menuNode, "node");
+        Intrinsics.checkNotNullParameter(menuNode, "node");
         this.menuList.clear();
         this.menuList.addAll(menuNode.getChildren());
         notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.MembersInjector;
 import android.content.Context;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Member injector for CounterPartyListFragment. It writes the view model and the language context
  * straight into the fragment's fields.
  */
-public final class isInitialPinEntered implements getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
+public final class isInitialPinEntered implements MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
     private final Provider<CounterPartyListViewModel> mCounterPartyListViewModelProvider;
     private final Provider<Context> languageContextProvider;
 
@@ -16,7 +17,7 @@ public final class isInitialPinEntered implements getDefaultFilterEndDate<com.qu
         this.languageContextProvider = provider2;
     }
 
-    public static getDefaultFilterEndDate<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
+    public static MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
         return new isInitialPinEntered(provider, provider2);
     }
 

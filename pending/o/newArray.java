@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 public final class newArray {
     private final getEntryFragment unregisterRepo;
 
     public newArray(getEntryFragment unregisterRepo) {
-        getSignSummaryScreen.checkNotNullParameter(unregisterRepo, "unregisterRepo");
+        Intrinsics.checkNotNullParameter(unregisterRepo, "unregisterRepo");
         this.unregisterRepo = unregisterRepo;
     }
 
     /**
      * Passes the continuation straight through and returns whatever deregister returns.
      */
-    public final Object unregister(buildWarningSnackbarIndefinite<? super setReasonTitle<checkedWidgets>> continuation) {
+    public final Object unregister(Continuation<? super Resource<checkedWidgets>> continuation) {
         return this.unregisterRepo.deregister(continuation);
     }
 }

@@ -1,10 +1,11 @@
 package payments
 
+import o.ToolbarTitle
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import o.setScrimColor
 import o.Logger
 import o.AnalyticsTracking
 
@@ -46,7 +47,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
         super.onActivityCreated(savedInstanceState)
         setFragmentTitle()
         viewModel.apply {
-            transactionDetailsLiveData().read(viewLifecycleOwner, object : setScrimColor<Resource<TransactionDetails>>() {
+            transactionDetailsLiveData().read(viewLifecycleOwner, object : Observer<Resource<TransactionDetails>>() {
                 override fun onChanged(value: Resource<TransactionDetails>) {
                     // The spinner is shown on every transaction update, including success; the
                     // order details observer hides it once that request stops loading.
@@ -64,7 +65,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
                     }
                 }
             })
-            orderDetailLiveData().read(viewLifecycleOwner, object : setScrimColor<Resource<OrderDetail>>() {
+            orderDetailLiveData().read(viewLifecycleOwner, object : Observer<Resource<OrderDetail>>() {
                 override fun onChanged(value: Resource<OrderDetail>) {
                     setLoadingSpinnerVisibility(value.isLoading)
                     if (value.isSuccess) {
@@ -102,7 +103,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
         // logged; a null activity throws from the !! instead and is not caught.
         try {
             (activity as ToolbarTitleDelegate?)!!.apply {
-                ToolbarConfig.builder().apply {
+                ToolbarTitle.builder().apply {
                     title(getString(R.string.cup_transaction_details))
                 }.build().run { onNewFragmentDisplayed(this) }
             }

@@ -1,5 +1,11 @@
 package com.quamevel.mobile.cbportal.controller;
 
+import o.ContentNavigator;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
+import o.ViewContainer;
+import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +30,6 @@ import com.quamevel.mobile.library.common.manager.SafetyNetDetectorWorker;
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 
 import o.PlaybackStateCompat;
-import o.dismissAllowingStateLoss;
 import o.getFillColor;
 import javax.inject.Inject;
 import o.serviceRequestViewModel;
@@ -33,18 +38,15 @@ import o.setCardElevation;
 import o.setContentHeight;
 import o.setOptimizationLevel;
 import o.setTrimPathStart;
-import o.swipeToDeleteRequest;
 import shared.AccountReportingPrivilege;
 import shared.BackPressListenerHolder;
 import shared.BackPressedListener;
-import shared.BaseActivity;
+import o.BaseActivity;
 import shared.DashboardPrivilege;
 import shared.ErrorLogger;
 import o.ErrorMessages;
 import shared.ExitDialog;
-import shared.FragmentNavigator;
 import shared.FragmentPrivilege;
-import shared.FragmentTitleListener;
 import o.LoginViewModelFactory;
 import o.LogoutListener;
 import o.Logger;
@@ -64,9 +66,7 @@ import shared.SignedInUser;
 import o.StringUtils;
 import o.StyledAlertDialogBuilder;
 import shared.TileActionListener;
-import shared.TitleSegment;
 import shared.UserInfoViewModel;
-import shared.ViewContainer;
 import shared.WelcomePrivilege;
 
 /**
@@ -75,16 +75,16 @@ import shared.WelcomePrivilege;
  */
 
 public class MainActivity extends BaseActivity
-        implements FragmentNavigator, PrivilegeNavigator, BackPressListenerHolder,
+        implements ContentNavigator, PrivilegeNavigator, BackPressListenerHolder,
         TileActionListener, UnregisterFragment.CustomActionResultReceiver,
-        FragmentTitleListener, LogoutListener {
+        ToolbarTitleDelegate, LogoutListener {
 
     private static final String SIGNED_IN_USER = "SIGNED_IN_USER";
 
     private TextView mActionBarTitleTv;
     private setContentHeight mToolbar;
     private BackPressedListener mBackPressedCallBack;
-    private swipeToDeleteRequest subscriptions;
+    private CompositeDisposable subscriptions;
 
     @Inject
     public PinAuthRepository mUserManager;
@@ -148,8 +148,8 @@ public class MainActivity extends BaseActivity
 
         // The injected factory is used when present; otherwise the activity's default factory
         // creates the view model.
-        dismissAllowingStateLoss.read viewModelProviderFactory = loginViewModelFactory == null ? getDefaultViewModelProviderFactory() : loginViewModelFactory;
-        userInfoViewModel = new dismissAllowingStateLoss(getViewModelStore(), viewModelProviderFactory).IconCompatParcelizer(UserInfoViewModel.class);
+        ViewModelProvider.Factory viewModelProviderFactory = loginViewModelFactory == null ? getDefaultViewModelProviderFactory() : loginViewModelFactory;
+        userInfoViewModel = new ViewModelProvider(getViewModelStore(), viewModelProviderFactory).get(UserInfoViewModel.class);
 
         signedInUser = getIntent().getParcelableExtra(SIGNED_IN_USER);
         rateAppManager = ((PortalApplication) getApplication()).getRateApp();
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity
         super.onStart();
         // A fresh container is made on every start because onStop disposes the previous one, and a
         // disposed container cannot be reused.
-        subscriptions = new swipeToDeleteRequest();
+        subscriptions = new CompositeDisposable();
         // Logout success and logout failure both lead to the splash screen, so a failed logout
         // never leaves the user in the signed-in UI.
         subscriptions.RemoteActionCompatParcelizer(mUserManager.logoutEvent().subscribe(onLogoutDone -> onLogoutCompleted(), e -> onLogoutCompleted()));
@@ -557,11 +557,11 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onNewFragmentDisplayed(TitleSegment... segments) {
+    public void onNewFragmentDisplayed(ToolbarTitle... segments) {
         setToolbarTitle(segments);
     }
 
-    private void setToolbarTitle(TitleSegment... segments) {
+    private void setToolbarTitle(ToolbarTitle... segments) {
         // The title is set after an 80 ms delay, once the view has been laid out and has a width
         // for ellipsizing; until then the width can be zero.
         new Handler().postDelayed(() -> {

@@ -31,7 +31,7 @@ import common.ActivityUtils
 import common.AppCallbacks
 import common.AppConfig
 import common.BackPressListener
-import common.BaseActivity
+import o.BaseActivity
 import common.DebouncedOnClickListener
 import o.FlowState
 import common.InProgressFragment
@@ -46,8 +46,8 @@ import o.PushSubscriptionManager
 import o.RemoteConfig
 import common.SubmitListener
 import common.UserService
-import common.buildErrorSnackbar
-import common.buildSuccessSnackbar
+import o.SnackbarHelper.buildErrorSnackbar
+import o.SnackbarHelper.buildSuccessSnackbar
 import common.hideSoftKeyboard
 import common.lockOrientation
 import java.util.concurrent.FutureTask

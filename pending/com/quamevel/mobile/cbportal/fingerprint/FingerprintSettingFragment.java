@@ -6,34 +6,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
-
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
-
 import o.BaseFragment;
 import o.ErrorMessages;
 import o.FingerprintManager;
-import o.FragmentHost;
 import o.Logger;
 import o.PredicateUtils;
 import o.StyledAlertDialogBuilder;
 import o.Toasts;
-import o.ToolbarDelegate;
 import o.ToolbarTitleData;
-import o.access$getFilter$p;
 import o.access$updateToggleAttachment;
 import o.formattedValueDate;
 import o.getLink;
 import o.getStartDateTime;
 import o.getToDate;
 import o.onBackButtonClicked;
-import o.onMessageSelected;
-import o.openFilter;
-import javax.inject.Inject;
 import o.setFromDate;
-import o.setHasAttachments;
-import o.swipeToDeleteRequest;
+import javax.inject.Inject;
 import o.SettingsTracker;
+import o.ToolbarTitleDelegate;
+import o.ContentNavigator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+
+
 
 public class FingerprintSettingFragment extends BaseFragment {
 
@@ -47,29 +47,29 @@ public class FingerprintSettingFragment extends BaseFragment {
 
     private View mActivating;
 
-    private swipeToDeleteRequest subscription;
+    private CompositeDisposable subscription;
 
     /**
      * Errors from either chain are shown as a toast; non-Exception throwables are passed on as
      * null.
      */
-    private access$getFilter$p<Throwable> logOnError = throwable ->
+    private Consumer<Throwable> logOnError = throwable ->
             Toasts.buildErrorToast(mContext, ErrorMessages.Companion.messageFromException((throwable instanceof Exception) ? (Exception) throwable : null));
 
 
     private final getStartDateTime<Boolean> enableFingerprint = FingerprintSettingFragment::isTrue;
 
-    private final onMessageSelected<Boolean, setHasAttachments<Boolean>> deactivateFingerprint =
+    private final Function<Boolean, Observable<Boolean>> deactivateFingerprint =
 
             x -> mFingerprintManager.deactivateFingerprint();
 
 
-    private final access$getFilter$p<Boolean> showLoadingStatus =
+    private final Consumer<Boolean> showLoadingStatus =
 
             x -> mActivating.setVisibility(View.VISIBLE);
 
 
-    private final onMessageSelected<Boolean, setHasAttachments<Boolean>> showActivationConfirmationDialog =
+    private final Function<Boolean, Observable<Boolean>> showActivationConfirmationDialog =
 
             x -> {
 
@@ -129,10 +129,10 @@ public class FingerprintSettingFragment extends BaseFragment {
     private void launchVerifyPinFragment() {
         // The PIN screen is only shown when the host activity can add fragments; otherwise
         // enabling does nothing further.
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             VerifyPinFragment fragment = VerifyPinFragment.createVerifyPinAndActivateFingerprint(
                     mContext.getString(R.string.container_enter_pin_to_activate_fingerprint));
-            ((FragmentHost) getActivity()).addFragment(fragment, true);
+            ((ContentNavigator) getActivity()).addFragment(fragment, true);
         }
     }
 
@@ -180,18 +180,18 @@ public class FingerprintSettingFragment extends BaseFragment {
             throw new NullPointerException("view == null");
         }
         // Checked-state changes of the switch, without the initial value
-        setHasAttachments<Boolean> switchToggles = new getLink(mEnableFingerprintSwitch)
+        Observable<Boolean> switchToggles = new getLink(mEnableFingerprintSwitch)
                 .skip(1L)
                 .doOnNext(FingerprintSettingFragment::trackTouchIdResult)
                 .share();
 
-        subscription = new swipeToDeleteRequest();
+        subscription = new CompositeDisposable();
         // Turning the switch on asks for confirmation first; on proceed the PIN screen is opened,
         // and on cancel the switch is unchecked, which arrives here again as a false toggle.
         subscription.RemoteActionCompatParcelizer(
                 switchToggles.filter(enableFingerprint)
                         .flatMap(showActivationConfirmationDialog)
-                        .observeOn(openFilter.IconCompatParcelizer())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((shouldEnable) -> verifyPinOrUncheck(shouldEnable), logOnError));
 
         // Turning the switch off shows the activating view before deactivation starts, and
@@ -201,7 +201,7 @@ public class FingerprintSettingFragment extends BaseFragment {
                         .doOnNext(showLoadingStatus)
                         .observeOn(onBackButtonClicked.MediaBrowserCompat$CustomActionResultReceiver())
                         .switchMap(deactivateFingerprint)
-                        .observeOn(openFilter.IconCompatParcelizer())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((deactivated) -> hideActivating(deactivated), logOnError));
     }
 
@@ -219,15 +219,15 @@ public class FingerprintSettingFragment extends BaseFragment {
      */
     private void setFragmentTitle() {
         try {
-            if (getActivity() instanceof ToolbarDelegate) {
-                ((ToolbarDelegate) getActivity())
+            if (getActivity() instanceof ToolbarTitleDelegate) {
+                ((ToolbarTitleDelegate) getActivity())
                         .onNewFragmentDisplayed(ToolbarTitleData.builder()
                                 .title(getString(R.string.container_fingerprint)).build());
 
             }
 
         } catch (ClassCastException e) {
-            // Reached only if the cast fails; a host that is not a ToolbarDelegate is skipped by
+            // Reached only if the cast fails; a host that is not a ToolbarTitleDelegate is skipped by
             // the instanceof check.
             Logger.warn("Not implement toolbar title delegate");
         }

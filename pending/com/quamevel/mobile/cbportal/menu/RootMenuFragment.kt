@@ -1,5 +1,8 @@
 package com.quamevel.mobile.cbportal.menu
 
+import o.ContentNavigator
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +19,6 @@ import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
 import o.BackPressHandler
 import o.BaseFragment
-import o.FragmentLauncher
 import o.FragmentMenuItem
 import o.MenuAdapter
 import o.MenuFragment
@@ -29,8 +31,6 @@ import o.RolePlayer
 import o.RolePlayerAdapter
 import o.TapTarget
 import o.TapTargetSequence
-import o.TitleState
-import o.ToolbarTitleDelegate
 import o.TypefaceProvider
 import o.UserProvider
 import o.WebtrekkTracker
@@ -143,17 +143,17 @@ class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuIte
      * nothing.
      */
     override fun onBackPressed(): Boolean {
-        if (activity is FragmentLauncher) {
+        if (activity is ContentNavigator) {
             if (menuViewModel.currentNode().getValue() == MenuRoot) {
-                (activity as FragmentLauncher?)!!.selectOverView()
+                (activity as ContentNavigator?)!!.selectOverView()
             }
         }
         return true
     }
 
     private fun addFragment(menuFragment: Fragment) {
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(menuFragment, true)
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(menuFragment, true)
         }
     }
 
@@ -257,7 +257,7 @@ class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuIte
         } catch (cce: ClassCastException) {
             throw ClassCastException(getContext().toString() + " must implement ToolbarTitleDelegate")
         }
-        titleDelegate?.onNewFragmentDisplayed(TitleState.builder().title(getString(R.string.container_more)).build())
+        titleDelegate?.onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.container_more)).build())
     }
 
     override fun onDestroyView() {

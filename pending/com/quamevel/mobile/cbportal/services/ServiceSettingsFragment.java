@@ -1,5 +1,8 @@
 package com.quamevel.mobile.cbportal.services;
 
+import o.ContentNavigator;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -25,15 +28,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import common.BaseFragment;
+import o.BaseFragment;
 import common.CoachmarkSequence;
 import common.CoachmarkTarget;
 import common.DashboardAnalytics;
-import common.FragmentHost;
-import common.FragmentTitle;
 import common.PersistentFlag;
 import common.ToolbarActivity;
-import common.ToolbarTitleDelegate;
 import common.TypefaceUtils;
 import common.UserInfo;
 import o.UserProvider;
@@ -175,9 +175,9 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
         Context context = getActivity();
         // The title pushed to the toolbar is the item's own title string, set only after the
         // fragment has been added.
-        if (mFragment != null && context instanceof FragmentHost) {
-            ((FragmentHost) context).addFragment(mFragment, true);
-            mTitleDelegate.onNewFragmentDisplayed(FragmentTitle.builder().title(context.getString(item.title())).build());
+        if (mFragment != null && context instanceof ContentNavigator) {
+            ((ContentNavigator) context).addFragment(mFragment, true);
+            mTitleDelegate.onNewFragmentDisplayed(ToolbarTitle.builder().title(context.getString(item.title())).build());
         }
     }
 
@@ -214,34 +214,34 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
     @SuppressWarnings("All")
     private void openUserProfile(View view) {
         // Each open* handler does nothing, not even tracking, when the activity is not a
-        // FragmentHost.
-        if (getActivity() instanceof FragmentHost) {
+        // ContentNavigator.
+        if (getActivity() instanceof ContentNavigator) {
             DashboardAnalytics.trackSettingsUserProfileSelect();
-            ((FragmentHost) getActivity()).addFragment(UserProfileFragment.Companion.newInstance(), true);
+            ((ContentNavigator) getActivity()).addFragment(UserProfileFragment.Companion.newInstance(), true);
         }
     }
 
 
     @SuppressWarnings("All")
     private void openSettings(View view) {
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             ServiceAndSettingsTracking.trackSettingsSelect();
-            ((FragmentHost) getActivity()).addFragment(new SettingsListFragment(), true);
+            ((ContentNavigator) getActivity()).addFragment(new SettingsListFragment(), true);
         }
     }
 
 
     @SuppressWarnings("All")
     private void openFeedback(View view) {
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             ServiceAndSettingsTracking.trackServiceFeedbackSelect();
-            ((FragmentHost) getActivity()).addFragment(FeedbackFragment.newInstance(), true);
+            ((ContentNavigator) getActivity()).addFragment(FeedbackFragment.newInstance(), true);
         }
     }
 
     private void setTitle() {
         // Needs mTitleDelegate, so it must run after onAttach, which onCreateView always does.
-        mTitleDelegate.onNewFragmentDisplayed(FragmentTitle
+        mTitleDelegate.onNewFragmentDisplayed(ToolbarTitle
                                                       .builder()
                                                       .title(getString(R.string.container_service_and_settings))
                                                       .build());

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.settings
 
+import o.ToolbarTitleDelegate
+import o.ToolbarTitle
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -17,7 +19,7 @@ import app.AlertSetting
 import app.AlertSettingRequest
 import app.AlertSettingsAdapter
 import app.AlertsResponse
-import app.BaseFragment
+import o.BaseFragment
 import app.CollectionHelper
 import o.ErrorMessages
 import o.Logger
@@ -27,8 +29,6 @@ import o.PushSubscriptionManager
 import app.ResultHelper
 import o.SnackbarHelper
 import app.SystemNotificationDialog
-import app.ToolbarDelegate
-import app.ToolbarTitle
 import butterknife.ButterKnife
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.library.common.network.api.AlertsService
@@ -43,9 +43,9 @@ import kotlinx.coroutines.launch
 import retrofit2.adapter.rxjava2.Result
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import o.SettingsTracker
 
 class NotificationsFragment : BaseFragment() {
+import o.SettingsTracker
     private var mAlertSettingsAdapter: AlertSettingsAdapter? = null
 
     private lateinit var subscriptions: CompositeDisposable
@@ -320,9 +320,9 @@ class NotificationsFragment : BaseFragment() {
 
     private fun setFragmentTitle() {
         try {
-            // Hosts that are not a ToolbarDelegate keep their current title.
-            if (activity is ToolbarDelegate) {
-                val delegate = activity as ToolbarDelegate?
+            // Hosts that are not a ToolbarTitleDelegate keep their current title.
+            if (activity is ToolbarTitleDelegate) {
+                val delegate = activity as ToolbarTitleDelegate?
                 delegate!!.onNewFragmentDisplayed(
                         ToolbarTitle.builder().title(getString(R.string.container_notifications)).build()
                 )

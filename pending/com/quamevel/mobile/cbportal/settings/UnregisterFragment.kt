@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.lifecycle.lifecycleScope
 import com.quamevel.mobile.cbportal.R
-import common.BaseFragment
+import o.BaseFragment
 import common.ConnectionManager
 import common.DebouncedClickListener
 import common.FragmentDisplayInfo

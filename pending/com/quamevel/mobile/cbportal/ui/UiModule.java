@@ -1,7 +1,7 @@
 package com.quamevel.mobile.cbportal.ui;
 
-import dagger.Provides;
-import o.ViewContainer;
+import dagger.ViewContainer;
+import o.Provides;
 
 public final class UiModule {
 

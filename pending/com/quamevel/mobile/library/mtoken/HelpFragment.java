@@ -1,5 +1,8 @@
 package com.quamevel.mobile.library.mtoken;
 
+import butterknife.internal.DebouncingOnClickListener;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import o.BaseFragment;
-import o.ClickListener;
 import o.ErrorHandler;
 import javax.inject.Inject;
 import o.Logger;
@@ -20,8 +22,6 @@ import o.R;
 import o.RemoteConfig;
 import o.RemoteLinks;
 import o.StringUtils;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.MtokenTracking;
 
 /**
@@ -71,7 +71,7 @@ public class HelpFragment extends BaseFragment {
             final String url = String.format("mailto:%s", urlEmail);
             final Intent intent = new Intent(android.content.Intent.ACTION_SENDTO);
             intent.setData(Uri.parse(url));
-            emailTextView.setOnClickListener(new ClickListener() {
+            emailTextView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public final void doClick(View clickedView) {
                     // Checks for an activity that can handle the intent before starting it,

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.mtoken;
 
+import o.ContentNavigator;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,8 +30,6 @@ import io.reactivex.disposables.Disposable;
 import o.ErrorConsumer;
 import o.ErrorMessages;
 import o.ErrorRecovery;
-import o.FragmentLauncher;
-import o.HostActivity;
 import javax.inject.Inject;
 import o.LoginStream;
 import o.MobileTokenInfo;
@@ -210,10 +210,10 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
         boolean paymentConfirmationVisible = mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2;
         SuccessScreen successScreen = SuccessScreen.newInstance(false, paymentConfirmationVisible);
 
-        if (getActivity() != null && getActivity() instanceof FragmentLauncher) {
-            ((FragmentLauncher) getActivity()).addFragment(null, successScreen);
+        if (getActivity() != null && getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).addFragment(null, successScreen);
         } else {
-            throw new IllegalStateException("showSuccessFragment: FragmentLauncher not implemented by context");
+            throw new IllegalStateException("showSuccessFragment: ContentNavigator not implemented by context");
         }
     }
 
@@ -293,7 +293,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     }
 
     private void handlePsd2Sign() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity != null) {
 
@@ -349,10 +349,10 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
         }
 
         if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            HostActivity activity = getActivity();
-            if (activity instanceof FragmentLauncher) {
+            FragmentActivity activity = getActivity();
+            if (activity instanceof ContentNavigator) {
                 // Sign action worked properly, so we go to Scan Fragment
-                ((FragmentLauncher) activity).addFragment(null, MtokenScanFragment.newInstance());
+                ((ContentNavigator) activity).addFragment(null, MtokenScanFragment.newInstance());
             }
         }
     }

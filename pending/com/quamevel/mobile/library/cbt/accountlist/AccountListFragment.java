@@ -1,5 +1,9 @@
 package com.quamevel.mobile.library.cbt.accountlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.internal.DebouncingOnClickListener;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +36,6 @@ import o.AccountListViewModel;
 import o.BackPressHost;
 import o.BackPressedListener;
 import o.BaseFragment;
-import o.ClickListener;
 import o.DisposableBag;
 import o.ErrorHandlers;
 import o.FilterOpenSignal;
@@ -43,15 +46,12 @@ import o.ListWidget;
 import o.Logger;
 import o.OverviewNavigator;
 import o.PaginatedListPresenter;
-import o.PullToRefreshView;
 import o.R;
 import o.Resource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.SnackbarHelper;
 import o.StickyHeaderDecoration;
 import o.ToolbarActivity;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.AnalyticsEvents;
 
@@ -73,7 +73,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
     }
 
     @BindView
-    PullToRefreshView mPtr;
+    SwipeRefreshLayout mPtr;
     @BindView
     ListWidget listView;
     @BindView
@@ -269,7 +269,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
 
     private void initFilterViews() {
         activeFilterLayout.setVisibility(View.GONE);
-        cancelActiveFilterButton.setOnClickListener(new ClickListener() {
+        cancelActiveFilterButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 // Cancelling applies a fresh default filter value, which hides the banner again

@@ -1,5 +1,8 @@
 package com.quamevel.mobile.library.cbt.totalvalues;
 
+import androidx.recyclerview.widget.RecyclerView;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,11 +22,8 @@ import o.AccountGroup;
 import o.BaseFragment;
 import javax.inject.Inject;
 import o.ItemDivider;
-import o.ListRecyclerView;
 import o.Logger;
 import o.R;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.AnalyticsEvents;
 
 /**
@@ -42,7 +42,7 @@ public class TotalValuesPerCurrencyListFragment extends BaseFragment {
     public Context languageContext;
 
     @BindView(R.id.cbt_account_group_list_view)
-    ListRecyclerView mListView;
+    RecyclerView mListView;
 
     private TotalValuesListAdapter mAdapter;
 

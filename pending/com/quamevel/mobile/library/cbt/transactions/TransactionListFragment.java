@@ -1,5 +1,10 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import o.ContentNavigator;
+import o.ToolbarTitle;
+import app.ItemSelectedListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,21 +41,16 @@ import o.FilterAnalytics;
 import o.FilterChanges;
 import o.FilterNavigator;
 import o.FormattedTextView;
-import o.FragmentHost;
 import o.Guard;
 import javax.inject.Inject;
-import o.ItemSelectedListener;
-import o.ListRecyclerView;
 import o.Logger;
 import o.MenuResources;
 import o.PageSource;
 import o.PaginatedListPresenter;
-import o.PullToRefreshView;
 import o.R;
 import o.Resource;
 import o.SnackbarHelper;
 import o.ToolbarHost;
-import o.ToolbarTitle;
 import o.TransactionAdapter;
 import o.TransactionCategory;
 import o.TransactionFilter;
@@ -92,10 +92,10 @@ public class TransactionListFragment extends BaseFragment {
     public TransactionPrivileges mAccountPrivileges;
 
     @BindView(R.id.cbt_transaction_list_pull_to_refresh)
-    PullToRefreshView mPtr;
+    SwipeRefreshLayout mPtr;
 
     @BindView(R.id.cbt_transaction_list_view)
-    ListRecyclerView mListView;
+    RecyclerView mListView;
 
     @BindView(R.id.cbt_transaction_list_loading_status)
     LoadingStateView mLoadingStateView;
@@ -405,11 +405,11 @@ public class TransactionListFragment extends BaseFragment {
             mDetailButton.setOnClickListener(new ViewClickListener() {
                 @Override
                 public void doClick(View v) {
-                    // Hosts that are not a FragmentHost ignore the click without opening account
+                    // Hosts that are not a ContentNavigator ignore the click without opening account
                     // details.
-                    if (getActivity() instanceof FragmentHost) {
+                    if (getActivity() instanceof ContentNavigator) {
                         AnalyticsEvents.Companion.trackTransactionsAccountDetailsSelectEvent();
-                        ((FragmentHost) getActivity()).addFragment(AccountDetailsFragment.newInstance(account), true);
+                        ((ContentNavigator) getActivity()).addFragment(AccountDetailsFragment.newInstance(account), true);
                     }
                 }
             });

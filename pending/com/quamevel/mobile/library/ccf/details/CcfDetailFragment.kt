@@ -1,5 +1,9 @@
 package com.quamevel.mobile.library.ccf.details
 
+import o.ContentNavigator
+import com.google.android.material.button.MaterialButton
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -18,7 +22,6 @@ import com.quamevel.mobile.library.common.signing.SignActivity
 
 import javax.inject.Inject
 
-import app.ActionButton
 import app.AppResources
 import app.CcfDetailsAdapter
 import app.CcfDetailsListView
@@ -32,14 +35,11 @@ import app.DisputeActivity
 import app.DownloadViewModelFactory
 import app.DownloadViewmodel
 import app.ErrorHandler
-import app.FragmentLauncher
 import app.LanguageManager
 import o.Logger
 import app.R
 import o.SnackbarHelper
 import o.StringUtils
-import app.ToolbarTitle
-import app.ToolbarTitleDelegate
 import o.TranslationHolder
 import app.UserBlockedListener
 import o.TrackingEvents
@@ -95,7 +95,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<ActionButton>(R.id.btn_dispute).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btn_dispute).setOnClickListener {
             TrackingEvents.trackConfirmationDetailsDisputeSelect()
             val intent = activity?.let { context ->
                 DisputeActivity.Companion.newIntent(
@@ -111,7 +111,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
             activity?.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
 
-        requireView().findViewById<ActionButton>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btn_confirm).setOnClickListener {
             TrackingEvents.trackConfirmationDetailsConfirmSelect()
             // Signing needs an auth id; without one the tap is ignored silently, after analytics
             // has already been recorded.
@@ -176,11 +176,11 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         }
 
         ccfDetailsViewmodel.getEnableConfirmBtn().observe(this.viewLifecycleOwner, Observer { enableButton: Boolean ->
-            requireView().findViewById<ActionButton>(R.id.btn_confirm).isEnabled = enableButton
+            requireView().findViewById<MaterialButton>(R.id.btn_confirm).isEnabled = enableButton
         })
 
         ccfDetailsViewmodel.getEnableDisputeBtn().observe(this.viewLifecycleOwner, Observer { enableButton: Boolean ->
-            requireView().findViewById<ActionButton>(R.id.btn_dispute).isEnabled = enableButton
+            requireView().findViewById<MaterialButton>(R.id.btn_dispute).isEnabled = enableButton
         })
 
         // Observers above are attached before the load is triggered, so loading, error and data
@@ -235,10 +235,10 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         super.onStart()
         // The flag is cleared after use so a later onStart (for example returning from background)
         // does not navigate away a second time. Navigation is skipped when the host activity is
-        // not a FragmentLauncher.
+        // not a ContentNavigator.
         if (mShouldGoBack) {
-            if (activity is FragmentLauncher) {
-                (activity as FragmentLauncher).selectNode(ConfirmationsNode)
+            if (activity is ContentNavigator) {
+                (activity as ContentNavigator).selectNode(ConfirmationsNode)
             }
             mShouldGoBack = false
         }

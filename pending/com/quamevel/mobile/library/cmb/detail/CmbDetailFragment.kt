@@ -21,8 +21,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import o.Attachment
-import common.BaseClickListener
-import common.BaseFragment
+import butterknife.internal.DebouncingOnClickListener
+import o.BaseFragment
 import common.DownloadViewModel
 import common.DownloadedFile
 import common.ErrorHandler
@@ -351,7 +351,7 @@ class CmbDetailFragment : BaseFragment() {
 
         requireView().findViewById<TextView>(R.id.attachment_tv)
                 .setOnClickListener(
-                        object : BaseClickListener() {
+                        object : DebouncingOnClickListener() {
                             override fun doClick(v: View) {
                                 InboxAnalytics.trackInboxMessageAttachmentDownloadSelect()
                                 downloadFile(attachment)

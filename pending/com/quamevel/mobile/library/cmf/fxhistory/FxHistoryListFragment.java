@@ -1,5 +1,8 @@
 package com.quamevel.mobile.library.cmf.fxhistory;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,18 +23,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import shared.BaseFragment;
+import o.BaseFragment;
 import shared.CmfR;
 import shared.FxHistoryAdapter;
 import shared.FxHistoryTracker;
 import shared.FxTransaction;
 import shared.Logs;
 import o.PaginatedListPresenter;
-import shared.PullToRefreshView;
 import o.Resource;
 import o.SnackbarHelper;
-import shared.ToolbarConfig;
-import shared.ToolbarTitleDelegate;
 
 /**
  * Fragment that shows the list of fx transactions.
@@ -42,7 +42,7 @@ public class FxHistoryListFragment extends BaseFragment {
     private boolean mInitialRefresh;
 
     private View mRoot;
-    private PullToRefreshView mPtr;
+    private SwipeRefreshLayout mPtr;
     private RecyclerView mListView;
     private LoadingStateView mLoadingStateView;
     private CompositeDisposable mSubscriptions;
@@ -162,7 +162,7 @@ public class FxHistoryListFragment extends BaseFragment {
         // and only logged.
         try{
             ((ToolbarTitleDelegate) getActivity())
-                    .onNewFragmentDisplayed(ToolbarConfig
+                    .onNewFragmentDisplayed(ToolbarTitle
                             .builder()
                             .title(getString(CmfR.string.cmf_fx_history))
                             .build());

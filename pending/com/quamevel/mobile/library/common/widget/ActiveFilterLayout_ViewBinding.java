@@ -1,12 +1,12 @@
 package com.quamevel.mobile.library.common.widget;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import butterknife.Unbinder;
 
-import shared.ClickHandler;
 import shared.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires only the cancel image click to cancelActiveFilter. No fields are assigned.
@@ -25,9 +25,9 @@ public final class ActiveFilterLayout_ViewBinding implements Unbinder {
 
     View view;
     // The cancel image must exist in the layout, because the lookup is required.
-    view = ViewFinder.findRequiredView(source, R.id.image_cancel_active_filter, "method 'cancelActiveFilter'");
+    view = Utils.findRequiredView(source, R.id.image_cancel_active_filter, "method 'cancelActiveFilter'");
     cancelFilterView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.cancelActiveFilter();

@@ -1,12 +1,12 @@
 package com.quamevel.mobile.library.common.widget;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import butterknife.Unbinder;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 import shared.R;
-import shared.ClickListener;
 
 /**
  * Binds the delete and extra keys of NumberPadKeyboard to its delete and extraKey methods.
@@ -26,17 +26,17 @@ public class NumberPadKeyboard_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the inflated layout has no delete key.
-        view = ViewFinder.findRequiredView(source, R.id.btn_delete, "method 'delete'");
+        view = Utils.findRequiredView(source, R.id.btn_delete, "method 'delete'");
         deleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.delete();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_extra, "method 'extraKey'");
+        view = Utils.findRequiredView(source, R.id.btn_extra, "method 'extraKey'");
         extraKeyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.extraKey();

@@ -1,5 +1,8 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import com.google.android.material.button.MaterialButton;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,26 +18,23 @@ import butterknife.OnClick;
 
 import javax.inject.Inject;
 
-import common.ActionButton;
 import common.ArgumentChecks;
 import common.AttachmentDetailsMapper;
 import common.AttachmentDetailsView;
 import common.AttachmentDownloadViewModel;
 import common.AttachmentViewModel;
-import common.BaseFragment;
+import o.BaseFragment;
 import common.DownloadViewModelFactory;
 import common.ErrorHandler;
 import common.FeatureFlag;
 import common.FeatureManager;
-import common.FragmentTitle;
 import o.Logger;
 import common.R;
 import common.ServiceRequestAttachment;
 import common.SigningLauncher;
 import o.StringUtils;
-import common.ToolbarTitleDelegate;
-import o.ServiceRequestAnalytics;
 
+import o.ServiceRequestAnalytics;
 /**
  * Shows one service request attachment with download and, when allowed, sign actions.
  */
@@ -52,10 +52,10 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
     AttachmentDetailsView details;
 
     @BindView(R.id.sr_attachment_download_button)
-    ActionButton download;
+    MaterialButton download;
 
     @BindView(R.id.sr_attachment_sign_button)
-    ActionButton sign;
+    MaterialButton sign;
 
     @Inject
     public AttachmentViewModel viewModel;
@@ -160,7 +160,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
     private void setFragmentTitlePhoneOnly() {
         // Activities without the toolbar delegate get no title; the failed cast is only logged.
         try {
-            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(FragmentTitle.builder().title(getString(R.string.csr_attachment_details)).build());
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.csr_attachment_details)).build());
         } catch (ClassCastException ex) {
             Logger.log("Not implement toolbar title delegate");
         }

@@ -1,5 +1,10 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import o.ContentNavigator;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,11 +46,7 @@ import o.DownloadedFile;
 import o.ErrorHandler;
 import o.ErrorLogger;
 import o.FilterComparisons;
-import o.FragmentHost;
-import o.FragmentTitle;
-import o.HostActivity;
 import javax.inject.Inject;
-import o.ListRecyclerView;
 import o.ListUtils;
 import o.Logger;
 import o.PaginatedListPresenter;
@@ -57,7 +58,6 @@ import o.SharedR;
 import o.Signal;
 import o.SnackbarHelper;
 import o.Strings;
-import o.ToolbarTitleDelegate;
 import androidx.lifecycle.ViewModelProvider;
 import o.ViewModelResolver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -80,7 +80,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     private static final int FILTER_DIALOG_REQ_CODE = 2;
     private static final int DEBOUNCE_DELAY_MS = 300;
     @BindView(R.id.sr_attachment_list)
-    ListRecyclerView recyclerView;
+    RecyclerView recyclerView;
     @BindView(R.id.sr_attachments_ptr)
     PullRefreshView ptr;
     @BindView(R.id.loadingView)
@@ -208,12 +208,12 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
 
     private void openAttachmentDetails(Attachment attachment) {
         ServiceRequestAnalytics.trackAttachmentsDetailsSelectEvent();
-        HostActivity activity = getActivity();
-        if (activity instanceof FragmentHost) {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof ContentNavigator) {
             ServiceRequestAttachmentDetailsFragment details
                     = ServiceRequestAttachmentDetailsFragment.newInstance(attachment);
 
-            FragmentHost host = (FragmentHost) activity;
+            ContentNavigator host = (ContentNavigator) activity;
 
             host.addFragment(details, true);
         }
@@ -351,14 +351,14 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
 
 
     private void setFragmentTitlePhoneOnly() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Only hosts that implement the toolbar delegate get a title. Other hosts throw
         // ClassCastException, which is logged and ignored.
         try {
             @SuppressWarnings("ConstantConditions")
             ToolbarTitleDelegate delegate = (ToolbarTitleDelegate) activity;
             delegate.onNewFragmentDisplayed(
-                    FragmentTitle.builder().title(getString(R.string.common_attachments)).build()
+                    ToolbarTitle.builder().title(getString(R.string.common_attachments)).build()
             );
         } catch (ClassCastException ex) {
             Logger.log("Not implement toolbar title delegate");

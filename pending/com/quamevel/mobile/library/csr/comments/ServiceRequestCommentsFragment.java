@@ -1,5 +1,9 @@
 package com.quamevel.mobile.library.csr.comments;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +25,6 @@ import o.CommentsErrorConsumer;
 import o.CommentsRecyclerView;
 import o.CommentsViewModel;
 import o.ErrorResultFunction;
-import o.FragmentTitle;
 import o.KeyboardUtils;
 import o.Logger;
 import o.PaginatedListPresenter;
@@ -31,15 +34,12 @@ import o.Resource;
 import o.ServiceRequestComment;
 import o.SnackbarHelper;
 import o.StringUtils;
-import o.ToolbarTitleDelegate;
 import o.ViewClicks;
 import o.getLimit;
-import o.openFilter;
 import javax.inject.Inject;
-import o.swipeToDeleteRequest;
+
 import o.ServiceRequestAnalytics;
 import io.reactivex.ObservableSource;
-
 /**
  * Shows the comments of one service request, identified by srid, and lets the user post new ones;
  * the list is fed by the view model's comments stream.
@@ -78,7 +78,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
     private PaginatedListPresenter<ServiceRequestComment> listViewCoordinator;
 
     private View mRootView;
-    private swipeToDeleteRequest subscription;
+    private CompositeDisposable subscription;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,7 +128,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
 
         // Created per view so that onDestroyView can dispose everything subscribed below in one
         // call.
-        this.subscription = new swipeToDeleteRequest();
+        this.subscription = new CompositeDisposable();
 
         // This subscription is not added to the composite, so it is not disposed in onDestroyView.
         this.listViewCoordinator.onRefreshEvent()
@@ -136,7 +136,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
 
 
         this.subscription.RemoteActionCompatParcelizer(this.viewModel.getComments(this.srid)
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(comments -> this.onCommentsLoaded(adapter, comments), CommentsErrorConsumer.INSTANCE)
         );
 
@@ -154,7 +154,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
                         .map(c -> this.newComment.getText().toString())
                         .filter(str -> !StringUtils.INSTANCE.isBlank(str))
                         .flatMap(this::postComment)
-                        .observeOn(openFilter.IconCompatParcelizer())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSendStateChanged)
 
         );
@@ -215,7 +215,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
         return this.viewModel
                 .postComment(this.srid, text)
                 .onErrorReturn(ErrorResultFunction.INSTANCE)
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
 
@@ -251,7 +251,7 @@ public class ServiceRequestCommentsFragment extends BaseFragment {
             // Casting a null activity yields null and would fail on the next call with a
             // NullPointerException, which the catch does not cover.
             ToolbarTitleDelegate toolbarTitleDelegate = (ToolbarTitleDelegate) getActivity();
-            FragmentTitle title = FragmentTitle.builder()
+            ToolbarTitle title = ToolbarTitle.builder()
                     .title(getString(R.string.csr_comments))
                     .build();
 

@@ -1,5 +1,10 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import o.ContentNavigator;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,10 +22,8 @@ import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 import o.AttachmentsViewModel;
 import o.BaseDetailFragment;
 import o.CommentsViewModel;
-import o.ContentHost;
 import o.DetailViewModel;
 import o.DetailsErrorConsumer;
-import o.FragmentTitle;
 import o.Logger;
 import o.R;
 import o.Resource;
@@ -28,12 +31,9 @@ import o.ServiceRequest;
 import o.ServiceRequestAttachment;
 import o.ServiceRequestComment;
 import o.ServiceRequestDetail;
-import o.ToolbarTitleDelegate;
-import o.openFilter;
 import javax.inject.Inject;
-import o.swipeToDeleteRequest;
-import o.ServiceRequestAnalytics;
 
+import o.ServiceRequestAnalytics;
 /**
  * Phone detail screen for one service request: shows the basic fields and the latest detail,
  * comment and attachment, each of which opens its own fragment.
@@ -59,7 +59,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
 
     private ServiceRequest mServiceRequest;
 
-    private swipeToDeleteRequest mSubscriptions;
+    private CompositeDisposable mSubscriptions;
 
     public static ServiceRequestDetailFragmentPhone newInstance(ServiceRequest serviceRequest) {
         ServiceRequestDetailFragmentPhone fragment = new ServiceRequestDetailFragmentPhone();
@@ -104,18 +104,18 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
 
         // A new composite on every start, because onStop disposes the previous one and a disposed
         // composite cannot be reused.
-        mSubscriptions = new swipeToDeleteRequest();
+        mSubscriptions = new CompositeDisposable();
 
         mSubscriptions.RemoteActionCompatParcelizer(mDetailViewModel.getDetails(mServiceRequest.id())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMoreDetailLoaded, DetailsErrorConsumer.INSTANCE));
 
         mSubscriptions.RemoteActionCompatParcelizer(mCommentsViewModel.getLastCommentForId(mServiceRequest.id())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLastCommentLoaded, DetailsErrorConsumer.INSTANCE));
 
         mSubscriptions.RemoteActionCompatParcelizer(mAttachmentsViewModel.getLatestAttachmentForId(mServiceRequest.id())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLatestAttachmentLoaded, DetailsErrorConsumer.INSTANCE));
     }
 
@@ -175,11 +175,11 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
     private void onAttachmentSelected(ServiceRequestAttachment attachment) {
         Activity activity = this.getActivity();
 
-        // Navigation happens only when the host activity is a ContentHost; otherwise the tap is
+        // Navigation happens only when the host activity is a ContentNavigator; otherwise the tap is
         // ignored silently.
-        if (activity instanceof ContentHost) {
+        if (activity instanceof ContentNavigator) {
             ServiceRequestAttachmentsFragment attachmentsFragment = ServiceRequestAttachmentsFragment.newInstance(mServiceRequest.id());
-            ((ContentHost) activity).addFragment(attachmentsFragment, true);
+            ((ContentNavigator) activity).addFragment(attachmentsFragment, true);
             ServiceRequestAnalytics.trackServiceDetailsAttachmentsSelectEvent();
         }
     }
@@ -191,9 +191,9 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
     private void onCommentClicked() {
         Activity activity = this.getActivity();
 
-        if (activity instanceof ContentHost) {
+        if (activity instanceof ContentNavigator) {
             ServiceRequestCommentsFragment commentsFragment = ServiceRequestCommentsFragment.newInstance(mServiceRequest.id());
-            ((ContentHost) activity).addFragment(commentsFragment, true);
+            ((ContentNavigator) activity).addFragment(commentsFragment, true);
             ServiceRequestAnalytics.trackServiceDetailsCommentsSelectEvent();
         }
     }
@@ -205,9 +205,9 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
     private void onMoreDetailClicked(ServiceRequestDetail detail) {
         Activity activity = this.getActivity();
 
-        if (activity instanceof ContentHost) {
+        if (activity instanceof ContentNavigator) {
             ServiceRequestMoreDetailFragmentPhone moreDetailFragmentPhone = ServiceRequestMoreDetailFragmentPhone.newInstance(detail);
-            ((ContentHost) activity).addFragment(moreDetailFragmentPhone, true);
+            ((ContentNavigator) activity).addFragment(moreDetailFragmentPhone, true);
             ServiceRequestAnalytics.trackServiceDetailsMoreDetailsSelectEvent();
         }
     }
@@ -227,7 +227,7 @@ public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
             // A null activity casts to null and leads to a NullPointerException that the catch
             // does not handle.
             ToolbarTitleDelegate toolbarTitleDelegate = (ToolbarTitleDelegate) getActivity();
-            FragmentTitle title = FragmentTitle.builder()
+            ToolbarTitle title = ToolbarTitle.builder()
                     .title(getString(R.string.csr_details))
                     .build();
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import o.DateRangeView;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,7 +18,6 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 
 import common.Client;
-import common.DateRangeView;
 import common.EditTextHints;
 import common.FilterSpinner;
 import common.HintFocusListener;

@@ -12,24 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
-
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import com.quamevel.mobile.library.csr.detail.ServiceRequestDetailFragmentPhone;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
 import o.BaseFragment;
 import o.ClientOption;
 import o.CrashLogger;
@@ -39,15 +34,11 @@ import o.FilterChangeChecker;
 import o.FilterNavigator;
 import o.FilterOpenEvent;
 import o.FragmentContainer;
-import o.FragmentTitle;
-import javax.inject.Inject;
-import o.ItemSelectedListener;
 import o.ListRecycler;
 import o.ListUtils;
 import o.MenuResources;
 import o.OnViewClickListener;
 import o.PaginatedListPresenter;
-import o.PullToRefreshLayout;
 import o.R;
 import o.RecyclerAdapterWrapper;
 import o.RequestType;
@@ -60,8 +51,17 @@ import o.ServiceRequestTracker;
 import o.ServiceRequestViewModel;
 import o.SnackbarHelper;
 import o.SubscriptionSet;
-import o.ToolbarDelegate;
+import javax.inject.Inject;
 import com.jakewharton.rxrelay2.PublishRelay;
+import o.ToolbarTitleDelegate;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import o.ToolbarTitle;
+import app.ItemSelectedListener;
+
+
+
+
+
 
 public class ServiceRequestListFragment extends BaseFragment {
     private static final int FILTER_DIALOG_REQ_CODE = 2;
@@ -75,7 +75,7 @@ public class ServiceRequestListFragment extends BaseFragment {
     @BindView(R.id.sr_loading_status)
     LoadingStateView loadingStateView;
     @BindView(R.id.sr_pull_to_refresh)
-    PullToRefreshLayout ptr;
+    SwipeRefreshLayout ptr;
     @BindView(R.id.sr_list)
     ListRecycler recyclerView;
 
@@ -340,13 +340,13 @@ public class ServiceRequestListFragment extends BaseFragment {
     }
 
     /**
-     * Activities that do not implement ToolbarDelegate fail the cast; that case is logged and the
+     * Activities that do not implement ToolbarTitleDelegate fail the cast; that case is logged and the
      * title is left unchanged.
      */
     private void setFragmentTitle() {
         try {
-            ((ToolbarDelegate) getActivity()).onNewFragmentDisplayed(
-                    FragmentTitle.builder()
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(
+                    ToolbarTitle.builder()
                             .title(getString(R.string.common_service_requests))
                             .build()
             );

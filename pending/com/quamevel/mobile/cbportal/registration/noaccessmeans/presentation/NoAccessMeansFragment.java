@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.registration.noaccessmeans.presentation;
 
+import com.google.android.material.button.MaterialButton;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -15,11 +17,9 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 
 import java.util.HashMap;
 
-import common.ActionButton;
 import common.AppLog;
-import common.BaseFragment;
+import o.BaseFragment;
 import common.ErrorHandler;
-import common.HostActivity;
 import javax.inject.Inject;
 import o.RemoteConfig;
 import common.RemoteLinks;
@@ -92,7 +92,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
         RegistrationFlowViewModel viewModel = null;
         // With no host activity the view model stays null and the retry button only records the
         // analytics event.
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // The lookup is scoped to the activity, so this fragment shares the registration flow
             // view model with the activity and its other screens.
@@ -118,7 +118,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Assumes the layout contains the retry button; a missing id would give null and fail on
         // setOnClickListener.
-        ActionButton noAccessRetryButton = (ActionButton) _$_findCachedViewById(ResourceIds.id.no_access_retry_button);
+        MaterialButton noAccessRetryButton = (MaterialButton) _$_findCachedViewById(ResourceIds.id.no_access_retry_button);
 
         noAccessRetryButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
@@ -162,7 +162,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
                 // though the log names only the signature.
                 AppLog.log("remote service links signing verification failed for contact");
                 ErrorHandler.Companion errorHandler = ErrorHandler.Companion;
-                HostActivity hostActivity = requireActivity();
+                FragmentActivity hostActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                 // Shows the service-unavailable message in the default way, with no exception
                 // passed.

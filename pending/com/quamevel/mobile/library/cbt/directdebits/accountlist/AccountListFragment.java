@@ -1,5 +1,8 @@
 package com.quamevel.mobile.library.cbt.directdebits.accountlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import o.ToolbarTitle;
+import app.ItemSelectedListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,16 +40,13 @@ import androidx.fragment.app.FragmentManager;
 import o.FragmentTitleDelegate;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
-import o.ItemSelectedListener;
 import o.Logger;
 import o.PaginatedListPresenter;
-import o.PullToRefreshLayout;
 import o.R;
 import androidx.recyclerview.widget.RecyclerView;
 import o.Resource;
 import o.SchedulerProvider;
 import o.SnackbarHelper;
-import o.ToolbarTitle;
 import o.AnalyticsEvents;
 
 /**
@@ -60,7 +60,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     RecyclerView mAccountListView;
 
     @BindView
-    PullToRefreshLayout mPtr;
+    SwipeRefreshLayout mPtr;
 
     @BindView
     LoadingStateView mLoadingStateView;

@@ -7,28 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.quamevel.mobile.library.cbt.directdebits.signing.CounterPartySignSummaryFragment;
 import com.quamevel.mobile.library.common.network.api.CbtService;
-
 import java.util.List;
-
 import o.AccountStatus;
 import o.ActionRelay;
 import o.BankAccount;
 import o.BaseDetailFragment;
 import o.CbtAnalytics;
-import o.ClickHandler;
-import io.reactivex.disposables.CompositeDisposable;
 import o.CounterParty;
 import o.CounterPartyAuth;
 import o.CounterPartyBlockErrorConsumer;
 import o.CounterPartyBlockSuccessConsumer;
 import o.CounterPartyDetailMapper;
 import o.DetailRow;
-import javax.inject.Inject;
 import o.ObjectListView;
 import o.R;
 import o.ResponseFallbacks;
@@ -40,8 +33,15 @@ import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Inject;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.Objects;
+import butterknife.internal.DebouncingOnClickListener;
+
+
+
+
 
 /**
  * Shows details about a counterparty in an expandable list.
@@ -279,7 +279,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     private void showActionButtonAndSetListener(int labelId) {
         mActionButton.setVisibility(View.VISIBLE);
         mActionButton.setText(getResources().getString(labelId));
-        mActionButton.setOnClickListener(new ClickHandler() {
+        mActionButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 onActionButtonClicked();

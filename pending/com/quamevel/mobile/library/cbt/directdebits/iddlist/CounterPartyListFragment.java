@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.ItemSelectedListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,9 +24,7 @@ import o.DisposableBag;
 import o.ErrorConsumer;
 import o.ErrorDialogs;
 import o.ItemListView;
-import o.ItemSelectedListener;
 import o.PaginatedListPresenter;
-import o.PullToRefreshLayout;
 import o.Preconditions;
 import o.R;
 import o.Tracker;
@@ -55,7 +55,7 @@ public class CounterPartyListFragment extends BaseFragment implements
         return fragment;
     }
 
-    @BindView(R.id.idd_counter_party_pull_to_refresh) PullToRefreshLayout mPtr;
+    @BindView(R.id.idd_counter_party_pull_to_refresh) SwipeRefreshLayout mPtr;
     @BindView(R.id.idd_counter_party_list_view) ItemListView mList;
     @BindView(R.id.idd_counter_party_loading_status) LoadingStateView mLoadingStateView;
 

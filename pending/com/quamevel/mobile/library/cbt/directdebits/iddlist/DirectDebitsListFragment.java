@@ -1,5 +1,9 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.ItemSelectedListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,23 +41,19 @@ import o.DirectDebitsListViewModel;
 import o.ErrorConsumers;
 import o.FilterActivity;
 import o.FilterAnalytics;
-import o.ItemSelectedListener;
 import o.PaginatedListPresenter;
-import o.PullToRefreshLayout;
 import o.R;
 import o.Resource;
 import o.SectionAdapter;
 import o.SectionRecyclerView;
 import o.Validation;
 import o.getLimit;
-import o.openFilter;
 import javax.inject.Inject;
-import o.swipeToDeleteRequest;
 import o.translateByMap;
+
 import java.util.Objects;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.ObservableSource;
-
 /**
  * Displays a list of direct debits for a given account.
  */
@@ -63,7 +63,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
 
   private static final String ARG_ACCOUNT = "ACCOUNT";
 
-  @BindView(R.id.cbt_idd_dd_list_ptr) PullToRefreshLayout mPtr;
+  @BindView(R.id.cbt_idd_dd_list_ptr) SwipeRefreshLayout mPtr;
   @BindView(R.id.cbt_idd_dd_list_view) SectionRecyclerView mListView;
   @BindView(R.id.cbt_idd_dd_list_loading_view) LoadingStateView mLoadingStateView;
   @BindView(R.id.cbt_idd_dd_list_filter) ActiveFilterLayout mFilterLayout;
@@ -104,7 +104,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
 
   private PublishRelay<ClickSignal> onFilterOpen = PublishRelay.create();
 
-  private swipeToDeleteRequest mCompositeDisposable;
+  private CompositeDisposable mCompositeDisposable;
 
   @Override
   public void invalidateData() {
@@ -173,21 +173,21 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     super.onStart();
     // A fresh container is made on every start because the previous one was disposed in onStop and
     // cannot be reused.
-    mCompositeDisposable = new swipeToDeleteRequest();
+    mCompositeDisposable = new CompositeDisposable();
     // switchMap drops the result of a refresh still in flight when a newer refresh event arrives,
     // so only the latest request reaches onRefreshResult.
     mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onRefreshEvent()
         .switchMap(this::refreshList)
-        .observeOn(openFilter.IconCompatParcelizer())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onRefreshResult, ErrorConsumers.LOG));
     mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onLoadEvent()
         .switchMap(this::loadNextPageList)
-        .observeOn(openFilter.IconCompatParcelizer())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onLoadNextResult, ErrorConsumers.LOG));
     // Filter clicks go through this stream so the filter screen opens on the scheduler used for
     // the other UI results, and only while the fragment is started.
     mCompositeDisposable.RemoteActionCompatParcelizer(onFilterOpen
-        .observeOn(openFilter.IconCompatParcelizer())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::openFilterScreen, ErrorConsumers.LOG));
 
     // Loading here rather than in onCreateView ensures the refresh subscription above exists

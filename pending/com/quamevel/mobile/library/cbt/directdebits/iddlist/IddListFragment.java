@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +18,6 @@ import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.R;
 import com.google.android.material.tabs.TabLayout;
-import o.ToolbarTitle;
-import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
 import o.Validation;
 import androidx.viewpager.widget.ViewPager;

@@ -1,14 +1,14 @@
 package com.quamevel.mobile.library.cdw.pop.details;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
-import shared.ClickListener;
 import shared.R;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PaymentsProofDetailFragment_ViewBinding implements Unbinder {
   private PaymentsProofDetailFragment target;
@@ -26,13 +26,13 @@ public class PaymentsProofDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.loadingStateView = ViewFinder.findRequiredViewAsType(source, R.id.pop_loading_status, "field 'loadingStateView'", LoadingStateView.class);
+    target.loadingStateView = Utils.findRequiredViewAsType(source, R.id.pop_loading_status, "field 'loadingStateView'", LoadingStateView.class);
     // The same view backs both the downloadPart field and the download click, so it is kept to
     // detach its listener in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.btn_download_report, "field 'downloadPart' and method 'onDownloadReportClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_download_report, "field 'downloadPart' and method 'onDownloadReportClicked'");
     target.downloadPart = view;
     downloadReportView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View v
@@ -40,9 +40,9 @@ public class PaymentsProofDetailFragment_ViewBinding implements Unbinder {
         target.onDownloadReportClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.retry, "method 'retryBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.retry, "method 'retryBtnClicked'");
     retryView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View v

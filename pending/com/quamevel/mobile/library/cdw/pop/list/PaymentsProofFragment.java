@@ -1,5 +1,9 @@
 package com.quamevel.mobile.library.cdw.pop.list;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import o.ToolbarTitle;
+import o.ToolbarTitleDelegate;
+import app.ItemSelectedListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import shared.AdapterRef;
 import shared.AnalyticsTracker;
 import shared.AppSession;
-import shared.BaseFragment;
+import o.BaseFragment;
 import shared.CancelFilterClickListener;
 import io.reactivex.disposables.CompositeDisposable;
 import shared.ErrorDialogHelper;
@@ -40,7 +44,6 @@ import shared.FilterOpenConsumer;
 import shared.FilterOpenEvent;
 import shared.FragmentContainer;
 import shared.IoScheduler;
-import shared.ItemSelectedListener;
 import shared.LiveDataObserver;
 import shared.LoadEventConsumer;
 import shared.LoadMoreErrorConsumer;
@@ -52,14 +55,11 @@ import shared.PaymentsItemDecoration;
 import shared.PaymentsProofAdapter;
 import shared.PaymentsRecyclerView;
 import com.jakewharton.rxrelay2.PublishRelay;
-import shared.PullToRefreshLayout;
 import shared.R;
 import shared.RefreshErrorConsumer;
 import shared.RefreshEventConsumer;
 import o.Resource;
 import shared.ResourceConsumer;
-import shared.ToolbarConfig;
-import shared.ToolbarTitleDelegate;
 import androidx.lifecycle.ViewModelProvider;
 
 public class PaymentsProofFragment extends BaseFragment {
@@ -79,7 +79,7 @@ public class PaymentsProofFragment extends BaseFragment {
     @BindView(R.id.pop_list_view)
     PaymentsRecyclerView filesRv;
     @BindView(R.id.pop_pull_to_refresh)
-    PullToRefreshLayout ptr;
+    SwipeRefreshLayout ptr;
     @BindView(R.id.image_cancel_active_filter)
     ImageButton cancelActiveFilterButton;
     @BindView(R.id.tv_active_filter)
@@ -184,7 +184,7 @@ public class PaymentsProofFragment extends BaseFragment {
 
     private void setTitle() {
         mTitleDelegate.onNewFragmentDisplayed(
-                ToolbarConfig.builder()
+                ToolbarTitle.builder()
                         .title(getString(R.string.common_proof_of_payment))
                         .build());
     }

@@ -1,5 +1,8 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote;
 
+import o.ContentNavigator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +19,6 @@ import com.quamevel.mobile.library.cmf.fxinitiatetransaction.quote_confirm.Quote
 import o.AppResources;
 import o.ClickAction;
 import o.ErrorHandler;
-import o.FragmentHost;
 import o.FxAnalytics;
 import o.InjectableFragment;
 import o.Quote;
@@ -31,16 +33,14 @@ import o.StepperFragment;
 import o.checkedWidgets;
 import o.getFragmentViewModelFactory;
 import o.getOrigCompanyName;
-import o.openFilter;
 import javax.inject.Inject;
 import o.setAllowsGoneWidget;
 import o.setCardElevation;
 import o.setOptimizationLevel;
 import o.setOrigAccountAlias;
-import o.swipeToDeleteRequest;
 import o.translateByMap;
-import com.jakewharton.rxrelay2.PublishRelay;
 
+import com.jakewharton.rxrelay2.PublishRelay;
 /**
  * Quote step of the FX initiate transaction stepper: requests a quote, lets the user accept or
  * reject it, and handles expiry and retry.
@@ -72,7 +72,7 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
     private RequestQuoteContentFragment mRequestQuoteContent;
 
     private StepperFragment mNavigationFragment;
-    private swipeToDeleteRequest mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     /**
      * Kept so a retry resends the same request that was sent on selection.
      */
@@ -124,22 +124,22 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
         super.onStart();
 
         // Create the composite disposable
-        mCompositeDisposable = new swipeToDeleteRequest();
+        mCompositeDisposable = new CompositeDisposable();
 
         // Initialize all of the functionalities
         mCompositeDisposable.RemoteActionCompatParcelizer(mRequestQuote
                 .switchMap(request -> mViewModel.getQuote())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRequestQuoteResource, RxErrorHandler.ON_ERROR));
 
         mCompositeDisposable.RemoteActionCompatParcelizer(mAcceptQuote
                 .switchMap(ignored -> mViewModel.acceptQuote())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAcceptQuoteResource, RxErrorHandler.ON_ERROR));
 
         mCompositeDisposable.RemoteActionCompatParcelizer(mRejectQuote
                 .switchMap(ignored -> mViewModel.rejectQuote())
-                .observeOn(openFilter.IconCompatParcelizer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRejectQuoteResource, RxErrorHandler.ON_ERROR));
 
     }
@@ -268,9 +268,9 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
     }
 
     private void addConfirmFragment() {
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             QuoteConfirmedFragment fragment = QuoteConfirmedFragment.newInstance(mViewModel.getFxInitiateTransRequest().isSwap());
-            ((FragmentHost) getActivity()).addFragment(fragment, true);
+            ((ContentNavigator) getActivity()).addFragment(fragment, true);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account;
 
+import o.ToolbarTitleDelegate;
+import o.ToolbarTitle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,7 @@ import javax.inject.Inject;
 
 import o.Analytics;
 import o.AvailableMeans;
-import o.BaseFragment;
+import o.SelectAccountsFragmentBase;
 import o.CollectionUtils;
 import o.ErrorConsumers;
 import o.ErrorHandler;
@@ -34,10 +36,8 @@ import o.StepError;
 import o.StepperFragment;
 import o.SubscriptionHolder;
 import o.SwapToggle;
-import o.ToolbarConfig;
-import o.ToolbarDelegate;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-public class SelectAccountsFragment extends BaseFragment
+public class SelectAccountsFragment extends SelectAccountsFragmentBase
         implements Step {
 
     @Inject
@@ -252,11 +252,11 @@ public class SelectAccountsFragment extends BaseFragment
 
     private void setFragmentTitle(int resourceId) {
         try {
-            // A context that does not implement ToolbarDelegate lands in the catch below; a null
+            // A context that does not implement ToolbarTitleDelegate lands in the catch below; a null
             // context is passed to the call instead.
-            ToolbarDelegate delegate = (ToolbarDelegate) getContext();
+            ToolbarTitleDelegate delegate = (ToolbarTitleDelegate) getContext();
             delegate.onNewFragmentDisplayed(
-                    ToolbarConfig.builder()
+                    ToolbarTitle.builder()
                             .title(getString(resourceId))
                             .build()
             );

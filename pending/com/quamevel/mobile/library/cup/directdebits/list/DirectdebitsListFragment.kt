@@ -1,5 +1,10 @@
 package com.quamevel.mobile.library.cup.directdebits.list
 
+import o.ContentNavigator
+import butterknife.internal.DebouncingOnClickListener
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
+import app.ItemSelectedListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -28,7 +33,6 @@ import java.util.Date
 import o.AccountItem
 import o.BaseFragment
 import o.BaseUri
-import o.ClickListener
 import o.DirectDebit
 import o.DirectDebitsAdapter
 import o.DirectDebitsErrorHandler
@@ -37,8 +41,6 @@ import o.Filter
 import o.FilterActivity
 import o.FilterAnalytics
 import o.FilterComparator
-import o.FragmentLauncher
-import o.ItemSelectedListener
 import o.ListViewCoordinator
 import o.ListViewCoordinator.LoadEvent
 import o.Logger
@@ -46,8 +48,6 @@ import o.Resource
 import o.SettlementDateListener
 import o.SignSummaryScreen
 import o.SnackbarHelper
-import o.ToolbarTitle
-import o.ToolbarTitleDelegate
 import o.UserBlockListener
 
 class DirectdebitsListFragment : BaseFragment() {
@@ -76,7 +76,7 @@ class DirectdebitsListFragment : BaseFragment() {
 
     private val filterObserver = Observer<Filter> { listViewCoordinator.invalidateData() }
 
-    private val mSignatureBtnClickListener = object : ClickListener() {
+    private val mSignatureBtnClickListener = object : DebouncingOnClickListener() {
 
         override fun doClick(v: View) {
             dismissSnackbar()
@@ -139,7 +139,7 @@ class DirectdebitsListFragment : BaseFragment() {
         setFragmentTitle()
 
         requireView().findViewById<TextView>(R.id.tv_active_filter).setText(R.string.common_remove_all_active_filters)
-        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : ClickListener() {
+        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 DirectDebitsTracker.trackDirectDebitsToSignActiveFilterCloseEvent()
                 applyFilter(Filter())
@@ -277,8 +277,8 @@ class DirectdebitsListFragment : BaseFragment() {
     }
 
     private fun addFragment(fragment: Fragment, clearHistory: Boolean) {
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(fragment, clearHistory)
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(fragment, clearHistory)
         }
     }
 
@@ -500,8 +500,8 @@ class DirectdebitsListFragment : BaseFragment() {
         }
     }
 
-    private val mCancelBtnClickListener: ClickListener
-        get() = object : ClickListener() {
+    private val mCancelBtnClickListener: DebouncingOnClickListener
+        get() = object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
 
             }

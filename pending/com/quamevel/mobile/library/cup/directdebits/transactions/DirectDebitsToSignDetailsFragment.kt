@@ -1,5 +1,8 @@
 package com.quamevel.mobile.library.cup.directdebits.transactions
 
+import o.ContentNavigator
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -17,14 +20,11 @@ import o.BaseFragment
 import o.DirectDebit
 import o.ErrorHandler
 import o.Formatters
-import o.FragmentLauncher
 import o.FullDetailsFragment
 import javax.inject.Inject
 import o.ListViewCoordinator
 import o.Logger
 import o.OmeResources
-import o.ToolbarTitle
-import o.ToolbarTitleDelegate
 import o.Tracking
 import o.Transaction
 import o.TransactionDetailsFragment
@@ -180,10 +180,10 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
      * @param addToBackStack true if the fragment can be put in the back stack, false otherwise
      */
     private fun addFragment(fragment: Fragment, addToBackStack: Boolean) {
-        // Navigation only works when the host activity implements FragmentLauncher; otherwise the
+        // Navigation only works when the host activity implements ContentNavigator; otherwise the
         // request is silently dropped.
         activity.let {
-            if (it is FragmentLauncher) {
+            if (it is ContentNavigator) {
                 it.addFragment(fragment, addToBackStack)
             }
         }

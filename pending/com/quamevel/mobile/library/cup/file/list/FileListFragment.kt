@@ -1,5 +1,9 @@
 package com.quamevel.mobile.library.cup.file.list
 
+import o.ContentNavigator
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
+import app.ItemSelectedListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -33,8 +37,8 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import core.BaseClickListener
-import core.BaseFragment
+import butterknife.internal.DebouncingOnClickListener
+import o.BaseFragment
 import core.CheckedWidgets
 import core.FileDetail
 import core.FileDetailFragment
@@ -43,14 +47,10 @@ import core.FileListAnalytics
 import core.FilesAdapter
 import core.FilesFilter
 import o.FilesListFilterActivity
-import core.FragmentLauncher
-import core.ItemSelectedListener
 import core.ErrorHandler
 import o.Logger
 import o.PaginatedListPresenter
 import o.Resource
-import core.ToolbarTitle
-import core.ToolbarTitleDelegate
 
 class FileListFragment : BaseFragment() {
 
@@ -149,7 +149,7 @@ class FileListFragment : BaseFragment() {
 
         val imagecancelactivefilter =
             view.findViewById<ImageButton>(R.id.image_cancel_active_filter)
-        imagecancelactivefilter?.setOnClickListener(object : BaseClickListener() {
+        imagecancelactivefilter?.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 applyFilter(FilesFilter())
                 FileListAnalytics.trackFilesListFilterCloseSelectEvent()
@@ -324,9 +324,9 @@ class FileListFragment : BaseFragment() {
     }
 
     private fun addFragment(fragment: Fragment, addToStack: Boolean) {
-        // Without a FragmentLauncher host, selecting a file does nothing.
-        if (activity is FragmentLauncher) {
-            (activity as FragmentLauncher).addFragment(fragment, addToStack)
+        // Without a ContentNavigator host, selecting a file does nothing.
+        if (activity is ContentNavigator) {
+            (activity as ContentNavigator).addFragment(fragment, addToStack)
         }
     }
 

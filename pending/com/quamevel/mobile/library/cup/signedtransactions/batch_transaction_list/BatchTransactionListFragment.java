@@ -1,5 +1,10 @@
 package com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list;
 
+import o.ToolbarTitleDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import o.ContentNavigator;
+import o.ToolbarTitle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,21 +28,17 @@ import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel;
 import java.util.List;
 
 import shared.AmountFormatter;
-import shared.BaseClickListener;
-import shared.BaseFragment;
+import butterknife.internal.DebouncingOnClickListener;
+import o.BaseFragment;
 import shared.BatchDetailsFragment;
 import shared.CcfDetailsViewModel;
 import shared.CommonR;
 import shared.FilterActivity;
-import shared.FragmentHost;
-import shared.FragmentTitle;
 import javax.inject.Inject;
-import shared.ListRecyclerView;
 import o.Logger;
 import shared.NumberFormatter;
 import shared.Order;
 import o.PaginatedListPresenter;
-import shared.PullToRefreshLayout;
 import shared.R;
 import o.Resource;
 import shared.ResultPair;
@@ -45,7 +46,6 @@ import shared.SignedTransactionsTracker;
 import o.SnackbarHelper;
 import shared.StatusIcons;
 import shared.SubscriptionList;
-import shared.TitleDelegate;
 import shared.TransactionFilter;
 import shared.TransactionListAdapter;
 import o.UserProvider;
@@ -58,8 +58,8 @@ public class BatchTransactionListFragment extends BaseFragment {
 
     private Order mOrder;
     private View mRoot;
-    private ListRecyclerView mListView;
-    private PullToRefreshLayout mPtr;
+    private RecyclerView mListView;
+    private SwipeRefreshLayout mPtr;
     private SubscriptionList mSubscriptions;
     private PaginatedListPresenter<CcfDetailsViewModel> mListViewCoordinator;
     private LoadingStateView mLoadingStateView;
@@ -277,7 +277,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         mActiveFilterLayout = root.findViewById(R.id.cup_batch_transaction_list_filter);
         TextView label = root.findViewById(R.id.tv_active_filter);
         ImageButton cancelButton = root.findViewById(R.id.image_cancel_active_filter);
-        cancelButton.setOnClickListener(new BaseClickListener() {
+        cancelButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 // A new default TransactionFilter clears all active filters; onFilterChanged then
@@ -311,7 +311,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         numberOfTransactions.setText(NumberFormatter.INSTANCE.valueOf(mOrder.getNumberOfTransactions()));
 
         View batchDetails = root.findViewById(R.id.cup_batch_transaction_list_header_batch_details);
-        batchDetails.setOnClickListener(new BaseClickListener() {
+        batchDetails.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 SignedTransactionsTracker.trackSignedTransactionBatchDetailSelectEvent();
@@ -322,11 +322,11 @@ public class BatchTransactionListFragment extends BaseFragment {
 
     private void addBatchDetailFragment() {
         BatchDetailsFragment batchDetailFragment = BatchDetailsFragment.newInstance(mOrder);
-        // The detail screen opens only when the host activity is a FragmentHost; otherwise the
+        // The detail screen opens only when the host activity is a ContentNavigator; otherwise the
         // click does nothing beyond tracking.
-        if (getActivity() instanceof FragmentHost) {
+        if (getActivity() instanceof ContentNavigator) {
             SignedTransactionsTracker.trackSignedTransactionBatchDetailsScreen();
-            ((FragmentHost) getActivity()).addFragment(batchDetailFragment, true);
+            ((ContentNavigator) getActivity()).addFragment(batchDetailFragment, true);
         }
     }
 
@@ -349,7 +349,7 @@ public class BatchTransactionListFragment extends BaseFragment {
 
     private void setFragmentTitle() {
         try {
-            ((TitleDelegate) getActivity()).onNewFragmentDisplayed(FragmentTitle.builder().title(getString(R.string.cup_batch_details)).build());
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.cup_batch_details)).build());
         } catch (ClassCastException e) {
             Logger.warn("Not implement toolbar title delegate");
         }

@@ -1,5 +1,8 @@
 package com.quamevel.mobile.library.cup.signedtransactions.list;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import o.ContentNavigator;
+import o.ToolbarTitle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,19 +28,17 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.CcfDetailsViewmodel;
 import o.PaginatedListPresenter;
 import o.CombinedDetailFragment;
 import o.FilterCriteria;
 import o.FilterNavigator;
-import o.FragmentHost;
 import o.Logger;
 import o.OrderDetailFragment;
 import o.PaginatedListAdapter;
 import o.PaginatedRecyclerView;
 import o.PresenterListener;
-import o.PullToRefreshView;
 import o.Resource;
 import o.ResourceUpdate;
 import o.SignedOrder;
@@ -45,7 +46,6 @@ import o.SignedTransactionAnalytics;
 import o.SnackbarHelper;
 import o.BaseFragment;
 import o.SubscriptionBag;
-import o.ToolbarConfig;
 import o.ToolbarHost;
 import o.TransactionDetailFragment;
 import o.UserProvider;
@@ -62,7 +62,7 @@ public class SignedTransactionListFragment extends BaseFragment {
   @Inject public UserProvider mUserProvider;
 
   private SignedTransactionListViewModel mSignedTransactionsListViewModel;
-  private PullToRefreshView mPtr;
+  private SwipeRefreshLayout mPtr;
   private PaginatedRecyclerView mListView;
   private ActiveFilterLayout mActiveFilterLayout;
   private PaginatedListPresenter<SignedOrder> mListViewCoordinator;
@@ -234,7 +234,7 @@ public class SignedTransactionListFragment extends BaseFragment {
 
     final TextView activeFilterTv = root.findViewById(R.id.tv_active_filter);
     final ImageButton closeIv = root.findViewById(R.id.image_cancel_active_filter);
-    closeIv.setOnClickListener(new BaseClickListener() {
+    closeIv.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         // Clearing the active-filter banner resets to the default criteria, which then hides the
@@ -339,7 +339,7 @@ public class SignedTransactionListFragment extends BaseFragment {
     // A host that is not a ToolbarHost throws ClassCastException, which is logged and skipped so
     // the screen still shows. A null activity passes the cast and is not caught.
     try {
-      final ToolbarConfig config = ToolbarConfig.builder()
+      final ToolbarTitle config = ToolbarTitle.builder()
           .title(getString(R.string.common_signed))
           .build();
       ((ToolbarHost) getActivity()).onNewFragmentDisplayed(config);
@@ -350,10 +350,10 @@ public class SignedTransactionListFragment extends BaseFragment {
   }
 
   private void addFragment(final Fragment fragment, final boolean addToBackStack) {
-    // Navigation happens only inside a FragmentHost. Otherwise selection does nothing, although
+    // Navigation happens only inside a ContentNavigator. Otherwise selection does nothing, although
     // selection analytics are still sent.
-    if (getActivity() instanceof FragmentHost) {
-      ((FragmentHost) getActivity()).addFragment(fragment, addToBackStack);
+    if (getActivity() instanceof ContentNavigator) {
+      ((ContentNavigator) getActivity()).addFragment(fragment, addToBackStack);
     }
   }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-abstract class BaseFragment : Fragment, GeneratedComponentManagerHolder {
+abstract class SelectAccountsFragmentBase : Fragment, GeneratedComponentManagerHolder {
 
     /**
      * @param contentLayoutId Content layout id passed to super constructor
