@@ -1,5 +1,6 @@
 package app;
 
+import com.f2prateek.rx.preferences2.Preference;
 import android.app.Service;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;

@@ -1,5 +1,6 @@
 package app;
 
+import o.PreferenceStore;
 import android.content.SharedPreferences;
 
 import o.MediaSessionCompat$Token;
@@ -26,7 +27,7 @@ public final class BooleanPreference {
     public final boolean get() {
         if (!this.loaded) {
             this.loaded = true;
-            this.value = this.store.preferences().getBoolean(this.key, this.defaultValue);
+            this.value = this.store.getPreferences().getBoolean(this.key, this.defaultValue);
         }
         return this.value;
     }
@@ -36,7 +37,7 @@ public final class BooleanPreference {
      * unchanged, so a first get after set reads the stored value back.
      */
     public final void set(boolean value) {
-        SharedPreferences.Editor editor = this.store.preferences().edit();
+        SharedPreferences.Editor editor = this.store.getPreferences().edit();
         editor.putBoolean(this.key, value);
         editor.apply();
         this.value = value;

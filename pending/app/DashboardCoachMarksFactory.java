@@ -1,5 +1,7 @@
 package app;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -7,28 +9,28 @@ import dagger.internal.Factory;
 /**
  * Binding factory for the stored flag recording whether dashboard coach marks were seen.
  */
-public final class DashboardCoachMarksFactory implements Factory<StoredPreference<Boolean>> {
+public final class DashboardCoachMarksFactory implements Factory<Preference<Boolean>> {
     private final PreferenceModule module;
-    private final Provider<PreferenceStore> prefsProvider;
+    private final Provider<RxSharedPreferences> prefsProvider;
 
-    public DashboardCoachMarksFactory(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
+    public DashboardCoachMarksFactory(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
 
     @Override
-    public final StoredPreference<Boolean> get() {
+    public final Preference<Boolean> get() {
         // The preference store is fetched from its provider on every call, so each get builds a
         // fresh preference.
         return provideSeenDashboardCoachMarks(this.module, this.prefsProvider.get());
     }
 
-    public static DashboardCoachMarksFactory create(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
+    public static DashboardCoachMarksFactory create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         return new DashboardCoachMarksFactory(preferenceModule, prefsProvider);
     }
 
-    public static StoredPreference<Boolean> provideSeenDashboardCoachMarks(PreferenceModule preferenceModule, PreferenceStore prefs) {
-        StoredPreference<Boolean> preference = preferenceModule.provideSeenDashboardCoachMarks(prefs);
+    public static Preference<Boolean> provideSeenDashboardCoachMarks(PreferenceModule preferenceModule, RxSharedPreferences prefs) {
+        Preference<Boolean> preference = preferenceModule.provideSeenDashboardCoachMarks(prefs);
         if (preference == null) {
             // The module must never return null; a null result fails fast at injection instead of
             // later at use.

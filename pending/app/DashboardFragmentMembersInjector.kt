@@ -1,5 +1,6 @@
 package app
 
+import com.f2prateek.rx.preferences2.Preference
 import com.quamevel.mobile.cbportal.dashboard.DashboardFragment
 import com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets
 import dagger.MembersInjector

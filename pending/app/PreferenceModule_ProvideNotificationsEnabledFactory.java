@@ -1,29 +1,31 @@
 package app;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class PreferenceModule_ProvideNotificationsEnabledFactory implements Factory<PreferenceValue<Boolean>> {
+public final class PreferenceModule_ProvideNotificationsEnabledFactory implements Factory<Preference<Boolean>> {
     private final PreferenceModule module;
-    private final Provider<PreferenceStore> prefsProvider;
+    private final Provider<RxSharedPreferences> prefsProvider;
 
-    public PreferenceModule_ProvideNotificationsEnabledFactory(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
+    public PreferenceModule_ProvideNotificationsEnabledFactory(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
 
     @Override
-    public final PreferenceValue<Boolean> get() {
+    public final Preference<Boolean> get() {
         return provideNotificationsEnabled(this.module, this.prefsProvider.get());
     }
 
-    public static PreferenceModule_ProvideNotificationsEnabledFactory create(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
+    public static PreferenceModule_ProvideNotificationsEnabledFactory create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         return new PreferenceModule_ProvideNotificationsEnabledFactory(preferenceModule, prefsProvider);
     }
 
-    public static PreferenceValue<Boolean> provideNotificationsEnabled(PreferenceModule preferenceModule, PreferenceStore prefs) {
-        PreferenceValue<Boolean> provideNotificationsEnabled = preferenceModule.provideNotificationsEnabled(prefs);
+    public static Preference<Boolean> provideNotificationsEnabled(PreferenceModule preferenceModule, RxSharedPreferences prefs) {
+        Preference<Boolean> provideNotificationsEnabled = preferenceModule.provideNotificationsEnabled(prefs);
         if (provideNotificationsEnabled != null) {
             return provideNotificationsEnabled;
         }

@@ -1,25 +1,26 @@
 package app;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 
-public final class PreferenceModule_ProvideRolePlayerIdFactory implements Provider<Value<String>> {
+public final class PreferenceModule_ProvideRolePlayerIdFactory implements Provider<Preference<String>> {
     private final PreferenceModule module;
-    private final Provider<StartInfo> prefsProvider;
+    private final Provider<RxSharedPreferences> prefsProvider;
 
-    public PreferenceModule_ProvideRolePlayerIdFactory(PreferenceModule module, Provider<StartInfo> prefsProvider) {
+    public PreferenceModule_ProvideRolePlayerIdFactory(PreferenceModule module, Provider<RxSharedPreferences> prefsProvider) {
         this.module = module;
         this.prefsProvider = prefsProvider;
     }
 
     @Override
-    public final Value<String> get() {
-        // A fresh StartInfo is pulled from the provider on every call, so the value reflects the
-        // current start state.
+    public final Preference<String> get() {
+        // The preferences are pulled from the provider on every call.
         return provideRolePlayerId(module, prefsProvider.get());
     }
 
-    public static PreferenceModule_ProvideRolePlayerIdFactory create(PreferenceModule module, Provider<StartInfo> service) {
+    public static PreferenceModule_ProvideRolePlayerIdFactory create(PreferenceModule module, Provider<RxSharedPreferences> service) {
         return new PreferenceModule_ProvideRolePlayerIdFactory(module, service);
     }
 
@@ -27,8 +28,8 @@ public final class PreferenceModule_ProvideRolePlayerIdFactory implements Provid
      * The module method may return null, but callers of this factory are promised a non-null
      * value, so null fails fast here instead of later at the point of use.
      */
-    public static Value<String> provideRolePlayerId(PreferenceModule module, StartInfo start) {
-        Value<String> color = module.provideRolePlayerId(start);
+    public static Preference<String> provideRolePlayerId(PreferenceModule module, RxSharedPreferences preferences) {
+        Preference<String> color = module.provideRolePlayerId(preferences);
         if (color == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

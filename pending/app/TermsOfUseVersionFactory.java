@@ -1,5 +1,7 @@
 package app;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -7,27 +9,27 @@ import dagger.internal.Factory;
 /**
  * Binding factory for the stored terms of use version preference.
  */
-public final class TermsOfUseVersionFactory implements Factory<StoredPreference<Integer>> {
+public final class TermsOfUseVersionFactory implements Factory<Preference<Integer>> {
     private final PreferenceModule module;
-    private final Provider<PreferenceStore> prefsProvider;
+    private final Provider<RxSharedPreferences> prefsProvider;
 
-    public TermsOfUseVersionFactory(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
+    public TermsOfUseVersionFactory(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
 
     @Override
-    public final StoredPreference<Integer> get() {
+    public final Preference<Integer> get() {
         // Each call asks the provider for the store and the module for a new preference.
         return provideTermsOfUseVersion(this.module, this.prefsProvider.get());
     }
 
-    public static TermsOfUseVersionFactory create(PreferenceModule preferenceModule, Provider<PreferenceStore> prefsProvider) {
+    public static TermsOfUseVersionFactory create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         return new TermsOfUseVersionFactory(preferenceModule, prefsProvider);
     }
 
-    public static StoredPreference<Integer> provideTermsOfUseVersion(PreferenceModule preferenceModule, PreferenceStore prefs) {
-        StoredPreference<Integer> preference = preferenceModule.provideTermsOfUseVersion(prefs);
+    public static Preference<Integer> provideTermsOfUseVersion(PreferenceModule preferenceModule, RxSharedPreferences prefs) {
+        Preference<Integer> preference = preferenceModule.provideTermsOfUseVersion(prefs);
         if (preference == null) {
             // A null preference from the module is rejected here with an explicit exception.
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

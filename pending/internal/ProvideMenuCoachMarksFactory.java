@@ -1,29 +1,31 @@
 package internal;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ProvideMenuCoachMarksFactory implements Factory<RxPreference<Boolean>> {
+public final class ProvideMenuCoachMarksFactory implements Factory<Preference<Boolean>> {
     private final PreferenceModule module;
-    private final Provider<RxPreferenceStore> prefsProvider;
+    private final Provider<RxSharedPreferences> prefsProvider;
 
-    public ProvideMenuCoachMarksFactory(PreferenceModule preferenceModule, Provider<RxPreferenceStore> prefsProvider) {
+    public ProvideMenuCoachMarksFactory(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
 
     @Override
-    public final RxPreference<Boolean> get() {
+    public final Preference<Boolean> get() {
         return provideMenuCoachMarks(this.module, this.prefsProvider.get());
     }
 
-    public static ProvideMenuCoachMarksFactory create(PreferenceModule preferenceModule, Provider<RxPreferenceStore> prefsProvider) {
+    public static ProvideMenuCoachMarksFactory create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         return new ProvideMenuCoachMarksFactory(preferenceModule, prefsProvider);
     }
 
-    public static RxPreference<Boolean> provideMenuCoachMarks(PreferenceModule preferenceModule, RxPreferenceStore store) {
-        RxPreference<Boolean> provideMenuCoachMarks = preferenceModule.provideMenuCoachMarks(store);
+    public static Preference<Boolean> provideMenuCoachMarks(PreferenceModule preferenceModule, RxSharedPreferences store) {
+        Preference<Boolean> provideMenuCoachMarks = preferenceModule.provideMenuCoachMarks(store);
         if (provideMenuCoachMarks != null) {
             return provideMenuCoachMarks;
         }

@@ -1,12 +1,13 @@
 package internal;
 
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import android.content.SharedPreferences;
 
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ProvideRxSharedPreferencesFactory implements Factory<RxPreferenceStore> {
+public final class ProvideRxSharedPreferencesFactory implements Factory<RxSharedPreferences> {
     private final PreferenceModule module;
     private final Provider<SharedPreferences> prefsProvider;
 
@@ -16,7 +17,7 @@ public final class ProvideRxSharedPreferencesFactory implements Factory<RxPrefer
     }
 
     @Override
-    public final RxPreferenceStore get() {
+    public final RxSharedPreferences get() {
         return provideRxSharedPreferences(this.module, this.prefsProvider.get());
     }
 
@@ -24,8 +25,8 @@ public final class ProvideRxSharedPreferencesFactory implements Factory<RxPrefer
         return new ProvideRxSharedPreferencesFactory(preferenceModule, prefsProvider);
     }
 
-    public static RxPreferenceStore provideRxSharedPreferences(PreferenceModule preferenceModule, SharedPreferences sharedPreferences) {
-        RxPreferenceStore provideRxSharedPreferences = preferenceModule.provideRxSharedPreferences(sharedPreferences);
+    public static RxSharedPreferences provideRxSharedPreferences(PreferenceModule preferenceModule, SharedPreferences sharedPreferences) {
+        RxSharedPreferences provideRxSharedPreferences = preferenceModule.provideRxSharedPreferences(sharedPreferences);
         if (provideRxSharedPreferences != null) {
             return provideRxSharedPreferences;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import android.content.Context;
 
 import com.quamevel.mobile.cbportal.controller.MainActivity;

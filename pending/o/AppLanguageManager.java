@@ -1,5 +1,6 @@
 package o;
 
+import com.f2prateek.rx.preferences2.Preference;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -11,16 +12,16 @@ import dagger.hilt.EntryPoints;
 public enum AppLanguageManager {
     INSTANCE;
 
-    private PreferenceValue<String> mLanguage;
+    private Preference<String> mLanguage;
 
     public interface LanguagePrefProvider {
-        PreferenceValue<String> getLanguagePref();
+        Preference<String> getLanguagePref();
     }
 
     public final ContextWrapper initAppLanguage(Context context) {
         // The preference handle is cached so later getters and setters work; before this call they
         // return "" or do nothing.
-        PreferenceValue<String> languagePref = EntryPoints.get(context.getApplicationContext().getApplicationContext(), LanguagePrefProvider.class).getLanguagePref();
+        Preference<String> languagePref = EntryPoints.get(context.getApplicationContext().getApplicationContext(), LanguagePrefProvider.class).getLanguagePref();
         this.mLanguage = languagePref;
         Locale locale = getAppLanguage().toLocale();
         ContextWrapper updateLanguageConfiguration = updateLanguageConfiguration(context, locale);
@@ -35,7 +36,7 @@ public enum AppLanguageManager {
     }
 
     private String getLanguagePreference() {
-        PreferenceValue<String> languagePref = this.mLanguage;
+        Preference<String> languagePref = this.mLanguage;
         if (languagePref != null) {
             return languagePref.get();
         }
@@ -44,7 +45,7 @@ public enum AppLanguageManager {
     }
 
     public final void updateLanguagePreference(Language language) {
-        PreferenceValue<String> languagePref = this.mLanguage;
+        Preference<String> languagePref = this.mLanguage;
         if (languagePref != null) {
             languagePref.set(language.toLocale().getLanguage());
         }

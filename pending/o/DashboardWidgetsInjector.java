@@ -1,19 +1,20 @@
 package o;
 
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Writes AppPreferences into DashboardWidgets.
+ * Writes RxSharedPreferences into DashboardWidgets.
  */
 public final class DashboardWidgetsInjector implements MembersInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> {
 
-    private final Provider<AppPreferences> prefsProvider;
+    private final Provider<RxSharedPreferences> prefsProvider;
 
-    public DashboardWidgetsInjector(Provider<AppPreferences> prefsProvider){
+    public DashboardWidgetsInjector(Provider<RxSharedPreferences> prefsProvider){
         this.prefsProvider = prefsProvider;
     }
-    public static MembersInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> create(Provider<AppPreferences> prefsProvider) {
+    public static MembersInjector<com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets> create(Provider<RxSharedPreferences> prefsProvider) {
          return new DashboardWidgetsInjector(prefsProvider);
     }
     @Override
@@ -22,7 +23,7 @@ public final class DashboardWidgetsInjector implements MembersInjector<com.quame
          injectPrefs(instance, prefsProvider.get());
     }
 
-    public static void injectPrefs(com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets instance, AppPreferences prefs) {
+    public static void injectPrefs(com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets instance, RxSharedPreferences prefs) {
          instance.prefs = prefs;
     }
 }

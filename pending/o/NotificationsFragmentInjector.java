@@ -1,5 +1,6 @@
 package o;
 
+import com.f2prateek.rx.preferences2.Preference;
 import com.quamevel.mobile.cbportal.settings.NotificationsFragment;
 import com.quamevel.mobile.library.common.network.api.AlertsService;
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package o
 
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.Observable
 import android.content.SharedPreferences
 
@@ -31,9 +33,9 @@ import java.util.Objects
 class PinAuthRepository @Inject constructor(
     private val mMobileSecurityManager: MobileSecurityManager,
     private val mRegistrationManager: PushSubscriptionManager,
-    rxSharedPreferences: RxPreferenceStore,
+    rxSharedPreferences: RxSharedPreferences,
     private val mAppPrefs: SharedPreferences,
-    private val mNotificationsEnabled: StoredPreference<Boolean>,
+    private val mNotificationsEnabled: Preference<Boolean>,
     internal val mSessionManager: SessionManager,
     private val mUserProvider: UserProvider,
     private val mCmcApi: CmcService,
@@ -51,7 +53,7 @@ class PinAuthRepository @Inject constructor(
         .authToken("")
         .build()
     private var cardReaderChallenge: Resource<String> = Resource.success("")
-    internal val mUserIsBlocked: StoredPreference<Boolean> =
+    internal val mUserIsBlocked: Preference<Boolean> =
         rxSharedPreferences.getBoolean("user_profile_is_blocked", false)
 
     override suspend fun identifyUser(questions: List<Identification.Question>): Resource<Boolean> {

@@ -1,27 +1,29 @@
 package o;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 
-public final class ProfileCoachMarksFactory implements ValueFactory<PrefValue<Boolean>> {
+public final class ProfileCoachMarksFactory implements ValueFactory<Preference<Boolean>> {
     private final PreferenceModule module;
-    private final ValueProvider<AppPreferences> prefsProvider;
+    private final ValueProvider<RxSharedPreferences> prefsProvider;
 
-    public ProfileCoachMarksFactory(PreferenceModule preferenceModule, ValueProvider<AppPreferences> prefsProvider) {
+    public ProfileCoachMarksFactory(PreferenceModule preferenceModule, ValueProvider<RxSharedPreferences> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
 
     @Override
-    public final PrefValue<Boolean> get() {
+    public final Preference<Boolean> get() {
         return provideProfileCoachMarks(this.module, this.prefsProvider.get());
     }
 
-    public static ProfileCoachMarksFactory create(PreferenceModule preferenceModule, ValueProvider<AppPreferences> prefsProvider) {
+    public static ProfileCoachMarksFactory create(PreferenceModule preferenceModule, ValueProvider<RxSharedPreferences> prefsProvider) {
         return new ProfileCoachMarksFactory(preferenceModule, prefsProvider);
     }
 
-    public static PrefValue<Boolean> provideProfileCoachMarks(PreferenceModule preferenceModule, AppPreferences prefs) {
-        PrefValue<Boolean> value = preferenceModule.provideProfileCoachMarks(prefs);
+    public static Preference<Boolean> provideProfileCoachMarks(PreferenceModule preferenceModule, RxSharedPreferences prefs) {
+        Preference<Boolean> value = preferenceModule.provideProfileCoachMarks(prefs);
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -64,11 +66,7 @@ public final class RatingDialogHelper
         this.enabled = rxPreferences.getBoolean("enabled", false);
         this.isShown = rxPreferences.getBoolean("rate_dialog_shown", false);
         // An install date of 0 means "not recorded yet"; isFirstLaunch relies on it.
-        final Long defaultInstallDate = 0L;
-        if (defaultInstallDate == null) {
-            throw new NullPointerException("defaultValue == null");
-        }
-        this.installationDate = new RealPreference<>(rxPreferences.preferences, "install_date", defaultInstallDate, LongAdapter.INSTANCE, rxPreferences.keyChanges);
+        this.installationDate = rxPreferences.getLong("install_date", 0L);
         this.remindMeLater = rxPreferences.getBoolean("show_again", true);
         this.force = rxPreferences.getBoolean("one_shot", false);
         this.feedbackService = EntryPoints.get(mContext.getApplicationContext(), FeedbackServiceEntryPoint.class).feedBackService();

@@ -1,5 +1,6 @@
 package o;
 
+import com.f2prateek.rx.preferences2.Preference;
 import com.quamevel.mobile.cbportal.controller.SplashActivity;
 import javax.inject.Provider;
 import dagger.MembersInjector;

@@ -41,7 +41,7 @@ import o.Logger
 import common.LoginViewModel
 import o.LoginViewModelFactory
 import common.MobileSecurityManager
-import common.Preference
+import com.f2prateek.rx.preferences2.Preference
 import o.PushSubscriptionManager
 import o.RemoteConfig
 import common.SubmitListener

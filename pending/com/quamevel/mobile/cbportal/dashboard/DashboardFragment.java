@@ -38,7 +38,7 @@ import o.LanguageHolder;
 import o.LogoutDialogFragment;
 import o.Logger;
 import o.NavigationHost;
-import o.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 import o.SelectableWidget;
 import o.TapTarget;
 import o.TapTargetSequence;

@@ -16,7 +16,7 @@ import o.BaseFragment;
 import o.DialogBuilder;
 import javax.inject.Inject;
 import o.NotificationHelper;
-import o.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 import o.RegisterTrackingTask;
 
 /**

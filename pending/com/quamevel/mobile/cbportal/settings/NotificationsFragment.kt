@@ -24,7 +24,7 @@ import app.CollectionHelper
 import o.ErrorMessages
 import o.Logger
 import app.PredicateHelper
-import app.Preference
+import com.f2prateek.rx.preferences2.Preference
 import o.PushSubscriptionManager
 import app.ResultHelper
 import o.SnackbarHelper

@@ -34,9 +34,9 @@ import shared.LoginResult
 import shared.LoginViewModel
 import shared.MeansErrorHandler
 import shared.OnBackPressedListener
-import shared.Preference
+import com.f2prateek.rx.preferences2.Preference
 import shared.RegisterAnalytics
-import shared.RxSharedPreferences
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import shared.SessionManager
 import o.StyledAlertDialogBuilder
 import o.UpdateMessage

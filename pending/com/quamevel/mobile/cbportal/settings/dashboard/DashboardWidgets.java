@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.settings.dashboard;
 
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class DashboardWidgets {
     private final UserProvider userProvider;
 
     @Inject
-    public PrefsStore prefs;
+    public RxSharedPreferences prefs;
 
     private ArrayList<WidgetStatus> allWidgets = new ArrayList();
 
@@ -44,11 +45,11 @@ public final class DashboardWidgets {
         return this.userProvider;
     }
 
-    public final PrefsStore getPrefs() {
+    public final RxSharedPreferences getPrefs() {
         return this.prefs;
     }
 
-    public final void setPrefs(PrefsStore prefs) {
+    public final void setPrefs(RxSharedPreferences prefs) {
         this.prefs = prefs;
     }
 
@@ -69,7 +70,7 @@ public final class DashboardWidgets {
      */
     public final void restoreAllWidgetsStatus() {
         ArrayList<Integer> restoredPosition = new ArrayList();
-        PrefsStore prefsStore = this.prefs;
+        RxSharedPreferences prefsStore = this.prefs;
 
         Object value = prefsStore.getInteger(AccountWidget.INSTANCE.getTitleIdRes() + "_position", 0).get();
         int accountWidgetPosition = (Integer)value;
@@ -98,7 +99,7 @@ public final class DashboardWidgets {
             Integer position = iterator.next();
             WidgetStatus cmbNodeWidgetStatus;
             WidgetStatus accountWidgetStatus;
-            PrefsStore roshar;
+            RxSharedPreferences roshar;
             // The branches are tried in order node, account, upload. If two widgets share a stored
             // position, the first matching branch wins for both entries, so that widget is added
             // twice and the other one is dropped. Example: node 1 and account 1 give two node
@@ -139,28 +140,28 @@ public final class DashboardWidgets {
         while(iterator.hasNext()) {
             WidgetStatus widget = iterator.next();
             Widgetable widgetable = widget.getWidgetable();
-            PrefsStore prefsStore;
+            RxSharedPreferences prefsStore;
             if (Objects.equals(widgetable, CmbNodeWidget.INSTANCE)) {
                 prefsStore = this.prefs;
 
-                prefsStore.getBoolean(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_checked", PrefsStore.DEFAULT_BOOLEAN).set(widget.getChecked());
+                prefsStore.getBoolean(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_checked", RxSharedPreferences.DEFAULT_BOOLEAN).set(widget.getChecked());
                 prefsStore = this.prefs;
 
-                prefsStore.getInteger(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_position", PrefsStore.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
+                prefsStore.getInteger(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_position", RxSharedPreferences.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
             } else if (Objects.equals(widgetable, AccountWidget.INSTANCE)) {
                 prefsStore = this.prefs;
 
-                prefsStore.getBoolean(AccountWidget.INSTANCE.getTitleIdRes() + "_checked", PrefsStore.DEFAULT_BOOLEAN).set(widget.getChecked());
+                prefsStore.getBoolean(AccountWidget.INSTANCE.getTitleIdRes() + "_checked", RxSharedPreferences.DEFAULT_BOOLEAN).set(widget.getChecked());
                 prefsStore = this.prefs;
 
-                prefsStore.getInteger(AccountWidget.INSTANCE.getTitleIdRes() + "_position", PrefsStore.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
+                prefsStore.getInteger(AccountWidget.INSTANCE.getTitleIdRes() + "_position", RxSharedPreferences.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
             } else if (Objects.equals(widgetable, UploadWidget.INSTANCE)) {
                 prefsStore = this.prefs;
 
-                prefsStore.getBoolean(UploadWidget.INSTANCE.getTitleIdRes() + "_checked", PrefsStore.DEFAULT_BOOLEAN).set(widget.getChecked());
+                prefsStore.getBoolean(UploadWidget.INSTANCE.getTitleIdRes() + "_checked", RxSharedPreferences.DEFAULT_BOOLEAN).set(widget.getChecked());
                 prefsStore = this.prefs;
 
-                prefsStore.getInteger(UploadWidget.INSTANCE.getTitleIdRes() + "_position", PrefsStore.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
+                prefsStore.getInteger(UploadWidget.INSTANCE.getTitleIdRes() + "_position", RxSharedPreferences.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
             }
         }
 

@@ -31,7 +31,7 @@ import o.SettingsAdapter
 import o.SettingsListViewModel
 import o.SettingsViewModelFactory
 import o.SettingItem
-import o.Preference
+import com.f2prateek.rx.preferences2.Preference
 import o.FingerprintHelper
 import o.CoachMarkSequence
 import o.TapTarget

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 
-import o.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 import dagger.Provides;
-import o.RxSharedPreferences;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Provides the app's shared preference store and typed entries over it; each entry's default
@@ -28,46 +28,46 @@ public class PreferenceModule {
 
     @Provides
     public Preference<String> provideRolePlayerId ( RxSharedPreferences preferences ) {
-        return preferences.read ( "role_player_id", "" );
+        return preferences.getString ( "role_player_id", "" );
     }
 
     @Provides
     public Preference<String> providePartyId ( RxSharedPreferences preferences ) {
-        return preferences.read ( "party_id", "" );
+        return preferences.getString ( "party_id", "" );
     }
 
     @Provides
     public Preference<String> provideLanguage ( RxSharedPreferences preferences ) {
         // The fallback is the device locale read when this entry is built, so an unset preference
         // follows the system language.
-        return preferences.read ( "LANGUAGE_PREFERENCE", Locale.getDefault ().getLanguage () );
+        return preferences.getString ( "LANGUAGE_PREFERENCE", Locale.getDefault ().getLanguage () );
     }
 
     @Provides
     Preference<String> provideDeviceCode ( RxSharedPreferences preferences ) {
         // Returns "BROWSER001" until a device code has been stored.
-        return preferences.read ( "device_code", "BROWSER001" );
+        return preferences.getString ( "device_code", "BROWSER001" );
     }
 
     @Provides
     public Preference<Boolean> provideNotificationsEnabled ( RxSharedPreferences preferences ) {
-        return preferences.write ( "notifications_enabled", false );
+        return preferences.getBoolean ( "notifications_enabled", false );
     }
 
     @Provides
     Preference<String> provideApiEndpoint ( RxSharedPreferences preferences ) {
-        return preferences.read ( "api_endpoint", "https://mobileproxy.example/msp/" );
+        return preferences.getString ( "api_endpoint", "https://mobileproxy.example/msp/" );
     }
 
     @Provides
     Preference<Boolean> provideUserJustRegistered ( RxSharedPreferences preferences ) {
-        return preferences.write ( "user_just_registered", false );
+        return preferences.getBoolean ( "user_just_registered", false );
     }
 
     @Provides
     Preference<Boolean> provideSSLPinningEnabled ( RxSharedPreferences preferences ) {
         // Defaults to true, so pinning stays on unless a stored false says otherwise.
-        return preferences.write ( "debug_ssl_pinning_enabled", true );
+        return preferences.getBoolean ( "debug_ssl_pinning_enabled", true );
     }
 
     @Provides
@@ -78,29 +78,29 @@ public class PreferenceModule {
 
     @Provides
     public Preference<Boolean> provideSeenDashboardCoachMarks ( RxSharedPreferences preferences ) {
-        return preferences.write ( "seen_dashboard_coach_marks", false );
+        return preferences.getBoolean ( "seen_dashboard_coach_marks", false );
     }
 
     @Provides
     public Preference<Boolean> provideMenuCoachMarks ( RxSharedPreferences preferences ) {
-        return preferences.write ( "seen_menu_coach_marks", false );
+        return preferences.getBoolean ( "seen_menu_coach_marks", false );
     }
 
     @Provides
     public Preference<Boolean> provideProfileCoachMarks ( RxSharedPreferences preferences ) {
-        return preferences.write ( "seen_profile_coach_marks", false );
+        return preferences.getBoolean ( "seen_profile_coach_marks", false );
     }
 
     @Provides
     public Preference<Boolean> provideSettingsCoachMarks ( RxSharedPreferences preferences ) {
-        return preferences.write ( "seen_settings_coach_marks", false );
+        return preferences.getBoolean ( "seen_settings_coach_marks", false );
     }
 
     @Provides
     public Preference<Boolean> provideForceCoachMarks ( RxSharedPreferences preferences ) {
         // This key names no field, unlike the others, and defaults to true; changing the key
         // string leaves earlier stored values unread.
-        return preferences.write ( "2.18", true );
+        return preferences.getBoolean ( "2.18", true );
     }
 
 }
