@@ -26,7 +26,7 @@ data class DomainCategory @JvmOverloads constructor(
      */
     override fun compareTo(other: DomainCategory): Int = this.domainCategoryKey!!.compareTo(other.domainCategoryKey!!)
 
-    fun translateByMap(translateMap: Translator) {
+    fun translateByMap(translateMap: TranslationMap) {
         this.fileType = translateMap.translateKey(fileTypeCode)
         // The key must be built before it is translated below; for domainCode "A" and categoryCode
         // "7" it becomes "A_7".

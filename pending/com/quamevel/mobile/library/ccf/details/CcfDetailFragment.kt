@@ -40,7 +40,7 @@ import o.Logger
 import app.R
 import o.SnackbarHelper
 import o.StringUtils
-import o.TranslationHolder
+import o.TranslationMap
 import app.UserBlockedListener
 import o.TrackingEvents
 
@@ -50,7 +50,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
     lateinit var languageContext: Context
 
     @Inject
-    lateinit var translationMap: TranslationHolder
+    lateinit var translationMap: TranslationMap
 
     @Inject lateinit var downloadViewModelFactory: DownloadViewModelFactory
     private lateinit var downloadViewmodel: DownloadViewmodel

@@ -9,7 +9,7 @@ import core.Event
 import core.MenuRepository
 import core.MenuItem
 import o.Resource
-import core.TranslationMap
+import o.TranslationMap
 
 class MenuViewModel ( var menuRepository: MenuRepository, val translationMap: TranslationMap  ) : ViewModel(){
 

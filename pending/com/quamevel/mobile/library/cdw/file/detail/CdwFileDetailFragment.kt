@@ -22,7 +22,7 @@ import common.DownloadTracker
 import common.DownloadViewModel
 import common.ErrorHandler
 import common.ToastBuilder
-import common.TranslationMap
+import o.TranslationMap
 import common.UiResources
 import javax.inject.Inject
 

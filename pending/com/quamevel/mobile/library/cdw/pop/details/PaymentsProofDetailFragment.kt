@@ -29,7 +29,7 @@ import core.PaymentProofDetailMapper
 import core.R
 import o.Resource
 import core.SubItemClickListener
-import core.TranslationMap
+import o.TranslationMap
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

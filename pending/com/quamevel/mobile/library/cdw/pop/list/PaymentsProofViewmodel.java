@@ -15,7 +15,7 @@ import shared.PaymentProof;
 import shared.PaymentsProofRepository;
 import shared.PopFilter;
 import o.Resource;
-import shared.TranslationMap;
+import o.TranslationMap;
 
 /**
  * Exposes payment-proof pages as observables that start with a loading resource and turn errors

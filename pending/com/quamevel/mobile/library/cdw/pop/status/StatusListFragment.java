@@ -29,7 +29,7 @@ import shared.StatusItem;
 import shared.StatusListAdapter;
 import shared.StatusUpdateBlock;
 import shared.TopBarFragment;
-import shared.TranslationMap;
+import o.TranslationMap;
 
 public class StatusListFragment extends TopBarFragment implements OnBackPressedListener {
 
