@@ -70,7 +70,7 @@ public class SpotQuoteFragment extends hasIdentityCard
     }
     
     private void updateQuoteSummaryView(final authToken signQuotes) {
-        this.mSettlementDateView.setText(trackConfirmationDetailsConfirmSignViewSelect.formatDateForUI(signQuotes.nearLegSettlementDate()));
+        this.mSettlementDateView.setText(DateUtils.formatDateForUI(signQuotes.nearLegSettlementDate()));
         // String.valueOf writes "null" rather than throwing when the amount is null.
         this.mFromAmountView.setText(TextUtils.concat(String.valueOf(signQuotes.nearLegFromAmount()), " ", signQuotes.nearLegFromCurrency()));
         this.mMidPriceView.setText(formatControlSum.read.valueOf(signQuotes.nearLegMidPrice()));

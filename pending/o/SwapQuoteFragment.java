@@ -76,7 +76,7 @@ public class SwapQuoteFragment extends hasIdentityCard
      */
     private void updateNearLegView(final authToken signQuotes) {
         ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_text)).setText(AppResources.write.common_near_leg);
-        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(trackConfirmationDetailsConfirmSignViewSelect.formatDateForUI(signQuotes.nearLegSettlementDate()));
+        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.nearLegSettlementDate()));
         ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_rate_value)).setText(TextUtils.concat(signQuotes.nearLegExchangeRate().toString(), " ", signQuotes.nearLegFromCurrency(), "/", signQuotes.nearLegToCurrency()));
         ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.amount_value)).setText(TextUtils.concat(signQuotes.nearLegFromAmount().toString(), " ", signQuotes.nearLegFromCurrency()));
         ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.mid_price_value)).setText(formatControlSum.read.valueOf(signQuotes.nearLegMidPrice()));
@@ -85,7 +85,7 @@ public class SwapQuoteFragment extends hasIdentityCard
     
     private void updateFarLegView(final authToken signQuotes) {
         ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_text)).setText(AppResources.write.common_far_leg);
-        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(trackConfirmationDetailsConfirmSignViewSelect.formatDateForUI(signQuotes.farLegSettlementDate()));
+        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.farLegSettlementDate()));
         ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_rate_value)).setText(TextUtils.concat(formatControlSum.read.valueOf(signQuotes.farLegExchangeRate()), " ", formatControlSum.read.valueOf(signQuotes.farLegFromCurrency()), "/", formatControlSum.read.valueOf(signQuotes.farLegToCurrency())));
         ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.amount_value)).setText(TextUtils.concat(signQuotes.farLegFromAmount().toString(), " ", signQuotes.farLegFromCurrency()));
         ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.mid_price_value)).setText(formatControlSum.read.valueOf(signQuotes.farLegMidPrice()));

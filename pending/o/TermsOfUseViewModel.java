@@ -124,7 +124,7 @@ public final class TermsOfUseViewModel {
         String string4 = this.mContext.getString(LabelResources.Strings.common_amount_colon);
         Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.string.common_amount_colon)");
         addContentIfNotBlank(destinationCompanyName, string4, arrayList);
-        destinationCompanyName = DateFormatter.formatDateForUI(transactionDetail.getDate());
+        destinationCompanyName = DateUtils.formatDateForUI(transactionDetail.getDate());
         String string3 = this.mContext.getString(LabelResources.Strings.common_execution_date);
         Intrinsics.checkNotNullExpressionValue((Object) string3, "mContext.getString(R.string.common_execution_date)");
         addContentIfNotBlank(destinationCompanyName, string3, arrayList);

@@ -66,17 +66,17 @@ public final class TradeDetailsFactory {
 
         // Shown only when the formatted date is non-empty, so a date that formats to empty or null
         // is skipped.
-        String dealDate = DateFormatter.formatDateForUI(tradeEvent.getDate());
+        String dealDate = DateUtils.formatDateForUI(tradeEvent.getDate());
         if (dealDate != null && dealDate.length() != 0) {
-            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_deal_date)).value(DateFormatter.formatDateForUI(tradeEvent.getDate())).build();
+            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_deal_date)).value(DateUtils.formatDateForUI(tradeEvent.getDate())).build();
             Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
         // Same rule as the deal date, applied to the maturity date.
-        String maturityDate = DateFormatter.formatDateForUI(tradeEvent.getMaturityDate());
+        String maturityDate = DateUtils.formatDateForUI(tradeEvent.getMaturityDate());
         if (maturityDate != null && maturityDate.length() != 0) {
-            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_maturity_date)).value(DateFormatter.formatDateForUI(tradeEvent.getMaturityDate())).build();
+            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_maturity_date)).value(DateUtils.formatDateForUI(tradeEvent.getMaturityDate())).build();
             Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }

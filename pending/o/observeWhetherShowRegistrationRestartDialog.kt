@@ -148,12 +148,12 @@ data class observeWhetherShowRegistrationRestartDialog @JvmOverloads constructor
          * as needed.
          */
         private fun getDefaultFilterStartDate(dayDifference: Int): Date =
-            trackConfirmationDetailsConfirmSignViewSelect.getCurrentDate()
+            DateUtils.getCurrentDate()
                 .apply { add(Calendar.DAY_OF_MONTH, -dayDifference) }.time
 
         private fun getDefaultFilterEndDate(): Date =
-            trackConfirmationDetailsConfirmSignViewSelect.getCurrentDate()
-                .apply { trackConfirmationDetailsConfirmSignViewSelect.includeCurrentDay(this) }.time
+            DateUtils.getCurrentDate()
+                .apply { DateUtils.includeCurrentDay(this) }.time
 
 
         /**

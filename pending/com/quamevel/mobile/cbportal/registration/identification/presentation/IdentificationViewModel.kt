@@ -8,7 +8,7 @@ import com.quamevel.mobile.cbportal.R
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import o.DateFormatter
+import o.DateUtils
 import o.IdentificationRegStep
 import o.NextStepGate
 
@@ -62,7 +62,7 @@ class IdentificationViewModel(private val identificationRegStep: IdentificationR
         // never disagree after an emission.
         disposables.add(identificationRegStep.birthDateValue.subscribe { date ->
             savedBirthDate.value = date
-            birthDateText.value = DateFormatter.formatDateForUI(date.time)
+            birthDateText.value = DateUtils.formatDateForUI(date.time)
         })
 
     }

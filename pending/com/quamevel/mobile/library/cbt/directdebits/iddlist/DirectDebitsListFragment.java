@@ -31,7 +31,7 @@ import o.BaseFragment;
 import o.ClickSignal;
 import o.CommonR;
 import o.DateComparisons;
-import o.DateFormatter;
+import o.DateUtils;
 import o.DefaultErrorHandler;
 import o.DirectDebit;
 import o.DirectDebitFilter;
@@ -338,9 +338,9 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     // An open-ended side is shown as "...", so a filter with only a start date reads like "date -
     // ...".
     final String fromDateString =
-        mFilter.fromDate() != null ? DateFormatter.formatDateForUI(mFilter.fromDate()) : "...";
+        mFilter.fromDate() != null ? DateUtils.formatDateForUI(mFilter.fromDate()) : "...";
     final String toDateString =
-        mFilter.toDate() != null ? DateFormatter.formatDateForUI(mFilter.toDate()) : "...";
+        mFilter.toDate() != null ? DateUtils.formatDateForUI(mFilter.toDate()) : "...";
 
     return getString(R.string.common_filter_colon,
         getString(R.string.common_a_dash_b, fromDateString, toDateString));

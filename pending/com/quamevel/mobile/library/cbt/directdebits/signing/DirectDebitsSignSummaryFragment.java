@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import o.AbstractSummaryFragment;
-import o.DateFormatter;
+import o.DateUtils;
 import o.DirectDebit;
 import o.R;
 
@@ -62,7 +62,7 @@ public class DirectDebitsSignSummaryFragment extends AbstractSummaryFragment {
         // The amount is shown exactly as returned by the details; only the date is formatted for
         // display.
         mAmount.setText(directDebit.directDebitDetails().amount());
-        mDate.setText(DateFormatter.formatDateForUI(directDebit.directDebitDetails().date()));
+        mDate.setText(DateUtils.formatDateForUI(directDebit.directDebitDetails().date()));
         mCpName.setText(directDebit.creditor().name());
     }
 }

@@ -18,7 +18,7 @@ import org.bouncycastle.asn1.ASN1ParsingException;
 /**
  * Holds static date helpers, plus an Enumeration over the objects parsed from a byte array.
  */
-public final class trackConfirmationDetailsConfirmSignViewSelect implements Enumeration {
+public final class DateUtils implements Enumeration {
     private static final String DATE_FORMAT = "MMM dd, yyyy";
     private static final String DATE_TIME_FORMAT = "EEE, dd MMM yyyy HH:mm";
     /**
@@ -34,7 +34,7 @@ public final class trackConfirmationDetailsConfirmSignViewSelect implements Enum
     private Object nextObject;
     private createDownloadHttpClient parser;
 
-    private trackConfirmationDetailsConfirmSignViewSelect() {
+    private DateUtils() {
     }
 
     /**
@@ -253,7 +253,7 @@ public final class trackConfirmationDetailsConfirmSignViewSelect implements Enum
         return instance.getTime();
     }
 
-    public trackConfirmationDetailsConfirmSignViewSelect(byte[] bArr) {
+    public DateUtils(byte[] bArr) {
         this.parser = new createDownloadHttpClient(bArr, (byte) 0);
         // The first object is read ahead so that hasMoreElements is correct before the first
         // nextElement call.
