@@ -139,7 +139,7 @@ public final class IdentificationFragment extends Fragment {
                 // Forces upper case and caps the user id at 10 characters; typed input beyond the
                 // 10th character is rejected by the filter.
                 editText3.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(10)});
-                Tracker.trackRegisterCredentialsScreen();
+                RegisterTrackingTask.trackRegisterCredentialsScreen();
                 ((EditText) _$_findCachedViewById(R.id.tv_birth_date_edit_text)).setOnClickListener(new BirthDateClickListener(this));
                 EditText editText4 = (EditText) _$_findCachedViewById(R.id.et_user_id_edit_text);
                 // The user id is validated only when focus leaves the field, not on every
@@ -236,8 +236,8 @@ public final class IdentificationFragment extends Fragment {
                         PermissionErrorHandler.handleWrongPermissions(IdentificationFragment.this.getActivity());
                     }
                     if (e instanceof BlacklistedAppException) {
-                        Tracker.trackRegisterBlacklistTriggerIMSS();
-                        Tracker.trackRegisterBlacklistScreen();
+                        RegisterTrackingTask.trackRegisterBlacklistTriggerIMSS();
+                        RegisterTrackingTask.trackRegisterBlacklistScreen();
                         FragmentActivity activity = IdentificationFragment.this.getActivity();
                         if (activity != null) {
                             SecurityDialogs.Companion companion = SecurityDialogs.Companion;

@@ -38,13 +38,13 @@ public final class MtokenTracking {
 
 
     public static void trackMtokenScanScreen(){
-        Tracker.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new TrackingScreen.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR).build());
     }
 
     public static void trackMtokenScanQRHelpSelected() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("helpSelect")
@@ -56,7 +56,7 @@ public final class MtokenTracking {
      * event name.
      */
     private static void trackMtokenScanQRMtokenType(final String mtokenType) {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName(mtokenType)
@@ -80,19 +80,19 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenGeneralInfoScreen() {
-        Tracker.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new TrackingScreen.Builder()
                         .withSection(SECTION_MTOKEN_GENERAL_INFO).build());
     }
 
     public static void trackMtokenConfirmScreen() {
-        Tracker.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new TrackingScreen.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM).build());
     }
 
     public static void trackMtokenLoginErrorAction(){
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("error.LoginFailed")
@@ -100,7 +100,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenConfirmationConfirmEvent() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("confirmSelect")
@@ -108,7 +108,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenConfirmationCancelEvent() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("cancelSelect")
@@ -116,7 +116,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenConfirmationHelpEvent() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM)
                         .withName("helpSelect")
@@ -128,7 +128,7 @@ public final class MtokenTracking {
      * action.
      */
     public static void trackMtokenHelpCloseEvent(){
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_GENERAL_INFO)
                         .withName("secureConnectionLinkSelect")
@@ -136,7 +136,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenErrorQrValidationFailed() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.QRValidationFailed")
@@ -144,7 +144,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenErrorMaxInvalidQrAttempts() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.MaxInvalidQrAttempts")
@@ -152,7 +152,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenRequestCameraPermissions() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("notification.RequestCameraPermission")
@@ -160,7 +160,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenQrCameraError() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.CameraError")
@@ -168,7 +168,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenErrorTokenDetailsRetrievalFailed() {
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR)
                         .withName("error.TokenDetailsRetrievalFailed")
@@ -176,13 +176,13 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenSuccessScreen(){
-        Tracker.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new TrackingScreen.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS).build());
     }
 
     public static void trackMtokenSuccessScanAgainSelect(){
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName("scanAgainSelect")
@@ -190,7 +190,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenSuccessLogin(){
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName(LOGIN_MTOKEN_TYPE)
@@ -202,7 +202,7 @@ public final class MtokenTracking {
      * scan event "PSD2".
      */
     public static void trackMtokenSuccessPsd2Sign(){
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName("SIGN_PSD2")
@@ -210,7 +210,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenSuccessSign(){
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS)
                         .withName(SIGN_MTOKEN_TYPE)
@@ -218,7 +218,7 @@ public final class MtokenTracking {
     }
 
     public static void trackMtokenSignQrScreen(){
-        Tracker.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new TrackingScreen.Builder()
                         .withSection(SECTION_MTOKEN_SIGN_QR).build());
     }
@@ -227,7 +227,7 @@ public final class MtokenTracking {
      * Reported under the SignQR section, unlike the other errors, which go to ScanQR or Confirm.
      */
     public static void trackMtokenErrorSigniongFailed(){
-        Tracker.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder()
                         .withSection(SECTION_MTOKEN_SIGN_QR)
                         .withName("error.SigningFailed")

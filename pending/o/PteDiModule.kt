@@ -33,7 +33,7 @@ class PteDiModule : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Tracker.trackManualPaymentsDetailsScreen()
+        AnalyticsTracking.trackManualPaymentsDetailsScreen()
         val args = arguments
         if (args != null) {
             // Without arguments manualPayment stays null, no details are requested and no observer
@@ -163,7 +163,7 @@ class PteDiModule : BaseFragment() {
     private val menuItemClickListener = object : DebouncingOnClickListener() {
         override fun doClick(v: View) {
             val isApprove = v.id == R.id.sign
-            Tracker.trackManualPaymentDetailsSignClicked(isApprove)
+            AnalyticsTracking.trackManualPaymentDetailsSignClicked(isApprove)
 
             val objects = ArrayList<ManualPayment>()
             // With no payment the signing flow still starts, with an empty list.

@@ -40,7 +40,7 @@ public final class RegisterTrackingTask implements Runnable {
     public static void trackRegisterCredentialsScreen() {
         // The screen record is sent through the shared Tracker instance; this method adds nothing
         // beyond the getter.
-        Tracker.getInstance().trackScreen(getRegisterCredentialsScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterCredentialsScreenEvent());
     }
 
     /**
@@ -56,7 +56,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register language screen
 
     public static void trackRegisterLanguageScreen() {
-        Tracker.getInstance().trackScreen(getRegisterLanguageScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterLanguageScreenEvent());
     }
 
     public static Screen getRegisterLanguageScreenEvent() {
@@ -68,7 +68,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register notifications screen
 
     public static void trackRegisterNotificationsScreen() {
-        Tracker.getInstance().trackScreen(getRegisterNotificationsScreeEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterNotificationsScreeEvent());
     }
 
     public static Screen getRegisterNotificationsScreeEvent() {
@@ -82,7 +82,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register tnc screen
 
     public static void trackRegisterTermsOfUseScreen() {
-        Tracker.getInstance().trackScreen(getRegisterTermsOfUseScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterTermsOfUseScreenEvent());
     }
 
     public static Screen getRegisterTermsOfUseScreenEvent() {
@@ -94,7 +94,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register unregister device screen
 
     public static void trackRegisterUnregisterDeviceScreen() {
-        Tracker.getInstance().trackScreen(getRegisterUnregisterDeviceScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterUnregisterDeviceScreenEvent());
     }
 
     public static Screen getRegisterUnregisterDeviceScreenEvent() {
@@ -106,7 +106,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register welcome screen
 
     public static void trackRegisterWelcomeScreen() {
-        Tracker.getInstance().trackScreen(getRegisterWelcomeScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterWelcomeScreenEvent());
     }
 
     public static Screen getRegisterWelcomeScreenEvent() {
@@ -119,7 +119,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackWelcomeContactExternalEmailClick() {
 
-        Tracker.getInstance().trackEvent(getWelcomeContactExternalEmailClickEvent());
+        AnalyticsTracker.getInstance().trackEvent(getWelcomeContactExternalEmailClickEvent());
     }
 
     public static Event getWelcomeContactExternalEmailClickEvent() {
@@ -138,7 +138,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackStartRegistrationClick() {
 
-        Tracker.getInstance().trackEvent(getStartRegistrationClickEvent());
+        AnalyticsTracker.getInstance().trackEvent(getStartRegistrationClickEvent());
     }
 
     public static Event getStartRegistrationClickEvent() {
@@ -155,7 +155,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackLanguageSelectClick() {
 
-        Tracker.getInstance().trackEvent(getLanguageSelectClickEvent());
+        AnalyticsTracker.getInstance().trackEvent(getLanguageSelectClickEvent());
     }
 
     public static Event getLanguageSelectClickEvent() {
@@ -175,7 +175,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterLanguageBackSelect() {
 
-        Tracker.getInstance().trackEvent(getRegisterLanguageBackSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterLanguageBackSelectEvent());
     }
 
     public static Event getRegisterLanguageBackSelectEvent() {
@@ -196,7 +196,7 @@ public final class RegisterTrackingTask implements Runnable {
     // no access means screen
     public static void trackRegisterNoAccessRetry() {
 
-        Tracker.getInstance().trackEvent(getRegisterNoAccessRetryEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterNoAccessRetryEvent());
     }
 
     public static Event getRegisterNoAccessRetryEvent() {
@@ -217,7 +217,7 @@ public final class RegisterTrackingTask implements Runnable {
     // request denied screen
     public static void trackRequestDeniedPage() {
 
-        Tracker.getInstance().trackEvent(getRequestDeniedPageEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRequestDeniedPageEvent());
     }
 
     /**
@@ -254,7 +254,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register create mpin mpin mismatch
     public static void trackRegisterCreateMpinMismatch() {
 
-        Tracker.getInstance().trackEvent(getRegisterCreateMpinMismatchEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterCreateMpinMismatchEvent());
     }
 
     public static Event getRegisterCreateMpinMismatchEvent() {
@@ -275,7 +275,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register create mpin equal digits
     public static void trackRegisterCreateMpinEqualDigits() {
 
-        Tracker.getInstance().trackEvent(getRegisterCreateMpinEqualDigitsEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterCreateMpinEqualDigitsEvent());
     }
 
     public static Event getRegisterCreateMpinEqualDigitsEvent() {
@@ -296,7 +296,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register create mpin subsequent digits
     public static void trackRegisterCreateMpinSubsequentDigits() {
 
-        Tracker.getInstance().trackEvent(getRegisterCreateMpinSubsequentDigitsEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterCreateMpinSubsequentDigitsEvent());
     }
 
     public static Event getRegisterCreateMpinSubsequentDigitsEvent() {
@@ -318,7 +318,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterTermsOfUseAgree() {
 
-        Tracker.getInstance().trackEvent(getRegisterTermsOfUseAgreeEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterTermsOfUseAgreeEvent());
     }
 
     public static Event getRegisterTermsOfUseAgreeEvent() {
@@ -335,7 +335,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterTermsOfUseBackSelect() {
 
-        Tracker.getInstance().trackEvent(getRegisterTermsOfUseBackSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterTermsOfUseBackSelectEvent());
     }
 
     public static Event getRegisterTermsOfUseBackSelectEvent() {
@@ -357,7 +357,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterAuthCardActivation() {
 
-        Tracker.getInstance().trackEvent(getRegisterAuthCardActivationEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterAuthCardActivationEvent());
     }
 
     public static Event getRegisterAuthCardActivationEvent() {
@@ -378,21 +378,21 @@ public final class RegisterTrackingTask implements Runnable {
     // register doc id activation
     public static void trackRegisterDocIdActivation() {
 
-        Tracker.getInstance().trackEvent(getRegisterDocIdActivationEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterDocIdActivationEvent());
     }
 
     public static void trackRegisterDocIdAuthError() {
 
         // This name string matches the one in getRegisterAuthFailedEvent and the CorporateAdmin
         // error, so reports can group them by name across subsections.
-        Tracker.getInstance().trackEvent(getRegisterDocIdActivationErrorEvent("error.AuthenticationFailed"));
+        AnalyticsTracker.getInstance().trackEvent(getRegisterDocIdActivationErrorEvent("error.AuthenticationFailed"));
     }
 
     public static void trackRegisterDocIdRegistrationError() {
 
         // The same name string is also used under Authentication and CorporateAdmin. Editing it in
         // only one place splits those series apart.
-        Tracker.getInstance().trackEvent(getRegisterDocIdActivationErrorEvent("error.RegsitrationFailed"));
+        AnalyticsTracker.getInstance().trackEvent(getRegisterDocIdActivationErrorEvent("error.RegsitrationFailed"));
     }
 
     /**
@@ -430,7 +430,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register auth registration failure
     public static void trackRegisterAuthRegFailed() {
 
-        Tracker.getInstance().trackEvent(getRegisterAuthRegFailedEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterAuthRegFailedEvent());
     }
 
     public static Event getRegisterAuthRegFailedEvent() {
@@ -451,7 +451,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register auth failure
     public static void trackRegisterAuthFailed() {
 
-        Tracker.getInstance().trackEvent(getRegisterAuthFailedEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterAuthFailedEvent());
     }
 
     public static Event getRegisterAuthFailedEvent() {
@@ -473,7 +473,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterWaitingForActivation() {
 
-        Tracker.getInstance().trackScreen(getRegisterWaitingForActivationScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterWaitingForActivationScreenEvent());
     }
 
     /**
@@ -492,7 +492,7 @@ public final class RegisterTrackingTask implements Runnable {
 
         // The event is built inline; its section and name match the "RETRY" pattern used for
         // NoAccessMeans, but under WaitingForActivation.
-        Tracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
         .withSubSection("WaitingForActivation").build()).withName("RETRY").build());
     }
 
@@ -500,7 +500,7 @@ public final class RegisterTrackingTask implements Runnable {
 
         // The event is built inline with the fixed name "RESTART" under
         // Register/WaitingForActivation.
-        Tracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
         .withSubSection("WaitingForActivation").build()).withName("RESTART").build());
     }
 
@@ -510,7 +510,7 @@ public final class RegisterTrackingTask implements Runnable {
      */
     public static void trackRegisterWaitingForActivationRestartDialog(String choice) {
 
-        Tracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
                 .withSubSection("WaitingForActivation").build()).withName(choice).build());
     }
 
@@ -519,7 +519,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterNotificationsYes() {
 
-        Tracker.getInstance().trackEvent(getRegisterNotificationsYesEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterNotificationsYesEvent());
     }
 
     public static Event getRegisterNotificationsYesEvent() {
@@ -537,7 +537,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterNotificationsNo() {
 
-        Tracker.getInstance().trackEvent(getRegisterNotificationsNoEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterNotificationsNoEvent());
     }
 
     public static Event getRegisterNotificationsNoEvent() {
@@ -557,27 +557,27 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterAuthenticationScreen() {
 
-        Tracker.getInstance().trackScreen(getRegisterAuthenticationScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterAuthenticationScreenEvent());
     }
 
     public static void trackRegisterCaScreen() {
 
-        Tracker.getInstance().trackScreen(getRegisterCaScreen());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterCaScreen());
     }
 
     public static void trackRegisterCaActivationEvent() {
 
-        Tracker.getInstance().trackEvent(getRegisterCaEvent("corporateAdminActivation"));
+        AnalyticsTracker.getInstance().trackEvent(getRegisterCaEvent("corporateAdminActivation"));
     }
 
     public static void trackRegisterCaAuthErrorEvent() {
 
-        Tracker.getInstance().trackEvent(getRegisterCaEvent("error.AuthenticationFailed"));
+        AnalyticsTracker.getInstance().trackEvent(getRegisterCaEvent("error.AuthenticationFailed"));
     }
 
     public static void trackRegisterCaRegErrorEvent() {
 
-        Tracker.getInstance().trackEvent(getRegisterCaEvent("error.RegsitrationFailed"));
+        AnalyticsTracker.getInstance().trackEvent(getRegisterCaEvent("error.RegsitrationFailed"));
     }
 
     /**
@@ -626,7 +626,7 @@ public final class RegisterTrackingTask implements Runnable {
 
     public static void trackRegisterBlacklistScreen() {
 
-        Tracker.getInstance().trackScreen(getRegisterBlacklistScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterBlacklistScreenEvent());
     }
 
     public static Screen getRegisterBlacklistScreenEvent() {
@@ -642,7 +642,7 @@ public final class RegisterTrackingTask implements Runnable {
 
         // This is the only event under Blacklist that is built inline rather than through a
         // getter.
-        Tracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
         .withSubSection("Blacklist").build()).withName("imss").build());
     }
 
@@ -650,7 +650,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register blacklist
     public static void trackRegisterBlacklistUpdate() {
 
-        Tracker.getInstance().trackEvent(getRegisterBlacklistUpdateEvent());
+        AnalyticsTracker.getInstance().trackEvent(getRegisterBlacklistUpdateEvent());
     }
 
     public static Event getRegisterBlacklistUpdateEvent() {
@@ -670,7 +670,7 @@ public final class RegisterTrackingTask implements Runnable {
     // registration language change
     public static void trackRegistrationLanguageChangeEvent(String languageName) {
 
-        Tracker.getInstance().trackEvent(getRegistrationLanguageChangeEvent(languageName));
+        AnalyticsTracker.getInstance().trackEvent(getRegistrationLanguageChangeEvent(languageName));
     }
 
     /**
@@ -693,7 +693,7 @@ public final class RegisterTrackingTask implements Runnable {
     // registration create mpin
     public static void trackRegisterCreateMPINScreen() {
 
-        Tracker.getInstance().trackScreen(getRegisterCreateMPINScreen());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterCreateMPINScreen());
     }
 
     public static Screen getRegisterCreateMPINScreen() {
@@ -710,7 +710,7 @@ public final class RegisterTrackingTask implements Runnable {
     // registration select a means of activation screen
     public static void trackRegisterActivationMeanScreen() {
 
-        Tracker.getInstance().trackScreen(getRegisterActivationMeanScreen());
+        AnalyticsTracker.getInstance().trackScreen(getRegisterActivationMeanScreen());
     }
 
     public static Screen getRegisterActivationMeanScreen() {
@@ -727,7 +727,7 @@ public final class RegisterTrackingTask implements Runnable {
     // registration activation means from select an activation means option
     public static void trackRegistrationActivationMeansSelectEvent(String selection) {
 
-        Tracker.getInstance().trackEvent(getRegistrationActivationMeansSelectEvent(selection));
+        AnalyticsTracker.getInstance().trackEvent(getRegistrationActivationMeansSelectEvent(selection));
     }
 
     /**
@@ -748,7 +748,7 @@ public final class RegisterTrackingTask implements Runnable {
     // registration access code screen
     public static void trackRegistrationAccessCodeScreen() {
 
-        Tracker.getInstance().trackScreen(getAccessCodeScreen());
+        AnalyticsTracker.getInstance().trackScreen(getAccessCodeScreen());
     }
 
     private static Screen getAccessCodeScreen() {
@@ -764,7 +764,7 @@ public final class RegisterTrackingTask implements Runnable {
     // AccessCode Error Event
     public static void trackAccessCodeErrorEvent(String error) {
 
-        Tracker.getInstance().trackEvent(getAccessCodeErrorEvent(error));
+        AnalyticsTracker.getInstance().trackEvent(getAccessCodeErrorEvent(error));
     }
 
     /**
@@ -785,7 +785,7 @@ public final class RegisterTrackingTask implements Runnable {
     // Credentials Error Event
     public static void trackCredentialsErrorEvent(String error) {
 
-        Tracker.getInstance().trackEvent(getCredentialsErrorEvent(error));
+        AnalyticsTracker.getInstance().trackEvent(getCredentialsErrorEvent(error));
     }
 
     /**
@@ -807,7 +807,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register document id
 
     public static void trackDocIdAuthBlockedTemporaryErrorEvent() {
-        Tracker.getInstance().trackEvent(getDocIdAuthBlockedTemporaryErrorEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDocIdAuthBlockedTemporaryErrorEvent());
     }
 
     /**
@@ -819,7 +819,7 @@ public final class RegisterTrackingTask implements Runnable {
             .withSection("Register")
             .withSubSection("DocumentID")
             .build();
-        Tracker.getInstance()
+        AnalyticsTracker.getInstance()
             .trackScreen(new Screen.Builder().withSection(sec).build());
     }
 
@@ -838,7 +838,7 @@ public final class RegisterTrackingTask implements Runnable {
     }
 
     public static void trackDocIdInvalidErrorEvent() {
-        Tracker.getInstance().trackEvent(getDocIdInvalidErrorEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDocIdInvalidErrorEvent());
     }
 
     private static Event getDocIdInvalidErrorEvent() {
@@ -856,7 +856,7 @@ public final class RegisterTrackingTask implements Runnable {
     }
 
     public static void trackDocIdMaxValidationsErrorEvent() {
-        Tracker.getInstance().trackEvent(getDocIdMaxValidationsErrorEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDocIdMaxValidationsErrorEvent());
     }
 
     private static Event getDocIdMaxValidationsErrorEvent() {
@@ -873,7 +873,7 @@ public final class RegisterTrackingTask implements Runnable {
     }
 
     public static void trackDocIdAuthTokenInvalidErrorEvent() {
-        Tracker.getInstance().trackEvent(getDocIdAuthTokenInvalidErrorEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDocIdAuthTokenInvalidErrorEvent());
     }
 
     private static Event getDocIdAuthTokenInvalidErrorEvent() {
@@ -894,7 +894,7 @@ public final class RegisterTrackingTask implements Runnable {
     // registration No access means screen
     public static void trackNoAccessMeansScreen() {
 
-        Tracker.getInstance().trackScreen(getNoAccessMeansScreen());
+        AnalyticsTracker.getInstance().trackScreen(getNoAccessMeansScreen());
     }
 
     private static Screen getNoAccessMeansScreen() {
@@ -910,7 +910,7 @@ public final class RegisterTrackingTask implements Runnable {
     // No Access Means Retry Event
     public static void trackNoAccessMeansRetryEvent() {
 
-        Tracker.getInstance().trackEvent(getNoAccessMeansRetryEvent());
+        AnalyticsTracker.getInstance().trackEvent(getNoAccessMeansRetryEvent());
     }
 
     /**
@@ -934,7 +934,7 @@ public final class RegisterTrackingTask implements Runnable {
     public static void trackRegistrationUserInputChallengeCodeAreSameEvent() {
         // The event is built inline under Register/Authentication, with the name sent exactly as
         // written.
-        Tracker.getInstance()
+        AnalyticsTracker.getInstance()
             .trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
                 .withSubSection("Authentication").build()).withName("userInputChallengeCodeAreSame")
                 .build());
@@ -944,7 +944,7 @@ public final class RegisterTrackingTask implements Runnable {
     // register activation card reader info tracking
     public static void trackRegistrationActivationCardReaderInfoClickEvent() {
         // The event is built inline under Register/Authentication with the name "infoSelect".
-        Tracker.getInstance()
+        AnalyticsTracker.getInstance()
             .trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Register")
                 .withSubSection("Authentication").build()).withName("infoSelect")
                 .build());
@@ -953,7 +953,7 @@ public final class RegisterTrackingTask implements Runnable {
     // ----------------------------------------------------------
     // register activation card reader info click help tracking
     public static void trackRegistrationClickHelpInCardReaderInfoDialogEventEvent() {
-        Tracker.getInstance().trackEvent(getClickHelpInCardReaderInfoDialogEvent());
+        AnalyticsTracker.getInstance().trackEvent(getClickHelpInCardReaderInfoDialogEvent());
     }
 
     private static Event getClickHelpInCardReaderInfoDialogEvent() {
@@ -969,7 +969,7 @@ public final class RegisterTrackingTask implements Runnable {
     // ----------------------------------------------------------
     // register activation card reader info dismiss alert tracking
     public static void trackRegistrationDismissAlertForCardReaderInfoEvent() {
-        Tracker.getInstance().trackEvent(getDismissAlertForCardReaderInfoEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDismissAlertForCardReaderInfoEvent());
     }
 
     public static Event getDismissAlertForCardReaderInfoEvent() {

@@ -99,7 +99,7 @@ public final class SignTracking {
     }
 
     public static void trackSignSummaryScreen(String featureName) {
-        Tracker.getInstance().trackScreen(SignTracking.getSignSummaryScreen(featureName));
+        AnalyticsTracker.getInstance().trackScreen(SignTracking.getSignSummaryScreen(featureName));
     }
 
     public static void trackSignStatusScreen(String featureName) {
@@ -108,7 +108,7 @@ public final class SignTracking {
                 .withSection(STATUS)
                 .withSubSection(featureName)
                 .build();
-        Tracker.getInstance().trackScreen(SignTracking.getSignStatusScreen(trackingSection));
+        AnalyticsTracker.getInstance().trackScreen(SignTracking.getSignStatusScreen(trackingSection));
     }
 
     /**
@@ -131,7 +131,7 @@ public final class SignTracking {
                 .withSection(trackingSection)
                 .withName(EVENT_BACK_SELECT)
                 .build();
-        Tracker.getInstance().trackEvent(trackingEvent);
+        AnalyticsTracker.getInstance().trackEvent(trackingEvent);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class SignTracking {
     }
 
     public static void trackSignSelectEvent(Section trackingSection) {
-        Tracker.getInstance().trackEvent(SignTracking.getSignSelectEvent(trackingSection));
+        AnalyticsTracker.getInstance().trackEvent(SignTracking.getSignSelectEvent(trackingSection));
     }
 
     public static void trackCancelSelectEvent(Section trackingSection) {
@@ -155,7 +155,7 @@ public final class SignTracking {
                 .withSection(trackingSection)
                 .withName(EVENT_CANCEL_SELECT)
                 .build();
-        Tracker.getInstance().trackEvent(trackingEvent);
+        AnalyticsTracker.getInstance().trackEvent(trackingEvent);
     }
 
     public static void trackUnableToSignError(Section trackingSection) {
@@ -163,7 +163,7 @@ public final class SignTracking {
                 .withSection(trackingSection)
                 .withName(EVENT_UNABLE_TO_SIGN)
                 .build();
-        Tracker.getInstance().trackEvent(trackingEvent);
+        AnalyticsTracker.getInstance().trackEvent(trackingEvent);
     }
 
     public static void trackTermsAndConditionsCheckedEvent(Section trackingSection) {
@@ -171,7 +171,7 @@ public final class SignTracking {
                 .withSection(trackingSection)
                 .withName(EVENT_TNC_CHECKED)
                 .build();
-        Tracker.getInstance().trackEvent(trackingEvent);
+        AnalyticsTracker.getInstance().trackEvent(trackingEvent);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class SignTracking {
      * getSignMPinSection to keep M_PIN as the top level.
      */
     public static void trackSignMPinScreen(Section trackingSection) {
-        Tracker.getInstance().trackScreen(SignTracking.getSignMPinScreen(trackingSection));
+        AnalyticsTracker.getInstance().trackScreen(SignTracking.getSignMPinScreen(trackingSection));
     }
 
     public static ScreenView getSignMPinScreen(Section trackingSection) {
@@ -194,7 +194,7 @@ public final class SignTracking {
      * as a third event.
      */
     public static void trackSignSuccessEvent(Section trackingSection) {
-        Tracker.getInstance().trackEvent(SignTracking.getSignSuccessEvent(trackingSection));
+        AnalyticsTracker.getInstance().trackEvent(SignTracking.getSignSuccessEvent(trackingSection));
     }
 
     public static Event getSignSuccessEvent(Section trackingSection) {
@@ -210,7 +210,7 @@ public final class SignTracking {
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_FAILED)
                 .build();
-        Tracker.getInstance().trackEvent(trackingEvent);
+        AnalyticsTracker.getInstance().trackEvent(trackingEvent);
     }
 
     public static void trackSignRetryEvent(Section trackingSection) {
@@ -218,7 +218,7 @@ public final class SignTracking {
                 .withSection(trackingSection)
                 .withName(EVENT_RETRY_SELECT)
                 .build();
-        Tracker.getInstance().trackEvent(trackingEvent);
+        AnalyticsTracker.getInstance().trackEvent(trackingEvent);
     }
 
     /**

@@ -25,7 +25,7 @@ class TradeEventsListViewmodel : BaseListFragment() {
         mapper = context?.let {
             FileDetailsMapper(it)
         }
-        Tracker.trackFilesFileDetailsScreen()
+        AnalyticsTracking.trackFilesFileDetailsScreen()
         setHasOptionsMenu(true)
         file = arguments?.getParcelable("FILE_ITEM")
     }

@@ -27,7 +27,7 @@ import o.ItemListView;
 import o.PaginatedListPresenter;
 import o.Preconditions;
 import o.R;
-import o.Tracker;
+import o.AnalyticsEvents;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Shows the counterparties of one bank account as a paginated, pull-to-refresh list; the inflated
@@ -114,7 +114,7 @@ public class CounterPartyListFragment extends BaseFragment implements
                     mLoadingStateView);
 
             mCounterPartyListViewCoordinator
-                    .setTrackSection(Tracker.COUNTER_PARTY_LIST_SECTION);
+                    .setTrackSection(AnalyticsEvents.Companion.getCOUNTER_PARTY_LIST_SECTION());
 
             mCounterPartyListViewCoordinator.setItemSelectedListener(new ItemSelectedListener<CounterParty>() {
                 // Selection is forwarded only when a listener is set; with none, taps are dropped.

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import o.DirectDebitFilter;
 import o.R;
-import o.Tracker;
+import o.AnalyticsEvents;
 
 /**
  * Vertical filter panel for a date range with apply, reset and close actions.
@@ -99,7 +99,7 @@ public class DirectDebitsListFilterLayout extends LinearLayout {
     }
 
     @OnClick void onResetButtonClicked() {
-        Tracker.trackDirectDebitFilterResetEvent();
+        AnalyticsEvents.Companion.trackDirectDebitFilterResetEvent();
         // Clears the picker only; no filter is sent until apply is pressed.
         mFilterDateRange.clear();
     }
