@@ -14,5 +14,5 @@ class TransactionSelector(
     /**
      * Plain pass-through to the repository.
      */
-    suspend fun getAccounts(): ApiResponse<List<Account>> = repository.getAccounts()
+    suspend fun getAccounts(): ApiResponse<List<PartyAccount>> = repository.getAccounts()
 }

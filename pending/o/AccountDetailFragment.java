@@ -13,13 +13,13 @@ public class AccountDetailFragment extends Fragment {
 
   private static final String ARG_ACCOUNT = "ACCOUNT";
 
-  private Account mAccount;
+  private AccountDetails mAccount;
 
   /**
    * The account must be non-null. Keeping it in the arguments Bundle lets the framework restore it
    * when the fragment is recreated.
    */
-  public static AccountDetailFragment newInstance(@NonNull Account account) {
+  public static AccountDetailFragment newInstance(@NonNull AccountDetails account) {
     Preconditions.Checks.checkNotNull(account);
     AccountDetailFragment accountDetailFragment = new AccountDetailFragment();
     Bundle args = new Bundle();

@@ -7,7 +7,7 @@ import java.util.List;
  * any AccountGroup with equal values counts as equal, whatever its class.
  */
 abstract class AccountGroupValue extends AccountGroup {
-    private final List<Account> accountList;
+    private final List<AccountDetails> accountList;
     private final String groupedBy;
     private final Double valueBalanceEndOfDaySubtotal;
     private final Double bookBalanceIntradaySubtotal;
@@ -18,7 +18,7 @@ abstract class AccountGroupValue extends AccountGroup {
      * accountList, groupedBy and subtotalsCurrency must be non-null and throw NullPointerException
      * otherwise. The three subtotals may be null, meaning absent.
      */
-    AccountGroupValue(List<Account> accountList, String groupedBy, Double valueBalanceEndOfDaySubtotal,
+    AccountGroupValue(List<AccountDetails> accountList, String groupedBy, Double valueBalanceEndOfDaySubtotal,
             Double bookBalanceIntradaySubtotal, Double bookBalanceEndOfDaySubtotal, String subtotalsCurrency) {
         if (accountList == null) {
             throw new NullPointerException("Null accountList");
@@ -40,7 +40,7 @@ abstract class AccountGroupValue extends AccountGroup {
     }
 
     @Override
-    public List<Account> accountList() {
+    public List<AccountDetails> accountList() {
         return accountList;
     }
 
@@ -131,7 +131,7 @@ abstract class AccountGroupValue extends AccountGroup {
     static final class Builder extends AccountGroup.Builder {
 
         @Override
-        public final AccountGroup.Builder accountList(List<Account> accountList) {
+        public final AccountGroup.Builder accountList(List<AccountDetails> accountList) {
             if (accountList == null) {
                 throw new NullPointerException("Null accountList");
             }
@@ -203,7 +203,7 @@ abstract class AccountGroupValue extends AccountGroup {
                     this.subtotalsCurrency);
         }
 
-        private List<Account> accountList;
+        private List<AccountDetails> accountList;
         private String groupedBy;
         private Double valueBalanceEndOfDaySubtotal;
         private Double bookBalanceIntradaySubtotal;

@@ -16,6 +16,6 @@ public final class AccountListSelectionListener implements ItemSelectedListener 
     @Override // o.ItemSelectedListener
     public final void itemSelected(Object obj) {
         // Throws ClassCastException if the selected item is not an Account.
-        AccountListFragment.handleAccountSelected(this.accountListFragment, (Account) obj);
+        AccountListFragment.handleAccountSelected(this.accountListFragment, (AccountDetails) obj);
     }
 }

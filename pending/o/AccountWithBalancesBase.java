@@ -6,7 +6,7 @@ import com.quamevel.mobile.library.common.network.api.model.cbt.JsonBalance;
  * Immutable account value carrying identifiers plus four optional balances: value and book, each
  * intraday and end of day. Every field may be null.
  */
-abstract class AccountWithBalancesBase extends Account {
+abstract class AccountWithBalancesBase extends AccountInfo {
 
     private final String iban;
     private final String accountAlias;
@@ -117,8 +117,8 @@ abstract class AccountWithBalancesBase extends Account {
         }
         // Matches any Account by its accessor values, not just this class, so instances of
         // different Account implementations with equal fields compare equal.
-        if (o instanceof Account) {
-            Account that = (Account) o;
+        if (o instanceof AccountInfo) {
+            AccountInfo that = (AccountInfo) o;
             // All eleven fields take part; two accounts with the same identifiers but any
             // differing balance are not equal.
             return (this.iban == null ? that.iban() == null : this.iban.equals(that.iban()))
@@ -170,7 +170,7 @@ abstract class AccountWithBalancesBase extends Account {
      * Builder with no required properties; any field left unset, including every balance, reaches
      * the built Account as null.
      */
-    static final class Builder extends Account.Builder {
+    static final class Builder extends AccountInfo.Builder {
         private String iban;
         private String accountAlias;
         private String bban;
@@ -187,43 +187,43 @@ abstract class AccountWithBalancesBase extends Account {
         }
 
         @Override
-        public final Account.Builder iban(String iban) {
+        public final AccountInfo.Builder iban(String iban) {
             this.iban = iban;
             return this;
         }
 
         @Override
-        public final Account.Builder accountAlias(String accountAlias) {
+        public final AccountInfo.Builder accountAlias(String accountAlias) {
             this.accountAlias = accountAlias;
             return this;
         }
 
         @Override
-        public final Account.Builder bban(String bban) {
+        public final AccountInfo.Builder bban(String bban) {
             this.bban = bban;
             return this;
         }
 
         @Override
-        public final Account.Builder bic(String bic) {
+        public final AccountInfo.Builder bic(String bic) {
             this.bic = bic;
             return this;
         }
 
         @Override
-        public final Account.Builder currency(String currency) {
+        public final AccountInfo.Builder currency(String currency) {
             this.currency = currency;
             return this;
         }
 
         @Override
-        public final Account.Builder type(String type) {
+        public final AccountInfo.Builder type(String type) {
             this.type = type;
             return this;
         }
 
         @Override
-        public final Account.Builder companyName(String companyName) {
+        public final AccountInfo.Builder companyName(String companyName) {
             this.companyName = companyName;
             return this;
         }
@@ -233,25 +233,25 @@ abstract class AccountWithBalancesBase extends Account {
          * instances passed in here.
          */
         @Override
-        public final Account.Builder valueBalanceIntraday(JsonBalance valueBalanceIntraday) {
+        public final AccountInfo.Builder valueBalanceIntraday(JsonBalance valueBalanceIntraday) {
             this.valueBalanceIntraday = valueBalanceIntraday;
             return this;
         }
 
         @Override
-        public final Account.Builder valueBalanceEndOfDay(JsonBalance valueBalanceEndOfDay) {
+        public final AccountInfo.Builder valueBalanceEndOfDay(JsonBalance valueBalanceEndOfDay) {
             this.valueBalanceEndOfDay = valueBalanceEndOfDay;
             return this;
         }
 
         @Override
-        public final Account.Builder bookBalanceIntraday(JsonBalance bookBalanceIntraday) {
+        public final AccountInfo.Builder bookBalanceIntraday(JsonBalance bookBalanceIntraday) {
             this.bookBalanceIntraday = bookBalanceIntraday;
             return this;
         }
 
         @Override
-        public final Account.Builder bookBalanceEndOfDay(JsonBalance bookBalanceEndOfDay) {
+        public final AccountInfo.Builder bookBalanceEndOfDay(JsonBalance bookBalanceEndOfDay) {
             this.bookBalanceEndOfDay = bookBalanceEndOfDay;
             return this;
         }
@@ -262,7 +262,7 @@ abstract class AccountWithBalancesBase extends Account {
          * not type-checked against each other, so a swap still compiles.
          */
         @Override
-        public final Account build() {
+        public final AccountInfo build() {
             return new AccountImpl(
                     this.iban,
                     this.accountAlias,

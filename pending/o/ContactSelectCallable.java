@@ -16,7 +16,7 @@ public final class ContactSelectCallable implements injectMainActivity2 {
      * "value balance" header, each followed by current and end-of-day rows when those strings are
      * not blank.
      */
-    public static List<ContentField> build(Context context, Account account) {
+    public static List<ContentField> build(Context context, AccountDetails account) {
         ArrayList arrayList = new ArrayList();
         ContentFieldHelper.INSTANCE.addOptionalContentField(arrayList, context.getString(LibraryR.string.common_name), account.companyName());
         ContentFieldHelper.INSTANCE.addOptionalContentField(arrayList, context.getString(LibraryR.string.common_account_alias), account.accountAlias());

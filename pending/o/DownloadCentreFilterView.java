@@ -1,5 +1,7 @@
 package o;
 
+import app.PartyAccount;
+
 import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -49,7 +51,7 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
     private final int mAmountRangeTitleRes;
     private final int mDateRangeTitleRes;
     private final int mAccountStringRes;
-    private final Map<String, Account> accountMap = new HashMap<>();
+    private final Map<String, PartyAccount> accountMap = new HashMap<>();
     private boolean isSignListOrder = true;
     private ArrayList<Integer> statusesArray;
 
@@ -152,7 +154,7 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
      */
     final void applyFilter(final View view) {
         final String inputText = mAccount.getText().toString().replaceAll("\\s+", "");
-        Account account = accountMap.get(inputText);
+        PartyAccount account = accountMap.get(inputText);
         if (account == null) {
             // The focus listener is removed before reporting the invalid account. It is only
             // reinstalled on the next attach.
@@ -262,10 +264,10 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
      * account is keyed by its IBAN, or by its local number when there is no IBAN; a duplicate key
      * keeps the last account. The "" entry lets an empty field pass validation.
      */
-    public final void setAccounts(final List<Account> accountsList) {
-        accountMap.put("", new Account());
+    public final void setAccounts(final List<PartyAccount> accountsList) {
+        accountMap.put("", new PartyAccount());
         List accountStringList = new ArrayList<>();
-        for (final Account account : accountsList) {
+        for (final PartyAccount account : accountsList) {
             accountStringList.add(account.getIban() != null
                     ? account.getIban() : account.getLocalAccountNumber());
             accountMap.put(account.getIban() != null ? account.getIban() : account.getLocalAccountNumber(), account);
@@ -344,8 +346,8 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
                     .add(StatusMappings.FILE_ORDER_STATUS_MAP.get(statusesArray.get(statusIndex)));
         }
         final String accountInputText = mAccount.getText().toString().replaceAll("\\s+", "");
-        Account account = accountInputText.equals("") ?
-                new Account() : accountMap.get(accountInputText);
+        PartyAccount account = accountInputText.equals("") ?
+                new PartyAccount() : accountMap.get(accountInputText);
         return new OrderFilter(mAmountRange.from(),
                 mAmountRange.to(),
                 account,

@@ -1,5 +1,7 @@
 package o
 
+import app.PartyAccount
+
 import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.Context
@@ -23,7 +25,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
     private lateinit var mCloseButton: View
     private var listener: FilterListener? = null
     private var filter: ListFilter? = null
-    private val accountMap = HashMap<String, Account>()
+    private val accountMap = HashMap<String, PartyAccount>()
 
 
     init {
@@ -121,12 +123,12 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param listFilter the filter to be shown
      * @param accounts list of available user accounts to be offered in the account autocomplete field
      */
-    fun setFilter(listFilter: ListFilter, accounts: ArrayList<Account>) {
+    fun setFilter(listFilter: ListFilter, accounts: ArrayList<PartyAccount>) {
         filter = listFilter
         updateViewByFilter(listFilter, accounts)
     }
 
-    private fun updateViewByFilter(filter: ListFilter, accounts: ArrayList<Account>) {
+    private fun updateViewByFilter(filter: ListFilter, accounts: ArrayList<PartyAccount>) {
         setAccountAutocomplete(accounts)
         val account = filter.orderingPartyAccount
         val localAccountNumber = account?.localAccountNumber
@@ -147,9 +149,9 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
         filter_execution_date_range.to(filter.actualExecutionDateTo)
     }
 
-    private fun setAccountAutocomplete(accounts: List<Account>) {
+    private fun setAccountAutocomplete(accounts: List<PartyAccount>) {
         // an empty input resolves to an empty account
-        accountMap[""] = Account()
+        accountMap[""] = PartyAccount()
         val suggestedAccounts : MutableList<String> = ArrayList()
         accounts.forEach {
             // Suggestions and map keys are HTML-encoded, so typed input only matches when the

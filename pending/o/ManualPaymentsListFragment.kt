@@ -1,5 +1,7 @@
 package o
 
+import app.PartyAccount
+
 import app.ItemSelectedListener
 import butterknife.internal.DebouncingOnClickListener
 import android.annotation.SuppressLint
@@ -40,7 +42,7 @@ class ManualPaymentsListFragment : BaseFragment() {
     private var actionMode: ActionMode? = null
     private var rootView: View? = null
     private var shouldRefresh: Boolean = false
-    private var filterAccounts: List<Account>? = null
+    private var filterAccounts: List<PartyAccount>? = null
 
     private var doInitialDataRefresh = true
 
@@ -442,7 +444,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
         // Each filter field is reported only when it changed from the previous filter and is not
         // its default or null; amounts and dates are sent only for the fields reported.
-        if (FilterChangeUtils.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, Account())) {
+        if (FilterChangeUtils.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, PartyAccount())) {
             options.addOption("account")
         }
 

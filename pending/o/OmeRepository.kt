@@ -1,5 +1,7 @@
 package o
 
+import app.PartyAccount
+
 import com.quamevel.mobile.library.common.network.api.OmeService
 import java.io.IOException
 import java.util.Date
@@ -512,7 +514,7 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
         return OrderQuery(limit = limit, offset = offset)
     }
 
-    override suspend fun getAccounts(): Resource<List<Account>> {
+    override suspend fun getAccounts(): Resource<List<PartyAccount>> {
         return try {
             val response = omeService.getUserAccounts()
 
@@ -520,12 +522,12 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
             // list still counts as success.
             return if (response.isSuccessful && response.body()?.responseBody != null) {
                 Resource.success(
-                    mutableListOf<Account>().apply {
+                    mutableListOf<PartyAccount>().apply {
                         response.body()?.responseBody?.forEach { account ->
                             with(account) {
-                                add(Account(
+                                add(PartyAccount(
                                     iban = iban,
-                                    acctNumber = localAccountNumber,
+                                    localAccountNumber = localAccountNumber,
                                     bic = bic,
                                     alias = alias
                                 ))

@@ -1,5 +1,7 @@
 package o;
 
+import app.PartyAccount;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -68,7 +70,7 @@ public final class OrderQueryConverter extends BaseFilterConverter {
 
          // The IBAN and the local account number are both sent when both are present. Null values
          // leave the defaults untouched.
-         Account orderingPartyAccount = filter.getOrderingPartyAccount();
+         PartyAccount orderingPartyAccount = filter.getOrderingPartyAccount();
          String accountNumber;
          if (orderingPartyAccount != null) {
             accountNumber = orderingPartyAccount.getIban();
@@ -104,7 +106,7 @@ public final class OrderQueryConverter extends BaseFilterConverter {
          // Page size 20 and offset 0. Unlike the signed list, missing account parts are set
          // explicitly to null here.
          BatchTransactionListParams params = new BatchTransactionListParams(orderId, null, null, null, null, null, 20, 0, null, null, null, 1854, null);
-         Account counterpartyAccount = history.getCounterpartyAccountNumber();
+         PartyAccount counterpartyAccount = history.getCounterpartyAccountNumber();
          String accountNumber;
          if (counterpartyAccount != null) {
             accountNumber = counterpartyAccount.getIban();

@@ -1,5 +1,7 @@
 package o
 
+import app.PartyAccount
+
 interface OrderRepository {
 
     /**
@@ -18,7 +20,7 @@ interface OrderRepository {
 
     suspend fun getOmeOrderDetails(orderId: String): Resource<OmeOrderDetails>
 
-    suspend fun getAccounts(): Resource<List<Account>>
+    suspend fun getAccounts(): Resource<List<PartyAccount>>
 
     suspend fun getOrderActivities(orderId: String): Resource<List<OmeOrderActivity>>
 

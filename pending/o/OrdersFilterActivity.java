@@ -1,5 +1,7 @@
 package o;
 
+import app.PartyAccount;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -185,7 +187,7 @@ public final class OrdersFilterActivity extends BaseFilterActivity implements Ba
          * z is stored as EXTRA_IS_SIGN_LIST. The accounts are copied into a new ArrayList because
          * the parcelable list extra takes an ArrayList.
          */
-        public final Intent newIntent(Context context, OrdersListFilter activeFilter, ArrayList<Integer> status, List<Account> accounts, boolean z) {
+        public final Intent newIntent(Context context, OrdersListFilter activeFilter, ArrayList<Integer> status, List<PartyAccount> accounts, boolean z) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intrinsics.checkNotNullParameter(status, "status");

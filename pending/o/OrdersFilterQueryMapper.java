@@ -1,5 +1,7 @@
 package o;
 
+import app.PartyAccount;
+
 import com.quamevel.mobile.library.common.network.api.OmeService;
 
 import java.text.SimpleDateFormat;
@@ -85,14 +87,14 @@ public final class OrdersFilterQueryMapper extends BaseFilterQueryMapper {
             }
             // IBAN and local account number are checked separately, so an account may supply
             // either, both or neither.
-            Account orderingPartyAccount = filter.getOrderingPartyAccount();
+            PartyAccount orderingPartyAccount = filter.getOrderingPartyAccount();
             if (orderingPartyAccount != null) {
                 String iban = orderingPartyAccount.getIban();
                 if (iban != null) {
                     ordersListRequestParams.setOrderingPartyAccountIban(iban);
                 }
             }
-            Account orderingPartyAccount2 = filter.getOrderingPartyAccount();
+            PartyAccount orderingPartyAccount2 = filter.getOrderingPartyAccount();
             if (orderingPartyAccount2 != null) {
                 String localAccountNumber = orderingPartyAccount2.getLocalAccountNumber();
                 if (localAccountNumber != null) {

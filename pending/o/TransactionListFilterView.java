@@ -33,7 +33,7 @@ public final class TransactionListFilterView extends LinearLayout {
   private FilterCloseListener mCloseInterface;
   private ArrayList<Integer> mStatusList;
   private SubscriptionGroup subscriptions;
-  private List<Account> mAccounts;
+  private List<AccountDetails> mAccounts;
   private Disposable mApplyButtonSubs;
   /**
    * Both relays start true, so combineLatest emits at once and Apply starts enabled until a range
@@ -148,7 +148,7 @@ public final class TransactionListFilterView extends LinearLayout {
     updateViews(filter);
   }
 
-  public final void setAccounts(List<Account> accounts) {
+  public final void setAccounts(List<AccountDetails> accounts) {
     mAccounts = accounts;
     accountInput.setAdapter(new AccountSuggestionAdapter<>(
         getContext(), R.layout.select_dialog_item, mAccounts));

@@ -30,7 +30,7 @@ import o.AccountReportingListViewModel;
 import o.BalanceFormatter;
 import o.BankTransaction;
 import o.BaseFragment;
-import o.Account;
+import o.AccountDetails;
 import o.ChildFragmentManager;
 import o.FragmentTransactionBuilder;
 import o.FragmentTransactionHelper;
@@ -52,7 +52,7 @@ public class CbtContainerFragment extends BaseFragment implements
 
   private View mRootView;
   private TransactionListFragment mTransactionListFragment;
-  private Account mAccount;
+  private AccountDetails mAccount;
   private AccountListFragment accountListFragment;
   private TotalValuesPerCurrencyListFragment mTotalValuesPerCurrencyListFragment;
   @BindView
@@ -103,7 +103,7 @@ public class CbtContainerFragment extends BaseFragment implements
     handleListResponse(response);
   }
 
-  private void onAccountListChanged(final Resource<List<Account>> response) {
+  private void onAccountListChanged(final Resource<List<AccountDetails>> response) {
     accountListFragment.onAccountsListLoaded(response);
   }
 
@@ -133,7 +133,7 @@ public class CbtContainerFragment extends BaseFragment implements
   }
 
   @Override
-  public void onAccountSelected(final Account account) {
+  public void onAccountSelected(final AccountDetails account) {
     mAccount = account;
     // A new transaction list is built for each selection; it opens only when the hosting activity
     // is a ContentNavigator.

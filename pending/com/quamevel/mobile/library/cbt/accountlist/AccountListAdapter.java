@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import o.Account;
+import o.AccountDetails;
 import o.BalanceFormatter;
 import o.BaseAdapter;
 import o.ListWidget;
@@ -22,7 +22,7 @@ import o.StickyHeaderAdapter;
  * Rows are grouped under sticky headers by currency code, so items in the same currency must be
  * adjacent for each currency to get one header.
  */
-final class AccountListAdapter extends BaseAdapter<Account> implements StickyHeaderAdapter<AccountListAdapter.HeaderViewHolder> {
+final class AccountListAdapter extends BaseAdapter<AccountDetails> implements StickyHeaderAdapter<AccountListAdapter.HeaderViewHolder> {
 
     private Context mContext;
 
@@ -37,7 +37,7 @@ final class AccountListAdapter extends BaseAdapter<Account> implements StickyHea
     }
 
     @Override
-    public final BaseAdapter<Account>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseAdapter<AccountDetails>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(mContext);
         final View row = inflater.inflate(R.layout.cbt_account_list_item, viewGroup, false);
         return new AccountItemViewHolder(row);
@@ -74,7 +74,7 @@ final class AccountListAdapter extends BaseAdapter<Account> implements StickyHea
             headerText = itemView.findViewById(R.id.tv_section_header);
         }
     }
-    class AccountItemViewHolder extends BaseAdapter<Account>.ViewHolder {
+    class AccountItemViewHolder extends BaseAdapter<AccountDetails>.ViewHolder {
 
         @BindView
         TextView mCompanyName;
@@ -92,7 +92,7 @@ final class AccountListAdapter extends BaseAdapter<Account> implements StickyHea
         }
 
         @Override
-        protected void bindDataToView(Account item) {
+        protected void bindDataToView(AccountDetails item) {
             mCompanyName.setText(item.getCompanyNameOrAccountAlias());
             mIban.setText(item.accountNumber());
             // Prints the capitalized currency code, then " - ", then the localized current-account

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import o.Account;
+import o.AccountDetails;
 import o.AccountListFilterValue;
 import o.AccountListViewModel;
 import o.BackPressHost;
@@ -94,7 +94,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
     public TransactionPrivileges mAccountPrivileges;
 
     private DisposableBag compositeDisposable;
-    private PaginatedListPresenter<Account> accountListViewCoordinator;
+    private PaginatedListPresenter<AccountDetails> accountListViewCoordinator;
     private View mRootView;
     private FilterSubject<FilterOpenSignal> onFilterOpen;
     private AccountSelectionListener mItemSelectionListener;
@@ -111,7 +111,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
     }
 
     public interface AccountSelectionListener {
-        void onAccountSelected(Account item);
+        void onAccountSelected(AccountDetails item);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
     }
 
     // triggered when the user selects a list item
-    private void onAccountItemSelected(Account account) {
+    private void onAccountItemSelected(AccountDetails account) {
             // Without the transaction-list privilege the selection is not forwarded and an error
             // snackbar is shown instead. With the privilege but no listener registered, nothing
             // happens.
@@ -228,10 +228,10 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
      * Currency codes are collected only from successful results with data. Every resource,
      * including failures, is still forwarded to the presenter.
      */
-    public void onAccountsListLoaded(Resource<List<Account>> resource) {
+    public void onAccountsListLoaded(Resource<List<AccountDetails>> resource) {
         if (resource.isSuccess()) {
             if (resource.data != null) {
-                for (Account data : resource.data) {
+                for (AccountDetails data : resource.data) {
                     currencyCodeSet.add(data.currencyCode());
                 }
             }

@@ -16,7 +16,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
 import java.util.List;
 
-import o.Account;
+import o.AccountDetails;
 import o.AccountQuery;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -50,7 +50,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     private static final String ARG_ACCOUNT = "account";
     private static final String ARG_TRANSACTIN = "transaction";
 
-    private Account mAccount;
+    private AccountDetails mAccount;
     private Transaction mTransaction;
 
     private AccountQuery mQuery;
@@ -75,7 +75,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     /**
      * Both arguments must be non-null; they are stored in the bundle so recreation keeps them.
      */
-    public static TransactionDetailFragment newInstance(Account account, Transaction transaction) {
+    public static TransactionDetailFragment newInstance(AccountDetails account, Transaction transaction) {
         Objects.requireNonNull(transaction);
         Objects.requireNonNull(account);
         TransactionDetailFragment transactionDetailFragment = new TransactionDetailFragment();

@@ -28,7 +28,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import java.util.Date;
 import java.util.List;
 
-import o.Account;
+import o.AccountDetails;
 import o.AccountDetailsFragment;
 import o.AppSchedulers;
 import o.BalanceFormatter;
@@ -66,7 +66,7 @@ public class TransactionListFragment extends BaseFragment {
     private static final int FILTER_DIALOG = 99;
 
 
-    public static TransactionListFragment newInstance(Account account) {
+    public static TransactionListFragment newInstance(AccountDetails account) {
         final TransactionListFragment f = new TransactionListFragment();
 
         Guard.Checks.checkNotNull(account);
@@ -119,7 +119,7 @@ public class TransactionListFragment extends BaseFragment {
     FormattedTextView mAccountType;
 
     private View mRootView;
-    private Account mAccount;
+    private AccountDetails mAccount;
     private PaginatedListPresenter<BankTransaction> mListViewCoordinator;
 
     private OnTransactionSelectedListener mItemSelectedListener;
@@ -389,7 +389,7 @@ public class TransactionListFragment extends BaseFragment {
         SnackbarHelper.buildErrorSnackbar(getActivity(), error).show();
     }
 
-    private void bindHeader(Account account) {
+    private void bindHeader(AccountDetails account) {
         mAccountName.setText(account.getCompanyNameOrAccountAlias());
         mAccountIban.setText(account.accountNumber());
         // -1 marks an account without a type string resource and shows an empty label.

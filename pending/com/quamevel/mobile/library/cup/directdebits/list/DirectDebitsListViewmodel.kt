@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import shared.Account
+import app.PartyAccount
 import o.AccountsCoordinator
 import shared.DirectDebit
 import shared.DirectDebitFilter
@@ -59,9 +59,9 @@ class DirectDebitsListViewmodel(
 
     fun getDirectDebits(): LiveData<Pair<Boolean,Resource<List<DirectDebit>>>> = directDebits
 
-    private val filterAccounts = MutableLiveData<Resource<List<Account>>>()
+    private val filterAccounts = MutableLiveData<Resource<List<PartyAccount>>>()
 
-    fun getFilterAccounts(): LiveData<Resource<List<Account>>> = filterAccounts
+    fun getFilterAccounts(): LiveData<Resource<List<PartyAccount>>> = filterAccounts
 
     private val selectedDirectDebits = HashMap<Int, DirectDebit>()
 

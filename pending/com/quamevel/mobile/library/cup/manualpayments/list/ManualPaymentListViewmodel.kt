@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import o.Account
+import app.PartyAccount
 import o.Logger
 import o.ManualPayment
 import o.ManualPaymentFilter
@@ -19,7 +19,7 @@ class ManualPaymentListViewmodel(
 	// first: whether the list was loaded from scratch
 	val manualPayments =
 		MutableLiveData<Pair<Boolean, Resource<List<ManualPayment>>>>()
-	private val filterAccounts = MutableLiveData<Resource<List<Account>>>()
+	private val filterAccounts = MutableLiveData<Resource<List<PartyAccount>>>()
 
 	private var listApprovableStatus: Boolean = false
 	private var listRejectableStatus: Boolean = false
@@ -80,7 +80,7 @@ class ManualPaymentListViewmodel(
 		return manualPayments
 	}
 
-	fun getFilterAccounts(): LiveData<Resource<List<Account>>> {
+	fun getFilterAccounts(): LiveData<Resource<List<PartyAccount>>> {
 		return filterAccounts
 	}
 

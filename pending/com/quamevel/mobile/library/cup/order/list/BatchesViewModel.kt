@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import common.AppLog
-import common.Account
+import app.PartyAccount
 import common.Batch
 import common.BatchesInteractor
 import common.OrderConstants
@@ -18,7 +18,7 @@ import o.Resource
  */
 class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
     private val filterData = MutableLiveData<OrderFilter>()
-    private val accounts = MutableLiveData<Resource<List<Account>>>()
+    private val accounts = MutableLiveData<Resource<List<PartyAccount>>>()
     val ordersList: MutableLiveData<Pair<Boolean, Resource<List<Batch>>>> =
         MutableLiveData()
 
@@ -100,7 +100,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
         filterData.value = filter
     }
 
-    val filterAccounts: MutableLiveData<Resource<List<Account>>> = accounts
+    val filterAccounts: MutableLiveData<Resource<List<PartyAccount>>> = accounts
 
     /** A single selected batch that can't be approved or rejected clears the matching flag. */
     private fun checkAllBatchesSignStatus(list: List<Batch>){

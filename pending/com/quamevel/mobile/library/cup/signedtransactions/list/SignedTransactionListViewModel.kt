@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import common.Account
+import app.PartyAccount
 import common.CollectionUtils
 import o.Logger
 import o.Resource
@@ -21,7 +21,7 @@ class SignedTransactionListViewModel(
     // order list ： Pair<shouldReplaceData, Resource<order list data>>
     private val orders = MutableLiveData<Pair<Boolean, Resource<List<SignedOrder>>>>()
 
-    private val accounts = MutableLiveData<Resource<List<Account>>>()
+    private val accounts = MutableLiveData<Resource<List<PartyAccount>>>()
 
     private val filter = MutableLiveData<SignedTransactionFilter>(SignedTransactionFilter.defaultFilter)
 
@@ -92,7 +92,7 @@ class SignedTransactionListViewModel(
      * Returns an empty list while accounts are loading, failed, or never fetched, so callers need
      * no null check.
      */
-    fun getFilterAccounts(): List<Account> =
+    fun getFilterAccounts(): List<PartyAccount> =
         accounts.value?.run {
             if (this.isSuccess && !CollectionUtils.isEmpty(this.data)) {
                 this.data!!
