@@ -12,6 +12,7 @@ import com.squareup.moshi.Types;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
+import o.AccountInfo;
 import o.PaginationHolder;
 import o.FxTrade;
 
@@ -39,8 +40,8 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     // another, whichever appears first decides the adapter. Adding a new model above its own base
     // class, or below it, changes which adapter a subclass receives. The final null only comes
     // back when no listed class matches.
-    if (JsonAccount.class.isAssignableFrom(rawType)) {
-      return JsonAccount.jsonAdapter(moshi);
+    if (AccountInfo.class.isAssignableFrom(rawType)) {
+      return AccountInfo.jsonAdapter(moshi);
     }
     // The fully qualified name keeps this class apart from a model with the same simple name in
     // another package. Keep it qualified when editing the imports, or the check silently binds to

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public final class AccountBalancesResponse extends $AutoValue_JsonAccountBalancesResponse {
-    public AccountBalancesResponse(List<JsonAccount> accounts) {
+    public AccountBalancesResponse(List<AccountInfo> accounts) {
         super(accounts);
     }
 
@@ -21,19 +21,19 @@ public final class AccountBalancesResponse extends $AutoValue_JsonAccountBalance
      * Moshi adapter that maps the JSON key "account" to the account list and back.
      */
     public static final class AccountBalancesResponseJsonAdapter extends JsonAdapter<JsonAccountBalancesResponse> {
-        private final JsonAdapter<List<JsonAccount>> jsonAccountListAdapter;
+        private final JsonAdapter<List<AccountInfo>> jsonAccountListAdapter;
         private static final String[] NAMES = {"account"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
 
         public AccountBalancesResponseJsonAdapter(Moshi moshi) {
             // nullSafe lets a JSON null for "account" read as a null list instead of failing.
-            this.jsonAccountListAdapter = adapter(moshi, Types.newParameterizedType(List.class, JsonAccount.class)).nullSafe();
+            this.jsonAccountListAdapter = adapter(moshi, Types.newParameterizedType(List.class, AccountInfo.class)).nullSafe();
         }
 
         @Override // com.squareup.moshi.JsonAdapter
         public final JsonAccountBalancesResponse fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
-            List<JsonAccount> jsonAccountList = null;
+            List<AccountInfo> jsonAccountList = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(OPTIONS);
                 // Unknown keys are skipped, so extra server fields do not break parsing.
@@ -52,7 +52,7 @@ public final class AccountBalancesResponse extends $AutoValue_JsonAccountBalance
         @Override // com.squareup.moshi.JsonAdapter
         public final void toJson(JsonWriter writer, JsonAccountBalancesResponse object) throws IOException {
             writer.beginObject();
-            List<JsonAccount> jsonAccountList = object.jsonAccountList();
+            List<AccountInfo> jsonAccountList = object.jsonAccountList();
             // A null list is left out of the output entirely rather than written as a JSON null.
             if (jsonAccountList != null) {
                 writer.name("account");

@@ -16,13 +16,13 @@ import java.util.List;
  * Moshi-backed implementation; every field may be null.
  */
 public final class JsonAccountBalanceImpl extends $AutoValue_JsonAccountBalance {
-    public JsonAccountBalanceImpl(List<JsonAccount> jsonAccountList, String groupedBy, Double valueBalanceEndOfDaySubtotal, Double bookBalanceIntradaySubtotal, Double bookBalanceEndOfDaySubtotal, String subtotalsCurrency) {
+    public JsonAccountBalanceImpl(List<AccountInfo> jsonAccountList, String groupedBy, Double valueBalanceEndOfDaySubtotal, Double bookBalanceIntradaySubtotal, Double bookBalanceEndOfDaySubtotal, String subtotalsCurrency) {
         super(jsonAccountList, groupedBy, valueBalanceEndOfDaySubtotal, bookBalanceIntradaySubtotal, bookBalanceEndOfDaySubtotal, subtotalsCurrency);
     }
 
     public static final class JsonAccountBalanceJsonAdapter extends JsonAdapter<JsonAccountBalance> {
 
-        private final JsonAdapter<List<JsonAccount>> jsonAccountListAdapter;
+        private final JsonAdapter<List<AccountInfo>> jsonAccountListAdapter;
         private final JsonAdapter<String> groupedByAdapter;
         private final JsonAdapter<Double> valueBalanceEndOfDaySubtotalAdapter;
         private final JsonAdapter<Double> bookBalanceIntradaySubtotalAdapter;
@@ -40,8 +40,8 @@ public final class JsonAccountBalanceImpl extends $AutoValue_JsonAccountBalance 
          * throw.
          */
         public JsonAccountBalanceJsonAdapter(Moshi moshi) {
-            Type newParameterizedType = Types.newParameterizedType(List.class, JsonAccount.class);
-            JsonAdapter<List<JsonAccount>> adapter = moshi.adapter(newParameterizedType);
+            Type newParameterizedType = Types.newParameterizedType(List.class, AccountInfo.class);
+            JsonAdapter<List<AccountInfo>> adapter = moshi.adapter(newParameterizedType);
             this.jsonAccountListAdapter = adapter.nullSafe();
             JsonAdapter<String> adapter2 = moshi.adapter(String.class);
             this.groupedByAdapter = adapter2.nullSafe();
@@ -61,7 +61,7 @@ public final class JsonAccountBalanceImpl extends $AutoValue_JsonAccountBalance 
          */
         @Override
         public JsonAccountBalance fromJson(JsonReader jsonReader) throws IOException {
-            List<JsonAccount> list = null;
+            List<AccountInfo> list = null;
             String str = null;
             Double d = null;
             Double d2 = null;
@@ -112,7 +112,7 @@ public final class JsonAccountBalanceImpl extends $AutoValue_JsonAccountBalance 
         @Override
         public void toJson(JsonWriter jsonWriter, JsonAccountBalance jsonAccountBalance) throws IOException {
             jsonWriter.beginObject();
-            List<JsonAccount> jsonAccountList = jsonAccountBalance.jsonAccountList();
+            List<AccountInfo> jsonAccountList = jsonAccountBalance.jsonAccountList();
             if (jsonAccountList != null) {
                 jsonWriter.name("account");
                 this.jsonAccountListAdapter.toJson(jsonWriter, jsonAccountList);

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.List;
 
-import o.JsonAccount;
+import o.AccountInfo;
 import o.JsonAccountBalanceImpl;
 
 /**
@@ -13,7 +13,7 @@ import o.JsonAccountBalanceImpl;
  */
 public abstract class $AutoValue_JsonAccountBalance extends JsonAccountBalance {
 
-  private final List<JsonAccount> jsonAccountList;
+  private final List<AccountInfo> jsonAccountList;
   private final String groupedBy;
   private final Double valueBalanceEndOfDaySubtotal;
   private final Double bookBalanceIntradaySubtotal;
@@ -21,7 +21,7 @@ public abstract class $AutoValue_JsonAccountBalance extends JsonAccountBalance {
   private final String subtotalsCurrency;
 
   public $AutoValue_JsonAccountBalance(
-      List<JsonAccount> jsonAccountList,
+      List<AccountInfo> jsonAccountList,
       String groupedBy,
       Double valueBalanceEndOfDaySubtotal,
       Double bookBalanceIntradaySubtotal,
@@ -40,7 +40,7 @@ public abstract class $AutoValue_JsonAccountBalance extends JsonAccountBalance {
    */
   @Json(name = "account")
   @Override
-  public List<JsonAccount> jsonAccountList() {
+  public List<AccountInfo> jsonAccountList() {
     return jsonAccountList;
   }
 
@@ -128,7 +128,7 @@ public abstract class $AutoValue_JsonAccountBalance extends JsonAccountBalance {
    * builder still produces an instance.
    */
   static final class Builder extends JsonAccountBalance.Builder {
-    private List<JsonAccount> jsonAccountList;
+    private List<AccountInfo> jsonAccountList;
     private String groupedBy;
     private Double valueBalanceEndOfDaySubtotal;
     private Double bookBalanceIntradaySubtotal;
@@ -137,7 +137,7 @@ public abstract class $AutoValue_JsonAccountBalance extends JsonAccountBalance {
     Builder() {
     }
     @Override
-    public JsonAccountBalance.Builder jsonAccountList(List<JsonAccount> jsonAccountList) {
+    public JsonAccountBalance.Builder jsonAccountList(List<AccountInfo> jsonAccountList) {
       this.jsonAccountList = jsonAccountList;
       return this;
     }

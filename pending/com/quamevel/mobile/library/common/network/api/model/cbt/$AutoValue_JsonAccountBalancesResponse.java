@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.List;
 
-import o.JsonAccount;
+import o.AccountInfo;
 import o.JsonAccountBalancesResponseImpl;
 
 /**
@@ -13,10 +13,10 @@ import o.JsonAccountBalancesResponseImpl;
  */
 public abstract class $AutoValue_JsonAccountBalancesResponse extends JsonAccountBalancesResponse {
 
-  private final List<JsonAccount> jsonAccountList;
+  private final List<AccountInfo> jsonAccountList;
 
   public $AutoValue_JsonAccountBalancesResponse(
-      List<JsonAccount> jsonAccountList) {
+      List<AccountInfo> jsonAccountList) {
     this.jsonAccountList = jsonAccountList;
   }
 
@@ -25,7 +25,7 @@ public abstract class $AutoValue_JsonAccountBalancesResponse extends JsonAccount
    */
   @Json(name = "account")
   @Override
-  public List<JsonAccount> jsonAccountList() {
+  public List<AccountInfo> jsonAccountList() {
     return jsonAccountList;
   }
 
@@ -58,11 +58,11 @@ public abstract class $AutoValue_JsonAccountBalancesResponse extends JsonAccount
   }
 
   static final class Builder extends JsonAccountBalancesResponse.Builder {
-    private List<JsonAccount> jsonAccountList;
+    private List<AccountInfo> jsonAccountList;
     Builder() {
     }
     @Override
-    public JsonAccountBalancesResponse.Builder jsonAccountList(List<JsonAccount> jsonAccountList) {
+    public JsonAccountBalancesResponse.Builder jsonAccountList(List<AccountInfo> jsonAccountList) {
       this.jsonAccountList = jsonAccountList;
       return this;
     }

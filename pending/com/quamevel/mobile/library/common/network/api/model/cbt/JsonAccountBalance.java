@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 
 import model.AutoValue_JsonAccountBalance;
-import model.JsonAccount;
+import o.AccountInfo;
 
 /**
  * Moshi model for one balance group: the accounts under the JSON key account plus subtotals in one
@@ -21,7 +21,7 @@ public abstract class JsonAccountBalance {
      * Read from JSON key account, not the method name.
      */
     @Json(name = "account")
-    public abstract List<JsonAccount> jsonAccountList();
+    public abstract List<AccountInfo> jsonAccountList();
 
     /**
      * Subtotals are Double and may be null when the key is absent.
@@ -47,7 +47,7 @@ public abstract class JsonAccountBalance {
 
     public static abstract class Builder {
         public abstract Builder groupedBy(String groupedBy);
-        public abstract Builder jsonAccountList(List<JsonAccount> jsonAccountList);
+        public abstract Builder jsonAccountList(List<AccountInfo> jsonAccountList);
         public abstract Builder bookBalanceEndOfDaySubtotal(Double bookBalanceEndOfDaySubtotal);
         public abstract Builder bookBalanceIntradaySubtotal(Double bookBalanceIntradaySubtotal);
         public abstract Builder valueBalanceEndOfDaySubtotal(Double valueBalanceEndOfDaySubtotal);

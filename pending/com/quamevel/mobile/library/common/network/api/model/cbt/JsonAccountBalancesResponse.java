@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 
 import model.AutoValue_JsonAccountBalancesResponse;
-import model.JsonAccount;
+import o.AccountInfo;
 
 /**
  * Top-level response that only wraps the account list.
@@ -18,7 +18,7 @@ public abstract class JsonAccountBalancesResponse {
      * Read from JSON key account; null when the key is missing, not an empty list.
      */
     @Json(name = "account")
-    public abstract List<JsonAccount> jsonAccountList();
+    public abstract List<AccountInfo> jsonAccountList();
 
     public static JsonAdapter<JsonAccountBalancesResponse> jsonAdapter(Moshi moshi) {
         return new AutoValue_JsonAccountBalancesResponse.MoshiJsonAdapter(moshi);
@@ -29,7 +29,7 @@ public abstract class JsonAccountBalancesResponse {
     }
 
     public static abstract class Builder {
-        public abstract Builder jsonAccountList(List<JsonAccount> jsonAccountList);
+        public abstract Builder jsonAccountList(List<AccountInfo> jsonAccountList);
         public abstract JsonAccountBalancesResponse build();
     }
 }
