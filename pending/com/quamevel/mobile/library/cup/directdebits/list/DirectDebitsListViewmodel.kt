@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.PartyAccount
 import o.AccountsCoordinator
-import shared.DirectDebit
+import o.OmeOrder
 import shared.DirectDebitFilter
 import o.Logger
 import o.Resource
@@ -55,17 +55,17 @@ class DirectDebitsListViewmodel(
 
     fun getFilter(): LiveData<DirectDebitFilter> = mFilter
 
-    private val directDebits = MutableLiveData<Pair<Boolean,Resource<List<DirectDebit>>>>()
+    private val directDebits = MutableLiveData<Pair<Boolean,Resource<List<OmeOrder>>>>()
 
-    fun getDirectDebits(): LiveData<Pair<Boolean,Resource<List<DirectDebit>>>> = directDebits
+    fun getDirectDebits(): LiveData<Pair<Boolean,Resource<List<OmeOrder>>>> = directDebits
 
     private val filterAccounts = MutableLiveData<Resource<List<PartyAccount>>>()
 
     fun getFilterAccounts(): LiveData<Resource<List<PartyAccount>>> = filterAccounts
 
-    private val selectedDirectDebits = HashMap<Int, DirectDebit>()
+    private val selectedDirectDebits = HashMap<Int, OmeOrder>()
 
-    private val selectedItemAtPosition = MutableLiveData<DirectDebit>()
+    private val selectedItemAtPosition = MutableLiveData<OmeOrder>()
 
     private fun getAccounts() {
         viewModelScope.launch {
@@ -83,7 +83,7 @@ class DirectDebitsListViewmodel(
     /**
      * Both flags start true, so an empty selection counts as all approvable and all rejectable.
      */
-    private fun checkAllDirectDebitsSignStatus(directDebitList: List<DirectDebit>) {
+    private fun checkAllDirectDebitsSignStatus(directDebitList: List<OmeOrder>) {
 
         listApprovableStatus = true
         listRejectableStatus = true
@@ -112,7 +112,7 @@ class DirectDebitsListViewmodel(
 
 
     /** on item check box selected/deselected*/
-    fun onDirectDebitSelected(position: Int, data: DirectDebit) {
+    fun onDirectDebitSelected(position: Int, data: OmeOrder) {
         modifySelectedDirectDebitsList(data, position)
         // The status flags are recomputed from the updated selection before the current item is
         // published, so observers of the selected item read fresh flags.
@@ -126,7 +126,7 @@ class DirectDebitsListViewmodel(
      * @param position : position of item
      */
     private fun modifySelectedDirectDebitsList(
-        directDebit: DirectDebit,
+        directDebit: OmeOrder,
         position: Int
     ) {
         // This is a toggle. The presence check compares values across all positions, but removal
@@ -139,7 +139,7 @@ class DirectDebitsListViewmodel(
         }
     }
 
-    private fun updateCurrentSelectDirectDebit(directDebit: DirectDebit) {
+    private fun updateCurrentSelectDirectDebit(directDebit: OmeOrder) {
         selectedItemAtPosition.value = directDebit
     }
 
@@ -147,7 +147,7 @@ class DirectDebitsListViewmodel(
     /**
      * to get  selected direct debit details
      * */
-    fun getSelectedDirectDebit(): MutableLiveData<DirectDebit> {
+    fun getSelectedDirectDebit(): MutableLiveData<OmeOrder> {
         return selectedItemAtPosition
     }
 
@@ -157,12 +157,12 @@ class DirectDebitsListViewmodel(
     /**
      * Order follows HashMap iteration, not list position.
      */
-    fun getSelectedDirectDebitsList(): List<DirectDebit> = selectedDirectDebits.values.toList()
+    fun getSelectedDirectDebitsList(): List<OmeOrder> = selectedDirectDebits.values.toList()
     /**
      * This returns the live backing map rather than a copy, so changes made by the caller alter
      * the selection and the count.
      */
-    fun getSelectedDirectDebitsMap(): HashMap<Int, DirectDebit> = selectedDirectDebits
+    fun getSelectedDirectDebitsMap(): HashMap<Int, OmeOrder> = selectedDirectDebits
 
 
 }

@@ -33,7 +33,7 @@ import java.util.Date
 import o.AccountItem
 import o.BaseFragment
 import o.BaseUri
-import o.DirectDebit
+import o.OmeOrder
 import o.DirectDebitsAdapter
 import o.DirectDebitsErrorHandler
 import o.DirectDebitsTracker
@@ -64,7 +64,7 @@ class DirectdebitsListFragment : BaseFragment() {
 
     private lateinit var directDebitsAdapter: DirectDebitsAdapter
 
-    private lateinit var listViewCoordinator: ListViewCoordinator<DirectDebit>
+    private lateinit var listViewCoordinator: ListViewCoordinator<OmeOrder>
 
     private var shouldRefresh: Boolean = false
 
@@ -126,8 +126,8 @@ class DirectdebitsListFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.dd_list_view).adapter = directDebitsAdapter
         listViewCoordinator = ListViewCoordinator(mContext, directDebitsAdapter, requireView().findViewById(R.id.dd_list_view), requireView().findViewById(R.id.dd_pull_to_refresh), requireView().findViewById(R.id.dd_loading_status))
         listViewCoordinator.setTrackSection(DirectDebitsTracker.SECTION_DIRECT_DEBITS_LIST)
-        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<DirectDebit, Int>> {
-            override fun itemSelected(item: Pair<DirectDebit, Int>) {
+        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<OmeOrder, Int>> {
+            override fun itemSelected(item: Pair<OmeOrder, Int>) {
                 onDirectDebitSelected(item.first)
                 DirectDebitsTracker.trackDirectDebitsToSignSelectEvent()
             }
@@ -166,7 +166,7 @@ class DirectdebitsListFragment : BaseFragment() {
         viewmodel.directDebits
                 .observe(
                         viewLifecycleOwner,
-                        Observer<Pair<Boolean, Resource<List<DirectDebit>>>> { result ->
+                        Observer<Pair<Boolean, Resource<List<OmeOrder>>>> { result ->
                             if (result!!.second.isError && result.second.error != null) {
                                 val hostActivity = activity
                                 if (hostActivity != null) {
@@ -175,7 +175,7 @@ class DirectdebitsListFragment : BaseFragment() {
                                 }
                             }
                             if (result.second.data != null) {
-                                val directDebits = ArrayList<DirectDebit>()
+                                val directDebits = ArrayList<OmeOrder>()
                                 for (directDebit in result.second.data!!) {
                                     // Only entries the user may act on are shown: either approve
                                     // or reject must be explicitly true, so null flags count as
@@ -188,7 +188,7 @@ class DirectdebitsListFragment : BaseFragment() {
                             } else listViewCoordinator.onResult(result.second, result.first)
                         })
 
-        viewmodel.selectedDirectDebit.observe(viewLifecycleOwner, Observer<DirectDebit> { directDebit ->
+        viewmodel.selectedDirectDebit.observe(viewLifecycleOwner, Observer<OmeOrder> { directDebit ->
             if (directDebit != null) {
                 // An action mode is started only on the first selection; later changes just update
                 // its title with the count.
@@ -261,18 +261,18 @@ class DirectdebitsListFragment : BaseFragment() {
 
     }
 
-    private fun onDirectDebitSelected(directDebit: DirectDebit) {
+    private fun onDirectDebitSelected(directDebit: OmeOrder) {
         dismissActionMode()
         dismissSnackbar()
 
-        if (directDebit.isBatch) {
+        if (directDebit.isBatch()) {
             showDirectDebitsTransactionsList(directDebit)
         } else {
             addFragment(SignSummaryScreen.newInstance(directDebit, true), true)
         }
     }
 
-    private fun showDirectDebitsTransactionsList(directDebit: DirectDebit) {
+    private fun showDirectDebitsTransactionsList(directDebit: OmeOrder) {
         addFragment(DirectDebitsToSignDetailsFragment.newInstance(directDebit), true)
     }
 

@@ -17,7 +17,7 @@ import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
 import kotlinx.android.synthetic.main.ome_transactions_list.*
 import o.BaseFragment
-import o.DirectDebit
+import o.OmeOrder
 import o.ErrorHandler
 import o.Formatters
 import o.FullDetailsFragment
@@ -32,7 +32,7 @@ import o.TransactionsAdapter
 
 class DirectDebitsToSignDetailsFragment : BaseFragment() {
 
-    private lateinit var mDirectDebit: DirectDebit
+    private lateinit var mDirectDebit: OmeOrder
     private lateinit var mContext: Context
     private var rootView: View? = null
     private val viewmodel: OmeTransactionListViewModel by viewModels()
@@ -46,7 +46,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The direct debit argument is required; a fragment built without newInstance fails here
         // instead of later in bindHeader.
-        mDirectDebit = arguments?.getParcelable<DirectDebit>(DIRECT_DEBIT_INTENT_KEY)
+        mDirectDebit = arguments?.getParcelable<OmeOrder>(DIRECT_DEBIT_INTENT_KEY)
             ?: throw NullPointerException()
         Tracking.trackDirectDebitsToSignFullOrderDetailsScreen()
     }
@@ -96,7 +96,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
         bindHeader(mDirectDebit)
     }
 
-    private fun bindHeader(directDebit: DirectDebit) {
+    private fun bindHeader(directDebit: OmeOrder) {
         // Each header field is set only when its source value is present or non-blank, so missing
         // data keeps whatever the layout shows by default.
         if (directDebit.orderingPartyAccountIban.isNotBlank()) {
@@ -217,7 +217,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
          * @return A new instance of DirectDebitsToSignDetailsFragment
          */
         fun newInstance(
-            directDebit: DirectDebit
+            directDebit: OmeOrder
         ): DirectDebitsToSignDetailsFragment {
             val intent = Bundle()
             intent.putParcelable(DIRECT_DEBIT_INTENT_KEY, directDebit)

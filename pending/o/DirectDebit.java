@@ -4,13 +4,13 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-public abstract class PinBoxEntered implements Parcelable
+public abstract class DirectDebit implements Parcelable
 {
 	/**
 	 * Placeholder with false flags, a zero refund period and empty strings and codes. Its date is
 	 * fixed when the class initializes, not when DEFAULT is read. communication is not set here.
 	 */
-	public static final PinBoxEntered DEFAULT = builder()
+	public static final DirectDebit DEFAULT = builder()
 		.isRefundable( false )
 		.isRefusable( false )
 		.refundPeriod( 0 )
@@ -47,7 +47,7 @@ public abstract class PinBoxEntered implements Parcelable
 
 	static Builder builder()
 	{
-		return new AutoValue_PinBoxEntered.Builder();
+		return new AutoValue_DirectDebit.Builder();
 	}
 
 	abstract static class Builder
@@ -74,6 +74,6 @@ public abstract class PinBoxEntered implements Parcelable
 
 		abstract Builder status( PinStatus status );
 
-		abstract PinBoxEntered build();
+		abstract DirectDebit build();
 	}
 }
