@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Date;
 
+import o.Party;
+
 final class AccountDebtorImpl extends BaseAccountDebtor {
     AccountDebtorImpl(int activityId, String activityText, Date createdAt, Party party) {
         super(activityId, activityText, createdAt, party);

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 /**
  * A JSON model for a party subscription, built through builder() or read by the Moshi adapter.
  */
-public abstract class JsonPartySubscription {
+public abstract class Party {
     public abstract String emailAddress();
 
     public abstract String name();
@@ -21,9 +21,9 @@ public abstract class JsonPartySubscription {
 
     public abstract Builder toBuilder();
 
-    public static JsonAdapter<JsonPartySubscription> jsonAdapter(Moshi moshi) {
+    public static JsonAdapter<Party> jsonAdapter(Moshi moshi) {
         // A new adapter is made on every call.
-        return new JsonPartySubscriptionImpl.MoshiAdapter(moshi);
+        return new PartyDetail.PartyDetailJsonAdapter(moshi);
     }
 
     public static Builder builder() {
@@ -31,7 +31,7 @@ public abstract class JsonPartySubscription {
     }
 
     public static abstract class Builder {
-        public abstract JsonPartySubscription build();
+        public abstract Party build();
 
         public abstract Builder emailAddress(String emailAddress);
 
