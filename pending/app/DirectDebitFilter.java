@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import o.RolePlayer;
+
 public abstract class DirectDebitFilter
 {
    public static JsonAdapter<DirectDebitFilter> jsonAdapter( final Moshi moshi )
@@ -16,7 +18,7 @@ public abstract class DirectDebitFilter
 
    public abstract String partyId();
 
-   public abstract List<RolePlayer> rolePlayers();
+   public abstract List<JsonRolePlayer> rolePlayers();
 
    public Object toModelObject()
    {
@@ -32,7 +34,7 @@ public abstract class DirectDebitFilter
             NotificationSettings.EMPTY, "", "", "", "", "", "", "" );
    }
 
-   private List<AlertSetting> toRolePlayerList( final List<RolePlayer> rolePlayers )
+   private List<RolePlayer> toRolePlayerList( final List<JsonRolePlayer> rolePlayers )
    {
       // A null or empty list yields an immutable empty list, so callers must not add to the
       // result.
@@ -40,9 +42,9 @@ public abstract class DirectDebitFilter
       {
          return Collections.emptyList();
       }
-      final List<AlertSetting> result = new ArrayList<>();
+      final List<RolePlayer> result = new ArrayList<>();
       // Keeps input order, one alert setting per role player.
-      for ( final RolePlayer accountFilter : rolePlayers )
+      for ( final JsonRolePlayer accountFilter : rolePlayers )
       {
          result.add( accountFilter.toServiceModel() );
       }

@@ -14,7 +14,7 @@ final class DirectDebitFilterValue extends DirectDebitFilterBase
 {
 
    DirectDebitFilterValue( final String partyId,
-            final List<RolePlayer> rolePlayers )
+            final List<JsonRolePlayer> rolePlayers )
    {
       super( partyId, rolePlayers );
    }
@@ -31,14 +31,14 @@ final class DirectDebitFilterValue extends DirectDebitFilterBase
       private static final JsonReader.Options OPTIONS = JsonReader.Options.of( NAMES );
 
       private final JsonAdapter<String> partyIdAdapter;
-      private final JsonAdapter<List<RolePlayer>> rolePlayersAdapter;
+      private final JsonAdapter<List<JsonRolePlayer>> rolePlayersAdapter;
 
 
       public Adapter( final Moshi moshi )
       {
          partyIdAdapter = adapter( moshi, String.class );
          rolePlayersAdapter = adapter( moshi, Types
-                  .newParameterizedType( List.class, RolePlayer.class ) );
+                  .newParameterizedType( List.class, JsonRolePlayer.class ) );
       }
 
 
@@ -48,7 +48,7 @@ final class DirectDebitFilterValue extends DirectDebitFilterBase
          reader.beginObject();
 
          String partyId = null;
-         List<RolePlayer> rolePlayers = null;
+         List<JsonRolePlayer> rolePlayers = null;
 
          // Fields may arrive in any order; a missing field stays null and is passed to the
          // constructor as null.

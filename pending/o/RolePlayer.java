@@ -2,11 +2,11 @@ package o;
 
 import android.os.Parcelable;
 
-public abstract class AlertSetting implements Parcelable {
+public abstract class RolePlayer implements Parcelable {
   /**
    * Placeholder with empty strings; idAsLong() on it throws NumberFormatException.
    */
-  public static final AlertSetting EMPTY = builder()
+  public static final RolePlayer EMPTY = builder()
           .id("")
           .agreement("")
           .isDefault(false)
@@ -28,7 +28,7 @@ public abstract class AlertSetting implements Parcelable {
   }
 
   public static Builder builder() {
-    return new Builders.Builder();
+    return new AbstractRolePlayer.Builder();
   }
 
   public abstract Builder toBuilder();
@@ -42,6 +42,6 @@ public abstract class AlertSetting implements Parcelable {
 
     public abstract Builder hashedRolePlayerId(String hashedRolePlayerId);
 
-    public abstract AlertSetting build();
+    public abstract RolePlayer build();
   }
 }
