@@ -67,7 +67,7 @@ abstract class CounterPartyAuthIdBody extends CounterPartyAuth {
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      return new CounterPartyAuthIdBodyImpl(this.creditorId);
+      return new GeneratedCounterPartyAuth(this.creditorId);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-final class GeneratedCounterPartyAuth extends BaseCounterPartyAuth {
+final class GeneratedCounterPartyAuth extends CounterPartyAuthIdBody {
     GeneratedCounterPartyAuth(String str) {
         super(str);
     }

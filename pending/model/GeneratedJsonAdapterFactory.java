@@ -12,6 +12,7 @@ import com.squareup.moshi.Types;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
+import app.CounterPartyAuth;
 import o.AccountInfo;
 import o.PaginationHolder;
 import o.FxTrade;

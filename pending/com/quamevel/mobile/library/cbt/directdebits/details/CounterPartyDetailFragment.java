@@ -17,7 +17,7 @@ import o.BankAccount;
 import o.BaseDetailFragment;
 import o.CbtAnalytics;
 import o.CounterParty;
-import o.CounterPartyAuth;
+import app.CounterPartyAuth;
 import o.CounterPartyBlockErrorConsumer;
 import o.CounterPartyBlockSuccessConsumer;
 import o.CounterPartyDetailMapper;

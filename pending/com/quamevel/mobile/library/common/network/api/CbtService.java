@@ -6,7 +6,7 @@ import com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.Jso
 
 import java.util.Map;
 
-import o.CounterPartyAuth;
+import app.CounterPartyAuth;
 import o.JsonAccountBalancesGroupedResponse;
 import o.JsonCounterPartiesResponse;
 import o.JsonDirectDebitResponse;
