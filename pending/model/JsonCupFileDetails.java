@@ -1,10 +1,12 @@
 package model;
 
+import app.OrderFileDetails;
+
 /**
  * Immutable value holder for file details; every field is final and may be null, and nothing here
  * checks the values or their ranges.
  */
-abstract class JsonCupFileDetails extends CupFileDetails {
+abstract class JsonCupFileDetails extends OrderFileDetails {
 
     private final Double originalControlSum;
     private final String externalGroupStatus;

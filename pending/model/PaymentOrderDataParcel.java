@@ -1,5 +1,7 @@
 package model;
 
+import app.OrderFileDetails;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

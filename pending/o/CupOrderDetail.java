@@ -1,5 +1,7 @@
 package o;
 
+import app.OrderFileDetails;
+
 import java.util.Date;
 import java.util.List;
 
