@@ -14,6 +14,7 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import app.CounterPartyAuth;
 import o.AccountInfo;
+import o.ServiceRequestBase;
 import o.PaginationHolder;
 import o.FxTrade;
 

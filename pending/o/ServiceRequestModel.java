@@ -25,10 +25,10 @@ final class ServiceRequestModel extends ServiceRequestBase {
     }
 
     /**
-     * Reads a JSON object into ServiceRequestModel and writes any ServiceRequest back; unknown
+     * Reads a JSON object into ServiceRequestModel and writes any ServiceRequestBase back; unknown
      * keys are skipped on read and null properties are omitted on write.
      */
-    public static final class ServiceRequestJsonAdapter extends JsonAdapter<ServiceRequest> {
+    public static final class ServiceRequestJsonAdapter extends JsonAdapter<ServiceRequestBase> {
         /**
          * The order fixes the indices selectName returns: serviceRequestId is 0, state is 12.
          * Reordering or inserting a name requires renumbering the cases in fromJson.
@@ -75,7 +75,7 @@ final class ServiceRequestModel extends ServiceRequestBase {
         }
 
         @Override
-        public final ServiceRequest fromJson(JsonReader reader) throws IOException {
+        public final ServiceRequestBase fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
             String status = null;
             String description = null;
@@ -150,7 +150,7 @@ final class ServiceRequestModel extends ServiceRequestBase {
         }
 
         @Override
-        public final void toJson(JsonWriter destination, ServiceRequest source) throws IOException {
+        public final void toJson(JsonWriter destination, ServiceRequestBase source) throws IOException {
             destination.beginObject();
             // serviceRequestId is always written; every other property is omitted when null, so
             // reading the output back yields null for it again.

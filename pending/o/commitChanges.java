@@ -74,7 +74,7 @@ public final class commitChanges {
         return this.service.getAttachmentDetails(i, str);
     }
 
-    public final Observable<Result<newIntentFrom>> getServiceRequestById(int i) {
+    public final Observable<Result<ServiceRequestBase>> getServiceRequestById(int i) {
         return this.service.getServiceRequestById(i);
     }
 

@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Read-only model. serviceRequestId is a primitive int, while the Boolean getters may return null.
  */
-public abstract class newIntentFrom {
+public abstract class ServiceRequestBase {
     public abstract CounterPartyListFragment client();
 
     public abstract clearSelection clientContact();
@@ -38,7 +38,7 @@ public abstract class newIntentFrom {
     /**
      * Each call builds a new adapter instance.
      */
-    public static JsonAdapter<newIntentFrom> jsonAdapter(Moshi moshi) {
-        return new mandateId.NewIntentFromJsonAdapter(moshi);
+    public static JsonAdapter<ServiceRequestBase> jsonAdapter(Moshi moshi) {
+        return new ServiceRequestModel.ServiceRequestJsonAdapter(moshi);
     }
 }
