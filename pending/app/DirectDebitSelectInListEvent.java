@@ -11,7 +11,7 @@ public abstract class DirectDebitSelectInListEvent
    }
 
 
-   public abstract Paging paging();
+   public abstract Pagination paging();
 
 
    public abstract Sorting sorting();
@@ -34,7 +34,7 @@ public abstract class DirectDebitSelectInListEvent
       public abstract DirectDebitSelectInListEvent build();
 
 
-      public abstract Builder paging( Paging paging );
+      public abstract Builder paging( Pagination paging );
 
 
       public abstract Builder sorting( Sorting sorting );

@@ -4,14 +4,14 @@ package o;
  * Value holder for a transaction header that has only an optional paging field.
  */
 abstract class AutoTransactionHeader extends TransactionHeader {
-  private final Paging paging;
+  private final JsonFxTransactionPaging paging;
 
-  AutoTransactionHeader(Paging paging) {
+  AutoTransactionHeader(JsonFxTransactionPaging paging) {
     this.paging = paging;
   }
 
   @Override
-  public Paging paging() {
+  public JsonFxTransactionPaging paging() {
     return paging;
   }
 
@@ -46,10 +46,10 @@ abstract class AutoTransactionHeader extends TransactionHeader {
   }
 
   static final class TransactionHeaderBuilder extends TransactionHeader.Builder {
-    private Paging paging;
+    private JsonFxTransactionPaging paging;
 
     @Override
-    public final TransactionHeader.Builder paging(Paging paging) {
+    public final TransactionHeader.Builder paging(JsonFxTransactionPaging paging) {
       this.paging = paging;
       return this;
     }

@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-final class AutoValuePaging extends $AutoValue_Paging {
+final class AutoValuePaging extends PagingValue {
     AutoValuePaging(int totalNumOfRows, int minRowNumber, int maxRowNumber) {
         super(totalNumOfRows, minRowNumber, maxRowNumber);
     }
 
-    public static final class PagingJsonAdapter extends JsonAdapter<Paging> {
+    public static final class PagingJsonAdapter extends JsonAdapter<JsonFxTransactionPaging> {
         /**
          * Array position equals the case number in fromJson, so the two must change together.
          */
@@ -32,7 +32,7 @@ final class AutoValuePaging extends $AutoValue_Paging {
         }
 
         @Override
-        public final Paging fromJson(JsonReader reader) throws IOException {
+        public final JsonFxTransactionPaging fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
             // Missing keys leave the field at 0; a response with no paging keys reads as zero rows
             // from row 0 to 0.
@@ -62,7 +62,7 @@ final class AutoValuePaging extends $AutoValue_Paging {
         }
 
         @Override
-        public final void toJson(JsonWriter writer, Paging details) throws IOException {
+        public final void toJson(JsonWriter writer, JsonFxTransactionPaging details) throws IOException {
             // All three fields are always written, including zeros, since primitives cannot be
             // absent.
             writer.beginObject();

@@ -1,5 +1,7 @@
 package o;
 
+import app.Pagination;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,7 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 final class PagedResponseValue extends AbstractPagedResponse {
-    PagedResponseValue(final Paging paging) {
+    PagedResponseValue(final Pagination paging) {
         super(paging);
     }
 
@@ -20,15 +22,15 @@ final class PagedResponseValue extends AbstractPagedResponse {
         private static final JsonReader.Options OPTIONS =
           JsonReader.Options.of(NAMES);
 
-        private final JsonAdapter<Paging> pagingAdapter;
+        private final JsonAdapter<Pagination> pagingAdapter;
 
         public PagedResponseJsonAdapter(final Moshi moshi) {
-            this.pagingAdapter = adapter(moshi, Paging.class);
+            this.pagingAdapter = adapter(moshi, Pagination.class);
         }
 
         @Override
         public PagedResponse fromJson(JsonReader reader) throws IOException {
-            Paging paging = null;
+            Pagination paging = null;
 
             reader.beginObject();
             while (reader.hasNext()) {

@@ -1,11 +1,13 @@
 package o;
 
+import app.Pagination;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 public abstract class PagingRequest {
 
-    public abstract Paging paging();
+    public abstract Pagination paging();
 
     public abstract Builder toBuilder();
 
@@ -24,6 +26,6 @@ public abstract class PagingRequest {
     public abstract static class Builder {
         public abstract PagingRequest build();
 
-        public abstract Builder paging(Paging paging);
+        public abstract Builder paging(Pagination paging);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.Pagination;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,21 +11,21 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 final class PagingResponseImpl extends BaseResponse {
-  PagingResponseImpl(Paging paging) {
+  PagingResponseImpl(Pagination paging) {
     super(paging);
   }
 
   public static final class PagingResponseJsonAdapter extends JsonAdapter<PagingResponse> {
     private static final String[] NAMES = new String[] {"paging"};
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-    private final JsonAdapter<Paging> pagingAdapter;
+    private final JsonAdapter<Pagination> pagingAdapter;
 
     public PagingResponseJsonAdapter(Moshi moshi) {
-      this.pagingAdapter = adapter(moshi, Paging.class).nullSafe();
+      this.pagingAdapter = adapter(moshi, Pagination.class).nullSafe();
     }
 
     @Override public final PagingResponse fromJson(JsonReader reader) throws IOException {
-      Paging paging = null;
+      Pagination paging = null;
 
       // Fields other than "paging" are skipped, so extra JSON keys never fail parsing.
       reader.beginObject();
@@ -46,7 +48,7 @@ final class PagingResponseImpl extends BaseResponse {
 
     @Override public final void toJson(JsonWriter writer, PagingResponse value) throws IOException {
       writer.beginObject();
-      Paging paging = value.paging();
+      Pagination paging = value.paging();
       // A null paging value omits the key entirely instead of writing null.
       if (paging != null) {
         writer.name("paging");

@@ -1,5 +1,7 @@
 package o;
 
+import app.Pagination;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +15,7 @@ import java.lang.reflect.Type;
  */
 final class RequestHeaderValue extends AbstractRequestHeader {
   RequestHeaderValue(
-      Paging paging,
+      Pagination paging,
       Sorting sorting) {
     super(
         paging,
@@ -31,18 +33,18 @@ final class RequestHeaderValue extends AbstractRequestHeader {
 
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
 
-    private final JsonAdapter<Paging> pagingAdapter;
+    private final JsonAdapter<Pagination> pagingAdapter;
 
     private final JsonAdapter<Sorting> sortingAdapter;
 
     public MoshiAdapter(Moshi moshi) {
-      pagingAdapter = adapter(moshi, Paging.class);
+      pagingAdapter = adapter(moshi, Pagination.class);
       sortingAdapter = adapter(moshi, Sorting.class);
     }
 
     @Override public RequestHeader fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
-      Paging paging = null;
+      Pagination paging = null;
       Sorting sorting = null;
       while (reader.hasNext()) {
         // The case numbers follow the order of NAMES. Reordering that array changes which field
