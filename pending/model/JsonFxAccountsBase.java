@@ -2,22 +2,24 @@ package model;
 
 import java.util.List;
 
+import o.TransactionHeader;
+
 /**
  * Holds both fields and gives them value semantics. Instances come from Builder, which always
  * creates JsonFxAccountsImpl.
  */
 abstract class JsonFxAccountsBase extends JsonFxAccounts {
-    private final ResponseHeader responseHeader;
+    private final TransactionHeader responseHeader;
     private final List<FxAccount> responseBody;
 
-    JsonFxAccountsBase(final ResponseHeader responseHeader,
+    JsonFxAccountsBase(final TransactionHeader responseHeader,
                        final List<FxAccount> responseBody) {
         this.responseHeader = responseHeader;
         this.responseBody = responseBody;
     }
 
     @Override
-    public ResponseHeader responseHeader() {
+    public TransactionHeader responseHeader() {
         return this.responseHeader;
     }
 
@@ -66,11 +68,11 @@ abstract class JsonFxAccountsBase extends JsonFxAccounts {
      * Unset fields stay null, and build() checks nothing.
      */
     static final class Builder extends JsonFxAccounts.Builder {
-        private ResponseHeader responseHeader;
+        private TransactionHeader responseHeader;
         private List<FxAccount> responseBody;
 
         @Override
-        public final JsonFxAccounts.Builder responseHeader(final ResponseHeader responseHeader) {
+        public final JsonFxAccounts.Builder responseHeader(final TransactionHeader responseHeader) {
             this.responseHeader = responseHeader;
             return this;
         }

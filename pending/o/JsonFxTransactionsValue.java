@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public final class JsonFxTransactionsValue extends $AutoValue_JsonFxTransactions {
-    public JsonFxTransactionsValue(ResponseHeader responseHeader, Errors errors, Links links, List<FxTrade> data) {
+    public JsonFxTransactionsValue(TransactionHeader responseHeader, Errors errors, Links links, List<FxTrade> data) {
         super(responseHeader, errors, links, data);
     }
 
@@ -27,10 +27,10 @@ public final class JsonFxTransactionsValue extends $AutoValue_JsonFxTransactions
         private final JsonAdapter<List<FxTrade>> dataAdapter;
         private final JsonAdapter<Errors> errorsAdapter;
         private final JsonAdapter<Links> linksAdapter;
-        private final JsonAdapter<ResponseHeader> responseHeaderAdapter;
+        private final JsonAdapter<TransactionHeader> responseHeaderAdapter;
 
         public JsonFxTransactionsJsonAdapter(Moshi moshi) {
-            this.responseHeaderAdapter = adapter(moshi, ResponseHeader.class).nullSafe();
+            this.responseHeaderAdapter = adapter(moshi, TransactionHeader.class).nullSafe();
             this.errorsAdapter = adapter(moshi, Errors.class).nullSafe();
             this.linksAdapter = adapter(moshi, Links.class).nullSafe();
             // A parameterized List of FxTrade type is needed so elements are decoded as FxTrade
@@ -41,7 +41,7 @@ public final class JsonFxTransactionsValue extends $AutoValue_JsonFxTransactions
         @Override
         public final JsonFxTransactions fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
-            ResponseHeader responseHeader = null;
+            TransactionHeader responseHeader = null;
             Errors errors = null;
             Links links = null;
             List<FxTrade> data = null;
@@ -76,7 +76,7 @@ public final class JsonFxTransactionsValue extends $AutoValue_JsonFxTransactions
         public final void toJson(JsonWriter writer, JsonFxTransactions transactions) throws IOException {
             // Each null part is omitted, so an all-null value is written as an empty object.
             writer.beginObject();
-            ResponseHeader responseHeader = transactions.responseHeader();
+            TransactionHeader responseHeader = transactions.responseHeader();
             if (responseHeader != null) {
                 writer.name("responseHeader");
                 this.responseHeaderAdapter.toJson(writer, responseHeader);

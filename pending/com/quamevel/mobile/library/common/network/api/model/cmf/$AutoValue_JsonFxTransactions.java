@@ -8,7 +8,7 @@ import shared.Errors;
 import o.FxTrade;
 import shared.JsonFxTransactionsModel;
 import shared.Links;
-import shared.ResponseHeader;
+import o.TransactionHeader;
 
 /**
  * Holds a response envelope in which every part may be null, including data, which is why equals
@@ -16,7 +16,7 @@ import shared.ResponseHeader;
  */
 public abstract class $AutoValue_JsonFxTransactions extends JsonFxTransactions {
 
-  private final ResponseHeader responseHeader;
+  private final TransactionHeader responseHeader;
 
   private final Errors errors;
 
@@ -25,7 +25,7 @@ public abstract class $AutoValue_JsonFxTransactions extends JsonFxTransactions {
   private final List<FxTrade> data;
 
   public $AutoValue_JsonFxTransactions(
-      ResponseHeader responseHeader,
+      TransactionHeader responseHeader,
       Errors errors,
       Links links,
       List<FxTrade> data) {
@@ -36,7 +36,7 @@ public abstract class $AutoValue_JsonFxTransactions extends JsonFxTransactions {
   }
 
   @Override
-  public ResponseHeader responseHeader() {
+  public TransactionHeader responseHeader() {
     return responseHeader;
   }
 
@@ -100,14 +100,14 @@ public abstract class $AutoValue_JsonFxTransactions extends JsonFxTransactions {
    * even when nothing was set, leaving every field null.
    */
   static final class Builder extends JsonFxTransactions.Builder {
-    private ResponseHeader responseHeader;
+    private TransactionHeader responseHeader;
     private Errors errors;
     private Links links;
     private List<FxTrade> data;
     Builder() {
     }
     @Override
-    public final JsonFxTransactions.Builder responseHeader(ResponseHeader responseHeader) {
+    public final JsonFxTransactions.Builder responseHeader(TransactionHeader responseHeader) {
       this.responseHeader = responseHeader;
       return this;
     }

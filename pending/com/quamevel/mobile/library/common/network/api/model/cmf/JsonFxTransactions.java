@@ -10,14 +10,14 @@ import shared.Errors;
 import o.FxTrade;
 import shared.JsonFxTransactionsModel;
 import shared.Links;
-import shared.ResponseHeader;
+import o.TransactionHeader;
 
 /**
  * Defines value mapping object for retrieving the fx transactions.
  */
 public abstract class JsonFxTransactions {
 
-  public abstract ResponseHeader responseHeader();
+  public abstract TransactionHeader responseHeader();
   public abstract Errors errors();
   /**
    * Links are read from the "_links" JSON key.
@@ -30,7 +30,7 @@ public abstract class JsonFxTransactions {
   }
 
   public abstract static class Builder {
-    public abstract Builder responseHeader(ResponseHeader responseHeader);
+    public abstract Builder responseHeader(TransactionHeader responseHeader);
     public abstract Builder errors(Errors errors);
     public abstract Builder links(Links links);
     public abstract Builder data(List<FxTrade> data);

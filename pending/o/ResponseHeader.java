@@ -1,23 +1,25 @@
 package o;
 
+import app.Pagination;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 /**
- * Debitor account value that holds only its paging information.
+ * Response header that holds only the paging information.
  */
-public abstract class DebitorAccount {
+public abstract class ResponseHeader {
 
     public abstract static class Builder {
-        public abstract DebitorAccount build();
+        public abstract ResponseHeader build();
 
-        public abstract Builder paging(PagingInfo paging);
+        public abstract Builder paging(Pagination paging);
     }
 
     /**
      * Serialization goes through DebitorAccountImpl's adapter and the given Moshi instance.
      */
-    public static JsonAdapter<DebitorAccount> jsonAdapter(Moshi moshi) {
+    public static JsonAdapter<ResponseHeader> jsonAdapter(Moshi moshi) {
         return new DebitorAccountImpl.MoshiAdapter(moshi);
     }
 
@@ -26,5 +28,5 @@ public abstract class DebitorAccount {
         return new GeneratedDebitorAccount.BuilderImpl();
     }
 
-    public abstract PagingInfo paging();
+    public abstract Pagination paging();
 }
