@@ -1,5 +1,7 @@
 package o;
 
+import app.Pagination;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import shared.Errors;
 import o.FxTrade;
 import shared.JsonFxTransactionsModel;
-import shared.Links;
+import o.Links;
 import o.TransactionHeader;
 
 /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 /**
  * JSON pagination links; any of them may be absent in a response.
  */
-public abstract class Pagination {
+public abstract class Links {
 
   public abstract Link next();
 
@@ -24,12 +24,12 @@ public abstract class Pagination {
    * @param moshi moshi instance.
    * @return json adapter.
    */
-  public static JsonAdapter<Pagination> jsonAdapter(final Moshi moshi) {
-    return new AutoValue_Pagination.MoshiJsonAdapter(moshi);
+  public static JsonAdapter<Links> jsonAdapter(final Moshi moshi) {
+    return new AutoValueLinks.LinksJsonAdapter(moshi);
   }
 
   public static Builder builder() {
-    return new $AutoValue_Pagination.Builder();
+    return new $AutoValue_Links.Builder();
   }
 
   public abstract static class Builder {
@@ -44,6 +44,6 @@ public abstract class Pagination {
 
     public abstract Builder last(final Link last);
 
-    public abstract Pagination build();
+    public abstract Links build();
   }
 }
