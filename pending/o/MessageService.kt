@@ -10,7 +10,7 @@ interface MessageService {
     suspend fun getMessagesList(
         category: MessageCategory,
         forceFetch: Boolean
-    ): MessageList
+    ): MessagesResult
 
     /**
      * Obtains details for a given message.
