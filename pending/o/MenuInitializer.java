@@ -1,5 +1,7 @@
 package o;
 
+import app.Privileges;
+
 import android.content.Context;
 
 import com.quamevel.mobile.cbportal.R;

@@ -1,5 +1,7 @@
 package o
 
+import app.Privileges
+
 import io.reactivex.Observable
 import android.content.SharedPreferences
 

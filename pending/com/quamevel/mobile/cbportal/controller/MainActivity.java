@@ -59,7 +59,7 @@ import shared.PortalApplication;
 import shared.Preconditions;
 import shared.Privilege;
 import shared.PrivilegeNavigator;
-import shared.Privileges;
+import app.Privileges;
 import shared.ProfilePrivilege;
 import shared.RateAppManager;
 import shared.SignedInUser;

@@ -10,7 +10,7 @@ import o.AccountWidget;
 import o.CmbNodeWidget;
 import javax.inject.Inject;
 import o.PrefsStore;
-import o.Privileges;
+import app.Privileges;
 import o.UploadWidget;
 import o.UserProvider;
 import o.WidgetStatus;

@@ -10,7 +10,7 @@ import java.util.Map;
  * Privileges are grouped by application key, each key mapping to a list of privilege names. Most
  * checks also require the app-use privilege under CMC.
  */
-public abstract class UserPrivileges implements Parcelable {
+public abstract class Privileges implements Parcelable {
     private static final String CBT = "CBT";
     private static final String CBT_MANAGE_DD_COUNTERPARTIES = "ManageDDCounterparties";
     private static final String CBT_MANAGE_DIRECT_DEBITS = "ManageDirectDebits";
@@ -42,14 +42,14 @@ public abstract class UserPrivileges implements Parcelable {
      * Default returned for a missing or empty section. It is not in maintenance mode, and every
      * check on it returns false.
      */
-    public static final UserPrivileges EMPTY = builder().appInMaitainceMode(Boolean.FALSE).privileges(Collections.emptyMap()).build();
+    public static final Privileges EMPTY = builder().appInMaitainceMode(Boolean.FALSE).privileges(Collections.emptyMap()).build();
 
     public abstract Boolean appInMaitainceMode();
 
     public abstract Map<String, List<String>> privileges();
 
     public static Builder builder() {
-        return new UserPrivilegesImpl.Builder();
+        return new $AutoValue_Privileges.Builder();
     }
 
     public boolean hasFxBeyondSpotPrivileges() {
@@ -165,7 +165,7 @@ public abstract class UserPrivileges implements Parcelable {
      * Flattens every map in the application list into one map. When a key appears more than once,
      * the later map replaces the earlier list rather than merging with it.
      */
-    public static UserPrivileges from(PrivilegesSection section) {
+    public static Privileges from(PrivilegesSection section) {
         // A null section and an empty application list both return the shared EMPTY instance.
         if (section == null || CollectionHelpers.Lists.isEmpty(section.applicationList())) {
             return EMPTY;
@@ -185,7 +185,7 @@ public abstract class UserPrivileges implements Parcelable {
     public static abstract class Builder {
         public abstract Builder appInMaitainceMode(Boolean appInMaitainceMode);
 
-        public abstract UserPrivileges build();
+        public abstract Privileges build();
 
         public abstract Builder privileges(Map<String, List<String>> privileges);
     }
