@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import o.TransactionPrivileges;
 
 public final class AccountListFragment_MembersInjector implements MembersInjector<com.quamevel.mobile.library.cbt.accountlist.AccountListFragment> {
   private final Provider<AccountListViewModel> viewModelProvider;

@@ -6,7 +6,7 @@ import javax.inject.Inject
  * Each check reads the current user's privileges on every call, so results follow changes to the
  * user.
  */
-open class MotherCardDisputeActivityInjector @Inject internal constructor(
+open class TransactionPrivileges @Inject internal constructor(
     private val userProvider: UserProvider
 ) {
     open fun hasTransactionListPrivileges() = userProvider.getUser().getPrivileges().hasAccountTransactionListPrivileges()
