@@ -13,11 +13,11 @@ public final class DetailFieldHelper {
      * Adds a content entry only when the value has non-blank text. Blank values add nothing to the
      * list.
      */
-    public final void addOptionalContentField(List<DetailObject> list, String name, String value) {
+    public final void addOptionalContentField(List<AlertItem> list, String name, String value) {
         Intrinsics.checkNotNullParameter((Object) list, "list");
         Intrinsics.checkNotNullParameter((Object) name, "name");
         if (!TextChecks.INSTANCE.isBlank((CharSequence) value)) {
-            DetailObject detail = DetailObject.builder().name(name).value(value).type(2).build();
+            AlertItem detail = AlertItem.builder().name(name).value(value).type(2).build();
             Intrinsics.checkNotNullExpressionValue((Object) detail, "DetailObject.builder().n\u2026IEW_TYPE_CONTENT).build()");
             list.add(detail);
         }

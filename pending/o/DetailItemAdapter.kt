@@ -12,7 +12,7 @@ class DetailItemAdapter(context: Context) : BaseListAdapter (context){
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val rowType = getItemViewType(position)
-        val item = getItem(position) as DetailItem
+        val item = getItem(position) as AlertItem
         var view: View
         // view type 8 marks trade event rows
         view = if (rowType != 8) {

@@ -17,22 +17,22 @@ public final class TradeDetailsFactory {
     /**
      * Context and trade event must be non-null; the list holds only the fields that have text.
      */
-    public final List<DetailObject> buildDetailObject(Context context, TradeEvent tradeEvent) {
+    public final List<AlertItem> buildDetailObject(Context context, TradeEvent tradeEvent) {
         Intrinsics.checkNotNull(context, "context");
         Intrinsics.checkNotNull(tradeEvent, "tradeEvent");
-        List<DetailObject> details = new ArrayList<DetailObject>();
+        List<AlertItem> details = new ArrayList<AlertItem>();
         details.addAll(addOtherDetails(context, tradeEvent));
         return details;
     }
 
 
-    private List<DetailObject> addOtherDetails(Context context, TradeEvent tradeEvent) {
-        List<DetailObject> otherDetailsObjects = new ArrayList<DetailObject>();
-        DetailObject detail;
+    private List<AlertItem> addOtherDetails(Context context, TradeEvent tradeEvent) {
+        List<AlertItem> otherDetailsObjects = new ArrayList<AlertItem>();
+        AlertItem detail;
 
         String tradeId = tradeEvent.getTradeId();
         if (tradeId != null && tradeId.length() != 0) {
-            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_trade_id)).value(tradeEvent.getTradeId()).build();
+            detail = AlertItem.builder().type(8).name(context.getString(R.string.ccf_trade_id)).value(tradeEvent.getTradeId()).build();
             Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
@@ -52,14 +52,14 @@ public final class TradeDetailsFactory {
         }
 
         if (typeText.length() != 0) {
-            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_type)).value(typeText.toString()).build();
+            detail = AlertItem.builder().type(8).name(context.getString(R.string.ccf_type)).value(typeText.toString()).build();
             Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
         String confirmationId = tradeEvent.getConfirmationId();
         if (confirmationId != null && confirmationId.length() != 0) {
-            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_confirmation_id)).value(tradeEvent.getConfirmationId()).build();
+            detail = AlertItem.builder().type(8).name(context.getString(R.string.ccf_confirmation_id)).value(tradeEvent.getConfirmationId()).build();
             Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
@@ -68,7 +68,7 @@ public final class TradeDetailsFactory {
         // is skipped.
         String dealDate = DateFormatter.formatDateForUI(tradeEvent.getDate());
         if (dealDate != null && dealDate.length() != 0) {
-            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_deal_date)).value(DateFormatter.formatDateForUI(tradeEvent.getDate())).build();
+            detail = AlertItem.builder().type(8).name(context.getString(R.string.ccf_deal_date)).value(DateFormatter.formatDateForUI(tradeEvent.getDate())).build();
             Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
@@ -76,14 +76,14 @@ public final class TradeDetailsFactory {
         // Same rule as the deal date, applied to the maturity date.
         String maturityDate = DateFormatter.formatDateForUI(tradeEvent.getMaturityDate());
         if (maturityDate != null && maturityDate.length() != 0) {
-            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_maturity_date)).value(DateFormatter.formatDateForUI(tradeEvent.getMaturityDate())).build();
+            detail = AlertItem.builder().type(8).name(context.getString(R.string.ccf_maturity_date)).value(DateFormatter.formatDateForUI(tradeEvent.getMaturityDate())).build();
             Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }
 
         String entity = tradeEvent.getEntity();
         if (entity != null && entity.length() != 0) {
-            detail = DetailObject.builder().type(8).name(context.getString(R.string.ccf_entity)).value(tradeEvent.getEntity()).build();
+            detail = AlertItem.builder().type(8).name(context.getString(R.string.ccf_entity)).value(tradeEvent.getEntity()).build();
             Intrinsics.checkNotNullExpressionValue(detail, "DetailObject.builder()\n \u2026                 .build()");
             otherDetailsObjects.add(detail);
         }

@@ -33,8 +33,8 @@ public final class TransactionDetailsBuilder implements Callable<Object> {
      * flag hides the section like false does. With every flag off the list comes back empty, not
      * null.
      */
-    public static List<DetailItem> build(Context context, TransactionDetails transactionDetails) {
-        List<DetailItem> result = new ArrayList<>();
+    public static List<AlertItem> build(Context context, TransactionDetails transactionDetails) {
+        List<AlertItem> result = new ArrayList<>();
         addTitleDetails(context, result, transactionDetails);
         addAccountDetails(context, result, transactionDetails);
         addCounterPartyDetails(context, result, transactionDetails);
@@ -43,22 +43,22 @@ public final class TransactionDetailsBuilder implements Callable<Object> {
         return result;
     }
 
-    private static void addTitleDetails(Context context, List<DetailItem> result, TransactionDetails details) {
+    private static void addTitleDetails(Context context, List<AlertItem> result, TransactionDetails details) {
         // This checks the same flag as addTransactionDetails, so the amount row and the
         // transaction section always show or hide together.
         if (Boolean.TRUE.equals(details.hasTransactionDetails())) {
             // Type 1 marks the amount as the headline row, while the section headers below use
             // type 0 with an empty value.
-            result.add(DetailItem.builder().name(context.getString(Strings.common_amount_colon)).value(details.amountWithCurrency()).type(1).build());
+            result.add(AlertItem.builder().name(context.getString(Strings.common_amount_colon)).value(details.amountWithCurrency()).type(1).build());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.common_description), details.description());
         }
     }
 
-    private static void addAccountDetails(Context context, List<DetailItem> result, TransactionDetails details) {
+    private static void addAccountDetails(Context context, List<AlertItem> result, TransactionDetails details) {
         if (Boolean.TRUE.equals(details.hasAccountDetails())) {
             // The header row carries an empty value and only labels the rows that follow it, so an
             // account section with no filled fields still shows its header.
-            result.add(DetailItem.builder().name(context.getString(Strings.common_your_account_details)).value("").type(0).build());
+            result.add(AlertItem.builder().name(context.getString(Strings.common_your_account_details)).value("").type(0).build());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.common_name), details.companyName());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.common_account_alias), details.accountAlias());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.common_country), details.country());
@@ -70,11 +70,11 @@ public final class TransactionDetailsBuilder implements Callable<Object> {
         }
     }
 
-    private static void addCounterPartyDetails(Context context, List<DetailItem> result, TransactionDetails details) {
+    private static void addCounterPartyDetails(Context context, List<AlertItem> result, TransactionDetails details) {
         if (Boolean.TRUE.equals(details.hasCounterPartyDetails())) {
             // The counterparty rows reuse the same name, country, account and BIC labels as the
             // account section, so each row is only told apart by the header above it.
-            result.add(DetailItem.builder().name(context.getString(Strings.common_counterparty_details)).value("").type(0).build());
+            result.add(AlertItem.builder().name(context.getString(Strings.common_counterparty_details)).value("").type(0).build());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.common_name), details.counterPartyName());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.common_country), details.counterPartyCountry());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.common_account_number), details.counterPartyAccount());
@@ -82,9 +82,9 @@ public final class TransactionDetailsBuilder implements Callable<Object> {
         }
     }
 
-    private static void addTransactionDetails(Context context, List<DetailItem> result, TransactionDetails details) {
+    private static void addTransactionDetails(Context context, List<AlertItem> result, TransactionDetails details) {
         if (Boolean.TRUE.equals(details.hasTransactionDetails())) {
-            result.add(DetailItem.builder().name(context.getString(Strings.cbt_transaction_details)).value("").type(0).build());
+            result.add(AlertItem.builder().name(context.getString(Strings.cbt_transaction_details)).value("").type(0).build());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.cbt_book_date), details.bookDate());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.cbt_value_date), details.valueDate());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.cbt_end_to_end_reference), details.endToEndReference());
@@ -92,11 +92,11 @@ public final class TransactionDetailsBuilder implements Callable<Object> {
         }
     }
 
-    private static void addAdditionalDetails(Context context, List<DetailItem> result, TransactionDetails details) {
+    private static void addAdditionalDetails(Context context, List<AlertItem> result, TransactionDetails details) {
         // Each field below is passed to addOptionalContentField in display order, and rows appear
         // in the list in the same order as these calls.
         if (Boolean.TRUE.equals(details.hasAdditionalDetails())) {
-            result.add(DetailItem.builder().name(context.getString(Strings.cbt_additional_transaction_details)).value("").type(0).build());
+            result.add(AlertItem.builder().name(context.getString(Strings.cbt_additional_transaction_details)).value("").type(0).build());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.cbt_account_servicer), details.accountServicerReference());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.cbt_ing_transaction_codification), details.ingTransactionCodification());
             DetailFields.INSTANCE.addOptionalContentField(result, context.getString(Strings.cbt_return_reason_code), details.returnReasonCode());

@@ -36,7 +36,7 @@ public final class TransactionDetailsCallable implements Callable {
         this.service = service;
     }
 
-    public static Resource<List<DetailItem>> fromJsonResult(Context ctx, Result<JsonTransactionDetailResponse> transactionDetailResponse) {
+    public static Resource<List<AlertItem>> fromJsonResult(Context ctx, Result<JsonTransactionDetailResponse> transactionDetailResponse) {
         // Order matters: a transport error has no response, so it must be handled before
         // response() is read.
         if (transactionDetailResponse.isError()) {
@@ -52,7 +52,7 @@ public final class TransactionDetailsCallable implements Callable {
             return Resource.success(Collections.emptyList());
         }
         TransactionDetail checkDetail = fromJson((JsonTransactionDetailResponse) transactionDetailResponse.response().body());
-        List<DetailItem> service = DetailItemsBuilder.build(ctx, checkDetail);
+        List<AlertItem> service = DetailItemsBuilder.build(ctx, checkDetail);
         return Resource.success(service);
     }
 

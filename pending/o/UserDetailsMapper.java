@@ -31,11 +31,11 @@ public final class UserDetailsMapper {
      * Order is fixed: the name/id row (type 10), then the optional birthdate, email and phone rows
      * (type 9), then the installation id row (type 11).
      */
-    public final ArrayList<DetailItem> map(UserDetails userDetails) {
+    public final ArrayList<AlertItem> map(UserDetails userDetails) {
         Intrinsics.checkNotNullParameter(userDetails, "userDetails");
-        ArrayList<DetailItem> details = new ArrayList<>();
+        ArrayList<AlertItem> details = new ArrayList<>();
         // This row and the installation id row are always added, even when their values are null.
-        details.add(DetailItem.builder().name(userDetails.fullName()).value(userDetails.getUserId()).type(10).build());
+        details.add(AlertItem.builder().name(userDetails.fullName()).value(userDetails.getUserId()).type(10).build());
 
 
         // Blank or null fields get no row at all, so the list holds between 2 and 5 items.
@@ -68,13 +68,13 @@ public final class UserDetailsMapper {
             }
             details.add(getDetailObject(phoneLabel, phoneNbr));
         }
-        details.add(DetailItem.builder().name(this.context.getString(R.string.installation_id)).value(userDetails.getInstallationId()).type(11).build());
+        details.add(AlertItem.builder().name(this.context.getString(R.string.installation_id)).value(userDetails.getInstallationId()).type(11).build());
         return details;
     }
 
-    private final DetailItem getDetailObject(String name, String value) {
+    private final AlertItem getDetailObject(String name, String value) {
         // Type 9 marks an ordinary label/value detail row.
-        DetailItem detailItem = DetailItem.builder().name(name).value(value).type(9).build();
+        AlertItem detailItem = AlertItem.builder().name(name).value(value).type(9).build();
         Intrinsics.checkNotNullExpressionValue(detailItem, "DetailObject.builder()\n \u2026ILS)\n            .build()");
         return detailItem;
     }
