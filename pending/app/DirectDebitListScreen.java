@@ -1,5 +1,7 @@
 package app;
 
+import model.MessageList;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -59,7 +61,7 @@ public abstract class DirectDebitListScreen
    }
 
 
-   public abstract MessageListBody responseBody();
+   public abstract MessageList responseBody();
 
 
    public abstract DirectDebitSelectInListEvent responseHeader();
@@ -124,7 +126,7 @@ public abstract class DirectDebitListScreen
    /**
     * A null body means zero unread messages.
     */
-   private static int totalUnreadMessage( final MessageListBody body )
+   private static int totalUnreadMessage( final MessageList body )
    {
       if ( body != null )
       {
@@ -139,7 +141,7 @@ public abstract class DirectDebitListScreen
       public abstract DirectDebitListScreen build();
 
 
-      public abstract Builder responseBody( MessageListBody body );
+      public abstract Builder responseBody( MessageList body );
 
 
       public abstract Builder responseHeader( DirectDebitSelectInListEvent paging );

@@ -401,8 +401,8 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     if (JsonMessage.class.isAssignableFrom(rawType)) {
       return JsonMessage.jsonAdapter(moshi);
     }
-    if (JsonMessageList.class.isAssignableFrom(rawType)) {
-      return JsonMessageList.jsonAdapter(moshi);
+    if (MessageList.class.isAssignableFrom(rawType)) {
+      return MessageList.jsonAdapter(moshi);
     }
     if (JsonNotification.class.isAssignableFrom(rawType)) {
       return JsonNotification.jsonAdapter(moshi);

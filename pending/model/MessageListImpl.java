@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import o.InboxMessage;
+
 final class MessageListImpl extends MessageListBase {
     MessageListImpl(final List<InboxMessage> messages, final int totalUnreadMessages) {
         super(messages, totalUnreadMessages);

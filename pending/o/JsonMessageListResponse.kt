@@ -1,6 +1,8 @@
 package o
 
-internal abstract class JsonMessageListResponse (private val responseHeader: MessageListHeader, private val responseBody: MessageListBody?): MessageListResult() {
+import model.MessageList
+
+internal abstract class JsonMessageListResponse (private val responseHeader: MessageListHeader, private val responseBody: MessageList?): MessageListResult() {
 
     override fun responseHeader() = this.responseHeader
 
@@ -35,7 +37,7 @@ internal abstract class JsonMessageListResponse (private val responseHeader: Mes
     internal class Builder : MessageListResult.Builder {
 
         private var responseHeader: MessageListHeader? = null
-        private var responseBody: MessageListBody? = null
+        private var responseBody: MessageList? = null
 
         constructor()
 
@@ -53,7 +55,7 @@ internal abstract class JsonMessageListResponse (private val responseHeader: Mes
             return this
         }
 
-        override fun responseBody(responseBody: MessageListBody?): MessageListResult.Builder {
+        override fun responseBody(responseBody: MessageList?): MessageListResult.Builder {
             this.responseBody = responseBody
             return this
         }
