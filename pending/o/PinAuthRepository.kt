@@ -1,33 +1,35 @@
 package o
 
-import com.f2prateek.rx.preferences2.Preference
-import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.Observable
 import android.content.SharedPreferences
-
 import com.quamevel.mobile.library.common.network.api.ActivationService
 import com.quamevel.mobile.library.common.network.api.CmcService
 import com.squareup.moshi.Moshi
-
 import quamevel.mobilesecurity.exception.InternalServerErrorException
 import quamevel.mobilesecurity.exception.MobileSecurityClientException
 import quamevel.mobilesecurity.exception.NetworkException
 import quamevel.mobilesecurity.exception.OutageException
-
 import java.nio.charset.Charset
-
 import javax.crypto.Mac
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
 import org.json.JSONObject
 import javax.inject.Inject
 import javax.inject.Singleton
-
 import com.jakewharton.rxrelay2.PublishRelay
-
 import java.util.Objects
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import app.Privileges
+
+
+
+
+
+
+
+
+
 
 @Singleton
 class PinAuthRepository @Inject constructor(
