@@ -25,6 +25,7 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import okhttp3.OkHttpClient;
 import o.PinAuthRepository;
 import o.VersionManager;
+import o.FeedbackService;
 
 public final class AppComponent extends AppComponents.ComponentBase {
   /**

@@ -1,6 +1,8 @@
 package app;
 
 import javax.inject.Provider;
+import o.FeedbackService;
+import o.SettingsListFragment;
 
 /**
  * Provider that builds the FeedbackService from the module, taking a fresh SettingsListFragment

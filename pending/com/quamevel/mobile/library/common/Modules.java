@@ -9,6 +9,9 @@ import com.quamevel.mobile.library.common.network.api.PushService;
 
 import dagger.Provides;
 
+import o.FeedbackService;
+import o.SettingsListFragment;
+
 import retrofit2.Retrofit;
 
 /**
@@ -34,6 +37,11 @@ public final class Modules {
     @Provides
     public final CmfService provideCmfService(Retrofit retrofit) {
         return retrofit.create(CmfService.class);
+    }
+
+    @Provides
+    public final FeedbackService provideFeedbackService(SettingsListFragment feedbackService) {
+        return feedbackService;
     }
 
     @Provides
