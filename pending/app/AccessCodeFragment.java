@@ -1,5 +1,7 @@
 package app;
 
+import o.ErrorDialogs;
+
 import com.google.android.material.button.MaterialButton;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
@@ -156,7 +158,7 @@ public final class AccessCodeFragment extends Fragment {
                 if (error != null) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        ErrorHandler.Companion handler = ErrorHandler.Companion;
+                        ErrorDialogs.Companion handler = ErrorDialogs.Companion;
                         // Throwables that are not Exceptions are passed on as null to the default
                         // handler.
                         Exception exception = (Exception) (!(error instanceof Exception) ? null : error);

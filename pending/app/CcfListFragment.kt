@@ -1,5 +1,7 @@
 package app
 
+import common.ErrorHandler
+
 import o.ContentNavigator
 import android.os.Bundle
 import android.view.LayoutInflater

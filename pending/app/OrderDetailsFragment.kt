@@ -1,5 +1,7 @@
 package app
 
+import common.ErrorHandler
+
 import o.ToolbarTitleDelegate
 import android.annotation.SuppressLint
 import android.content.Context

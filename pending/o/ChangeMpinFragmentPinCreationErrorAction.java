@@ -1,5 +1,7 @@
 package o;
 
+import common.ErrorHandler;
+
 import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;

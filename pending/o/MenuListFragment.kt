@@ -1,5 +1,7 @@
 package o
 
+import common.ErrorHandler
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package o
 
+import common.ErrorHandler
+
 import app.ItemSelectedListener
 import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity

@@ -1,5 +1,7 @@
 package o
 
+import common.ErrorHandler
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable

@@ -1,5 +1,7 @@
 package o;
 
+import common.ErrorHandler;
+
 import android.app.Activity;
 
 import quamevel.mobilesecurity.exception.AuthorizationException;

@@ -1,5 +1,7 @@
 package payments
 
+import common.ErrorHandler
+
 import o.ToolbarTitle
 import androidx.lifecycle.Observer
 import android.app.Activity

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import o.BaseFragment;
-import o.ErrorHandler;
+import common.ErrorHandler;
 import javax.inject.Inject;
 import o.Logger;
 import o.R;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import butterknife.internal.DebouncingOnClickListener;
 import o.BaseFragment;
-import o.ErrorHandler;
+import common.ErrorHandler;
 import o.FeedbackApi;
 import o.FontHelper;
 import o.KeyboardUtils;

@@ -16,7 +16,7 @@ import com.quamevel.mobile.cbportal.R;
 import javax.inject.Inject;
 
 import butterknife.internal.DebouncingOnClickListener;
-import o.ErrorHandler;
+import common.ErrorHandler;
 import o.FontHelper;
 import o.Logger;
 import o.RemoteConfig;

@@ -11,7 +11,7 @@ import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_user_profile.*
 import o.BaseFragment
-import o.ErrorHandler
+import common.ErrorHandler
 import o.FragmentInfo
 import o.LocalStorage
 import o.Logger

@@ -34,7 +34,7 @@ import app.DetailObject
 import app.DisputeActivity
 import app.DownloadViewModelFactory
 import app.DownloadViewmodel
-import app.ErrorHandler
+import common.ErrorHandler
 import app.LanguageManager
 import o.Logger
 import app.R

@@ -25,7 +25,7 @@ import o.BaseActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumer;
 import o.ErrorFragment;
-import o.ErrorHandler;
+import common.ErrorHandler;
 import o.ErrorResultMapper;
 import o.FragmentManagerCompat;
 import androidx.fragment.app.FragmentTransaction;

@@ -43,7 +43,7 @@ import o.BaseFragment;
 import o.DebouncedClickListener;
 import o.DisposableBag;
 import o.DownloadedFile;
-import o.ErrorHandler;
+import common.ErrorHandler;
 import o.ErrorLogger;
 import o.FilterComparisons;
 import javax.inject.Inject;

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import o.ClickAction;
-import o.ErrorHandler;
+import common.ErrorHandler;
 import o.InjectableFragment;
 import o.LanguageUtils;
 import o.Logger;

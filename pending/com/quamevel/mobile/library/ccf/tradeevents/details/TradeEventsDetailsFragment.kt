@@ -18,7 +18,7 @@ import o.DetailItemAdapter
 import o.DetailsList
 import o.DownloadViewModelFactory
 import o.DownloadViewmodel
-import o.ErrorHandler
+import common.ErrorHandler
 import o.FontUtils
 import o.Logger
 import o.PageTitle

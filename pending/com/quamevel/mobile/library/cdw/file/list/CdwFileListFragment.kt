@@ -31,7 +31,7 @@ import o.CdwFilter
 import o.CdwFilterActivity
 import o.CommonR
 import o.DecoratedAdapter
-import o.ErrorHandler
+import common.ErrorHandler
 import o.FileType
 import o.FilterAnalytics
 import o.FilterChangeUtils

@@ -21,7 +21,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import core.AnalyticsTracker
 import core.BaseAccordionFragment
 import core.DownloadViewModel
-import core.ErrorHandler
+import common.ErrorHandler
 import o.Logger
 import core.PaymentProof
 import core.PaymentProofDetail

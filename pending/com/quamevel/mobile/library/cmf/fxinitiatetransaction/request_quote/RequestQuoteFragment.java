@@ -18,7 +18,7 @@ import com.quamevel.mobile.library.cmf.fxinitiatetransaction.quote_confirm.Quote
 
 import o.AppResources;
 import o.ClickAction;
-import o.ErrorHandler;
+import common.ErrorHandler;
 import o.FxAnalytics;
 import o.InjectableFragment;
 import o.Quote;

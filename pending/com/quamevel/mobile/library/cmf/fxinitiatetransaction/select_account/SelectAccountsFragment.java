@@ -21,7 +21,7 @@ import o.AvailableMeans;
 import o.SelectAccountsFragmentBase;
 import o.CollectionUtils;
 import o.ErrorConsumers;
-import o.ErrorHandler;
+import common.ErrorHandler;
 import o.FxEntity;
 import o.FxInitiateTransRequest;
 import o.Logger;

@@ -18,7 +18,7 @@ import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
 import kotlinx.android.synthetic.main.ome_transactions_list.*
 import o.BaseFragment
 import o.DirectDebit
-import o.ErrorHandler
+import common.ErrorHandler
 import o.Formatters
 import o.FullDetailsFragment
 import javax.inject.Inject

@@ -47,7 +47,7 @@ import core.FileListAnalytics
 import core.FilesAdapter
 import core.FilesFilter
 import o.FilesListFilterActivity
-import core.ErrorHandler
+import common.ErrorHandler
 import o.Logger
 import o.PaginatedListPresenter
 import o.Resource

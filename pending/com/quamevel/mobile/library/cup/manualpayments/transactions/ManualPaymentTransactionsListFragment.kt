@@ -21,7 +21,7 @@ import o.AppLog
 import o.BaseAdapter
 import o.BaseFragment
 import o.BatchDetailsFragment
-import o.ErrorHandler
+import common.ErrorHandler
 import o.Formatters
 import o.ListViewCoordinator
 import o.ManualPayment
