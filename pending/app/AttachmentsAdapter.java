@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseAdapter;
+
 import butterknife.internal.DebouncingOnClickListener;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseAdapter;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeInfo> implements Stic
     }
 
     @Override
-    public final BaseAdapter<TradeInfo>.DataViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseAdapter<TradeInfo>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = Extensions.inflate(viewGroup, R.layout.ccf_list_item, false);
         return new ItemViewHolder(inflate);
     }
@@ -95,7 +97,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeInfo> implements Stic
         headerText.setText(label);
     }
 
-    public final class ItemViewHolder extends BaseAdapter<TradeInfo>.DataViewHolder {
+    public final class ItemViewHolder extends BaseAdapter<TradeInfo>.ViewHolder {
         public ItemViewHolder(View view) {
             super(view);
         }

@@ -24,7 +24,7 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebitItem> implem
     }
     
     @Override
-    public ItemViewHolder createNewViewHolder(final ViewGroup viewGroup, final int n) {
+    public ViewHolder createNewViewHolder(final ViewGroup viewGroup, final int n) {
         return new DirectDebitViewHolder(LayoutInflater.from(this.mContext).inflate(CbtR.layout.cbt_idd_dd_list_item, viewGroup, false));
     }
     
@@ -62,7 +62,7 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebitItem> implem
         }
     }
     
-    public final class DirectDebitViewHolder extends ItemViewHolder
+    public final class DirectDebitViewHolder extends ViewHolder
     {
         private TextView amount;
         private TextView creditorIban;

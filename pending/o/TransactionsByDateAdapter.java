@@ -24,7 +24,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
     }
     
     @Override
-    public ItemViewHolder createNewViewHolder(final ViewGroup viewGroup, final int n) {
+    public ViewHolder createNewViewHolder(final ViewGroup viewGroup, final int n) {
         return new OrderViewHolder(LayoutInflater.from(this.mContext).inflate(CupR.layout.cup_signed_transactions_list_item, viewGroup, false));
     }
     
@@ -80,7 +80,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
         }
     }
     
-    public final class OrderViewHolder extends ItemViewHolder
+    public final class OrderViewHolder extends ViewHolder
     {
         private TextView accountNNumber;
         private TextView amount;

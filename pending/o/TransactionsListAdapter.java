@@ -36,7 +36,7 @@ public final class TransactionsListAdapter extends BaseAdapter<CcfDetailsViewmod
         return new TransactionViewHolder(view);
     }
 
-    public final class TransactionViewHolder extends BaseAdapter<CcfDetailsViewmodel>.ItemViewHolder {
+    public final class TransactionViewHolder extends BaseAdapter<CcfDetailsViewmodel>.ViewHolder {
         private TextView mIban;
 
         public final TextView getMIban() {
