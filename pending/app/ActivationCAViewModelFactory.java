@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivationInteractor;
+
 import com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;

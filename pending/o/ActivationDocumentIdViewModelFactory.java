@@ -1,5 +1,7 @@
 package o;
 
+import app.LoginWithPinInteractor;
+
 import javax.inject.Provider;
 import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;

@@ -1,5 +1,7 @@
 package o
 
+import app.LoginWithPinInteractor
+
 import androidx.lifecycle.LiveData
 import com.quamevel.mobile.cbportal.R
 import kotlinx.coroutines.Dispatchers

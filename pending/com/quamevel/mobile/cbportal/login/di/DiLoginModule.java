@@ -4,7 +4,7 @@ import common.BiometricsDataSource;
 import common.ConnectionManager;
 import o.LoginViewModelFactory;
 import common.LoginWithBiometricsInteractor;
-import common.LoginWithPinInteractor;
+import app.LoginWithPinInteractor;
 import common.LoginPinDataSource;
 import o.PinAuthRepository;
 import common.PinRepository;

@@ -3,13 +3,13 @@ package com.quamevel.mobile.cbportal.registration.activation.cardreader.presenta
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quamevel.mobile.cbportal.R
-import common.ActivationInteractor
+import o.ActivationInteractor
 import common.ActivationResult
 import common.CardReaderGetChallengeInteractor
 import common.ErrorLogger
 import common.ErrorMapper
 import o.ErrorMessageMapper
-import common.LoginWithPinInteractor
+import app.LoginWithPinInteractor
 import o.Resource
 import o.ViewModelBase
 import io.reactivex.Observable

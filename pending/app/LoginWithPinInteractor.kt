@@ -1,6 +1,6 @@
 package app
 
-class LoginStep(private val loginWithPinRepository: LoginWithPinRepository, private val pinRepo: PinRepo) {
+class LoginWithPinInteractor(private val loginWithPinRepository: LoginWithPinRepository, private val pinRepo: PinRepo) {
 
 
     // The stored pin is erased whether the login succeeds or fails

@@ -2,8 +2,8 @@ package o;
 
 import kotlin.coroutines.Continuation;
 
-public final class ActivationFeedbackUiModel {
-    public enum ActivationMode {
+public final class ActivationInteractor {
+    public enum ActivationType {
         DOC_ID,
         CARD_READER,
         CA
@@ -11,7 +11,7 @@ public final class ActivationFeedbackUiModel {
 
     private final ActivationRepository activationRepository;
 
-    public ActivationFeedbackUiModel(ActivationRepository activationRepository) {
+    public ActivationInteractor(ActivationRepository activationRepository) {
         this.activationRepository = activationRepository;
     }
 
@@ -19,7 +19,7 @@ public final class ActivationFeedbackUiModel {
         return this.activationRepository.activateForCA(callback);
     }
 
-    public final Object activateByAuthCode(ActivationMode mode, String authCode, Continuation<? super Result<ActivationResult>> callback) {
+    public final Object activateByAuthCode(ActivationType mode, String authCode, Continuation<? super Result<ActivationResult>> callback) {
         return this.activationRepository.activate(mode, authCode, callback);
     }
 
