@@ -1,12 +1,14 @@
 package app;
 
+import o.CcfRepository;
+
 import com.quamevel.mobile.library.ccf.CcfDiModule;
 import dagger.internal.Factory;
 
 public final class CcfDisputeReasonInteractor_Factory implements Factory<DisputeReasonInteractor> {
-    private final BindingSource<AccessCodeInteractor> ccfRepositoryProvider;
+    private final BindingSource<CcfRepository> ccfRepositoryProvider;
 
-    public CcfDisputeReasonInteractor_Factory(BindingSource<AccessCodeInteractor> provider) {
+    public CcfDisputeReasonInteractor_Factory(BindingSource<CcfRepository> provider) {
         this.ccfRepositoryProvider = provider;
     }
 
@@ -17,7 +19,7 @@ public final class CcfDisputeReasonInteractor_Factory implements Factory<Dispute
         return provideCcfDisputeReasonInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static CcfDisputeReasonInteractor_Factory create(BindingSource<AccessCodeInteractor> provider) {
+    public static CcfDisputeReasonInteractor_Factory create(BindingSource<CcfRepository> provider) {
         return new CcfDisputeReasonInteractor_Factory(provider);
     }
 
@@ -25,8 +27,8 @@ public final class CcfDisputeReasonInteractor_Factory implements Factory<Dispute
      * Fails fast with a NullPointerException if the module returns null, so injected consumers
      * never receive a null interactor.
      */
-    public static DisputeReasonInteractor provideCcfDisputeReasonInteractor(AccessCodeInteractor accessCodeInteractor) {
-        DisputeReasonInteractor interactor = CcfDiModule.INSTANCE.provideCcfDisputeReasonInteractor(accessCodeInteractor);
+    public static DisputeReasonInteractor provideCcfDisputeReasonInteractor(CcfRepository ccfRepository) {
+        DisputeReasonInteractor interactor = CcfDiModule.INSTANCE.provideCcfDisputeReasonInteractor(ccfRepository);
         if (interactor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,5 +1,7 @@
 package app;
 
+import o.CcfRepository;
+
 import o.Resource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * continuation.
  */
 public final class DisputeConfirmationViewModel {
-    private final AccessCodeInteractor ccfRepository;
+    private final CcfRepository ccfRepository;
 
-    public DisputeConfirmationViewModel(AccessCodeInteractor ccfRepository) {
+    public DisputeConfirmationViewModel(CcfRepository ccfRepository) {
         Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         this.ccfRepository = ccfRepository;
     }

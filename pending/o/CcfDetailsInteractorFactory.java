@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Supplies a CcfDetailsInteractor built by CcfDiModule from the AccessCodeInteractor the provider
+ * Supplies a CcfDetailsInteractor built by CcfDiModule from the CcfRepository the provider
  * yields.
  */
 public final class CcfDetailsInteractorFactory implements Factory<CcfDetailsInteractor> {
-    private final Provider<AccessCodeInteractor> ccfRepositoryProvider;
+    private final Provider<CcfRepository> ccfRepositoryProvider;
 
-    public CcfDetailsInteractorFactory(Provider<AccessCodeInteractor> provider) {
+    public CcfDetailsInteractorFactory(Provider<CcfRepository> provider) {
         this.ccfRepositoryProvider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class CcfDetailsInteractorFactory implements Factory<CcfDetailsInte
         return provideCcfDetailsInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static CcfDetailsInteractorFactory create(Provider<AccessCodeInteractor> provider) {
+    public static CcfDetailsInteractorFactory create(Provider<CcfRepository> provider) {
         return new CcfDetailsInteractorFactory(provider);
     }
 
@@ -29,8 +29,8 @@ public final class CcfDetailsInteractorFactory implements Factory<CcfDetailsInte
      * A null from CcfDiModule is turned into a NullPointerException immediately rather than being
      * returned to the caller.
      */
-    public static CcfDetailsInteractor provideCcfDetailsInteractor(AccessCodeInteractor accessCodeInteractor) {
-        CcfDetailsInteractor provideCcfDetailsInteractor = CcfDiModule.INSTANCE.provideCcfDetailsInteractor(accessCodeInteractor);
+    public static CcfDetailsInteractor provideCcfDetailsInteractor(CcfRepository ccfRepository) {
+        CcfDetailsInteractor provideCcfDetailsInteractor = CcfDiModule.INSTANCE.provideCcfDetailsInteractor(ccfRepository);
         if (provideCcfDetailsInteractor != null) {
             return provideCcfDetailsInteractor;
         }

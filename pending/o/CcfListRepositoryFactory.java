@@ -6,9 +6,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Factory to provide AccessCodeInteractor
+ * Factory to provide CcfRepository
  */
-public final class CcfListRepositoryFactory implements Factory<AccessCodeInteractor> {
+public final class CcfListRepositoryFactory implements Factory<CcfRepository> {
   private final Provider<CcfService> ccfServiceProvider;
 
   public CcfListRepositoryFactory(Provider<CcfService> ccfServiceProvider) {
@@ -16,7 +16,7 @@ public final class CcfListRepositoryFactory implements Factory<AccessCodeInterac
   }
 
   @Override
-  public AccessCodeInteractor get() {
+  public CcfRepository get() {
     // Resolves the service each time, so each call builds a new repository through the module.
     return provideCcfListRepository(ccfServiceProvider.get());
   }
@@ -26,8 +26,8 @@ public final class CcfListRepositoryFactory implements Factory<AccessCodeInterac
   }
 
   /** Proxies {@link CcfDiModule#provideCcfListRepository(CcfService)}. */
-  public static AccessCodeInteractor provideCcfListRepository(CcfService ccfService) {
-    AccessCodeInteractor repository = CcfDiModule.INSTANCE.provideCcfListRepository(ccfService);
+  public static CcfRepository provideCcfListRepository(CcfService ccfService) {
+    CcfRepository repository = CcfDiModule.INSTANCE.provideCcfListRepository(ccfService);
     if (repository == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

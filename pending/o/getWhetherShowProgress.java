@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  * Provider for the translations interactor taken from CcfDiModule.
  */
 public final class getWhetherShowProgress implements Factory<restartApp> {
-    private final Provider<AccessCodeInteractor> ccfRepositoryProvider;
+    private final Provider<CcfRepository> ccfRepositoryProvider;
 
-    public getWhetherShowProgress(Provider<AccessCodeInteractor> ccfRepositoryProvider) {
+    public getWhetherShowProgress(Provider<CcfRepository> ccfRepositoryProvider) {
         this.ccfRepositoryProvider = ccfRepositoryProvider;
     }
 
@@ -18,7 +18,7 @@ public final class getWhetherShowProgress implements Factory<restartApp> {
         return provideCcfTranslationsInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static getWhetherShowProgress create(Provider<AccessCodeInteractor> ccfRepositoryProvider) {
+    public static getWhetherShowProgress create(Provider<CcfRepository> ccfRepositoryProvider) {
         return new getWhetherShowProgress(ccfRepositoryProvider);
     }
 
@@ -26,8 +26,8 @@ public final class getWhetherShowProgress implements Factory<restartApp> {
      * A null from the module is turned into an immediate NullPointerException, so callers never
      * get a null interactor.
      */
-    public static restartApp provideCcfTranslationsInteractor(AccessCodeInteractor accessCodeInteractor) {
-        restartApp interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfTranslationsInteractor(accessCodeInteractor);
+    public static restartApp provideCcfTranslationsInteractor(CcfRepository ccfRepository) {
+        restartApp interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfTranslationsInteractor(ccfRepository);
         if (interactor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  * Provider for the dispute confirmation interactor taken from CcfDiModule.
  */
 public final class getWhetherVerified implements Factory<getCardlessViewModel> {
-    private final Provider<AccessCodeInteractor> ccfRepositoryProvider;
+    private final Provider<CcfRepository> ccfRepositoryProvider;
 
-    public getWhetherVerified(Provider<AccessCodeInteractor> ccfRepositoryProvider) {
+    public getWhetherVerified(Provider<CcfRepository> ccfRepositoryProvider) {
         this.ccfRepositoryProvider = ccfRepositoryProvider;
     }
 
@@ -18,7 +18,7 @@ public final class getWhetherVerified implements Factory<getCardlessViewModel> {
         return provideCcfDisputeConfirmationInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static getWhetherVerified create(Provider<AccessCodeInteractor> ccfRepositoryProvider) {
+    public static getWhetherVerified create(Provider<CcfRepository> ccfRepositoryProvider) {
         return new getWhetherVerified(ccfRepositoryProvider);
     }
 
@@ -26,8 +26,8 @@ public final class getWhetherVerified implements Factory<getCardlessViewModel> {
      * If the module returns null, this throws NullPointerException, so no null interactor is
      * handed on.
      */
-    public static getCardlessViewModel provideCcfDisputeConfirmationInteractor(AccessCodeInteractor accessCodeInteractor) {
-        getCardlessViewModel interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfDisputeConfirmationInteractor(accessCodeInteractor);
+    public static getCardlessViewModel provideCcfDisputeConfirmationInteractor(CcfRepository ccfRepository) {
+        getCardlessViewModel interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfDisputeConfirmationInteractor(ccfRepository);
         if (interactor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

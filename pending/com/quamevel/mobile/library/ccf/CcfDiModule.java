@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.ccf;
 
 import com.quamevel.mobile.library.common.network.api.CcfService;
 
-import o.AccessCodeInteractor;
+import o.CcfRepository;
 import o.CcfDetailsInteractor;
 import o.CcfDisputeConfirmationInteractor;
 import o.CcfDisputeReasonInteractor;
@@ -24,11 +24,11 @@ public final class CcfDiModule {
     }
 
     /**
-     * Exposes the concrete CcfRepositoryImpl under the AccessCodeInteractor type, and every other
+     * Exposes the concrete CcfRepositoryImpl under the CcfRepository type, and every other
      * provider here takes that type, so they all share whatever repository instance the caller
      * passes in.
      */
-    public final AccessCodeInteractor provideCcfListRepository(CcfService ccfService) {
+    public final CcfRepository provideCcfListRepository(CcfService ccfService) {
         Intrinsics.checkNotNullParameter(ccfService, "ccfService");
         return new CcfRepositoryImpl(ccfService);
     }
@@ -37,32 +37,32 @@ public final class CcfDiModule {
      * Each provider rejects a null repository up front via Intrinsics rather than letting the
      * interactor fail later.
      */
-    public final CcfTranslationsInteractor provideCcfTranslationsInteractor(AccessCodeInteractor ccfRepository) {
+    public final CcfTranslationsInteractor provideCcfTranslationsInteractor(CcfRepository ccfRepository) {
         Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfTranslationsInteractor(ccfRepository);
     }
 
-    public final CcfListInteractor provideCcfListInteractor(AccessCodeInteractor ccfRepository) {
+    public final CcfListInteractor provideCcfListInteractor(CcfRepository ccfRepository) {
         Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfListInteractor(ccfRepository);
     }
 
-    public final CcfDetailsInteractor provideCcfDetailsInteractor(AccessCodeInteractor ccfRepository) {
+    public final CcfDetailsInteractor provideCcfDetailsInteractor(CcfRepository ccfRepository) {
         Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDetailsInteractor(ccfRepository);
     }
 
-    public final CcfDisputeReasonInteractor provideCcfDisputeReasonInteractor(AccessCodeInteractor ccfRepository) {
+    public final CcfDisputeReasonInteractor provideCcfDisputeReasonInteractor(CcfRepository ccfRepository) {
         Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDisputeReasonInteractor(ccfRepository);
     }
 
-    public final CcfDisputeConfirmationInteractor provideCcfDisputeConfirmationInteractor(AccessCodeInteractor ccfRepository) {
+    public final CcfDisputeConfirmationInteractor provideCcfDisputeConfirmationInteractor(CcfRepository ccfRepository) {
         Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new CcfDisputeConfirmationInteractor(ccfRepository);
     }
 
-    public final TradeEventsInteractor provideTradeEventsInteractor(AccessCodeInteractor ccfRepository) {
+    public final TradeEventsInteractor provideTradeEventsInteractor(CcfRepository ccfRepository) {
         Intrinsics.checkNotNullParameter(ccfRepository, "ccfRepository");
         return new TradeEventsInteractor(ccfRepository);
     }
