@@ -1,5 +1,7 @@
 package app
 
+import common.ErrorHandler
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -78,7 +80,7 @@ class TransactionDetailsFragment : ObjectListFragment() {
                 // transactionDetails is already set when the order result is shown.
                 viewModel.getOrderDetails(order.orderId)
             } else if (resource.isError) {
-                DisputeErrorHandler.handleByDefaultBehaviorWithMessage(
+                ErrorHandler.handleByDefaultBehaviorWithMessage(
                         resource.error as? Exception,
                         requireActivity(),
                         R.string.common_service_unavailable)
@@ -88,7 +90,7 @@ class TransactionDetailsFragment : ObjectListFragment() {
         viewModel.orderDetailLiveData().observe(viewLifecycleOwner) { resource ->
             if (resource.isSuccess) showDetails(ExchangeDetails(resource.data, transactionDetails))
             else if (resource.isError) {
-                DisputeErrorHandler.handleByDefaultBehaviorWithMessage(
+                ErrorHandler.handleByDefaultBehaviorWithMessage(
                         resource.error as? Exception,
                         requireActivity(),
                         R.string.common_service_unavailable)

@@ -1,5 +1,7 @@
 package o
 
+import common.ErrorHandler
+
 import android.app.Activity
 import android.content.DialogInterface
 import quamevel.mobilesecurity.exception.BlacklistedAppException
@@ -38,7 +40,7 @@ public object AuthErrorHandler {
 
         // Anything not matched above, including a null error, falls through to the default handler
         // with a mapped message.
-        DefaultErrorHandler.handleByDefaultBehaviorWithMessage(
+        ErrorHandler.handleByDefaultBehaviorWithMessage(
             e,
             activity,
             messageFromError(e)

@@ -1,5 +1,7 @@
 package o;
 
+import common.ErrorHandler;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -279,7 +281,7 @@ public final class FileFilterView extends LinearLayout {
 		// listener is never called.
 		if (!TextUtils.isEmpty(filter.getSearchCompanyFilter())
 				&& filter.getSearchCompanyFilter().length() < 3) {
-			AlertHandler.Companion.handleByDefaultBehaviorWithMessage(
+			ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(
 					null,
 					this.activity,
 					AppResources.string.cdw_alert_too_few_characters);
@@ -288,7 +290,7 @@ public final class FileFilterView extends LinearLayout {
 
 		if (!TextUtils.isEmpty(filter.getSearchDescriptionFilter())
 				&& filter.getSearchDescriptionFilter().length() < 3) {
-			AlertHandler.Companion.handleByDefaultBehaviorWithMessage(
+			ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(
 					null,
 					this.activity,
 					AppResources.string.cdw_alert_too_few_characters);

@@ -1,5 +1,7 @@
 package o;
 
+import common.ErrorHandler;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -132,7 +134,7 @@ public class FilterView extends LinearLayout {
         // and nothing is applied. For example, "ab" is rejected, "abc" passes.
         if (!StringUtils.INSTANCE.isBlank(description) && description.length() < 3) {
             // The view's context is cast to Activity here, so it has to be one.
-            AlertDialogHelper.Companion.handleByDefaultBehaviorWithMessage(null, (Activity) FilterView.this.getContext(),
+            ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(null, (Activity) FilterView.this.getContext(),
                     R.string.cdw_alert_too_few_characters);
 
             return;

@@ -28,7 +28,7 @@ import shared.AnalyticsTracker
 import shared.AnimationFactory
 import shared.ActivityExit
 import o.BaseFragment
-import shared.DefaultErrorHandler
+import common.ErrorHandler
 import shared.FingerprintStatus
 import shared.LoginResult
 import shared.LoginViewModel
@@ -468,7 +468,7 @@ class LoginFragment : BaseFragment(), OnBackPressedListener,
             is InternalServerErrorException,
             is NetworkException,
             is OutageException ->
-                DefaultErrorHandler.handleByDefaultBehaviorWithMessage(
+                ErrorHandler.handleByDefaultBehaviorWithMessage(
                     null,
                     requireActivity(),
                     R.string.common_service_unavailable_try_later

@@ -19,7 +19,7 @@ import o.AccountReportingListViewModel;
 import o.AccountSummary;
 import o.BalanceFormatter;
 import o.DashboardCbtFragmentBase;
-import o.ErrorHandling;
+import common.ErrorHandler;
 import javax.inject.Inject;
 import o.Logger;
 import o.OnClickHandler;
@@ -199,7 +199,7 @@ public class DashboardCbtFragment extends DashboardCbtFragmentBase {
         // A Throwable that is not an Exception, such as an Error, reaches the default handler as
         // null.
         Exception handleExcetion = error instanceof Exception ? (Exception)error: null;
-        ErrorHandling.Companion.handleByDefaultBehavior(handleExcetion, getActivity());
+        ErrorHandler.Companion.handleByDefaultBehavior(handleExcetion, getActivity());
 
         // Removes any earlier success content so stale balances are not shown under the error.
         widgetContentLayout.removeAllViews();

@@ -20,7 +20,7 @@ import o.Account;
 import o.AccountQuery;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import o.ErrorDialogHandler;
+import common.ErrorHandler;
 import o.ErrorHandlers;
 import javax.inject.Inject;
 import o.Logger;
@@ -195,7 +195,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
         if (resource.isError()) {
             Logger.logError(resource.error, "Failed getting CBT transaction details");
             if (getActivity() != null) {
-                ErrorDialogHandler.Companion.handleByDefaultBehavior(
+                ErrorHandler.Companion.handleByDefaultBehavior(
                     resource.error instanceof Exception ? (Exception) resource.error : null,
                     getActivity());
             }

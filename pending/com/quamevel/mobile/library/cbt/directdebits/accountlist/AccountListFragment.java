@@ -34,7 +34,6 @@ import o.CounterParty;
 import o.DetailFragment;
 import o.DirectDebitItem;
 import o.ErrorHandler;
-import o.ErrorHandling;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import o.FragmentTitleDelegate;
@@ -200,7 +199,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
         if (result.isError()) {
             // A Throwable that is not an Exception reaches the default handler as null.
             Exception handleExcetion = result.error instanceof Exception ? (Exception)result.error: null;
-            ErrorHandling.Companion.handleByDefaultBehaviorWithMessage(handleExcetion, getActivity(), R.string.common_service_unavailable);
+            common.ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(handleExcetion, getActivity(), R.string.common_service_unavailable);
         }
     }
 

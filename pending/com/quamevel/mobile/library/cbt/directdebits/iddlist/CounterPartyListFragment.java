@@ -22,7 +22,7 @@ import o.CounterPartyListAdapter;
 import o.CounterPartyListViewModel;
 import o.DisposableBag;
 import o.ErrorConsumer;
-import o.ErrorDialogs;
+import common.ErrorHandler;
 import o.ItemListView;
 import o.PaginatedListPresenter;
 import o.Preconditions;
@@ -147,7 +147,7 @@ public class CounterPartyListFragment extends BaseFragment implements
                     if (title.isError()) {
                         // Only Exception errors are passed on; any other Throwable is reported as
                         // null with the generic service-unavailable message.
-                        ErrorDialogs.Companion.handleByDefaultBehaviorWithMessage((title.error instanceof Exception) ? (Exception)title.error : null, getActivity(), R.string.common_service_unavailable);
+                        ErrorHandler.Companion.handleByDefaultBehaviorWithMessage((title.error instanceof Exception) ? (Exception)title.error : null, getActivity(), R.string.common_service_unavailable);
                     }
                 }, ErrorConsumer.INSTANCE));
 

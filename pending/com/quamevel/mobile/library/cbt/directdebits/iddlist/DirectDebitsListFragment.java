@@ -32,7 +32,7 @@ import o.ClickSignal;
 import o.CommonR;
 import o.DateComparisons;
 import o.DateFormatter;
-import o.DefaultErrorHandler;
+import common.ErrorHandler;
 import o.DirectDebit;
 import o.DirectDebitFilter;
 import o.DirectDebitTracking;
@@ -234,7 +234,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     mListViewCoordinator.onResult(resource, refresh);
 
     if (resource.isError()) {
-      DefaultErrorHandler.Companion.handleByDefaultBehaviorWithMessage(
+      ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(
           resource.error instanceof Exception ? (Exception) resource.error : null,
           getActivity(),
           R.string.common_service_unavailable);

@@ -35,7 +35,7 @@ import o.BaseFragment
 import o.BaseUri
 import o.DirectDebit
 import o.DirectDebitsAdapter
-import o.DirectDebitsErrorHandler
+import common.ErrorHandler
 import o.DirectDebitsTracker
 import o.Filter
 import o.FilterActivity
@@ -170,7 +170,7 @@ class DirectdebitsListFragment : BaseFragment() {
                             if (result!!.second.isError && result.second.error != null) {
                                 val hostActivity = activity
                                 if (hostActivity != null) {
-                                    DirectDebitsErrorHandler.handleByDefaultBehavior(
+                                    ErrorHandler.handleByDefaultBehavior(
                                             result.second.error as? Exception, hostActivity)
                                 }
                             }
