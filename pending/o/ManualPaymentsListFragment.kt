@@ -1,7 +1,5 @@
 package o
 
-import app.PartyAccount
-
 import app.ItemSelectedListener
 import butterknife.internal.DebouncingOnClickListener
 import android.annotation.SuppressLint
@@ -31,6 +29,9 @@ import com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListView
 import com.quamevel.mobile.library.cup.manualpayments.transactions.ManualPaymentTransactionsListFragment
 import java.util.Date
 import kotlin.Pair
+import app.PartyAccount
+import common.ErrorHandler
+
 
 class ManualPaymentsListFragment : BaseFragment() {
 

@@ -14,25 +14,18 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
-
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
-
 import java.util.Date;
 import java.util.List;
-
 import o.BankAccount;
 import o.BaseFragment;
 import o.ClickSignal;
 import o.CommonR;
 import o.DateComparisons;
-import o.DateUtils;
-import o.DefaultErrorHandler;
 import o.DirectDebit;
 import o.DirectDebitFilter;
 import o.DirectDebitTracking;
@@ -50,10 +43,17 @@ import o.Validation;
 import o.getLimit;
 import javax.inject.Inject;
 import o.translateByMap;
-
 import java.util.Objects;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.ObservableSource;
+import o.DateUtils;
+import common.ErrorHandler;
+
+
+
+
+
+
 /**
  * Displays a list of direct debits for a given account.
  */
@@ -234,7 +234,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
     mListViewCoordinator.onResult(resource, refresh);
 
     if (resource.isError()) {
-      DefaultErrorHandler.Companion.handleByDefaultBehaviorWithMessage(
+      ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(
           resource.error instanceof Exception ? (Exception) resource.error : null,
           getActivity(),
           R.string.common_service_unavailable);

@@ -17,8 +17,6 @@ import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
 import kotlinx.android.synthetic.main.ome_transactions_list.*
 import o.BaseFragment
-import o.OmeOrder
-import o.ErrorHandler
 import o.Formatters
 import o.FullDetailsFragment
 import javax.inject.Inject
@@ -29,6 +27,8 @@ import o.Tracking
 import o.Transaction
 import o.TransactionDetailsFragment
 import o.TransactionsAdapter
+import o.OmeOrder
+import common.ErrorHandler
 
 class DirectDebitsToSignDetailsFragment : BaseFragment() {
 
