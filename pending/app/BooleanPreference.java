@@ -2,7 +2,7 @@ package app;
 
 import android.content.SharedPreferences;
 
-import o.MediaSessionCompat$Token;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BooleanPreference {
     final PreferenceStore store;
@@ -13,7 +13,7 @@ public final class BooleanPreference {
 
     public BooleanPreference(PreferenceStore store, String key, boolean defaultValue) {
         // static null check on the key
-        ((MediaSessionCompat$Token.write) null).read(key);
+        Preconditions.checkNotNull(key);
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;

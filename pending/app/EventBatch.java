@@ -3,7 +3,7 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.MediaSessionCompat$Token;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class EventBatch {
     List<QueuedEvent> events;
@@ -28,7 +28,7 @@ final class EventBatch {
      */
     public final boolean addEvent(long eventId, QueuedEvent event) {
         // static null check on the argument
-        ((MediaSessionCompat$Token.write) null).read(event);
+        Preconditions.checkNotNull(event);
         if (this.events == null) {
             this.events = new ArrayList();
         }

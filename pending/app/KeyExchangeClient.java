@@ -5,7 +5,7 @@ import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.CryptoException;
 
-import o.MediaSessionCompat$Token;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
 public class KeyExchangeClient {
     public BigInteger modulus;
@@ -51,7 +51,7 @@ public class KeyExchangeClient {
         private final int relative;
 
         private DayOfWeekAdjuster(int relative, Weekday dayOfWeek) {
-            MediaSessionCompat$Token.CustomActionResultReceiver.write(dayOfWeek, "dayOfWeek");
+            Jdk8Methods.requireNonNull(dayOfWeek, "dayOfWeek");
             this.relative = relative;
             // One more than the ordinal, so ordinal 0 gives 1.
             this.dayValue = dayOfWeek.ordinal() + 1;

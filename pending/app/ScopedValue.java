@@ -1,6 +1,6 @@
 package app;
 
-import o.MediaSessionCompat$Token;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ScopedValue {
     final String scope;
@@ -14,9 +14,9 @@ final class ScopedValue {
      */
     ScopedValue(String scope, String origin, String name, long timestamp, Object value) {
         // static null checks on the arguments
-        ((MediaSessionCompat$Token.write) null).read(scope);
-        ((MediaSessionCompat$Token.write) null).read(name);
-        ((MediaSessionCompat$Token.write) null).read(value);
+        Preconditions.checkNotNull(scope);
+        Preconditions.checkNotNull(name);
+        Preconditions.checkNotNull(value);
         this.scope = scope;
         this.origin = origin;
         this.name = name;

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import java.util.Collections;
 import java.util.Set;
 
-import o.MediaSessionCompat$Token;
+import dagger.internal.Preconditions;
 import o.getHeader;
 import o.getStatusTranslated;
 import o.getThroughPutTime;
@@ -93,7 +93,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
 
             @Override
             public final ComponentBuilders.ActivityComponentBase build() {
-                MediaSessionCompat$Token.IconCompatParcelizer.write(this.activity, Activity.class);
+                Preconditions.checkBuilderRequirement(this.activity, Activity.class);
                 // Each build() returns a new ActivityComponentImpl, so nothing created inside it
                 // is shared between two activities.
                 return new ActivityComponentImpl(this.activity);
@@ -309,7 +309,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
 
                 @Override
                 public final ComponentBuilders.ViewComponentBase build() {
-                    MediaSessionCompat$Token.IconCompatParcelizer.write(this.view, View.class);
+                    Preconditions.checkBuilderRequirement(this.view, View.class);
                     // Each build() returns a new component. The view reference lives only in this
                     // builder.
                     return new ViewComponentImpl(this.view);
@@ -339,7 +339,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
 
                 @Override
                 public final ComponentBuilders.FragmentComponentBase build() {
-                    MediaSessionCompat$Token.IconCompatParcelizer.write(this.fragment, Fragment.class);
+                    Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
                     // The new component keeps the fragment, which its own provideFactory() needs.
                     return new FragmentComponentImpl(this.fragment);
                 }
@@ -662,7 +662,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
 
         @Override
         public final ComponentBuilders.ServiceComponentBase build() {
-            MediaSessionCompat$Token.IconCompatParcelizer.write(this.service, Service.class);
+            Preconditions.checkBuilderRequirement(this.service, Service.class);
             // Each build() gives a new component. The service reference is held only by this
             // builder.
             return new ServiceComponentImpl(this.service);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.DataHolder;
-import o.MediaSessionCompat$Token;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import o.ReflectedParcelable;
 
 public final class DataHolderResult extends ReflectedParcelable {
@@ -42,10 +42,10 @@ public final class DataHolderResult extends ReflectedParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position goes to the last call, which closes the section, and every field
         // is written in between.
-        int start = MediaSessionCompat$Token.RemoteActionCompatParcelizer(parcel);
-        MediaSessionCompat$Token.read(parcel, 1, versionCode);
-        MediaSessionCompat$Token.IconCompatParcelizer(parcel, 2, setter, flags, false);
-        MediaSessionCompat$Token.IconCompatParcelizer(parcel, 3, holder, flags, false);
-        MediaSessionCompat$Token.read(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, setter, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, holder, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.cbportal.R;
 
-import o.MediaSessionCompat$Token;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Theme values are read once at construction into final fields, so later theme or density changes
@@ -18,8 +18,8 @@ public final class ElevationOverlayAttributes {
 
     public ElevationOverlayAttributes(Context context) {
         overlayEnabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        overlayColor = MediaSessionCompat$Token.read(context, R.attr.elevationOverlayColor, 0);
-        surfaceColor = MediaSessionCompat$Token.read(context, R.attr.colorSurface, 0);
+        overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         displayDensity = context.getResources().getDisplayMetrics().density;
     }
 }

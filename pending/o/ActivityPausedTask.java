@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import o.MediaSessionCompat$Token;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ActivityPausedTask extends ServiceTask {
     final ActivityLifecycleRelay resource;
@@ -21,6 +21,6 @@ final class ActivityPausedTask extends ServiceTask {
      */
     @Override
     final void execute() throws RemoteException {
-        ((ActivityEventService) ((MediaSessionCompat$Token.write) null).read(this.resource.client.service)).onActivityPaused(Wrappers.wrap(this.activity), this.timestamp);
+        ((ActivityEventService) Preconditions.checkNotNull(this.resource.client.service)).onActivityPaused(Wrappers.wrap(this.activity), this.timestamp);
     }
 }

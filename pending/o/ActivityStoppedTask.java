@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import o.MediaSessionCompat$Token;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ActivityStoppedTask extends ServiceTask {
     final ActivityLifecycleRelay resource;
@@ -15,7 +15,7 @@ final class ActivityStoppedTask extends ServiceTask {
      */
     @Override
     final void execute() throws RemoteException {
-        ((ActivityEventService) ((MediaSessionCompat$Token.write) null).read(this.resource.client.service)).onActivityStopped(Wrappers.wrap(this.activity), this.timestamp);
+        ((ActivityEventService) Preconditions.checkNotNull(this.resource.client.service)).onActivityStopped(Wrappers.wrap(this.activity), this.timestamp);
     }
 
     ActivityStoppedTask(ActivityLifecycleRelay relay, Activity activity) {

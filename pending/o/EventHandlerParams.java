@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,17 +38,17 @@ public final class EventHandlerParams extends ReflectedParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Opens a length header that the final call closes. Every field must be written between
         // the two calls.
-        int saveParcelStart = MediaSessionCompat$Token.RemoteActionCompatParcelizer(dest);
+        int saveParcelStart = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids are part of the wire format. Renumbering them breaks readers of parcels
         // already written.
-        MediaSessionCompat$Token.RemoteActionCompatParcelizer(dest, 1, this.creationTimestamp);
-        MediaSessionCompat$Token.RemoteActionCompatParcelizer(dest, 2, this.triggerTimeout);
-        MediaSessionCompat$Token.write(dest, 3, this.active);
-        MediaSessionCompat$Token.RemoteActionCompatParcelizer(dest, 4, this.name, false);
-        MediaSessionCompat$Token.RemoteActionCompatParcelizer(dest, 5, this.origin, false);
-        MediaSessionCompat$Token.RemoteActionCompatParcelizer(dest, 6, this.value, false);
-        MediaSessionCompat$Token.read(dest, 7, this.extras, false);
-        MediaSessionCompat$Token.RemoteActionCompatParcelizer(dest, 8, this.triggerEventName, false);
-        MediaSessionCompat$Token.read(dest, saveParcelStart);
+        SafeParcelWriter.writeLong(dest, 1, this.creationTimestamp);
+        SafeParcelWriter.writeLong(dest, 2, this.triggerTimeout);
+        SafeParcelWriter.writeBoolean(dest, 3, this.active);
+        SafeParcelWriter.writeString(dest, 4, this.name, false);
+        SafeParcelWriter.writeString(dest, 5, this.origin, false);
+        SafeParcelWriter.writeString(dest, 6, this.value, false);
+        SafeParcelWriter.writeBundle(dest, 7, this.extras, false);
+        SafeParcelWriter.writeString(dest, 8, this.triggerEventName, false);
+        SafeParcelWriter.finishObjectHeader(dest, saveParcelStart);
     }
 }

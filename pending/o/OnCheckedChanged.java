@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +20,7 @@ public final class OnCheckedChanged extends ReflectedParcelable {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
-        MediaSessionCompat$Token.writeParcelable(parcel, 1, this.intent, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.intent, n, false);
         int end = parcel.dataPosition();
         // Steps back over the 4-byte zero placeholder written just before start, so the body
         // length overwrites it in place.

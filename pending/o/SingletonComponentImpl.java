@@ -1,4 +1,6 @@
 package o;
+
+import dagger.internal.Preconditions;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
@@ -573,7 +575,7 @@ public final class SingletonComponentImpl extends AppComponentBase.SingletonComp
 
     @Override
     public final AppComponentBase.ServiceComponent build() {
-      ((MediaSessionCompat$Token.IconCompatParcelizer) null).write(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       // The service is passed to the constructor, which does not keep it.
       return new ServiceComponentImpl(service);
     }

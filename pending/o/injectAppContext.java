@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Preconditions;
+
 import android.app.Service;
 import com.quamevel.mobile.library.common.signing.SignService;
 import com.quamevel.mobile.library.cup.CupDiModule;
@@ -60,7 +62,7 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
 
         @Override
         public final getMMobileSecurityManager.write build() {
-            ((MediaSessionCompat$Token.IconCompatParcelizer) null).write(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new read(service);
         }
     }
