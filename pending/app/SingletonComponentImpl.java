@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import dagger.internal.Preconditions;
+import o.BaseActivityMembersInjector;
 import o.getHeader;
 import o.getStatusTranslated;
 import o.getThroughPutTime;
@@ -180,7 +181,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * currentRolePlayer and rolePlayerId, both from the same accessor.
              */
             private com.quamevel.mobile.cbportal.controller.MainActivity injectMainActivity2(com.quamevel.mobile.cbportal.controller.MainActivity mainActivity) {
-                BaseActivity_MembersInjector.injectConnectivityChangeReceiver(mainActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
+                BaseActivityMembersInjector.injectConnectivityChangeReceiver(mainActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
                 MainActivity_MembersInjector.injectMUserManager(mainActivity, SingletonComponentImpl.this.userManager());
                 MainActivity_MembersInjector.injectViewContainer(mainActivity, SingletonComponentImpl.this.viewContainer());
                 MainActivity_MembersInjector.injectCurrentRolePlayer(mainActivity, SingletonComponentImpl.this.rolePlayerIdPreferenceOfString());
@@ -231,7 +232,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * Gets only the connectivity receiver that every BaseActivity member injector sets.
              */
             private TermsOfUseActivity injectTermsOfUseActivity2(TermsOfUseActivity termsOfUseActivity) {
-                BaseActivity_MembersInjector.injectConnectivityChangeReceiver(termsOfUseActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
+                BaseActivityMembersInjector.injectConnectivityChangeReceiver(termsOfUseActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
                 return termsOfUseActivity;
             }
 
@@ -245,7 +246,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * MtokenSignActivity below uses the same order.
              */
             private SignActivity injectSignActivity2(SignActivity signActivity) {
-                BaseActivity_MembersInjector.injectConnectivityChangeReceiver(signActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
+                BaseActivityMembersInjector.injectConnectivityChangeReceiver(signActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
                 SignActivity_MembersInjector.injectCaaService(signActivity, SingletonComponentImpl.this.caaService());
                 return signActivity;
             }
@@ -255,7 +256,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * so every signing activity works on the same stored state.
              */
             private MtokenSignActivity injectMtokenSignActivity2(MtokenSignActivity mtokenSignActivity) {
-                BaseActivity_MembersInjector.injectConnectivityChangeReceiver(mtokenSignActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
+                BaseActivityMembersInjector.injectConnectivityChangeReceiver(mtokenSignActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
                 MtokenSignActivity_MembersInjector.injectMTokenService(mtokenSignActivity, SingletonComponentImpl.this.mtokenService());
                 MtokenSignActivity_MembersInjector.injectMSecureLocalStorage(mtokenSignActivity, SingletonComponentImpl.this.secureLocalStorage());
                 return mtokenSignActivity;

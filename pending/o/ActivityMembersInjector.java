@@ -62,9 +62,9 @@ public final class ActivityMembersInjector implements MembersInjector<MainActivi
      */
     @Override
     public final void injectMembers(final MainActivity instance) {
-        // This field is set through ConnectivityReceiverInjector rather than a setter in this
+        // This field is set through BaseActivityMembersInjector rather than a setter in this
         // class.
-        ConnectivityReceiverInjector.injectConnectivityChangeReceiver(instance, connectivityChangeReceiverProvider.get());
+        BaseActivityMembersInjector.injectConnectivityChangeReceiver(instance, connectivityChangeReceiverProvider.get());
 
         injectMUserManager(instance, mUserManagerProvider.get());
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen filter editor that returns the chosen ListFilter as a result extra under
  * "EXTRA_MP_LIST_FILTER" and closes itself with a slide-out animation.
  */
-public final class FilterActivity extends BaseActivity implements FilterLayout.FilterListener {
+public final class FilterActivity extends BaseFilterActivity implements FilterLayout.FilterListener {
     public static final Companion Companion = new Companion();
     private HashMap _$_findViewCache;
     private ArrayList<FilterAccount> filterAccounts;

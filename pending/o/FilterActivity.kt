@@ -13,14 +13,13 @@ import androidx.lifecycle.Observer
  * Screen that edits a Filter and returns it as the result: RESULT_OK with the filter on apply,
  * RESULT_CANCELED on close.
  */
-class FilterActivity : BaseActivity(), FilterView.FilterListener {
+class FilterActivity : BaseFilterActivity(), FilterView.FilterListener {
 
     private var isFilterClosed: Boolean = false
 
     private lateinit var filterLayout: FilterView
 
-    override val rootFilterLayout: ViewGroup
-        get() = filterLayout
+    override fun getRootFilterLayout(): ViewGroup = filterLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Screen that edits a ListFilter and returns it to the caller as a result; it reacts to the layout
  * through FilterListener callbacks.
  */
-public final class ListFilterActivity extends FilterActivityBase implements ListFilterLayout.FilterListener {
+public final class ListFilterActivity extends BaseFilterActivity implements ListFilterLayout.FilterListener {
    public static final ListFilterActivity.Companion Companion = new ListFilterActivity.Companion((DefaultConstructorMarker)null);
    private HashMap _$_findViewCache;
    private ArrayList<FilterAccount> filterAccounts;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen filter editor that returns the chosen TransactionListFilter to its caller as an
  * activity result.
  */
-public final class TransactionFilterActivity extends BaseActivity
+public final class TransactionFilterActivity extends BaseFilterActivity
     implements TransactionFilterLayout.FilterListener {
   private boolean isUploadedPayments;
   private boolean isFilterClosed;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Activity that edits a TransactionFilter and returns it via the result intent under
  * CBT_TRANS_FILTER.
  */
-public class handleLoginError extends setSubmitButtonClickCallback {
+public class handleLoginError extends BaseFilterActivity {
 	private static final String CBT_TRANS_FILTER = "CBT_TRANS_FILTER";
 
 	public static TransactionFilter extractFilterFromIntent(Intent intent) {
