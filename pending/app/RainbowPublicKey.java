@@ -1,5 +1,9 @@
 package app;
 
+import org.bouncycastle.pqc.jcajce.provider.util.KeyUtil;
+
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
+
 import java.security.PublicKey;
 
 public final class RainbowPublicKey implements PublicKey {
@@ -29,16 +33,16 @@ public final class RainbowPublicKey implements PublicKey {
             if (obj instanceof RainbowPublicKey) {
                 RainbowPublicKey other = (RainbowPublicKey) obj;
                 if (this.size == other.size) {
-                    if (AttributeIds.ArrayComparison.matrixEquals(this.readKeys, other.readKeys)) {
+                    if (RainbowUtil.equals(this.readKeys, other.readKeys)) {
                         int i1 = opaqueState + 37;
                         opaqueCounter = i1 % 128;
                         boolean writeKeysEqual;
                         try {
-                            writeKeysEqual = AttributeIds.ArrayComparison.matrixEquals(this.writeKeys, other.copyWriteKeys());
+                            writeKeysEqual = RainbowUtil.equals(this.writeKeys, other.copyWriteKeys());
                         } catch (Exception e) {
                             throw e;
                         }
-                        if (writeKeysEqual && AttributeIds.ArrayComparison.vectorEquals(this.keyVector, ShortArrays.copy(other.keyVector))) {
+                        if (writeKeysEqual && RainbowUtil.equals(this.keyVector, ShortArrays.copy(other.keyVector))) {
                             int i4 = opaqueState + 107;
                             opaqueCounter = i4 % 128;
                             return true;
@@ -179,7 +183,7 @@ public final class RainbowPublicKey implements PublicKey {
     @Override
     public final byte[] getEncoded() {
         RainbowPublicKeyData keyData = new RainbowPublicKeyData(this.size, this.readKeys, this.writeKeys, this.keyVector);
-        byte[] encoded = AttributeIds.KeyEncoding.encode(new AlgorithmId(AlgorithmOids.keyAlgorithm, AlgorithmParams.defaultParams), keyData);
+        byte[] encoded = KeyUtil.getEncodedSubjectPublicKeyInfo(new AlgorithmId(AlgorithmOids.keyAlgorithm, AlgorithmParams.defaultParams), keyData);
         int i = opaqueState + 93;
         opaqueCounter = i % 128;
         if (i % 2 != 0) {

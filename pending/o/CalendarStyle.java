@@ -24,7 +24,7 @@ final class CalendarStyle {
                 com.quamevel.mobile.cbportal.R.attr.materialCalendarStyle,
                 CalendarPicker.class.getCanonicalName());
         TypedArray array = context.obtainStyledAttributes(styleResId,
-                AttributeIds.Styleable.calendarAttrs);
+                com.google.android.material.R.styleable.MaterialCalendar);
 
         // Indices are read out of order and index 5 is skipped. A missing id passes 0 to create.
         dayStyle = CalendarItemStyle.create(context,

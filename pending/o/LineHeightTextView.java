@@ -31,7 +31,7 @@ public class LineHeightTextView extends CompatTextView {
         Resources.Theme theme = ctx.getTheme();
 
         TypedArray ta = theme.obtainStyledAttributes(attrs,
-                AttributeIds.Styleable.lineHeightAttrs,
+                com.google.android.material.R.styleable.MaterialTextView,
                 defStyleAttr, 0);
         // The view's own line height is tried first, with -1 meaning none was found.
         int lineHeight = resolveLineHeight(ctx, ta, 1, 2);
@@ -40,7 +40,7 @@ public class LineHeightTextView extends CompatTextView {
         // No line height on the view itself: fall back to its text appearance
         if (lineHeight == -1) {
             TypedArray taAppearance = theme.obtainStyledAttributes(attrs,
-                    AttributeIds.Styleable.lineHeightAttrs,
+                    com.google.android.material.R.styleable.MaterialTextView,
                     defStyleAttr, 0);
             // Index 0 holds the text appearance id, with -1 as the default when none is set.
             int appearance = taAppearance.getResourceId(0, -1);
@@ -65,7 +65,7 @@ public class LineHeightTextView extends CompatTextView {
 
     private void applyLineHeightFromStyle(Resources.Theme theme, int textAppearance) {
         TypedArray ta = theme.obtainStyledAttributes(textAppearance,
-                AttributeIds.Styleable.textAppearanceAttrs);
+                com.google.android.material.R.styleable.MaterialTextAppearance);
         int lineHeight = resolveLineHeight(getContext(), ta, 1, 2);
         ta.recycle();
 

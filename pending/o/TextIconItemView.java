@@ -18,7 +18,7 @@ public final class TextIconItemView extends View {
         // The indexes must match the attribute order of STYLEABLE: 0 is the drawable, 1 the
         // resource id, 2 the text. An unset resource id gives 0.
         super(context, attributeSet);
-        int[] attrs = AttributeIds.Styleable.STYLEABLE;
+        int[] attrs = com.google.android.material.R.styleable.TabItem;
         StyledAttributes toTypedArray = new StyledAttributes(context, context.obtainStyledAttributes(attributeSet, attrs));
         this.text = toTypedArray.array.getText(2);
         this.drawable = toTypedArray.getDrawable(0);

@@ -26,7 +26,7 @@ public final class ThemedRadioButton extends CompatRadioButton {
         // style theme applied.
         super(ThemeContexts.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr);
         Context themedContext = getContext();
-        int[] styleableAttrs = AttributeIds.Styleable.RADIO_BUTTON;
+        int[] styleableAttrs = com.google.android.material.R.styleable.MaterialRadioButton;
         // Empty, so no text appearance attribute is required by the check below.
         int[] textAppearanceResIds = new int[0];
         ThemeChecks.checkTheme(themedContext, attrs, defStyleAttr, DEF_STYLE_RES);

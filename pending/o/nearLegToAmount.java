@@ -1,5 +1,7 @@
 package o;
 
+import javassist.bytecode.Descriptor;
+
 /**
  * A method key whose equality and hash depend only on the name and the parameter list. The
  * descriptor is cut after ')', so two methods that differ only in return type compare equal.
@@ -75,7 +77,7 @@ public final class nearLegToAmount extends nearLegInverseRate {
         // name and a descriptor built from the types.
         this(null, declaringClass);
         ConstantPool cp = declaringClass.getClassFile().constantPool;
-        String descriptor = AttributeIds.INSTANCE.descriptorOf(returnType, parameterTypes);
+        String descriptor = Descriptor.ofMethod(returnType, parameterTypes);
         this.methodEntry = new trackSettingsTouchIdActivateScreen.MethodEntry(cp, name, descriptor);
         // public abstract
         setModifiers(1025);
