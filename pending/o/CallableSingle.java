@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.concurrent.Callable;
 import io.reactivex.ObservableSource;
 
@@ -29,7 +31,7 @@ public final class CallableSingle<T, R> extends undoLastDeleteOperation<R> {
             requireNonNull = getDateFrom.MediaBrowserCompat$CustomActionResultReceiver(this.seedSupplier.call(), "The seedSupplier returned a null value");
         } catch (Throwable th) {
             // A seed failure goes to the observer as an error and the source is never subscribed.
-            MediaSessionCompat$Token.write(th);
+            Exceptions.throwIfFatal(th);
             getSortField.write(th, singleObserver);
             return;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import org.threeten.bp.jdk8.Jdk8Methods;
+
 import static o.freeTextLabel.ERA;
 import static o.freeTextLabel.YEAR;
 import static o.freeTextLabel.YEAR_OF_ERA;
@@ -133,7 +135,7 @@ public final class ProlepticYear extends freeTextValue implements $AutoValue_Jso
                 case DECADES: {
                     // The amount is scaled to years first. For example, 3 decades becomes 30
                     // years, and a zero amount returns this.
-                    long years = MediaSessionCompat$Token.CustomActionResultReceiver.write(amountToAdd, 10);
+                    long years = Jdk8Methods.safeMultiply(amountToAdd, 10);
                     if (years == 0L) {
                         return this;
                     }
@@ -142,7 +144,7 @@ public final class ProlepticYear extends freeTextValue implements $AutoValue_Jso
                     return new ProlepticYear(newYear);
                 }
                 case CENTURIES: {
-                    long years = MediaSessionCompat$Token.CustomActionResultReceiver.write(amountToAdd, 100);
+                    long years = Jdk8Methods.safeMultiply(amountToAdd, 100);
                     if (years == 0L) {
                         return this;
                     }
@@ -151,7 +153,7 @@ public final class ProlepticYear extends freeTextValue implements $AutoValue_Jso
                     return new ProlepticYear(newYear);
                 }
                 case MILLENNIA: {
-                    long years = MediaSessionCompat$Token.CustomActionResultReceiver.write(amountToAdd, 1000);
+                    long years = Jdk8Methods.safeMultiply(amountToAdd, 1000);
                     if (years == 0L) {
                         return this;
                     }
@@ -162,7 +164,7 @@ public final class ProlepticYear extends freeTextValue implements $AutoValue_Jso
                 case ERAS:
                     // Adds to the era number, then delegates to the ERA setter, which checks the
                     // new era's range.
-                    return withField(ERA, MediaSessionCompat$Token.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(RemoteActionCompatParcelizer(ERA), amountToAdd));
+                    return withField(ERA, Jdk8Methods.safeAdd(RemoteActionCompatParcelizer(ERA), amountToAdd));
             }
             throw new UnsupportedTemporalTypeException("Unsupported unit: " + unit);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -27,7 +29,7 @@ public final class setFlags implements wasReturnedFromScrap<Uri, InputStream> {
 
     @Override
     public final boolean MediaBrowserCompat$CustomActionResultReceiver(Uri uri) {
-        return MediaSessionCompat$Token.write(uri) && !uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
     }
 
     @Override

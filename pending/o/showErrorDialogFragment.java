@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
@@ -86,7 +88,7 @@ public final class showErrorDialogFragment<R extends GeneratedAppGlideModule> ex
             if (this.RemoteActionCompatParcelizer != null) {
                 Status transformed = this.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(status);
                 // The transformed status must not be null.
-                MediaSessionCompat$Token.write.IconCompatParcelizer(transformed, "onFailure must not return null");
+                Preconditions.checkNotNull(transformed, "onFailure must not return null");
                 this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(transformed);
             } else if (IconCompatParcelizer()) {
                 this.write_3.RemoteActionCompatParcelizer(status);
