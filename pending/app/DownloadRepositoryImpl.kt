@@ -11,7 +11,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import o.`MediaSessionCompat$Token`
+import dagger.hilt.android.EntryPointAccessors
 import o.contentLength
 import o.detailsOfCharges
 import o.getTheme
@@ -35,7 +35,7 @@ class DownloadRepositoryImpl (
     override suspend fun requestDownloadFileUrl(fileUrl: String): Resource<DownloadedFile> {
 
         val serviceContainer =
-            `MediaSessionCompat$Token`.write(
+            EntryPointAccessors.fromApplication(
                 mContext.applicationContext.applicationContext,
                 EntryPointProvider::class.java) as EntryPointProvider
 
