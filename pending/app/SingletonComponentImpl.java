@@ -16,7 +16,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import java.util.Collections;
 import java.util.Set;
 
-import o.MediaSessionCompat$Token;
+import dagger.internal.Preconditions;
+import o.BaseActivityMembersInjector;
 import o.getHeader;
 import o.getStatusTranslated;
 import o.getThroughPutTime;
@@ -93,7 +94,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
 
             @Override
             public final ComponentBuilders.ActivityComponentBase build() {
-                MediaSessionCompat$Token.IconCompatParcelizer.write(this.activity, Activity.class);
+                Preconditions.checkBuilderRequirement(this.activity, Activity.class);
                 // Each build() returns a new ActivityComponentImpl, so nothing created inside it
                 // is shared between two activities.
                 return new ActivityComponentImpl(this.activity);
@@ -180,7 +181,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * currentRolePlayer and rolePlayerId, both from the same accessor.
              */
             private com.quamevel.mobile.cbportal.controller.MainActivity injectMainActivity2(com.quamevel.mobile.cbportal.controller.MainActivity mainActivity) {
-                BaseActivity_MembersInjector.injectConnectivityChangeReceiver(mainActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
+                BaseActivityMembersInjector.injectConnectivityChangeReceiver(mainActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
                 MainActivity_MembersInjector.injectMUserManager(mainActivity, SingletonComponentImpl.this.userManager());
                 MainActivity_MembersInjector.injectViewContainer(mainActivity, SingletonComponentImpl.this.viewContainer());
                 MainActivity_MembersInjector.injectCurrentRolePlayer(mainActivity, SingletonComponentImpl.this.rolePlayerIdPreferenceOfString());
@@ -231,7 +232,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * Gets only the connectivity receiver that every BaseActivity member injector sets.
              */
             private TermsOfUseActivity injectTermsOfUseActivity2(TermsOfUseActivity termsOfUseActivity) {
-                BaseActivity_MembersInjector.injectConnectivityChangeReceiver(termsOfUseActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
+                BaseActivityMembersInjector.injectConnectivityChangeReceiver(termsOfUseActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
                 return termsOfUseActivity;
             }
 
@@ -245,7 +246,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * MtokenSignActivity below uses the same order.
              */
             private SignActivity injectSignActivity2(SignActivity signActivity) {
-                BaseActivity_MembersInjector.injectConnectivityChangeReceiver(signActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
+                BaseActivityMembersInjector.injectConnectivityChangeReceiver(signActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
                 SignActivity_MembersInjector.injectCaaService(signActivity, SingletonComponentImpl.this.caaService());
                 return signActivity;
             }
@@ -255,7 +256,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              * so every signing activity works on the same stored state.
              */
             private MtokenSignActivity injectMtokenSignActivity2(MtokenSignActivity mtokenSignActivity) {
-                BaseActivity_MembersInjector.injectConnectivityChangeReceiver(mtokenSignActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
+                BaseActivityMembersInjector.injectConnectivityChangeReceiver(mtokenSignActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
                 MtokenSignActivity_MembersInjector.injectMTokenService(mtokenSignActivity, SingletonComponentImpl.this.mtokenService());
                 MtokenSignActivity_MembersInjector.injectMSecureLocalStorage(mtokenSignActivity, SingletonComponentImpl.this.secureLocalStorage());
                 return mtokenSignActivity;
@@ -309,7 +310,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
 
                 @Override
                 public final ComponentBuilders.ViewComponentBase build() {
-                    MediaSessionCompat$Token.IconCompatParcelizer.write(this.view, View.class);
+                    Preconditions.checkBuilderRequirement(this.view, View.class);
                     // Each build() returns a new component. The view reference lives only in this
                     // builder.
                     return new ViewComponentImpl(this.view);
@@ -339,7 +340,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
 
                 @Override
                 public final ComponentBuilders.FragmentComponentBase build() {
-                    MediaSessionCompat$Token.IconCompatParcelizer.write(this.fragment, Fragment.class);
+                    Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
                     // The new component keeps the fragment, which its own provideFactory() needs.
                     return new FragmentComponentImpl(this.fragment);
                 }
@@ -662,7 +663,7 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
 
         @Override
         public final ComponentBuilders.ServiceComponentBase build() {
-            MediaSessionCompat$Token.IconCompatParcelizer.write(this.service, Service.class);
+            Preconditions.checkBuilderRequirement(this.service, Service.class);
             // Each build() gives a new component. The service reference is held only by this
             // builder.
             return new ServiceComponentImpl(this.service);
