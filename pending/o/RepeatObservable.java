@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,10 +34,10 @@ public final class RepeatObservable<T> extends UpstreamObservable<T, T> {
     implements Observer<T> {
         private Observer<? super T> downstream;
         private SequentialStreamDisposable sequential;
-        private EventSource<? extends T> source;
+        private ObservableSource<? extends T> source;
         private long remaining;
 
-        RepeatSubscriber(Observer<? super T> observer, long l, SequentialStreamDisposable sequentialDisposable, EventSource<? extends T> upstream) {
+        RepeatSubscriber(Observer<? super T> observer, long l, SequentialStreamDisposable sequentialDisposable, ObservableSource<? extends T> upstream) {
             downstream = observer;
             sequential = sequentialDisposable;
             source = upstream;

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,21 +9,21 @@ import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 
 public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
-    private EventSource<U> firstTimeoutIndicator;
-    private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
-    private EventSource<? extends T> fallback;
+    private ObservableSource<U> firstTimeoutIndicator;
+    private Function<? super T, ? extends ObservableSource<V>> itemTimeoutIndicator;
+    private ObservableSource<? extends T> fallback;
 
     static final class TimeoutWithFallbackObserver<T, U, V> extends AtomicReference<Disposable> implements Observer<T>, Disposable, TimeoutHandler {
         private boolean done;
         private Observer<? super T> downstream;
-        private EventSource<U> firstTimeoutIndicator;
-        private EventSource<? extends T> fallback;
+        private ObservableSource<U> firstTimeoutIndicator;
+        private ObservableSource<? extends T> fallback;
         private volatile long index;
-        private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
+        private Function<? super T, ? extends ObservableSource<V>> itemTimeoutIndicator;
         private SerialArbiter<T> serial;
         private Disposable upstream;
 
-        TimeoutWithFallbackObserver(Observer<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
+        TimeoutWithFallbackObserver(Observer<? super T> downstream, ObservableSource<U> firstTimeoutIndicator, Function<? super T, ? extends ObservableSource<V>> itemTimeoutIndicator, ObservableSource<? extends T> fallback) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
@@ -40,7 +41,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
                     arbiter.drain();
                 }
                 Observer<? super T> observer = this.downstream;
-                EventSource<U> timeoutSource = this.firstTimeoutIndicator;
+                ObservableSource<U> timeoutSource = this.firstTimeoutIndicator;
                 if (timeoutSource != null) {
                     TimeoutConsumer timeoutConsumer = new TimeoutConsumer(this, 0L);
                     if (compareAndSet(null, timeoutConsumer)) {
@@ -72,7 +73,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             if (current != null) {
                 current.dispose();
             }
-            EventSource timeoutSource;
+            ObservableSource timeoutSource;
             try {
                 timeoutSource = Objects.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
             } catch (Throwable th) {
@@ -186,12 +187,12 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
 
     static final class TimeoutOnlyObserver<T, U, V> extends AtomicReference<Disposable> implements Observer<T>, Disposable, TimeoutHandler {
         private Observer<? super T> downstream;
-        private EventSource<U> firstTimeoutIndicator;
+        private ObservableSource<U> firstTimeoutIndicator;
         private volatile long index;
-        private Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator;
+        private Function<? super T, ? extends ObservableSource<V>> itemTimeoutIndicator;
         private Disposable upstream;
 
-        TimeoutOnlyObserver(Observer<? super T> downstream, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator) {
+        TimeoutOnlyObserver(Observer<? super T> downstream, ObservableSource<U> firstTimeoutIndicator, Function<? super T, ? extends ObservableSource<V>> itemTimeoutIndicator) {
             this.downstream = downstream;
             this.firstTimeoutIndicator = firstTimeoutIndicator;
             this.itemTimeoutIndicator = itemTimeoutIndicator;
@@ -202,7 +203,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 Observer<? super T> observer = this.downstream;
-                EventSource<U> timeoutSource = this.firstTimeoutIndicator;
+                ObservableSource<U> timeoutSource = this.firstTimeoutIndicator;
                 if (timeoutSource != null) {
                     TimeoutConsumer timeoutConsumer = new TimeoutConsumer(this, 0L);
                     if (compareAndSet(null, timeoutConsumer)) {
@@ -225,7 +226,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
             if (current != null) {
                 current.dispose();
             }
-            EventSource timeoutSource;
+            ObservableSource timeoutSource;
             try {
                 timeoutSource = Objects.requireNonNull(this.itemTimeoutIndicator.apply(t), "The ObservableSource returned is null");
             } catch (Throwable th) {
@@ -285,7 +286,7 @@ public final class TimeoutObservable<T, U, V> extends UpstreamObservable<T, T> {
         void onTimeoutError(Throwable th);
     }
 
-    public TimeoutObservable(EventSource<T> source, EventSource<U> firstTimeoutIndicator, Function<? super T, ? extends EventSource<V>> itemTimeoutIndicator, EventSource<? extends T> fallback) {
+    public TimeoutObservable(ObservableSource<T> source, ObservableSource<U> firstTimeoutIndicator, Function<? super T, ? extends ObservableSource<V>> itemTimeoutIndicator, ObservableSource<? extends T> fallback) {
         super(source);
         this.firstTimeoutIndicator = firstTimeoutIndicator;
         this.itemTimeoutIndicator = itemTimeoutIndicator;
