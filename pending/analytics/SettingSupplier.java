@@ -1,7 +1,9 @@
 package analytics;
 
-final class SettingSupplier implements TimestampSource {
-    static final TimestampSource INSTANCE;
+import o.ValueProvider;
+
+final class SettingSupplier implements ValueProvider {
+    static final ValueProvider INSTANCE;
 
     /**
      * Returns the stored value from SettingStore; the setting local is not used.

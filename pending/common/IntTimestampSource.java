@@ -1,7 +1,9 @@
 package common;
 
-final class IntTimestampSource implements TimestampSource {
-    static final TimestampSource INSTANCE = new IntTimestampSource();
+import o.ValueProvider;
+
+final class IntTimestampSource implements ValueProvider {
+    static final ValueProvider INSTANCE = new IntTimestampSource();
 
     private IntTimestampSource() {
     }

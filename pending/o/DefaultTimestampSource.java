@@ -3,8 +3,8 @@ package o;
 /**
  * Singleton source that returns a fresh timestamp from TimestampFactory on each call.
  */
-final class DefaultTimestampSource implements TimestampSource {
-   static final TimestampSource INSTANCE = new DefaultTimestampSource();
+final class DefaultTimestampSource implements ValueProvider {
+   static final ValueProvider INSTANCE = new DefaultTimestampSource();
 
    @Override
    public final Object get() {

@@ -3,8 +3,8 @@ package o;
 /**
  * Singleton provider whose get method returns a newly created timestamp on each call.
  */
-final class TimestampSourceImpl implements TimestampSource {
-    static final TimestampSource INSTANCE = new TimestampSourceImpl();
+final class TimestampSourceImpl implements ValueProvider {
+    static final ValueProvider INSTANCE = new TimestampSourceImpl();
 
     @Override
     public Object get() {
