@@ -42,7 +42,6 @@ import androidx.appcompat.widget.Toolbar;
 import o.UserBlockListener;
 import o.checkedWidgets;
 import o.getLimit;
-import o.translateByMap;
 
 import retrofit2.adapter.rxjava2.Result;
 import java.util.Objects;

@@ -42,7 +42,6 @@ import o.SectionRecyclerView;
 import o.Validation;
 import o.getLimit;
 import javax.inject.Inject;
-import o.translateByMap;
 import java.util.Objects;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.ObservableSource;

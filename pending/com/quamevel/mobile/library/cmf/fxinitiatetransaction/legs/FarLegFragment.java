@@ -28,7 +28,6 @@ import o.Step;
 import o.StepError;
 import o.StepperFragment;
 import o.StringUtils;
-import o.translateByMap;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 /**

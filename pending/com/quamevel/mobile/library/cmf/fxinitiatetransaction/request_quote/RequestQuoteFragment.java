@@ -38,7 +38,6 @@ import o.setAllowsGoneWidget;
 import o.setCardElevation;
 import o.setOptimizationLevel;
 import o.setOrigAccountAlias;
-import o.translateByMap;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 /**
