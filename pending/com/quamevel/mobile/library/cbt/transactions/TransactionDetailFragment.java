@@ -33,7 +33,6 @@ import o.ResultMapper;
 import o.Transaction;
 import o.TransactionItem;
 import o.TransactionListView;
-import o.Validation;
 import o.VerifyPinFragment;
 import o.Views;
 

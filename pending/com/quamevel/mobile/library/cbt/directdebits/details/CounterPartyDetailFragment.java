@@ -32,7 +32,6 @@ import o.SummaryFragment;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
-import o.Validation;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 import io.reactivex.android.schedulers.AndroidSchedulers;

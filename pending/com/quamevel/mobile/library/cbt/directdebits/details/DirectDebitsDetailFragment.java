@@ -35,7 +35,6 @@ import o.SnackbarHelper;
 import o.StartSigningConsumer;
 import o.SummaryFragment;
 import o.TransactionPrivileges;
-import o.Validation;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Objects;

@@ -19,7 +19,6 @@ import javax.inject.Inject;
 import o.R;
 import com.google.android.material.tabs.TabLayout;
 import o.TransactionPrivileges;
-import o.Validation;
 import androidx.viewpager.widget.ViewPager;
 import o.AnalyticsEvents;
 import java.util.Objects;
