@@ -17,7 +17,7 @@ public final class PendingResultRegistry {
     /**
      * The flag decides whether cancelFlagged fails this result; cancelAll fails it either way.
      */
-    final void track(com.google.android.gms.common.api.internal.BasePendingResult<? extends ApiResult> basePendingResult, boolean flagged) {
+    final void track(com.google.android.gms.common.api.internal.BasePendingResult<? extends com.google.android.gms.common.api.Result> basePendingResult, boolean flagged) {
         this.pendingResults.put(basePendingResult, Boolean.valueOf(flagged));
         // Registers a listener on the result that is given this registry, letting it update the
         // map when the result finishes.

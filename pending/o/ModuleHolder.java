@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Holds one result value; the setter is public but the getter is for subclasses only.
  */
-public class ModuleHolder<T extends ApiResult> {
+public class ModuleHolder<T extends Result> {
 
     private T value;
 

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 import java.util.concurrent.TimeUnit;
 
-public abstract class PendingResult<R extends ApiResult> {
+public abstract class PendingResult<R extends Result> {
 
     /**
      * Callback type passed to read(read); it receives only a Status.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 public class PendingResultAdapter implements StringResultApi {
@@ -54,7 +55,7 @@ public class PendingResultAdapter implements StringResultApi {
          * Failed calls give a result that holds only the status, with no data.
          */
         @Override
-        public ApiResult createFailedResult(final Status status) {
+        public Result createFailedResult(final Status status) {
             return new PendingResultAdapter.ResultImpl(status, null);
         }
     }

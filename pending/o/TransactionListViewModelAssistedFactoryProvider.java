@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 public interface TransactionListViewModelAssistedFactoryProvider {
 
     /**
@@ -12,7 +14,7 @@ public interface TransactionListViewModelAssistedFactoryProvider {
     }
 
     @Deprecated
-    interface Name extends ApiResult {
+    interface Name extends Result {
         String getName();
     }
 }
