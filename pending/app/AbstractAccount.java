@@ -1,14 +1,16 @@
 package app;
 
+import o.AccountDetails;
+
 /**
  * Immutable value type for an account; every field except the four balances is required non-null,
  * and equality and hashing cover all eighteen fields.
  */
-abstract class AbstractAccount extends Account {
+abstract class AbstractAccount extends AccountDetails {
     private final String accountAlias;
     private final String accountNumber;
     private final Integer accountType;
-    private final Account.BalanceType balanceType;
+    private final AccountDetails.BalanceType balanceType;
     private final String bban;
     private final String bic;
     private final Double bookBalanceEndOfDay;
@@ -88,18 +90,18 @@ abstract class AbstractAccount extends Account {
     }
 
     /**
-     * Accepts any Account, not just this class, comparing through the accessors so that other
-     * Account implementations with the same values compare equal.
+     * Accepts any AccountDetails, not just this class, comparing through the accessors so that other
+     * AccountDetails implementations with the same values compare equal.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Account)) {
+        if (!(obj instanceof AccountDetails)) {
             return false;
         }
-        Account account = (Account) obj;
+        AccountDetails account = (AccountDetails) obj;
         // These seven strings are non-null by construction, so equals can be called on them
         // directly.
         if (this.iban.equals(account.iban()) && this.bban.equals(account.bban()) && this.bic.equals(account.bic()) && this.currencyCode.equals(account.currencyCode()) && this.type.equals(account.type()) && this.companyName.equals(account.companyName()) && this.accountAlias.equals(account.accountAlias())) {
@@ -232,7 +234,7 @@ abstract class AbstractAccount extends Account {
     }
 
     @Override
-    Account.BalanceType balanceType() {
+    AccountDetails.BalanceType balanceType() {
         return this.balanceType;
     }
 
@@ -240,7 +242,7 @@ abstract class AbstractAccount extends Account {
      * Checks each required field in parameter order and throws on the first null, so the exception
      * message names only that field.
      */
-    AbstractAccount(String iban, String bban, String bic, String currencyCode, String type, String companyName, String accountAlias, Double valueBalanceIntraday, Double valueBalanceEndOfDay, Double bookBalanceIntraday, Double bookBalanceEndOfDay, String accountNumber, Integer accountType, boolean isDebitForValueBalanceIntraday, boolean isDebitForValueBalanceEndOfDay, boolean isDebitForBookBalanceIntraday, boolean isDebitForBookBalanceEndOfDay, Account.BalanceType balanceType) {
+    AbstractAccount(String iban, String bban, String bic, String currencyCode, String type, String companyName, String accountAlias, Double valueBalanceIntraday, Double valueBalanceEndOfDay, Double bookBalanceIntraday, Double bookBalanceEndOfDay, String accountNumber, Integer accountType, boolean isDebitForValueBalanceIntraday, boolean isDebitForValueBalanceEndOfDay, boolean isDebitForBookBalanceIntraday, boolean isDebitForBookBalanceEndOfDay, AccountDetails.BalanceType balanceType) {
         if (iban == null) {
             throw new NullPointerException("Null iban");
         }
@@ -299,11 +301,11 @@ abstract class AbstractAccount extends Account {
      * Mutable builder; each setter for a required field rejects null at once, and build() reports
      * every required field still unset in one message.
      */
-    static final class Builder extends Account.Builder {
+    static final class Builder extends AccountDetails.Builder {
         private String accountAlias;
         private String accountNumber;
         private Integer accountType;
-        private Account.BalanceType balanceType;
+        private AccountDetails.BalanceType balanceType;
         private String bban;
         private String bic;
         private Double bookBalanceEndOfDay;
@@ -327,7 +329,7 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder iban(String iban) {
+        final AccountDetails.Builder iban(String iban) {
             if (iban != null) {
                 this.iban = iban;
                 return this;
@@ -336,7 +338,7 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder bban(String bban) {
+        final AccountDetails.Builder bban(String bban) {
             if (bban != null) {
                 this.bban = bban;
                 return this;
@@ -345,7 +347,7 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder bic(String bic) {
+        final AccountDetails.Builder bic(String bic) {
             if (bic != null) {
                 this.bic = bic;
                 return this;
@@ -354,7 +356,7 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder currencyCode(String currencyCode) {
+        final AccountDetails.Builder currencyCode(String currencyCode) {
             if (currencyCode != null) {
                 this.currencyCode = currencyCode;
                 return this;
@@ -363,7 +365,7 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder type(String type) {
+        final AccountDetails.Builder type(String type) {
             if (type != null) {
                 this.type = type;
                 return this;
@@ -372,7 +374,7 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder companyName(String companyName) {
+        final AccountDetails.Builder companyName(String companyName) {
             if (companyName != null) {
                 this.companyName = companyName;
                 return this;
@@ -381,7 +383,7 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder accountAlias(String accountAlias) {
+        final AccountDetails.Builder accountAlias(String accountAlias) {
             if (accountAlias != null) {
                 this.accountAlias = accountAlias;
                 return this;
@@ -393,31 +395,31 @@ abstract class AbstractAccount extends Account {
          * Optional balances accept null and may be left unset; build() does not check them.
          */
         @Override
-        final Account.Builder valueBalanceIntraday(Double valueBalanceIntraday) {
+        final AccountDetails.Builder valueBalanceIntraday(Double valueBalanceIntraday) {
             this.valueBalanceIntraday = valueBalanceIntraday;
             return this;
         }
 
         @Override
-        final Account.Builder valueBalanceEndOfDay(Double valueBalanceEndOfDay) {
+        final AccountDetails.Builder valueBalanceEndOfDay(Double valueBalanceEndOfDay) {
             this.valueBalanceEndOfDay = valueBalanceEndOfDay;
             return this;
         }
 
         @Override
-        final Account.Builder bookBalanceIntraday(Double bookBalanceIntraday) {
+        final AccountDetails.Builder bookBalanceIntraday(Double bookBalanceIntraday) {
             this.bookBalanceIntraday = bookBalanceIntraday;
             return this;
         }
 
         @Override
-        final Account.Builder bookBalanceEndOfDay(Double bookBalanceEndOfDay) {
+        final AccountDetails.Builder bookBalanceEndOfDay(Double bookBalanceEndOfDay) {
             this.bookBalanceEndOfDay = bookBalanceEndOfDay;
             return this;
         }
 
         @Override
-        final Account.Builder accountNumber(String accountNumber) {
+        final AccountDetails.Builder accountNumber(String accountNumber) {
             if (accountNumber != null) {
                 this.accountNumber = accountNumber;
                 return this;
@@ -426,7 +428,7 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder accountType(Integer accountType) {
+        final AccountDetails.Builder accountType(Integer accountType) {
             if (accountType != null) {
                 this.accountType = accountType;
                 return this;
@@ -435,31 +437,31 @@ abstract class AbstractAccount extends Account {
         }
 
         @Override
-        final Account.Builder isDebitForValueBalanceIntraday(boolean isDebitForValueBalanceIntraday) {
+        final AccountDetails.Builder isDebitForValueBalanceIntraday(boolean isDebitForValueBalanceIntraday) {
             this.isDebitForValueBalanceIntraday = Boolean.valueOf(isDebitForValueBalanceIntraday);
             return this;
         }
 
         @Override
-        final Account.Builder isDebitForValueBalanceEndOfDay(boolean isDebitForValueBalanceEndOfDay) {
+        final AccountDetails.Builder isDebitForValueBalanceEndOfDay(boolean isDebitForValueBalanceEndOfDay) {
             this.isDebitForValueBalanceEndOfDay = Boolean.valueOf(isDebitForValueBalanceEndOfDay);
             return this;
         }
 
         @Override
-        final Account.Builder isDebitForBookBalanceIntraday(boolean isDebitForBookBalanceIntraday) {
+        final AccountDetails.Builder isDebitForBookBalanceIntraday(boolean isDebitForBookBalanceIntraday) {
             this.isDebitForBookBalanceIntraday = Boolean.valueOf(isDebitForBookBalanceIntraday);
             return this;
         }
 
         @Override
-        final Account.Builder isDebitForBookBalanceEndOfDay(boolean isDebitForBookBalanceEndOfDay) {
+        final AccountDetails.Builder isDebitForBookBalanceEndOfDay(boolean isDebitForBookBalanceEndOfDay) {
             this.isDebitForBookBalanceEndOfDay = Boolean.valueOf(isDebitForBookBalanceEndOfDay);
             return this;
         }
 
         @Override
-        final Account.Builder balanceType(Account.BalanceType balanceType) {
+        final AccountDetails.Builder balanceType(AccountDetails.BalanceType balanceType) {
             if (balanceType != null) {
                 this.balanceType = balanceType;
                 return this;
@@ -472,7 +474,7 @@ abstract class AbstractAccount extends Account {
          * " bic accountType" when both are missing.
          */
         @Override
-        final Account build() {
+        final AccountDetails build() {
             String str = "";
             if (this.iban == null) {
                 str = str + " iban";

@@ -1,5 +1,6 @@
 package o
 
+import app.PartyAccount
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -19,7 +20,7 @@ class FilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private lateinit var mCloseButton: ImageView
     var mIsExecutionDateRangeValid: Flag<Boolean> = Flag(true)
     var mIsAmountRangeValid: Flag<Boolean> = Flag(true)
-    private val accountMap = HashMap<String, Account>()
+    private val accountMap = HashMap<String, PartyAccount>()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.dd_list_filter_layout, this, true)
@@ -120,12 +121,12 @@ class FilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * Must be called before apply can succeed, since it fills the account map used to validate the
      * typed account.
      */
-    fun setFilter(listFilter: TransactionFilter, accounts: ArrayList<Account>) {
+    fun setFilter(listFilter: TransactionFilter, accounts: ArrayList<PartyAccount>) {
         filter = listFilter
         updateViewByFilter(listFilter, accounts)
     }
 
-    private fun updateViewByFilter(filter: TransactionFilter, list: ArrayList<Account>) {
+    private fun updateViewByFilter(filter: TransactionFilter, list: ArrayList<PartyAccount>) {
         setAccountAutocomplete(list)
 
         // The IBAN is shown in preference to the local number; if both are blank the account field
@@ -144,10 +145,10 @@ class FilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         findViewById<DateRangeView>(R.id.filter_execution_date_range).to(filter.actualExecutionDateTo)
     }
 
-    private fun setAccountAutocomplete(list: List<Account>) {
+    private fun setAccountAutocomplete(list: List<PartyAccount>) {
         // The empty key maps to a blank Account, so an empty account field passes the apply check
         // and yields a filter whose account has no numbers.
-        accountMap.put("", Account())
+        accountMap.put("", PartyAccount())
         val accountIdList = ArrayList<String>()
         for (account in list) {
 
