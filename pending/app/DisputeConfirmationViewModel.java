@@ -1,5 +1,7 @@
 package app;
 
+import com.quamevel.mobile.library.common.network.api.model.ccf.JsonDisputeBody;
+
 import o.CcfRepository;
 
 import o.Resource;
@@ -20,7 +22,7 @@ public final class DisputeConfirmationViewModel {
     /**
      * Returns whatever the interactor returns; the result is delivered through onResult2.
      */
-    public final Object getDisputeConfirmation(String customerId, DisputeRequest dispute, ResultContinuation<? super Resource<Void>> onResult2) {
+    public final Object getDisputeConfirmation(String customerId, JsonDisputeBody dispute, ResultContinuation<? super Resource<Void>> onResult2) {
         return ccfRepository.disputeConfirmation(customerId, dispute, onResult2);
     }
 }

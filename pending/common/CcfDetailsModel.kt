@@ -1,8 +1,10 @@
 package common
 
+import o.ConfirmationHistory
+
 data class CcfDetailsModel(
     val confirmationEntry: ConfirmationEntry,
-    val history: List<HistoryItem>? = null) {
+    val history: List<ConfirmationHistory>? = null) {
     /**
      * An absent tradeId becomes an empty string, so callers get a non-null value.
      */

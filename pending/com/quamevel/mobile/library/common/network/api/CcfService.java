@@ -8,8 +8,8 @@ import com.quamevel.mobile.library.common.network.api.model.ccf.JsonDisputeBody;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
-import o.JsonDisputeReasonsResponse;
-import o.JsonTradeEventsResponse;
+import app.DisputeReasons;
+import common.JsonTradeEventsResponse;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -38,7 +38,7 @@ public interface CcfService {
     public Object getConfirmations(Continuation<? super Response<JsonConfirmationsResponse>> continuation);
 
     @GET(value="ccf/api/v2/me/dispute_reasons/{type}")
-    public Object getDisputeReasons(@Path(value="type") String type, Continuation<? super Response<JsonDisputeReasonsResponse>> continuation);
+    public Object getDisputeReasons(@Path(value="type") String type, Continuation<? super Response<DisputeReasons>> continuation);
 
     @GET(value="ccf/api/v1/tradeevents")
     public Object getTradeEvents(Continuation<? super Response<JsonTradeEventsResponse>> continuation);

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.List;
 
-import app.ConfirmationHistoryItem;
+import o.ConfirmationHistory;
 import app.JsonConfirmationHistoryResponseImpl;
 
 /**
@@ -12,10 +12,10 @@ import app.JsonConfirmationHistoryResponseImpl;
  */
 public abstract class $$AutoValue_JsonConfirmationHistoryResponse extends JsonConfirmationHistoryResponse {
 
-  private final List<ConfirmationHistoryItem> history;
+  private final List<ConfirmationHistory> history;
 
   public $$AutoValue_JsonConfirmationHistoryResponse(
-      List<ConfirmationHistoryItem> history) {
+      List<ConfirmationHistory> history) {
     this.history = history;
   }
 
@@ -24,7 +24,7 @@ public abstract class $$AutoValue_JsonConfirmationHistoryResponse extends JsonCo
    */
   @Json(name = "responseBody")
   @Override
-  public List<ConfirmationHistoryItem> history() {
+  public List<ConfirmationHistory> history() {
     return history;
   }
 
@@ -56,14 +56,14 @@ public abstract class $$AutoValue_JsonConfirmationHistoryResponse extends JsonCo
   }
 
   static final class Builder extends JsonConfirmationHistoryResponse.Builder {
-    private List<ConfirmationHistoryItem> history;
+    private List<ConfirmationHistory> history;
     Builder() {
     }
     /**
      * No field is required, so build() never throws, even if history was never set.
      */
     @Override
-    public final JsonConfirmationHistoryResponse.Builder history(List<ConfirmationHistoryItem> history) {
+    public final JsonConfirmationHistoryResponse.Builder history(List<ConfirmationHistory> history) {
       this.history = history;
       return this;
     }

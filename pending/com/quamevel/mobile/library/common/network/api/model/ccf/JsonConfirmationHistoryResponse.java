@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 
 import o.ConfirmationHistory;
-import o.HistoryItem;
 
 public abstract class JsonConfirmationHistoryResponse implements Parcelable {
     public static JsonAdapter<JsonConfirmationHistoryResponse> jsonAdapter(Moshi moshi) {
@@ -25,10 +24,10 @@ public abstract class JsonConfirmationHistoryResponse implements Parcelable {
      * The history list is read from the "responseBody" key, not from a "history" key.
      */
     @Json(name = "responseBody")
-    public abstract List<HistoryItem> history();
+    public abstract List<ConfirmationHistory> history();
 
     public abstract static class Builder {
-        public abstract Builder history(List<HistoryItem> history);
+        public abstract Builder history(List<ConfirmationHistory> history);
 
         public abstract JsonConfirmationHistoryResponse build();
     }
