@@ -1,8 +1,11 @@
 package o
 
 import app.DisputeReasons
+import common.JsonTradeEventsResponse
 import com.quamevel.mobile.library.common.network.api.CcfService
 import com.quamevel.mobile.library.common.network.api.model.ccf.JsonConfirmationEntry
+import com.quamevel.mobile.library.common.network.api.model.ccf.JsonConfirmationHistoryResponse
+import com.quamevel.mobile.library.common.network.api.model.ccf.JsonConfirmationsResponse
 import com.quamevel.mobile.library.common.network.api.model.ccf.JsonDisputeBody
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,13 +19,13 @@ import retrofit2.Response
 class CcfRepositoryImpl(private val ccfService: CcfService) : CcfRepository {
 
     override suspend fun getConfirmations(): Resource<List<JsonConfirmationEntry>> =
-        call({ ccfService.getConfirmations(it) }) { it.entries() }
+        call({ ccfService.getConfirmations(it) }) { body: JsonConfirmationsResponse -> body.entries() }
 
     override suspend fun getConfirmationDetails(confirmationId: String): Resource<JsonConfirmationEntry> =
-        call({ ccfService.getConfirmationDetails(confirmationId, it) }) { it }
+        call({ ccfService.getConfirmationDetails(confirmationId, it) }) { body: JsonConfirmationEntry -> body }
 
     override suspend fun getConfirmationHistory(confirmationId: String): Resource<List<ConfirmationHistory>> =
-        call({ ccfService.getConfirmationHistory(confirmationId, it) }) { it.history() }
+        call({ ccfService.getConfirmationHistory(confirmationId, it) }) { body: JsonConfirmationHistoryResponse -> body.history() }
 
     override suspend fun disputeConfirmation(confirmationId: String, dispute: JsonDisputeBody): Resource<Void> =
         try {
@@ -35,13 +38,13 @@ class CcfRepositoryImpl(private val ccfService: CcfService) : CcfRepository {
         }
 
     override suspend fun getDisputeReasons(type: String): Resource<DisputeReasons> =
-        call({ ccfService.getDisputeReasons(type, it) }) { it }
+        call({ ccfService.getDisputeReasons(type, it) }) { body: DisputeReasons -> body }
 
     override suspend fun getTradeEvents(): Resource<List<TradeEvent>> =
-        call({ ccfService.getTradeEvents(it) }) { it.entries }
+        call({ ccfService.getTradeEvents(it) }) { body: JsonTradeEventsResponse -> body.entries }
 
     override suspend fun getTranslationMap(lang: String): Resource<Map<String, String>> =
-        call({ ccfService.getTranslationMap(lang, it) }) { it }
+        call({ ccfService.getTranslationMap(lang, it) }) { body: Map<String, String> -> body }
 
     /**
      * The service methods are suspend functions declared in Java, so each is called with this
