@@ -1,6 +1,7 @@
 package app;
 
 import o.BaseAdapter;
+import o.TradeSummaryWrapper;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -16,7 +17,7 @@ import java.util.List;
  * Groups trade rows into sticky sections by asset type and binds each row's product, date, status,
  * id and signature lines.
  */
-public final class CcfListAdapter extends BaseAdapter<TradeInfo> implements StickyHeaderAdapter<CcfListAdapter.HeaderViewHolder> {
+public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> implements StickyHeaderAdapter<CcfListAdapter.HeaderViewHolder> {
     private final Context context;
 
     public CcfListAdapter(Context context) {
@@ -28,16 +29,16 @@ public final class CcfListAdapter extends BaseAdapter<TradeInfo> implements Stic
     }
 
     @Override
-    public final BaseAdapter<TradeInfo>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseAdapter<TradeSummaryWrapper>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = Extensions.inflate(viewGroup, R.layout.ccf_list_item, false);
         return new ItemViewHolder(inflate);
     }
 
     @Override
     public final long getHeaderId(int position) {
-        TradeInfo item;
+        TradeSummaryWrapper item;
         String assetType;
-        List<TradeInfo> data = getData();
+        List<TradeSummaryWrapper> data = getData();
         if (data == null || (item = data.get(position)) == null) {
             assetType = null;
         } else {
@@ -57,9 +58,9 @@ public final class CcfListAdapter extends BaseAdapter<TradeInfo> implements Stic
 
     @Override
     public final void onBindHeaderViewHolder(HeaderViewHolder headerViewHolder, int position) {
-        TradeInfo item;
+        TradeSummaryWrapper item;
         String assetType;
-        List<TradeInfo> data = getData();
+        List<TradeSummaryWrapper> data = getData();
         // Mirrors getHeaderId so a header's label always matches the id that grouped it.
         if (data == null || (item = data.get(position)) == null) {
             assetType = null;
@@ -97,13 +98,13 @@ public final class CcfListAdapter extends BaseAdapter<TradeInfo> implements Stic
         headerText.setText(label);
     }
 
-    public final class ItemViewHolder extends BaseAdapter<TradeInfo>.ViewHolder {
+    public final class ItemViewHolder extends BaseAdapter<TradeSummaryWrapper>.ViewHolder {
         public ItemViewHolder(View view) {
             super(view);
         }
 
         @Override
-        protected final void bindDataToView(TradeInfo data) {
+        protected final void bindDataToView(TradeSummaryWrapper data) {
             AppTextView productTypeView = (AppTextView) this.itemView.findViewById(R.id.product_type);
             productTypeView.setText(data.getProductType());
             AppTextView tradeDateView = (AppTextView) this.itemView.findViewById(R.id.trade_date);

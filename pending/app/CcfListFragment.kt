@@ -3,6 +3,7 @@ package app
 import common.ErrorHandler
 
 import o.ContentNavigator
+import o.TradeSummaryWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_ccf_list.*
 class CcfListFragment : ComponentBaseFragment() {
 
     private val viewModel: CcfListViewmodel by viewModels()
-    private lateinit var listViewCoordinator: CcfListCoordinator<Confirmation>
+    private lateinit var listViewCoordinator: CcfListCoordinator<TradeSummaryWrapper>
     private var rootView: View? = null
     private lateinit var adapter: CcfListAdapter
     private var doInitialDataRefresh = true
@@ -59,8 +60,8 @@ class CcfListFragment : ComponentBaseFragment() {
         listViewCoordinator = CcfListCoordinator(requireContext(), adapter, list_view, pull_to_refresh, loading_status)
         listViewCoordinator.trackSection = ConfirmationTracker.CONFIRMATIONS_LIST_SECTION
         // The Int in the pair is not used. Only the confirmation is passed to the detail screen.
-        listViewCoordinator.setItemSelectedListener(object : OnItemSelectedListener<Pair<Confirmation, Int>> {
-            override fun itemSelected(item: Pair<Confirmation, Int>) {
+        listViewCoordinator.setItemSelectedListener(object : OnItemSelectedListener<Pair<TradeSummaryWrapper, Int>> {
+            override fun itemSelected(item: Pair<TradeSummaryWrapper, Int>) {
                 ConfirmationTracker.trackConfirmationSelect()
                 addFragment(CcfDetailFragment.newInstance(item.first))
             }
@@ -74,7 +75,7 @@ class CcfListFragment : ComponentBaseFragment() {
         // Errors go to the default handler first, then to the coordinator anyway, so the list can
         // still leave its loading state. Errors that are not an Exception reach the handler as
         // null.
-        viewModel.confirmations.observe(viewLifecycleOwner, Observer<Resource<List<Confirmation>>> {
+        viewModel.confirmations.observe(viewLifecycleOwner, Observer<Resource<List<TradeSummaryWrapper>>> {
             if (it.isError) {
                 it.error?.let { error ->
                     activity?.let { acti ->

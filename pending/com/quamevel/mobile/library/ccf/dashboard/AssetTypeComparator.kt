@@ -1,15 +1,15 @@
 package com.quamevel.mobile.library.ccf.dashboard
 
-import core.ConfirmationSummary
+import o.TradeSummaryWrapper
 
 // Orders confirmation summaries by asset type, with missing asset types first.
 class AssetTypeComparator<T> : Comparator<T> {
     /**
-     * Every argument is cast to ConfirmationSummary, so any other type throws ClassCastException.
+     * Every argument is cast to TradeSummaryWrapper, so any other type throws ClassCastException.
      */
     override fun compare(a: T?, b: T?): Int {
-        val assetTypeA: Comparable<String>? = (a as ConfirmationSummary).assetType
-        val assetTypeB: Comparable<String>? = (b as ConfirmationSummary).assetType
+        val assetTypeA: Comparable<String>? = (a as TradeSummaryWrapper).assetType
+        val assetTypeB: Comparable<String>? = (b as TradeSummaryWrapper).assetType
 
         // The identity check makes two null asset types compare equal.
         return if (assetTypeA === assetTypeB) {

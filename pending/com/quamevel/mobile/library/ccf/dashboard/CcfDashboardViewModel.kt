@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.CcfListInteractor
-import core.ConfirmationSummary
+import o.TradeSummaryWrapper
 
 class CcfDashboardViewModel(private var dashboardInteractor: CcfListInteractor): ViewModel() {
 
-    val confirmations = MutableLiveData<MutableList<ConfirmationSummary>>()
+    val confirmations = MutableLiveData<MutableList<TradeSummaryWrapper>>()
     val isError = MutableLiveData(false)
     val isLoading = MutableLiveData(false)
 

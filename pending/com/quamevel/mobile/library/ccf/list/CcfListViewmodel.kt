@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.CcfListInteractor
-import o.Confirmation
+import o.TradeSummaryWrapper
 import o.Resource
 
 /**
@@ -13,7 +13,7 @@ import o.Resource
  * then exactly one success or error.
  */
 class CcfListViewmodel(private val listInteractor: CcfListInteractor) : ViewModel() {
-    val confirmations: MutableLiveData<Resource<List<Confirmation>>> = MutableLiveData()
+    val confirmations: MutableLiveData<Resource<List<TradeSummaryWrapper>>> = MutableLiveData()
 
     fun loadConfirmations() {
         viewModelScope.launch {
@@ -26,7 +26,7 @@ class CcfListViewmodel(private val listInteractor: CcfListInteractor) : ViewMode
                     // Sorted by asset type, entries without one first
                     val sortedData =
                         result.data
-                            ?.sortedWith(Comparator<Confirmation> { o1, o2 ->
+                            ?.sortedWith(Comparator<TradeSummaryWrapper> { o1, o2 ->
                                 when {
                                     // Equal types, including both null, compare as 0, so the
                                     // stable sort keeps their original relative order.
