@@ -1,6 +1,7 @@
 package app;
 
 import o.BaseAdapter;
+import o.ConfirmationStatus;
 import o.TradeSummaryWrapper;
 
 import android.content.Context;
@@ -115,7 +116,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
             statusView.setText(CcfListAdapter.this.getContext().getText(data.getTranslatedStatus()));
             AppTextView tradeIdView = (AppTextView) this.itemView.findViewById(R.id.trade_id);
             tradeIdView.setText((CharSequence) CcfListAdapter.this.getContext().getString(R.string.ccf_id_a, new Object[]{data.getTradeId()}));
-            SignatureInfo signatureInfo = data.getSignatureInfo();
+            ConfirmationStatus signatureInfo = data.getSignatureInfo();
             // Without signature info the signature view and warning icon keep their previous
             // state, which may come from a recycled row.
             if (signatureInfo != null) {

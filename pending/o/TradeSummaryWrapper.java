@@ -17,14 +17,14 @@ public final class TradeSummaryWrapper implements Parcelable {
 
 	private TradeSummary summary;
 
-	private TradeStatus status;
+	private ConfirmationStatus status;
 
-	public TradeSummaryWrapper(TradeSummary summary, TradeStatus status) {
+	public TradeSummaryWrapper(TradeSummary summary, ConfirmationStatus status) {
 		this.summary = summary;
 		this.status = status;
 	}
 
-	public final TradeStatus getStatus() {
+	public final ConfirmationStatus getStatus() {
 		return this.status;
 	}
 
@@ -32,7 +32,7 @@ public final class TradeSummaryWrapper implements Parcelable {
 		return this.summary;
 	}
 
-	public final void setStatus(TradeStatus status) {
+	public final void setStatus(ConfirmationStatus status) {
 		this.status = status;
 	}
 
@@ -51,7 +51,7 @@ public final class TradeSummaryWrapper implements Parcelable {
 	public final boolean canDispute() {
 		// Disputing is allowed only when approval is allowed and the summary's status is not
 		// already disputed.
-		return !this.canApprove() || TradeStatus.Companion.isDisputed(summary.getStatus()) ? false :
+		return !this.canApprove() || ConfirmationStatus.Companion.isDisputed(summary.getStatus()) ? false :
 				true;
 	}
 
@@ -102,7 +102,7 @@ public final class TradeSummaryWrapper implements Parcelable {
 		return this.summary.getTradeDate();
 	}
 
-	public final TradeStatus getSignatureInfo() {
+	public final ConfirmationStatus getSignatureInfo() {
 		return this.status;
 	}
 
@@ -124,7 +124,7 @@ public final class TradeSummaryWrapper implements Parcelable {
 		@Override
 		public TradeSummaryWrapper createFromParcel(Parcel in) {
 			TradeSummary summary = (TradeSummary) TradeSummary.CREATOR.createFromParcel(in);
-			TradeStatus status = (TradeStatus) TradeStatus.CREATOR.createFromParcel(in);
+			ConfirmationStatus status = (ConfirmationStatus) ConfirmationStatus.CREATOR.createFromParcel(in);
 			return new TradeSummaryWrapper(summary, status);
 		}
 
