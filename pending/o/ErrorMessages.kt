@@ -65,10 +65,10 @@ class ErrorMessages {
         private fun messageFromAuthorizationException(authorizationException: AuthorizationException): Int {
             // -1 gives the generic not-authorized text. Any other value goes to the attempts
             // mapping.
-            if (authorizationException.write == -1) {
+            if (authorizationException.errorCode == -1) {
                 return R.string.common_not_authorized
             }
-            return constructIncorrectLoginMessage(authorizationException.write)
+            return constructIncorrectLoginMessage(authorizationException.errorCode)
         }
 
         /**
