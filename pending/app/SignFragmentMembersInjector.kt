@@ -3,6 +3,7 @@ package app
 import com.quamevel.mobile.library.common.signing.SignFragment
 import dagger.MembersInjector
 import javax.inject.Provider
+import o.SessionManager
 
 /**
  * Sets the session manager of a SignFragment from its provider.

@@ -37,7 +37,7 @@ import shared.OnBackPressedListener
 import com.f2prateek.rx.preferences2.Preference
 import shared.RegisterAnalytics
 import com.f2prateek.rx.preferences2.RxSharedPreferences
-import shared.SessionManager
+import o.SessionManager
 import o.StyledAlertDialogBuilder
 import o.UpdateMessage
 import shared.VersionStatus
