@@ -2,7 +2,7 @@
 package quamevel.mobilesecurity.exception;
 
 /**
- * The server rejected the request; the message carries what the server answered.
+ * The server rejected the request; the message, when given, carries what the server answered.
  */
 public class BadRequestException extends Exception {
     public BadRequestException() {

@@ -6,7 +6,7 @@ import java.io.IOException;
 import okhttp3.Response;
 
 /**
- * The service is out (503); the message is the response body, which names a maintenance window.
+ * The service is out (503); the message is the response body, or null when it could not be read.
  */
 public class OutageException extends Exception {
     private OutageException(String message) {
