@@ -24,7 +24,7 @@ class PushSubscriptionManager @OmeService constructor(
         return withContext(DispatcherProvider.background()) {
             // The device id comes from secure storage and may be absent, so it is defaulted to an
             // empty string below.
-            val deviceId = secureLocalStorage.getString(SecureLocalStorage.read('\u0000', 18, 9).intern())
+            val deviceId = secureLocalStorage.getDecrypted(SecureLocalStorage.decode('\u0000', 18, 9).intern())
             // The token is cached so that a later cancel can send the same token even if no new
             // one is fetched.
             mPushToken = FirebaseInstanceId.getInstance().write()

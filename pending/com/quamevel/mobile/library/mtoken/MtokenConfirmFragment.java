@@ -41,7 +41,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
 import o.ResponseMapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import o.SecureStorage;
+import o.SecureLocalStorage;
 import o.SignReceiver;
 import o.SuccessScreen;
 import o.StringUtils;
@@ -64,7 +64,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     // Injected objects
     // ------------------------------------------------------------------------
 
-    @Inject public SecureStorage mSecureLocalStorage;
+    @Inject public SecureLocalStorage mSecureLocalStorage;
     @Inject public MtokenService mtokenService;
 
     // ------------------------------------------------------------------------
@@ -285,7 +285,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
 
         } else {
             // Login action
-            String storedValue = mSecureLocalStorage.load(SecureStorage.decode('\0', 18, 9).intern());
+            String storedValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
 
             QrLoginRequest qrLoginRequest = new QrLoginRequest(mMobileTokenInformation.qrID(), storedValue, true);
             actionLoginOrSign.accept(qrLoginRequest);
@@ -309,7 +309,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
 
         // Result code 0: send the signed hash with the login request
         if (resultCode == 0) {
-            String storedValue = mSecureLocalStorage.load(SecureStorage.decode('\0', 18, 9).intern());
+            String storedValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
 
             byte[] hash = new byte[0];
 

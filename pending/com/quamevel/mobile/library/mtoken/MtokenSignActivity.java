@@ -277,8 +277,8 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         // colon, PSD2 sends only the first, and mobile-token signing sends neither. Any other type
         // sends nothing.
         if (mMobileTokenInformation.type() == MtokenType.SIGNING) {
-            String firstValue = mSecureLocalStorage.decrypt(SecureLocalStorage.decodeString('\0', 18, 9).intern());
-            String secondValue = mSecureLocalStorage.decrypt(SecureLocalStorage.decodeString('\ufe24', 27, 6).intern());
+            String firstValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
+            String secondValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\ufe24', 27, 6).intern());
             // both stored values joined by a colon
             String joinedValues = secondValue + ":" + firstValue;
 
@@ -289,7 +289,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
             mRequestSigningConfirm.accept(mobileTokenAuthRequest);
         }
         else if (mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2) {
-            String firstValue = mSecureLocalStorage.decrypt(SecureLocalStorage.decodeString('\0', 18, 9).intern());
+            String firstValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
             MtokenPsd2Request mtokenPsd2AuthRequest = new MtokenPsd2Request(mMobileTokenInformation.qrID(), firstValue, true, encodedSignature);
             mRequestSigningPSD2Confirm.accept(mtokenPsd2AuthRequest);
         }

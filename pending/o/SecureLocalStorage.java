@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class SecretStore implements SecretStorage
+public class SecureLocalStorage implements SecretStorage
 {
 
     // Counters driven by the obfuscated control flow
@@ -28,7 +28,7 @@ public class SecretStore implements SecretStorage
 
     private static long decodeKey = -5065513811349286965L;
 
-    public SecretStore(Context context, EncryptionMode encryptionMode)
+    public SecureLocalStorage(Context context, ProfileStorageProtection encryptionMode)
     {
         this.context = context;
         this.encryptionMode = encryptionMode;
@@ -46,7 +46,7 @@ public class SecretStore implements SecretStorage
         mediaIndex = i % 128;
         if(i % 2 != 0)
         {
-            ((SecretStore) null).superHashCode();
+            ((SecureLocalStorage) null).superHashCode();
         }
         return flowstate;
     }
@@ -129,7 +129,7 @@ public class SecretStore implements SecretStorage
         } else
         {
             storecallback = callback;
-            ((SecretStore) null).superHashCode();
+            ((SecureLocalStorage) null).superHashCode();
         }
         i = searchIndex + 87;
         mediaIndex = i % 128;
@@ -503,7 +503,7 @@ public class SecretStore implements SecretStorage
         int i = searchIndex + 37;
         mediaIndex = i % 128;
         i %= 2;
-        if(encryptionMode != EncryptionMode.NO_OFFLINE_ENCRYPTION && prefs.getBoolean(decode('\u6a94', 194, 14).intern(), false))
+        if(encryptionMode != ProfileStorageProtection.NO_OFFLINE_ENCRYPTION && prefs.getBoolean(decode('\u6a94', 194, 14).intern(), false))
         {
             String s1 = null;
             try
@@ -539,7 +539,7 @@ public class SecretStore implements SecretStorage
             int i = searchIndex + 101;
             mediaIndex = i % 128;
             i %= 2;
-            if(encryptionMode != EncryptionMode.NO_OFFLINE_ENCRYPTION)
+            if(encryptionMode != ProfileStorageProtection.NO_OFFLINE_ENCRYPTION)
             {
                 int j = searchIndex + 125;
                 mediaIndex = j % 128;
@@ -547,7 +547,7 @@ public class SecretStore implements SecretStorage
                 {
                     s = MessageCipher.encrypt(s, context);
                     markMigrated();
-                    ((SecretStore) null).superHashCode();
+                    ((SecureLocalStorage) null).superHashCode();
                 } else
                 {
                     s = MessageCipher.encrypt(s, context);
@@ -599,6 +599,6 @@ public class SecretStore implements SecretStorage
 
     private final Context context;
     private StoreCallback callback;
-    private final EncryptionMode encryptionMode;
+    private final ProfileStorageProtection encryptionMode;
     private final SharedPreferences prefs;
 }
