@@ -5,15 +5,16 @@ import android.content.DialogInterface
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Alert dialog builder that applies the app's fonts, colours and grow animation when the dialog is shown.
  */
-class StyledAlertDialogBuilder : AppAlertDialog.Builder {
+class StyledAlertDialogBuilder : AlertDialog.Builder {
     constructor(context: Context?) : this(context, 0)
     constructor(context: Context?, themeResId: Int) : super(context, themeResId)
 
-    override fun show(): AppAlertDialog {
+    override fun show(): AlertDialog {
         // The grow animation is set on the window before show() so it applies to the entry
         // transition.
         val dialog = super.create()
@@ -26,7 +27,7 @@ class StyledAlertDialogBuilder : AppAlertDialog.Builder {
         return dialog
     }
 
-    private fun setDialogTypeface(dialog: AppAlertDialog) {
+    private fun setDialogTypeface(dialog: AlertDialog) {
         // The message view is absent when the dialog was built without a message, so it is styled
         // only if present.
         if (dialog.findViewById<View>(android.R.id.message) != null) {
@@ -49,7 +50,7 @@ class StyledAlertDialogBuilder : AppAlertDialog.Builder {
         setButtonTypeface(dialog, DialogInterface.BUTTON_NEGATIVE)
     }
 
-    private fun setButtonTypeface(dialog: AppAlertDialog, buttonType: Int) {
+    private fun setButtonTypeface(dialog: AlertDialog, buttonType: Int) {
         val button = dialog.getButton(buttonType)
         // getButton returns null for buttons that were never configured, so only existing buttons
         // are styled.
