@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
 
 public class AccountDetailFragment extends Fragment {
@@ -20,7 +21,7 @@ public class AccountDetailFragment extends Fragment {
    * when the fragment is recreated.
    */
   public static AccountDetailFragment newInstance(@NonNull AccountDetails account) {
-    Preconditions.Checks.checkNotNull(account);
+    Preconditions.checkNotNull(account);
     AccountDetailFragment accountDetailFragment = new AccountDetailFragment();
     Bundle args = new Bundle();
     args.putParcelable(ARG_ACCOUNT, account);

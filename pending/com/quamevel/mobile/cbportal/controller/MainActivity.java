@@ -56,7 +56,7 @@ import shared.MenuFactory;
 import shared.MenuTracker;
 import o.PinAuthRepository;
 import shared.PortalApplication;
-import shared.Preconditions;
+import androidx.core.util.Preconditions;
 import shared.Privilege;
 import shared.PrivilegeNavigator;
 import app.Privileges;
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity
      * the activity itself, used to rebuild the screen after a role player change.
      */
     private static void start(Context applicationContext) {
-        Preconditions.INSTANCE.checkNotNull(applicationContext, "context == null");
+        Preconditions.checkNotNull(applicationContext, "context == null");
         Intent intent = new Intent(applicationContext, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         applicationContext.startActivity(intent);
@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity
      * onNewIntent, not onCreate; onCreate alone reads the extra and the action.
      */
     public static void startSingleTop(Context app, String action, SignedInUser user) {
-        Preconditions.INSTANCE.checkNotNull(app, "context == null");
+        Preconditions.checkNotNull(app, "context == null");
         Intent intent = new Intent(app, MainActivity.class);
         intent.setAction(action);
         intent.putExtra(SIGNED_IN_USER, user);

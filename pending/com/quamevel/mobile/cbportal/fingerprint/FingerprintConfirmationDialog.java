@@ -43,7 +43,7 @@ import common.FingerprintScanErrorState;
 import common.FingerprintStatusListener;
 import javax.inject.Inject;
 import common.MobileSecurityManager;
-import common.Preconditions;
+import androidx.core.util.Preconditions;
 import common.ScanDelayRunnable;
 import o.SnackbarHelper;
 import o.StyledAlertDialogBuilder;
@@ -266,7 +266,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
          * dialog is tracked per fragment manager.
          */
         public <T extends FragmentActivity> FingerprintConfirmationDialog show() {
-            Preconditions.Companion.checkNotNull(mActivityContext, "Context == null");
+            Preconditions.checkNotNull(mActivityContext, "Context == null");
 
             // dismiss before creating a new one
             FingerprintConfirmationDialog currentVisibleFragment = getVisible(mActivityContext);

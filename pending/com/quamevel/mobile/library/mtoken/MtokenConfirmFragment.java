@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import o.LoginStream;
 import o.MobileTokenInfo;
 import o.MobileTokenType;
-import o.Preconditions;
+import androidx.core.util.Preconditions;
 import o.QrLoginRequest;
 import o.R;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -92,7 +92,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
      * @return A new instance.
      */
     public static MtokenConfirmFragment newInstance(MobileTokenInfo mobiletokenInformation) {
-        Preconditions.INSTANCE.checkNotNull(mobiletokenInformation);
+        Preconditions.checkNotNull(mobiletokenInformation);
 
         final Bundle arguments = new Bundle();
         arguments.putParcelable(TAG_MTOKEN_INFO, mobiletokenInformation);

@@ -25,7 +25,7 @@ import o.ErrorConsumer;
 import common.ErrorHandler;
 import o.ItemListView;
 import o.PaginatedListPresenter;
-import o.Preconditions;
+import androidx.core.util.Preconditions;
 import o.R;
 import o.AnalyticsEvents;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,7 +45,7 @@ public class CounterPartyListFragment extends BaseFragment implements
     public static CounterPartyListFragment newInstance(BankAccount account) {
         CounterPartyListFragment fragment = new CounterPartyListFragment();
 
-        Preconditions.INSTANCE.checkNotNull(account);
+        Preconditions.checkNotNull(account);
 
         Bundle args = new Bundle();
         args.putParcelable(ARG_ACCOUNT, account);
