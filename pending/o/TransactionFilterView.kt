@@ -76,7 +76,7 @@ class TransactionFilterView : LinearLayout {
         applyBtn.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    val optionsBuilder = Analytics.FilterOptionsBuilder()
+                    val optionsBuilder = FilterTracker.FilterOptionsBuilder()
                     val statusFilter: String
                     // A hidden check mark on "all" means the rejected status is selected
                     if (statusAll.findViewById<View>(R.id.transaction_list_filter_status_image).visibility == View.INVISIBLE) {
@@ -89,7 +89,7 @@ class TransactionFilterView : LinearLayout {
                     }
                     // Track filter update event
                     FilterTracker.trackFilterAppliedEvent(
-                        Analytics.EventBuilder(if (isUploadedPayments) TrackingEvents.SECTION_UPLOADED_PAYMENTS_TRANSACTIONS else TrackingEvents.SECTION_FILES_ORDER_DETAILS)
+                        FilterTracker.ApplyFilterBuilder(if (isUploadedPayments) TrackingEvents.SECTION_UPLOADED_PAYMENTS_TRANSACTIONS else TrackingEvents.SECTION_FILES_ORDER_DETAILS)
                             .withFilterOptions(optionsBuilder.build()).withStatus(
                                 statusFilter
                             ).build()
