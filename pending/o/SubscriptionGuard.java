@@ -2,6 +2,7 @@ package o;
 
 import io.reactivex.exceptions.ProtocolViolationException;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Objects;
 
 public abstract class SubscriptionGuard<T> implements SubscriptionObserver<T> {
@@ -21,7 +22,7 @@ public abstract class SubscriptionGuard<T> implements SubscriptionObserver<T> {
             // When the held handle is DISPOSED, the new one is disposed without any error being
             // reported.
             if (current != DisposableState.DISPOSED) {
-                ErrorHandler.onError(new ProtocolViolationException(SubscriptionMessages.composeMessage(clazz.getName())));
+                RxJavaPlugins.onError(new ProtocolViolationException(SubscriptionMessages.composeMessage(clazz.getName())));
             }
             n = 0;
         } else {
