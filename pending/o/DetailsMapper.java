@@ -1,5 +1,7 @@
 package o;
 
+import payments.AccordionListItem;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -39,10 +41,10 @@ public final class DetailsMapper {
     * mandate. Important and general info are always present, even with empty item lists; the last
     * three depend on which parts of the detail exist.
     */
-   public final ArrayList<DetailSection> map(TransactionDetail detail) {
+   public final ArrayList<AccordionListItem> map(TransactionDetail detail) {
       StringBuilder builder = new StringBuilder("contentType ");
       Logger.write(builder.append(this.contentType).toString());
-      ArrayList<DetailSection> sections = new ArrayList<>();
+      ArrayList<AccordionListItem> sections = new ArrayList<>();
       // Reads the current contentType, so setContentType must be called before map for the layout
       // to apply.
       sections.add(this.getImportantInfo(detail, this.contentType));
@@ -71,7 +73,7 @@ public final class DetailsMapper {
     * Order-only layout shows execution date and order status; otherwise transaction rows come
     * first, then execution date, status and type from the order.
     */
-   private final DetailSection getImportantInfo(TransactionDetail exchange, String s) {
+   private final AccordionListItem getImportantInfo(TransactionDetail exchange, String s) {
       ArrayList<DetailItem> items = new ArrayList<>();
       if (Intrinsics.areEqual(s, "ORDER_ONLY")) {
          if (exchange.getOrderDetails() != null
@@ -149,7 +151,7 @@ public final class DetailsMapper {
          }
       }
       
-      return new DetailSection("Important Info", items);
+      return new AccordionListItem("Important Info", items);
    }
    
    /**
@@ -158,7 +160,7 @@ public final class DetailsMapper {
     * cut-off time. The activity log is appended in either case unless the type is
     * "TRANSACTION_ONLY".
     */
-   private final DetailSection getGeneralInfo(OrderDetails rate, TransactionEntry entry, String s) {
+   private final AccordionListItem getGeneralInfo(OrderDetails rate, TransactionEntry entry, String s) {
       ArrayList<DetailItem> items = new ArrayList<>();
       if (Intrinsics.areEqual(s, "ORDER_ONLY")) {
          if (rate != null) {
@@ -328,7 +330,7 @@ public final class DetailsMapper {
       }
       
       String title = this.context.getString(R.string.cup_general_details);
-      return new DetailSection(title, items);
+      return new AccordionListItem(title, items);
    }
    
    /**
@@ -351,7 +353,7 @@ public final class DetailsMapper {
     * Name and alias rows always appear, empty when missing; the remaining rows only when their
     * value is not blank.
     */
-   private final DetailSection getOrderingPartyInfo(OrderDetails rate) {
+   private final AccordionListItem getOrderingPartyInfo(OrderDetails rate) {
       ArrayList<DetailItem> items = new ArrayList<>();
       String nameLabel = this.context.getString(R.string.common_name);
       String orderingPartyName = rate.getOrderingPartyName();
@@ -391,7 +393,7 @@ public final class DetailsMapper {
       }
       
       String title = this.context.getString(R.string.cup_ordering_party);
-      return new DetailSection(title, items);
+      return new AccordionListItem(title, items);
    }
    
    /**
@@ -442,7 +444,7 @@ public final class DetailsMapper {
       return this.getFormattedDate(date);
    }
    
-   private final DetailSection getMandateDetails(TransactionEntry entry) {
+   private final AccordionListItem getMandateDetails(TransactionEntry entry) {
       ArrayList<DetailItem> items = new ArrayList<>();
       if (!StringUtils.INSTANCE.isBlank(entry.getMandateId())) {
          String label = this.context.getString(R.string.cup_mandate_id);
@@ -464,10 +466,10 @@ public final class DetailsMapper {
       }
       
       String title = this.context.getString(R.string.cup_mandate);
-      return new DetailSection(title, items);
+      return new AccordionListItem(title, items);
    }
    
-   private final DetailSection getCounterPartyInfo(TransactionEntry entry) {
+   private final AccordionListItem getCounterPartyInfo(TransactionEntry entry) {
       ArrayList<DetailItem> items = new ArrayList<>();
       String accountLabel = this.context.getString(R.string.cup_account);
       // Account row is always present and assumes counterPartyIbanOrLocalNumber() is non-null.
@@ -494,7 +496,7 @@ public final class DetailsMapper {
       }
       
       String title = this.context.getString(R.string.cup_counter_party);
-      return new DetailSection(title, items);
+      return new AccordionListItem(title, items);
    }
    
    private final String getFormattedDate(String dateString) {

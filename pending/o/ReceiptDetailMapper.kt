@@ -1,5 +1,7 @@
 package o
 
+import payments.AccordionListItem
+
 import android.content.Context
 
 class ReceiptDetailMapper(val context: Context) {
@@ -7,18 +9,18 @@ class ReceiptDetailMapper(val context: Context) {
     /**
      * This overload casts without checking. Any other type throws ClassCastException.
      */
-    fun map(item: Any): List<Section> = map(item as ReceiptDetail)
+    fun map(item: Any): List<AccordionListItem> = map(item as ReceiptDetail)
 
     /**
      * The order is fixed, with the important section first and then the general section.
      */
-    fun map(receiptDetail: ReceiptDetail): List<Section> =
-        ArrayList<Section>().apply {
+    fun map(receiptDetail: ReceiptDetail): List<AccordionListItem> =
+        ArrayList<AccordionListItem>().apply {
             add(getImportantInfo(receiptDetail))
             add(getGeneralInfo(receiptDetail))
         }
 
-    private fun getImportantInfo(receiptDetail: ReceiptDetail): Section {
+    private fun getImportantInfo(receiptDetail: ReceiptDetail): AccordionListItem {
         val importantInfo = ArrayList<DetailItem>()
         // The receipt time must match the UTC pattern with a literal trailing 'Z' to be formatted.
         importantInfo.add(
@@ -42,10 +44,10 @@ class ReceiptDetailMapper(val context: Context) {
         )
         // This section title is a literal string and is not localized, unlike the general section
         // title.
-        return Section("Important Info", importantInfo)
+        return AccordionListItem("Important Info", importantInfo)
     }
 
-    private fun getGeneralInfo(receiptDetail: ReceiptDetail): Section {
+    private fun getGeneralInfo(receiptDetail: ReceiptDetail): AccordionListItem {
         val generalInfo = ArrayList<DetailItem>()
         // File name, batch count and transaction count are always shown, even when blank.
         generalInfo.add(
@@ -133,6 +135,6 @@ class ReceiptDetailMapper(val context: Context) {
             )
         }
 
-        return Section(context.getString(CupR.string.cup_general_details), generalInfo)
+        return AccordionListItem(context.getString(CupR.string.cup_general_details), generalInfo)
     }
 }

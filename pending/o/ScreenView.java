@@ -1,5 +1,7 @@
 package o;
 
+import app.Section;
+
 /**
  * Analytics screen view: the section (and sub-section) of the screen that was shown. The tracker
  * reads the page id from the section.

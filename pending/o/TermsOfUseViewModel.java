@@ -1,5 +1,7 @@
 package o;
 
+import payments.AccordionListItem;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -55,7 +57,7 @@ public final class TermsOfUseViewModel {
      * Sections always come in this order: important info first, general details only when it has
      * rows, counterparty details when applicable, and originator details last.
      */
-    public final List<Section> map(TransactionDetail transactionDetail) {
+    public final List<AccordionListItem> map(TransactionDetail transactionDetail) {
         Intrinsics.checkNotNullParameter((Object) transactionDetail, "detail");
         Collection arrayList = new ArrayList();
         arrayList.add(getImportantInfo(transactionDetail));
@@ -77,7 +79,7 @@ public final class TermsOfUseViewModel {
      * Builds rows for the destination account, country and BIC, each only when that value is
      * present and not blank.
      */
-    private final Section getCounterPartyDetails(TransactionDetail transactionDetail) {
+    private final AccordionListItem getCounterPartyDetails(TransactionDetail transactionDetail) {
         ArrayList<DetailItem> arrayList = new ArrayList<>();
         String destinationCompanyAccount = transactionDetail.getDestinationCompanyAccount();
         if (destinationCompanyAccount != null) {
@@ -103,14 +105,14 @@ public final class TermsOfUseViewModel {
         }
         String string4 = this.mContext.getString(LabelResources.Strings.common_counterparty_details);
         Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.str…mon_counterparty_details)");
-        return new Section(string4, (List) arrayList);
+        return new AccordionListItem(string4, (List) arrayList);
     }
 
     /**
      * Builds rows for the destination name, amount with currency, execution date and status, plus
      * a trace link.
      */
-    private final Section getImportantInfo(TransactionDetail transactionDetail) {
+    private final AccordionListItem getImportantInfo(TransactionDetail transactionDetail) {
         ArrayList<DetailItem> arrayList = new ArrayList<>();
         String destinationCompanyName = transactionDetail.getDestinationCompanyName();
         if (destinationCompanyName != null) {
@@ -150,14 +152,14 @@ public final class TermsOfUseViewModel {
         }
         // This title is a fixed literal, unlike the other section titles, which come from
         // resources.
-        return new Section("Important Info", (List) arrayList);
+        return new AccordionListItem("Important Info", (List) arrayList);
     }
 
     /**
      * Builds rows for the description, remittance information, payment reference and translated
      * charges details.
      */
-    private final Section getGeneralDetails(TransactionDetail transactionDetail) {
+    private final AccordionListItem getGeneralDetails(TransactionDetail transactionDetail) {
         ArrayList<DetailItem> arrayList = new ArrayList<>();
         String description = transactionDetail.getDescription();
         if (description != null) {
@@ -187,13 +189,13 @@ public final class TermsOfUseViewModel {
         }
         String string6 = this.mContext.getString(LabelResources.Strings.general_details);
         Intrinsics.checkNotNullExpressionValue((Object) string6, "mContext.getString(R.string.general_details)");
-        return new Section(string6, (List) arrayList);
+        return new AccordionListItem(string6, (List) arrayList);
     }
 
     /**
      * Builds rows for the originator name, country, alias, account and BIC.
      */
-    private final Section getOriginatorDetails(TransactionDetail transactionDetail) {
+    private final AccordionListItem getOriginatorDetails(TransactionDetail transactionDetail) {
         ArrayList<DetailItem> arrayList = new ArrayList<>();
         String origCompanyName = transactionDetail.getOrigCompanyName();
         String string = this.mContext.getString(LabelResources.Strings.common_name);
@@ -221,7 +223,7 @@ public final class TermsOfUseViewModel {
         }
         String string8 = this.mContext.getString(LabelResources.Strings.common_your_account_details);
         Intrinsics.checkNotNullExpressionValue((Object) string8, "mContext.getString(R.str…mon_your_account_details)");
-        return new Section(string8, (List) arrayList);
+        return new AccordionListItem(string8, (List) arrayList);
     }
 
     /**

@@ -1,9 +1,11 @@
 package payments
 
+import o.DetailItem
+
 /**
- * Groups dispute entries under one title for an accordion section.
+ * Groups detail rows under one title for an accordion section.
  */
 data class AccordionListItem(
     val title: String,
-    val list: List<DisputeViewModel>
+    val list: List<DetailItem>
 )

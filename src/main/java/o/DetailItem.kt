@@ -1,6 +1,6 @@
 package o
 
-data class DisputeViewModel @JvmOverloads constructor(
+data class DetailItem @JvmOverloads constructor(
     val name: String,
     val value: String,
     val drawable: Int? = null,
