@@ -18,7 +18,7 @@ public abstract class BatchSignature {
     }
 
     public static Builder builder() {
-        return new BatchSignatureBase.Builder();
+        return new SignBody.BuilderImpl();
     }
 
     public static BatchSignature from(int batchId, byte[] signature) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Value type pairing a batch id with a non-null signature; equality and hashing cover both fields.
  */
-abstract class SignBody extends SignBodyBase {
+abstract class SignBody extends BatchSignature {
     private final int batchId;
     private final String signature;
 
@@ -43,10 +43,10 @@ abstract class SignBody extends SignBodyBase {
         if (other == this) {
             return true;
         }
-        // Compares against the base type, so any SignBodyBase with the same batchId and signature
+        // Compares against the base type, so any BatchSignature with the same batchId and signature
         // is equal, whatever its concrete class.
-        if (other instanceof SignBodyBase) {
-            SignBodyBase another = (SignBodyBase) other;
+        if (other instanceof BatchSignature) {
+            BatchSignature another = (BatchSignature) other;
             if (batchId != another.batchId() || !signature.equals(another.signature())) {
                 equal = false;
             }
@@ -89,7 +89,7 @@ abstract class SignBody extends SignBodyBase {
         }
 
         @Override
-        public final SignBodyBase build() {
+        public final BatchSignature build() {
             // Collects every missing property before failing, e.g. nothing set gives "Missing
             // required properties: batchId signature".
             String missing = batchId == null ? " batchId" : "";
@@ -97,7 +97,7 @@ abstract class SignBody extends SignBodyBase {
                 missing = new StringBuilder().append(missing).append(" signature").toString();
             }
             if (missing.isEmpty()) {
-                return new SignBodyValue(batchId.intValue(), signature);
+                return new BatchSignatureValue(batchId.intValue(), signature);
             }
             throw new IllegalStateException("Missing required properties:".concat(String.valueOf(missing)));
         }
