@@ -73,7 +73,7 @@ class AnalyticsEvents : Callable<Any?> {
          */
         fun trackAccountReportingListingPage() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder().withSection(ACCOUNTS_SECTION).build()
+                ScreenView.Builder().withSection(ACCOUNTS_SECTION).build()
             )
 
         fun trackAccountReportingAccountSelectEvent() =
@@ -89,7 +89,7 @@ class AnalyticsEvents : Callable<Any?> {
 
         fun trackTransactionsListingPage() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder().withSection(TRANSACTIONS_SECTION).build()
+                ScreenView.Builder().withSection(TRANSACTIONS_SECTION).build()
             )
 
         fun trackTransactionsAccountDetailsSelectEvent() =
@@ -109,7 +109,7 @@ class AnalyticsEvents : Callable<Any?> {
          */
         fun trackAccountDetailsPage() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder()
+                ScreenView.Builder()
                     .withSection(
                         Section.Builder().withSection("AccountReporting")
                             .withSubSection("AccountDetails").build()
@@ -119,7 +119,7 @@ class AnalyticsEvents : Callable<Any?> {
 
         fun trackTransactionDetailsPage() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder()
+                ScreenView.Builder()
                     .withSection(
                         Section.Builder().withSection("AccountReporting")
                             .withSubSection("TransactionDetails").build()
@@ -129,7 +129,7 @@ class AnalyticsEvents : Callable<Any?> {
 
         fun trackTotalValuesPerCurrencyListPage() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder().withSection(
+                ScreenView.Builder().withSection(
                     Section.Builder().withSection("AccountReporting")
                         .withSubSection("TotalValuesPerCurrency").build()
                 ).build()
@@ -152,27 +152,27 @@ class AnalyticsEvents : Callable<Any?> {
 
         fun trackDirectDebitAccountListScreen() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder().withSection(DIRECT_DEBIT_ACCOUNT_LIST_SECTION).build()
+                ScreenView.Builder().withSection(DIRECT_DEBIT_ACCOUNT_LIST_SECTION).build()
             )
 
         fun trackDirectDebitListScreen() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder().withSection(DIRECT_DEBIT_LIST_SECTION).build()
+                ScreenView.Builder().withSection(DIRECT_DEBIT_LIST_SECTION).build()
             )
 
         fun trackDirectDebitDetailScreen() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON).build()
+                ScreenView.Builder().withSection(DIRECT_DEBIT_DETAIL_SECTON).build()
             )
 
         fun trackDirectDebitCounterpartyListScreen() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder().withSection(COUNTER_PARTY_LIST_SECTION).build()
+                ScreenView.Builder().withSection(COUNTER_PARTY_LIST_SECTION).build()
             )
 
         fun trackDirectDebitCounterpartyDetailScreen() =
             AnalyticsTracker.getInstance().trackScreen(
-                ScreenEvent.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION).build()
+                ScreenView.Builder().withSection(COUNTER_PARTY_DETAIL_SECTION).build()
             )
 
         fun trackDirectDebitSelectInAccountListEvent() =
