@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
-import o.toString;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
