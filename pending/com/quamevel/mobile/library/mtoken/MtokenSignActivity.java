@@ -41,7 +41,6 @@ import com.google.android.material.snackbar.Snackbar;
 import androidx.appcompat.widget.Toolbar;
 import o.UserBlockListener;
 import o.checkedWidgets;
-import o.getLimit;
 
 import retrofit2.adapter.rxjava2.Result;
 import java.util.Objects;

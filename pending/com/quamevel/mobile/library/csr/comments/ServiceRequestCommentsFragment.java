@@ -35,7 +35,6 @@ import o.ServiceRequestComment;
 import o.SnackbarHelper;
 import o.StringUtils;
 import o.ViewClicks;
-import o.getLimit;
 import javax.inject.Inject;
 
 import o.ServiceRequestAnalytics;

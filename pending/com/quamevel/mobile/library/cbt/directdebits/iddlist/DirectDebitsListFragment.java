@@ -39,7 +39,6 @@ import o.R;
 import o.Resource;
 import o.SectionAdapter;
 import o.SectionRecyclerView;
-import o.getLimit;
 import javax.inject.Inject;
 import java.util.Objects;
 import com.jakewharton.rxrelay2.PublishRelay;
