@@ -148,7 +148,7 @@ public final class TermsOfUseViewModel {
             Intrinsics.checkNotNullExpressionValue((Object) string5, "mContext.getString(R.string.cdw_view_tnt)");
             // The empty label means this row shows only the link text and points to the
             // "TraceNTraceFragment" screen.
-            arrayList.add(new DetailItem("", string5, null, "TraceNTraceFragment", 4, null));
+            arrayList.add(new DetailItem("", string5, null, "TraceNTraceFragment"));
         }
         // This title is a fixed literal, unlike the other section titles, which come from
         // resources.
