@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
 
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Set;
  */
 public final class AvailabilityResultCollector {
     private boolean hasError;
-    private KeyValueMap<ServiceKey<?>, Setter> setters;
+    private KeyValueMap<ServiceKey<?>, ConnectionResult> setters;
     private KeyValueMap<ServiceKey<?>, String> strings;
     private int remaining;
     private ResultSource<Map<ServiceKey<?>, String>> callback;
@@ -24,7 +25,7 @@ public final class AvailabilityResultCollector {
      * report for the same key overwrites its entry but still counts down, so completion can come
      * too early.
      */
-    public final void onCompleted(ServiceKey<?> intent, Setter signInResult, String str) {
+    public final void onCompleted(ServiceKey<?> intent, ConnectionResult signInResult, String str) {
         setters.put(intent, signInResult);
         strings.put(intent, str);
         remaining--;

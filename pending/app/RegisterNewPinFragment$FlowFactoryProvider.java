@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import androidx.fragment.app.FragmentActivity;
 import o.trackSignSummaryScreen;
 
 /**
@@ -24,7 +24,7 @@ public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignS
     public final ViewModelProvider.Factory invoke() {
         // Throws if the fragment is detached; the factory is read on each invoke rather than
         // captured at construction.
-        MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");

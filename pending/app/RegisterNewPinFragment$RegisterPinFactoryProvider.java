@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import androidx.fragment.app.FragmentActivity;
 import o.trackSignSummaryScreen;
 
 /**
@@ -24,7 +24,7 @@ public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends tra
     public final ViewModelProvider.Factory invoke() {
         // requireActivity throws if the fragment is detached, so this must run only while it is
         // attached.
-        MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import androidx.fragment.app.FragmentActivity;
 import o.getDialog;
 import o.trackSignSummaryScreen;
 
@@ -24,7 +24,7 @@ public final class RegisterNewPinFragment$RegisterPinStoreProvider extends track
     public final getDialog invoke() {
         // requireActivity throws when the fragment is detached, so this must only run while it is
         // attached.
-        MediaSessionCompat$ResultReceiverWrapper requireActivity = this.fragment.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         getDialog viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");

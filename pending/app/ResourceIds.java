@@ -1,5 +1,7 @@
 package app;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Map;
  * classes are static, so their constants and constructors need no ResourceIds instance.
  */
 public final class ResourceIds implements ResourceHolder {
-    // Layout resource ids, plus a synchronized string map tied to a Modules instance
+    // Layout resource ids, plus a synchronized string map tied to an AnalyticsConnector instance
     public static final class Layout {
         /**
          * Each constant copies the id of the layout resource with the same name from the R class,
@@ -145,7 +147,7 @@ public final class ResourceIds implements ResourceHolder {
          * order. Static fields are set once when the class is initialized, and instance fields are
          * set per object when the constructor runs.
          */
-        public Modules modules;
+        public AnalyticsConnector modules;
         public static final int section_header_detail = com.quamevel.mobile.cbportal.R.layout.section_header_detail;
         public static final int section_header_detail_deprecated = com.quamevel.mobile.cbportal.R.layout.section_header_detail_deprecated;
         public static final int section_header_list = com.quamevel.mobile.cbportal.R.layout.section_header_list;
@@ -181,7 +183,7 @@ public final class ResourceIds implements ResourceHolder {
          * The modules argument is stored exactly as passed, with no null check. A null argument
          * only shows up later, when something reads the field.
          */
-        public Layout(Modules modules) {
+        public Layout(AnalyticsConnector modules) {
             // Each instance gets its own empty map, so no state is shared between Layout objects.
             // The synchronized wrapper makes single calls such as get and put atomic. A check
             // followed by a put is still two separate steps, though. Iterating over the map or its
@@ -194,7 +196,7 @@ public final class ResourceIds implements ResourceHolder {
         /**
          * This leaves both cache and modules null, so anything that touches them on such an
          * instance gets a NullPointerException. Being private, it can be called only from code
-         * inside ResourceIds. Everyone else must use Layout(Modules).
+         * inside ResourceIds. Everyone else must use Layout(AnalyticsConnector).
          */
         private Layout() {
         }

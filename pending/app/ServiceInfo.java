@@ -2,11 +2,12 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable record whose fields are written under fixed ids 2 to 12.
  */
-public final class ServiceInfo extends ReflectedParcelable {
+public final class ServiceInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceInfo> CREATOR = new ServiceInfoCreator();
     public String id;
     public String source;

@@ -2,35 +2,36 @@ package common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
 
 import o.DataHolder;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import o.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DataHolderResult extends ReflectedParcelable {
+public final class DataHolderResult extends AbstractSafeParcelable {
     /**
      * Must read the field ids 1 to 3 that writeToParcel emits, so the two sides change together.
      */
     public static final Parcelable.Creator<DataHolderResult> CREATOR = new DataHolderResultCreator();
     private final int versionCode;
-    private final Setter setter;
+    private final ConnectionResult setter;
     private final DataHolder holder;
 
-    DataHolderResult(int versionCode, Setter setter, DataHolder dataHolder) {
+    DataHolderResult(int versionCode, ConnectionResult setter, DataHolder dataHolder) {
         this.versionCode = versionCode;
         this.setter = setter;
         this.holder = dataHolder;
     }
 
     public DataHolderResult(int failedStatus) {
-        this(new Setter(8, null), null);
+        this(new ConnectionResult(8, null), null);
     }
 
-    private DataHolderResult(Setter setter, DataHolder dataHolder) {
+    private DataHolderResult(ConnectionResult setter, DataHolder dataHolder) {
         this(1, setter, null);
     }
 
-    public final Setter write() {
+    public final ConnectionResult write() {
         return this.setter;
     }
 

@@ -3,12 +3,14 @@ package o;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DataHolder extends ReflectedParcelable {
+public final class DataHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DataHolder> CREATOR = new DataHolderCreator();
     private final int version;
     private IBinder binder;
-    private Setter status;
+    private ConnectionResult status;
     private boolean sealed;
     private boolean extra;
 
@@ -16,7 +18,7 @@ public final class DataHolder extends ReflectedParcelable {
      * The boolean parameter names differ from the fields they set: systemManager goes to sealed
      * and origin goes to extra.
      */
-    DataHolder(int versionCode, IBinder binder, Setter status, boolean systemManager, boolean origin) {
+    DataHolder(int versionCode, IBinder binder, ConnectionResult status, boolean systemManager, boolean origin) {
         this.version = versionCode;
         this.binder = binder;
         this.status = status;
@@ -28,7 +30,7 @@ public final class DataHolder extends ReflectedParcelable {
         return AvailabilityException.factory.wrap(this.binder);
     }
 
-    public final Setter getStatus() {
+    public final ConnectionResult getStatus() {
         return this.status;
     }
 

@@ -5,8 +5,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class EventHandlerParams extends ReflectedParcelable {
+public final class EventHandlerParams extends AbstractSafeParcelable {
     /**
      * The creator must read field ids 1 to 8 exactly as writeToParcel writes them.
      */

@@ -9,6 +9,7 @@ import android.app.Activity
 import android.widget.ProgressBar
 import android.widget.TextView
 import java.util.Locale
+import java.util.Objects
 import java.util.concurrent.TimeUnit
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote.RequestQuoteFragment
 
@@ -27,9 +28,9 @@ internal class OfferCountdown(private val mActivity: Activity, private val mProg
     private var mDisposables: Disposable? = null
 
     init {
-        BindDrawable.write.checkNotNull(mActivity)
-        BindDrawable.write.checkNotNull(mProgressBar)
-        BindDrawable.write.checkNotNull(mProgressText)
+        Objects.requireNonNull(mActivity)
+        Objects.requireNonNull(mProgressBar)
+        Objects.requireNonNull(mProgressText)
     }
 
     /**

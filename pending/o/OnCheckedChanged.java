@@ -5,8 +5,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class OnCheckedChanged extends ReflectedParcelable {
+public final class OnCheckedChanged extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OnCheckedChanged> CREATOR;
     public Intent intent;
 

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class manualPaymentListViewmodel_AssistedFactory extends ReflectedParcelable {
+public final class manualPaymentListViewmodel_AssistedFactory extends AbstractSafeParcelable {
     private int version;
     private String name;
     private byte[] data;

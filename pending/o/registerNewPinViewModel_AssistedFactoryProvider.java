@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class registerNewPinViewModel_AssistedFactoryProvider extends ReflectedParcelable {
+public final class registerNewPinViewModel_AssistedFactoryProvider extends AbstractSafeParcelable {
    public static final Parcelable.Creator<registerNewPinViewModel_AssistedFactoryProvider> CREATOR = new popDetailsViewModel_AssistedFactory();
    private final String value;
 

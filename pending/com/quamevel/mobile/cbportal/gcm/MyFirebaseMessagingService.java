@@ -3,9 +3,10 @@ package com.quamevel.mobile.cbportal.gcm;
 import android.content.Intent;
 import android.os.Bundle;
 
+import dagger.hilt.EntryPoints;
+
 import o.BooleanState;
 import o.Logger;
-import o.MediaSessionCompat$Token;
 import o.NotificationHelper;
 import o.NotificationPayload;
 import o.NotificationReceiver;
@@ -26,7 +27,7 @@ public class MyFirebaseMessagingService extends getDocIdInvalidErrorEvent {
         Logger.log("From: " + remoteMessage.IconCompatParcelizer.getString("from"));
 
         NotificationsProvider provider =
-                MediaSessionCompat$Token.write(getApplicationContext().getApplicationContext(),
+                EntryPoints.get(getApplicationContext().getApplicationContext(),
                         NotificationsProvider.class);
 
         // The provider is read on every message, so sendNotification sees the current setting

@@ -1,7 +1,7 @@
 package com.quamevel.mobile.cbportal.ui;
 
-import dagger.ViewContainer;
-import o.Provides;
+import dagger.Provides;
+import o.ViewContainer;
 
 public final class UiModule {
 
