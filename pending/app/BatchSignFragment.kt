@@ -11,6 +11,9 @@ import androidx.appcompat.view.ActionMode
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import o.Logger
+import o.SnackbarHelper
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 
 /**
  * Sign list for batches; the action mode and snackbar follow the current batch selection.

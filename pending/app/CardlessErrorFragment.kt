@@ -19,6 +19,7 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 import java.util.Arrays
 import java.util.Collections
 import o.RegisterTrackingTask
+import o.SnackbarHelper
 
 open class CardlessErrorFragment : AccordionListFragment() {
     var flowViewModel

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamevel.mobile.library.ccf.details.CcfDetailFragment
 import com.quamevel.mobile.library.ccf.list.CcfListViewmodel
 import kotlinx.android.synthetic.main.fragment_ccf_list.*
+import o.Resource
+import o.ToolbarTitleDelegate
 
 class CcfListFragment : ComponentBaseFragment() {
 

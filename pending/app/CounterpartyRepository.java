@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
 import javax.inject.Inject;
+import o.Resource;
 
 public class CounterpartyRepository {
     private final CbtService mCbtService;

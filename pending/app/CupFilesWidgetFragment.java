@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
+import o.Resource;
 
 /**
  * Dashboard widget that shows a file count from FilesViewModel. It shows an error panel instead

@@ -1,6 +1,7 @@
 package app;
 
 import io.reactivex.functions.Function;
+import o.Resource;
 
 
 // Wraps a failure into an error resource.

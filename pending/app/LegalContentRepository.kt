@@ -3,6 +3,7 @@ package app
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
+import o.Resource
 
 class LegalContentRepository : LegalContentSource {
 

@@ -1,5 +1,7 @@
 package app
 
+import o.Resource
+
 class LoginWithPinInteractor(private val loginWithPinRepository: LoginWithPinRepository, private val pinRepo: PinRepo) {
 
 

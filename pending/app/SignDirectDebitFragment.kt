@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import o.SnackbarHelper
+import o.ToolbarTitle
 
 class SignDirectDebitFragment : BaseSignFragment() {
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quamevel.mobile.cbportal.R
+import o.BaseFragment
 
 class SignPaymentsSummaryFragment : BaseFragment() {
 

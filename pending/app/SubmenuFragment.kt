@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamevel.mobile.cbportal.R
 import kotlinx.android.synthetic.main.layout_submenu.*
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 
 class SubmenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
 

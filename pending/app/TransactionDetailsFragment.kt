@@ -14,6 +14,8 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.quamevel.mobile.library.cup.common.DetailsViewModel
 import o.Logger
 import o.AnalyticsTracking
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 
 class TransactionDetailsFragment : ObjectListFragment() {
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import o.`mContext$annotations`
+import com.quamevel.mobile.cbportal.R
 
 internal class SignPaymentsSummaryFragment : `mContext$annotations`() {
     private var mManualPayments: MutableList<ManualPayment>? = ArrayList()

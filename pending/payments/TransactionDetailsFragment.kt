@@ -10,6 +10,10 @@ import android.os.Bundle
 import android.view.View
 import o.Logger
 import o.AnalyticsTracking
+import com.quamevel.mobile.cbportal.R
+import o.Resource
+import o.SnackbarHelper
+import o.ToolbarTitleDelegate
 
 internal class TransactionDetailsFragment : BaseDetailsFragment() {
 
