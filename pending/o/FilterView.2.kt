@@ -18,8 +18,8 @@ class FilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private lateinit var mResetButton: Button
     lateinit var mApplyButton : Button
     private lateinit var mCloseButton: ImageView
-    var mIsExecutionDateRangeValid: Flag<Boolean> = Flag(true)
-    var mIsAmountRangeValid: Flag<Boolean> = Flag(true)
+    var mIsExecutionDateRangeValid: ObservableValue<Boolean> = ObservableValue(true)
+    var mIsAmountRangeValid: ObservableValue<Boolean> = ObservableValue(true)
     private val accountMap = HashMap<String, PartyAccount>()
 
     init {
