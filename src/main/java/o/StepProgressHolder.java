@@ -24,7 +24,7 @@ public final class StepProgressHolder extends StepProgressBase {
     }
 
     @Override
-    public final void onAdapterChanged(StepsAdapter adapter) {
+    public final void onAdapterChanged(StepProvider adapter) {
         super.onAdapterChanged(adapter);
         int count = adapter.getCount();
         // Max equals the step count, so the last step fills the bar.
