@@ -2,11 +2,12 @@ package o
 
 import android.content.Context
 import android.text.TextUtils
+import androidx.fragment.app.FragmentManager
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragment
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote.RequestQuoteFragment
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment
 
-internal class FxPagerAdapter(widget: WizardHost, context: Context) : WizardStepAdapter(widget, context) {
+internal class FxPagerAdapter(widget: FragmentManager, context: Context) : StepPagerAdapter(widget, context) {
 
     /**
      * Must match the positions handled in createStep and getViewModel; both throw for anything
@@ -16,7 +17,7 @@ internal class FxPagerAdapter(widget: WizardHost, context: Context) : WizardStep
         return 3
     }
 
-    override fun createStep(position: Int) : WizardStep {
+    override fun createStep(position: Int) : Step {
         return when (position) {
 
             0 -> SelectAccountsFragment.newInstance()
@@ -31,18 +32,18 @@ internal class FxPagerAdapter(widget: WizardHost, context: Context) : WizardStep
         }
     }
 
-    override fun getViewModel(position: Int) : WizardStepModel {
+    override fun getViewModel(position: Int) : StepViewModel {
         when (position) {
 
             /*
              * Select Accounts step: 'Set Amount' with a right arrow
              */
-            0 -> return WizardStepModel.Builder().apply {
+            0 -> return StepViewModel.Builder().apply {
 
-                // The trailing space keeps the title text apart from the start arrow icon.
-                title = TextUtils.concat(context.getString(AppResources.string.cmf_set_amount), " ")
-                startIcon = AppResources.drawable.ic_arrow_right_black
-                showEnd = false
+                // The trailing space keeps the title text apart from the right arrow icon.
+                title = TextUtils.concat(context.getString(R.string.cmf_set_amount), " ")
+                rightIcon = R.drawable.ic_arrow_right_black
+                hasArrows = false
 
             }.build()
 
@@ -50,24 +51,24 @@ internal class FxPagerAdapter(widget: WizardHost, context: Context) : WizardStep
              * Near Leg step:
              *  'Request Rate' with a right arrow and 'Previous' with a left arrow
              */
-            1 -> return WizardStepModel.Builder().apply {
+            1 -> return StepViewModel.Builder().apply {
 
-                title = TextUtils.concat(context.getString(AppResources.string.cmf_request_rate), " ")
-                startIcon = AppResources.drawable.ic_arrow_right_black
-                // The leading space separates the text from the end arrow icon placed before it.
-                endText = TextUtils.concat(" ", context.getString(AppResources.string.cmf_previous))
-                endIcon = AppResources.drawable.ic_arrow_left_black
-                showEnd = true
+                title = TextUtils.concat(context.getString(R.string.cmf_request_rate), " ")
+                rightIcon = R.drawable.ic_arrow_right_black
+                // The leading space separates the text from the left arrow icon placed before it.
+                leftLabel = TextUtils.concat(" ", context.getString(R.string.cmf_previous))
+                leftIcon = R.drawable.ic_arrow_left_black
+                hasArrows = true
 
             }.build()
 
             /*
              * Request Quote step
              */
-            2 -> return WizardStepModel.Builder().apply {
+            2 -> return StepViewModel.Builder().apply {
 
-                showAll = true
-                showEnd = true
+                isLastStep = true
+                hasArrows = true
 
             }.build()
 

@@ -9,7 +9,7 @@ open class IdentifiedErrorFragment : StepperFragment() {
      * Sets the adapter on the stepper layout.
      */
     override fun setAdapter() {
-        val adapter = FxPagerAdapter(childFragmentManager, context)
+        val adapter = FxPagerAdapter(childFragmentManager, requireContext())
         // The stepper opens on the first page, index 0.
         mStepperLayout.setAdapter(adapter, 0)
     }

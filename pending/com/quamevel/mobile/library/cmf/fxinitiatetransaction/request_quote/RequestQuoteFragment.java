@@ -32,19 +32,19 @@ import o.SnackbarHelper;
 import o.StepperFragment;
 import o.checkedWidgets;
 import o.getFragmentViewModelFactory;
-import o.getOrigCompanyName;
+import o.Step;
 import javax.inject.Inject;
 import o.setAllowsGoneWidget;
 import o.setCardElevation;
 import o.setOptimizationLevel;
-import o.setOrigAccountAlias;
+import o.StepError;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 /**
  * Quote step of the FX initiate transaction stepper: requests a quote, lets the user accept or
  * reject it, and handles expiry and retry.
  */
-public class RequestQuoteFragment extends InjectableFragment implements getOrigCompanyName {
+public class RequestQuoteFragment extends InjectableFragment implements Step {
 
     public interface OfferExpiredCallback {
         void onOfferExpired();
@@ -152,12 +152,12 @@ public class RequestQuoteFragment extends InjectableFragment implements getOrigC
     }
 
     @Override
-    public void onError(setOrigAccountAlias stepStatus) {
+    public void onError(StepError stepStatus) {
         // Do nothing
     }
 
     @Override
-    public setOrigAccountAlias verifyStep() {
+    public StepError verifyStep() {
         // Always returns null
         return null;
     }
