@@ -1,5 +1,7 @@
 package o;
 
+import common.MobileSecurityManager;
+
 import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker;
@@ -12,11 +14,11 @@ import javax.inject.Inject;
  */
 public final class AutomaticUserFeedbackWorkerFactory implements ChildWorkerFactory<AutomaticUserFeedbackWorker> {
     private final Provider<SessionManager> sessionManager;
-    private final Provider<AppSecurityManager> securityManager;
+    private final Provider<MobileSecurityManager> securityManager;
     private final Provider<contentType> okHttpClient;
 
     @Inject
-    AutomaticUserFeedbackWorkerFactory(Provider<SessionManager> sessionManager, Provider<AppSecurityManager> securityManager, Provider<contentType> okHttpClient) {
+    AutomaticUserFeedbackWorkerFactory(Provider<SessionManager> sessionManager, Provider<MobileSecurityManager> securityManager, Provider<contentType> okHttpClient) {
         this.sessionManager = sessionManager;
         this.securityManager = securityManager;
         this.okHttpClient = okHttpClient;

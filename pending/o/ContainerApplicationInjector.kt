@@ -1,18 +1,20 @@
 package o
 
+import androidx.hilt.work.HiltWorkerFactory
 import com.quamevel.mobile.cbportal.ContainerApplication
+import common.MobileSecurityManager
 import javax.inject.Provider
 import dagger.MembersInjector
 
 class ContainerApplicationInjector(
     private val tamperConfigProvider: Provider<TamperConfig>,
     private val featureManagerProvider: Provider<FeatureManager>,
-    private val securityManagerProvider: Provider<AppSecurityManager>,
+    private val securityManagerProvider: Provider<MobileSecurityManager>,
     private val userProvider: Provider<UserProvider>,
     private val sessionProvider: Provider<SessionStore>,
     private val webtrekkProvider: Provider<AnalyticsTracker>,
     private val intentFactoryProvider: Provider<IntentFactory>,
-    private val workerFactoryProvider: Provider<AppWorkerFactory>
+    private val workerFactoryProvider: Provider<HiltWorkerFactory>
 ) : MembersInjector<ContainerApplication> {
 
     /**
@@ -38,12 +40,12 @@ class ContainerApplicationInjector(
         fun create(
             tamperConfigProvider: Provider<TamperConfig>,
             featureManagerProvider: Provider<FeatureManager>,
-            securityManagerProvider: Provider<AppSecurityManager>,
+            securityManagerProvider: Provider<MobileSecurityManager>,
             userProvider: Provider<UserProvider>,
             sessionProvider: Provider<SessionStore>,
             webtrekkProvider: Provider<AnalyticsTracker>,
             intentFactoryProvider: Provider<IntentFactory>,
-            workerFactoryProvider: Provider<AppWorkerFactory>
+            workerFactoryProvider: Provider<HiltWorkerFactory>
         ): MembersInjector<ContainerApplication> {
             // The argument order must match the constructor, because several providers would be
             // swapped without notice if two of the same shape were exchanged.
@@ -66,7 +68,7 @@ class ContainerApplicationInjector(
         @JvmStatic
         fun injectWorkerFactory(
             instance: ContainerApplication,
-            workerFactory: AppWorkerFactory
+            workerFactory: HiltWorkerFactory
         ) {
             instance.workerFactory = workerFactory
         }

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Gives access to a shared RateApp instance through a getter and setter.
+ * Gives access to a shared rate-app manager through a getter and setter.
  */
 public interface RateAppHolder {
-    RateApp getRateApp();
+    RatingDialogHelper getRateApp();
 
-    void setRateApp(RateApp rateApp);
+    void setRateApp(RatingDialogHelper rateApp);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.MobileSecurityManager;
+
 import com.quamevel.mobile.library.common.signing.SignService;
 import javax.inject.Provider;
 import dagger.MembersInjector;
@@ -9,15 +11,15 @@ import dagger.MembersInjector;
  * asks both providers again.
  */
 public final class SignServiceMembersInjector implements MembersInjector<SignService> {
-    private final Provider<AppSecurityManager> mSecurityManagerProvider;
+    private final Provider<MobileSecurityManager> mSecurityManagerProvider;
     private final Provider<SessionManager> sessionManagerProvider;
 
-    public SignServiceMembersInjector(Provider<AppSecurityManager> provider, Provider<SessionManager> provider2) {
+    public SignServiceMembersInjector(Provider<MobileSecurityManager> provider, Provider<SessionManager> provider2) {
         this.mSecurityManagerProvider = provider;
         this.sessionManagerProvider = provider2;
     }
 
-    public static MembersInjector<SignService> create(Provider<AppSecurityManager> provider, Provider<SessionManager> provider2) {
+    public static MembersInjector<SignService> create(Provider<MobileSecurityManager> provider, Provider<SessionManager> provider2) {
         return new SignServiceMembersInjector(provider, provider2);
     }
 
@@ -31,7 +33,7 @@ public final class SignServiceMembersInjector implements MembersInjector<SignSer
      * Writes the field directly, so the field must stay visible to this package. Either field can
      * be set on its own.
      */
-    public static void injectMSecurityManager(SignService signService, AppSecurityManager securityManager) {
+    public static void injectMSecurityManager(SignService signService, MobileSecurityManager securityManager) {
         signService.mSecurityManager = securityManager;
     }
 

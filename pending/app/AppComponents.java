@@ -1,0 +1,121 @@
+package app;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The component levels of the application graph. Each level names the Hilt entry points the
+ * runtime managers cast to, and the injector interfaces of the classes created at that level; the
+ * generated AppComponentImpl extends them.
+ */
+public final class AppComponents {
+    private AppComponents() {
+    }
+
+    /**
+     * Application level: injects the Application and hands out the retained-activity and service
+     * builders.
+     */
+    public abstract static class AppComponentHolder implements GeneratedComponent,
+            dagger.hilt.android.components.ApplicationComponent,
+            dagger.hilt.components.SingletonComponent,
+            com.quamevel.mobile.cbportal.ContainerApplication_GeneratedInjector,
+            ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    }
+
+    /**
+     * Survives configuration changes; builds the activity components.
+     */
+    public abstract static class ActivityRetainedSubcomponent implements GeneratedComponent,
+            dagger.hilt.android.components.ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+    }
+
+    public abstract static class ActivitySubcomponent implements GeneratedComponent,
+            dagger.hilt.android.components.ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            MainActivityInjector,
+            o.SplashActivityInjector,
+            o.ChangePinActivityInjector,
+            o.RegistrationActivityInjector,
+            o.TermsOfUseActivityInjector,
+            o.LoginFragment,
+            o.SignActivityInjector,
+            o.DisputeActivityInjector {
+    }
+
+    public abstract static class FragmentSubcomponent implements GeneratedComponent,
+            dagger.hilt.android.components.FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            o.LoginFragmentInjector,
+            o.RootMenuFragmentInjector,
+            NoAccessMeansInjector,
+            o.WelcomeFragmentInjector,
+            o.RegistrationStepInjector,
+            o.isLoginWithMpin,
+            o.UpdatedTermsInjector,
+            o.FingerprintSettingInjector,
+            o.DialogInjector,
+            o.ContactFragmentInjector,
+            o.FeedbackComponent,
+            o.VersionCheckWorker,
+            o.SettingsListFragmentInjector,
+            o.NotificationsFragmentComponent,
+            o.UnregisterFragmentComponent,
+            o.EditDashboardInjector,
+            o.AccountListInjector,
+            o.DashboardCbtInjector,
+            o.CounterPartyDetailFragmentInjector,
+            o.DirectDebitsDetailComponent,
+            o.CounterPartyListInjector,
+            o.DirectDebitsListInjector,
+            o.IddListInjector,
+            o.TotalValuesInjector,
+            o.handleUnknownError,
+            CcfDetailInjector,
+            o.DashboardInjector,
+            o.CdwFileListInjector,
+            o.PaymentsProofFragmentInjector,
+            o.CmbDetailInjector,
+            FxInitiateTransactionInjector,
+            o.FarLegFragmentInjector,
+            o.QuoteConfirmInjector,
+            o.AttachmentDetailsComponent,
+            o.AttachmentsFragmentInjector,
+            o.ServiceRequestCommentsComponent,
+            o.DirectDebitsToSignInjector,
+            o.ManualPaymentTransactionsInjector,
+            o.BatchTransactionListFragmentInjector,
+            SignedTransactionListFragmentInjector,
+            o.TransactionsListFragmentInjector,
+            o.HelpFragmentInjector,
+            o.MtokenScanInjector,
+            o.MenuListFragmentInjector,
+            o.ManualPaymentsListInjector,
+            o.TradeEventsInjector {
+    }
+
+    public abstract static class ViewSubcomponent implements GeneratedComponent,
+            dagger.hilt.android.components.ViewComponent,
+            o.ErrorViewAtTopReplaceIconAndLogo {
+    }
+
+    public abstract static class ViewWithFragmentSubcomponent implements GeneratedComponent,
+            dagger.hilt.android.components.ViewWithFragmentComponent {
+    }
+
+    public abstract static class ServiceSubcomponent implements GeneratedComponent,
+            dagger.hilt.android.components.ServiceComponent,
+            o.SignServiceInjectable {
+    }
+}
