@@ -8,7 +8,9 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.ListenableWorker;
 import com.f2prateek.rx.preferences2.Preference;
@@ -58,6 +60,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 import java.util.Collections;
@@ -1697,6 +1700,109 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             public final void injectDisputeActivity(DisputeResources unused) {
             }
 
+            // Hands out the view model factory that belongs to each switch id.
+            final class ProviderSwitch<T> implements Provider<T> {
+                /**
+                 * Set once per provider. Each get() call switches on it again, with no cached
+                 * result.
+                 */
+                private final int id;
+
+                ProviderSwitch(int id) {
+                    this.id = id;
+                }
+
+                /**
+                 * Each call builds or looks up the factory again. Whether two calls return the
+                 * same object depends on the accessor each case uses.
+                 */
+                @Override
+                public final T get() {
+                    // Any id outside 0 to 35 throws an AssertionError that carries the id, so a
+                    // misnumbered provider fails the first time it is used.
+                    switch (id) {
+                        case 0:
+                            return (T) ActivitySubcomponentImpl.this.accessCodeViewModel_AssistedFactory();
+                        case 1:
+                            return (T) ActivitySubcomponentImpl.this.activationCAViewModel_AssistedFactory();
+                        case 2:
+                            return (T) ActivitySubcomponentImpl.this.activationCardReaderViewModel_AssistedFactory();
+                        case 3:
+                            return (T) ActivitySubcomponentImpl.this.activationDocumentIdViewModel_AssistedFactory();
+                        case 4:
+                            return (T) ActivitySubcomponentImpl.this.batchDetailsViewModel_AssistedFactory();
+                        case 5:
+                            return (T) ActivitySubcomponentImpl.this.batchesViewModel_AssistedFactory();
+                        case 6:
+                            return (T) ActivitySubcomponentImpl.this.ccfDashboardViewModel_AssistedFactory();
+                        case 7:
+                            return (T) ActivitySubcomponentImpl.this.ccfDetailsViewmodel_AssistedFactory();
+                        case 8:
+                            return (T) ActivitySubcomponentImpl.this.ccfListViewmodel_AssistedFactory();
+                        case 9:
+                            return (T) ActivitySubcomponentImpl.this.cdwFileViewModel_AssistedFactory();
+                        case 10:
+                            return (T) ActivitySubcomponentImpl.this.changeMpinViewModel_AssistedFactory();
+                        case 11:
+                            return (T) ActivitySubcomponentImpl.this.cmbDashboardViewmodel_AssistedFactory();
+                        case 12:
+                            return (T) ActivitySubcomponentImpl.this.cmbDetailsViewmodel_AssistedFactory();
+                        case 13:
+                            return (T) ActivitySubcomponentImpl.this.cmbListViewmodel_AssistedFactory();
+                        case 14:
+                            return (T) ActivitySubcomponentImpl.this.detailsViewModel_AssistedFactory();
+                        case 15:
+                            return (T) ActivitySubcomponentImpl.this.directDebitsListViewmodel_AssistedFactory();
+                        case 16:
+                            return (T) ActivitySubcomponentImpl.this.disputeViewModel_AssistedFactory();
+                        case 17:
+                            return (T) ActivitySubcomponentImpl.this.fileDetailsViewModel_AssistedFactory();
+                        case 18:
+                            return (T) ActivitySubcomponentImpl.this.filesViewModel_AssistedFactory();
+                        case 19:
+                            return (T) ActivitySubcomponentImpl.this.fxHistoryViewModel_AssistedFactory();
+                        case 20:
+                            return (T) ActivitySubcomponentImpl.this.identificationViewModel_AssistedFactory();
+                        case 21:
+                            // Cases 21, 31 and 35 make their factory straight from a generated
+                            // Factory class and use none of the component's state.
+                            return (T) MainViewModel_AssistedFactory_Factory.newInstance();
+                        case 22:
+                            return (T) ActivitySubcomponentImpl.this.manualPaymentListViewmodel_AssistedFactory();
+                        case 23:
+                            return (T) ActivitySubcomponentImpl.this.menuViewModel_AssistedFactory();
+                        case 24:
+                            return (T) ActivitySubcomponentImpl.this.omeTransactionListViewModel_AssistedFactory();
+                        case 25:
+                            return (T) ActivitySubcomponentImpl.this.paymentsProofViewmodel_AssistedFactory();
+                        case 26:
+                            return (T) ActivitySubcomponentImpl.this.popDetailsViewModel_AssistedFactory();
+                        case 27:
+                            return (T) ActivitySubcomponentImpl.this.registerNewPinViewModel_AssistedFactory();
+                        case 28:
+                            return (T) ActivitySubcomponentImpl.this.registrationFlowViewModel_AssistedFactory();
+                        case 29:
+                            return (T) ActivitySubcomponentImpl.this.selectActivationMeansViewModel_AssistedFactory();
+                        case 30:
+                            return (T) ActivitySubcomponentImpl.this.signedTransactionListViewModel_AssistedFactory();
+                        case 31:
+                            return (T) TilePresentationViewModel_AssistedFactory_Factory.newInstance();
+                        case 32:
+                            return (T) ActivitySubcomponentImpl.this.tradeEventsListViewmodel_AssistedFactory();
+                        case 33:
+                            return (T) ActivitySubcomponentImpl.this.transactionsViewModel_AssistedFactory();
+                        case 34:
+                            return (T) ActivitySubcomponentImpl.this.transactionRepository();
+                        case 35:
+                            return (T) UserDetailsViewModel_AssistedFactory_Factory.newInstance();
+                        // Reached only when the id has no case above. This is a wiring error, not
+                        // a runtime condition to recover from.
+                        default:
+                            throw new AssertionError(id);
+                    }
+                }
+            }
+
             /**
              * Every field in this block starts null and is filled the first time its accessor
              * runs. Nothing here ever resets it.
@@ -2083,7 +2189,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     // The number passed in picks which binding this provider serves. Each accessor
                     // uses its own number, so copying an accessor means choosing a new, unused
                     // one.
-                    ccfProvider = new ProviderFactory<>(25);
+                    ccfProvider = new ProviderSwitch<>(25);
                     paymentsProofViewmodel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<PaymentsProofViewModelFactory>) ccfProvider;
@@ -2103,7 +2209,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<PopDetailsViewModelFactory> popDetailsViewModel_AssistedFactoryProvider() {
                 Provider ccfProvider = popDetailsViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(26);
+                    ccfProvider = new ProviderSwitch<>(26);
                     popDetailsViewModel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<PopDetailsViewModelFactory>) ccfProvider;
@@ -2116,7 +2222,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<RegisterNewPinViewModelFactory> registerNewPinViewModel_AssistedFactoryProvider() {
                 Provider ccfProvider = registerNewPinViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(27);
+                    ccfProvider = new ProviderSwitch<>(27);
                     registerNewPinViewModel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<RegisterNewPinViewModelFactory>) ccfProvider;
@@ -2131,7 +2237,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     registrationFlowViewModel_AssistedFactoryProvider() {
                 Provider ccfProvider = registrationFlowViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(28);
+                    ccfProvider = new ProviderSwitch<>(28);
                     registrationFlowViewModel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<RegistrationFlowViewModelFactory>) ccfProvider;
@@ -2147,7 +2253,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     selectActivationMeansViewModel_AssistedFactoryProvider() {
                 Provider ccfProvider = selectActivationMeansViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(29);
+                    ccfProvider = new ProviderSwitch<>(29);
                     selectActivationMeansViewModel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<SelectActivationMeansViewModelFactory>) ccfProvider;
@@ -2163,7 +2269,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     signedTransactionListViewModel_AssistedFactoryProvider() {
                 Provider ccfProvider = signedTransactionListViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(30);
+                    ccfProvider = new ProviderSwitch<>(30);
                     signedTransactionListViewModel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<SignedTransactionListViewModelFactory>) ccfProvider;
@@ -2173,7 +2279,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     termsOfUseStepViewModel_AssistedFactoryProvider() {
                 Provider ccfProvider = termsOfUseStepViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(31);
+                    ccfProvider = new ProviderSwitch<>(31);
                     termsOfUseStepViewModel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<TermsOfUseStepViewModelFactory>) ccfProvider;
@@ -2186,7 +2292,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider() {
                 Provider ccfProvider = tradeEventsListViewmodel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(32);
+                    ccfProvider = new ProviderSwitch<>(32);
                     tradeEventsListViewmodel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<ProgressDialogMessage>) ccfProvider;
@@ -2207,7 +2313,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     // The number 34 belongs to this repository provider and 33 to
                     // transactionsViewModel, so the numbers follow the binding, not the order of
                     // declaration.
-                    ccfProvider = new ProviderFactory<>(34);
+                    ccfProvider = new ProviderSwitch<>(34);
                     transactionRepositoryProvider = ccfProvider;
                 }
                 return (Provider<TransactionRepository>) ccfProvider;
@@ -2223,7 +2329,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     transactionsViewModel_AssistedFactoryProvider() {
                 Provider ccfProvider = transactionsViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(33);
+                    ccfProvider = new ProviderSwitch<>(33);
                     transactionsViewModel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<TransactionsViewModelFactory>) ccfProvider;
@@ -2233,7 +2339,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     welcomeViewModel_AssistedFactoryProvider() {
                 Provider ccfProvider = welcomeViewModel_AssistedFactoryProvider;
                 if (ccfProvider == null) {
-                    ccfProvider = new ProviderFactory<>(35);
+                    ccfProvider = new ProviderSwitch<>(35);
                     welcomeViewModel_AssistedFactoryProvider = ccfProvider;
                 }
                 return (Provider<WelcomeViewModelFactory>) ccfProvider;
@@ -2244,7 +2350,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     mapOfStringAndProviderOfViewModelAssistedFactoryOf() {
                 // 35 is the expected size given to the builder. The map still takes every put
                 // below, whatever that number is.
-                ProviderMapBuilder providerMapBuilder = new ProviderMapBuilder<>(35);
+                MapBuilder providerMapBuilder = MapBuilder.newMapBuilder(35);
                 Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider =
                         accessCodeViewModel_AssistedFactoryProvider();
                 // Keys are fully qualified class names held as strings. Renaming or moving a view
@@ -2929,7 +3035,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             // The integer selects which binding this provider resolves. Each provider accessor
             // uses a different value, 20 through 27, so reusing a number would route two types to
             // the same binding.
-            IndexedProvider<MenuRepository> newProvider = new IndexedProvider<>(20);
+            IndexedProvider<MenuRepository> newProvider = new SwitchingProvider<>(20);
             this.provideMenuRepository$CdwModuleLib_prdReleaseProvider = newProvider;
             return newProvider;
         }
@@ -2966,7 +3072,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<TranslationMap> newProvider = new IndexedProvider<>(21);
+            IndexedProvider<TranslationMap> newProvider = new SwitchingProvider<>(21);
             this.translationMapProvider = newProvider;
             return newProvider;
         }
@@ -2997,7 +3103,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<AccessCodeInteractor> newProvider = new IndexedProvider<>(22);
+            IndexedProvider<AccessCodeInteractor> newProvider = new SwitchingProvider<>(22);
             this.providePopRepository$CdwModuleLib_prdReleaseProvider = newProvider;
             return newProvider;
         }
@@ -3025,7 +3131,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<RegisterNewPinInteractor> newProvider = new IndexedProvider<>(23);
+            IndexedProvider<RegisterNewPinInteractor> newProvider = new SwitchingProvider<>(23);
             this.provideRegisterNewPinInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3070,7 +3176,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<RegistrationStepCursor> newProvider = new IndexedProvider<>(24);
+            IndexedProvider<RegistrationStepCursor> newProvider = new SwitchingProvider<>(24);
             this.provideRegistrationFlowInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3097,7 +3203,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<SelectActivationMeansInteractor> newProvider = new IndexedProvider<>(25);
+            IndexedProvider<SelectActivationMeansInteractor> newProvider = new SwitchingProvider<>(25);
             this.provideSelectActivationMeansInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3124,7 +3230,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<SignedTransactionListInteractor> newProvider = new IndexedProvider<>(26);
+            IndexedProvider<SignedTransactionListInteractor> newProvider = new SwitchingProvider<>(26);
             this.provideSignedTransactionListInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3152,7 +3258,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<TradeEventsInteractor> newProvider = new IndexedProvider<>(27);
+            IndexedProvider<TradeEventsInteractor> newProvider = new SwitchingProvider<>(27);
             this.provideTradeEventsInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3418,7 +3524,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 // each provider in this class uses a different value, 0 through 7 here, and
                 // reusing or reordering an index would make the provider hand out the wrong
                 // object.
-                provider = new read<>(0);
+                provider = new SwitchingProvider<>(0);
                 this.provideAccessCodeInteractorProvider = (Provider) provider;
             }
             return (Provider) provider;
@@ -3461,7 +3567,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider == null) {
                 // Index 1 identifies the activation interactor; keep it unique among the provider
                 // indices of this component.
-                provider = new read<>(1);
+                provider = new SwitchingProvider<>(1);
                 this.provideActivationInteractorProvider = (Provider) provider;
             }
             return (Provider) provider;
@@ -3489,7 +3595,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private Provider<setLaunchCount> cardReaderGetChallengeInteractorProvider() {
             Provider provider = this.provideCardReaderGetChallengeInteractorProvider;
             if (provider == null) {
-                provider = new read<>(2);
+                provider = new SwitchingProvider<>(2);
                 this.provideCardReaderGetChallengeInteractorProvider = (Provider) provider;
             }
             return (Provider) provider;
@@ -3517,7 +3623,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private Provider<trackProofOfPaymentsFilterResetEvent> ordersRepositoryProvider() {
             Provider provider = this.provideOrdersRepository$CupModuleLib_prdReleaseProvider;
             if (provider == null) {
-                provider = new read<>(3);
+                provider = new SwitchingProvider<>(3);
                 this.provideOrdersRepository$CupModuleLib_prdReleaseProvider = (Provider) provider;
             }
             return (Provider) provider;
@@ -3544,7 +3650,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private Provider<trackProofOfPaymentsFilterCloseEvent> batchesInteractorProvider() {
             Provider provider = this.provideBatchesInteractorProvider;
             if (provider == null) {
-                provider = new read<>(4);
+                provider = new SwitchingProvider<>(4);
                 this.provideBatchesInteractorProvider = (Provider) provider;
             }
             return (Provider) provider;
@@ -3590,7 +3696,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private Provider<CcfListInteractor> ccfListInteractorProvider() {
             Provider provider = this.provideCcfListInteractorProvider;
             if (provider == null) {
-                provider = new read<>(5);
+                provider = new SwitchingProvider<>(5);
                 this.provideCcfListInteractorProvider = (Provider) provider;
             }
             return (Provider) provider;
@@ -3614,7 +3720,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private Provider<hasNoActivationMeans> ccfDetailsInteractorProvider() {
             Provider provider = this.provideCcfDetailsInteractorProvider;
             if (provider == null) {
-                provider = new read<>(6);
+                provider = new SwitchingProvider<>(6);
                 this.provideCcfDetailsInteractorProvider = (Provider) provider;
             }
             return (Provider) provider;
@@ -3638,7 +3744,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private Provider<restartApp> ccfTranslationsInteractorProvider() {
             Provider provider = this.provideCcfTranslationsInteractorProvider;
             if (provider == null) {
-                provider = new read<>(7);
+                provider = new SwitchingProvider<>(7);
                 this.provideCcfTranslationsInteractorProvider = (Provider) provider;
             }
             return (Provider) provider;
@@ -3660,6 +3766,58 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
             return (getOwner) instance;
+        }
+
+        /**
+         * Hands out the retained-scope binding selected by id each time it is asked for.
+         */
+        final class SwitchingProvider<T> implements Provider<T> {
+            private final int id;
+
+            SwitchingProvider(int id) {
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) ActivityRetainedSubcomponentImpl.this.accessCodeInteractor();
+                    case 1:
+                        return (T) ActivityRetainedSubcomponentImpl.this.activationInteractor();
+                    case 2:
+                        return (T) ActivityRetainedSubcomponentImpl.this.cardReaderGetChallengeInteractor();
+                    case 3:
+                        return (T) ActivityRetainedSubcomponentImpl.this.ordersRepository();
+                    case 4:
+                        return (T) ActivityRetainedSubcomponentImpl.this.batchesInteractor();
+                    case 5:
+                        return (T) ActivityRetainedSubcomponentImpl.this.ccfListInteractor();
+                    case 6:
+                        return (T) ActivityRetainedSubcomponentImpl.this.ccfDetailsInteractor();
+                    case 7:
+                        return (T) ActivityRetainedSubcomponentImpl.this.ccfTranslationsInteractor();
+                    case 20:
+                        return (T) ActivityRetainedSubcomponentImpl.this.menuRepository();
+                    case 21:
+                        return (T) ActivityRetainedSubcomponentImpl.this.translationMap();
+                    case 22:
+                        return (T) ActivityRetainedSubcomponentImpl.this.paymentsProofRepository();
+                    case 23:
+                        return (T) ActivityRetainedSubcomponentImpl.this.registerNewPinInteractor();
+                    case 24:
+                        return (T) ActivityRetainedSubcomponentImpl.this.registrationFlowInteractor();
+                    case 25:
+                        return (T) ActivityRetainedSubcomponentImpl.this.selectActivationMeansInteractor();
+                    case 26:
+                        return (T) ActivityRetainedSubcomponentImpl.this.signedTransactionListInteractor();
+                    case 27:
+                        return (T) ActivityRetainedSubcomponentImpl.this.tradeEventsInteractor();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
         }
     }
 
@@ -3734,8 +3892,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     public final ServiceSubcomponentBuilder serviceComponentBuilder() {
         return new ServiceSubcomponentBuilderImpl();
     }
-
-    private final ApplicationContextModule applicationContextModule;
 
     // Each holds a placeholder until its instance is first created.
     private volatile Object rolePlayerIdPreferenceOfString = new MemoizedSentinel();
@@ -3819,14 +3975,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     private volatile Object csrRetrofitService = new MemoizedSentinel();
 
     private volatile Object csrService = new MemoizedSentinel();
-
-    private final PreferenceModule preferenceModule;
-
-    private final com.quamevel.mobile.library.common.AndroidModule androidModule;
-
-    private final com.quamevel.mobile.library.common.Modules modules;
-
-    private final com.quamevel.mobile.library.common.download.DownloadDiModule downloadDiModule;
 
     private com.quamevel.mobile.library.common.network.api.AlertsService
             alertsService() {
@@ -4223,6 +4371,45 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return containerApplication;
     }
 
+    // Returns the binding selected by id each time it is asked for.
+    final class SwitchingProvider<T> implements Provider<T> {
+        /**
+         * The id is fixed at construction and selects exactly one binding in get().
+         */
+        private final int id;
+
+        SwitchingProvider(int id) {
+            this.id = id;
+        }
+
+        @Override
+        public final T get() {
+            // Ids 0 to 7 are the only valid values. Any other id means a provider was created with an
+            // unmapped id and fails fast with AssertionError.
+            switch (id) {
+                case 0:
+                // Scoped bindings return the cached singleton, so repeated get() calls yield the same
+                // instance. The assisted factories follow their own methods.
+                return (T) AppComponentImpl.this.automaticUserFeedbackWorker_AssistedFactory();
+                case 1:
+                return (T) AppComponentImpl.this.sessionManager();
+                case 2:
+                return (T) AppComponentImpl.this.mobileSecurityManager();
+                case 3:
+                return (T) AppComponentImpl.this.secureOkHttpClientOkHttpClient();
+                case 4:
+                return (T) AppComponentImpl.this.versionCheckWorker_AssistedFactory();
+                case 5:
+                return (T) AppComponentImpl.this.versionManager();
+                case 6:
+                return (T) AppComponentImpl.this.remoteConfig();
+                case 7:
+                return (T) AppComponentImpl.this.loginWithPinInteractor();
+                default: throw new AssertionError(id);
+            }
+        }
+    }
+
     /**
      * Every field below holds a MemoizedSentinel placeholder until its first access. After that it holds
      * the built instance, typed as Object so a single field can hold either one.
@@ -4310,24 +4497,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     private volatile Provider<VersionManager> versionManagerProvider;
 
     private volatile Provider<SessionManager> sessionManagerProvider;
-
-    private final DataModule dataModule;
-
-    private final TrackerModule trackerModule;
-
-    private final NetworkModule networkModule;
-
-    private final ApiModule apiModule;
-
-    private final ApplicationModule applicationModule;
-
-    private final UiModule uiModule;
-
-    private final DiLoginModule diLoginModule;
-
-    private final VersionDiModule versionDiModule;
-
-    private final DiHtmlContentViewModelFactoryModule diHtmlContentViewModelFactoryModule;
 
     private getFillColor<String> partyIdPreferenceOfString() {
         Object local = partyIdPreferenceOfString;
@@ -4596,26 +4765,26 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     /**
-     * The id passed here must match the case in SwitchProvider.get() that returns a VersionManager.
+     * The id passed here must match the case in SwitchingProvider.get() that returns a VersionManager.
      * With a wrong id, get() returns another binding, and the unchecked cast fails only when the
      * caller uses it.
      */
     private Provider<VersionManager> versionManagerProvider() {
         Object local = versionManagerProvider;
         if (local == null) {
-            local = new SwitchProvider<>(5);
+            local = new SwitchingProvider<>(5);
             versionManagerProvider = (Provider<VersionManager>) local;
         }
         return (Provider<VersionManager>) local;
     }
 
     /**
-     * Id 6 must stay paired with the remoteConfig() case in SwitchProvider.get().
+     * Id 6 must stay paired with the remoteConfig() case in SwitchingProvider.get().
      */
     private Provider<RemoteConfig> remoteConfigProvider() {
         Object local = remoteConfigProvider;
         if (local == null) {
-            local = new SwitchProvider<>(6);
+            local = new SwitchingProvider<>(6);
             remoteConfigProvider = (Provider<RemoteConfig>) local;
         }
         return (Provider<RemoteConfig>) local;
@@ -4638,7 +4807,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             ) {
         Object local = versionCheckWorker_AssistedFactoryProvider;
         if (local == null) {
-            local = new SwitchProvider<>(4);
+            local = new SwitchingProvider<>(4);
             versionCheckWorker_AssistedFactoryProvider = (Provider<VersionCheckWorker_AssistedFactory>) local;
         }
         return (Provider<VersionCheckWorker_AssistedFactory>) local;
@@ -4649,26 +4818,21 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             ) {
         // The capacity of 2 matches the two contributions put below. Adding a worker here should raise
         // it.
-        ProviderMapBuilder builder = new ProviderMapBuilder<>(2);
+        MapBuilder<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> builder = MapBuilder.newMapBuilder(2);
         Provider<AutomaticUserFeedbackWorker_AssistedFactory> feedbackFactoryProvider = automaticUserFeedbackWorker_AssistedFactoryProvider();
         // The keys are fully qualified class names written as plain strings. Renaming or moving a
         // worker class therefore needs the matching key changed by hand, because nothing checks it.
-        builder.contributions.put("com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker", feedbackFactoryProvider);
+        builder.put("com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker", (Provider) feedbackFactoryProvider);
         Provider<VersionCheckWorker_AssistedFactory> versionCheckFactoryProvider = versionCheckWorker_AssistedFactoryProvider();
-        builder.contributions.put("com.quamevel.mobile.cbportal.job.VersionCheckWorker", versionCheckFactoryProvider);
-        // With the two puts above this branch cannot be taken. It only returns a shared empty map if
-        // every contribution is removed.
-        if (builder.contributions.isEmpty()) {
-            return Collections.emptyMap();
-        }
-        return Collections.unmodifiableMap(builder.contributions);
+        builder.put("com.quamevel.mobile.cbportal.job.VersionCheckWorker", (Provider) versionCheckFactoryProvider);
+        return builder.build();
     }
 
     /**
      * Not scoped: each call builds a new worker factory over a freshly built map.
      */
-    private AppWorkerFactory hiltWorkerFactory() {
-        return WorkerFactoryModule_ProvideWorkerFactoryFactory.provideWorkerFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    private HiltWorkerFactory hiltWorkerFactory() {
+        return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
     /**
@@ -4987,6 +5151,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         }
         return (UserInfoInteractor) local;
     }
+
 
     /**
      * The Builder for the root component. Only applicationContextModule is required. Every other

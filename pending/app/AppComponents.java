@@ -2,8 +2,9 @@ package app;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -18,15 +19,21 @@ public final class AppComponents {
     }
 
     /**
-     * Application level: injects the Application and hands out the retained-activity and service
-     * builders.
+     * Application level: injects the Application, hands out the retained-activity and service
+     * builders, and serves the entry points that workers, services and helpers read.
      */
     public abstract static class AppComponentHolder implements GeneratedComponent,
             dagger.hilt.android.components.ApplicationComponent,
             dagger.hilt.components.SingletonComponent,
             com.quamevel.mobile.cbportal.ContainerApplication_GeneratedInjector,
-            ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            o.FeedbackServiceEntryPoint,
+            o.LanguagePrefProvider,
+            DownloadRepositoryImpl.EntryPointProvider,
+            com.quamevel.mobile.cbportal.gcm.MyFirebaseMessagingService.NotificationsProvider,
+            com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker.FeedbackEntryPoint,
+            com.quamevel.mobile.library.common.manager.TamperingDetectorWorker.EntryPoint {
     }
 
     /**
@@ -35,7 +42,7 @@ public final class AppComponents {
     public abstract static class ActivityRetainedSubcomponent implements GeneratedComponent,
             dagger.hilt.android.components.ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     }
 
     public abstract static class ActivitySubcomponent implements GeneratedComponent,
