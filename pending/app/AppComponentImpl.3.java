@@ -59,6 +59,8 @@ import com.squareup.moshi.Moshi;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
@@ -122,6 +124,7 @@ import o.DashboardWidgetsFactory;
 import o.DirectDebitsDetailFragment;
 import o.DirectDebitsListFragment;
 import o.DirectDebitsListViewModelFactory;
+import o.DisputeActivity;
 import o.DisputeFragmentMembersInjector;
 import o.DisputeViewModelFactory;
 import o.FakePrivilegesManager;
@@ -136,6 +139,8 @@ import o.LoginBiometricsProviderFactory;
 import o.LoginFragment;
 import o.LoginFragmentMembersInjector;
 import o.MainActivity;
+import o.ManualPaymentsListFragment;
+import o.MenuListFragment;
 import o.MenuViewModel;
 import o.MenuViewModelFactory;
 import o.MessageService;
@@ -168,6 +173,7 @@ import o.StatusListFragment;
 import o.TermsOfUseActivity;
 import o.TermsOfUseContentFragment;
 import o.TermsOfUseStepViewModel;
+import o.TradeEventsListFragment;
 import o.TradeEventsListViewmodel;
 import o.TransactionPrivileges;
 import o.TransactionsViewModelFactory;
@@ -1017,15 +1023,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                  * alive.
                  */
                 private TradeEventsDetailsFragment directDebitsTransactionsListAdapter() {
-                    return new TradeEventsDetailsFragment(getStatusTranslated.write(AppComponentImpl.this.applicationContextModule));
+                    return new TradeEventsDetailsFragment(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 }
 
                 private ManualPaymentListAdapter manualPaymentTransactionListAdapter() {
-                    return new ManualPaymentListAdapter(getStatusTranslated.write(AppComponentImpl.this.applicationContextModule));
+                    return new ManualPaymentListAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 }
 
                 private TransactionsAdapter transactionsAdapter() {
-                    return new TransactionsAdapter(getStatusTranslated.write(AppComponentImpl.this.applicationContextModule));
+                    return new TransactionsAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 }
 
                 /**
@@ -1034,11 +1040,11 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                  * lifecycle.
                  */
                 private ViewModelProvider.Factory provideFactory() {
-                    return setStatusBarBackground.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, getThroughPutTime.write(AppComponentImpl.this.applicationContextModule), ActivitySubcomponentImpl.this.mapOfStringAndProviderOfViewModelAssistedFactoryOf());
+                    return setStatusBarBackground.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.this.applicationContextModule), ActivitySubcomponentImpl.this.mapOfStringAndProviderOfViewModelAssistedFactoryOf());
                 }
 
                 @Override
-                public void injectTradeEventsListFragment(TradeEventsListResource tradeeventslistresource) {
+                public void injectTradeEventsListFragment(TradeEventsListFragment tradeEventsListFragment) {
                 }
 
                 @Override
@@ -1082,7 +1088,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectManualPaymentsListFragment(ManualPaymentsListEvent manualpaymentslistevent) {
+                public void injectManualPaymentsListFragment(ManualPaymentsListFragment manualPaymentsListFragment) {
                 }
 
                 @Override
@@ -1098,7 +1104,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectMenuListFragment(MenuListResource menulistresource) {
+                public void injectMenuListFragment(MenuListFragment menuListFragment) {
                 }
 
                 @Override
@@ -1300,7 +1306,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     // The context here is the application context from applicationContextModule, not the
                     // hosting activity.
                     DashboardCbtFragmentMembersInjector.injectContext(fragment,
-                            ContextFactory.write(AppComponentImpl.this.applicationContextModule));
+                            ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                     return fragment;
                 }
 
@@ -1555,7 +1561,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * assisted view model factories. A new factory object is made on every call.
              */
             private ViewModelProvider.Factory provideFactory() {
-                return setElevation.MediaBrowserCompat$CustomActionResultReceiver(this.activity, getThroughPutTime.write(AppComponentImpl.this.applicationContextModule), mapOfStringAndProviderOfViewModelAssistedFactoryOf());
+                return setElevation.MediaBrowserCompat$CustomActionResultReceiver(this.activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.this.applicationContextModule), mapOfStringAndProviderOfViewModelAssistedFactoryOf());
             }
 
             @Override
@@ -1620,7 +1626,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 MainActivity_MembersInjector.injectRxSharedPreferences(mainActivity, AppComponentImpl.this.getRxPreference());
                 // Injects the application context taken from the module, not this activity, so the
                 // field does not keep the activity alive.
-                MainActivity_MembersInjector.injectAppContext(mainActivity, getStatusTranslated.write(AppComponentImpl.this.applicationContextModule));
+                MainActivity_MembersInjector.injectAppContext(mainActivity, ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 MainActivity_MembersInjector.injectRolePlayerId(mainActivity, AppComponentImpl.this.rolePlayerIdPreferenceOfString());
                 MainActivity_MembersInjector.injectMenuFactory(mainActivity, AppComponentImpl.this.menuFactory());
                 MainActivity_MembersInjector.injectLoginViewModelFactory(mainActivity, AppComponentImpl.this.loginViewModelFactory());
@@ -1697,7 +1703,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             }
 
             @Override
-            public final void injectDisputeActivity(DisputeResources unused) {
+            public final void injectDisputeActivity(DisputeActivity disputeActivity) {
             }
 
             // Hands out the view model factory that belongs to each switch id.
@@ -4042,7 +4048,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (localInstance instanceof MemoizedSentinel) {
                     // The repository depends on genericService() and connectionManager(). Both are resolved,
                     // and may be created, inside this lock.
-                    localInstance = DownloadModule_ProvideDownloadRepositoryFactory.provideDownloadRepository(downloadDiModule, ContextProvider_ProvideContextFactory.provideContext(applicationContextModule), genericService(), connectionManager());
+                    localInstance = DownloadModule_ProvideDownloadRepositoryFactory.provideDownloadRepository(downloadDiModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), genericService(), connectionManager());
                     downloadRepository = DoubleCheck.reentrantCheck(downloadRepository, localInstance);
                 }
             }
@@ -4160,7 +4166,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     @Override
     public final void injectContainerApplication(com.quamevel.mobile.cbportal.ContainerApplication containerApplication) {
         // This delegates to the helper that performs the field injection. The helper returns the same
-        // activity for chaining.
+        // application for chaining.
         injectContainerApplication2(containerApplication);
     }
 
@@ -4274,7 +4280,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (localInstance instanceof MemoizedSentinel) {
                     // The system service is looked up from the application context, never from an activity
                     // context. This keeps the singleton from holding a shorter-lived context.
-                    localInstance = NotificationModule_ProvideNotificationManagerFactory.provideNotificationManager(androidModule, ContextProvider_ProvideContextFactory.provideContext(applicationContextModule));
+                    localInstance = NotificationModule_ProvideNotificationManagerFactory.provideNotificationManager(androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     notificationManager = DoubleCheck.reentrantCheck(notificationManager, localInstance);
                 }
             }
@@ -4286,7 +4292,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     public final Context languageContext() {
         // This binding is unscoped. A new locale context is built on every call, so a language change
         // is picked up by later callers.
-        return LocaleModule_ProvideLocaleContextFactory.provideLocaleContext(androidModule, ContextProvider_ProvideContextFactory.provideContext(applicationContextModule));
+        return LocaleModule_ProvideLocaleContextFactory.provideLocaleContext(androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     @Override
@@ -4365,7 +4371,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         ApplicationInjector.injectUserProvider(containerApplication, userProviderImpl());
         ApplicationInjector.injectSessionProvider(containerApplication, sessionProvider());
         ApplicationInjector.injectWebtrekk(containerApplication, webtrekk());
-        // The intent factory and worker factory are injected after the base activity fields.
+        // The intent factory and worker factory are injected after the PortalApplication fields.
         ContainerApplicationInjector.injectIntentFactory(containerApplication, getIntentFactory());
         ContainerApplicationInjector.injectWorkerFactory(containerApplication, hiltWorkerFactory());
         return containerApplication;
@@ -4501,7 +4507,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     private getFillColor<String> partyIdPreferenceOfString() {
         Object local = partyIdPreferenceOfString;
         if (local instanceof MemoizedSentinel) {
-            // Double-checked locking: every scoped field starts as its own getHeader instance, so an
+            // Double-checked locking: every scoped field starts as its own MemoizedSentinel instance, so an
             // instanceof check tells whether the value is still unbuilt. The lock is taken on that
             // placeholder object, and the field is re-read inside it so that only one thread builds the
             // value.
@@ -4560,7 +4566,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (local instanceof MemoizedSentinel) {
                     // The application context is wrapped again on each call, but this runs only once, while
                     // the placeholder is still present.
-                    local = FeatureManagerFactory.newInstance(ContextInstance.create(applicationContextModule));
+                    local = FeatureManagerFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     featureManager = DoubleCheck.reentrantCheck(featureManager, local);
                 }
             }
@@ -4618,7 +4624,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (local) {
                 local = webtrekk;
                 if (local instanceof MemoizedSentinel) {
-                    local = WebtrekkModule_ProvideWebtrekkFactory.provideWebtrekk(trackerModule, ApplicationInstance.create(applicationContextModule));
+                    local = WebtrekkModule_ProvideWebtrekkFactory.provideWebtrekk(trackerModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
                     webtrekk = DoubleCheck.reentrantCheck(webtrekk, local);
                 }
             }
@@ -4655,7 +4661,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (local instanceof MemoizedSentinel) {
                     // Obtained once and shared. The connectivity interceptor depends on it, so it must exist
                     // before the secure client can be built.
-                    local = AndroidProviders_ProvideConnectivityManagerFactory.provideConnectivityManager(androidModule, ContextInstance.create(applicationContextModule));
+                    local = AndroidProviders_ProvideConnectivityManagerFactory.provideConnectivityManager(androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     connectivityManager = DoubleCheck.reentrantCheck(connectivityManager, local);
                 }
             }
@@ -4686,7 +4692,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     // This pulls in the interceptor, the security manager and the user provider. Each is
                     // built under its own lock, so this lock is held while the others are taken in turn,
                     // always in this same nesting order.
-                    local = NetworkProviders_ProvideSecureOkHttpClientFactory.provideSecureOkHttpClient(networkModule, ContextInstance.create(applicationContextModule), connectivityInterceptor(), mobileSecurityManager(), userProviderImpl());
+                    local = NetworkProviders_ProvideSecureOkHttpClientFactory.provideSecureOkHttpClient(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), connectivityInterceptor(), mobileSecurityManager(), userProviderImpl());
                     secureOkHttpClientOkHttpClient = DoubleCheck.reentrantCheck(secureOkHttpClientOkHttpClient, local);
                 }
             }
@@ -4840,7 +4846,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
      * own SecureLocalStorage built from the same context and mobileSecurityConfig().
      */
     private SecureLocalStorage secureLocalStorage() {
-        return SecureStorageModule_ProvideSecureLocalStorageFactory.provideSecureLocalStorage(ContextProviders.provide(applicationContextModule), mobileSecurityConfig());
+        return SecureStorageModule_ProvideSecureLocalStorageFactory.provideSecureLocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), mobileSecurityConfig());
     }
 
     // Scoped bindings are created once, locking on the field's placeholder until it is replaced.
@@ -4873,7 +4879,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (local) {
                 local = appPreferencesSharedPreferences;
                 if (local instanceof MemoizedSentinel) {
-                    local = SharedPreferencesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(preferenceModule, ContextProviders.provide(applicationContextModule));
+                    local = SharedPreferencesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     appPreferencesSharedPreferences = DoubleCheck.reentrantCheck(appPreferencesSharedPreferences, local);
                 }
             }
@@ -4887,7 +4893,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (local) {
                 local = proxyOkHttpClientOkHttpClient;
                 if (local instanceof MemoizedSentinel) {
-                    local = ProxyClientModule_ProvideProxyOkHttpClientFactory.provideProxyOkHttpClient(networkModule, ContextProviders.provide(applicationContextModule), connectivityInterceptor(), mobileSecurityManager(), sessionProvider(), userProviderImpl());
+                    local = ProxyClientModule_ProvideProxyOkHttpClientFactory.provideProxyOkHttpClient(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), connectivityInterceptor(), mobileSecurityManager(), sessionProvider(), userProviderImpl());
                     proxyOkHttpClientOkHttpClient = DoubleCheck.reentrantCheck(proxyOkHttpClientOkHttpClient, local);
                 }
             }
@@ -5614,7 +5620,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (localInstance instanceof MemoizedSentinel) {
                     // The same session and security manager instances the rest of the component
                     // uses are passed in here, so fingerprint activation shares their state.
-                    localInstance = new FingerprintActivationManagerImpl(ApplicationContextProvider.provideContext(applicationContextModule), getRxPreference(), mobileSecurityManager(), sessionManager());
+                    localInstance = new FingerprintActivationManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), getRxPreference(), mobileSecurityManager(), sessionManager());
                     fingerprintActivationManagerImpl = DoubleCheck.reentrantCheck(fingerprintActivationManagerImpl, localInstance);
                 }
             }
