@@ -3029,7 +3029,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private volatile Object accountPrivileges = new MemoizedSentinel();
 
         /**
-         * Unsynchronized lazy creation. Two racing threads may each build an IndexedProvider and
+         * Unsynchronized lazy creation. Two racing threads may each build a SwitchingProvider and
          * the last write wins. Both providers carry the same index, so either one serves the same
          * binding.
          */
@@ -3041,7 +3041,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             // The integer selects which binding this provider resolves. Each provider accessor
             // uses a different value, 20 through 27, so reusing a number would route two types to
             // the same binding.
-            IndexedProvider<MenuRepository> newProvider = new SwitchingProvider<>(20);
+            SwitchingProvider<MenuRepository> newProvider = new SwitchingProvider<>(20);
             this.provideMenuRepository$CdwModuleLib_prdReleaseProvider = newProvider;
             return newProvider;
         }
@@ -3078,7 +3078,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<TranslationMap> newProvider = new SwitchingProvider<>(21);
+            SwitchingProvider<TranslationMap> newProvider = new SwitchingProvider<>(21);
             this.translationMapProvider = newProvider;
             return newProvider;
         }
@@ -3109,7 +3109,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<AccessCodeInteractor> newProvider = new SwitchingProvider<>(22);
+            SwitchingProvider<AccessCodeInteractor> newProvider = new SwitchingProvider<>(22);
             this.providePopRepository$CdwModuleLib_prdReleaseProvider = newProvider;
             return newProvider;
         }
@@ -3137,7 +3137,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<RegisterNewPinInteractor> newProvider = new SwitchingProvider<>(23);
+            SwitchingProvider<RegisterNewPinInteractor> newProvider = new SwitchingProvider<>(23);
             this.provideRegisterNewPinInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3182,7 +3182,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<RegistrationStepCursor> newProvider = new SwitchingProvider<>(24);
+            SwitchingProvider<RegistrationStepCursor> newProvider = new SwitchingProvider<>(24);
             this.provideRegistrationFlowInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3209,7 +3209,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<SelectActivationMeansInteractor> newProvider = new SwitchingProvider<>(25);
+            SwitchingProvider<SelectActivationMeansInteractor> newProvider = new SwitchingProvider<>(25);
             this.provideSelectActivationMeansInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3236,7 +3236,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<SignedTransactionListInteractor> newProvider = new SwitchingProvider<>(26);
+            SwitchingProvider<SignedTransactionListInteractor> newProvider = new SwitchingProvider<>(26);
             this.provideSignedTransactionListInteractorProvider = newProvider;
             return newProvider;
         }
@@ -3264,7 +3264,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             if (provider != null) {
                 return provider;
             }
-            IndexedProvider<TradeEventsInteractor> newProvider = new SwitchingProvider<>(27);
+            SwitchingProvider<TradeEventsInteractor> newProvider = new SwitchingProvider<>(27);
             this.provideTradeEventsInteractorProvider = newProvider;
             return newProvider;
         }

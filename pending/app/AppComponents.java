@@ -29,7 +29,7 @@ public final class AppComponents {
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             o.FeedbackServiceEntryPoint,
-            o.LanguagePrefProvider,
+            o.AppLanguageManager.LanguagePrefProvider,
             DownloadRepositoryImpl.EntryPointProvider,
             com.quamevel.mobile.cbportal.gcm.MyFirebaseMessagingService.NotificationsProvider,
             com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker.FeedbackEntryPoint,
