@@ -56,6 +56,7 @@ import com.quamevel.mobile.library.mtoken.MtokenConfirmFragment;
 import com.quamevel.mobile.library.mtoken.MtokenScanFragment;
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
 import com.squareup.moshi.Moshi;
+import common.UserProfileFragmentInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -81,6 +82,7 @@ import o.ActionableTileViewModelFactory;
 import o.ActivationCAViewModel;
 import o.ActivationDocumentIdViewModelFactory;
 import o.ActivationInteractor;
+import o.ActivityMembersInjector;
 import o.ApplicationInjector;
 import o.BaseActivityMembersInjector;
 import o.BatchDetailsViewModelFactory;
@@ -95,6 +97,7 @@ import o.CcfService;
 import o.CdwFileViewModelFactory;
 import o.ChangeMpinViewModelFactory;
 import o.ChangePinActivity;
+import o.ChangePinActivityMembersInjector;
 import o.CmbDashboardViewmodel;
 import o.CmbDetailFragment;
 import o.CmbDetailFragmentMembersInjector;
@@ -106,6 +109,7 @@ import o.CmbService;
 import o.CmcService;
 import o.CmfService;
 import o.ConfirmSignSummaryFragment;
+import o.ConfirmSignSummaryFragmentInjector;
 import o.ConnectivityChangeReceiver;
 import o.ConnectivityInterceptor;
 import o.ContactFragment;
@@ -123,16 +127,21 @@ import o.DashboardWidgets;
 import o.DashboardWidgetsFactory;
 import o.DirectDebitsDetailFragment;
 import o.DirectDebitsListFragment;
+import o.DirectDebitsListFragment_MembersInjector;
 import o.DirectDebitsListViewModelFactory;
 import o.DisputeActivity;
 import o.DisputeFragmentMembersInjector;
 import o.DisputeViewModelFactory;
 import o.FakePrivilegesManager;
+import o.FarLegFragmentMembersInjector;
+import o.FeedbackFragment_MembersInjector;
 import o.FeedbackService;
+import o.FileDetailMembersInjector;
 import o.FileDownloader;
 import o.FilesRepository;
 import o.FilesRepositoryFactory;
 import o.FilesViewModelFactory;
+import o.FingerprintSettingFragmentInjector;
 import o.IntentFactory;
 import o.InteractorFactory;
 import o.LoginBiometricsProviderFactory;
@@ -145,14 +154,21 @@ import o.MenuViewModel;
 import o.MenuViewModelFactory;
 import o.MessageService;
 import o.MobileSecurityConfig;
+import o.MtokenConfirmFragment_MembersInjector;
+import o.MtokenScanFragmentMembersInjector;
 import o.MtokenService;
+import o.MtokenSignActivityMembersInjector;
 import o.NearLegFragment;
 import o.NearLegFragmentMembersInjector;
 import o.NoAccessMeansFragmentMembersInjector;
+import o.NotificationPermissionFragment_MembersInjector;
+import o.NotificationsFragmentInjector;
 import o.PaymentsProofDetailFragmentMembersInjector;
+import o.PaymentsProofFragmentMembersInjector;
 import o.PaymentsProofViewModelFactory;
 import o.PinAuthRepository;
 import o.PushSubscriptionManager;
+import o.RegistrationActivityMembersInjector;
 import o.RegistrationFlowRepository;
 import o.RegistrationFlowViewModelFactory;
 import o.RegistrationStepCursor;
@@ -161,14 +177,20 @@ import o.RsIdentificationInteractorFactory;
 import o.SecureLocalStorage;
 import o.SelectAccountsFragmentMembersInjector;
 import o.SelectActivationMeansViewModelFactory;
+import o.ServiceRequestAttachmentsFragmentInjector;
 import o.ServiceRequestCommentsMembersInjector;
+import o.ServiceRequestDetailInjector;
 import o.SessionManager;
 import o.SessionStore;
 import o.SettingsListFragment;
+import o.SettingsListFragmentMembersInjector;
 import o.SettingsListRepository;
 import o.SettingsViewModelFactory;
+import o.SignActivityMembersInjector;
 import o.SignServiceMembersInjector;
+import o.SignedTransactionListFragmentMembersInjector;
 import o.SignedTransactionListViewModelFactory;
+import o.SplashActivityMembersInjector;
 import o.StatusListFragment;
 import o.TermsOfUseActivity;
 import o.TermsOfUseContentFragment;
@@ -176,13 +198,17 @@ import o.TermsOfUseStepViewModel;
 import o.TradeEventsListFragment;
 import o.TradeEventsListViewmodel;
 import o.TransactionPrivileges;
+import o.TransactionsListFragmentMembersInjector;
 import o.TransactionsViewModelFactory;
 import o.TranslationMap;
+import o.UnregisterFragmentInjector;
+import o.UpdateAvailableViewMembersInjector;
 import o.UserDetailsViewModel;
 import o.UserInfoProviderFactory;
 import o.UserInfoViewModelFactory;
 import o.UserProvider;
 import o.VerifyPinFragment;
+import o.VerifyPinFragment_MembersInjector;
 import o.Version;
 import o.VersionCheckWorker;
 import o.VersionCheckWorkerFactory;
@@ -363,7 +389,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         updateAvailableView) {
                     // The intent factory comes from the app-level component, not from this View's
                     // Activity.
-                    ViewMembersInjector.injectIntentFactory(updateAvailableView, AppComponentImpl.this.getIntentFactory());
+                    UpdateAvailableViewMembersInjector.injectIntentFactory(updateAvailableView, AppComponentImpl.this.getIntentFactory());
                     return updateAvailableView;
                 }
 
@@ -750,8 +776,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 private com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment injectFingerprintSettingFragment2(com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment fingerprintSettingFragment) {
                     // The context injected here is the language context from the app component,
                     // not the Fragment's own host context.
-                    FingerprintSettingFragmentMembersInjector.injectMContext(fingerprintSettingFragment, AppComponentImpl.this.languageContext());
-                    FingerprintSettingFragmentMembersInjector.injectMFingerprintManager(fingerprintSettingFragment, AppComponentImpl.this.fingerprintActivationManagerImpl());
+                    FingerprintSettingFragmentInjector.injectMContext(fingerprintSettingFragment, AppComponentImpl.this.languageContext());
+                    FingerprintSettingFragmentInjector.injectMFingerprintManager(fingerprintSettingFragment, AppComponentImpl.this.fingerprintActivationManagerImpl());
                     return fingerprintSettingFragment;
                 }
 
@@ -783,9 +809,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                  * the app component. It shares no per-Activity state.
                  */
                 private com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment injectVerifyPinFragment2(com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment verifyPinFragment) {
-                    VerifyPinFragmentMembersInjector.injectMobileSecurityManager(verifyPinFragment, AppComponentImpl.this.mobileSecurityManager());
-                    VerifyPinFragmentMembersInjector.injectMUserManager(verifyPinFragment, AppComponentImpl.this.userManager());
-                    VerifyPinFragmentMembersInjector.injectMFingerprintManager(verifyPinFragment, AppComponentImpl.this.fingerprintActivationManagerImpl());
+                    VerifyPinFragment_MembersInjector.injectMobileSecurityManager(verifyPinFragment, AppComponentImpl.this.mobileSecurityManager());
+                    VerifyPinFragment_MembersInjector.injectMUserManager(verifyPinFragment, AppComponentImpl.this.userManager());
+                    VerifyPinFragment_MembersInjector.injectMFingerprintManager(verifyPinFragment, AppComponentImpl.this.fingerprintActivationManagerImpl());
                     return verifyPinFragment;
                 }
 
@@ -831,7 +857,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                  * The feedback API field receives the app-level feedback service.
                  */
                 private com.quamevel.mobile.cbportal.services.fragments.FeedbackFragment injectFeedbackFragment2(com.quamevel.mobile.cbportal.services.fragments.FeedbackFragment feedbackFragment) {
-                    FeedbackFragmentMembersInjector.injectMFeedbackApi(feedbackFragment, AppComponentImpl.this.feedBackService());
+                    FeedbackFragment_MembersInjector.injectMFeedbackApi(feedbackFragment, AppComponentImpl.this.feedBackService());
                     return feedbackFragment;
                 }
 
@@ -1125,8 +1151,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                  * this fragment sees the same instances as the rest of the app.
                  */
                 private SignedTransactionListFragment injectSignedTransactionListFragment2(SignedTransactionListFragment instance) {
-                    SignedTransactionListMembersInjector.injectMUserProvider(instance, AppComponentImpl.this.userProviderImpl());
-                    SignedTransactionListMembersInjector.injectLanguageContext(instance, AppComponentImpl.this.languageContext());
+                    SignedTransactionListFragmentMembersInjector.injectMUserProvider(instance, AppComponentImpl.this.userProviderImpl());
+                    SignedTransactionListFragmentMembersInjector.injectLanguageContext(instance, AppComponentImpl.this.languageContext());
                     return instance;
                 }
 
@@ -1150,7 +1176,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 private ManualPaymentTransactionsListFragment injectManualPaymentTransactionsListFragment2(ManualPaymentTransactionsListFragment instance) {
-                    ManualPaymentTransactionsListMembersInjector.injectTransactionsAdapter(instance, manualPaymentTransactionListAdapter());
+                    TransactionsListFragmentMembersInjector.injectTransactionsAdapter(instance, manualPaymentTransactionListAdapter());
                     return instance;
                 }
 
@@ -1161,12 +1187,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 private ServiceRequestDetailFragmentPhone injectServiceRequestDetailFragmentPhone2(ServiceRequestDetailFragmentPhone instance) {
-                    ServiceRequestDetailMembersInjector.injectMDetailViewModel(instance, AppComponentImpl.this.srDetailViewModelImpl());
+                    ServiceRequestDetailInjector.injectMDetailViewModel(instance, AppComponentImpl.this.srDetailViewModelImpl());
                     // The accessors for the comments and attachments view models return a wider
                     // type, so the results are cast here. If the implementation ever stops
                     // implementing these interfaces, injection fails with a ClassCastException.
-                    ServiceRequestDetailMembersInjector.injectMCommentsViewModel(instance, (CommentsViewModel) AppComponentImpl.this.commentsViewModelImpl());
-                    ServiceRequestDetailMembersInjector.injectMAttachmentsViewModel(instance, (AttachmentsViewModel) AppComponentImpl.this.attachmentsViewModelImpl());
+                    ServiceRequestDetailInjector.injectMCommentsViewModel(instance, (CommentsViewModel) AppComponentImpl.this.commentsViewModelImpl());
+                    ServiceRequestDetailInjector.injectMAttachmentsViewModel(instance, (AttachmentsViewModel) AppComponentImpl.this.attachmentsViewModelImpl());
                     return instance;
                 }
 
@@ -1179,12 +1205,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 private ServiceRequestAttachmentsFragment injectServiceRequestAttachmentsFragment2(ServiceRequestAttachmentsFragment instance) {
-                    ServiceRequestAttachmentsMembersInjector.injectViewModel(instance, (AttachmentsViewModel) AppComponentImpl.this.attachmentsViewModelImpl());
-                    ServiceRequestAttachmentsMembersInjector.injectAttachmentsAdapter(instance, attachmentsAdapter());
+                    ServiceRequestAttachmentsFragmentInjector.injectViewModel(instance, (AttachmentsViewModel) AppComponentImpl.this.attachmentsViewModelImpl());
+                    ServiceRequestAttachmentsFragmentInjector.injectAttachmentsAdapter(instance, attachmentsAdapter());
                     // The download view-model factory is one of the memoized app-level singletons,
                     // shared across all attachment screens.
-                    ServiceRequestAttachmentsMembersInjector.injectDownloadViewmodelFactory(instance, AppComponentImpl.this.downloadViewmodelFactory());
-                    ServiceRequestAttachmentsMembersInjector.injectLanguageContext(instance, AppComponentImpl.this.languageContext());
+                    ServiceRequestAttachmentsFragmentInjector.injectDownloadViewmodelFactory(instance, AppComponentImpl.this.downloadViewmodelFactory());
+                    ServiceRequestAttachmentsFragmentInjector.injectLanguageContext(instance, AppComponentImpl.this.languageContext());
                     return instance;
                 }
 
@@ -1196,16 +1222,16 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 private MtokenConfirmFragment injectMtokenConfirmFragment2(MtokenConfirmFragment instance) {
                     // The mtoken service is an app-level singleton, so the confirm and scan
                     // screens work against the same instance.
-                    MtokenConfirmMembersInjector.injectMtokenService(instance, AppComponentImpl.this.mtokenService());
-                    MtokenConfirmMembersInjector.injectMSecureLocalStorage(instance, AppComponentImpl.this.secureLocalStorage());
+                    MtokenConfirmFragment_MembersInjector.injectMtokenService(instance, AppComponentImpl.this.mtokenService());
+                    MtokenConfirmFragment_MembersInjector.injectMSecureLocalStorage(instance, AppComponentImpl.this.secureLocalStorage());
                     return instance;
                 }
 
                 private MtokenScanFragment injectMtokenScanFragment2(MtokenScanFragment instance) {
-                    MtokenScanMembersInjector.injectMTokenService(instance, AppComponentImpl.this.mtokenService());
+                    MtokenScanFragmentMembersInjector.injectMTokenService(instance, AppComponentImpl.this.mtokenService());
                     // The scan screen gets the same session manager instance that the SignService
                     // is given.
-                    MtokenScanMembersInjector.injectSessionManager(instance, AppComponentImpl.this.sessionManager());
+                    MtokenScanFragmentMembersInjector.injectSessionManager(instance, AppComponentImpl.this.sessionManager());
                     return instance;
                 }
 
@@ -1218,7 +1244,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
                 private com.quamevel.mobile.cbportal.settings.NotificationPermissionFragment injectNotificationPermissionFragment2(
                         com.quamevel.mobile.cbportal.settings.NotificationPermissionFragment fragment) {
-                    NotificationPermissionFragmentMembersInjector.injectNotificationsEnabled(fragment,
+                    NotificationPermissionFragment_MembersInjector.injectNotificationsEnabled(fragment,
                             AppComponentImpl.this.notificationsEnabled());
                     return fragment;
                 }
@@ -1227,22 +1253,22 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         com.quamevel.mobile.cbportal.settings.NotificationsFragment fragment) {
                     // registrationUtil is application-wide, so NotificationsFragment and UnregisterFragment
                     // work against one instance.
-                    NotificationsFragmentMembersInjector.injectMRegistrationUtil(fragment,
+                    NotificationsFragmentInjector.injectMRegistrationUtil(fragment,
                             AppComponentImpl.this.registrationUtil());
                     // The master notifications preference is the same notificationsEnabled binding that
                     // NotificationPermissionFragment receives. A change made through one fragment is
                     // therefore the value the other reads.
-                    NotificationsFragmentMembersInjector.injectMMasterNotificationsPreference(fragment,
+                    NotificationsFragmentInjector.injectMMasterNotificationsPreference(fragment,
                             AppComponentImpl.this.notificationsEnabled());
-                    NotificationsFragmentMembersInjector.injectAlertsService(fragment, AppComponentImpl.this.alertsService());
+                    NotificationsFragmentInjector.injectAlertsService(fragment, AppComponentImpl.this.alertsService());
                     return fragment;
                 }
 
                 private com.quamevel.mobile.cbportal.settings.UnregisterFragment injectUnregisterFragment2(
                         com.quamevel.mobile.cbportal.settings.UnregisterFragment fragment) {
-                    UnregisterFragmentMembersInjector.injectMRegistrationUtil(fragment, AppComponentImpl.this.registrationUtil());
-                    UnregisterFragmentMembersInjector.injectMUserManager(fragment, AppComponentImpl.this.userManager());
-                    UnregisterFragmentMembersInjector.injectMConnectionManager(fragment, AppComponentImpl.this.connectionManager());
+                    UnregisterFragmentInjector.injectMRegistrationUtil(fragment, AppComponentImpl.this.registrationUtil());
+                    UnregisterFragmentInjector.injectMUserManager(fragment, AppComponentImpl.this.userManager());
+                    UnregisterFragmentInjector.injectMConnectionManager(fragment, AppComponentImpl.this.connectionManager());
                     return fragment;
                 }
 
@@ -1272,8 +1298,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment fragment) {
                     // userProfileViewModel() is called on this fragment component, not on the application or
                     // activity component.
-                    UserProfileFragmentMembersInjector.injectViewModel(fragment, userProfileViewModel());
-                    UserProfileFragmentMembersInjector.injectLocalStorage(fragment, AppComponentImpl.this.secureLocalStorage());
+                    UserProfileFragmentInjector.injectViewModel(fragment, userProfileViewModel());
+                    UserProfileFragmentInjector.injectLocalStorage(fragment, AppComponentImpl.this.secureLocalStorage());
                     return fragment;
                 }
 
@@ -1289,13 +1315,13 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
                 private com.quamevel.mobile.library.cbt.accountlist.AccountListFragment injectAccountListFragment2(
                         com.quamevel.mobile.library.cbt.accountlist.AccountListFragment fragment) {
-                    CbtAccountListMembersInjector.injectViewModel(fragment,
+                    AccountListFragment_MembersInjector.injectViewModel(fragment,
                             ActivityRetainedSubcomponentImpl.this.accountReportingListViewModel());
                     // accountPrivileges is one activity-scoped value shared by every cbt and direct-debit
                     // fragment that needs privileges.
-                    CbtAccountListMembersInjector.injectMAccountPrivileges(fragment,
+                    AccountListFragment_MembersInjector.injectMAccountPrivileges(fragment,
                             ActivityRetainedSubcomponentImpl.this.accountPrivileges());
-                    CbtAccountListMembersInjector.injectLanguageContext(fragment, AppComponentImpl.this.languageContext());
+                    AccountListFragment_MembersInjector.injectLanguageContext(fragment, AppComponentImpl.this.languageContext());
                     return fragment;
                 }
 
@@ -1349,9 +1375,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
                 private com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment injectDirectDebitsListFragment2(
                         com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment fragment) {
-                    DirectDebitsListFragmentMembersInjector.injectMDirectDebitsListViewModel(fragment,
+                    DirectDebitsListFragment_MembersInjector.injectMDirectDebitsListViewModel(fragment,
                             ActivityRetainedSubcomponentImpl.this.directDebitsListViewModel());
-                    DirectDebitsListFragmentMembersInjector.injectLanguageContext(fragment, AppComponentImpl.this.languageContext());
+                    DirectDebitsListFragment_MembersInjector.injectLanguageContext(fragment, AppComponentImpl.this.languageContext());
                     return fragment;
                 }
 
@@ -1388,8 +1414,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment fragment) {
                     // downloadViewmodelFactory is a single application-wide factory used by every
                     // download-capable detail fragment.
-                    ConfirmSignSummaryFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.downloadViewmodelFactory());
-                    ConfirmSignSummaryFragmentMembersInjector.injectLanguageContext(fragment, AppComponentImpl.this.languageContext());
+                    ConfirmSignSummaryFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.downloadViewmodelFactory());
+                    ConfirmSignSummaryFragmentInjector.injectLanguageContext(fragment, AppComponentImpl.this.languageContext());
                     return fragment;
                 }
 
@@ -1422,10 +1448,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
                 private com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment injectCdwFileDetailFragment2(
                         com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment fragment) {
-                    CdwFileDetailFragmentMembersInjector.injectDownloadViewModelFactory(fragment,
+                    FileDetailMembersInjector.injectDownloadViewModelFactory(fragment,
                             AppComponentImpl.this.downloadViewmodelFactory());
-                    CdwFileDetailFragmentMembersInjector.injectTranslationMap(fragment, ActivityRetainedSubcomponentImpl.this.translationMap());
-                    CdwFileDetailFragmentMembersInjector.injectLanguageContext(fragment, AppComponentImpl.this.languageContext());
+                    FileDetailMembersInjector.injectTranslationMap(fragment, ActivityRetainedSubcomponentImpl.this.translationMap());
+                    FileDetailMembersInjector.injectLanguageContext(fragment, AppComponentImpl.this.languageContext());
                     return fragment;
                 }
 
@@ -1618,18 +1644,18 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              */
             private com.quamevel.mobile.cbportal.controller.MainActivity injectMainActivity2(com.quamevel.mobile.cbportal.controller.MainActivity mainActivity) {
                 BaseActivityMembersInjector.injectConnectivityChangeReceiver(mainActivity, AppComponentImpl.this.connectivityChangeReceiver());
-                MainActivity_MembersInjector.injectMUserManager(mainActivity, AppComponentImpl.this.userManager());
-                MainActivity_MembersInjector.injectViewContainer(mainActivity, AppComponentImpl.this.viewContainer());
-                MainActivity_MembersInjector.injectCurrentRolePlayer(mainActivity, AppComponentImpl.this.rolePlayerIdPreferenceOfString());
+                ActivityMembersInjector.injectMUserManager(mainActivity, AppComponentImpl.this.userManager());
+                ActivityMembersInjector.injectViewContainer(mainActivity, AppComponentImpl.this.viewContainer());
+                ActivityMembersInjector.injectCurrentRolePlayer(mainActivity, AppComponentImpl.this.rolePlayerIdPreferenceOfString());
                 // getRxPreference() supplies the preference store the injected preference objects
                 // are read from and written to.
-                MainActivity_MembersInjector.injectRxSharedPreferences(mainActivity, AppComponentImpl.this.getRxPreference());
+                ActivityMembersInjector.injectRxSharedPreferences(mainActivity, AppComponentImpl.this.getRxPreference());
                 // Injects the application context taken from the module, not this activity, so the
                 // field does not keep the activity alive.
-                MainActivity_MembersInjector.injectAppContext(mainActivity, ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
-                MainActivity_MembersInjector.injectRolePlayerId(mainActivity, AppComponentImpl.this.rolePlayerIdPreferenceOfString());
-                MainActivity_MembersInjector.injectMenuFactory(mainActivity, AppComponentImpl.this.menuFactory());
-                MainActivity_MembersInjector.injectLoginViewModelFactory(mainActivity, AppComponentImpl.this.loginViewModelFactory());
+                ActivityMembersInjector.injectAppContext(mainActivity, ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
+                ActivityMembersInjector.injectRolePlayerId(mainActivity, AppComponentImpl.this.rolePlayerIdPreferenceOfString());
+                ActivityMembersInjector.injectMenuFactory(mainActivity, AppComponentImpl.this.menuFactory());
+                ActivityMembersInjector.injectLoginViewModelFactory(mainActivity, AppComponentImpl.this.loginViewModelFactory());
                 return mainActivity;
             }
 
@@ -1638,15 +1664,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * and reset independently.
              */
             private com.quamevel.mobile.cbportal.controller.SplashActivity injectSplashActivity2(com.quamevel.mobile.cbportal.controller.SplashActivity splashActivity) {
-                SplashActivity_MembersInjector.injectMMobileSecurityManager(splashActivity, AppComponentImpl.this.mobileSecurityManager());
-                SplashActivity_MembersInjector.injectTermsOfUseVersion(splashActivity, AppComponentImpl.this.termsOfUseVersionPreferenceOfInteger());
-                SplashActivity_MembersInjector.injectMRegistrationUtil(splashActivity, AppComponentImpl.this.registrationUtil());
-                SplashActivity_MembersInjector.injectForceCoachmarks(splashActivity, AppComponentImpl.this.forceCoachMarksPreferenceOfBoolean());
-                SplashActivity_MembersInjector.injectSeenSettingsCoachmarks(splashActivity, AppComponentImpl.this.seenSettingsCoachMarksPreferenceOfBoolean());
-                SplashActivity_MembersInjector.injectSeenDashboardCoachmarks(splashActivity, AppComponentImpl.this.seenDashboardCoachMarksPreferenceOfBoolean());
-                SplashActivity_MembersInjector.injectSeenMenuCoachmarks(splashActivity, AppComponentImpl.this.seenMenuCoachMarksPreferenceOfBoolean());
-                SplashActivity_MembersInjector.injectLoginViewModelFactory(splashActivity, AppComponentImpl.this.loginViewModelFactory());
-                SplashActivity_MembersInjector.injectRemoteConfig(splashActivity, AppComponentImpl.this.remoteConfig());
+                SplashActivityMembersInjector.injectMMobileSecurityManager(splashActivity, AppComponentImpl.this.mobileSecurityManager());
+                SplashActivityMembersInjector.injectTermsOfUseVersion(splashActivity, AppComponentImpl.this.termsOfUseVersionPreferenceOfInteger());
+                SplashActivityMembersInjector.injectMRegistrationUtil(splashActivity, AppComponentImpl.this.registrationUtil());
+                SplashActivityMembersInjector.injectForceCoachmarks(splashActivity, AppComponentImpl.this.forceCoachMarksPreferenceOfBoolean());
+                SplashActivityMembersInjector.injectSeenSettingsCoachmarks(splashActivity, AppComponentImpl.this.seenSettingsCoachMarksPreferenceOfBoolean());
+                SplashActivityMembersInjector.injectSeenDashboardCoachmarks(splashActivity, AppComponentImpl.this.seenDashboardCoachMarksPreferenceOfBoolean());
+                SplashActivityMembersInjector.injectSeenMenuCoachmarks(splashActivity, AppComponentImpl.this.seenMenuCoachMarksPreferenceOfBoolean());
+                SplashActivityMembersInjector.injectLoginViewModelFactory(splashActivity, AppComponentImpl.this.loginViewModelFactory());
+                SplashActivityMembersInjector.injectRemoteConfig(splashActivity, AppComponentImpl.this.remoteConfig());
                 return splashActivity;
             }
 
@@ -1655,12 +1681,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * filled elsewhere.
              */
             private com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity injectChangePinActivity2(com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity changePinActivity) {
-                ChangePinActivity_MembersInjector.injectViewContainer(changePinActivity, AppComponentImpl.this.viewContainer());
+                ChangePinActivityMembersInjector.injectViewContainer(changePinActivity, AppComponentImpl.this.viewContainer());
                 return changePinActivity;
             }
 
             private com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationActivity injectRegistrationActivity2(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationActivity registrationActivity) {
-                RegistrationActivity_MembersInjector.injectLoginViewModelFactory(registrationActivity, AppComponentImpl.this.loginViewModelFactory());
+                RegistrationActivityMembersInjector.injectLoginViewModelFactory(registrationActivity, AppComponentImpl.this.loginViewModelFactory());
                 return registrationActivity;
             }
 
@@ -1683,7 +1709,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              */
             private SignActivity injectSignActivity2(SignActivity signActivity) {
                 BaseActivityMembersInjector.injectConnectivityChangeReceiver(signActivity, AppComponentImpl.this.connectivityChangeReceiver());
-                SignActivity_MembersInjector.injectCaaService(signActivity, AppComponentImpl.this.caaService());
+                SignActivityMembersInjector.injectCaaService(signActivity, AppComponentImpl.this.caaService());
                 return signActivity;
             }
 
@@ -1693,8 +1719,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              */
             private MtokenSignActivity injectMtokenSignActivity2(MtokenSignActivity mtokenSignActivity) {
                 BaseActivityMembersInjector.injectConnectivityChangeReceiver(mtokenSignActivity, AppComponentImpl.this.connectivityChangeReceiver());
-                MtokenSignActivity_MembersInjector.injectMTokenService(mtokenSignActivity, AppComponentImpl.this.mtokenService());
-                MtokenSignActivity_MembersInjector.injectMSecureLocalStorage(mtokenSignActivity, AppComponentImpl.this.secureLocalStorage());
+                MtokenSignActivityMembersInjector.injectMTokenService(mtokenSignActivity, AppComponentImpl.this.mtokenService());
+                MtokenSignActivityMembersInjector.injectMSecureLocalStorage(mtokenSignActivity, AppComponentImpl.this.secureLocalStorage());
                 return mtokenSignActivity;
             }
 

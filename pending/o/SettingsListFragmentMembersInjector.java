@@ -9,12 +9,12 @@ import dagger.MembersInjector;
  * Sets the fragment's three injected fields in a fixed order; each provider is asked for a fresh
  * value on every injectMembers call.
  */
-public final class SettingsListFragmentInjector implements MembersInjector<SettingsListFragment> {
+public final class SettingsListFragmentMembersInjector implements MembersInjector<SettingsListFragment> {
     private final Provider<Preference<Boolean>> seenSettingsCoachmarksProvider;
     private final Provider<FingerprintManagerHelper> mFingerprintManagerProvider;
     private final Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
 
-    public SettingsListFragmentInjector(Provider<Preference<Boolean>> service, Provider<FingerprintManagerHelper> service1, Provider<SettingsViewModelFactory> service2) {
+    public SettingsListFragmentMembersInjector(Provider<Preference<Boolean>> service, Provider<FingerprintManagerHelper> service1, Provider<SettingsViewModelFactory> service2) {
 
         // Providers are stored unresolved, so nothing is fetched until a fragment instance is
         // actually injected.
@@ -24,7 +24,7 @@ public final class SettingsListFragmentInjector implements MembersInjector<Setti
     }
 
     public static MembersInjector<SettingsListFragment> create(Provider<Preference<Boolean>> provider, Provider<FingerprintManagerHelper> provider2, Provider<SettingsViewModelFactory> provider3) {
-        return new SettingsListFragmentInjector(provider, provider2, provider3);
+        return new SettingsListFragmentMembersInjector(provider, provider2, provider3);
     }
 
     public final void injectMembers(SettingsListFragment instance) {

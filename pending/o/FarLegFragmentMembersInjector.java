@@ -7,15 +7,15 @@ import dagger.MembersInjector;
 /**
  * Sets the view model field on a FarLegFragment from its provider.
  */
-public final class FarLegFragmentInjector implements MembersInjector<FarLegFragment> {
+public final class FarLegFragmentMembersInjector implements MembersInjector<FarLegFragment> {
   private final Provider<FarLegViewModel> mViewModelProvider;
 
-  public FarLegFragmentInjector(Provider<FarLegViewModel> mViewModelProvider) {
+  public FarLegFragmentMembersInjector(Provider<FarLegViewModel> mViewModelProvider) {
     this.mViewModelProvider = mViewModelProvider;
   }
 
   public static MembersInjector<FarLegFragment> create(Provider<FarLegViewModel> mViewModelProvider) {
-    return new FarLegFragmentInjector(mViewModelProvider);
+    return new FarLegFragmentMembersInjector(mViewModelProvider);
   }
 
   @Override

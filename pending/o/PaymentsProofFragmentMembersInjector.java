@@ -7,16 +7,16 @@ import dagger.MembersInjector;
 /**
  * Sets the adapter field on a PaymentsProofFragment from its provider.
  */
-public final class PaymentsProofFragmentInjector implements MembersInjector<PaymentsProofFragment> {
+public final class PaymentsProofFragmentMembersInjector implements MembersInjector<PaymentsProofFragment> {
   private final Provider<PaymentsAdapter> mPaymentsAdapterProvider;
 
-  public PaymentsProofFragmentInjector(Provider<PaymentsAdapter> mPaymentsAdapterProvider) {
+  public PaymentsProofFragmentMembersInjector(Provider<PaymentsAdapter> mPaymentsAdapterProvider) {
     this.mPaymentsAdapterProvider = mPaymentsAdapterProvider;
   }
 
   public static MembersInjector<PaymentsProofFragment> create(
       Provider<PaymentsAdapter> mPaymentsAdapterProvider) {
-    return new PaymentsProofFragmentInjector(mPaymentsAdapterProvider);
+    return new PaymentsProofFragmentMembersInjector(mPaymentsAdapterProvider);
   }
 
   @Override
