@@ -8,6 +8,7 @@ import androidx.hilt.lifecycle.ViewModelFactoryModules;
 import java.util.Map;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -22,9 +23,9 @@ public final class ActivityViewModelFactoryProvider implements Factory<ViewModel
     /**
      * Maps a key string to a provider of assisted factories for each view-model type.
      */
-    private Provider<Map<String, Provider<ViewModelAssistedFactory<? extends ViewModelBase>>>> mapProvider;
+    private Provider<Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>> mapProvider;
 
-    public static ViewModelProvider.Factory provideFactory(Activity activity, Application application, Map<String, Provider<ViewModelAssistedFactory<? extends ViewModelBase>>> map) {
+    public static ViewModelProvider.Factory provideFactory(Activity activity, Application application, Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map) {
 
         ViewModelProvider.Factory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, map);
         // A null from the module is turned into a NullPointerException so a missing factory fails

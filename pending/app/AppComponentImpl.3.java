@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.ListenableWorker;
 import com.f2prateek.rx.preferences2.Preference;
@@ -1066,7 +1067,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                  * lifecycle.
                  */
                 private ViewModelProvider.Factory provideFactory() {
-                    return setStatusBarBackground.MediaBrowserCompat$CustomActionResultReceiver(this.fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.this.applicationContextModule), ActivitySubcomponentImpl.this.mapOfStringAndProviderOfViewModelAssistedFactoryOf());
+                    return FragmentViewModelFactoryProvider.provideFactory(this.fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.this.applicationContextModule), ActivitySubcomponentImpl.this.mapOfStringAndProviderOfViewModelAssistedFactoryOf());
                 }
 
                 @Override
@@ -1587,7 +1588,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * assisted view model factories. A new factory object is made on every call.
              */
             private ViewModelProvider.Factory provideFactory() {
-                return setElevation.MediaBrowserCompat$CustomActionResultReceiver(this.activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.this.applicationContextModule), mapOfStringAndProviderOfViewModelAssistedFactoryOf());
+                return ActivityViewModelFactoryProvider.provideFactory(this.activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.this.applicationContextModule), mapOfStringAndProviderOfViewModelAssistedFactoryOf());
             }
 
             @Override
@@ -2378,127 +2379,122 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             }
 
             // Maps each view model class name to the provider of its assisted factory.
-            private Map<String, Provider<ViewModelBase<? extends AppViewModel>>>
+            private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>
                     mapOfStringAndProviderOfViewModelAssistedFactoryOf() {
                 // 35 is the expected size given to the builder. The map still takes every put
                 // below, whatever that number is.
-                MapBuilder providerMapBuilder = MapBuilder.newMapBuilder(35);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> providerMapBuilder = MapBuilder.newMapBuilder(35);
                 Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider =
                         accessCodeViewModel_AssistedFactoryProvider();
                 // Keys are fully qualified class names held as strings. Renaming or moving a view
                 // model class without updating its key breaks the lookup for that class.
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel", accessCodeViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel", (Provider) accessCodeViewModel_AssistedFactoryProvider);
                 Provider<ActivationCaViewModelFactory> aCAViewModel_AssistedFactoryProvider =
                         activationCAViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel", aCAViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel", (Provider) aCAViewModel_AssistedFactoryProvider);
                 Provider<ActivationCardReaderViewModelFactory> cardReaderViewModel_AssistedFactoryProvider =
                         activationCardReaderViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel", cardReaderViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel", (Provider) cardReaderViewModel_AssistedFactoryProvider);
                 Provider<ActivationDocumentIdViewModelFactory> documentIdViewModel_AssistedFactoryProvider =
                         activationDocumentIdViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel", documentIdViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel", (Provider) documentIdViewModel_AssistedFactoryProvider);
                 Provider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider =
                         batchDetailsViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.order.details.BatchDetailsViewModel", batchDetailsViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.order.details.BatchDetailsViewModel", (Provider) batchDetailsViewModel_AssistedFactoryProvider);
                 Provider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider =
                         batchesViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.order.list.BatchesViewModel", batchesViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.order.list.BatchesViewModel", (Provider) batchesViewModel_AssistedFactoryProvider);
                 Provider<DashboardPresenter> ccfDashboardViewModel_AssistedFactoryProvider =
                         ccfDashboardViewModel_AssistedFactoryProvider();
                 // Each key is put once. A repeated key would silently replace the earlier
                 // provider, since Map.put overwrites.
-                providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.dashboard.CcfDashboardViewModel", ccfDashboardViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.ccf.dashboard.CcfDashboardViewModel", (Provider) ccfDashboardViewModel_AssistedFactoryProvider);
                 Provider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider =
                         ccfDetailsViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.details.CcfDetailsViewmodel", ccfDetailsViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.ccf.details.CcfDetailsViewmodel", (Provider) ccfDetailsViewmodel_AssistedFactoryProvider);
                 Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider =
                         ccfListViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.list.CcfListViewmodel", ccfListViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.ccf.list.CcfListViewmodel", (Provider) ccfListViewmodel_AssistedFactoryProvider);
                 Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider =
                         cdwFileViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cdw.file.CdwFileViewModel", cdwFileViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cdw.file.CdwFileViewModel", (Provider) cdwFileViewModel_AssistedFactoryProvider);
                 Provider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider =
                         changeMpinViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel", changeMpinViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel", (Provider) changeMpinViewModel_AssistedFactoryProvider);
                 Provider<CmbDashboardViewModelFactory> cmbDashboardViewmodel_AssistedFactoryProvider =
                         cmbDashboardViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cmb.dashboard.CmbDashboardViewmodel", cmbDashboardViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cmb.dashboard.CmbDashboardViewmodel", (Provider) cmbDashboardViewmodel_AssistedFactoryProvider);
                 Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider =
                         cmbDetailsViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel", cmbDetailsViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel", (Provider) cmbDetailsViewmodel_AssistedFactoryProvider);
                 Provider<CmbListViewModelFactory> cmbListViewmodel_AssistedFactoryProvider =
                         cmbListViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cmb.list.CmbListViewmodel", cmbListViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cmb.list.CmbListViewmodel", (Provider) cmbListViewmodel_AssistedFactoryProvider);
                 Provider<DetailsViewModelFactory> detailsViewModel_AssistedFactoryProvider =
                         detailsViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.common.DetailsViewModel", detailsViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.common.DetailsViewModel", (Provider) detailsViewModel_AssistedFactoryProvider);
                 Provider<DirectDebitsListViewModelFactory> directDebitsListViewmodel_AssistedFactoryProvider =
                         directDebitsListViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.directdebits.list.DirectDebitsListViewmodel", directDebitsListViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.directdebits.list.DirectDebitsListViewmodel", (Provider) directDebitsListViewmodel_AssistedFactoryProvider);
                 Provider<DisputeViewModelFactory> disputeViewModel_AssistedFactoryProvider =
                         disputeViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.action.DisputeViewModel", disputeViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.ccf.action.DisputeViewModel", (Provider) disputeViewModel_AssistedFactoryProvider);
                 Provider<FileDetailsViewModelFactory> fileDetailsViewModel_AssistedFactoryProvider =
                         fileDetailsViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel", fileDetailsViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel", (Provider) fileDetailsViewModel_AssistedFactoryProvider);
                 Provider<FilesViewModelFactory> filesViewModel_AssistedFactoryProvider =
                         filesViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.file.list.FilesViewModel", filesViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.file.list.FilesViewModel", (Provider) filesViewModel_AssistedFactoryProvider);
                 Provider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider =
                         fxHistoryViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel", fxHistoryViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cmf.fxhistory.FxHistoryViewModel", (Provider) fxHistoryViewModel_AssistedFactoryProvider);
                 Provider<IdentificationViewModelFactory> identificationViewModel_AssistedFactoryProvider =
                         identificationViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.identification.presentation.IdentificationViewModel", identificationViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.identification.presentation.IdentificationViewModel", (Provider) identificationViewModel_AssistedFactoryProvider);
                 Provider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider =
                         languageViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.language.LanguageViewModel", languageViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.language.LanguageViewModel", (Provider) languageViewModel_AssistedFactoryProvider);
                 Provider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider =
                         manualPaymentListViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel", manualPaymentListViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel", (Provider) manualPaymentListViewmodel_AssistedFactoryProvider);
                 Provider<MenuViewModelFactory> menuViewModel_AssistedFactoryProvider =
                         menuViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cdw.menu.MenuViewModel", menuViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cdw.menu.MenuViewModel", (Provider) menuViewModel_AssistedFactoryProvider);
                 Provider<OmeTransactionListViewModelFactory> omeTransactionListViewModel_AssistedFactoryProvider =
                         omeTransactionListViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel", omeTransactionListViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel", (Provider) omeTransactionListViewModel_AssistedFactoryProvider);
                 Provider<PaymentsProofViewModelFactory> paymentsProofViewmodel_AssistedFactoryProvider =
                         paymentsProofViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel", paymentsProofViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel", (Provider) paymentsProofViewmodel_AssistedFactoryProvider);
                 Provider<PopDetailsViewModelFactory> popDetailsViewModel_AssistedFactoryProvider =
                         popDetailsViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cdw.pop.details.PopDetailsViewModel", popDetailsViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cdw.pop.details.PopDetailsViewModel", (Provider) popDetailsViewModel_AssistedFactoryProvider);
                 Provider<RegisterNewPinViewModelFactory> registerNewPinViewModel_AssistedFactoryProvider =
                         registerNewPinViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.registernewpin.presentation.RegisterNewPinViewModel", registerNewPinViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.registernewpin.presentation.RegisterNewPinViewModel", (Provider) registerNewPinViewModel_AssistedFactoryProvider);
                 Provider<RegistrationFlowViewModelFactory> registrationFlowViewModel_AssistedFactoryProvider =
                         registrationFlowViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel", registrationFlowViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel", (Provider) registrationFlowViewModel_AssistedFactoryProvider);
                 Provider<SelectActivationMeansViewModelFactory> selectActivationMeansViewModel_AssistedFactoryProvider =
                         selectActivationMeansViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.selectactivationmethod.presentation.SelectActivationMeansViewModel", selectActivationMeansViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.selectactivationmethod.presentation.SelectActivationMeansViewModel", (Provider) selectActivationMeansViewModel_AssistedFactoryProvider);
                 Provider<SignedTransactionListViewModelFactory> signedTransactionListViewModel_AssistedFactoryProvider =
                         signedTransactionListViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListViewModel", signedTransactionListViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListViewModel", (Provider) signedTransactionListViewModel_AssistedFactoryProvider);
                 Provider<TermsOfUseStepViewModelFactory> termsOfUseStepViewModel_AssistedFactoryProvider =
                         termsOfUseStepViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.termsofuse.presentation.TermsOfUseStepViewModel", termsOfUseStepViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.termsofuse.presentation.TermsOfUseStepViewModel", (Provider) termsOfUseStepViewModel_AssistedFactoryProvider);
                 Provider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider =
                         tradeEventsListViewmodel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.ccf.tradeevents.list.TradeEventsListViewmodel", tradeEventsListViewmodel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.ccf.tradeevents.list.TradeEventsListViewmodel", (Provider) tradeEventsListViewmodel_AssistedFactoryProvider);
                 Provider<TransactionsViewModelFactory> transactionsViewModel_AssistedFactoryProvider =
                         transactionsViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.library.cup.transaction.list.TransactionsViewModel", transactionsViewModel_AssistedFactoryProvider);
+                providerMapBuilder.put("com.quamevel.mobile.library.cup.transaction.list.TransactionsViewModel", (Provider) transactionsViewModel_AssistedFactoryProvider);
                 Provider<WelcomeViewModelFactory> welcomeViewModel_AssistedFactoryProvider =
                         welcomeViewModel_AssistedFactoryProvider();
-                providerMapBuilder.map.put("com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeViewModel", welcomeViewModel_AssistedFactoryProvider);
-                // Returns the shared immutable empty map when nothing was added.
-                if (providerMapBuilder.map.isEmpty()) {
-                    return Collections.emptyMap();
-                }
-                // The caller gets a read-only view, so the map cannot be changed through the
-                // returned reference.
-                return Collections.unmodifiableMap(providerMapBuilder.map);
+                providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeViewModel", (Provider) welcomeViewModel_AssistedFactoryProvider);
+                // The caller gets a read-only map.
+                return providerMapBuilder.build();
             }
         }
 
