@@ -59,6 +59,6 @@ public abstract class HiltBaseService extends IntentService implements Generated
      * Assumes this instance is a SignService; any other subclass fails with a ClassCastException.
      */
     protected void inject() {
-        ((ServiceComponent) generatedComponent()).injectSignService((SignService) this);
+        ((SignServiceInjectable) generatedComponent()).injectSignService((SignService) this);
     }
 }
