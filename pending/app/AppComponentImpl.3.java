@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.ListenableWorker;
 import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.quamevel.mobile.cbportal.ApplicationModule;
 import com.quamevel.mobile.cbportal.login.di.DiLoginModule;
 import com.quamevel.mobile.cbportal.manager.VersionDiModule;
@@ -84,6 +85,7 @@ import o.ActivationCAViewModel;
 import o.ActivationDocumentIdViewModelFactory;
 import o.ActivationInteractor;
 import o.ActivityMembersInjector;
+import o.AnalyticsTracker;
 import o.ApplicationInjector;
 import o.BaseActivityMembersInjector;
 import o.BatchDetailsViewModelFactory;
@@ -4216,7 +4218,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (localInstance) {
                 localInstance = notificationsEnabledPreferenceOfBoolean;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // The notifications flag is read through the shared RxPreferences. Creating it first
+                    // The notifications flag is read through the shared RxSharedPreferences. Creating it first
                     // initialises the preferences chain if needed.
                     localInstance = NotificationsModule_ProvideNotificationsEnabledFactory.provideNotificationsEnabled(preferenceModule, getRxPreference());
                     notificationsEnabledPreferenceOfBoolean = DoubleCheck.reentrantCheck(notificationsEnabledPreferenceOfBoolean, localInstance);
@@ -4227,20 +4229,20 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     @Override
-    public final RxPreferences getRxPreference() {
+    public final RxSharedPreferences getRxPreference() {
         Object localInstance = rxAppPreferencesRxSharedPreferences;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = rxAppPreferencesRxSharedPreferences;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // RxPreferences wraps the scoped app SharedPreferences, so every preference built from
+                    // RxSharedPreferences wraps the scoped app SharedPreferences, so every preference built from
                     // it uses the same underlying store.
                     localInstance = RxPreferenceModule_ProvideRxSharedPreferencesFactory.provideRxSharedPreferences(preferenceModule, appPreferencesSharedPreferences());
                     rxAppPreferencesRxSharedPreferences = DoubleCheck.reentrantCheck(rxAppPreferencesRxSharedPreferences, localInstance);
                 }
             }
         }
-        return (RxPreferences) localInstance;
+        return (RxSharedPreferences) localInstance;
     }
 
     @Override
@@ -4324,7 +4326,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (localInstance) {
                 localInstance = languagePreferenceOfString;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // The language preference shares the scoped RxPreferences with the notifications flag.
+                    // The language preference shares the scoped RxSharedPreferences with the notifications flag.
                     localInstance = LanguageModule_ProvideLanguageFactory.provideLanguage(preferenceModule, getRxPreference());
                     languagePreferenceOfString = DoubleCheck.reentrantCheck(languagePreferenceOfString, localInstance);
                 }
@@ -4516,7 +4518,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
     private volatile Provider<LoginInteractor> provideLoginInteractorProvider;
 
-    private volatile Provider<contentType> provideSecureOkHttpClientProvider;
+    private volatile Provider<OkHttpClient> provideSecureOkHttpClientProvider;
 
     private volatile Provider<RemoteConfig> remoteConfigProvider;
 
@@ -4640,7 +4642,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (SessionStore) local;
     }
 
-    private getCounterPartyName webtrekk() {
+    private AnalyticsTracker webtrekk() {
         Object local = webtrekk;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -4651,7 +4653,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getCounterPartyName) local;
+        return (AnalyticsTracker) local;
     }
 
     private Provider<SessionManager> sessionManagerProvider() {
@@ -4705,7 +4707,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (ConnectivityInterceptor) local;
     }
 
-    private contentType secureOkHttpClientOkHttpClient() {
+    private OkHttpClient secureOkHttpClientOkHttpClient() {
         Object local = secureOkHttpClientOkHttpClient;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -4719,16 +4721,16 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (contentType) local;
+        return (OkHttpClient) local;
     }
 
-    private Provider<contentType> secureOkHttpClientOkHttpClientProvider() {
+    private Provider<OkHttpClient> secureOkHttpClientOkHttpClientProvider() {
         Object local = provideSecureOkHttpClientProvider;
         if (local == null) {
             local = new SwitchingProvider<>(3);
             provideSecureOkHttpClientProvider = (Provider) local;
         }
-        return (Provider<contentType>) local;
+        return (Provider<OkHttpClient>) local;
     }
 
     private UserFeedbackWorkerFactory automaticUserFeedbackWorker_AssistedFactory() {

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds AutomaticUserFeedbackWorker instances for WorkManager, supplying the dependencies that
@@ -15,10 +16,10 @@ import javax.inject.Inject;
 public final class AutomaticUserFeedbackWorkerFactory implements ChildWorkerFactory<AutomaticUserFeedbackWorker> {
     private final Provider<SessionManager> sessionManager;
     private final Provider<MobileSecurityManager> securityManager;
-    private final Provider<contentType> okHttpClient;
+    private final Provider<OkHttpClient> okHttpClient;
 
     @Inject
-    AutomaticUserFeedbackWorkerFactory(Provider<SessionManager> sessionManager, Provider<MobileSecurityManager> securityManager, Provider<contentType> okHttpClient) {
+    AutomaticUserFeedbackWorkerFactory(Provider<SessionManager> sessionManager, Provider<MobileSecurityManager> securityManager, Provider<OkHttpClient> okHttpClient) {
         this.sessionManager = sessionManager;
         this.securityManager = securityManager;
         this.okHttpClient = okHttpClient;
