@@ -11,11 +11,11 @@ import dagger.internal.Factory;
  * Builds a CcfService from the module; the Retrofit instance is fetched from its provider on every
  * get, not at construction.
  */
-public final class CcfServiceFactory implements Factory<CcfService> {
+public final class CcfServiceModule implements Factory<CcfService> {
     private final Modules module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public CcfServiceFactory(Modules modules, Provider<Retrofit> provider) {
+    public CcfServiceModule(Modules modules, Provider<Retrofit> provider) {
         module = modules;
         retrofitProvider = provider;
     }
@@ -25,8 +25,8 @@ public final class CcfServiceFactory implements Factory<CcfService> {
         return provideCcfService(module, retrofitProvider.get());
     }
 
-    public static CcfServiceFactory create(Modules modules, Provider<Retrofit> provider) {
-        return new CcfServiceFactory(modules, provider);
+    public static CcfServiceModule create(Modules modules, Provider<Retrofit> provider) {
+        return new CcfServiceModule(modules, provider);
     }
 
     public static CcfService provideCcfService(Modules modules, Retrofit retrofit) {

@@ -11,12 +11,12 @@ import dagger.internal.Factory;
  * Builds AlertsService from the module, asking the provider for a fresh Retrofit on every get
  * call.
  */
-public final class AlertsServiceFactory implements Factory<AlertsService> {
+public final class AlertsModule_ProvideAlertsServiceFactory implements Factory<AlertsService> {
     private final Modules module;
 
     private final Provider<Retrofit> retrofitProvider;
 
-    public AlertsServiceFactory(Modules module, Provider<Retrofit> retrofitProvider) {
+    public AlertsModule_ProvideAlertsServiceFactory(Modules module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,9 +26,9 @@ public final class AlertsServiceFactory implements Factory<AlertsService> {
         return provideAlertsService(module, retrofitProvider.get());
     }
 
-    public static AlertsServiceFactory create(Modules module,
+    public static AlertsModule_ProvideAlertsServiceFactory create(Modules module,
             Provider<Retrofit> retrofitProvider) {
-        return new AlertsServiceFactory(module, retrofitProvider);
+        return new AlertsModule_ProvideAlertsServiceFactory(module, retrofitProvider);
     }
 
     public static AlertsService provideAlertsService(Modules instance,

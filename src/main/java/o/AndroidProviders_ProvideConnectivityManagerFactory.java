@@ -7,11 +7,11 @@ import com.quamevel.mobile.library.common.AndroidModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ConnectivityManagerProvider implements Factory<ConnectivityManager> {
+public final class AndroidProviders_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
     private final AndroidModule module;
     private final Provider<Context> contextProvider;
 
-    public ConnectivityManagerProvider(AndroidModule androidModule, Provider<Context> contextProvider) {
+    public AndroidProviders_ProvideConnectivityManagerFactory(AndroidModule androidModule, Provider<Context> contextProvider) {
         this.module = androidModule;
         this.contextProvider = contextProvider;
     }
@@ -22,8 +22,8 @@ public final class ConnectivityManagerProvider implements Factory<ConnectivityMa
         return provideConnectivityManager(this.module, this.contextProvider.get());
     }
 
-    public static ConnectivityManagerProvider create(AndroidModule androidModule, Provider<Context> contextProvider) {
-        return new ConnectivityManagerProvider(androidModule, contextProvider);
+    public static AndroidProviders_ProvideConnectivityManagerFactory create(AndroidModule androidModule, Provider<Context> contextProvider) {
+        return new AndroidProviders_ProvideConnectivityManagerFactory(androidModule, contextProvider);
     }
 
     /**

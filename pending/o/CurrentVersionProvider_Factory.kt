@@ -2,7 +2,7 @@ package o
 
 import com.quamevel.mobile.cbportal.ApplicationModule
 
-class CurrentVersionProvider(
+class CurrentVersionProvider_Factory(
     private val module: ApplicationModule
 ) : ProviderFactory<Version> {
 
@@ -16,8 +16,8 @@ class CurrentVersionProvider(
     companion object {
 
         @JvmStatic
-        fun create(module: ApplicationModule): CurrentVersionProvider {
-            return CurrentVersionProvider(module)
+        fun create(module: ApplicationModule): CurrentVersionProvider_Factory {
+            return CurrentVersionProvider_Factory(module)
         }
 
         @JvmStatic

@@ -3,10 +3,12 @@ package app;
 import com.quamevel.mobile.library.common.Modules;
 import dagger.internal.Factory;
 
-public final class ModulesIntentFactory_Factory implements Factory<IntentFactory> {
+import o.IntentFactory;
+
+public final class IntentModule_ProvideIntentFactoryFactory implements Factory<IntentFactory> {
     private final Modules module;
 
-    public ModulesIntentFactory_Factory(Modules modules) {
+    public IntentModule_ProvideIntentFactoryFactory(Modules modules) {
         this.module = modules;
     }
 
@@ -17,8 +19,8 @@ public final class ModulesIntentFactory_Factory implements Factory<IntentFactory
         return provideIntentFactory(this.module);
     }
 
-    public static ModulesIntentFactory_Factory create(Modules modules) {
-        return new ModulesIntentFactory_Factory(modules);
+    public static IntentModule_ProvideIntentFactoryFactory create(Modules modules) {
+        return new IntentModule_ProvideIntentFactoryFactory(modules);
     }
 
     /**

@@ -8,11 +8,11 @@ import o.SettingsListFragment;
  * Provider that builds the FeedbackService from the module, taking a fresh SettingsListFragment
  * from its provider on each get.
  */
-public final class FeedbackServiceFactory implements ProviderFactory<FeedbackService> {
+public final class FeedbackModule_ProvideFeedbackServiceFactory implements ProviderFactory<FeedbackService> {
     private final com.quamevel.mobile.library.common.Modules module;
     private final Provider<SettingsListFragment> implProvider;
 
-    public FeedbackServiceFactory(com.quamevel.mobile.library.common.Modules modules, Provider<SettingsListFragment> provide) {
+    public FeedbackModule_ProvideFeedbackServiceFactory(com.quamevel.mobile.library.common.Modules modules, Provider<SettingsListFragment> provide) {
         this.module = modules;
         this.implProvider = provide;
     }
@@ -22,8 +22,8 @@ public final class FeedbackServiceFactory implements ProviderFactory<FeedbackSer
         return provideFeedbackService(module, (SettingsListFragment) implProvider.get());
     }
 
-    public static FeedbackServiceFactory create(com.quamevel.mobile.library.common.Modules modules, Provider<SettingsListFragment> provide) {
-        return new FeedbackServiceFactory(modules, provide);
+    public static FeedbackModule_ProvideFeedbackServiceFactory create(com.quamevel.mobile.library.common.Modules modules, Provider<SettingsListFragment> provide) {
+        return new FeedbackModule_ProvideFeedbackServiceFactory(modules, provide);
     }
 
     /**

@@ -4,12 +4,12 @@ import android.content.Context;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class LocaleContextFactory
+public final class LocaleModule_ProvideLocaleContextFactory
         implements Factory<Context> {
     private final com.quamevel.mobile.library.common.AndroidModule module;
     private final Provider<Context> contextProvider;
 
-    public LocaleContextFactory(com.quamevel.mobile.library.common.AndroidModule module,
+    public LocaleModule_ProvideLocaleContextFactory(com.quamevel.mobile.library.common.AndroidModule module,
             Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -20,10 +20,10 @@ public final class LocaleContextFactory
         return provideLocaleContext(module, contextProvider.get());
     }
 
-    public static LocaleContextFactory create(
+    public static LocaleModule_ProvideLocaleContextFactory create(
             com.quamevel.mobile.library.common.AndroidModule module,
             Provider<Context> contextProvider) {
-        return new LocaleContextFactory(module, contextProvider);
+        return new LocaleModule_ProvideLocaleContextFactory(module, contextProvider);
     }
 
     /**

@@ -10,11 +10,11 @@ import dagger.internal.Factory;
 /**
  * Supplies an OmeService built by Modules from the Retrofit instance the provider yields.
  */
-public final class OmeServiceFactory implements Factory<OmeService> {
+public final class OmeServiceModule implements Factory<OmeService> {
     private final Modules module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public OmeServiceFactory(Modules modules, Provider<Retrofit> provider) {
+    public OmeServiceModule(Modules modules, Provider<Retrofit> provider) {
         this.module = modules;
         this.retrofitProvider = provider;
     }
@@ -25,8 +25,8 @@ public final class OmeServiceFactory implements Factory<OmeService> {
         return provideOmeService(this.module, this.retrofitProvider.get());
     }
 
-    public static OmeServiceFactory create(Modules modules, Provider<Retrofit> provider) {
-        return new OmeServiceFactory(modules, provider);
+    public static OmeServiceModule create(Modules modules, Provider<Retrofit> provider) {
+        return new OmeServiceModule(modules, provider);
     }
 
     /**

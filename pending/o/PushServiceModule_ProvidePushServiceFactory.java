@@ -9,11 +9,11 @@ import dagger.internal.Factory;
 /**
  * Factory that builds a PushService from the module and a lazily fetched Retrofit instance.
  */
-public final class PushServiceFactory implements Factory<PushService> {
+public final class PushServiceModule_ProvidePushServiceFactory implements Factory<PushService> {
     private final Modules module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public PushServiceFactory(Modules module, Provider<Retrofit> service) {
+    public PushServiceModule_ProvidePushServiceFactory(Modules module, Provider<Retrofit> service) {
         this.module = module;
         this.retrofitProvider = service;
     }
@@ -25,8 +25,8 @@ public final class PushServiceFactory implements Factory<PushService> {
         return providePushService(module, retrofitProvider.get());
     }
 
-    public static PushServiceFactory create(Modules module, Provider<Retrofit> service) {
-        return new PushServiceFactory(module, service);
+    public static PushServiceModule_ProvidePushServiceFactory create(Modules module, Provider<Retrofit> service) {
+        return new PushServiceModule_ProvidePushServiceFactory(module, service);
     }
 
     public static PushService providePushService(Modules module, Retrofit retrofit) {

@@ -10,17 +10,17 @@ import dagger.internal.Factory;
 /**
  * Each get() resolves Retrofit from its provider and asks the module for a CmfService again.
  */
-public final class CmfServiceFactory implements Factory<CmfService> {
+public final class CmfServiceModule implements Factory<CmfService> {
    private final Modules module;
    private final Provider<Retrofit> retrofitProvider;
 
-   public CmfServiceFactory(Modules module, Provider<Retrofit> retrofitProvider) {
+   public CmfServiceModule(Modules module, Provider<Retrofit> retrofitProvider) {
       this.module = module;
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static CmfServiceFactory create(com.quamevel.mobile.library.common.Modules modules, Provider<Retrofit> retrofitProvider) {
-      return new CmfServiceFactory(modules, retrofitProvider);
+   public static CmfServiceModule create(com.quamevel.mobile.library.common.Modules modules, Provider<Retrofit> retrofitProvider) {
+      return new CmfServiceModule(modules, retrofitProvider);
    }
 
    public static CmfService provideCmfService(Modules modules, Retrofit retrofit) {

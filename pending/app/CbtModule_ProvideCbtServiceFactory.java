@@ -11,11 +11,11 @@ import dagger.internal.Factory;
  * Builds a CbtService from the module on each get() call, taking Retrofit from its provider every
  * time.
  */
-public final class CbtServiceFactory implements Factory<CbtService> {
+public final class CbtModule_ProvideCbtServiceFactory implements Factory<CbtService> {
     private final Modules module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public CbtServiceFactory(Modules modules, Provider<Retrofit> retrofitProvider) {
+    public CbtModule_ProvideCbtServiceFactory(Modules modules, Provider<Retrofit> retrofitProvider) {
         this.module = modules;
         this.retrofitProvider = retrofitProvider;
     }
@@ -25,8 +25,8 @@ public final class CbtServiceFactory implements Factory<CbtService> {
         return provideCbtService(this.module, this.retrofitProvider.get());
     }
 
-    public static CbtServiceFactory create(Modules modules, Provider<Retrofit> retrofitProvider) {
-        return new CbtServiceFactory(modules, retrofitProvider);
+    public static CbtModule_ProvideCbtServiceFactory create(Modules modules, Provider<Retrofit> retrofitProvider) {
+        return new CbtModule_ProvideCbtServiceFactory(modules, retrofitProvider);
     }
 
     public static CbtService provideCbtService(Modules modules, Retrofit retrofit) {

@@ -7,17 +7,17 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class CmcServiceFactory implements Factory<CmcService> {
+public final class CmcModule_ProvideCmcServiceFactory implements Factory<CmcService> {
    private final Modules module;
    private final Provider<Retrofit> retrofitProvider;
 
-   public CmcServiceFactory(Modules module, Provider<Retrofit> retrofitProvider) {
+   public CmcModule_ProvideCmcServiceFactory(Modules module, Provider<Retrofit> retrofitProvider) {
       this.module = module;
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static CmcServiceFactory create(Modules modules, Provider<Retrofit> retrofitProvider) {
-      return new CmcServiceFactory(modules, retrofitProvider);
+   public static CmcModule_ProvideCmcServiceFactory create(Modules modules, Provider<Retrofit> retrofitProvider) {
+      return new CmcModule_ProvideCmcServiceFactory(modules, retrofitProvider);
    }
 
    /**

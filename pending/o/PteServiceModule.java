@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class PteServiceFactory implements Factory<PteService> {
+public final class PteServiceModule implements Factory<PteService> {
   private final Modules module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public PteServiceFactory(Modules module,
+  public PteServiceModule(Modules module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -23,9 +23,9 @@ public final class PteServiceFactory implements Factory<PteService> {
     return providePteService(this.module, retrofitProvider.get());
   }
 
-  public static PteServiceFactory create(Modules module,
+  public static PteServiceModule create(Modules module,
       Provider<Retrofit> retrofitProvider) {
-    return new PteServiceFactory(module, retrofitProvider);
+    return new PteServiceModule(module, retrofitProvider);
   }
 
   public static PteService providePteService(Modules instance,
