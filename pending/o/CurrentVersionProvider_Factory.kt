@@ -1,10 +1,11 @@
 package o
 
 import com.quamevel.mobile.cbportal.ApplicationModule
+import dagger.internal.Factory
 
 class CurrentVersionProvider_Factory(
     private val module: ApplicationModule
-) : ProviderFactory<Version> {
+) : Factory<Version> {
 
     /**
      * Each call asks the module again; nothing is cached in this provider.

@@ -1,17 +1,18 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a RegistrationStepCursor from the module and a repository fetched fresh
  * from flowRepoProvider on every get().
  */
-public final class RegistrationInteractorFactory implements ProviderFactory<RegistrationStepCursor> {
+public final class RegistrationFlowInteractorModule implements Factory<RegistrationStepCursor> {
   private final com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule module;
 
   private final Provider<RegistrationFlowRepository> flowRepoProvider;
 
-  public RegistrationInteractorFactory(
+  public RegistrationFlowInteractorModule(
       com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule module,
       Provider<RegistrationFlowRepository> flowRepoProvider) {
     this.module = module;
@@ -23,10 +24,10 @@ public final class RegistrationInteractorFactory implements ProviderFactory<Regi
     return provideRegistrationFlowInteractor(module, flowRepoProvider.get());
   }
 
-  public static RegistrationInteractorFactory create(
+  public static RegistrationFlowInteractorModule create(
       com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule module,
       Provider<RegistrationFlowRepository> flowRepoProvider) {
-    return new RegistrationInteractorFactory(module, flowRepoProvider);
+    return new RegistrationFlowInteractorModule(module, flowRepoProvider);
   }
 
   public static RegistrationStepCursor provideRegistrationFlowInteractor(
