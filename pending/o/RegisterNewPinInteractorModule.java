@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  * Each get() fetches a PinRepo from the provider and asks the module again; nothing is cached
  * here.
  */
-public final class RegisterNewPinInteractorFactory
+public final class RegisterNewPinInteractorModule
     implements Factory<RegisterNewPinInteractor>
 {
 
     private final DiRegistrationModule module;
     private final Provider<PinRepo> pinRepoProvider;
 
-    public RegisterNewPinInteractorFactory(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
+    public RegisterNewPinInteractorModule(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
     {
         this.module = module;
         this.pinRepoProvider = pinRepoProvider;
@@ -27,9 +27,9 @@ public final class RegisterNewPinInteractorFactory
         return provideRegisterNewPinInteractor(module, pinRepoProvider.get());
     }
 
-    public static RegisterNewPinInteractorFactory create(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
+    public static RegisterNewPinInteractorModule create(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
     {
-        return new RegisterNewPinInteractorFactory(module, pinRepoProvider);
+        return new RegisterNewPinInteractorModule(module, pinRepoProvider);
     }
 
     public static RegisterNewPinInteractor provideRegisterNewPinInteractor(DiRegistrationModule module, PinRepo pinRepo)
