@@ -80,7 +80,7 @@ class Version(val major: Int, val minor: Int, val patch: Int) : Comparable<Versi
             }
 
             // parse version
-            logger.write("Parse version %s", versionString)
+            Logger.log("Parse version %s", versionString)
 
             // "1.2" parses as 1.2.0; fewer than two parts or non-numeric parts throw.
             val nums = versionString.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
