@@ -1,10 +1,11 @@
 package o
 
 import com.quamevel.mobile.cbportal.ApplicationModule
+import dagger.internal.Factory
 
-class CurrentVersionProvider(
+class CurrentVersionProvider_Factory(
     private val module: ApplicationModule
-) : ProviderFactory<Version> {
+) : Factory<Version> {
 
     /**
      * Each call asks the module again; nothing is cached in this provider.
@@ -16,8 +17,8 @@ class CurrentVersionProvider(
     companion object {
 
         @JvmStatic
-        fun create(module: ApplicationModule): CurrentVersionProvider {
-            return CurrentVersionProvider(module)
+        fun create(module: ApplicationModule): CurrentVersionProvider_Factory {
+            return CurrentVersionProvider_Factory(module)
         }
 
         @JvmStatic
