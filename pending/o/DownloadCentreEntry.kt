@@ -1,10 +1,13 @@
 package o
 
+import shared.Privilege
+import shared.FragmentPrivilege
+
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-object DownloadCentreEntry : BaseEntry(AppR.string.cdw_download_centre, AppR.drawable.ic_nav_download), ParcelableEntry {
+object DownloadCentreEntry : Privilege(AppR.string.cdw_download_centre, AppR.drawable.ic_nav_download), FragmentPrivilege {
 
     override fun getEntryFragment(context: Context): LoginResource {
         return LoginResource.newInstance()

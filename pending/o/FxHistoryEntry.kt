@@ -1,11 +1,14 @@
 package o
 
+import shared.Privilege
+import shared.FragmentPrivilege
+
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.quamevel.mobile.library.cmf.fxhistory.FxHistoryListFragment
 
-object FxHistoryEntry : MenuEntry(title = R.string.cmf_fx_history, iconId = R.drawable.ic_fx_history), EntryFragmentProvider {
+object FxHistoryEntry : Privilege(R.string.cmf_fx_history, R.drawable.ic_fx_history), FragmentPrivilege {
 
     override fun getEntryFragment(context: Context): FxHistoryListFragment = FxHistoryListFragment.newInstance()
 

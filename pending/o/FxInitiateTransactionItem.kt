@@ -1,13 +1,16 @@
 package o
 
+import shared.Privilege
+import shared.FragmentPrivilege
+
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.FxInitiateTransactionRootFragment
 
-object FxInitiateTransactionItem : BaseMenuItem(
+object FxInitiateTransactionItem : Privilege(
         AppResources.string.cmf_fx_initiate_transaction,
-        AppResources.drawable.ic_fx_initiate_transaction), ItemEntry {
+        AppResources.drawable.ic_fx_initiate_transaction), FragmentPrivilege {
     override fun getEntryFragment(context: Context): FxInitiateTransactionRootFragment {
         return FxInitiateTransactionRootFragment.newInstance()
     }

@@ -1,6 +1,7 @@
 package o;
 
 import app.Privileges;
+import shared.WelcomePrivilege;
 
 import android.content.Context;
 
@@ -53,8 +54,7 @@ public final class MenuInitializer {
     public final void initMenu() {
         // Read once per rebuild, so a changed remote flag only takes effect on the next call.
         isTradeEventsEnabled = remoteConfig.isTradeEventsEnabled();
-        // Must run before any add so the tree starts empty. Children of the sections are not
-        // cleared here, only MenuRoot itself.
+        // Must run before any add so the tree starts empty, sections included.
         clear();
 
         final Privileges privileges = userProvider.getUser().getPrivileges();
@@ -187,8 +187,8 @@ public final class MenuInitializer {
 
         // Welcome and footer are appended after the loop, so they always come last among the
         // root's children regardless of the array order.
-        WelcomeItem.INSTANCE.setParent(MenuRoot.INSTANCE);
-        MenuRoot.INSTANCE.getChildren().add(WelcomeItem.INSTANCE);
+        WelcomePrivilege.INSTANCE.setParent(MenuRoot.INSTANCE);
+        MenuRoot.INSTANCE.getChildren().add(WelcomePrivilege.INSTANCE);
         FooterItem.INSTANCE.setParent(MenuRoot.INSTANCE);
         MenuRoot.INSTANCE.getChildren().add(FooterItem.INSTANCE);
     }

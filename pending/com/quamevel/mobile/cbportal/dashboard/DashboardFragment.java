@@ -37,9 +37,9 @@ import o.InjectableFragment;
 import o.LanguageHolder;
 import o.LogoutDialogFragment;
 import o.Logger;
-import o.NavigationHost;
+import o.ContentNavigator;
 import com.f2prateek.rx.preferences2.Preference;
-import o.SelectableWidget;
+import shared.Privilege;
 import o.TapTarget;
 import o.TapTargetSequence;
 import o.ToolbarTitleHost;
@@ -119,7 +119,7 @@ public class DashboardFragment extends InjectableFragment {
 	}
 
 	private void startModifyOverviewFragment() {
-		((NavigationHost) getActivity()).addFragment(EditDashboardFragment.Companion.newInstance(), true);
+		((ContentNavigator) getActivity()).addFragment(EditDashboardFragment.Companion.newInstance(), true);
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class DashboardFragment extends InjectableFragment {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (R.id.logout == item.getItemId()) {
 			// Returns false when the host cannot navigate, so the click is left unhandled.
-			if (!(getActivity() instanceof NavigationHost)) {
+			if (!(getActivity() instanceof ContentNavigator)) {
 				return false;
 			}
 			CoachmarkTracker.trackDashboardLogoutSelect();
@@ -218,9 +218,9 @@ public class DashboardFragment extends InjectableFragment {
 
 			// The click listener is attached only when the widget is selectable and the host can
 			// navigate; otherwise the widget gets no click handling.
-			if ((dashboardWidget instanceof SelectableWidget) && (getActivity() instanceof NavigationHost)) {
+			if ((dashboardWidget instanceof Privilege) && (getActivity() instanceof ContentNavigator)) {
 				fragment
-						.setOnWidgetClickListener(v -> ((NavigationHost) getActivity()).selectNode((SelectableWidget) dashboardWidget));
+						.setOnWidgetClickListener(v -> ((ContentNavigator) getActivity()).selectNode((Privilege) dashboardWidget));
 			}
 			getChildFragmentManager().beginTransaction()
 					.add(R.id.widgets_dashboard, fragment)

@@ -54,7 +54,6 @@ import o.FeatureFlags;
 import o.KeyboardUtils;
 import o.Logger;
 import o.MtokenDetails;
-import o.NavigationHost;
 import o.Resource;
 import o.ResponseBodyFunction;
 import o.SessionManager;
@@ -179,7 +178,7 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
         });
 
         final ImageView closeButton = mRootView.findViewById(R.id.close_btn);
-        closeButton.setOnClickListener(v -> ((NavigationHost) requireActivity()).selectOverView());
+        closeButton.setOnClickListener(v -> ((ContentNavigator) requireActivity()).selectOverView());
 
     }
 
@@ -308,8 +307,8 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
                 && resultCode == Activity.RESULT_OK
                 && result != null
                 && "close".equals(result.getStringExtra("ACTION_NAME"))
-                && getActivity() instanceof NavigationHost) {
-            ((NavigationHost) requireActivity()).selectOverView();
+                && getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) requireActivity()).selectOverView();
         }
     }
 
@@ -383,8 +382,8 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
 
     @Override
     public boolean onBackPressed() {
-        if (getActivity() instanceof NavigationHost) {
-            ((NavigationHost) getActivity()).selectOverView();
+        if (getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).selectOverView();
             return true;
         }
         return false;
@@ -578,8 +577,8 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
     private void showHelp() {
         final HelpFragment helpFragment = new HelpFragment();
 
-        if (getActivity() != null && getActivity() instanceof NavigationHost) {
-            ((NavigationHost) getActivity()).addFragment(helpFragment, true);
+        if (getActivity() != null && getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).addFragment(helpFragment, true);
         }
     }
 
@@ -641,12 +640,12 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
     }
 
     /**
-     * Throws if the host activity isn't a NavigationHost. The confirm screen can only be shown
+     * Throws if the host activity isn't a ContentNavigator. The confirm screen can only be shown
      * through that host.
      */
     private void addFragment(Fragment currentFragment, Fragment newFragment) {
-        if (getActivity() != null && getActivity() instanceof NavigationHost) {
-            ((NavigationHost) getActivity()).addFragment(currentFragment, newFragment);
+        if (getActivity() != null && getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).addFragment(currentFragment, newFragment);
         } else {
             throw new IllegalStateException("showSuccessFragment: ContentNavigator not implemented by parent");
         }

@@ -24,7 +24,7 @@ import common.ErrorHandler;
 import o.FeedbackApi;
 import o.FontHelper;
 import o.KeyboardUtils;
-import o.NavigationHost;
+import o.ToolbarTitleDelegate;
 import o.PageInfo;
 import o.RatingBarView;
 import o.SchedulerProvider;
@@ -60,7 +60,7 @@ public class FeedbackFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The title is set here and again in onCreateView. If the activity is not a
-        // NavigationHost, both calls do nothing.
+        // ToolbarTitleDelegate, both calls do nothing.
         setTitle();
     }
 
@@ -110,8 +110,8 @@ public class FeedbackFragment extends BaseFragment {
     }
 
     private void setTitle() {
-        if (getActivity() instanceof NavigationHost) {
-            ((NavigationHost) getActivity()).onNewFragmentDisplayed(PageInfo.builder()
+        if (getActivity() instanceof ToolbarTitleDelegate) {
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(PageInfo.builder()
                     .title(getString(R.string.container_feedback)).build());
         }
     }

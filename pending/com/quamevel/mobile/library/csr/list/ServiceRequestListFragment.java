@@ -33,7 +33,7 @@ import o.FilterAnalytics;
 import o.FilterChangeChecker;
 import o.FilterNavigator;
 import o.FilterOpenEvent;
-import o.FragmentContainer;
+import o.ContentNavigator;
 import o.ListRecycler;
 import o.ListUtils;
 import o.MenuResources;
@@ -139,9 +139,9 @@ public class ServiceRequestListFragment extends BaseFragment {
             listViewCoordinator.setItemSelectedListener(new ItemSelectedListener<ServiceRequestItem>() {
                 @Override
                 public void itemSelected(ServiceRequestItem item) {
-                    if (getActivity() instanceof FragmentContainer) {
+                    if (getActivity() instanceof ContentNavigator) {
                         final ServiceRequestDetailFragmentPhone fragment = ServiceRequestDetailFragmentPhone.newInstance(item);
-                        ((FragmentContainer) getActivity()).addFragment(fragment, true);
+                        ((ContentNavigator) getActivity()).addFragment(fragment, true);
                     }
 
                     ServiceRequestTracker.trackServiceRequestSelectEvent();

@@ -42,7 +42,7 @@ import shared.FilterModel;
 import shared.FilterNavigator;
 import shared.FilterOpenConsumer;
 import shared.FilterOpenEvent;
-import shared.FragmentContainer;
+import o.ContentNavigator;
 import shared.IoScheduler;
 import shared.LiveDataObserver;
 import shared.LoadEventConsumer;
@@ -139,9 +139,9 @@ public class PaymentsProofFragment extends BaseFragment {
                 @Override
                 public final void itemSelected(PaymentProofItem item ) {
                     AnalyticsTracker.trackPopListPaymentSelect();
-                    if (getActivity() instanceof FragmentContainer) {
+                    if (getActivity() instanceof ContentNavigator) {
                         PaymentsProofDetailFragment fragment = PaymentsProofDetailFragment.newInstance(item);
-                        ( (FragmentContainer) getActivity() ).addFragment(fragment, true);
+                        ( (ContentNavigator) getActivity() ).addFragment(fragment, true);
                     }
 
                 }

@@ -3,30 +3,28 @@ package o;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
-
+import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
 import kotlin.jvm.internal.Intrinsics;
+import shared.Privilege;
+import shared.FragmentPrivilege;
 
 /**
- * Stateless singleton screen; parceling only records presence, and unparceling returns INSTANCE.
+ * Menu entry for the proof-of-payment list.
  */
-public final class ErrorTypeScreen extends BaseScreen implements FragmentScreen {
-    public static final ErrorTypeScreen INSTANCE =
-            new ErrorTypeScreen();
-
+public final class MenuItemProofOfPayment extends Privilege implements FragmentPrivilege {
+    public static final MenuItemProofOfPayment INSTANCE = new MenuItemProofOfPayment();
     public static final Parcelable.Creator CREATOR = new Creator();
 
-    private ErrorTypeScreen() {
-        // The trailing 14 and nulls pass the base class defaults for the unset arguments.
-        super(FlowViewModel.ScreenType.ccf_confirmations, 0, null, null, 14, null);
+    private MenuItemProofOfPayment() {
+        super(R.string.common_proof_of_payment, R.drawable.ic_nav_proof_of_payment);
     }
 
     @Override
-    public ActivationChallengeFragment getEntryFragment(Context context) {
+    public PaymentsProofFragment getEntryFragment(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new ActivationChallengeFragment();
+        return PaymentsProofFragment.newInstance();
     }
-
-    // Parcelable below
 
     @Override
     public int describeContents() {
@@ -36,7 +34,7 @@ public final class ErrorTypeScreen extends BaseScreen implements FragmentScreen 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        // A single marker int is written; createFromParcel maps non-zero back to INSTANCE.
+        // Only a marker is written; reading it back gives the shared INSTANCE.
         parcel.writeInt(1);
     }
 
@@ -44,13 +42,12 @@ public final class ErrorTypeScreen extends BaseScreen implements FragmentScreen 
         @Override
         public Object createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
-            // A zero marker yields null instead of a screen.
             return in.readInt() != 0 ? INSTANCE : null;
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new ErrorTypeScreen[size];
+            return new MenuItemProofOfPayment[size];
         }
     }
 }

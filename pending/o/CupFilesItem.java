@@ -1,5 +1,8 @@
 package o;
 
+import shared.Privilege;
+import shared.FragmentPrivilege;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Parcel;
@@ -7,11 +10,11 @@ import android.os.Parcelable;
 
 import com.quamevel.mobile.library.cup.file.list.FileListFragment;
 
-public final class FileListEntry extends NavigationItem implements EntryFragmentProvider, FeatureEntry {
+public final class CupFilesItem extends Privilege implements FragmentPrivilege, FeatureEntry {
     public static final Parcelable.Creator CREATOR = new SubItemCreator();
-    public static final FileListEntry INSTANCE = new FileListEntry();
+    public static final CupFilesItem INSTANCE = new CupFilesItem();
 
-    private FileListEntry() {
+    private CupFilesItem() {
         super(CupResources.string.cup_files, CupResources.drawable.ic_nav_order_management, null, null, 12, null);
     }
 
@@ -41,12 +44,12 @@ public final class FileListEntry extends NavigationItem implements EntryFragment
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "");
-            return parcel.readInt() != 0 ? FileListEntry.INSTANCE : null;
+            return parcel.readInt() != 0 ? CupFilesItem.INSTANCE : null;
         }
 
         @Override // android.os.Parcelable.Creator
         public final Object[] newArray(int i) {
-            return new FileListEntry[i];
+            return new CupFilesItem[i];
         }
     }
 }

@@ -1,39 +1,42 @@
 package o;
 
+import shared.Privilege;
+import shared.FragmentPrivilege;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ServicesEntry extends NavigationItem implements FragmentEntry {
+public final class FooterItem extends Privilege implements FragmentPrivilege {
     /**
      * Parcelling always restores the single INSTANCE, so identity comparisons with INSTANCE hold
      * after unparcelling.
      */
     public static final Parcelable.Creator CREATOR = new ServicesEntryCreator();
-    public static final ServicesEntry INSTANCE = new ServicesEntry();
+    public static final FooterItem INSTANCE = new FooterItem();
 
     public static final class ServicesEntryCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            ServicesEntry servicesEntry = ServicesEntry.INSTANCE;
+            FooterItem servicesEntry = FooterItem.INSTANCE;
             // A non-zero marker (writeToParcel writes 1) yields INSTANCE; a zero marker yields
             // null.
             if (in.readInt() != 0) {
-                return ServicesEntry.INSTANCE;
+                return FooterItem.INSTANCE;
             }
             return null;
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new ServicesEntry[size];
+            return new FooterItem[size];
         }
     }
 
     /**
      * Private so INSTANCE stays the only instance.
      */
-    private ServicesEntry() {
+    private FooterItem() {
         // 12 is the default-argument mask for the two null parameters
         super(com.quamevel.mobile.cbportal.R.string.container_service_and_settings, com.quamevel.mobile.cbportal.R.drawable.ic_nav_service, null, null, 12, null);
     }

@@ -1,4 +1,6 @@
-package app;
+package o;
+
+import shared.Privilege;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
@@ -8,11 +10,11 @@ import android.os.Parcelable;
  * Singleton list item that carries no per-instance state, so parcelling only writes a presence
  * flag and unparcelling hands back the shared instance.
  */
-public final class ToSignManualItem extends TitledItem {
-    public static final ToSignManualItem INSTANCE = new ToSignManualItem();
+public final class CupManualPaymentsGroup extends Privilege {
+    public static final CupManualPaymentsGroup INSTANCE = new CupManualPaymentsGroup();
     public static final Parcelable.Creator CREATOR = new Creator();
 
-    private ToSignManualItem() {
+    private CupManualPaymentsGroup() {
         super(R.string.cup_to_sign_manual, 0, null, null, 14, null);
     }
 
@@ -32,18 +34,18 @@ public final class ToSignManualItem extends TitledItem {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
-            Object instance = ToSignManualItem.INSTANCE;
+            Object instance = CupManualPaymentsGroup.INSTANCE;
             // A non-zero flag means an item was written, and it always resolves to the same
             // INSTANCE.
             if (parcel.readInt() != 0) {
-                return ToSignManualItem.INSTANCE;
+                return CupManualPaymentsGroup.INSTANCE;
             }
             return null;
         }
 
         @Override
         public final Object[] newArray(int size) {
-            return new ToSignManualItem[size];
+            return new CupManualPaymentsGroup[size];
         }
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import shared.Privilege;
+import shared.FragmentPrivilege;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,8 +11,8 @@ import android.os.Parcelable;
  * A singleton menu entry. Parcelling writes a marker instead of state, and unparcelling hands back
  * the same INSTANCE.
  */
-public final class ManualTransactionsEntry extends MenuEntry implements MenuItemEntry {
-    public static final ManualTransactionsEntry INSTANCE = new ManualTransactionsEntry();
+public final class CupManualPaymentsItem extends Privilege implements FragmentPrivilege {
+    public static final CupManualPaymentsItem INSTANCE = new CupManualPaymentsItem();
 
     @Override
     public final ManualTransactionsFragment getEntryFragment(Context context) {
@@ -33,10 +36,10 @@ public final class ManualTransactionsEntry extends MenuEntry implements MenuItem
         @Override
         public final Object createFromParcel(Parcel parcel) {
             ParamChecks.checkParameterNotNull(parcel, "in");
-            ManualTransactionsEntry entry = ManualTransactionsEntry.INSTANCE;
+            CupManualPaymentsItem entry = CupManualPaymentsItem.INSTANCE;
             // Any nonzero marker gives back the shared singleton, and 0 gives null.
             if (parcel.readInt() != 0) {
-                return ManualTransactionsEntry.INSTANCE;
+                return CupManualPaymentsItem.INSTANCE;
             } else {
                 return null;
             }
@@ -45,11 +48,11 @@ public final class ManualTransactionsEntry extends MenuEntry implements MenuItem
         @Override
         public final Object[] newArray(int size) {
             // The array holds the concrete type, not Object.
-            return new ManualTransactionsEntry[size];
+            return new CupManualPaymentsItem[size];
         }
     }
 
-    private ManualTransactionsEntry() {
+    private CupManualPaymentsItem() {
         super(ResourceIds.Strings.cup_sign_manual_transactions, 0, null, null, 14, null);
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import shared.Privilege;
+import shared.FragmentPrivilege;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,16 +12,16 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubItemDownloadClickListener extends FeatureEntry implements EntryFragmentSource {
+public final class OrderItem extends Privilege implements FragmentPrivilege {
     public static final Parcelable.Creator CREATOR;
-    public static final SubItemDownloadClickListener INSTANCE;
+    public static final OrderItem INSTANCE;
 
-    private SubItemDownloadClickListener() {
+    private OrderItem() {
         super(R.string.common_signed_transactions, 0, null, null, 14, null);
     }
 
     static {
-        INSTANCE = new SubItemDownloadClickListener();
+        INSTANCE = new OrderItem();
         CREATOR = new SubItemCreator();
     }
 
@@ -47,7 +50,7 @@ public final class SubItemDownloadClickListener extends FeatureEntry implements 
         @Override
         public Object createFromParcel(final Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "");
-            Object subItemDownloadClickListener = SubItemDownloadClickListener.INSTANCE;
+            Object subItemDownloadClickListener = OrderItem.INSTANCE;
             if (parcel.readInt() == 0) {
                 subItemDownloadClickListener = null;
             }
@@ -56,7 +59,7 @@ public final class SubItemDownloadClickListener extends FeatureEntry implements 
 
         @Override
         public Object[] newArray(final int n) {
-            return new SubItemDownloadClickListener[n];
+            return new OrderItem[n];
         }
     }
 }

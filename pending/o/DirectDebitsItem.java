@@ -1,5 +1,8 @@
 package o;
 
+import shared.Privilege;
+import shared.FragmentPrivilege;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,15 +10,15 @@ import android.os.Parcelable;
 import com.quamevel.mobile.library.cbt.directdebits.accountlist.AccountListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DirectDebitsAccountListEntry extends FeatureEntry implements EntryPoint {
+public final class DirectDebitsItem extends Privilege implements FragmentPrivilege {
 
     /**
      * Single shared instance; parcel reading returns this object instead of building a new one.
      */
-    public static final DirectDebitsAccountListEntry INSTANCE = new DirectDebitsAccountListEntry();
+    public static final DirectDebitsItem INSTANCE = new DirectDebitsItem();
     public static final Parcelable.Creator CREATOR = new EntryCreator();
 
-    private DirectDebitsAccountListEntry() {
+    private DirectDebitsItem() {
         // Mask 12: the third and fourth arguments take their default values
         super(R.string.cbt_incoming_direct_debits, R.drawable.ic_direct_debits, null, null, 12, null);
     }
@@ -45,12 +48,12 @@ public final class DirectDebitsAccountListEntry extends FeatureEntry implements 
         public Object createFromParcel(final Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
             // A zero marker gives null; any other value gives the shared instance.
-            return in.readInt() != 0 ? DirectDebitsAccountListEntry.INSTANCE : null;
+            return in.readInt() != 0 ? DirectDebitsItem.INSTANCE : null;
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new DirectDebitsAccountListEntry[size];
+            return new DirectDebitsItem[size];
         }
     }
 }

@@ -1,10 +1,13 @@
 package o
 
+import shared.Privilege
+import shared.FragmentPrivilege
+
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-object TradeEventsEntry : BaseEntry(CcfR.string.ccf_trade_events), FeatureEntry {
+object TradeEventsItem : Privilege(CcfR.string.ccf_trade_events, 0), FragmentPrivilege {
     
     override fun getEntryFragment(context: Context) = TradeEventsFragment.newInstance()
     
@@ -16,12 +19,12 @@ object TradeEventsEntry : BaseEntry(CcfR.string.ccf_trade_events), FeatureEntry 
     }
     
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = object : Parcelable.Creator<TradeEventsEntry> {
+    val CREATOR: Parcelable.Creator<*> = object : Parcelable.Creator<TradeEventsItem> {
         
         // A zero marker yields null, any other value restores the single shared instance.
-        override fun createFromParcel(parcel: Parcel) = if (parcel.readInt() != 0) TradeEventsEntry else null
+        override fun createFromParcel(parcel: Parcel) = if (parcel.readInt() != 0) TradeEventsItem else null
 
-        override fun newArray(size: Int): Array<TradeEventsEntry?> {
+        override fun newArray(size: Int): Array<TradeEventsItem?> {
             return arrayOfNulls(size)
         }
 

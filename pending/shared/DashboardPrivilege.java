@@ -1,4 +1,4 @@
-package o;
+package shared;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton navigation entry for the overview screen.
  */
-public final class DashboardScreen extends NavigationItem implements EntryScreen {
+public final class DashboardPrivilege extends Privilege implements FragmentPrivilege {
 
-    public static final DashboardScreen INSTANCE = new DashboardScreen();
+    public static final DashboardPrivilege INSTANCE = new DashboardPrivilege();
     public static final Parcelable.Creator CREATOR = new Creator();
 
-    private DashboardScreen() {
+    private DashboardPrivilege() {
         super(R.string.container_overview, R.drawable.ic_nav_dashboard, null, null, 12, null);
     }
 
@@ -47,7 +47,7 @@ public final class DashboardScreen extends NavigationItem implements EntryScreen
         @Override
         public final Object[] newArray(int i) {
             // The array is sized i, and every slot starts out null.
-            return new DashboardScreen[i];
+            return new DashboardPrivilege[i];
         }
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
+import shared.Privilege;
+
 /**
  * Navigation operations a host offers for showing fragments and nodes.
  */
@@ -10,7 +12,7 @@ public interface ContentNavigator {
 
     void addFragment(Fragment fragment, boolean z);
 
-    void selectNode(NavigationNode node);
+    void selectNode(Privilege node);
 
     void selectOverView();
 }

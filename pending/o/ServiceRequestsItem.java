@@ -1,5 +1,8 @@
 package o;
 
+import shared.Privilege;
+import shared.FragmentPrivilege;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Parcel;
@@ -10,11 +13,11 @@ import com.quamevel.mobile.library.csr.list.ServiceRequestListFragment;
 /**
  * A single shared navigation entry; it is always used through INSTANCE.
  */
-public final class ServiceRequestListEntry extends NavigationItem implements EntryFragmentProvider {
-    public static final ServiceRequestListEntry INSTANCE = new ServiceRequestListEntry();
+public final class ServiceRequestsItem extends Privilege implements FragmentPrivilege {
+    public static final ServiceRequestsItem INSTANCE = new ServiceRequestsItem();
     public static final Parcelable.Creator CREATOR = new Creator();
 
-    private ServiceRequestListEntry() {
+    private ServiceRequestsItem() {
         super(R.string.common_service_requests, R.drawable.ic_nav_serivce_requests, null, null, 12, null);
     }
 
@@ -41,10 +44,10 @@ public final class ServiceRequestListEntry extends NavigationItem implements Ent
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
-            ServiceRequestListEntry serviceRequestListEntry = ServiceRequestListEntry.INSTANCE;
+            ServiceRequestsItem serviceRequestListEntry = ServiceRequestsItem.INSTANCE;
             // Any nonzero marker gives INSTANCE; a 0 gives null.
             if (parcel.readInt() != 0) {
-                return ServiceRequestListEntry.INSTANCE;
+                return ServiceRequestsItem.INSTANCE;
             }
             return null;
         }
@@ -52,7 +55,7 @@ public final class ServiceRequestListEntry extends NavigationItem implements Ent
         @Override // android.os.Parcelable.Creator
         public final Object[] newArray(int size) {
             // Array creation for the Parcelable framework; its slots start as null.
-            return new ServiceRequestListEntry[size];
+            return new ServiceRequestsItem[size];
         }
     }
 }

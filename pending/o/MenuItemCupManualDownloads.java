@@ -1,20 +1,23 @@
 package o;
 
+import shared.Privilege;
+import shared.FragmentPrivilege;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadDetailsClickListener extends FeatureEntry implements EntryFragmentSource {
+public final class MenuItemCupManualDownloads extends Privilege implements FragmentPrivilege {
     public static final Parcelable.Creator CREATOR;
-    public static final DownloadDetailsClickListener INSTANCE;
+    public static final MenuItemCupManualDownloads INSTANCE;
 
-    private DownloadDetailsClickListener() {
+    private MenuItemCupManualDownloads() {
         super(R.string.cup_sign_uploaded_transactions, 0, null, null, 14, null);
     }
 
     static {
-        INSTANCE = new DownloadDetailsClickListener();
+        INSTANCE = new MenuItemCupManualDownloads();
         CREATOR = new DetailsCreator();
     }
 
@@ -39,7 +42,7 @@ public final class DownloadDetailsClickListener extends FeatureEntry implements 
         @Override
         public Object createFromParcel(final Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "");
-            Object detailsClickListener = DownloadDetailsClickListener.INSTANCE;
+            Object detailsClickListener = MenuItemCupManualDownloads.INSTANCE;
             if (parcel.readInt() == 0) {
                 detailsClickListener = null;
             }
@@ -48,7 +51,7 @@ public final class DownloadDetailsClickListener extends FeatureEntry implements 
 
         @Override
         public Object[] newArray(final int n) {
-            return new DownloadDetailsClickListener[n];
+            return new MenuItemCupManualDownloads[n];
         }
     }
 }
