@@ -17,14 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
-import o.BackPressHandler
 import o.BaseFragment
-import o.FragmentMenuItem
 import o.MenuAdapter
 import o.MenuFragment
-import o.MenuNode
 import o.MenuRoot
 import o.MenuViewModel
+import o.OnBackPressedHost
 import o.OnBackPressedListener
 import o.PersistedValue
 import o.RolePlayer
@@ -33,9 +31,11 @@ import o.TapTarget
 import o.TapTargetSequence
 import o.TypefaceProvider
 import o.UserProvider
-import o.WebtrekkTracker
+import o.MenuTrackers
+import shared.FragmentPrivilege
+import shared.Privilege
 
-class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuItemClickListener {
+class RootMenuFragment : BaseFragment(), OnBackPressedListener, MenuAdapter.OnMenuItemClickListener {
     private lateinit var menuViewModel: MenuViewModel
     private lateinit var rolePlayerAdapter: RolePlayerAdapter
     private lateinit var menuAdapter: MenuAdapter
@@ -125,15 +125,15 @@ class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuIte
      */
     override fun onResume() {
         super.onResume()
-        if (activity is OnBackPressedListener) {
-            (activity as OnBackPressedListener).setOnBackPressedListener(this)
+        if (activity is OnBackPressedHost) {
+            (activity as OnBackPressedHost).setOnBackPressedListener(this)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (activity is OnBackPressedListener) {
-            (activity as OnBackPressedListener).setOnBackPressedListener(null)
+        if (activity is OnBackPressedHost) {
+            (activity as OnBackPressedHost).setOnBackPressedListener(null)
         }
     }
 
@@ -160,12 +160,12 @@ class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuIte
     /**
      * Titles not listed here produce no tracking event.
      */
-    private fun addWebtrekkEventForModule(module: MenuNode) {
+    private fun addWebtrekkEventForModule(module: Privilege) {
         when (module.getTitleIdRes()) {
-            R.string.cmb_inbox -> WebtrekkTracker.trackMenuInboxSelect()
-            R.string.common_service_requests -> WebtrekkTracker.trackMenuServiceRequestsSelect()
-            R.string.container_service_and_settings -> WebtrekkTracker.trackMenuServiceSettingsSelect()
-            R.string.cdw_download_centre -> WebtrekkTracker.trackMenuDownloadCentreSelect()
+            R.string.cmb_inbox -> MenuTrackers.trackMenuInboxSelect()
+            R.string.common_service_requests -> MenuTrackers.trackMenuServiceRequestsSelect()
+            R.string.container_service_and_settings -> MenuTrackers.trackMenuServiceSettingsSelect()
+            R.string.cdw_download_centre -> MenuTrackers.trackMenuDownloadCentreSelect()
             else -> {
             }
         }
@@ -223,7 +223,7 @@ class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuIte
 
     /**
      * The position indexes the children of the current node. An entry with children opens a nested
-     * MenuFragment. A leaf is opened only if it is a FragmentMenuItem; any other leaf is only
+     * MenuFragment. A leaf is opened only if it is a FragmentPrivilege; any other leaf is only
      * tracked.
      */
     override fun onMenuItemClicked(position: Int) {
@@ -234,13 +234,13 @@ class RootMenuFragment : BaseFragment(), BackPressHandler, MenuAdapter.OnMenuIte
                 addWebtrekkEventForModule(selectedModule)
                 if (selectedModule.children.size > 0) {
                     addFragment(MenuFragment.newInstance(selectedModule))
-                } else if (selectedModule is FragmentMenuItem) {
+                } else if (selectedModule is FragmentPrivilege) {
                     // Leaf screens show the up arrow, which the root menu hides again when it is
                     // recreated.
                     val activity = getActivity() as AppCompatActivity
                     val actionBar = activity.supportActionBar
                     actionBar?.setDisplayHomeAsUpEnabled(true)
-                    val child = (selectedModule as FragmentMenuItem).getEntryFragment(requireContext())
+                    val child = (selectedModule as FragmentPrivilege).getEntryFragment(requireContext())
                     addFragment(child)
                 }
             }

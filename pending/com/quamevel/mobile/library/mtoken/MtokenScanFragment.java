@@ -40,8 +40,8 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import o.BackPressHost;
-import o.BackPressedListener;
+import o.OnBackPressedHost;
+import o.OnBackPressedListener;
 import o.BarcodeCallback;
 import o.BarcodeResult;
 import o.BarcodeView;
@@ -66,7 +66,7 @@ import o.UserBlockedHost;
 import o.UserSession;
 import o.MtokenTracking;
 
-public class MtokenScanFragment extends BaseFragment implements BackPressedListener {
+public class MtokenScanFragment extends BaseFragment implements OnBackPressedListener {
 
     private static final String SIGNING_PSD2_PREFIX = "psd2:";
     private static final String SIGNING_PREFIX = "signing:";
@@ -360,16 +360,16 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
         // Camera preview follows the resume/pause lifecycle. pauseBarcodeView and
         // resumeBarcodeView do nothing until mBarcodeView has been looked up.
         resumeBarcodeView();
-        if (getActivity() instanceof BackPressHost) {
-            ((BackPressHost) getActivity()).setOnBackPressedListener(this);
+        if (getActivity() instanceof OnBackPressedHost) {
+            ((OnBackPressedHost) getActivity()).setOnBackPressedListener(this);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (getActivity() instanceof BackPressHost) {
-            ((BackPressHost) getActivity()).setOnBackPressedListener(null);
+        if (getActivity() instanceof OnBackPressedHost) {
+            ((OnBackPressedHost) getActivity()).setOnBackPressedListener(null);
         }
         // The callback is removed before dismissing, so dismissing while paused doesn't run the
         // snackbar's callbacks.

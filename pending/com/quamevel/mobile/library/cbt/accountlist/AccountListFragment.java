@@ -33,8 +33,8 @@ import java.util.concurrent.TimeUnit;
 import o.AccountDetails;
 import o.AccountListFilterValue;
 import o.AccountListViewModel;
-import o.BackPressHost;
-import o.BackPressedListener;
+import o.OnBackPressedHost;
+import o.OnBackPressedListener;
 import o.BaseFragment;
 import o.DisposableBag;
 import o.ErrorHandlers;
@@ -55,7 +55,7 @@ import o.ToolbarActivity;
 import o.TransactionPrivileges;
 import o.AnalyticsEvents;
 
-public class AccountListFragment extends BaseFragment implements BackPressedListener {
+public class AccountListFragment extends BaseFragment implements OnBackPressedListener {
 
     /**
      * Request code checked in onActivityResult to recognise results coming back from the filter
@@ -315,16 +315,16 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
         super.onResume();
         // Registers for back presses only while resumed. onPause clears the listener, so a paused
         // fragment never receives them.
-        if (getActivity() instanceof BackPressHost) {
-            ((BackPressHost) getActivity()).setOnBackPressedListener(this);
+        if (getActivity() instanceof OnBackPressedHost) {
+            ((OnBackPressedHost) getActivity()).setOnBackPressedListener(this);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (getActivity() instanceof BackPressHost) {
-            ((BackPressHost) getActivity()).setOnBackPressedListener(null);
+        if (getActivity() instanceof OnBackPressedHost) {
+            ((OnBackPressedHost) getActivity()).setOnBackPressedListener(null);
         }
     }
 

@@ -18,9 +18,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import shared.AmountFormatter;
-import shared.BackPressedHost;
+import o.OnBackPressedHost;
 import shared.CdwR;
-import shared.OnBackPressedListener;
+import o.OnBackPressedListener;
 import shared.PaymentProofDetail;
 import shared.PopTracker;
 import shared.SpannableAmounts;
@@ -169,16 +169,16 @@ public class StatusListFragment extends TopBarFragment implements OnBackPressedL
      super.onResume();
         // The back listener is registered only while resumed and cleared in onPause, so a paused
         // fragment never receives back presses.
-        if(getActivity() instanceof BackPressedHost){
-            ((BackPressedHost) getActivity()).setOnBackPressedListener(this);
+        if(getActivity() instanceof OnBackPressedHost){
+            ((OnBackPressedHost) getActivity()).setOnBackPressedListener(this);
         }
     }
 
     @Override
     public void onPause(){
         super.onPause();
-        if(getActivity() instanceof BackPressedHost){
-            ((BackPressedHost) getActivity()).setOnBackPressedListener(null);
+        if(getActivity() instanceof OnBackPressedHost){
+            ((OnBackPressedHost) getActivity()).setOnBackPressedListener(null);
         }
     }
 

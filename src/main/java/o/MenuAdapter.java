@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,14 +11,15 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
+import shared.Privilege;
 
 /**
  * Adapter for a one-level menu list: it shows the direct children of whichever node was last
  * passed to updateCurrentNode, and starts out empty.
  */
-public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemViewHolder> {
+public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemViewHolder> {
     private final Context context;
-    private final List<MenuNode> menuList;
+    private final List<Privilege> menuList;
     /**
      * May stay null. Clicks are then ignored rather than failing, because onClick checks it before
      * use.
@@ -28,7 +30,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
         void onMenuItemClicked(int i);
     }
 
-    public isIndicator(Context context) {
+    public MenuAdapter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.menuList = new ArrayList();
@@ -41,7 +43,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = MediaSessionCompat$Token.inflate(viewGroup, com.quamevel.mobile.cbportal.R.layout.layout_menu_item, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.quamevel.mobile.cbportal.R.layout.layout_menu_item, viewGroup, false);
         return new ItemViewHolder(inflate);
     }
 
@@ -74,11 +76,11 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
         }
 
         public final void bindTo(final int i) {
-            this.name.setText(((MenuNode) isIndicator.this.menuList.get(i)).getTitleIdRes());
+            this.name.setText(((Privilege) MenuAdapter.this.menuList.get(i)).getTitleIdRes());
             // The arrow shows for any node with children, and also for the download-centre entry
             // even when it has no children. Every other leaf hides it. 8 is View.GONE and 0 is
             // View.VISIBLE.
-            if (((MenuNode) isIndicator.this.menuList.get(i)).getChildren().size() == 0 && ((MenuNode) isIndicator.this.menuList.get(i)).getTitleIdRes() != com.quamevel.mobile.cbportal.R.string.cdw_download_centre) {
+            if (((Privilege) MenuAdapter.this.menuList.get(i)).getChildren().size() == 0 && ((Privilege) MenuAdapter.this.menuList.get(i)).getTitleIdRes() != com.quamevel.mobile.cbportal.R.string.cdw_download_centre) {
                 this.arrow.setVisibility(8);
             } else {
                 this.arrow.setVisibility(0);
@@ -89,7 +91,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    isIndicator.OnMenuItemClickListener onMenuItemClickListener = isIndicator.this.itemClickListener;
+                    MenuAdapter.OnMenuItemClickListener onMenuItemClickListener = MenuAdapter.this.itemClickListener;
                     if (onMenuItemClickListener != null) {
                         onMenuItemClickListener.onMenuItemClicked(i);
                     }
@@ -107,7 +109,7 @@ public final class isIndicator extends RecyclerView.Adapter<isIndicator.ItemView
      * Replaces the whole list with the node's children and redraws everything. A node with no
      * children leaves the menu empty.
      */
-    public final void updateCurrentNode(MenuNode menuNode) {
+    public final void updateCurrentNode(Privilege menuNode) {
         Intrinsics.checkNotNullParameter(menuNode, "node");
         this.menuList.clear();
         this.menuList.addAll(menuNode.getChildren());

@@ -1,4 +1,4 @@
-package app
+package o
 
 import o.ContentNavigator
 import android.os.Bundle
@@ -10,21 +10,23 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamevel.mobile.cbportal.R
-import kotlinx.android.synthetic.main.layout_submenu.*
+import androidx.recyclerview.widget.RecyclerView
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
+import shared.FragmentPrivilege
+import shared.Privilege
 
-class SubmenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
+class MenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
 
-    // Stays EmptyMenuNode when no node argument was passed.
-    private var node: MenuNode = EmptyMenuNode
+    // Stays MenuRoot when no node argument was passed.
+    private var node: Privilege = MenuRoot
     private var titleDelegate: ToolbarTitleDelegate? = null
     private lateinit var menuAdapter: MenuAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
-            args.getParcelable<Parcelable>(KEY_NODE)?.let { node = it as MenuNode }
+            args.getParcelable<Parcelable>(KEY_NODE)?.let { node = it as Privilege }
         }
     }
 
@@ -44,7 +46,7 @@ class SubmenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
         menuAdapter.setMenuItemClickListener(this)
         menuAdapter.updateCurrentNode(node)
 
-        menu_list.apply {
+        requireView().findViewById<RecyclerView>(R.id.menu_list).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = menuAdapter
         }
@@ -74,22 +76,22 @@ class SubmenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
     }
 
     /**
-     *  Adds webtrekk event for specified module (in MenuNode)
+     *  Adds webtrekk event for specified module (in Privilege)
      */
-    private fun addWebtrekkEventForModule(node : MenuNode) {
+    private fun addWebtrekkEventForModule(node : Privilege) {
         // Nodes whose title is not listed here are not tracked.
         when (node.titleIdRes) {
-            R.string.ccf_confirmations -> { WebtrekkTracker.trackMenuConfirmationsSelect()}
-            R.string.ccf_trade_events -> { WebtrekkTracker.trackMenuTradeEventsSelect()}
-            R.string.cbt_incoming_direct_debits -> { WebtrekkTracker.trackMenuDirectDebitsSelect()}
-            R.string.cmf_fx_history ->  { WebtrekkTracker.trackMenuFxHistorySelect()}
-            R.string.cmf_fx_initiate_transaction ->  { WebtrekkTracker.trackMenuFxInitiateSelect()}
-            R.string.cup_files ->  { WebtrekkTracker.trackMenuOrderManagementSelect()}
-            R.string.cup_manual_payments ->  { WebtrekkTracker.trackMenuManualPaymentsSelect()}
-            R.string.cup_sign_uploaded_transactions ->  { WebtrekkTracker.trackMenuUploadedPaymentsSelect()}
-            R.string.ome_sign_direct_debits ->  { WebtrekkTracker.trackMenuDirectDebitsToSignSelect()}
-            R.string.common_signed ->  { WebtrekkTracker.trackMenuSignedTransactionsSelect()}
-            R.string.common_proof_of_payment ->  { WebtrekkTracker.trackMenuProofOfPaymentsSelect()}
+            R.string.ccf_confirmations -> { MenuTrackers.trackMenuConfirmationsSelect()}
+            R.string.ccf_trade_events -> { MenuTrackers.trackMenuTradeEventsSelect()}
+            R.string.cbt_incoming_direct_debits -> { MenuTrackers.trackMenuDirectDebitsSelect()}
+            R.string.cmf_fx_history ->  { MenuTrackers.trackMenuFxHistorySelect()}
+            R.string.cmf_fx_initiate_transaction ->  { MenuTrackers.trackMenuFxInitiateSelect()}
+            R.string.cup_files ->  { MenuTrackers.trackMenuOrderManagementSelect()}
+            R.string.cup_manual_payments ->  { MenuTrackers.trackMenuManualPaymentsSelect()}
+            R.string.cup_sign_uploaded_transactions ->  { MenuTrackers.trackMenuUploadedPaymentsSelect()}
+            R.string.ome_sign_direct_debits ->  { MenuTrackers.trackMenuDirectDebitsToSignSelect()}
+            R.string.common_signed ->  { MenuTrackers.trackMenuSignedTransactionsSelect()}
+            R.string.common_proof_of_payment ->  { MenuTrackers.trackMenuProofOfPaymentsSelect()}
         }
     }
 
@@ -102,11 +104,11 @@ class SubmenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
         // anywhere.
         addWebtrekkEventForModule(clickedNode)
 
-        // A node with children opens another submenu even if it is also an EntryNode; only leaf
+        // A node with children opens another submenu even if it is also an FragmentPrivilege; only leaf
         // EntryNodes open their fragment, and other leaves do nothing.
         when {
             clickedNode.children.size > 0 -> addFragment(newInstance(clickedNode))
-            clickedNode is EntryNode -> {
+            clickedNode is FragmentPrivilege -> {
                 // Enable ActionBar "up" button
                 (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 addFragment(clickedNode.getEntryFragment(requireContext()))
@@ -125,8 +127,8 @@ class SubmenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
         /**
          * The node must also be Parcelable, or the cast here throws.
          */
-        fun newInstance(node: MenuNode): SubmenuFragment {
-            val submenu = SubmenuFragment()
+        fun newInstance(node: Privilege): MenuFragment {
+            val submenu = MenuFragment()
             val args = Bundle()
             args.putParcelable(KEY_NODE, node as Parcelable)
             submenu.arguments = args
