@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.cbportal.menu.MenuViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,19 +29,17 @@ import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
 import com.quamevel.mobile.library.common.manager.SafetyNetDetectorWorker;
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 
-import o.PlaybackStateCompat;
-import o.getFillColor;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import javax.inject.Inject;
-import o.serviceRequestViewModel;
-import o.setAllowsGoneWidget;
-import o.setCardElevation;
-import o.setContentHeight;
-import o.setOptimizationLevel;
-import o.setTrimPathStart;
 import shared.AccountReportingPrivilege;
-import shared.BackPressListenerHolder;
-import shared.BackPressedListener;
-import o.BaseActivity;
+import o.OnBackPressedHost;
+import o.OnBackPressedListener;
 import shared.DashboardPrivilege;
 import shared.ErrorLogger;
 import o.ErrorMessages;
@@ -51,21 +49,20 @@ import o.LoginViewModelFactory;
 import o.LogoutListener;
 import o.Logger;
 import shared.MTokenPrivilege;
-import shared.MTokenTracker;
-import shared.MenuFactory;
-import shared.MenuTracker;
+import o.AppTracker;
+import o.MenuInitializer;
+import o.MenuTrackers;
 import o.PinAuthRepository;
 import shared.PortalApplication;
 import androidx.core.util.Preconditions;
 import shared.Privilege;
-import shared.PrivilegeNavigator;
 import app.Privileges;
 import shared.ProfilePrivilege;
 import shared.RateAppManager;
-import shared.SignedInUser;
+import o.User;
 import o.StringUtils;
 import o.StyledAlertDialogBuilder;
-import shared.TileActionListener;
+import o.TileClickListener;
 import shared.UserInfoViewModel;
 import shared.WelcomePrivilege;
 
@@ -74,16 +71,16 @@ import shared.WelcomePrivilege;
  * feature based main content frame
  */
 
-public class MainActivity extends BaseActivity
-        implements ContentNavigator, PrivilegeNavigator, BackPressListenerHolder,
-        TileActionListener, UnregisterFragment.CustomActionResultReceiver,
+public class MainActivity extends Hilt_MainActivity
+        implements ContentNavigator, OnBackPressedHost,
+        TileClickListener, UnregisterFragment.CustomActionResultReceiver,
         ToolbarTitleDelegate, LogoutListener {
 
     private static final String SIGNED_IN_USER = "SIGNED_IN_USER";
 
     private TextView mActionBarTitleTv;
-    private setContentHeight mToolbar;
-    private BackPressedListener mBackPressedCallBack;
+    private Toolbar mToolbar;
+    private OnBackPressedListener mBackPressedCallBack;
     private CompositeDisposable subscriptions;
 
     @Inject
@@ -97,10 +94,10 @@ public class MainActivity extends BaseActivity
     private ProgressDialog progressDialog;
 
     @Inject
-    public getFillColor<String> currentRolePlayer;
+    public Preference<String> currentRolePlayer;
 
     @Inject
-    public setTrimPathStart rxSharedPreferences;
+    public RxSharedPreferences rxSharedPreferences;
 
     @Inject
     public Context appContext;
@@ -108,15 +105,15 @@ public class MainActivity extends BaseActivity
     @Inject
     public ViewContainer viewContainer;
 
-    private serviceRequestViewModel bottomNavigationView;
+    private BottomNavigationView bottomNavigationView;
     private RateAppManager rateAppManager;
-    private SignedInUser signedInUser;
+    private User signedInUser;
     @Inject
-    public MenuFactory menuFactory;
-    private getFillColor<Boolean> seenEnrollNotifications;
+    public MenuInitializer menuFactory;
+    private Preference<Boolean> seenEnrollNotifications;
     private String actionFromIntent;
     @Inject
-    public getFillColor<String> rolePlayerId;
+    public Preference<String> rolePlayerId;
 
     /**
      * CLEAR_TASK is set without NEW_TASK, so the effect depends on the context passed; here it is
@@ -133,7 +130,7 @@ public class MainActivity extends BaseActivity
      * CLEAR_TOP with SINGLE_TOP reuses a running instance, which then gets the intent through
      * onNewIntent, not onCreate; onCreate alone reads the extra and the action.
      */
-    public static void startSingleTop(Context app, String action, SignedInUser user) {
+    public static void startSingleTop(Context app, String action, User user) {
         Preconditions.checkNotNull(app, "context == null");
         Intent intent = new Intent(app, MainActivity.class);
         intent.setAction(action);
@@ -159,7 +156,7 @@ public class MainActivity extends BaseActivity
         createToolbar();
 
         mActionBarTitleTv = findViewById(R.id.action_bar_title);
-        seenEnrollNotifications = rxSharedPreferences.write("user_has_seen_notifications_page", Boolean.FALSE);
+        seenEnrollNotifications = rxSharedPreferences.getBoolean("user_has_seen_notifications_page", Boolean.FALSE);
         actionFromIntent = getIntent().getAction();
 
         bottomNavigationView = findViewById(R.id.bottom_navigation);
@@ -172,10 +169,10 @@ public class MainActivity extends BaseActivity
                 switch (item.getItemId()) {
                     case R.id.item_dashboard:
                         privilege = DashboardPrivilege.INSTANCE;
-                        MenuTracker.trackMenuDashboardSelect();
+                        MenuTrackers.trackMenuDashboardSelect();
                         break;
                     case R.id.item_mtoken:
-                        MTokenTracker.trackDashboardMTokenSelect();
+                        AppTracker.trackDashboardMTokenSelect();
                         privilege = MTokenPrivilege.INSTANCE;
                         break;
                     case R.id.item_more:
@@ -185,7 +182,7 @@ public class MainActivity extends BaseActivity
                         return true;
                     case R.id.item_account_reporting:
                         privilege = AccountReportingPrivilege.INSTANCE;
-                        MenuTracker.trackMenuAccountReportingSelect();
+                        MenuTrackers.trackMenuAccountReportingSelect();
                         break;
                     default:
                         // Returning false leaves the current selection unchanged for unknown
@@ -209,9 +206,9 @@ public class MainActivity extends BaseActivity
             setUpMenuAndDashboard();
             // The stored flag is set right after launching the prompt, so it is shown only once
             // per install.
-            if (!seenEnrollNotifications.read()) {
+            if (!seenEnrollNotifications.get()) {
                 EnrollNotificationsActivity.start(this);
-                seenEnrollNotifications.read(true);
+                seenEnrollNotifications.set(true);
             }
         }
         tamperDetectionChecks();
@@ -221,7 +218,7 @@ public class MainActivity extends BaseActivity
      * Item 0 is taken to be the dashboard entry; this assumes the menu order puts it first.
      */
     private void setDashboardItemCheckable() {
-        MenuItem dashboardMenuItem = bottomNavigationView.IconCompatParcelizer.getItem(0);
+        MenuItem dashboardMenuItem = bottomNavigationView.getMenu().getItem(0);
         if (!dashboardMenuItem.isCheckable()) {
             dashboardMenuItem.setCheckable(true);
         }
@@ -235,23 +232,23 @@ public class MainActivity extends BaseActivity
         subscriptions = new CompositeDisposable();
         // Logout success and logout failure both lead to the splash screen, so a failed logout
         // never leaves the user in the signed-in UI.
-        subscriptions.RemoteActionCompatParcelizer(mUserManager.logoutEvent().subscribe(onLogoutDone -> onLogoutCompleted(), e -> onLogoutCompleted()));
+        subscriptions.add(mUserManager.logoutEvent().subscribe(onLogoutDone -> onLogoutCompleted(), e -> onLogoutCompleted()));
 
         // Blank ids are dropped, and skip(1) ignores the first value (the role player already in
         // effect on subscribe); only a later distinct change restarts the activity.
-        subscriptions.RemoteActionCompatParcelizer(currentRolePlayer.write()
+        subscriptions.add(currentRolePlayer.asObservable()
                 .filter(s -> !StringUtils.INSTANCE.isBlank(s))
                 .distinctUntilChanged()
                 .skip(1)
                 .subscribe(s -> {
                     Logger.logf("Current role player %s", s);
-                    MenuTracker.trackMenuSubscriptionsSelect();
+                    MenuTrackers.trackMenuSubscriptionsSelect();
                     onRestartActivity();
                 }, ErrorLogger.INSTANCE));
     }
 
     private void observeUserInfo() {
-        userInfoViewModel.getUser().read(this, resource -> {
+        userInfoViewModel.getUser().observe(this, resource -> {
             // Each loaded user is handled once, so returning to the activity with the same result
             // does not rebuild the menu and dashboard again.
             if (!resource.getHasBeenHandled()) {
@@ -262,7 +259,7 @@ public class MainActivity extends BaseActivity
     }
 
     private void observeUserInfoLoadError() {
-        userInfoViewModel.getUserInfoLoadError().read(this, e -> {
+        userInfoViewModel.getUserInfoLoadError().observe(this, e -> {
             StyledAlertDialogBuilder dialogBuilder = new StyledAlertDialogBuilder(this);
             dialogBuilder.setMessage(ErrorMessages.Companion.messageFromException(e instanceof Exception ? (Exception) e : null))
                     .setPositiveButton(R.string.common_try_again, (dialog, which) -> {
@@ -276,7 +273,7 @@ public class MainActivity extends BaseActivity
     }
 
     private void obserUserInfoLoadingStatus() {
-        userInfoViewModel.getWhetherShowProgressDialog().read(this, show -> {
+        userInfoViewModel.getWhetherShowProgressDialog().observe(this, show -> {
             if (show) {
                 progressDialog.setMessage(getString(R.string.container_loading_user));
                 progressDialog.setCanceledOnTouchOutside(false);
@@ -298,7 +295,7 @@ public class MainActivity extends BaseActivity
         // The mToken shortcut opens the mToken tab in place of the dashboard; any other action, or
         // none, opens the dashboard.
         if (actionFromIntent != null && actionFromIntent.equals("mtoken.shortcut")) {
-            MTokenTracker.trackAppShortcutMTokenSelect();
+            AppTracker.trackAppShortcutMTokenSelect();
             selectNode(MTokenPrivilege.INSTANCE);
         } else {
             selectNode(DashboardPrivilege.INSTANCE);
@@ -326,20 +323,20 @@ public class MainActivity extends BaseActivity
         mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().IconCompatParcelizer(R.drawable.ic_menu_back);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_back);
         }
 
         setActionBarVisibility(false);
     }
 
     private void setActionBarVisibility(boolean show) {
-        PlaybackStateCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             if (show) {
-                actionBar.read();
-                actionBar.MediaBrowserCompat$CustomActionResultReceiver(false);
+                actionBar.show();
+                actionBar.setDisplayShowTitleEnabled(false);
             } else {
-                actionBar.RemoteActionCompatParcelizer();
+                actionBar.hide();
             }
         }
     }
@@ -379,16 +376,16 @@ public class MainActivity extends BaseActivity
         }
 
         // Back stack size of the fragment manager
-        setAllowsGoneWidget manager = getSupportFragmentManager();
+        FragmentManager manager = getSupportFragmentManager();
         // Only the manager's own back stack is counted; when it is empty, back shows the exit
         // dialog instead of letting the activity finish.
-        if ((manager.IconCompatParcelizer != null ? manager.IconCompatParcelizer.size() : 0) > 0) {
-            setAllowsGoneWidget currentManager = getSupportFragmentManager();
+        if (manager.getBackStackEntryCount() > 0) {
+            FragmentManager currentManager = getSupportFragmentManager();
             // Popping the last entry while the dashboard tab is still selected returns to the
             // dashboard, so its menu item is made checkable again after an earlier screen cleared
             // that flag.
-            if ((currentManager.IconCompatParcelizer != null ? currentManager.IconCompatParcelizer.size() : 0) == 1
-                    && bottomNavigationView.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer == R.id.item_dashboard) {
+            if (currentManager.getBackStackEntryCount() == 1
+                    && bottomNavigationView.getSelectedItemId() == R.id.item_dashboard) {
                 setDashboardItemCheckable();
             }
             // An IllegalStateException from the framework's back handling is logged and swallowed,
@@ -425,31 +422,21 @@ public class MainActivity extends BaseActivity
     @Override
     public void addFragment(Fragment fragment, boolean addToBackTac) {
         if (null != fragment) {
-            final setAllowsGoneWidget manager = getSupportFragmentManager();
-            setOptimizationLevel transaction = new setCardElevation(manager);
+            final FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
 
             // Enter, exit, pop enter and pop exit animations
-            transaction.IconCompatParcelizer = R.anim.slide_in_left;
-            transaction.RemoteActionCompatParcelizer = R.anim.slide_out_left;
-            transaction.MediaBrowserCompat$ItemReceiver = R.anim.slide_in_right;
-            transaction.MediaBrowserCompat$SearchResultReceiver = R.anim.slide_out_right;
-            // Operation 2 replaces the content of the container
-            transaction.write(R.id.content_frame, fragment, fragment.getClass().getSimpleName(), 2);
+            transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left,
+                    R.anim.slide_in_right, R.anim.slide_out_right);
+            transaction.replace(R.id.content_frame, fragment, fragment.getClass().getSimpleName());
             if (addToBackTac) {
                 // The back stack entry and the fragment tag both use the simple class name, so two
                 // instances of one class share a name.
-                String backStackName = fragment.getClass().getSimpleName();
-                // Adding to the back stack is refused on a transaction that does not allow it,
-                // matching the framework's own check.
-                if (!transaction.MediaDescriptionCompat) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.MediaBrowserCompat$MediaItem = true;
-                transaction.MediaSessionCompat$QueueItem = backStackName;
+                transaction.addToBackStack(fragment.getClass().getSimpleName());
             }
             // The transaction is only committed here; it does not run until the fragment manager
             // executes pending operations.
-            transaction.IconCompatParcelizer();
+            transaction.commit();
         }
     }
 
@@ -471,10 +458,10 @@ public class MainActivity extends BaseActivity
             addFragment(((FragmentPrivilege) privilege).getEntryFragment(getApplicationContext()), true);
             // Unchecking the dashboard item hides its highlight while a screen outside the tabs is
             // shown.
-            bottomNavigationView.IconCompatParcelizer.getItem(0).setCheckable(false);
+            bottomNavigationView.getMenu().getItem(0).setCheckable(false);
         } else if (privilege.equals(ProfilePrivilege.INSTANCE)) {
             addFragment(((FragmentPrivilege) privilege).getEntryFragment(getApplicationContext()), true);
-            bottomNavigationView.IconCompatParcelizer.getItem(0).setCheckable(false);
+            bottomNavigationView.getMenu().getItem(0).setCheckable(false);
         } else {
             // Any other privilege marks "More" as selected and loads the module straight away.
             bottomNavigationView.setSelectedItemId(R.id.item_more);
@@ -496,12 +483,12 @@ public class MainActivity extends BaseActivity
     }
 
     private void clearFragments() {
-        final setAllowsGoneWidget manager = getSupportFragmentManager();
+        final FragmentManager manager = getSupportFragmentManager();
         // The bound is read again on every pass, but pops are only enqueued and the stack size
         // stays the same until they run, so one pop is queued for each entry present at the start.
-        for (int i = 0; i < (manager.IconCompatParcelizer != null ? manager.IconCompatParcelizer.size() : 0); i++) {
+        for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
             // Enqueue a pop of the top back stack entry
-            manager.read(manager.new IconCompatParcelizer(null, -1, 0), false);
+            manager.popBackStack();
         }
     }
 
@@ -509,12 +496,12 @@ public class MainActivity extends BaseActivity
      * {@inheritDoc}
      */
     @Override
-    public void setOnBackPressedListener(final BackPressedListener backPressedCallBack) {
+    public void setOnBackPressedListener(final OnBackPressedListener backPressedCallBack) {
 
         this.mBackPressedCallBack = backPressedCallBack;
     }
 
-    private void showBottomNavigation(SignedInUser signedInUser) {
+    private void showBottomNavigation(User signedInUser) {
         if (bottomNavigationView == null) {
             return;
         }
@@ -523,10 +510,10 @@ public class MainActivity extends BaseActivity
         // Account reporting also stays hidden while the app is in maintenance mode.
         Privileges privilegeInfo = signedInUser.getPrivileges();
         if (privilegeInfo.hasMTokenPrivileges()) {
-            bottomNavigationView.IconCompatParcelizer.findItem(R.id.item_mtoken).setVisible(true);
+            bottomNavigationView.getMenu().findItem(R.id.item_mtoken).setVisible(true);
         }
         if (privilegeInfo.hasCbtPrivileges() && !privilegeInfo.appInMaitainceMode()) {
-            bottomNavigationView.IconCompatParcelizer.findItem(R.id.item_account_reporting).setVisible(true);
+            bottomNavigationView.getMenu().findItem(R.id.item_account_reporting).setVisible(true);
         }
     }
 
@@ -606,7 +593,7 @@ public class MainActivity extends BaseActivity
         } else {
             addFragment(UserProfileFragment.Companion.newInstance(), true);
         }
-        bottomNavigationView.IconCompatParcelizer.getItem(0).setCheckable(false);
+        bottomNavigationView.getMenu().getItem(0).setCheckable(false);
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.ActionableTileHost;
+import o.TileClickListener;
 import o.ActionableTileViewModel;
 import androidx.appcompat.app.AppCompatActivity;
 import o.CoachmarkTracker;
@@ -101,11 +101,11 @@ public class DashboardFragment extends InjectableFragment {
 		if (!isMaintenance) {
 			rootView.findViewById(R.id.actionable_tile).setOnClickListener(v -> {
 				// The tile click is ignored unless the host activity can handle tile destinations.
-				if (!(getActivity() instanceof ActionableTileHost)) {
+				if (!(getActivity() instanceof TileClickListener)) {
 					return;
 				}
 				CoachmarkTracker.trackActionableTileSelect();
-				((ActionableTileHost) getActivity()).actionableTileClicked(actionableTileViewModel.getDestinationUrl());
+				((TileClickListener) getActivity()).actionableTileClicked(actionableTileViewModel.getDestinationUrl());
 			});
 			titleTv=rootView.findViewById(R.id.title);
 			imageIv=rootView.findViewById(R.id.actionable_image);

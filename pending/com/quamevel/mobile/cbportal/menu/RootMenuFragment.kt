@@ -21,10 +21,9 @@ import o.BaseFragment
 import o.MenuAdapter
 import o.MenuFragment
 import o.MenuRoot
-import o.MenuViewModel
 import o.OnBackPressedHost
 import o.OnBackPressedListener
-import o.PersistedValue
+import com.f2prateek.rx.preferences2.Preference
 import o.RolePlayer
 import o.RolePlayerAdapter
 import o.TapTarget
@@ -45,7 +44,7 @@ class RootMenuFragment : BaseFragment(), OnBackPressedListener, MenuAdapter.OnMe
     lateinit var userProvider: UserProvider
     @Inject
     @JvmField
-    var seenMenuCoachMarks: PersistedValue<Boolean>? = null
+    var seenMenuCoachMarks: Preference<Boolean>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
