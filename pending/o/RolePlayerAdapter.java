@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,13 +9,15 @@ import android.widget.TextView;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.menu.MenuViewModel;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts from a list of role players to a RecyclerView of views showing those role players.
  */
-public final class RolePlayerAdapter extends RecyclingList.ItemAdapter<RolePlayerAdapter.RolePlayerViewHolder> {
+public final class RolePlayerAdapter extends RecyclerView.Adapter<RolePlayerAdapter.RolePlayerViewHolder> {
 
   private final Context context;
   final MenuViewModel menuViewModel;
@@ -46,8 +49,8 @@ public final class RolePlayerAdapter extends RecyclingList.ItemAdapter<RolePlaye
     Intrinsics.checkNotNullParameter(parent, "parent");
     // Passing false leaves attaching the row to the RecyclerView, which requires inflating without
     // attaching to the parent.
-    View view = ViewSupport.inflate(parent, R.layout.layout_menu_role_player_item,
-        false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_menu_role_player_item,
+        parent, false);
     return new RolePlayerViewHolder(view);
   }
 
@@ -68,7 +71,7 @@ public final class RolePlayerAdapter extends RecyclingList.ItemAdapter<RolePlaye
     holder.bindTo(position);
   }
 
-  public final class RolePlayerViewHolder extends RecyclingList.ItemHolder {
+  public final class RolePlayerViewHolder extends RecyclerView.ViewHolder {
 
     private final TextView name;
 

@@ -63,7 +63,7 @@ import o.User;
 import o.StringUtils;
 import o.StyledAlertDialogBuilder;
 import o.TileClickListener;
-import shared.UserInfoViewModel;
+import o.UserInfoViewModel;
 import shared.WelcomePrivilege;
 
 /**
