@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
-import o.BaseFragment
 import o.MenuAdapter
 import o.MenuFragment
 import o.MenuRoot
@@ -34,7 +33,7 @@ import o.MenuTrackers
 import shared.FragmentPrivilege
 import shared.Privilege
 
-class RootMenuFragment : BaseFragment(), OnBackPressedListener, MenuAdapter.OnMenuItemClickListener {
+class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAdapter.OnMenuItemClickListener {
     private lateinit var menuViewModel: MenuViewModel
     private lateinit var rolePlayerAdapter: RolePlayerAdapter
     private lateinit var menuAdapter: MenuAdapter
