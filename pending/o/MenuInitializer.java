@@ -7,9 +7,10 @@ import android.content.Context;
 
 import com.quamevel.mobile.cbportal.R;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 import kotlin.jvm.internal.Intrinsics;
 
-@provideKeepAliveService
+@Singleton
 public final class MenuInitializer {
 
     private final UserProvider userProvider;

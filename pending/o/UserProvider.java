@@ -1,24 +1,25 @@
 package o;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import com.f2prateek.rx.preferences2.Preference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
-@provideKeepAliveService
+@Singleton
 public class UserProvider {
 
     /**
-     * read() yields the stored id, and read(value) is used to store one.
+     * get() yields the stored id, and set(value) stores one.
      */
-    private final getFillColor<String> rolePlayerIdPref;
+    private final Preference<String> rolePlayerIdPref;
 
-    private final getFillColor<String> userPartyIdPref;
+    private final Preference<String> userPartyIdPref;
     private User currentUser;
 
     @Inject
-    public UserProvider(getFillColor<String> userPartyIdPref, getFillColor<String> rolePlayerIdPref) {
+    public UserProvider(Preference<String> userPartyIdPref, Preference<String> rolePlayerIdPref) {
         Intrinsics.checkNotNullParameter(userPartyIdPref, "userPartyIdPref");
         Intrinsics.checkNotNullParameter(rolePlayerIdPref, "rolePlayerIdPref");
         this.userPartyIdPref = userPartyIdPref;
@@ -27,11 +28,11 @@ public class UserProvider {
         this.currentUser = User.Companion.getEMPTY_USER();
     }
 
-    public final getFillColor<String> getUserPartyIdPref() {
+    public final Preference<String> getUserPartyIdPref() {
         return this.userPartyIdPref;
     }
 
-    public final getFillColor<String> getRolePlayerIdPref() {
+    public final Preference<String> getRolePlayerIdPref() {
         return this.rolePlayerIdPref;
     }
 
@@ -53,30 +54,30 @@ public class UserProvider {
         Intrinsics.checkNotNullParameter(user, "user");
         Logger.write("setUser() called with: user = [" + user + ']');
         this.currentUser = user;
-        this.userPartyIdPref.read(user.getPartyId());
+        this.userPartyIdPref.set(user.getPartyId());
         setDefaultRoleplayerIdIfNecessary(user);
     }
 
     public void setCurrentRolePlayerId(String id) {
         // The pref and the current user are updated together so they stay in step.
         Intrinsics.checkNotNullParameter(id, "id");
-        this.rolePlayerIdPref.read(id);
+        this.rolePlayerIdPref.set(id);
         this.currentUser.setCurrentRolePlayerId(id);
     }
 
     private final void setDefaultRoleplayerIdIfNecessary(User user) {
         // A null party id is compared as an empty string.
         String partyId = StringUtils.valueOrDefault(user.getPartyId(), "");
-        String savedPartyId = this.userPartyIdPref.read();
+        String savedPartyId = this.userPartyIdPref.get();
         // The default role player is chosen when the party id differs from the saved one, ignoring
         // case, or when the saved role player id is not one of this user's.
-        if ((savedPartyId != null ? !savedPartyId.equalsIgnoreCase(partyId) : partyId != null) || !user.containsRoleplayer(this.rolePlayerIdPref.read())) {
+        if ((savedPartyId != null ? !savedPartyId.equalsIgnoreCase(partyId) : partyId != null) || !user.containsRoleplayer(this.rolePlayerIdPref.get())) {
             // currentUser is already user here, because setUser assigns it first.
             User current = this.currentUser;
             String id = user.defaultRolePlayer().id();
             Intrinsics.checkNotNullExpressionValue((Object) id, "user.defaultRolePlayer().id()");
             current.setCurrentRolePlayerId(id);
-            this.rolePlayerIdPref.read(user.defaultRolePlayer().id());
+            this.rolePlayerIdPref.set(user.defaultRolePlayer().id());
         }
     }
 }
