@@ -41,7 +41,7 @@ import shared.AccountReportingPrivilege;
 import o.OnBackPressedHost;
 import o.OnBackPressedListener;
 import shared.DashboardPrivilege;
-import shared.ErrorLogger;
+import o.ErrorLogConsumer;
 import o.ErrorMessages;
 import shared.ExitDialog;
 import shared.FragmentPrivilege;
@@ -244,7 +244,7 @@ public class MainActivity extends Hilt_MainActivity
                     Logger.logf("Current role player %s", s);
                     MenuTrackers.trackMenuSubscriptionsSelect();
                     onRestartActivity();
-                }, ErrorLogger.INSTANCE));
+                }, ErrorLogConsumer.INSTANCE));
     }
 
     private void observeUserInfo() {

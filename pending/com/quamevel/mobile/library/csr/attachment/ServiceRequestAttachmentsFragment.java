@@ -44,7 +44,7 @@ import o.DebouncedClickListener;
 import o.DisposableBag;
 import o.DownloadedFile;
 import common.ErrorHandler;
-import o.ErrorLogger;
+import o.ErrorLogConsumer;
 import o.FilterComparisons;
 import javax.inject.Inject;
 import o.ListUtils;
@@ -257,7 +257,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
         subscription.add(
                 onFilterOpen.subscribeOn(AndroidSchedulers.mainThread())
                         .throttleFirst(DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS)
-                        .subscribe(this::openFilterScreen, ErrorLogger.INSTANCE));
+                        .subscribe(this::openFilterScreen, ErrorLogConsumer.INSTANCE));
         // Reloads after returning from signing so the new signing state is shown.
         if (AttachmentSigning.wasAttachmentJustSigned()) {
             listViewCoordinator.invalidateData();
