@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.CcfListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,13 +21,13 @@ public final class CcfConfirmationsItem extends Privilege implements FragmentPri
 
     private CcfConfirmationsItem() {
         // The trailing 14 and nulls pass the base class defaults for the unset arguments.
-        super(FlowViewModel.ScreenType.ccf_confirmations, 0, null, null, 14, null);
+        super(R.string.ccf_confirmations, 0, null, null, 14, null);
     }
 
     @Override
-    public ActivationChallengeFragment getEntryFragment(Context context) {
+    public CcfListFragment getEntryFragment(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new ActivationChallengeFragment();
+        return new CcfListFragment();
     }
 
     // Parcelable below

@@ -15,7 +15,7 @@ public final class CupFilesItem extends Privilege implements FragmentPrivilege, 
     public static final CupFilesItem INSTANCE = new CupFilesItem();
 
     private CupFilesItem() {
-        super(CupResources.string.cup_files, CupResources.drawable.ic_nav_order_management, null, null, 12, null);
+        super(R.string.cup_files, R.drawable.ic_nav_order_management, null, null, 12, null);
     }
 
     @Override

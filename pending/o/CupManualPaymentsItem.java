@@ -15,9 +15,9 @@ public final class CupManualPaymentsItem extends Privilege implements FragmentPr
     public static final CupManualPaymentsItem INSTANCE = new CupManualPaymentsItem();
 
     @Override
-    public final ManualTransactionsFragment getEntryFragment(Context context) {
+    public final ManualPaymentsListFragment getEntryFragment(Context context) {
         ParamChecks.checkParameterNotNull(context, "context");
-        return ManualTransactionsFragment.Companion.newInstance();
+        return ManualPaymentsListFragment.Companion.newInstance();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class CupManualPaymentsItem extends Privilege implements FragmentPr
     }
 
     private CupManualPaymentsItem() {
-        super(ResourceIds.Strings.cup_sign_manual_transactions, 0, null, null, 14, null);
+        super(R.string.cup_sign_manual_transactions, 0, null, null, 14, null);
     }
 
     public static final Parcelable.Creator CREATOR = new ManualCreator();

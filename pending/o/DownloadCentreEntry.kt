@@ -7,10 +7,10 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-object DownloadCentreEntry : Privilege(AppR.string.cdw_download_centre, AppR.drawable.ic_nav_download), FragmentPrivilege {
+object DownloadCentreEntry : Privilege(R.string.cdw_download_centre, R.drawable.ic_nav_download), FragmentPrivilege {
 
-    override fun getEntryFragment(context: Context): LoginResource {
-        return LoginResource.newInstance()
+    override fun getEntryFragment(context: Context): MenuListFragment {
+        return MenuListFragment.newInstance()
     }
 
     override fun describeContents(): Int {

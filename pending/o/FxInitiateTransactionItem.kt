@@ -9,8 +9,8 @@ import android.os.Parcelable
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.FxInitiateTransactionRootFragment
 
 object FxInitiateTransactionItem : Privilege(
-        AppResources.string.cmf_fx_initiate_transaction,
-        AppResources.drawable.ic_fx_initiate_transaction), FragmentPrivilege {
+        R.string.cmf_fx_initiate_transaction,
+        R.drawable.ic_fx_initiate_transaction), FragmentPrivilege {
     override fun getEntryFragment(context: Context): FxInitiateTransactionRootFragment {
         return FxInitiateTransactionRootFragment.newInstance()
     }

@@ -7,9 +7,9 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-object TradeEventsItem : Privilege(CcfR.string.ccf_trade_events, 0), FragmentPrivilege {
+object TradeEventsItem : Privilege(R.string.ccf_trade_events, 0), FragmentPrivilege {
     
-    override fun getEntryFragment(context: Context) = TradeEventsFragment.newInstance()
+    override fun getEntryFragment(context: Context) = TradeEventsListFragment.newInstance()
     
     override fun describeContents() = 0
     
