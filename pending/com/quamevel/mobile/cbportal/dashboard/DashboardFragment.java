@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.ActionableTileHost;
+import o.TileClickListener;
 import o.ActionableTileViewModel;
 import androidx.appcompat.app.AppCompatActivity;
 import o.CoachmarkTracker;
@@ -37,9 +37,9 @@ import o.InjectableFragment;
 import o.LanguageHolder;
 import o.LogoutDialogFragment;
 import o.Logger;
-import o.NavigationHost;
+import o.ContentNavigator;
 import com.f2prateek.rx.preferences2.Preference;
-import o.SelectableWidget;
+import shared.Privilege;
 import o.TapTarget;
 import o.TapTargetSequence;
 import o.ToolbarTitleHost;
@@ -101,11 +101,11 @@ public class DashboardFragment extends InjectableFragment {
 		if (!isMaintenance) {
 			rootView.findViewById(R.id.actionable_tile).setOnClickListener(v -> {
 				// The tile click is ignored unless the host activity can handle tile destinations.
-				if (!(getActivity() instanceof ActionableTileHost)) {
+				if (!(getActivity() instanceof TileClickListener)) {
 					return;
 				}
 				CoachmarkTracker.trackActionableTileSelect();
-				((ActionableTileHost) getActivity()).actionableTileClicked(actionableTileViewModel.getDestinationUrl());
+				((TileClickListener) getActivity()).actionableTileClicked(actionableTileViewModel.getDestinationUrl());
 			});
 			titleTv=rootView.findViewById(R.id.title);
 			imageIv=rootView.findViewById(R.id.actionable_image);
@@ -119,7 +119,7 @@ public class DashboardFragment extends InjectableFragment {
 	}
 
 	private void startModifyOverviewFragment() {
-		((NavigationHost) getActivity()).addFragment(EditDashboardFragment.Companion.newInstance(), true);
+		((ContentNavigator) getActivity()).addFragment(EditDashboardFragment.Companion.newInstance(), true);
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class DashboardFragment extends InjectableFragment {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (R.id.logout == item.getItemId()) {
 			// Returns false when the host cannot navigate, so the click is left unhandled.
-			if (!(getActivity() instanceof NavigationHost)) {
+			if (!(getActivity() instanceof ContentNavigator)) {
 				return false;
 			}
 			CoachmarkTracker.trackDashboardLogoutSelect();
@@ -218,9 +218,9 @@ public class DashboardFragment extends InjectableFragment {
 
 			// The click listener is attached only when the widget is selectable and the host can
 			// navigate; otherwise the widget gets no click handling.
-			if ((dashboardWidget instanceof SelectableWidget) && (getActivity() instanceof NavigationHost)) {
+			if ((dashboardWidget instanceof Privilege) && (getActivity() instanceof ContentNavigator)) {
 				fragment
-						.setOnWidgetClickListener(v -> ((NavigationHost) getActivity()).selectNode((SelectableWidget) dashboardWidget));
+						.setOnWidgetClickListener(v -> ((ContentNavigator) getActivity()).selectNode((Privilege) dashboardWidget));
 			}
 			getChildFragmentManager().beginTransaction()
 					.add(R.id.widgets_dashboard, fragment)

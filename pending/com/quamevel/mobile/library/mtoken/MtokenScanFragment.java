@@ -40,8 +40,8 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import o.BackPressHost;
-import o.BackPressedListener;
+import o.OnBackPressedHost;
+import o.OnBackPressedListener;
 import o.BarcodeCallback;
 import o.BarcodeResult;
 import o.BarcodeView;
@@ -54,7 +54,6 @@ import o.FeatureFlags;
 import o.KeyboardUtils;
 import o.Logger;
 import o.MtokenDetails;
-import o.NavigationHost;
 import o.Resource;
 import o.ResponseBodyFunction;
 import o.SessionManager;
@@ -67,7 +66,7 @@ import o.UserBlockedHost;
 import o.UserSession;
 import o.MtokenTracking;
 
-public class MtokenScanFragment extends BaseFragment implements BackPressedListener {
+public class MtokenScanFragment extends BaseFragment implements OnBackPressedListener {
 
     private static final String SIGNING_PSD2_PREFIX = "psd2:";
     private static final String SIGNING_PREFIX = "signing:";
@@ -179,7 +178,7 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
         });
 
         final ImageView closeButton = mRootView.findViewById(R.id.close_btn);
-        closeButton.setOnClickListener(v -> ((NavigationHost) requireActivity()).selectOverView());
+        closeButton.setOnClickListener(v -> ((ContentNavigator) requireActivity()).selectOverView());
 
     }
 
@@ -308,8 +307,8 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
                 && resultCode == Activity.RESULT_OK
                 && result != null
                 && "close".equals(result.getStringExtra("ACTION_NAME"))
-                && getActivity() instanceof NavigationHost) {
-            ((NavigationHost) requireActivity()).selectOverView();
+                && getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) requireActivity()).selectOverView();
         }
     }
 
@@ -361,16 +360,16 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
         // Camera preview follows the resume/pause lifecycle. pauseBarcodeView and
         // resumeBarcodeView do nothing until mBarcodeView has been looked up.
         resumeBarcodeView();
-        if (getActivity() instanceof BackPressHost) {
-            ((BackPressHost) getActivity()).setOnBackPressedListener(this);
+        if (getActivity() instanceof OnBackPressedHost) {
+            ((OnBackPressedHost) getActivity()).setOnBackPressedListener(this);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (getActivity() instanceof BackPressHost) {
-            ((BackPressHost) getActivity()).setOnBackPressedListener(null);
+        if (getActivity() instanceof OnBackPressedHost) {
+            ((OnBackPressedHost) getActivity()).setOnBackPressedListener(null);
         }
         // The callback is removed before dismissing, so dismissing while paused doesn't run the
         // snackbar's callbacks.
@@ -383,8 +382,8 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
 
     @Override
     public boolean onBackPressed() {
-        if (getActivity() instanceof NavigationHost) {
-            ((NavigationHost) getActivity()).selectOverView();
+        if (getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).selectOverView();
             return true;
         }
         return false;
@@ -578,8 +577,8 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
     private void showHelp() {
         final HelpFragment helpFragment = new HelpFragment();
 
-        if (getActivity() != null && getActivity() instanceof NavigationHost) {
-            ((NavigationHost) getActivity()).addFragment(helpFragment, true);
+        if (getActivity() != null && getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).addFragment(helpFragment, true);
         }
     }
 
@@ -641,12 +640,12 @@ public class MtokenScanFragment extends BaseFragment implements BackPressedListe
     }
 
     /**
-     * Throws if the host activity isn't a NavigationHost. The confirm screen can only be shown
+     * Throws if the host activity isn't a ContentNavigator. The confirm screen can only be shown
      * through that host.
      */
     private void addFragment(Fragment currentFragment, Fragment newFragment) {
-        if (getActivity() != null && getActivity() instanceof NavigationHost) {
-            ((NavigationHost) getActivity()).addFragment(currentFragment, newFragment);
+        if (getActivity() != null && getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).addFragment(currentFragment, newFragment);
         } else {
             throw new IllegalStateException("showSuccessFragment: ContentNavigator not implemented by parent");
         }
