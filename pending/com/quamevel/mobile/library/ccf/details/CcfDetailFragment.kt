@@ -32,7 +32,7 @@ import app.ConfirmationSummaryWrapper
 import app.ConfirmationsNode
 import app.DetailObject
 import app.DisputeActivity
-import app.DownloadViewModelFactory
+import o.DownloadViewModelFactory
 import app.DownloadViewmodel
 import common.ErrorHandler
 import app.LanguageManager

@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * Members injector that fills the trade events details fragment's download factory and language
  * context fields.
  */
-public final class getWhetherShowInfoDialog implements MembersInjector<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> {
-    private final Provider<SettingsDiModule> downloadViewModelFactoryProvider;
+public final class TradeEventsDetailsFragmentMembersInjector implements MembersInjector<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> {
+    private final Provider<DownloadViewModelFactory> downloadViewModelFactoryProvider;
     private final Provider<Context> languageContextProvider;
 
-    public getWhetherShowInfoDialog(Provider<SettingsDiModule> downloadViewModelFactoryProvider, Provider<Context> languageContextProvider) {
+    public TradeEventsDetailsFragmentMembersInjector(Provider<DownloadViewModelFactory> downloadViewModelFactoryProvider, Provider<Context> languageContextProvider) {
         this.downloadViewModelFactoryProvider = downloadViewModelFactoryProvider;
         this.languageContextProvider = languageContextProvider;
     }
 
-    public static MembersInjector<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(Provider<SettingsDiModule> downloadViewModelFactoryProvider, Provider<Context> languageContextProvider) {
-        return new getWhetherShowInfoDialog(downloadViewModelFactoryProvider, languageContextProvider);
+    public static MembersInjector<com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment> create(Provider<DownloadViewModelFactory> downloadViewModelFactoryProvider, Provider<Context> languageContextProvider) {
+        return new TradeEventsDetailsFragmentMembersInjector(downloadViewModelFactoryProvider, languageContextProvider);
     }
 
     /**
@@ -34,8 +34,8 @@ public final class getWhetherShowInfoDialog implements MembersInjector<com.quame
      * These static setters write the fields directly, so the fragment fields must stay visible to
      * this package.
      */
-    public static void injectDownloadViewModelFactory(com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment tradeEventsDetailsFragment, SettingsDiModule settingsDiModule) {
-        tradeEventsDetailsFragment.downloadViewModelFactory = settingsDiModule;
+    public static void injectDownloadViewModelFactory(com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment tradeEventsDetailsFragment, DownloadViewModelFactory downloadViewModelFactory) {
+        tradeEventsDetailsFragment.downloadViewModelFactory = downloadViewModelFactory;
     }
 
     public static void injectLanguageContext(com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment tradeEventsDetailsFragment, Context context) {
