@@ -1,25 +1,27 @@
 package app;
 
+import o.CcfDisputeReasonInteractor;
 import o.CcfRepository;
 
 import com.quamevel.mobile.library.ccf.CcfDiModule;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CcfDisputeReasonInteractor_Factory implements Factory<DisputeReasonInteractor> {
-    private final BindingSource<CcfRepository> ccfRepositoryProvider;
+public final class CcfDisputeReasonInteractor_Factory implements Factory<CcfDisputeReasonInteractor> {
+    private final Provider<CcfRepository> ccfRepositoryProvider;
 
-    public CcfDisputeReasonInteractor_Factory(BindingSource<CcfRepository> provider) {
+    public CcfDisputeReasonInteractor_Factory(Provider<CcfRepository> provider) {
         this.ccfRepositoryProvider = provider;
     }
 
     @Override
-    public final DisputeReasonInteractor get() {
+    public final CcfDisputeReasonInteractor get() {
         // Resolves the repository dependency on every call, so each get() builds a fresh
         // interactor from the current provider value.
         return provideCcfDisputeReasonInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static CcfDisputeReasonInteractor_Factory create(BindingSource<CcfRepository> provider) {
+    public static CcfDisputeReasonInteractor_Factory create(Provider<CcfRepository> provider) {
         return new CcfDisputeReasonInteractor_Factory(provider);
     }
 
@@ -27,11 +29,11 @@ public final class CcfDisputeReasonInteractor_Factory implements Factory<Dispute
      * Fails fast with a NullPointerException if the module returns null, so injected consumers
      * never receive a null interactor.
      */
-    public static DisputeReasonInteractor provideCcfDisputeReasonInteractor(CcfRepository ccfRepository) {
-        DisputeReasonInteractor interactor = CcfDiModule.INSTANCE.provideCcfDisputeReasonInteractor(ccfRepository);
+    public static CcfDisputeReasonInteractor provideCcfDisputeReasonInteractor(CcfRepository ccfRepository) {
+        CcfDisputeReasonInteractor interactor = CcfDiModule.INSTANCE.provideCcfDisputeReasonInteractor(ccfRepository);
         if (interactor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (DisputeReasonInteractor) interactor;
+        return interactor;
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 /**
  * Provider for the translations interactor taken from CcfDiModule.
  */
-public final class getWhetherShowProgress implements Factory<restartApp> {
+public final class getWhetherShowProgress implements Factory<CcfTranslationsInteractor> {
     private final Provider<CcfRepository> ccfRepositoryProvider;
 
     public getWhetherShowProgress(Provider<CcfRepository> ccfRepositoryProvider) {
@@ -14,7 +14,7 @@ public final class getWhetherShowProgress implements Factory<restartApp> {
     }
 
     @Override
-    public final restartApp get() {
+    public final CcfTranslationsInteractor get() {
         return provideCcfTranslationsInteractor(this.ccfRepositoryProvider.get());
     }
 
@@ -26,8 +26,8 @@ public final class getWhetherShowProgress implements Factory<restartApp> {
      * A null from the module is turned into an immediate NullPointerException, so callers never
      * get a null interactor.
      */
-    public static restartApp provideCcfTranslationsInteractor(CcfRepository ccfRepository) {
-        restartApp interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfTranslationsInteractor(ccfRepository);
+    public static CcfTranslationsInteractor provideCcfTranslationsInteractor(CcfRepository ccfRepository) {
+        CcfTranslationsInteractor interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfTranslationsInteractor(ccfRepository);
         if (interactor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 /**
  * Provider for the dispute confirmation interactor taken from CcfDiModule.
  */
-public final class getWhetherVerified implements Factory<getCardlessViewModel> {
+public final class getWhetherVerified implements Factory<CcfDisputeConfirmationInteractor> {
     private final Provider<CcfRepository> ccfRepositoryProvider;
 
     public getWhetherVerified(Provider<CcfRepository> ccfRepositoryProvider) {
@@ -14,7 +14,7 @@ public final class getWhetherVerified implements Factory<getCardlessViewModel> {
     }
 
     @Override
-    public final getCardlessViewModel get() {
+    public final CcfDisputeConfirmationInteractor get() {
         return provideCcfDisputeConfirmationInteractor(this.ccfRepositoryProvider.get());
     }
 
@@ -26,8 +26,8 @@ public final class getWhetherVerified implements Factory<getCardlessViewModel> {
      * If the module returns null, this throws NullPointerException, so no null interactor is
      * handed on.
      */
-    public static getCardlessViewModel provideCcfDisputeConfirmationInteractor(CcfRepository ccfRepository) {
-        getCardlessViewModel interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfDisputeConfirmationInteractor(ccfRepository);
+    public static CcfDisputeConfirmationInteractor provideCcfDisputeConfirmationInteractor(CcfRepository ccfRepository) {
+        CcfDisputeConfirmationInteractor interactor = com.quamevel.mobile.library.ccf.CcfDiModule.INSTANCE.provideCcfDisputeConfirmationInteractor(ccfRepository);
         if (interactor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

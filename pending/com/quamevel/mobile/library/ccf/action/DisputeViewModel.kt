@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import o.DisputeConfirmationInteractor
+import o.CcfDisputeConfirmationInteractor
 import o.DisputeData
 import o.DisputeItem
 import o.DisputeReason
-import o.DisputeReasonsInteractor
-import o.TranslationsInteractor
+import o.CcfDisputeReasonInteractor
+import o.CcfTranslationsInteractor
 import java.util.Collections
 
 internal class DisputeViewModel
@@ -20,9 +20,9 @@ internal class DisputeViewModel
  * @param translationsInteractor Translations interactor.
  * @param disputeConfirmationInteractor Dispute confirmation interactor.
  */(
-    private val disputeReasonsInteractor: DisputeReasonsInteractor,
-    private val translationsInteractor: TranslationsInteractor,
-    private val disputeConfirmationInteractor: DisputeConfirmationInteractor
+    private val disputeReasonsInteractor: CcfDisputeReasonInteractor,
+    private val translationsInteractor: CcfTranslationsInteractor,
+    private val disputeConfirmationInteractor: CcfDisputeConfirmationInteractor
 ) : ViewModel() {
     /**
      * Live data is loading.

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import core.CcfDetailsInteractor
+import o.CcfDetailsInteractor
 import core.ConfirmationDetails
 import core.ConfirmationSummary
 import o.Resource
-import core.TranslationsInteractor
+import o.CcfTranslationsInteractor
 
-class CcfDetailsViewmodel(private val detailsInteractor: CcfDetailsInteractor, private val translationsInteractor: TranslationsInteractor)
+class CcfDetailsViewmodel(private val detailsInteractor: CcfDetailsInteractor, private val translationsInteractor: CcfTranslationsInteractor)
     : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean>()

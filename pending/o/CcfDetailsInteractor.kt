@@ -1,6 +1,6 @@
 package o
 
-class ConfirmationLoader (private val repository: CcfRepository) {
+class CcfDetailsInteractor (private val repository: CcfRepository) {
     suspend fun getConfirmationDetails(confirmationKey: String): Resource<ActivationCardReaderViewModel> {
         val cardsLoadedResource = repository.getConfirmationDetails(confirmationKey)
         val historyLoadedResource = repository.getConfirmationHistory(confirmationKey)
