@@ -1,27 +1,29 @@
 package o;
 
+import com.quamevel.mobile.library.ccf.list.CcfListViewmodel;
 import javax.inject.Provider;
-import dagger.internal.Factory;
+import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 
 /**
- * Factory for CcfListViewModel; the provider itself is handed to the view model, not an instance
- * it supplies.
+ * Factory for CcfListViewmodel; each create builds a new view model with the interactor the
+ * provider supplies then.
  */
-public final class CcfListViewModelFactory implements Factory<CcfListViewModel> {
+public final class CcfListViewModelFactory implements ViewModelAssistedFactory<CcfListViewmodel> {
     private final Provider<CcfListInteractor> listInteractorProvider;
 
-    public CcfListViewModelFactory(Provider<CcfListInteractor> listInteractorProvider) {
+    @Inject
+    CcfListViewModelFactory(Provider<CcfListInteractor> listInteractorProvider) {
         this.listInteractorProvider = listInteractorProvider;
     }
-    @Override
-    public final CcfListViewModel get() {
-        // Each get builds a new view model, so nothing is cached here.
-        return newInstance(listInteractorProvider);
-    }
-    public static CcfListViewModelFactory create(Provider<CcfListInteractor>listInteractorProvider) {
+
+    public static CcfListViewModelFactory newInstance(Provider<CcfListInteractor> listInteractorProvider) {
         return new CcfListViewModelFactory(listInteractorProvider);
     }
-    public static CcfListViewModel newInstance(Provider<CcfListInteractor>listInteractorProvider) {
-        return new CcfListViewModel(listInteractorProvider);
+
+    @Override
+    public final CcfListViewmodel create(SavedStateHandle handle) {
+        return new CcfListViewmodel(listInteractorProvider.get());
     }
 }

@@ -3,23 +3,29 @@ package o;
 import com.quamevel.mobile.library.cdw.file.CdwFileViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 
 /**
- * Creates the view model with a repository fetched from the provider at creation time.
+ * Creates the view model with a file data source fetched from the provider at creation time.
  */
-public final class CdwFileViewModelFactory implements ViewModelCreator<CdwFileViewModel> {
-
-    private final Provider<FilesRepository> filesRepository;
+public final class CdwFileViewModelFactory implements ViewModelAssistedFactory<CdwFileViewModel> {
+    private final Provider<CdwFileDataSource> filesRepository;
 
     @Inject
-    CdwFileViewModelFactory(Provider<FilesRepository> filesRepository) {
+    CdwFileViewModelFactory(Provider<CdwFileDataSource> filesRepository) {
         this.filesRepository = filesRepository;
     }
 
+    public static CdwFileViewModelFactory newInstance(Provider<CdwFileDataSource> filesRepository) {
+        return new CdwFileViewModelFactory(filesRepository);
+    }
+
     /**
-     * The creation arguments are ignored.
+     * The saved state handle is not used.
      */
-    public final CdwFileViewModel create(CreationArguments arguments) {
+    @Override
+    public final CdwFileViewModel create(SavedStateHandle handle) {
         return new CdwFileViewModel(filesRepository.get());
     }
 }

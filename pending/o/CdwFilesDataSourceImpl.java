@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Loads one page of files and reports either a page with its PageInfo or an error to the callback.
  */
-public final class CdwFilesDataSourceImpl implements CdwFilesDataSource {
+public final class CdwFilesDataSourceImpl implements CdwFileDataSource {
     private Disposable subscription;
     private final CdwService cdwService;
 
@@ -37,7 +37,7 @@ public final class CdwFilesDataSourceImpl implements CdwFilesDataSource {
     }
 
     @Override
-    public final void loadNextPage(FileFilter filter, String domainCode, String categoryCode, PageInfo pageInfo, boolean refresh, final CdwFilesDataSource.Callback callback) {
+    public final void loadNextPage(CdwFileFilter filter, String domainCode, String categoryCode, PageInfo pageInfo, boolean refresh, final CdwFileDataSource.Callback callback) {
         // The query's offset comes from the page's min row number and its limit from the max row
         // number.
         FileQuery fileQuery = FileQuery.builder().offset(pageInfo.getMinRowNumber()).limit(pageInfo.getMaxRowNumber()).domainCode(domainCode).categoryCode(categoryCode).build();
@@ -52,7 +52,7 @@ public final class CdwFilesDataSourceImpl implements CdwFilesDataSource {
         }));
     }
 
-    private final void fromJsonCdwFilesList(Result<CdwFilesResponse> result, CdwFilesDataSource.Callback callback) {
+    private final void fromJsonCdwFilesList(Result<CdwFilesResponse> result, CdwFileDataSource.Callback callback) {
         // A transport failure is passed on as is.
         if (result.isError()) {
             Resource<Void> error = Resource.error(result.error());

@@ -15,6 +15,6 @@ final class DetailsMapper implements Function
     public final Object apply(Object item)
     {
         Result result = (Result)item;
-        return ProofOfPaymentsPager.fromJsonPopDetails(result);
+        return PaymentsProofRepository.fromJsonPopDetails(result);
     }
 }

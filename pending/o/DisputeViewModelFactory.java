@@ -11,19 +11,23 @@ import app.ViewModelAssistedFactory;
  * saved state argument is not used.
  */
 public final class DisputeViewModelFactory implements ViewModelAssistedFactory<DisputeViewModel> {
-  private final Provider<DisputeReasonsInteractor> disputeReasonsInteractor;
+  private final Provider<CcfDisputeReasonInteractor> disputeReasonsInteractor;
 
-  private final Provider<TranslationsInteractor> translationsInteractor;
+  private final Provider<CcfTranslationsInteractor> translationsInteractor;
 
-  private final Provider<DisputeConfirmationInteractor> disputeConfirmationInteractor;
+  private final Provider<CcfDisputeConfirmationInteractor> disputeConfirmationInteractor;
 
   @Inject
-  DisputeViewModelFactory(Provider<DisputeReasonsInteractor> disputeReasonsInteractor, Provider<TranslationsInteractor> translationsInteractor, Provider<DisputeConfirmationInteractor> disputeConfirmationInteractor) {
+  DisputeViewModelFactory(Provider<CcfDisputeReasonInteractor> disputeReasonsInteractor, Provider<CcfTranslationsInteractor> translationsInteractor, Provider<CcfDisputeConfirmationInteractor> disputeConfirmationInteractor) {
     this.disputeReasonsInteractor = disputeReasonsInteractor;
     this.translationsInteractor = translationsInteractor;
     this.disputeConfirmationInteractor = disputeConfirmationInteractor;
   }
   
+  public static DisputeViewModelFactory newInstance(Provider<CcfDisputeReasonInteractor> disputeReasonsInteractor, Provider<CcfTranslationsInteractor> translationsInteractor, Provider<CcfDisputeConfirmationInteractor> disputeConfirmationInteractor) {
+    return new DisputeViewModelFactory(disputeReasonsInteractor, translationsInteractor, disputeConfirmationInteractor);
+  }
+
   @Override
   public final DisputeViewModel create(SavedStateHandle state) {
     // Each call gets fresh instances only if the providers hand out new ones.

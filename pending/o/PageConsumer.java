@@ -7,10 +7,10 @@ import retrofit2.adapter.rxjava2.Result;
  */
 final class PageConsumer implements ThrowingConsumer
 {
-    private final ProofOfPaymentsPager pager;
+    private final PaymentsProofRepository pager;
 
 
-    public PageConsumer(final ProofOfPaymentsPager pager)
+    public PageConsumer(final PaymentsProofRepository pager)
     {
         this.pager = pager;
     }

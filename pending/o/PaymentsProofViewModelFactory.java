@@ -1,35 +1,34 @@
 package o;
 
+import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofViewmodel;
 import javax.inject.Provider;
-import dagger.internal.Factory;
+import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 
 /**
- * Each get() builds a new PaymentsProofViewModel; nothing is cached.
+ * Creates PaymentsProofViewmodel with the repository and translation map its providers supply at
+ * creation time.
  */
-public final class PaymentsProofViewModelFactory implements Factory<PaymentsProofViewModel> {
-    private final Provider<PaymentsProofRepository> paymentsProofRepositoryProvider;
+public final class PaymentsProofViewModelFactory implements ViewModelAssistedFactory<PaymentsProofViewmodel> {
+    private final Provider<PaymentsProofRepository> paymentsProofRepository;
+    private final Provider<TranslationMap> translationMap;
 
-    private final Provider<TranslationMap> translationMapProvider;
-
-    public PaymentsProofViewModelFactory(Provider<PaymentsProofRepository> paymentsProofRepositoryProvider, Provider<TranslationMap> translationMapProvider) {
-        this.paymentsProofRepositoryProvider = paymentsProofRepositoryProvider;
-        this.translationMapProvider = translationMapProvider;
+    @Inject
+    PaymentsProofViewModelFactory(Provider<PaymentsProofRepository> paymentsProofRepository, Provider<TranslationMap> translationMap) {
+        this.paymentsProofRepository = paymentsProofRepository;
+        this.translationMap = translationMap;
     }
 
-    @Override
-    public PaymentsProofViewModel get() {
-        // The providers themselves, not values taken from them, go to the view model.
-        return newInstance(paymentsProofRepositoryProvider, translationMapProvider);
-    }
-
-    public static PaymentsProofViewModelFactory create(Provider<PaymentsProofRepository> paymentsProofRepositoryProvider, Provider<TranslationMap> translationMapProvider) {
-        return new PaymentsProofViewModelFactory(paymentsProofRepositoryProvider, translationMapProvider);
+    public static PaymentsProofViewModelFactory newInstance(Provider<PaymentsProofRepository> paymentsProofRepository, Provider<TranslationMap> translationMap) {
+        return new PaymentsProofViewModelFactory(paymentsProofRepository, translationMap);
     }
 
     /**
-     * Static path for callers that already hold both providers and need no factory.
+     * The SavedStateHandle is not used; only the two providers feed the view model.
      */
-    public static PaymentsProofViewModel newInstance(Provider<PaymentsProofRepository> paymentsProofRepositoryProvider, Provider<TranslationMap> translationMapProvider) {
-        return new PaymentsProofViewModel(paymentsProofRepositoryProvider, translationMapProvider);
+    @Override
+    public final PaymentsProofViewmodel create(SavedStateHandle savedStateHandle) {
+        return new PaymentsProofViewmodel(paymentsProofRepository.get(), translationMap.get());
     }
 }

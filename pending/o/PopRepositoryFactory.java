@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 /**
  * Supplies the pop repository from the module, resolving the service only when asked.
  */
-public final class PopRepositoryFactory implements Factory<PopRepository> {
+public final class PopRepositoryFactory implements Factory<PaymentsProofRepository> {
   private final com.quamevel.mobile.library.cdw.PteDiModule module;
 
   private final Provider<PteService> pteServiceProvider;
@@ -18,7 +18,7 @@ public final class PopRepositoryFactory implements Factory<PopRepository> {
   }
   
   @Override
-  public final PopRepository get() {
+  public final PaymentsProofRepository get() {
     return providePopRepository$CdwModuleLib_prdRelease(this.module, this.pteServiceProvider.get());
   }
   
@@ -30,8 +30,8 @@ public final class PopRepositoryFactory implements Factory<PopRepository> {
    * Delegates to the module and rejects a null result, since callers of this factory assume a
    * non-null repository.
    */
-  public static PopRepository providePopRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.PteDiModule instance, PteService pteService) {
-    PopRepository popRepository = instance.providePopRepository$CdwModuleLib_prdRelease(pteService);
+  public static PaymentsProofRepository providePopRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.PteDiModule instance, PteService pteService) {
+    PaymentsProofRepository popRepository = instance.providePopRepository$CdwModuleLib_prdRelease(pteService);
     if (popRepository == null)
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method"); 
     return popRepository;

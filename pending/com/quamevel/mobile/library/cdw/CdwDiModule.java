@@ -2,9 +2,9 @@ package com.quamevel.mobile.library.cdw;
 
 import com.quamevel.mobile.library.common.network.api.CdwService;
 
-import shared.FilesRepository;
-import shared.FilesRepositoryImpl;
-import shared.MenuRepository;
+import o.CdwFileDataSource;
+import o.CdwFilesDataSourceImpl;
+import o.MenuRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CdwDiModule {
@@ -18,11 +18,11 @@ public final class CdwDiModule {
     }
 
     /**
-     * Exposes the implementation only through the FilesRepository interface, so consumers depend
+     * Exposes the implementation only through the CdwFileDataSource interface, so consumers depend
      * on the interface.
      */
-    public final FilesRepository provideFilesRepository$CdwModuleLib_prdRelease(CdwService cdwService) {
+    public final CdwFileDataSource provideFilesRepository$CdwModuleLib_prdRelease(CdwService cdwService) {
         Intrinsics.checkNotNullParameter(cdwService, "cdwService");
-        return (FilesRepository) new FilesRepositoryImpl(cdwService);
+        return new CdwFilesDataSourceImpl(cdwService);
     }
 }

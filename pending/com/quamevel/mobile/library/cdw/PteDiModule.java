@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.cdw;
 
 import com.quamevel.mobile.library.common.network.api.PteService;
 
-import shared.PaymentsProofRepository;
+import o.PaymentsProofRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PteDiModule {

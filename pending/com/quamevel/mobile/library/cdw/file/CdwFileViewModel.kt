@@ -2,21 +2,21 @@ package com.quamevel.mobile.library.cdw.file
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import o.FileFilter
-import o.FileItem
-import o.FilesRepository
+import o.CdwFileFilter
+import o.CdwFile
+import o.CdwFileDataSource
 import o.FilterDefaults
 import o.PageInfo
 import o.Resource
 
 internal class CdwFileViewModel (
 
-    val filesRepository: FilesRepository
+    val filesRepository: CdwFileDataSource
 ) : ViewModel() {
 
-    var currentFilter = MutableLiveData<FileFilter>()
+    var currentFilter = MutableLiveData<CdwFileFilter>()
     val loadingState = MutableLiveData<Resource<Void>>()
-    val filesData = MutableLiveData<List<FileItem>>()
+    val filesData = MutableLiveData<List<CdwFile>>()
     val pagesData = MutableLiveData<PageInfo>()
 
     private val defaultPageInfo = PageInfo()
@@ -37,7 +37,7 @@ internal class CdwFileViewModel (
      * Loads the next page of files, or the first page again when isConsecutive is true. Specifying a filter is optional.
      */
     fun loadNextFilesPage(
-        newFilter: FileFilter, domainCode: String, categoryCode: String, isConsecutive: Boolean
+        newFilter: CdwFileFilter, domainCode: String, categoryCode: String, isConsecutive: Boolean
     ) {
         //No mas paginas
         if (!isConsecutive && getPageInfo().minRowNumber >= getPageInfo().totalNumOfRows) return
@@ -55,8 +55,8 @@ internal class CdwFileViewModel (
 
         filesRepository.loadNextPage(
             getCurrentFilter(), domainCode, categoryCode, getPageInfo(), isConsecutive,
-            object : FilesRepository.Callback {
-                override fun onLoadSuccessful(pageInfo: PageInfo, files: List<FileItem>) {
+            object : CdwFileDataSource.Callback {
+                override fun onLoadSuccessful(pageInfo: PageInfo, files: List<CdwFile>) {
                     // postValue is used because the callback may run off the main thread.
                     filesData.postValue(files)
                     // Advances the start row by the page size for the next request, e.g.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import core.Event
-import core.MenuRepository
+import o.MenuRepository
 import core.MenuItem
 import o.Resource
 import o.TranslationMap

@@ -4,7 +4,7 @@ import shared.BaseViewModel;
 import shared.ErrorMapper;
 import shared.MainThreadScheduler;
 import io.reactivex.Observable;
-import shared.PaymentsProofRepository;
+import o.PaymentsProofRepository;
 import shared.ProofOfPaymentDetail;
 import o.Resource;
 import kotlin.jvm.internal.Intrinsics;

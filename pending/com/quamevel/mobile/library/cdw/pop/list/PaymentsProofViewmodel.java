@@ -12,7 +12,7 @@ import shared.ErrorFallbacks;
 import shared.ErrorLogger;
 import shared.MutableLiveResource;
 import shared.PaymentProof;
-import shared.PaymentsProofRepository;
+import o.PaymentsProofRepository;
 import shared.PopFilter;
 import o.Resource;
 import o.TranslationMap;

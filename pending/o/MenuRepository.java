@@ -15,11 +15,11 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CdwInteractor {
+public final class MenuRepository {
   private final CdwService cdwService;
   
   @Inject
-  public CdwInteractor(CdwService cdwService) {
+  public MenuRepository(CdwService cdwService) {
     Intrinsics.checkNotNullParameter(cdwService, "cdwService");
     this.cdwService = cdwService;
   }
@@ -41,7 +41,7 @@ public final class CdwInteractor {
 
          public final Resource apply(Result result) {
            Intrinsics.checkNotNullParameter(result, "result");
-           return CdwInteractor.this.fromJsonList(result);
+           return MenuRepository.this.fromJsonList(result);
          }
       });
     Intrinsics.checkNotNullExpressionValue(menuItems, "cdwService.downloadCente\u2026-> fromJsonList(result) }");

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * Keeps offset and isLastPage between calls, so one instance follows exactly one paged list.
  */
-public class ProofOfPaymentsPager
+public class PaymentsProofRepository
 {
 
     private final PteService pteService;
@@ -33,7 +33,7 @@ public class ProofOfPaymentsPager
 
 
     @Inject
-    public ProofOfPaymentsPager(final PteService pteService)
+    public PaymentsProofRepository(final PteService pteService)
     {
         this.pteService = Objects.requireNonNull(pteService);
     }
