@@ -2,6 +2,7 @@ package app
 
 import common.ErrorHandler
 
+import o.CcfListBaseFragment
 import o.ContentNavigator
 import o.TradeSummaryWrapper
 import android.os.Bundle
@@ -18,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_ccf_list.*
 import o.Resource
 import o.ToolbarTitleDelegate
 
-class CcfListFragment : ComponentBaseFragment() {
+class CcfListFragment : CcfListBaseFragment() {
 
     private val viewModel: CcfListViewmodel by viewModels()
     private lateinit var listViewCoordinator: CcfListCoordinator<TradeSummaryWrapper>

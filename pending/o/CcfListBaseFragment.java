@@ -1,5 +1,6 @@
 package o;
 
+import app.CcfListFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,10 +29,10 @@ public abstract class CcfListBaseFragment extends Fragment implements GeneratedC
         return getComponentManager();
     }
 
-    CcfListBaseFragment() {
+    protected CcfListBaseFragment() {
     }
 
-    CcfListBaseFragment(int i) {
+    protected CcfListBaseFragment(int i) {
         super(i);
     }
 
@@ -107,7 +109,7 @@ public abstract class CcfListBaseFragment extends Fragment implements GeneratedC
     }
 
     protected void inject() {
-        ((FragmentComponent) generatedComponent()).injectCcfListFragment((InjectableFragment) this);
+        ((CcfListInjectionTarget) generatedComponent()).injectCcfListFragment((CcfListFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,5 +1,7 @@
 package o;
 
+import app.CcfListFragment;
+
 public interface CcfListInjectionTarget {
     /**
      * Injects the fields of the given CcfListFragment.

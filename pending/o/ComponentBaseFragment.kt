@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.quamevel.mobile.library.ccf.details.CcfDetailFragment
+import app.CcfDetailInjector
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -75,7 +76,7 @@ abstract class ComponentBaseFragment : Fragment, GeneratedComponentManagerHolder
     }
 
     protected open fun inject() {
-        (generatedComponent() as ClearAuthCodeComponent).injectCcfDetailFragment(this as CcfDetailFragment?)
+        (generatedComponent() as CcfDetailInjector).injectCcfDetailFragment(this as CcfDetailFragment)
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {

@@ -98,7 +98,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
      * with a ClassCastException.
      */
     protected void inject() {
-        ((FragmentComponent) generatedComponent()).injectPaymentsProofDetailFragment((PaymentsProofDetailFragment) this);
+        ((PaymentsProofDetailFragmentInjector) generatedComponent()).injectPaymentsProofDetailFragment((PaymentsProofDetailFragment) this);
     }
 
     @Override

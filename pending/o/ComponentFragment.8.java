@@ -105,7 +105,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
    * ClassCastException here.
    */
   protected void inject() {
-    ((FragmentComponent) generatedComponent())
+    ((DisputeFragmentInjector) generatedComponent())
         .injectDisputeFragment((com.quamevel.mobile.library.ccf.action.DisputeFragment) this);
   }
 

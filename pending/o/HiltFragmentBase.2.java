@@ -114,7 +114,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
      * that fragment.
      */
     protected void inject() {
-        ((StatusListFragment_GeneratedInjector)this.generatedComponent()).injectStatusListFragment((StatusListFragment)this);
+        ((StatusListFragmentInjector)this.generatedComponent()).injectStatusListFragment((StatusListFragment)this);
     }
 
     public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {

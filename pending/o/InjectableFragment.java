@@ -102,7 +102,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     protected void inject() {
-        ((CdwFileListFragmentInjector) generatedComponent()).injectCdwFileListFragment((CdwFileListFragment) this);
+        ((CdwFileListInjector) generatedComponent()).injectCdwFileListFragment((CdwFileListFragment) this);
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
