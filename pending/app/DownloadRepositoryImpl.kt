@@ -20,6 +20,7 @@ import o.proxyAndEncryptRequest
 import o.setIconIdRes
 import o.setTitleIdRes
 import retrofit2.Response
+import o.DownloadedFile
 import o.Resource
 
 class DownloadRepositoryImpl (

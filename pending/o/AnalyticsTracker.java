@@ -8,6 +8,10 @@ import app.Section;
  */
 public class AnalyticsTracker {
 
+    public static final Section SECTION_PROOF_OF_PAYMENTS = new Section.Builder()
+            .withSection("ProofOfPayments")
+            .build();
+
     private static AnalyticsTracker instance;
 
     private WebtrekkSender webtrekk;
@@ -62,6 +66,14 @@ public class AnalyticsTracker {
         // value.
         ArgumentChecks.INSTANCE.checkNotNull(eventValue);
         trackEventForSection(section, eventName, eventValue);
+    }
+
+    public static void trackProofOfPaymentsFilterCloseEvent() {
+        trackEventForSectionWithName(SECTION_PROOF_OF_PAYMENTS, "filterClose");
+    }
+
+    public static void trackProofOfPaymentsFilterResetEvent() {
+        trackEventForSectionWithName(SECTION_PROOF_OF_PAYMENTS, "filterReset");
     }
 
     private static void trackEventForSection(Section section, String eventName, String eventValue) {

@@ -4,13 +4,13 @@ import com.quamevel.mobile.library.common.download.DownloadDiModule
 import javax.inject.Provider
 import dagger.internal.Factory
 
-class DownloadViewmodelFactory(private val module: DownloadDiModule, private val downloadInteractorProvider: Provider<FileDownloader>) : Factory<SettingsDiModule> {
-    override fun get(): SettingsDiModule = provideDownloadViewmodelFactory(module, downloadInteractorProvider.get())
+class DownloadViewmodelFactory(private val module: DownloadDiModule, private val downloadInteractorProvider: Provider<FileDownloader>) : Factory<DownloadViewModelFactory> {
+    override fun get(): DownloadViewModelFactory = provideDownloadViewmodelFactory(module, downloadInteractorProvider.get())
     companion object {
         @JvmStatic
         fun create(module: DownloadDiModule, downloadInteractorProvider: Provider<FileDownloader>): DownloadViewmodelFactory = DownloadViewmodelFactory(module, downloadInteractorProvider)
         @JvmStatic
-        fun provideDownloadViewmodelFactory(module: DownloadDiModule, downloadInteractor: FileDownloader): SettingsDiModule = module.provideDownloadViewmodelFactory(downloadInteractor)
+        fun provideDownloadViewmodelFactory(module: DownloadDiModule, downloadInteractor: FileDownloader): DownloadViewModelFactory = module.provideDownloadViewmodelFactory(downloadInteractor)
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import app.DownloadRepository
 import java.io.IOException
 
 /**
@@ -12,11 +13,11 @@ class FileDownloader(
      * May throw IOException from the repository request.
      */
     @Throws(IOException::class)
-    suspend fun downloadFile(fileUrl: String): DownloadResult<DownloadFile> {
+    suspend fun downloadFile(fileUrl: String): Resource<DownloadedFile> {
         return downloadRepository.requestDownloadFileUrl(fileUrl)
     }
 
-    suspend fun openFile(file: DownloadFile): Boolean {
+    suspend fun openFile(file: DownloadedFile): Boolean {
         return downloadRepository.openFile(file)
     }
 }

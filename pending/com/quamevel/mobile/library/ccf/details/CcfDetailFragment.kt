@@ -33,7 +33,7 @@ import app.ConfirmationsNode
 import app.DetailObject
 import app.DisputeActivity
 import o.DownloadViewModelFactory
-import app.DownloadViewmodel
+import o.FileDownloadViewModel
 import common.ErrorHandler
 import app.LanguageManager
 import o.Logger
@@ -53,7 +53,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
     lateinit var translationMap: TranslationMap
 
     @Inject lateinit var downloadViewModelFactory: DownloadViewModelFactory
-    private lateinit var downloadViewmodel: DownloadViewmodel
+    private lateinit var downloadViewmodel: FileDownloadViewModel
     private val ccfDetailsViewmodel: CcfDetailsViewmodel by viewModels()
     private lateinit var confirmationSummary: ConfirmationSummaryWrapper
     private var mShouldGoBack = false
@@ -79,7 +79,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         downloadViewmodel = ViewModelProviders.of(
             this,
             downloadViewModelFactory
-        ).get(DownloadViewmodel::class.java)
+        ).get(FileDownloadViewModel::class.java)
 
         arguments?.apply {
             // The wrapper is required; a fragment created without newInstance, or with a missing

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.api.GenericService;
 
-import o.ConnectionManager;
-import o.DownloadRepository;
-import o.DownloadRepositoryImpl;
+import app.ConnectionManager;
+import app.DownloadRepository;
+import app.DownloadRepositoryImpl;
 import o.DownloadViewModelFactory;
 import o.FileDownloader;
 import dagger.Provides;

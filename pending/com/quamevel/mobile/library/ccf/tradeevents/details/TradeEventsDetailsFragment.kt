@@ -17,7 +17,7 @@ import o.CcfRequestCommon
 import o.DetailItemAdapter
 import o.DetailsList
 import o.DownloadViewModelFactory
-import o.DownloadViewmodel
+import o.FileDownloadViewModel
 import common.ErrorHandler
 import o.FontUtils
 import o.Logger
@@ -27,7 +27,7 @@ import o.TradeEventDetails
 import o.TrackingEvents
 
 class TradeEventsDetailsFragment : BaseFragment() {
-    private lateinit var downloadViewmodel: DownloadViewmodel
+    private lateinit var downloadViewmodel: FileDownloadViewModel
     private lateinit var tradeEvent: TradeEvent
 
     @Inject
@@ -46,7 +46,7 @@ class TradeEventsDetailsFragment : BaseFragment() {
         val factory = if (downloadViewModelFactory != null) downloadViewModelFactory else defaultViewModelProviderFactory
         // Scoped to this fragment's ViewModelStore, so the download state survives configuration
         // changes but not leaving this screen.
-        downloadViewmodel = ViewModelProvider(this.viewModelStore, factory).get(DownloadViewmodel::class.java)
+        downloadViewmodel = ViewModelProvider(this.viewModelStore, factory).get(FileDownloadViewModel::class.java)
     }
 
     override fun onCreateView(

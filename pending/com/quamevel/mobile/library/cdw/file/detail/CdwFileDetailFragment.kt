@@ -19,7 +19,7 @@ import common.DetailListView
 import common.DetailMapper
 import common.DownloadButton
 import common.DownloadTracker
-import common.DownloadViewModel
+import o.FileDownloadViewModel
 import common.ErrorHandler
 import common.ToastBuilder
 import o.TranslationMap
@@ -32,7 +32,7 @@ class CdwFileDetailFragment : BaseFragment() {
     private lateinit var categoryCode:String
     private lateinit var file: CdwFile
     private lateinit var detailMapper: DetailMapper
-    private lateinit var downloadViewmodel: DownloadViewModel
+    private lateinit var downloadViewmodel: FileDownloadViewModel
     private lateinit var btnDownload: DownloadButton
     private lateinit var titleForDownloadButton: String
 
@@ -77,7 +77,7 @@ class CdwFileDetailFragment : BaseFragment() {
         // changes but not removal of the fragment.
         downloadViewmodel = ViewModelProvider(this.viewModelStore,
             downloadViewModelFactory ?: this.defaultViewModelProviderFactory
-            ).get(DownloadViewModel::class.java)
+            ).get(FileDownloadViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

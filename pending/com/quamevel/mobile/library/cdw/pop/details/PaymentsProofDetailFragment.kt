@@ -20,7 +20,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.jakewharton.rxrelay2.PublishRelay
 import core.AnalyticsTracker
 import core.BaseAccordionFragment
-import core.DownloadViewModel
+import o.FileDownloadViewModel
 import common.ErrorHandler
 import o.Logger
 import core.PaymentProof
@@ -38,7 +38,7 @@ import javax.inject.Inject
 open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickListener {
     private var rootView: View? = null
     private lateinit var mViewmodel : PopDetailsViewModel
-    private lateinit var mDownloadViewmodel : DownloadViewModel
+    private lateinit var mDownloadViewmodel : FileDownloadViewModel
     private lateinit var mapper: PaymentProofDetailMapper
     private var paymentProofDetail: PaymentProofDetail? = null
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -74,7 +74,7 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
         mViewmodel = ViewModelProvider(this).get(PopDetailsViewModel::class.java)
         // The injected factory is used when present, otherwise the fragment's default factory.
         val viewModelFactory = mDownloadViewmodelFactory ?: defaultViewModelProviderFactory
-        mDownloadViewmodel = ViewModelProvider(viewModelStore, viewModelFactory).get(DownloadViewModel::class.java)
+        mDownloadViewmodel = ViewModelProvider(viewModelStore, viewModelFactory).get(FileDownloadViewModel::class.java)
         mapper =PaymentProofDetailMapper.newInstance(context, mTranslationMap)
         AnalyticsTracker.trackPopPaymentDetailsPage()
         if (arguments != null) {

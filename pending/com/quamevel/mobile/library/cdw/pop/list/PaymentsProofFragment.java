@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import shared.AdapterRef;
-import shared.AnalyticsTracker;
+import o.AnalyticsTracker;
 import shared.AppSession;
 import o.BaseFragment;
 import shared.CancelFilterClickListener;

@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Currently declares no members.
- */
-public final class DownloadViewModelFactory {}
