@@ -12,14 +12,13 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import dagger.hilt.android.EntryPointAccessors
-import o.contentLength
-import o.detailsOfCharges
-import o.getTheme
-import o.onWidgetClicked
-import o.proxyAndEncryptRequest
-import o.setIconIdRes
-import o.setTitleIdRes
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import okhttp3.ResponseBody
+import okio.BufferedSink
+import okio.ByteString
+import okio.Okio
 import retrofit2.Response
+import timber.log.Timber
 import o.DownloadedFile
 import o.Resource
 
@@ -104,7 +103,7 @@ class DownloadRepositoryImpl (
     inner class DeleteFilesReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent != null && ACTION_DELETE_DOWNLOADED_FILES == intent.action) {
-                detailsOfCharges.write("Delete downloaded files intent received. Deleting downloaded files")
+                Timber.d("Delete downloaded files intent received. Deleting downloaded files")
                 clearAllFiles()
             }
         }
@@ -114,9 +113,9 @@ class DownloadRepositoryImpl (
             // case.
             File(mContext.filesDir, FOLDER_NAME).listFiles()?.forEach {
                 if (!it.delete()) {
-                    detailsOfCharges.`MediaBrowserCompat$CustomActionResultReceiver`("Failed to delete file " + it.absolutePath)
+                    Timber.e("Failed to delete file " + it.absolutePath)
                 } else {
-                    detailsOfCharges.write("Deleted file " + it.absolutePath)
+                    Timber.d("Deleted file " + it.absolutePath)
                 }
             }
         }
@@ -134,7 +133,7 @@ class DownloadRepositoryImpl (
 
         // Registers the receiver once per instance, so every repository listens for the delete
         // action.
-        getTheme.read(mContext).IconCompatParcelizer(DeleteFilesReceiver(), IntentFilter(ACTION_DELETE_DOWNLOADED_FILES))
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(DeleteFilesReceiver(), IntentFilter(ACTION_DELETE_DOWNLOADED_FILES))
 
         createDownloadFolder()
     }
@@ -145,17 +144,17 @@ class DownloadRepositoryImpl (
         // returns null.
         if (!mFolder!!.isDirectory) {
             if (!mFolder!!.mkdir()) {
-                detailsOfCharges.`MediaBrowserCompat$CustomActionResultReceiver`("Failed creating the folder $FOLDER_NAME")
+                Timber.e("Failed creating the folder $FOLDER_NAME")
             }
         }
     }
 
-    private fun saveFile(response: Response<contentLength>): DownloadedFile? {
+    private fun saveFile(response: Response<ResponseBody>): DownloadedFile? {
         val body = response.body()
 
-        // The id is the hashCode of the request value's string, so the same value always yields
-        // the same id.
-        val id = response.raw().write.read.toString().hashCode()
+        // The id is the hashCode of the request URL's string, so the same URL always yields the
+        // same id.
+        val id = response.raw().request().url().toString().hashCode()
 
         val byte: ByteArray
 
@@ -164,17 +163,17 @@ class DownloadRepositoryImpl (
             // need the bytes.
             byte = body!!.bytes()
         } catch (e: Exception) {
-            detailsOfCharges.`MediaBrowserCompat$CustomActionResultReceiver`(e, "Failed reading the response body:  ")
+            Timber.e(e, "Failed reading the response body:  ")
             return null
         }
 
         val fileExtension: String
-        val contentDisposition = proxyAndEncryptRequest.`MediaBrowserCompat$CustomActionResultReceiver`(response.headers().read, "Content-Disposition")
+        val contentDisposition = response.headers().get("Content-Disposition")
 
         fileExtension = if (contentDisposition == null) {
             // no server-provided name: use the MD5 hex of the content plus the detected extension
-            val randomString = setIconIdRes.`MediaBrowserCompat$CustomActionResultReceiver`(*byte).`MediaBrowserCompat$CustomActionResultReceiver`()
-            val pdfString = randomString.`MediaBrowserCompat$MediaItem`()
+            val randomString = ByteString.of(*byte).md5()
+            val pdfString = randomString.hex()
             val extension = MediaTypeHelper.getMediaTypeExtensionPair(byte)
             if (extension == null) ".pdf" else pdfString + extension.IconCompatParcelizer
         } else {
@@ -190,19 +189,19 @@ class DownloadRepositoryImpl (
 
         val file = File(mFolder, fileExtension)
 
-        var sink: setTitleIdRes? = null
+        var sink: BufferedSink? = null
         try {
-            sink = onWidgetClicked.IconCompatParcelizer(onWidgetClicked.write(file))
-            sink.RemoteActionCompatParcelizer(byte)
+            sink = Okio.buffer(Okio.sink(file))
+            sink.write(byte)
         } catch (e: Exception) {
-            detailsOfCharges.`MediaBrowserCompat$CustomActionResultReceiver`(e, "Failed writing to sink")
+            Timber.e(e, "Failed writing to sink")
             // The finally block still closes the sink before this null is returned.
             return null
         } finally {
             try {
                 sink?.close()
             } catch (e2: Exception) {
-                detailsOfCharges.`MediaBrowserCompat$CustomActionResultReceiver`(e2, "Failed closing sink")
+                Timber.e(e2, "Failed closing sink")
             }
         }
 
@@ -212,7 +211,7 @@ class DownloadRepositoryImpl (
             .file(file)
             .build()
 
-        detailsOfCharges.write("saveFile: Wrote %d bytes to file %s", file.length(), fileProxy.toString())
+        Timber.d("saveFile: Wrote %d bytes to file %s", file.length(), fileProxy.toString())
         return fileProxy
     }
 

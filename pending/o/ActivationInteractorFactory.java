@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Provider of ActivationInteractor built by the module from a CdwService fetched on every get().
+ * Provider of MenuRepository built by the module from a CdwService fetched on every get().
  */
-public final class ActivationInteractorFactory implements Factory<ActivationInteractor> {
+public final class ActivationInteractorFactory implements Factory<MenuRepository> {
     private final Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
     private final com.quamevel.mobile.library.cdw.CdwDiModule module;
 
@@ -17,9 +17,7 @@ public final class ActivationInteractorFactory implements Factory<ActivationInte
     }
 
     @Override
-    public ActivationInteractor get() {
-        // Despite the method name, this returns an ActivationInteractor produced by the module
-        // method of the same name.
+    public MenuRepository get() {
         return provideMenuRepository$CdwModuleLib_prdRelease(module, cdwServiceProvider.get());
     }
 
@@ -31,9 +29,9 @@ public final class ActivationInteractorFactory implements Factory<ActivationInte
     /**
      * Static entry point to build the interactor without a factory instance.
      */
-    public static ActivationInteractor provideMenuRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.CdwDiModule module,
+    public static MenuRepository provideMenuRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.CdwDiModule module,
                                                                  com.quamevel.mobile.library.common.network.api.CdwService cdwService) {
-        ActivationInteractor interactor = module.provideMenuRepository$CdwModuleLib_prdRelease(cdwService);
+        MenuRepository interactor = module.provideMenuRepository$CdwModuleLib_prdRelease(cdwService);
         // Null from the module becomes a NullPointerException here, so a null never reaches a
         // consumer.
         if (interactor == null) {

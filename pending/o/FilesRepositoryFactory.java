@@ -4,10 +4,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Provider that builds a FilesRepository from the module, taking a fresh CdwService from its
+ * Provider that builds a CdwFileDataSource from the module, taking a fresh CdwService from its
  * provider on every get().
  */
-public final class FilesRepositoryFactory implements Factory<FilesRepository> {
+public final class FilesRepositoryFactory implements Factory<CdwFileDataSource> {
     private final Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
     private final com.quamevel.mobile.library.cdw.CdwDiModule module;
 
@@ -18,7 +18,7 @@ public final class FilesRepositoryFactory implements Factory<FilesRepository> {
     }
 
     @Override
-    public FilesRepository get() {
+    public CdwFileDataSource get() {
         // No caching: each get() asks the module again.
         return FilesRepositoryFactory.provideFilesRepository$CdwModuleLib_prdRelease(this.module,
                 this.cdwServiceProvider.get());
@@ -32,9 +32,9 @@ public final class FilesRepositoryFactory implements Factory<FilesRepository> {
     /**
      * Static so callers can build the repository without a factory instance.
      */
-    public static FilesRepository provideFilesRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule,
+    public static CdwFileDataSource provideFilesRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule,
             com.quamevel.mobile.library.common.network.api.CdwService cdwService) {
-        FilesRepository filesRepository = cdwDiModule.provideFilesRepository$CdwModuleLib_prdRelease(cdwService);
+        CdwFileDataSource filesRepository = cdwDiModule.provideFilesRepository$CdwModuleLib_prdRelease(cdwService);
         // The module method must not return null; a null is turned into an immediate
         // NullPointerException here rather than failing later at a use site.
         if (filesRepository == null) {

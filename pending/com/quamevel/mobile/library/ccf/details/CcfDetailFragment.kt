@@ -31,7 +31,7 @@ import app.ConfirmationDetails
 import app.ConfirmationSummaryWrapper
 import app.ConfirmationsNode
 import app.DetailObject
-import app.DisputeActivity
+import o.DisputeActivity
 import o.DownloadViewModelFactory
 import o.FileDownloadViewModel
 import common.ErrorHandler

@@ -1,7 +1,7 @@
 package com.quamevel.mobile.library.common.network.api;
 
 import kotlin.coroutines.Continuation;
-import o.contentLength;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -18,5 +18,5 @@ public interface GenericService {
      * @return object
      */
     @GET
-    Object downloadFile(@Url String url, Continuation<? super Response<contentLength>> continuation);
+    Object downloadFile(@Url String url, Continuation<? super Response<ResponseBody>> continuation);
 }
