@@ -1,0 +1,31 @@
+package common;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import o.MobileSecurityConfig;
+import quamevel.mobilesecurity.KeyManager;
+import quamevel.mobilesecurity.MobileSecurityClient;
+import quamevel.mobilesecurity.SecurityModule;
+
+@Singleton
+public final class MobileSecurityManager {
+    private final MobileSecurityConfig mConfig;
+
+    @Inject
+    public MobileSecurityManager(MobileSecurityConfig config) {
+        this.mConfig = config;
+    }
+
+    public final MobileSecurityClient getMobileSecurityClient() {
+        return SecurityModule.mobileSecurityClient();
+    }
+
+    public final KeyManager getKeyManager() {
+        return SecurityModule.keyManager();
+    }
+
+    public final MobileSecurityConfig getMobileSecurityConfig() {
+        return this.mConfig;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the device-security SDK's entry point.
+package quamevel.mobilesecurity;
+
+import android.content.Context;
+
+/**
+ * Hands out the SDK's client and key manager. MobileSecurityInitProvider initialises it with the
+ * application context when the app process starts.
+ */
+public final class SecurityModule {
+    private static MobileSecurityClient client;
+    private static KeyManager keyManager;
+
+    private SecurityModule() {
+    }
+
+    static synchronized void init(Context context) {
+        client = new MobileSecurityClient(context.getSharedPreferences("mobilesecurity_profile", Context.MODE_PRIVATE));
+        keyManager = new KeyManager(context.getSharedPreferences("mobilesecurity_keys", Context.MODE_PRIVATE));
+    }
+
+    public static synchronized MobileSecurityClient mobileSecurityClient() {
+        return client;
+    }
+
+    public static synchronized KeyManager keyManager() {
+        return keyManager;
+    }
+}
