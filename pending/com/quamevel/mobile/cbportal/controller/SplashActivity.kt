@@ -26,30 +26,29 @@ import com.quamevel.mobile.cbportal.login.presentation.LoginFragment
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationActivity
 import com.quamevel.mobile.cbportal.services.fragments.UpdatedTermsOfUseFragment
 import com.quamevel.mobile.cbportal.settings.UnregisterFragment
-import common.ActionBarListener
+import o.ActionBarTitleHost
 import common.ActivityUtils
-import common.AppCallbacks
+import shared.AddFragmentCallback
 import common.AppConfig
-import common.BackPressListener
-import o.BaseActivity
-import common.DebouncedOnClickListener
+import o.OnBackPressedHost
+import o.OnBackPressedListener
+import o.DebouncedClickListener
 import o.FlowState
-import common.InProgressFragment
-import common.KeypadListener
-import common.LanguageUtils
+import app.CardlessErrorFragment
+import o.AppLanguageManager
 import o.Logger
-import common.LoginViewModel
+import o.LoginViewModel
 import o.LoginViewModelFactory
 import common.MobileSecurityManager
 import com.f2prateek.rx.preferences2.Preference
 import o.PushSubscriptionManager
 import o.RemoteConfig
 import common.SubmitListener
-import common.UserService
+import shared.SignedInUser
 import o.SnackbarHelper.buildErrorSnackbar
 import o.SnackbarHelper.buildSuccessSnackbar
-import common.hideSoftKeyboard
-import common.lockOrientation
+import app.ViewUtils.hideSoftKeyboard
+import app.ViewUtils.lockOrientation
 import java.util.concurrent.FutureTask
 import javax.inject.Inject
 
@@ -57,8 +56,8 @@ import javax.inject.Inject
  * Entry screen that routes to login, registration or the main screen from the stored profile
  * status, after an optional in-app update check on the "prd" flavor.
  */
-class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUnregisteredListener,
-    ActionBarListener, KeypadListener, SubmitListener {
+class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFragment.DeviceUnregisteredListener,
+    ActionBarTitleHost, OnBackPressedHost, SubmitListener {
 
     private var mActionBarTitle: TextView? = null
 
@@ -83,7 +82,7 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
 
     private var loginViewModel: LoginViewModel? = null
 
-    private var mBackPressListener: BackPressListener? = null
+    private var mBackPressListener: OnBackPressedListener? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -230,7 +229,7 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
      * Displays the snackbar notification and call to action.
      */
     private fun notifyUserUpdateCompleted() {
-        val listener = object : DebouncedOnClickListener() {
+        val listener = object : DebouncedClickListener() {
             override fun doClick(v: View) {
                 // Installing the update restarts the app, so unregistering here is a final
                 // cleanup.
@@ -358,7 +357,7 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
     /**
      * starts the main screen
      */
-    private fun startMainActivity(actionFromIntent: String?, user: UserService) {
+    private fun startMainActivity(actionFromIntent: String?, user: SignedInUser) {
         MainActivity.startSingleTop(this, actionFromIntent, user)
         finish()
         // Must follow finish() so the slide animation replaces the default transition.
@@ -376,7 +375,7 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
         super.onBackPressed()
     }
 
-    override fun setOnBackPressedListener(listener: BackPressListener?) {
+    override fun setOnBackPressedListener(listener: OnBackPressedListener?) {
         mBackPressListener = listener
     }
 
@@ -406,10 +405,10 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
     }
 
     private fun observeIsUnregisterConfirmedInLogin() {
-        loginViewModel!!.isUnregisterSuccess().observe(this, SplashMediaItemObserver(this))
+        loginViewModel!!.isUnregisterSuccess.observe(this, SplashMediaItemObserver(this))
     }
 
-    internal fun loginFinished(user: UserService?) {
+    internal fun loginFinished(user: SignedInUser?) {
         if (user != null) {
             startMainActivity(actionFromIntent, user)
         } else {
@@ -418,7 +417,7 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
         }
     }
 
-    internal fun showTermsOfUsePage(user: UserService?) {
+    internal fun showTermsOfUsePage(user: SignedInUser?) {
         // Throws when user is null; callers pass the user from a successful login.
         var fragment: UpdatedTermsOfUseFragment = UpdatedTermsOfUseFragment.newInstance(user!!)
         fragment.setSubmitButtonClickCallback(this)
@@ -434,7 +433,7 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
         ft.commitAllowingStateLoss()
     }
 
-    override fun onSubmitButtonClick(user: UserService) {
+    override fun onSubmitButtonClick(user: SignedInUser) {
         // -1 counts as no published version, so the stored version is kept unchanged.
         if (remoteConfig.termsOfUseVersion?.toInt() != -1) {
             termsOfUseVersion.set(remoteConfig.termsOfUseVersion)
@@ -461,7 +460,7 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
         val fm = supportFragmentManager
         val ft = fm.beginTransaction()
         ft.replace(
-            R.id.rlt_detail, InProgressFragment.newInstance(),
+            R.id.rlt_detail, CardlessErrorFragment(),
             null
         )
         ft.commitAllowingStateLoss()
@@ -497,7 +496,7 @@ class SplashActivity : BaseActivity(), AppCallbacks, UnregisterFragment.DeviceUn
     override fun attachBaseContext(newBase: Context) {
         // Wraps the context before attach so the chosen app language applies to every resource of
         // this activity.
-        super.attachBaseContext(LanguageUtils.INSTANCE.setAppLanguage(newBase))
+        super.attachBaseContext(AppLanguageManager.INSTANCE.setAppLanguage(newBase))
     }
 
     companion object {

@@ -3,10 +3,10 @@ package com.quamevel.mobile.cbportal.controller
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.quamevel.mobile.cbportal.R
-import common.InstallResult
+import o.LoginResult
 
-internal class SplashLoginResultObserver(val activity: SplashActivity) : Observer<InstallResult?> {
-    override fun onChanged(result: InstallResult?) {
+internal class SplashLoginResultObserver(val activity: SplashActivity) : Observer<LoginResult?> {
+    override fun onChanged(result: LoginResult?) {
         if (result != null && result.isSuccess) {
             // Matching versions skip the terms page. When the remote version is lower than the
             // stored one, nothing happens at all and the user stays on the login screen.

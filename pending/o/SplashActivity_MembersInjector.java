@@ -2,6 +2,7 @@ package o;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.quamevel.mobile.cbportal.controller.SplashActivity;
+import common.MobileSecurityManager;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -9,7 +10,7 @@ import dagger.MembersInjector;
  * Fills nine SplashActivity fields: the security manager, the terms-of-use version, push
  * registration, four coachmark flags, the login view model factory and remote config.
  */
-public final class SplashActivityInjector implements MembersInjector<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
     private final Provider<MobileSecurityManager> mMobileSecurityManagerProvider;
     private final Provider<Preference<Integer>> termsOfUseVersionProvider;
     private final Provider<PushSubscriptionManager> mRegistrationUtilProvider;
@@ -24,7 +25,7 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
      * Four arguments share the type Provider<Preference<Boolean>>, so the compiler cannot catch a
      * swap; position alone decides force, settings, dashboard and menu.
      */
-    public SplashActivityInjector(Provider<MobileSecurityManager> service, Provider<Preference<Integer>> service1, Provider<PushSubscriptionManager> service2, Provider<Preference<Boolean>> service3, Provider<Preference<Boolean>> service4, Provider<Preference<Boolean>> service5, Provider<Preference<Boolean>> service6, Provider<LoginViewModelFactory> service7, Provider<RemoteConfig> service8) {
+    public SplashActivity_MembersInjector(Provider<MobileSecurityManager> service, Provider<Preference<Integer>> service1, Provider<PushSubscriptionManager> service2, Provider<Preference<Boolean>> service3, Provider<Preference<Boolean>> service4, Provider<Preference<Boolean>> service5, Provider<Preference<Boolean>> service6, Provider<LoginViewModelFactory> service7, Provider<RemoteConfig> service8) {
         mMobileSecurityManagerProvider = service;
         termsOfUseVersionProvider = service1;
         mRegistrationUtilProvider = service2;
@@ -39,7 +40,7 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
     }
 
     public static MembersInjector<SplashActivity> create(Provider<MobileSecurityManager> service, Provider<Preference<Integer>> service1, Provider<PushSubscriptionManager> service2, Provider<Preference<Boolean>> service3, Provider<Preference<Boolean>> service4, Provider<Preference<Boolean>> service5, Provider<Preference<Boolean>> service6, Provider<LoginViewModelFactory> service7, Provider<RemoteConfig> service8) {
-        return new SplashActivityInjector(service, service1, service2, service3, service4, service5, service6, service7, service8);
+        return new SplashActivity_MembersInjector(service, service1, service2, service3, service4, service5, service6, service7, service8);
     }
 
     /**

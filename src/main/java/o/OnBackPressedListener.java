@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gets the host activity's back presses first; returns true when it consumed the press.
+ */
+public interface OnBackPressedListener {
+    boolean onBackPressed();
+}
