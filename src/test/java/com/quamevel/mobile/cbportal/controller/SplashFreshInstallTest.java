@@ -1,0 +1,66 @@
+package com.quamevel.mobile.cbportal.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quamevel.mobile.cbportal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * S1 on a fresh install: the launcher activity the manifest names (SplashActivity) finds no
+ * profile on the device, starts RegistrationActivity and finishes; RegistrationActivity then shows
+ * its first screen, the welcome step, in its detail container.
+ *
+ * The activities are reached through the manifest and the intents the app itself sends, by class
+ * name, so this test compiles before the screens are brought into the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashFreshInstallTest {
+
+    @Test
+    public void freshInstallOpensRegistrationAndItsFirstScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("the manifest names a launcher activity", launch);
+        assertEquals("com.quamevel.mobile.cbportal.controller.SplashActivity", launch.getComponent().getClassName());
+
+        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("SplashActivity starts the next screen", started);
+        assertEquals("com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationActivity",
+                started.getComponent().getClassName());
+        assertTrue("SplashActivity finishes so back does not return to it", splash.isFinishing());
+
+        FragmentActivity registration = (FragmentActivity) Robolectric.buildActivity(activityClass(started), started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment first = registration.getSupportFragmentManager().findFragmentById(R.id.rlt_detail);
+        assertNotNull("a step shows in the detail container", first);
+        assertEquals("com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment", first.getClass().getName());
+        View start = registration.findViewById(R.id.btn_welcome_start);
+        assertNotNull(start);
+        assertTrue("the welcome screen's start button is shown", start.isShown());
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    }
+}
