@@ -3,7 +3,7 @@ package o
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationActivity
 
 /**
- * Implemented by the generated component; InjectableActivity.inject casts to this type before
+ * Implemented by the generated component; Hilt_RegistrationActivity.inject casts to this type before
  * super.onCreate.
  */
 interface RegistrationActivityInjector {

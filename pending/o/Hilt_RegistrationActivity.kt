@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-abstract class InjectableActivity : AppCompatActivity, GeneratedComponentManagerHolder {
+abstract class Hilt_RegistrationActivity : AppCompatActivity, GeneratedComponentManagerHolder {
 
     @Volatile
     private var componentManager: ActivityComponentManager? = null
@@ -54,7 +54,7 @@ abstract class InjectableActivity : AppCompatActivity, GeneratedComponentManager
                 }
             }
         }
-        return this@InjectableActivity.componentManager!!
+        return this@Hilt_RegistrationActivity.componentManager!!
     }
 
     /** Must be called before super.onCreate of Activity.  */
