@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -55,23 +54,24 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import o.AccessCodeFragment;
-import o.ActionBarHost;
+import o.ActionBarTitleHost;
 import o.ActivationCAFragment;
 import o.ActivationCardReaderFragment;
 import o.ActivationDocumentIdFragment;
-import o.ActivityUtils;
-import o.BackPressHost;
-import o.BackPressListener;
+import app.ViewUtils;
+import o.OnBackPressedHost;
+import o.OnBackPressedListener;
 import o.CustomTextView;
 import o.Event;
 import o.IdentificationFragment;
 import o.Language;
 import o.LanguageFragment;
-import o.LanguageManager;
+import o.AppLanguageManager;
+import o.Hilt_RegistrationActivity;
 import o.LoginViewModelFactory;
 import o.MpinSetFragment;
 import o.NextStepGate;
-import o.RegistrationHost;
+import o.RegistrationListener;
 import o.RegistrationStep;
 import o.SecureScreen;
 import o.SelectActivationMeansFragment;
@@ -86,8 +86,8 @@ import o.RegisterTrackingTask;
  * mirrors the flow view model's state in the action bar, step bar and submit menu item.
  */
 public final class RegistrationActivity
-extends AppCompatActivity
-implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listener {
+extends Hilt_RegistrationActivity
+implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMessage.Listener {
     public static final Companion Companion = new Companion(null);
     public static final String REGISTRATION = "RegistrationActivity";
     /**
@@ -96,7 +96,7 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
     static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "welcomeViewModel", "getWelcomeViewModel()Lcom/quamevel/mobile/cbportal/registration/welcome/presentation/WelcomeViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "registrationFlowViewModel", "getRegistrationFlowViewModel()Lcom/quamevel/mobile/cbportal/registration/flow/presentation/RegistrationFlowViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "accessCodeViewModel", "getAccessCodeViewModel()Lcom/quamevel/mobile/cbportal/registration/accesscode/presentation/AccessCodeViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "identificationViewModel", "getIdentificationViewModel()Lcom/quamevel/mobile/cbportal/registration/identification/presentation/IdentificationViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "registrationNewPinViewModel", "getRegistrationNewPinViewModel()Lcom/quamevel/mobile/cbportal/registration/registernewpin/presentation/RegisterNewPinViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "termsOfUseViewModel", "getTermsOfUseViewModel()Lcom/quamevel/mobile/cbportal/registration/termsofuse/presentation/TermsOfUseStepViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "selectActivationMeansViewModel", "getSelectActivationMeansViewModel()Lcom/quamevel/mobile/cbportal/registration/selectactivationmethod/presentation/SelectActivationMeansViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "documentIdViewModel", "getDocumentIdViewModel()Lcom/quamevel/mobile/cbportal/registration/activation/docid/presentation/ActivationDocumentIdViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "caViewModel", "getCaViewModel()Lcom/quamevel/mobile/cbportal/registration/activation/ca/presentation/ActivationCAViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "cardReaderViewModel", "getCardReaderViewModel()Lcom/quamevel/mobile/cbportal/registration/activation/cardreader/presentation/ActivationCardReaderViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegistrationActivity.class), "languageViewModel", "getLanguageViewModel()Lcom/quamevel/mobile/cbportal/language/LanguageViewModel;"))};
     private HashMap _$_findViewCache;
     private String actionFromIntent;
-    private BackPressListener backPressListener;
+    private OnBackPressedListener backPressListener;
     private FirebaseAnalytics firebaseAnalytics;
     /**
      * Each delegate creates its view model on first access, using this activity's store, so
@@ -671,8 +671,8 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
             public final void onChanged(Language language) {
                 // The preference is saved before tracking, so the tracked value is the newly
                 // chosen language.
-                LanguageManager.INSTANCE.updateLanguagePreference(language);
-                RegisterTrackingTask.trackRegistrationLanguageChangeEvent(LanguageManager.INSTANCE.getAppLanguage().toStringWithCountry());
+                AppLanguageManager.INSTANCE.updateLanguagePreference(language);
+                RegisterTrackingTask.trackRegistrationLanguageChangeEvent(AppLanguageManager.INSTANCE.getAppLanguage().toStringWithCountry());
                 // A full restart through the splash screen is needed because the language only
                 // takes effect when contexts are recreated.
                 RegistrationActivity.this.restartFromSplash();
@@ -758,7 +758,7 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
             public final void onChanged(Boolean show) {
                 Intrinsics.checkNotNullExpressionValue((Object)show, (String)"it");
                 if (show.booleanValue()) {
-                    ActivityUtils.hideSoftKeyboard((Activity)RegistrationActivity.this);
+                    ViewUtils.hideSoftKeyboard((Activity)RegistrationActivity.this);
                     RegistrationActivity.access$getProgressDialog$p(RegistrationActivity.this).setMessage((CharSequence)RegistrationActivity.this.getString(R.string.container_loading_user));
                     RegistrationActivity.access$getProgressDialog$p(RegistrationActivity.this).setCanceledOnTouchOutside(false);
                     RegistrationActivity.access$getProgressDialog$p(RegistrationActivity.this).show();
@@ -812,7 +812,7 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
 
     @Override
     public final void onBackPressed() {
-        BackPressListener backPressListener = this.backPressListener;
+        OnBackPressedListener backPressListener = this.backPressListener;
         // The listener decides first; when it returns true the default back handling runs and the
         // step logic below is skipped.
         if (backPressListener != null && backPressListener.onBackPressed()) {
@@ -838,7 +838,7 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
         // Applied right after the layout is set so the registration screens are protected from the
         // first frame.
         SecureScreen.secureScreenContent(this);
-        ActivityUtils.lockOrientation((Activity)this);
+        ViewUtils.lockOrientation((Activity)this);
         this.setupActionBar();
         View stepTitleView = this.findViewById(R.id.tv_step_title);
         Intrinsics.checkNotNullExpressionValue(stepTitleView, (String)"findViewById(id.tv_step_title)");
@@ -957,7 +957,7 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
     }
 
     @Override
-    public final void setOnBackPressedListener(BackPressListener backPressListener) {
+    public final void setOnBackPressedListener(OnBackPressedListener backPressListener) {
         this.backPressListener = backPressListener;
     }
 
@@ -983,7 +983,7 @@ implements RegistrationHost, ActionBarHost, BackPressHost, UpdateMessage.Listene
         Intrinsics.checkNotNullParameter(newBase, (String)"newBase");
         // The locale is applied to the base context before the activity inflates anything, so
         // every string resolves in the chosen language.
-        super.attachBaseContext((Context)LanguageManager.INSTANCE.setAppLanguage(newBase));
+        super.attachBaseContext((Context)AppLanguageManager.INSTANCE.setAppLanguage(newBase));
     }
 
     private final void disableSubmitButton() {
