@@ -102,31 +102,31 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
      * Each delegate creates its view model on first access, using this activity's store, so
      * fragments of this activity can share it.
      */
-    private final Lazy languageViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), (Function0)new RegistrationActivity$LanguageViewModelStoreProducer(this), (Function0)new RegistrationActivity$LanguageViewModelFactoryProducer(this));
+    private final Lazy languageViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
     @Inject
     public LoginViewModelFactory loginViewModelFactory;
     private boolean mSubmitButtonEnabled;
     private ProgressDialog progressDialog;
-    private final Lazy registrationFlowViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationFlowViewModel.class), (Function0)new RegistrationActivity$RegistrationFlowViewModelStoreProducer(this), (Function0)new RegistrationActivity$RegistrationFlowViewModelFactoryProducer(this));
+    private final Lazy registrationFlowViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationFlowViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
     /**
      * The gate of the step now on screen; it decides which activation method is logged on success.
      */
     private NextStepGate registrationStepViewModel;
-    private final Lazy registrationNewPinViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegisterNewPinViewModel.class), (Function0)new RegistrationActivity$RegistrationNewPinViewModelStoreProducer(this), (Function0)new RegistrationActivity$RegistrationNewPinViewModelFactoryProducer(this));
+    private final Lazy registrationNewPinViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegisterNewPinViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
     private TextView step;
-    private final Lazy selectActivationMeansViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectActivationMeansViewModel.class), (Function0)new RegistrationActivity$SelectActivationMeansViewModelStoreProducer(this), (Function0)new RegistrationActivity$SelectActivationMeansViewModelFactoryProducer(this));
+    private final Lazy selectActivationMeansViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectActivationMeansViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
     private int submitButtonText;
-    private final Lazy cardReaderViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivationCardReaderViewModel.class), (Function0)new RegistrationActivity$CardReaderViewModelStoreProducer(this), (Function0)new RegistrationActivity$CardReaderViewModelFactoryProducer(this));
+    private final Lazy cardReaderViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivationCardReaderViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
     private boolean isSubmitButtonVisible;
-    private final Lazy termsOfUseViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TermsOfUseStepViewModel.class), (Function0)new RegistrationActivity$TermsOfUseViewModelStoreProducer(this), (Function0)new RegistrationActivity$TermsOfUseViewModelFactoryProducer(this));
+    private final Lazy termsOfUseViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TermsOfUseStepViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
     private TextView stepTitle;
     private MenuItem submitItem;
-    private final Lazy accessCodeViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccessCodeViewModel.class), (Function0)new RegistrationActivity$AccessCodeViewModelStoreProducer(this), (Function0)new RegistrationActivity$AccessCodeViewModelFactoryProducer(this));
-    private final Lazy welcomeViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), (Function0)new RegistrationActivity$WelcomeViewModelStoreProducer(this), (Function0)new RegistrationActivity$WelcomeViewModelFactoryProducer(this));
-    private final Lazy identificationViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IdentificationViewModel.class), (Function0)new RegistrationActivity$IdentificationViewModelStoreProducer(this), (Function0)new RegistrationActivity$IdentificationViewModelFactoryProducer(this));
-    private final Lazy caViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivationCAViewModel.class), (Function0)new RegistrationActivity$CaViewModelStoreProducer(this), (Function0)new RegistrationActivity$CaViewModelFactoryProducer(this));
+    private final Lazy accessCodeViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccessCodeViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
+    private final Lazy welcomeViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
+    private final Lazy identificationViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IdentificationViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
+    private final Lazy caViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivationCAViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
     private UserInfoViewModel userInfoViewModel;
-    private final Lazy documentIdViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivationDocumentIdViewModel.class), (Function0)new RegistrationActivity$DocumentIdViewModelStoreProducer(this), (Function0)new RegistrationActivity$DocumentIdViewModelFactoryProducer(this));
+    private final Lazy documentIdViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivationDocumentIdViewModel.class), (Function0)new RegistrationActivity$viewModelStoreProducer(this), (Function0)new RegistrationActivity$factoryProducer(this));
 
     public RegistrationActivity() {
         // Submit starts enabled and visible with the default "next" label until the flow view
@@ -744,7 +744,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         if (userInfoViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String)"userInfoViewModel");
         }
-        userInfoViewModel.getUserInfoLoadError().observe(this, (Observer)new RegistrationActivity$UserInfoLoadErrorObserver(this));
+        userInfoViewModel.getUserInfoLoadError().observe(this, (Observer)new RegistrationActivity$errorObserver(this));
     }
 
     private final void observeUserInfoLoadingStatus() {
