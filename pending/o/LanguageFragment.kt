@@ -12,7 +12,7 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationA
  * Uses the action bar for its title and back arrow, so the host activity must be an
  * AppCompatActivity.
  */
-open class LanguagesFragment : BaseFragment(), BackPressedListener {
+open class LanguageFragment : BaseFragment(), BackPressedListener {
 
     override fun onCreateView(
         inflater: LayoutInflater,
