@@ -12,7 +12,7 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationA
  * Uses the action bar for its title and back arrow, so the host activity must be an
  * AppCompatActivity.
  */
-open class LanguageFragment : BaseFragment(), BackPressedListener {
+open class LanguageFragment : BaseFragment(), OnBackPressedListener {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,13 +49,13 @@ open class LanguageFragment : BaseFragment(), BackPressedListener {
     override fun onStart() {
         super.onStart()
         showBackButton(true)
-        (activity as? BackPressedHost)?.setOnBackPressedListener(this)
+        (activity as? OnBackPressedHost)?.setOnBackPressedListener(this)
     }
 
     override fun onStop() {
         super.onStop()
         showBackButton(false)
-        (activity as? BackPressedHost)?.setOnBackPressedListener(null)
+        (activity as? OnBackPressedHost)?.setOnBackPressedListener(null)
     }
 
     override fun getWebtrekkSection(): WebtrekkSection {
