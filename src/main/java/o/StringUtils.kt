@@ -19,4 +19,9 @@ object StringUtils {
 
     @JvmStatic
     fun format(format: String, vararg args: Any?): String = String.format(format, *args)
+
+    /** Each word of the text starts with its title-case letter; the rest is kept as it is. */
+    @JvmStatic
+    fun toTitleCase(text: String): String =
+        text.split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.titlecase() } }
 }

@@ -75,7 +75,7 @@ import o.RegistrationListener;
 import o.RegistrationStep;
 import o.SecureScreen;
 import o.SelectActivationMeansFragment;
-import o.Signal;
+import kotlin.Unit;
 import o.SignedInUser;
 import o.UpdateMessage;
 import o.UserInfoViewModel;
@@ -394,17 +394,17 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     private final void observeWelcomeViewModelEvents() {
         LiveData onStartRegistrationClicked = this.getWelcomeViewModel().getOnStartRegistrationClicked();
         RegistrationActivity registrationActivity = this;
-        onStartRegistrationClicked.observe(registrationActivity, (Observer)new Observer<Signal>(){
+        onStartRegistrationClicked.observe(registrationActivity, (Observer)new Observer<Unit>(){
 
             @Override
-            public final void onChanged(Signal signal) {
+            public final void onChanged(Unit signal) {
                 RegistrationActivity.this.onWelcomeFinish();
             }
         });
-        this.getWelcomeViewModel().getOnLanguageClicked().observe(registrationActivity, (Observer)new Observer<Signal>(){
+        this.getWelcomeViewModel().getOnLanguageClicked().observe(registrationActivity, (Observer)new Observer<Unit>(){
 
             @Override
-            public final void onChanged(Signal signal) {
+            public final void onChanged(Unit signal) {
                 RegistrationActivity.this.showLanguage();
             }
         });

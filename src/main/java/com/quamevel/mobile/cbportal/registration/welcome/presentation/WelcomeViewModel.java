@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.Strings;
+import o.StringUtils;
 
 /**
  * viewModel for welcome screen
@@ -40,7 +40,7 @@ public final class WelcomeViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(appLocale, "appLocale");
         // The language name is shown in its own language, e.g. a German locale gives "Deutsch",
         // then title-cased.
-        String language = Strings.INSTANCE.toTitleCase(appLocale.getDisplayLanguage(appLocale));
+        String language = StringUtils.INSTANCE.toTitleCase(appLocale.getDisplayLanguage(appLocale));
         Intrinsics.checkNotNullExpressionValue(language, "Strings.toTitleCase(appL\u2026splayLanguage(appLocale))");
         return language;
     }
