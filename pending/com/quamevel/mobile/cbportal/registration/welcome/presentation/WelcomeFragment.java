@@ -30,21 +30,21 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import o.ClickAction;
+import o.DebouncedClickListener;
 import common.ErrorHandler;
-import o.InjectableFragment;
-import o.LanguageUtils;
+import o.Hilt_WelcomeFragment;
+import o.AppLanguageManager;
 import o.Logger;
 import o.RemoteConfig;
 import o.RemoteLinks;
-import o.Strings;
+import o.StringUtils;
 import o.ViewExtensionsKt;
 import o.RegisterTrackingTask;
 
 /**
  * Displays welcome content and allows selection of language
  */
-public final class WelcomeFragment extends InjectableFragment {
+public final class WelcomeFragment extends Hilt_WelcomeFragment {
     @Inject
     public RemoteConfig remoteConfig;
     /**
@@ -86,7 +86,7 @@ public final class WelcomeFragment extends InjectableFragment {
             CharSequence links = (CharSequence) config.getRemoteServiceLinks();
             // A blank links string is not stored, leaving remoteServiceLinkStr null rather than
             // empty.
-            if (!Strings.INSTANCE.isBlank(links)) {
+            if (!StringUtils.INSTANCE.isBlank(links)) {
                 RemoteConfig linksConfig = this.remoteConfig;
                 if (linksConfig == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -123,7 +123,7 @@ public final class WelcomeFragment extends InjectableFragment {
         WelcomeViewModel languageModel = this.viewModel;
         String currentLanguage = null;
         if (languageModel != null) {
-            Locale locale = LanguageUtils.INSTANCE.getAppLanguage().toLocale();
+            Locale locale = AppLanguageManager.INSTANCE.getAppLanguage().toLocale();
             Intrinsics.checkNotNullExpressionValue(locale, "LanguageUtils.INSTANCE.appLanguage.toLocale()");
             currentLanguage = languageModel.getCurrentLanguage(locale);
         }
@@ -178,7 +178,7 @@ public final class WelcomeFragment extends InjectableFragment {
         boolean verified = signatureLinks.verifyRemoteLinkSignature(serviceLinks, "contact_email");
         if (verified) {
             CharSequence urlText = (CharSequence)url;
-            if (!Strings.INSTANCE.isBlank(urlText)) {
+            if (!StringUtils.INSTANCE.isBlank(urlText)) {
                 underlinedEmail = new SpannableString(urlText);
                 // Underlines the whole address, from 0 to its length, so it reads as a link.
                 underlinedEmail.setSpan(new UnderlineSpan(), 0, underlinedEmail.length(), 0);
@@ -190,7 +190,7 @@ public final class WelcomeFragment extends InjectableFragment {
                 Intrinsics.checkNotNullExpressionValue(mailto, "java.lang.String.format(format, *args)");
                 emailIntent = new Intent("android.intent.action.SENDTO");
                 emailIntent.setData(Uri.parse(mailto));
-                ((TextView)this._$_findCachedViewById(R.id.contact_email_link)).setOnClickListener((View.OnClickListener)(new ClickAction() {
+                ((TextView)this._$_findCachedViewById(R.id.contact_email_link)).setOnClickListener((View.OnClickListener)(new DebouncedClickListener() {
                     @Override
                     public final void doClick(View v) {
                         Intrinsics.checkNotNullParameter(v, "v");

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * A Fragment that contains generated components.
  */
-abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
+abstract class Hilt_WelcomeFragment : Fragment, GeneratedComponentManagerHolder {
     private var componentContext: ContextWrapper? = null
 
     constructor() : super() {}
