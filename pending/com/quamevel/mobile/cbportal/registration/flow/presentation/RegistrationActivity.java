@@ -76,7 +76,7 @@ import o.RegistrationStep;
 import o.SecureScreen;
 import o.SelectActivationMeansFragment;
 import kotlin.Unit;
-import o.SignedInUser;
+import shared.SignedInUser;
 import o.UpdateMessage;
 import o.UserInfoViewModel;
 import o.RegisterTrackingTask;
