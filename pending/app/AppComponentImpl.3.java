@@ -149,7 +149,7 @@ import o.SignActivityMembersInjector;
 import o.SignServiceMembersInjector;
 import o.SignedTransactionListFragmentMembersInjector;
 import o.SignedTransactionListViewModelFactory;
-import o.SplashActivityMembersInjector;
+import o.SplashActivity_MembersInjector;
 import o.TermsOfUseActivity;
 import o.TradeEventsListFragment;
 import o.TradeEventsListViewmodel;
@@ -1615,15 +1615,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * and reset independently.
              */
             private com.quamevel.mobile.cbportal.controller.SplashActivity injectSplashActivity2(com.quamevel.mobile.cbportal.controller.SplashActivity splashActivity) {
-                SplashActivityMembersInjector.injectMMobileSecurityManager(splashActivity, AppComponentImpl.this.mobileSecurityManager());
-                SplashActivityMembersInjector.injectTermsOfUseVersion(splashActivity, AppComponentImpl.this.termsOfUseVersionPreferenceOfInteger());
-                SplashActivityMembersInjector.injectMRegistrationUtil(splashActivity, AppComponentImpl.this.registrationUtil());
-                SplashActivityMembersInjector.injectForceCoachmarks(splashActivity, AppComponentImpl.this.forceCoachMarksPreferenceOfBoolean());
-                SplashActivityMembersInjector.injectSeenSettingsCoachmarks(splashActivity, AppComponentImpl.this.seenSettingsCoachMarksPreferenceOfBoolean());
-                SplashActivityMembersInjector.injectSeenDashboardCoachmarks(splashActivity, AppComponentImpl.this.seenDashboardCoachMarksPreferenceOfBoolean());
-                SplashActivityMembersInjector.injectSeenMenuCoachmarks(splashActivity, AppComponentImpl.this.seenMenuCoachMarksPreferenceOfBoolean());
-                SplashActivityMembersInjector.injectLoginViewModelFactory(splashActivity, AppComponentImpl.this.loginViewModelFactory());
-                SplashActivityMembersInjector.injectRemoteConfig(splashActivity, AppComponentImpl.this.remoteConfig());
+                SplashActivity_MembersInjector.injectMMobileSecurityManager(splashActivity, AppComponentImpl.this.mobileSecurityManager());
+                SplashActivity_MembersInjector.injectTermsOfUseVersion(splashActivity, AppComponentImpl.this.termsOfUseVersionPreferenceOfInteger());
+                SplashActivity_MembersInjector.injectMRegistrationUtil(splashActivity, AppComponentImpl.this.registrationUtil());
+                SplashActivity_MembersInjector.injectForceCoachmarks(splashActivity, AppComponentImpl.this.forceCoachMarksPreferenceOfBoolean());
+                SplashActivity_MembersInjector.injectSeenSettingsCoachmarks(splashActivity, AppComponentImpl.this.seenSettingsCoachMarksPreferenceOfBoolean());
+                SplashActivity_MembersInjector.injectSeenDashboardCoachmarks(splashActivity, AppComponentImpl.this.seenDashboardCoachMarksPreferenceOfBoolean());
+                SplashActivity_MembersInjector.injectSeenMenuCoachmarks(splashActivity, AppComponentImpl.this.seenMenuCoachMarksPreferenceOfBoolean());
+                SplashActivity_MembersInjector.injectLoginViewModelFactory(splashActivity, AppComponentImpl.this.loginViewModelFactory());
+                SplashActivity_MembersInjector.injectRemoteConfig(splashActivity, AppComponentImpl.this.remoteConfig());
                 return splashActivity;
             }
 
