@@ -11,11 +11,7 @@ import dagger.MembersInjector;
  * Fills nine SplashActivity fields: the security manager, the terms-of-use version, push
  * registration, four coachmark flags, the login view model factory and remote config.
  */
-<<<<<<<< HEAD:pending/o/SplashActivityMembersInjector.java
-public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
-========
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
->>>>>>>> p3:pending/o/SplashActivity_MembersInjector.java
     private final Provider<MobileSecurityManager> mMobileSecurityManagerProvider;
     private final Provider<Preference<Integer>> termsOfUseVersionProvider;
     private final Provider<PushSubscriptionManager> mRegistrationUtilProvider;
@@ -30,11 +26,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
      * Four arguments share the type Provider<Preference<Boolean>>, so the compiler cannot catch a
      * swap; position alone decides force, settings, dashboard and menu.
      */
-<<<<<<<< HEAD:pending/o/SplashActivityMembersInjector.java
-    public SplashActivityMembersInjector(Provider<MobileSecurityManager> service, Provider<Preference<Integer>> service1, Provider<PushSubscriptionManager> service2, Provider<Preference<Boolean>> service3, Provider<Preference<Boolean>> service4, Provider<Preference<Boolean>> service5, Provider<Preference<Boolean>> service6, Provider<LoginViewModelFactory> service7, Provider<RemoteConfig> service8) {
-========
     public SplashActivity_MembersInjector(Provider<MobileSecurityManager> service, Provider<Preference<Integer>> service1, Provider<PushSubscriptionManager> service2, Provider<Preference<Boolean>> service3, Provider<Preference<Boolean>> service4, Provider<Preference<Boolean>> service5, Provider<Preference<Boolean>> service6, Provider<LoginViewModelFactory> service7, Provider<RemoteConfig> service8) {
->>>>>>>> p3:pending/o/SplashActivity_MembersInjector.java
         mMobileSecurityManagerProvider = service;
         termsOfUseVersionProvider = service1;
         mRegistrationUtilProvider = service2;
@@ -49,11 +41,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     }
 
     public static MembersInjector<SplashActivity> create(Provider<MobileSecurityManager> service, Provider<Preference<Integer>> service1, Provider<PushSubscriptionManager> service2, Provider<Preference<Boolean>> service3, Provider<Preference<Boolean>> service4, Provider<Preference<Boolean>> service5, Provider<Preference<Boolean>> service6, Provider<LoginViewModelFactory> service7, Provider<RemoteConfig> service8) {
-<<<<<<<< HEAD:pending/o/SplashActivityMembersInjector.java
-        return new SplashActivityMembersInjector(service, service1, service2, service3, service4, service5, service6, service7, service8);
-========
         return new SplashActivity_MembersInjector(service, service1, service2, service3, service4, service5, service6, service7, service8);
->>>>>>>> p3:pending/o/SplashActivity_MembersInjector.java
     }
 
     /**
