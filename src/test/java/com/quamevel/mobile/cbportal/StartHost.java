@@ -1,0 +1,544 @@
+package com.quamevel.mobile.cbportal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.Delayed;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start command (README "Start", run by tools/start.sh): launches SplashActivity under Robolectric and
+ * reads commands, one per line, from the file named by the system property start.input or else from
+ * standard input, printing the screen after each. It plays the host's part only (the activity stack,
+ * windows, taps and keys); everything the app does comes from the app's own classes.
+ * Its name keeps it out of the surefire run of {@code mvn test}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartHost {
+
+    static final String SPLASH = "com.quamevel.mobile.cbportal.controller.SplashActivity";
+
+    /** {@code java ... com.quamevel.mobile.cbportal.StartHost [FILE]}: runs the host, reading FILE or standard input. */
+    public static void main(String[] args) {
+        if (args.length > 0) System.setProperty("start.input", args[0]);
+        Result result = new JUnitCore().run(Request.aClass(StartHost.class));
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** One entry of the activity stack, with the request code its starter waits on (-1: none). */
+    static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+        boolean stopped;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    /** Runs the RxJava io/computation/new-thread work and counts it, so that {@code wait} can see it finish. */
+    static final class Background extends ScheduledThreadPoolExecutor {
+        final AtomicInteger running = new AtomicInteger();
+
+        Background() {
+            super(8, r -> {
+                Thread t = new Thread(r, "start-host-background");
+                t.setDaemon(true);
+                return t;
+            });
+            setRemoveOnCancelPolicy(true);
+        }
+
+        @Override
+        protected void beforeExecute(Thread t, Runnable r) {
+            running.incrementAndGet();
+        }
+
+        @Override
+        protected void afterExecute(Runnable r, Throwable t) {
+            running.decrementAndGet();
+        }
+
+        /** True while a task runs, or one waits that is due within {@code millis}. */
+        boolean busy(long millis) {
+            if (running.get() > 0) return true;
+            for (Runnable r : getQueue()) {
+                if (((Delayed) r).getDelay(TimeUnit.MILLISECONDS) <= millis) return true;
+            }
+            return false;
+        }
+    }
+
+    final Deque<Entry> stack = new ArrayDeque<>();
+    final Background background = new Background();
+    CharSequence lastToast;
+
+    @Test
+    public void run() throws Exception {
+        run(Class.forName(SPLASH).asSubclass(Activity.class));
+    }
+
+    void run(Class<? extends Activity> first) throws Exception {
+        Scheduler scheduler = Schedulers.from(background);
+        RxJavaPlugins.setIoSchedulerHandler(s -> scheduler);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> scheduler);
+        // The stub backend (stubs/) arrives with issue 5: it is started here, on a free loopback port, and
+        // the app's base-URL setting is pointed at it before the first activity starts.
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(context(), first.getName());
+        stack.push(new Entry(Robolectric.buildActivity(first, launch).setup(), -1));
+        settle();
+        printScreen();
+        String input = System.getProperty("start.input");
+        try (BufferedReader in = new BufferedReader(input != null ? new FileReader(input) : new InputStreamReader(System.in))) {
+            for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                try {
+                    command(line);
+                    settle();
+                } catch (RuntimeException e) {
+                    System.out.println("error: " + e);
+                    e.printStackTrace();
+                }
+                printScreen();
+            }
+        }
+    }
+
+    static Context context() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    void command(String line) throws Exception {
+        String[] words = line.split("\\s+", 2);
+        String arg = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "screen":
+                break;
+            case "tap":
+                tap(arg);
+                break;
+            case "type": {
+                String[] parts = arg.split("\\s+", 2);
+                type(parts[0], parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "back":
+                back();
+                break;
+            case "menu":
+                menu(arg);
+                break;
+            case "wait":
+                waitIdle();
+                break;
+            case "shot":
+                shot(arg);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + words[0]
+                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png)");
+        }
+    }
+
+    // ---- the activity stack: what Android's activity manager does for started and finished activities
+
+    /** Runs the main looper, then starts the activities asked for and ends the finished ones, until nothing changes. */
+    void settle() {
+        while (!stack.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            if (next != null) {
+                start(next.intent, next.requestCode);
+            } else if (top().isFinishing()) {
+                finishTop();
+            } else if (stack.stream().anyMatch(e -> e.activity().isFinishing())) {
+                stack.removeIf(e -> e.activity().isFinishing() && destroy(e));
+            } else {
+                return;
+            }
+        }
+        System.out.println("(the app has no activity left)");
+    }
+
+    Activity top() {
+        return stack.peek().activity();
+    }
+
+    void start(Intent intent, int requestCode) {
+        Class<? extends Activity> cls = resolve(intent);
+        if (cls == null) {
+            System.out.println("(started outside the app: " + intent.toUri(0) + ")");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            stack.forEach(e -> e.activity().finish());
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                && stack.stream().anyMatch(e -> e.activity().getClass() == cls)) {
+            for (Entry e : stack) {
+                e.activity().finish();
+                if (e.activity().getClass() == cls) break;
+            }
+        }
+        Entry previous = stack.peek();
+        previous.controller.pause();
+        stack.push(new Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode));
+        previous.controller.stop();
+        previous.stopped = true;
+    }
+
+    Class<? extends Activity> resolve(Intent intent) {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = context().getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !info.activityInfo.packageName.equals(context().getPackageName())) return null;
+            name = info.activityInfo.name;
+        }
+        try {
+            return Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Ends the top activity, hands its result to the one below, and brings that one back. */
+    void finishTop() {
+        Entry done = stack.pop();
+        done.controller.pause();
+        if (!stack.isEmpty()) {
+            Entry below = stack.peek();
+            below.controller.restart();
+            if (done.requestCode >= 0) {
+                ShadowActivity finished = shadowOf(done.activity());
+                shadowOf(below.activity()).internalCallDispatchActivityResult(null, done.requestCode,
+                        finished.getResultCode(), finished.getResultIntent());
+            }
+            below.controller.resume().topActivityResumed(true);
+            below.stopped = false;
+        }
+        done.controller.stop().destroy();
+    }
+
+    boolean destroy(Entry e) {
+        if (!e.stopped) e.controller.pause().stop();
+        e.controller.destroy();
+        return true;
+    }
+
+    // ---- windows and views
+
+    /** The shown windows of the top activity, bottom first: its own, then its dialogs and pop-ups. */
+    List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Activity top = top();
+        roots.add(top.getWindow().getDecorView());
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root != null && !roots.contains(root) && root.isShown() && owner(root.getContext()) == top) roots.add(root);
+        }
+        return roots;
+    }
+
+    static Activity owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    void printScreen() {
+        if (stack.isEmpty()) return;
+        Activity top = top();
+        StringBuilder out = new StringBuilder("activity " + top.getClass().getName() + "\n");
+        if (top instanceof FragmentActivity) {
+            fragments(((FragmentActivity) top).getSupportFragmentManager().getFragments(), "  ", out);
+        }
+        List<View> roots = windows();
+        for (View root : roots) {
+            int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
+            out.append(root == roots.get(0) ? "window activity\n"
+                    : type == WindowManager.LayoutParams.TYPE_APPLICATION ? "window dialog\n" : "window pop-up\n");
+            views(root, "  ", out);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) out.append("toast \"").append(toast).append("\"\n");
+        lastToast = toast;
+        System.out.print(out);
+        System.out.flush();
+    }
+
+    void fragments(List<Fragment> list, String indent, StringBuilder out) {
+        for (Fragment f : list) {
+            if (!f.isVisible()) continue;
+            out.append(indent).append("fragment ").append(f.getClass().getName());
+            if (f.getId() != 0) out.append(" in ").append(idName(f.getView() != null ? f.getView().getResources() : top().getResources(), f.getId()));
+            if (f.getTag() != null) out.append(" tag ").append(f.getTag());
+            out.append('\n');
+            fragments(f.getChildFragmentManager().getFragments(), indent + "  ", out);
+        }
+    }
+
+    /** Prints the visible views: those with an id, a text or a state, and the leaves; plain containers only by their children. */
+    void views(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        boolean group = view instanceof ViewGroup;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        boolean shown = view.getId() != View.NO_ID || !group || (text != null && text.length() > 0) || view instanceof Checkable;
+        if (shown) out.append(indent).append(describe(view)).append('\n');
+        if (group) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), shown ? indent + "  " : indent, out);
+        }
+    }
+
+    static String describe(View view) {
+        StringBuilder s = new StringBuilder(idName(view.getResources(), view.getId()));
+        String cls = view.getClass().getSimpleName();
+        s.append(' ').append(cls.isEmpty() ? view.getClass().getName() : cls);
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            s.append(" \"").append(t.getText()).append('"');
+            if (t.getText().length() == 0 && t.getHint() != null) s.append(" hint \"").append(t.getHint()).append('"');
+        } else if (view.getContentDescription() != null) {
+            s.append(" description \"").append(view.getContentDescription()).append('"');
+        }
+        if (view instanceof Checkable) s.append(((Checkable) view).isChecked() ? " checked" : " unchecked");
+        if (!view.isEnabled()) s.append(" disabled");
+        return s.toString();
+    }
+
+    /** The id's name: {@code name} for the app's and libraries' ids, {@code android:name} for the framework's, {@code -} for none. */
+    static String idName(Resources res, int id) {
+        if (id == View.NO_ID || res == null) return "-";
+        try {
+            String name = res.getResourceEntryName(id);
+            return "android".equals(res.getResourcePackageName(id)) ? "android:" + name : name;
+        } catch (Resources.NotFoundException e) {
+            return "#" + Integer.toHexString(id);
+        }
+    }
+
+    /**
+     * The first shown view, topmost window first, whose id name is {@code key} (a framework id with or without
+     * {@code android:}), or else whose text or description is {@code key}.
+     */
+    View find(String key) {
+        List<View> roots = windows();
+        for (boolean byId : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), key, byId);
+                if (v != null) return v;
+            }
+        }
+        throw new IllegalArgumentException("no shown view " + key);
+    }
+
+    static View find(View view, String key, boolean byId) {
+        if (!view.isShown()) return null;
+        String id = idName(view.getResources(), view.getId());
+        if (byId ? key.equals(id) || id.equals("android:" + key) : key.equals(String.valueOf(
+                view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), key, byId);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    // ---- the commands
+
+    /** Taps the view, or the nearest one around it that takes taps (a list row, a button holding the text). */
+    void tap(String key) {
+        View target = find(key);
+        for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        target.performClick();
+    }
+
+    void type(String key, String text) {
+        View view = find(key);
+        if (!(view instanceof EditText)) throw new IllegalArgumentException(key + " is no text field: " + describe(view));
+        EditText field = (EditText) view;
+        field.requestFocus();
+        field.setText(text);
+        field.setSelection(field.getText().length());
+    }
+
+    /** The back key: to the topmost dialog or pop-up where one shows, else to the activity. */
+    void back() {
+        List<View> roots = windows();
+        View root = roots.get(roots.size() - 1);
+        if (roots.size() == 1) {
+            top().onBackPressed();
+        } else {
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+    }
+
+    /** An item of the bottom bar or of a toolbar (its shown view is tapped), or else of a shown menu or the options menu. */
+    void menu(String key) throws Exception {
+        Activity top = top();
+        int id = top.getResources().getIdentifier(key.replaceFirst("^android:", ""), "id",
+                key.startsWith("android:") ? "android" : top.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + key);
+        for (View root : windows()) {
+            View item = root.findViewById(id);
+            if (item != null && item.isShown() && (item.isClickable() || item.hasOnClickListeners())) {
+                item.performClick();
+                return;
+            }
+        }
+        List<Menu> menus = new ArrayList<>();
+        for (View root : windows()) menus(root, menus);
+        menus.add(shadowOf(top).getOptionsMenu());
+        for (Menu m : menus) {
+            if (m != null && m.findItem(id) != null) {
+                m.performIdentifierAction(id, 0);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu item " + key);
+    }
+
+    /** The menus that shown views hold (toolbars, bottom bars, navigation views). */
+    static void menus(View view, List<Menu> out) throws Exception {
+        if (!view.isShown()) return;
+        try {
+            Object menu = view.getClass().getMethod("getMenu").invoke(view);
+            if (menu instanceof Menu) out.add((Menu) menu);
+        } catch (NoSuchMethodException e) {
+            // holds no menu
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) menus(g.getChildAt(i), out);
+        }
+    }
+
+    /**
+     * Runs the main looper, its tasks due within 10 s of its clock, and the RxJava background work due within 10 s,
+     * until all are idle (10 s at most).
+     */
+    void waitIdle() throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        long mainEnd = SystemClock.uptimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 2; ) {
+            settle();
+            if (stack.isEmpty()) return;
+            long left = end - System.currentTimeMillis();
+            if (left < 0) {
+                System.out.println("(still busy after 10 s)");
+                return;
+            }
+            long next = main.getNextScheduledTaskTime().toMillis();
+            if (background.busy(left)) {
+                quiet = 0;
+                Thread.sleep(10);
+            } else if (next > 0 && next <= mainEnd) {
+                quiet = 0;
+                main.runToNextTask();
+            } else {
+                quiet++;
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    /** Draws the top activity's shown windows, bottom first, into a PNG of the display's size. */
+    void shot(String file) throws Exception {
+        if (file.isEmpty()) throw new IllegalArgumentException("shot FILE.png");
+        android.util.DisplayMetrics display = top().getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(display.widthPixels, display.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        int[] at = new int[2];
+        for (View root : windows()) {
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("(wrote " + file + ", " + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+}
