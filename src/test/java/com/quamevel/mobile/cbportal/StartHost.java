@@ -414,6 +414,7 @@ public class StartHost {
         View target = find(key);
         for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable() || v.hasOnClickListeners()) {
+                if (!v.isEnabled()) throw new IllegalArgumentException(key + " is disabled: " + describe(v));
                 v.performClick();
                 return;
             }
@@ -429,7 +430,7 @@ public class StartHost {
 
     void type(String key, String text) {
         View view = find(key);
-        if (!(view instanceof EditText)) throw new IllegalArgumentException(key + " is no text field: " + describe(view));
+        if (!(view instanceof EditText) || !view.isEnabled()) throw new IllegalArgumentException(key + " is no enabled text field: " + describe(view));
         EditText field = (EditText) view;
         field.requestFocus();
         field.setText(text);
@@ -456,7 +457,7 @@ public class StartHost {
         if (id == 0) throw new IllegalArgumentException("no id " + key);
         for (View root : windows()) {
             View item = root.findViewById(id);
-            if (item != null && item.isShown() && (item.isClickable() || item.hasOnClickListeners())) {
+            if (item != null && item.isShown() && item.isEnabled() && (item.isClickable() || item.hasOnClickListeners())) {
                 item.performClick();
                 return;
             }
