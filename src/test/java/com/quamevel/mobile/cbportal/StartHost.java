@@ -23,6 +23,7 @@ import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Scheduler;
@@ -154,7 +155,7 @@ public class StartHost {
                 try {
                     command(line);
                     settle();
-                } catch (RuntimeException e) {
+                } catch (Exception | LinkageError e) {
                     System.out.println("error: " + e);
                     e.printStackTrace();
                 }
@@ -312,9 +313,9 @@ public class StartHost {
         }
         List<View> roots = windows();
         for (View root : roots) {
-            int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
             out.append(root == roots.get(0) ? "window activity\n"
-                    : type == WindowManager.LayoutParams.TYPE_APPLICATION ? "window dialog\n" : "window pop-up\n");
+                    : ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION
+                    ? "window dialog\n" : "window pop-up\n");
             views(root, "  ", out);
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
@@ -340,7 +341,8 @@ public class StartHost {
         if (view.getVisibility() != View.VISIBLE) return;
         boolean group = view instanceof ViewGroup;
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        boolean shown = view.getId() != View.NO_ID || !group || (text != null && text.length() > 0) || view instanceof Checkable;
+        boolean shown = view.getId() != View.NO_ID || !group || (text != null && text.length() > 0) || view instanceof Checkable
+                || view instanceof MenuView.ItemView;
         if (shown) out.append(indent).append(describe(view)).append('\n');
         if (group) {
             ViewGroup g = (ViewGroup) view;
@@ -360,6 +362,10 @@ public class StartHost {
             s.append(" description \"").append(view.getContentDescription()).append('"');
         }
         if (view instanceof Checkable) s.append(((Checkable) view).isChecked() ? " checked" : " unchecked");
+        if (view instanceof MenuView.ItemView && ((MenuView.ItemView) view).getItemData() != null
+                && ((MenuView.ItemView) view).getItemData().isCheckable()) {
+            s.append(((MenuView.ItemView) view).getItemData().isChecked() ? " checked" : " unchecked");
+        }
         if (!view.isEnabled()) s.append(" disabled");
         return s.toString();
     }
@@ -452,8 +458,9 @@ public class StartHost {
     /** An item of the bottom bar or of a toolbar (its shown view is tapped), or else of a shown menu or the options menu. */
     void menu(String key) throws Exception {
         Activity top = top();
-        int id = top.getResources().getIdentifier(key.replaceFirst("^android:", ""), "id",
-                key.startsWith("android:") ? "android" : top.getPackageName());
+        String name = key.replaceFirst("^android:", "");
+        int id = name.equals(key) ? top.getResources().getIdentifier(name, "id", top.getPackageName()) : 0;
+        if (id == 0) id = top.getResources().getIdentifier(name, "id", "android");
         if (id == 0) throw new IllegalArgumentException("no id " + key);
         for (View root : windows()) {
             View item = root.findViewById(id);
