@@ -92,7 +92,7 @@ public class StartHost {
         }
     }
 
-    /** Runs the RxJava io/computation/new-thread work and counts it, so that {@code wait} can see it finish. */
+    /** Runs the RxJava io/computation/new-thread work and counts it, so that {@code wait} can see it finish; looks at the coroutine workers too. */
     static final class Background extends ScheduledThreadPoolExecutor {
         final AtomicInteger running = new AtomicInteger();
 
@@ -115,11 +115,19 @@ public class StartHost {
             running.decrementAndGet();
         }
 
-        /** True while a task runs, or one waits that is due within {@code millis}. */
+        /** True while a task runs, or one waits that is due within {@code millis}, or a coroutine worker runs. */
         boolean busy(long millis) {
             if (running.get() > 0) return true;
             for (Runnable r : getQueue()) {
                 if (((Delayed) r).getDelay(TimeUnit.MILLISECONDS) <= millis) return true;
+            }
+            return coroutinesBusy();
+        }
+
+        /** True while a worker of kotlinx-coroutines' Default and IO dispatchers runs (an idle one parks). */
+        static boolean coroutinesBusy() {
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
             }
             return false;
         }
@@ -497,8 +505,8 @@ public class StartHost {
     }
 
     /**
-     * Runs the main looper, its tasks due within 10 s of its clock, and the RxJava background work due within 10 s,
-     * until all are idle (10 s at most).
+     * Runs the main looper, its tasks due within 10 s of its clock, the RxJava background work due within 10 s and the
+     * coroutine workers, until all are idle (10 s at most).
      */
     void waitIdle() throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
