@@ -3,16 +3,17 @@ package app;
 import android.content.Context;
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import o.AccountReportingListViewModel;
 import o.TransactionPrivileges;
 
 public final class AccountListFragment_MembersInjector implements MembersInjector<com.quamevel.mobile.library.cbt.accountlist.AccountListFragment> {
-  private final Provider<AccountListViewModel> viewModelProvider;
+  private final Provider<AccountReportingListViewModel> viewModelProvider;
 
   private final Provider<TransactionPrivileges> mAccountPrivilegesProvider;
 
   private final Provider<Context> languageContextProvider;
 
-  public AccountListFragment_MembersInjector(Provider<AccountListViewModel> viewModelProvider,
+  public AccountListFragment_MembersInjector(Provider<AccountReportingListViewModel> viewModelProvider,
       Provider<TransactionPrivileges> mAccountPrivilegesProvider,
       Provider<Context> languageContextProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -21,7 +22,7 @@ public final class AccountListFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<com.quamevel.mobile.library.cbt.accountlist.AccountListFragment> create(
-      Provider<AccountListViewModel> viewModelProvider,
+      Provider<AccountReportingListViewModel> viewModelProvider,
       Provider<TransactionPrivileges> mAccountPrivilegesProvider,
       Provider<Context> languageContextProvider) {
     return new AccountListFragment_MembersInjector(viewModelProvider, mAccountPrivilegesProvider, languageContextProvider);
@@ -44,7 +45,7 @@ public final class AccountListFragment_MembersInjector implements MembersInjecto
    * example to replace one dependency.
    */
   public static void injectViewModel(com.quamevel.mobile.library.cbt.accountlist.AccountListFragment receiver,
-      AccountListViewModel viewModel) {
+      AccountReportingListViewModel viewModel) {
     receiver.viewModel = viewModel;
   }
 

@@ -7,4 +7,6 @@ import com.quamevel.mobile.library.cbt.accountlist.AccountListFragment;
  */
 public interface AccountListInjector {
     void injectAccountListFragment(AccountListFragment accountListFragment);
+
+    void injectAccountListFragment(com.quamevel.mobile.library.cbt.directdebits.accountlist.AccountListFragment accountListFragment);
 }

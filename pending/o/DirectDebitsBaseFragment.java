@@ -112,7 +112,7 @@ public abstract class DirectDebitsBaseFragment extends Fragment implements Gener
      * cast throw.
      */
     protected void inject() {
-        ((DirectDebitsComponent) generatedComponent()).injectDirectDebitsListFragment((DirectDebitsListFragment) this);
+        ((DirectDebitsListInjector) generatedComponent()).injectDirectDebitsListFragment((DirectDebitsListFragment) this);
     }
 
     @Override

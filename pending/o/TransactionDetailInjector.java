@@ -1,5 +1,7 @@
 package o;
 
+import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
+
 /**
  * A class that implements this interface allows for injection of a TransactionDetailFragment once
  * one is created.

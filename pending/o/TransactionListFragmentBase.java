@@ -119,7 +119,7 @@ public abstract class TransactionListFragmentBase extends Fragment implements Ge
    * The cast only succeeds when this instance is the transaction list fragment subclass.
    */
   protected void inject() {
-    ((TransactionListInjector) generatedComponent()).injectTransactionListFragment((com.quamevel.mobile.library.cbt.transactions.TransactionListFragment) this);
+    ((TransactionListFragmentInjector) generatedComponent()).injectTransactionListFragment((com.quamevel.mobile.library.cbt.transactions.TransactionListFragment) this);
   }
 
   @Override

@@ -25,7 +25,7 @@ public abstract class VerifyPinFragment extends Fragment implements GeneratedCom
     private final Object componentManagerLock = new Object();
 
     protected void inject() {
-        ((TransactionDetailFragmentInjector) generatedComponent())
+        ((TransactionDetailInjector) generatedComponent())
                 .injectTransactionDetailFragment((TransactionDetailFragment) this);
     }
 

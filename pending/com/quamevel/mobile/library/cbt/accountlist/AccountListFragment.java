@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import o.AccountDetails;
 import o.AccountListFilterValue;
-import o.AccountListViewModel;
+import o.AccountReportingListViewModel;
 import o.BackPressHost;
 import o.BackPressedListener;
 import o.BaseFragment;
@@ -87,7 +87,7 @@ public class AccountListFragment extends BaseFragment implements BackPressedList
 
     // injected
     @Inject
-    public AccountListViewModel viewModel;
+    public AccountReportingListViewModel viewModel;
     @Inject
     public Context languageContext;
     @Inject

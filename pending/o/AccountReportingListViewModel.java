@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
 
 @SuppressLint({"CheckResult"})
-public final class AccountRepository {
+public final class AccountReportingListViewModel {
     private final MutableLiveData<AccountListFilterValue> filter = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<AccountGroup>>> cache = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<AccountDetails>>> accountList = new MutableLiveData<>();
@@ -21,7 +21,7 @@ public final class AccountRepository {
     private final CbtService cbtService;
 
     @Inject
-    AccountRepository(CbtService cbtService) {
+    public AccountReportingListViewModel(CbtService cbtService) {
         this.cbtService = cbtService;
         this.filter.setValue(new AccountListFilterValue());
     }

@@ -1,30 +1,32 @@
-package o;
+package app;
 
 import dagger.MembersInjector;
 import android.content.Context;
 import javax.inject.Provider;
+import o.CounterPartyListViewModel;
 
 /**
  * Member injector for CounterPartyListFragment. It writes the view model and the language context
  * straight into the fragment's fields.
  */
-public final class isInitialPinEntered implements MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
+public final class CounterPartyListFragmentMembersInjector implements MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
     private final Provider<CounterPartyListViewModel> mCounterPartyListViewModelProvider;
     private final Provider<Context> languageContextProvider;
 
-    public isInitialPinEntered(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
+    public CounterPartyListFragmentMembersInjector(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
         this.mCounterPartyListViewModelProvider = provider;
         this.languageContextProvider = provider2;
     }
 
     public static MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
-        return new isInitialPinEntered(provider, provider2);
+        return new CounterPartyListFragmentMembersInjector(provider, provider2);
     }
 
     /**
      * A fresh get() is taken from each provider on every injection. The view model is set before
      * the context.
      */
+    @Override
     public final void injectMembers(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment) {
         injectMCounterPartyListViewModel(counterPartyListFragment, this.mCounterPartyListViewModelProvider.get());
         injectLanguageContext(counterPartyListFragment, this.languageContextProvider.get());

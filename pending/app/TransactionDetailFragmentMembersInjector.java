@@ -1,23 +1,25 @@
-package o;
+package app;
 
 import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
 import com.quamevel.mobile.library.common.network.api.CbtService;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets the CbtService field of a TransactionDetailFragment from an injected provider.
  */
-public final class TransactionDetailFragmentInjector implements InstanceInjector<TransactionDetailFragment> {
+public final class TransactionDetailFragmentMembersInjector implements MembersInjector<TransactionDetailFragment> {
     private final Provider<CbtService> mCbtServiceProvider;
 
-    public TransactionDetailFragmentInjector(Provider<CbtService> cbtServiceProvider) {
+    public TransactionDetailFragmentMembersInjector(Provider<CbtService> cbtServiceProvider) {
         this.mCbtServiceProvider = cbtServiceProvider;
     }
 
-    public static InstanceInjector<TransactionDetailFragment> create(Provider<CbtService> cbtServiceProvider) {
-        return new TransactionDetailFragmentInjector(cbtServiceProvider);
+    public static MembersInjector<TransactionDetailFragment> create(Provider<CbtService> cbtServiceProvider) {
+        return new TransactionDetailFragmentMembersInjector(cbtServiceProvider);
     }
 
+    @Override
     public final void injectMembers(TransactionDetailFragment transactionDetailFragment) {
         // The provider is asked again on every call, so each fragment gets whatever get() returns
         // at that moment.
