@@ -3,22 +3,21 @@ package app;
 import dagger.MembersInjector;
 import android.content.Context;
 import javax.inject.Provider;
-import o.CounterPartyListViewModel;
 
 /**
  * Member injector for CounterPartyListFragment. It writes the view model and the language context
  * straight into the fragment's fields.
  */
 public final class CounterPartyListFragmentMembersInjector implements MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
-    private final Provider<CounterPartyListViewModel> mCounterPartyListViewModelProvider;
+    private final Provider<CounterpartyRepository> mCounterPartyListViewModelProvider;
     private final Provider<Context> languageContextProvider;
 
-    public CounterPartyListFragmentMembersInjector(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
+    public CounterPartyListFragmentMembersInjector(Provider<CounterpartyRepository> provider, Provider<Context> provider2) {
         this.mCounterPartyListViewModelProvider = provider;
         this.languageContextProvider = provider2;
     }
 
-    public static MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
+    public static MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(Provider<CounterpartyRepository> provider, Provider<Context> provider2) {
         return new CounterPartyListFragmentMembersInjector(provider, provider2);
     }
 
@@ -37,7 +36,7 @@ public final class CounterPartyListFragmentMembersInjector implements MembersInj
      * ClassCastException.
      */
     public static void injectMCounterPartyListViewModel(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment, Object obj) {
-        counterPartyListFragment.mCounterPartyListViewModel = (CounterPartyListViewModel) obj;
+        counterPartyListFragment.mCounterPartyListViewModel = (CounterpartyRepository) obj;
     }
 
     public static void injectLanguageContext(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment, Context context) {

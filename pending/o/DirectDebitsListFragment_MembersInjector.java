@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 public final class DirectDebitsListFragment_MembersInjector implements MembersInjector<DirectDebitsListFragment> {
-  private final Provider<DirectDebitsListViewModel> mDirectDebitsListViewModelProvider;
+  private final Provider<DirectDebitPager> mDirectDebitsListViewModelProvider;
 
   private final Provider<Context> languageContextProvider;
 
   public DirectDebitsListFragment_MembersInjector(
-      Provider<DirectDebitsListViewModel> mDirectDebitsListViewModelProvider,
+      Provider<DirectDebitPager> mDirectDebitsListViewModelProvider,
       Provider<Context> languageContextProvider) {
     this.mDirectDebitsListViewModelProvider = mDirectDebitsListViewModelProvider;
     this.languageContextProvider = languageContextProvider;
@@ -23,7 +23,7 @@ public final class DirectDebitsListFragment_MembersInjector implements MembersIn
    * runs.
    */
   public static MembersInjector<DirectDebitsListFragment> create(
-      Provider<DirectDebitsListViewModel> mDirectDebitsListViewModelProvider,
+      Provider<DirectDebitPager> mDirectDebitsListViewModelProvider,
       Provider<Context> languageContextProvider) {
     return new DirectDebitsListFragment_MembersInjector(mDirectDebitsListViewModelProvider, languageContextProvider);
   }
@@ -38,7 +38,7 @@ public final class DirectDebitsListFragment_MembersInjector implements MembersIn
 
   public static void injectMDirectDebitsListViewModel(DirectDebitsListFragment instance,
       Object mDirectDebitsListViewModel) {
-    instance.mDirectDebitsListViewModel = (DirectDebitsListViewModel) mDirectDebitsListViewModel;
+    instance.mDirectDebitsListViewModel = (DirectDebitPager) mDirectDebitsListViewModel;
   }
 
   public static void injectLanguageContext(DirectDebitsListFragment instance,

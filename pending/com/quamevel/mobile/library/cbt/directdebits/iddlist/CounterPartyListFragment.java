@@ -1,6 +1,7 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.CounterpartyRepository;
 import app.ItemSelectedListener;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import o.BankAccount;
 import o.BaseFragment;
 import o.CounterParty;
 import o.CounterPartyListAdapter;
-import o.CounterPartyListViewModel;
 import o.DisposableBag;
 import o.ErrorConsumer;
 import common.ErrorHandler;
@@ -60,7 +60,7 @@ public class CounterPartyListFragment extends BaseFragment implements
     @BindView(R.id.idd_counter_party_loading_status) LoadingStateView mLoadingStateView;
 
     @Inject public Context languageContext;
-    @Inject public CounterPartyListViewModel mCounterPartyListViewModel;
+    @Inject public CounterpartyRepository mCounterPartyListViewModel;
 
     CounterPartyListAdapter mCounterPartyListAdapter;
 

@@ -30,7 +30,7 @@ import o.DirectDebit;
 import o.DirectDebitFilter;
 import o.DirectDebitTracking;
 import o.DirectDebitsAdapter;
-import o.DirectDebitsListViewModel;
+import o.DirectDebitPager;
 import o.ErrorConsumers;
 import o.FilterActivity;
 import o.FilterAnalytics;
@@ -65,7 +65,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
   @BindView(R.id.cbt_idd_dd_list_loading_view) LoadingStateView mLoadingStateView;
   @BindView(R.id.cbt_idd_dd_list_filter) ActiveFilterLayout mFilterLayout;
 
-  @Inject public DirectDebitsListViewModel mDirectDebitsListViewModel;
+  @Inject public DirectDebitPager mDirectDebitsListViewModel;
 
   /**
    * An interface whereby users of this fragment can listen for when a {@link DirectDebit} is

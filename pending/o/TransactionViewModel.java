@@ -13,14 +13,14 @@ import io.reactivex.Observable;
  * Offset-based pager over CbtService transactions, 20 per page, starting at offset 1; keeps offset
  * and last-page state between calls.
  */
-public class TransactionPager {
+public class TransactionViewModel {
     private static final int LIMIT = 20;
     private boolean isLastItem;
     private int mOffset = 1;
     private final CbtService mCbtService;
 
     @Inject
-    TransactionPager(CbtService cbtService) {
+    TransactionViewModel(CbtService cbtService) {
         this.mCbtService = cbtService;
     }
 

@@ -5,13 +5,14 @@ import java.util.List;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
 
+import javax.inject.Inject;
 import retrofit2.adapter.rxjava2.Result;
 
-public class VersionDiModule {
+public class AccountListViewModel {
     private final CbtService mCbtService;
 
-    @ConstructorInject
-    VersionDiModule(CbtService cbtService) {
+    @Inject
+    AccountListViewModel(CbtService cbtService) {
         this.mCbtService = cbtService;
     }
 
