@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 import java.util.List;
 
 import o.AccountInfo;
-import o.JsonAccountBalancesResponseImpl;
+import o.AccountBalancesResponse;
 
 /**
  * Immutable wrapper around the account list of a balances response. A null list is allowed, and it
@@ -69,7 +69,7 @@ public abstract class $AutoValue_JsonAccountBalancesResponse extends JsonAccount
     @Override
     public JsonAccountBalancesResponse build() {
       // Stores the caller's list without copying it.
-      return new JsonAccountBalancesResponseImpl(
+      return new AccountBalancesResponse(
           this.jsonAccountList);
     }
   }

@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.network.api.model.cbt;
 
 import com.squareup.moshi.Json;
 
-import generated.AutoValue_JsonAdditionalTransactionDetails;
+import o.JsonAdditionalTransactionDetailsValue;
 
 /**
  * Immutable value holder for the extra details of a transaction. Every field may be null, since
@@ -500,7 +500,7 @@ public abstract class $AutoValue_JsonAdditionalTransactionDetails extends JsonAd
      */
     @Override
     public final JsonAdditionalTransactionDetails build() {
-      return new AutoValue_JsonAdditionalTransactionDetails(
+      return new JsonAdditionalTransactionDetailsValue(
           this.accountServicerReference,
           this.ingTrxCode,
           this.reversalInd,

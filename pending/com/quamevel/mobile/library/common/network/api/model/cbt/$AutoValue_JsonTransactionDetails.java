@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.Date;
 
-import model.AutoValue_JsonTransactionDetails;
+import o.TransactionDetails;
 
 /**
  * Immutable value holder behind JsonTransactionDetails; every field may be null and equals,
@@ -230,7 +230,7 @@ public abstract class $AutoValue_JsonTransactionDetails extends JsonTransactionD
         }
         @Override
         public final JsonTransactionDetails build() {
-            return new AutoValue_JsonTransactionDetails(
+            return new TransactionDetails(
                 this.transactionId,
                 this.amount,
                 this.currency,

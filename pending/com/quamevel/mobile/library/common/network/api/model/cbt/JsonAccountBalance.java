@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import model.AutoValue_JsonAccountBalance;
+import o.JsonAccountBalanceImpl;
 import o.AccountInfo;
 
 /**
@@ -38,7 +38,7 @@ public abstract class JsonAccountBalance {
      * Register this adapter with Moshi so the Json name mappings are applied.
      */
     public static JsonAdapter<JsonAccountBalance> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonAccountBalance.MoshiJsonAdapter(moshi);
+        return new JsonAccountBalanceImpl.JsonAccountBalanceJsonAdapter(moshi);
     }
 
     public static Builder builder() {

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import model.AutoValue_JsonAccountBalancesResponse;
+import o.AccountBalancesResponse;
 import o.AccountInfo;
 
 /**
@@ -21,7 +21,7 @@ public abstract class JsonAccountBalancesResponse {
     public abstract List<AccountInfo> jsonAccountList();
 
     public static JsonAdapter<JsonAccountBalancesResponse> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonAccountBalancesResponse.MoshiJsonAdapter(moshi);
+        return new AccountBalancesResponse.AccountBalancesResponseJsonAdapter(moshi);
     }
 
     public static Builder builder() {

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import model.AutoValue_JsonAdditionalTransactionDetails;
+import o.JsonAdditionalTransactionDetailsValue;
 
 /**
  * Moshi model for extra transaction fields; the short wire names below are mapped to readable
@@ -82,7 +82,7 @@ public abstract class JsonAdditionalTransactionDetails {
      * Adapter must be used for the annotated key names to take effect.
      */
     public static JsonAdapter<JsonAdditionalTransactionDetails> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonAdditionalTransactionDetails.MoshiJsonAdapter(moshi);
+        return new JsonAdditionalTransactionDetailsValue.JsonAdditionalTransactionDetailsAdapter(moshi);
     }
 
     public static Builder builder() {

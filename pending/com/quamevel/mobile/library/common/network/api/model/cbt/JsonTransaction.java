@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Date;
 
-import model.AutoValue_JsonTransaction;
+import o.Transaction;
 
 /**
  * Moshi model for a transaction list entry; cp fields describe the counterparty.
@@ -47,7 +47,7 @@ public abstract class JsonTransaction {
      * Use this adapter so the cdtDbtInd mapping applies.
      */
     public static JsonAdapter<JsonTransaction> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonTransaction.MoshiJsonAdapter(moshi);
+        return new Transaction.TransactionJsonAdapter(moshi);
     }
 
     public static Builder builder() {

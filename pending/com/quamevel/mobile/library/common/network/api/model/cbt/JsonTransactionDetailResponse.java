@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import model.AutoValue_JsonTransactionDetailResponse;
+import o.TransactionDetailResponse;
 import model.JsonAccountDetails;
 import model.JsonCounterPartyDetails;
 
@@ -36,7 +36,7 @@ public abstract class JsonTransactionDetailResponse {
      * Adapter entry point; the nested types' adapters are resolved from the passed Moshi.
      */
     public static JsonAdapter<JsonTransactionDetailResponse> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonTransactionDetailResponse.MoshiJsonAdapter(moshi);
+        return new TransactionDetailResponse.TransactionDetailResponseJsonAdapter(moshi);
     }
 
     public static Builder builder() {

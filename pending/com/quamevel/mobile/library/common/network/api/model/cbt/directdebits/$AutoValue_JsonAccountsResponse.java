@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.List;
 
-import generated.AutoValueJsonAccountsResponse;
+import o.JsonAccountsResponseImpl;
 
 /**
  * Wrapper for the account list; the list may be null and is stored and returned as the same
@@ -71,7 +71,7 @@ public abstract class $AutoValue_JsonAccountsResponse extends JsonAccountsRespon
      */
     @Override
     public final JsonAccountsResponse build() {
-      return new AutoValueJsonAccountsResponse(
+      return new JsonAccountsResponseImpl(
           this.jsonAccountInfoList);
     }
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.Date;
 
-import generated.AutoValueJsonCollectionInfo;
+import common.JsonCollectionInfoValue;
 
 /**
  * Immutable value for one collection; type, id, currency, mandateId, beneficiarySchemeId and
@@ -355,7 +355,7 @@ public abstract class $AutoValue_JsonCollectionInfo extends JsonCollectionInfo {
       }
       // Unboxing happens here and is safe, because every boxed field has already been checked for
       // null.
-      return new AutoValueJsonCollectionInfo(
+      return new JsonCollectionInfoValue(
           this.type,
           this.id,
           this.amount,

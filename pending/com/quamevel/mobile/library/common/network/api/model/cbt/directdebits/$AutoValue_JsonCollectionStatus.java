@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.network.api.model.cbt.directdebits;
 
 import com.squareup.moshi.Json;
 
-import generated.AutoValueJsonCollectionStatus;
+import o.JsonCollectionStatusValue;
 
 /**
  * Immutable value for a collection's status; status and reason must be non-null.
@@ -158,7 +158,7 @@ public abstract class $AutoValue_JsonCollectionStatus extends JsonCollectionStat
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      return new AutoValueJsonCollectionStatus(
+      return new JsonCollectionStatusValue(
           this.status,
           this.reason,
           this.isRefundable,

@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.network.api.model.cbt.directdebits;
 
 import com.squareup.moshi.Json;
 
-import impl.CreditorValue;
+import o.JsonCreditorValue;
 
 /**
  * Immutable value with four required strings; the constructor throws NullPointerException on any
@@ -133,7 +133,7 @@ public abstract class $AutoValue_JsonCreditor
         throw new IllegalStateException("Missing required properties:" + missing);
       }
       // The built object is a CreditorValue, not this abstract class directly.
-      return new CreditorValue(this.creditorName, this.creditorCountry, this.creditorIban, this.creditorBic);
+      return new JsonCreditorValue(this.creditorName, this.creditorCountry, this.creditorIban, this.creditorBic);
     }
     
     @Override

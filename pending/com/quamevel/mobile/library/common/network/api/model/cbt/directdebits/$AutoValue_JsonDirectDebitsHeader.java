@@ -3,7 +3,7 @@ package com.quamevel.mobile.library.common.network.api.model.cbt.directdebits;
 import com.squareup.moshi.Json;
 
 import o.DirectDebitsHeader;
-import impl.PaginationInfo;
+import o.PaginationInfo;
 
 /**
  * Unlike the other values, paginationInfo may be null; equals, hashCode and toString all handle

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import impl.AccountsResponseValue;
+import o.JsonAccountsResponseImpl;
 
 /**
  * Wraps the account list, which is read from and written to the JSON key accountList.
@@ -19,7 +19,7 @@ public abstract class JsonAccountsResponse
    */
   public static JsonAdapter<JsonAccountsResponse> jsonAdapter(Moshi moshi)
   {
-    return new AccountsResponseValue.Adapter(moshi);
+    return new JsonAccountsResponseImpl.JsonAccountsResponseJsonAdapter(moshi);
   }
   
   public static Builder builder()

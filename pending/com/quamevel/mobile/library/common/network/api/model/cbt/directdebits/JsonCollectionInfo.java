@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Date;
 
-import impl.CollectionInfoValue;
+import common.JsonCollectionInfoValue;
 
 /**
  * Collection details. Accessors without Json annotations, such as mandateId, refundPeriod,
@@ -16,7 +16,7 @@ public abstract class JsonCollectionInfo
 {
   public static JsonAdapter<JsonCollectionInfo> jsonAdapter(Moshi moshi)
   {
-    return new CollectionInfoValue.Adapter(moshi);
+    return new JsonCollectionInfoValue.JsonCollectionInfoAdapter(moshi);
   }
   
   public static Builder builder()

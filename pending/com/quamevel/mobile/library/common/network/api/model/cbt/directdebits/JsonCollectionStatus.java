@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import impl.CollectionStatusValue;
+import o.JsonCollectionStatusValue;
 
 /**
  * Status flags for a collection; the key names differ from the accessor names, for example
@@ -14,7 +14,7 @@ public abstract class JsonCollectionStatus
 {
   public static JsonAdapter<JsonCollectionStatus> jsonAdapter(Moshi moshi)
   {
-    return new CollectionStatusValue.Adapter(moshi);
+    return new JsonCollectionStatusValue.JsonCollectionStatusJsonAdapter(moshi);
   }
   
   public static Builder builder()

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import impl.CreditorValue;
+import o.JsonCreditorValue;
 
 /**
  * Creditor party of a direct debit; all four string properties are required by the concrete value
@@ -17,7 +17,7 @@ public abstract class JsonCreditor
    */
   public static JsonAdapter<JsonCreditor> jsonAdapter(Moshi moshi)
   {
-    return new CreditorValue.Adapter(moshi);
+    return new JsonCreditorValue.JsonCreditorAdapter(moshi);
   }
   
   public static Builder builder()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import o.DirectDebitsHeader;
-import impl.PaginationInfo;
+import o.PaginationInfo;
 
 /**
  * Response header carrying optional pagination read from the JSON key pagination.
@@ -14,7 +14,7 @@ public abstract class JsonDirectDebitsHeader
 {
   public static JsonAdapter<JsonDirectDebitsHeader> jsonAdapter(Moshi moshi)
   {
-    return new DirectDebitsHeader.Adapter(moshi);
+    return new DirectDebitsHeader.JsonDirectDebitsHeaderAdapter(moshi);
   }
   
   public static Builder builder()
