@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cbt.CbtContainerFragment;
 import dagger.hilt.EntryPoints;
@@ -18,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for CbtContainerFragment; it wires the DI context on attach and injects itself only once.
  */
-public abstract class CbtContainerFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class CbtContainerFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -28,10 +27,6 @@ public abstract class CbtContainerFragmentBase extends Fragment implements Gener
         return getComponentManager();
     }
 
-
-    CbtContainerFragmentBase(int i) {
-        super(i);
-    }
 
     public CbtContainerFragmentBase() {
     }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt-style base for the direct debits list fragment; either constructor must create the lock,
  * since componentManagerInstance synchronizes on it.
  */
-public abstract class DirectDebitsBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class DirectDebitsBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -31,14 +30,6 @@ public abstract class DirectDebitsBaseFragment extends Fragment implements Gener
         componentManagerLock = new Object();
     }
 
-    /**
-     * Passes a layout id to the Fragment superclass; the lock is set here too because this path
-     * skips the other constructor.
-     */
-    DirectDebitsBaseFragment(int layoutId) {
-        super(layoutId);
-        componentManagerLock = new Object();
-    }
 
     @Override
     public void onAttach(Context context) {

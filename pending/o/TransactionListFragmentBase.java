@@ -7,16 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class TransactionListFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class TransactionListFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -30,10 +28,6 @@ public abstract class TransactionListFragmentBase extends Fragment implements Ge
 
   public TransactionListFragmentBase() {
     super();
-  }
-
-  TransactionListFragmentBase(@LayoutRes int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

@@ -29,7 +29,7 @@ import o.AccountListObserver;
 import o.AccountReportingListViewModel;
 import o.BalanceFormatter;
 import o.BankTransaction;
-import o.BaseFragment;
+import o.CbtContainerFragmentBase;
 import o.AccountDetails;
 import o.ChildFragmentManager;
 import o.FragmentTransactionBuilder;
@@ -43,7 +43,7 @@ import o.SnackbarHelper;
 /**
  * Container fragment for displaying CBT features.
  */
-public class CbtContainerFragment extends BaseFragment implements
+public class CbtContainerFragment extends CbtContainerFragmentBase implements
         AccountListFragment.AccountSelectionListener,
         TransactionListFragment.TransactionSelectedListener{
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import o.AccountGroup;
-import o.BaseFragment;
+import o.ManagedTotalValuesFragment;
 import javax.inject.Inject;
 import o.ItemDivider;
 import o.Logger;
@@ -29,7 +29,7 @@ import o.AnalyticsEvents;
 /**
  * Dialog-capable list of per-currency totals, built only from the groups passed to newInstance.
  */
-public class TotalValuesPerCurrencyListFragment extends BaseFragment {
+public class TotalValuesPerCurrencyListFragment extends ManagedTotalValuesFragment {
 
     private static final String ARG_ACCOUNT_GROUPS = "account_groups";
 

@@ -34,7 +34,6 @@ import o.AppSchedulers;
 import o.BalanceFormatter;
 import o.BankTransaction;
 import o.BaseActivity;
-import o.BaseFragment;
 import o.DisposableGroup;
 import o.ErrorConsumers;
 import o.FilterAnalytics;
@@ -55,12 +54,13 @@ import o.TransactionAdapter;
 import o.TransactionCategory;
 import o.TransactionFilter;
 import o.TransactionItemFactory;
+import o.TransactionListFragmentBase;
 import o.TransactionPrivileges;
 import o.TransactionViewModel;
 import o.ViewClickListener;
 import o.AnalyticsEvents;
 
-public class TransactionListFragment extends BaseFragment {
+public class TransactionListFragment extends TransactionListFragmentBase {
 
     private static final String KEY_ACCOUNT = "account";
     private static final int FILTER_DIALOG = 99;

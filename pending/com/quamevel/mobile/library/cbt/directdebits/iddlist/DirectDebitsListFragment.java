@@ -22,7 +22,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import java.util.Date;
 import java.util.List;
 import o.BankAccount;
-import o.BaseFragment;
+import o.DirectDebitsBaseFragment;
 import o.ClickSignal;
 import o.CommonR;
 import o.DateComparisons;
@@ -54,7 +54,7 @@ import common.ErrorHandler;
 /**
  * Displays a list of direct debits for a given account.
  */
-public class DirectDebitsListFragment extends BaseFragment implements IddListFragment.Refreshable {
+public class DirectDebitsListFragment extends DirectDebitsBaseFragment implements IddListFragment.Refreshable {
 
   private static final int DD_FILTER_REQUEST_CODE = 11;
 
