@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.quamevel.mobile.library.cbt.directdebits.accountlist.AccountListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.quamevel.mobile.library.cbt.CbtContainerFragment;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.quamevel.mobile.library.cbt.directdebits.iddlist.DirectDebitsListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -107,8 +109,8 @@ public abstract class DirectDebitsBaseFragment extends BaseFragment implements G
     }
 
     @Override
-    public ViewModelFactorySource.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactorySource.Factory wrapFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory wrapFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the platform default factory when no wrapped factory is produced.
         return wrapFactory != null ? wrapFactory : super.getDefaultViewModelProviderFactory();
     }
