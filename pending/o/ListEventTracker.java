@@ -36,7 +36,7 @@ public class ListEventTracker {
     public static void trackEmptyListEvent(final Section section) {
         // A null section sends nothing. The other track methods follow the same rule.
         if (section != null) {
-            final EventTracker instance = EventTracker.getInstance();
+            final AnalyticsTracker instance = AnalyticsTracker.getInstance();
             final Event event = getEmptyListEvent(section);
             instance.trackEvent(event);
         }
@@ -54,7 +54,7 @@ public class ListEventTracker {
 
     public static void trackPullToRefreshEvent(final Section section) {
         if (section != null) {
-            final EventTracker instance = EventTracker.getInstance();
+            final AnalyticsTracker instance = AnalyticsTracker.getInstance();
             final Event event = getPullToRefreshEvent(section);
             instance.trackEvent(event);
         }
@@ -69,7 +69,7 @@ public class ListEventTracker {
 
     public static void trackNextPageEvent(final Section section) {
         if (section != null) {
-            final EventTracker instance = EventTracker.getInstance();
+            final AnalyticsTracker instance = AnalyticsTracker.getInstance();
             final Event event = getNextPageEvent(section);
             instance.trackEvent(event);
         }
@@ -84,7 +84,7 @@ public class ListEventTracker {
 
     public static void trackNoDataRetryEvent(final Section section) {
         if (section != null) {
-            final EventTracker instance = EventTracker.getInstance();
+            final AnalyticsTracker instance = AnalyticsTracker.getInstance();
             final Event event = getNoDataRetryEvent(section);
             instance.trackEvent(event);
         }

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.Section
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,7 @@ class PaginatedListPresenter<T> constructor(context: Context,
                                                          private val mPullToRefreshView: SwipeRefreshLayout?,
                                                          private val mLoadingView: LoadingStateView?) {
 
-    private var section: TrackSection? = null
+    private var section: Section? = null
     private val loadEventRelay = PublishRelay.create<PaginationEvent>()
     private var dataPaginationEnabled = true
     private val loadEvent: Observable<PaginationEvent>
@@ -35,7 +36,7 @@ class PaginatedListPresenter<T> constructor(context: Context,
                 .share()
     }
 
-    fun setTrackSection(section: TrackSection) {
+    fun setTrackSection(section: Section) {
         this.section = section
     }
 
@@ -48,7 +49,7 @@ class PaginatedListPresenter<T> constructor(context: Context,
                 .doOnNext {trackRefreshEvent()}
 
     private fun trackRefreshEvent() {
-        PaginationTracker.trackPullToRefreshEvent(section)
+        ListEventTracker.trackPullToRefreshEvent(section)
     }
 
     fun onLoadEvent(): Observable<PaginationEvent> =
@@ -56,7 +57,7 @@ class PaginatedListPresenter<T> constructor(context: Context,
                 .doOnNext {trackNextPageEvent()}
 
     private fun trackNextPageEvent() {
-        PaginationTracker.trackNextPageEvent(section)
+        ListEventTracker.trackNextPageEvent(section)
     }
 
     fun onResult(resource: Resource<List<T>>, replaceData: Boolean) {
@@ -73,7 +74,7 @@ class PaginatedListPresenter<T> constructor(context: Context,
                 mAdapter.addAll(items)
             }
             if (mAdapter.isEmpty()) {
-                PaginationTracker.trackEmptyListEvent(section)
+                ListEventTracker.trackEmptyListEvent(section)
             }
         }
         // An empty list hides the RecyclerView, leaving the loading view to show the empty or
@@ -116,7 +117,7 @@ class PaginatedListPresenter<T> constructor(context: Context,
     }
 
     private fun retryNoData() {
-        PaginationTracker.trackNoDataRetryEvent(section)
+        ListEventTracker.trackNoDataRetryEvent(section)
         loadEventRelay.accept(PaginationEvent.REFRESH)
     }
 
