@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.network.api.model.cbt;
 
 import com.squareup.moshi.Json;
 
-import generated.AutoValue_JsonBalance;
+import o.JsonBalanceValue;
 
 /**
  * Immutable value holder for a balance. The amount is kept as a String exactly as received, with
@@ -130,7 +130,7 @@ public abstract class $AutoValue_JsonBalance extends JsonBalance {
     }
     @Override
     public final JsonBalance build() {
-      return new AutoValue_JsonBalance(
+      return new JsonBalanceValue(
           this.amount,
           this.creditDebitIndicator,
           this.currency,

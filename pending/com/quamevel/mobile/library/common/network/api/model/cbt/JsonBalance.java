@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import model.AutoValue_JsonBalance;
+import o.JsonBalanceValue;
 
 /**
  * Balance as sent by the server, with amount and dateTime left as unparsed strings.
@@ -25,7 +25,7 @@ public abstract class JsonBalance {
     public abstract String creditDebitIndicator();
 
     public static JsonAdapter<JsonBalance> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonBalance.MoshiJsonAdapter(moshi);
+        return new JsonBalanceValue.JsonBalanceAdapter(moshi);
     }
 
     public static Builder builder() {

@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.network.api.model.cbt.directdebits;
 
 import com.squareup.moshi.Json;
 
-import impl.DebtorValue;
+import o.JsonDebtorValue;
 
 /**
  * Immutable value with five required strings; any null constructor argument throws
@@ -149,7 +149,7 @@ public abstract class $AutoValue_JsonDebtor
       }
       // Constructor arguments must keep the order name, country, IBAN, BIC, account type, since
       // all five are strings and a swap would still compile.
-      return new DebtorValue(this.debtorName, this.debtorCountry, this.debtorIban, this.debtorBic, this.debtorAccountType);
+      return new JsonDebtorValue(this.debtorName, this.debtorCountry, this.debtorIban, this.debtorBic, this.debtorAccountType);
     }
     
     @Override

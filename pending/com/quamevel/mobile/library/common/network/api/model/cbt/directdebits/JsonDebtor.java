@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import impl.DebtorValue;
+import o.JsonDebtorValue;
 
 /**
  * Debtor party of a direct debit; five string properties, all of which the concrete value class
@@ -14,7 +14,7 @@ public abstract class JsonDebtor
 {
   public static JsonAdapter<JsonDebtor> jsonAdapter(Moshi moshi)
   {
-    return new DebtorValue.Adapter(moshi);
+    return new JsonDebtorValue.JsonDebtorAdapter(moshi);
   }
   
   public static Builder builder()
