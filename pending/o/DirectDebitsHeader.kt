@@ -2,6 +2,7 @@ package o
 
 import com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.`$AutoValue_JsonDirectDebitsHeader`
 import com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDirectDebitsHeader
+import app.PageRequest
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,12 +10,12 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Type
 
-class DirectDebitsHeader(paginationInfo: PaginationInfo?) :
+class DirectDebitsHeader(paginationInfo: PageRequest?) :
     `$AutoValue_JsonDirectDebitsHeader`(paginationInfo) {
     class JsonDirectDebitsHeaderAdapter(moshi: Moshi) :
         JsonAdapter<JsonDirectDebitsHeader?>() {
-        private val paginationInfoAdapter: JsonAdapter<PaginationInfo?> =
-            adapter<PaginationInfo?>(moshi, PaginationInfo::class.java).nullSafe()
+        private val paginationInfoAdapter: JsonAdapter<PageRequest?> =
+            adapter<PageRequest?>(moshi, PageRequest::class.java).nullSafe()
 
         companion object {
             private val NAMES = arrayOf("pagination")
@@ -23,7 +24,7 @@ class DirectDebitsHeader(paginationInfo: PaginationInfo?) :
 
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader): JsonDirectDebitsHeader {
-            var paginationInfo: PaginationInfo? = null
+            var paginationInfo: PageRequest? = null
             reader.beginObject()
             while (reader.hasNext()) {
                 when (reader.selectName(OPTIONS)) {
@@ -43,7 +44,7 @@ class DirectDebitsHeader(paginationInfo: PaginationInfo?) :
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, jsonDirectDebitsHeader: JsonDirectDebitsHeader?) {
             writer.beginObject()
-            val paginationInfo: PaginationInfo? = jsonDirectDebitsHeader!!.paginationInfo()
+            val paginationInfo: PageRequest? = jsonDirectDebitsHeader!!.paginationInfo()
             if (paginationInfo != null) {
                 writer.name("pagination")
                 paginationInfoAdapter.toJson(writer, paginationInfo)

@@ -84,7 +84,7 @@ abstract class JsonTransactionsResponse extends JsonResponse {
         public final JsonResponse build() {
             // Builds the AutoValue subclass, which must keep the constructor order header then
             // body.
-            return new AutoValue_JsonTransactionsResponse(
+            return new ResponseWrapper(
                     this.responseHeader,
                     this.responseBody);
         }

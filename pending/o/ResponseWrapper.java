@@ -13,14 +13,14 @@ import java.lang.reflect.Type;
  * Envelope pairing a response header with a response body. Either part may be null when it is
  * missing from the JSON.
  */
-final class ResponseWrapper extends AbstractJsonResponseWrapper {
-  ResponseWrapper(JsonResponseHeader responseHeader,
+final class ResponseWrapper extends JsonTransactionsResponse {
+  ResponseWrapper(ResponseHeader responseHeader,
       JsonResponseBody responseBody) {
     super(responseHeader, responseBody);
   }
 
-  public static final class ResponseWrapperJsonAdapter extends JsonAdapter<JsonResponseWrapper> {
-    private final JsonAdapter<JsonResponseHeader> responseHeaderAdapter;
+  public static final class ResponseWrapperJsonAdapter extends JsonAdapter<JsonResponse> {
+    private final JsonAdapter<ResponseHeader> responseHeaderAdapter;
     private final JsonAdapter<JsonResponseBody> responseBodyAdapter;
 
     /**
@@ -31,13 +31,13 @@ final class ResponseWrapper extends AbstractJsonResponseWrapper {
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
 
     public ResponseWrapperJsonAdapter(Moshi moshi) {
-      this.responseHeaderAdapter = adapter(moshi, JsonResponseHeader.class).nullSafe();
+      this.responseHeaderAdapter = adapter(moshi, ResponseHeader.class).nullSafe();
       this.responseBodyAdapter = adapter(moshi, JsonResponseBody.class).nullSafe();
     }
 
-    @Override public final JsonResponseWrapper fromJson(JsonReader reader) throws IOException {
+    @Override public final JsonResponse fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
-      JsonResponseHeader responseHeader = null;
+      ResponseHeader responseHeader = null;
       JsonResponseBody responseBody = null;
       while (reader.hasNext()) {
         int selectedName = reader.selectName(OPTIONS);
@@ -60,10 +60,10 @@ final class ResponseWrapper extends AbstractJsonResponseWrapper {
       return new ResponseWrapper(responseHeader, responseBody);
     }
 
-    @Override public final void toJson(JsonWriter writer, JsonResponseWrapper value)
+    @Override public final void toJson(JsonWriter writer, JsonResponse value)
         throws IOException {
       writer.beginObject();
-      JsonResponseHeader responseHeader = value.responseHeader();
+      ResponseHeader responseHeader = value.responseHeader();
       // Absent parts are left out of the output rather than written as JSON null.
       if (responseHeader != null) {
         writer.name("responseHeader");

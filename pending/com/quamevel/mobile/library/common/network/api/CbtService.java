@@ -11,7 +11,7 @@ import o.JsonAccountBalancesGroupedResponse;
 import o.JsonCounterPartiesResponse;
 import o.JsonDirectDebitResponse;
 import o.JsonDirectDebitsResponse;
-import o.JsonTransactionsResponse;
+import o.JsonResponse;
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -65,7 +65,7 @@ public interface CbtService {
     public Observable<Result<JsonTransactionDetailResponse>> getTransactionDetails(@Path(value="transactionId") String transactionId, @QueryMap Map<String, String> queryParams);
 
     @GET(value="cbt/api/v1/me/transactions")
-    public Observable<Result<JsonTransactionsResponse>> getTransactions(@QueryMap(encoded=true) Map<String, String> queryParams);
+    public Observable<Result<JsonResponse>> getTransactions(@QueryMap(encoded=true) Map<String, String> queryParams);
 
     @POST(value="cbt/api/v1/direct-debits/{debtorIBAN}/unblock/{blockType}")
     public Observable<Result<JsonDirectDebitResponse>> unblockCreditor(@Path(value="debtorIBAN") String debtorIban, @Path(value="blockType") String blockType, @Body CounterPartyAuth body);

@@ -3,7 +3,7 @@ package com.quamevel.mobile.library.common.network.api.model.cbt.directdebits;
 import com.squareup.moshi.Json;
 
 import o.DirectDebitsHeader;
-import o.PaginationInfo;
+import app.PageRequest;
 
 /**
  * Unlike the other values, paginationInfo may be null; equals, hashCode and toString all handle
@@ -12,9 +12,9 @@ import o.PaginationInfo;
 public abstract class $AutoValue_JsonDirectDebitsHeader
   extends JsonDirectDebitsHeader
 {
-  private final PaginationInfo paginationInfo;
+  private final PageRequest paginationInfo;
   
-  public $AutoValue_JsonDirectDebitsHeader(PaginationInfo paginationInfo)
+  public $AutoValue_JsonDirectDebitsHeader(PageRequest paginationInfo)
   {
     this.paginationInfo = paginationInfo;
   }
@@ -28,7 +28,7 @@ public abstract class $AutoValue_JsonDirectDebitsHeader
     if (!(obj instanceof JsonDirectDebitsHeader)) {
       return false;
     }
-    PaginationInfo otherPaginationInfo = ((JsonDirectDebitsHeader)obj).paginationInfo();
+    PageRequest otherPaginationInfo = ((JsonDirectDebitsHeader)obj).paginationInfo();
     // Two headers with null pagination are equal; a null one never equals a non-null one.
     if (this.paginationInfo == null) {
       return otherPaginationInfo == null;
@@ -39,14 +39,14 @@ public abstract class $AutoValue_JsonDirectDebitsHeader
   @Override
   public int hashCode()
   {
-    PaginationInfo localPaginationInfo = this.paginationInfo;
+    PageRequest localPaginationInfo = this.paginationInfo;
     // A null pagination hashes to 0, so the result is just the seed constant.
     return (localPaginationInfo == null ? 0 : localPaginationInfo.hashCode()) ^ 0xF4243;
   }
   
   @Override
   @Json(name="pagination")
-  public PaginationInfo paginationInfo()
+  public PageRequest paginationInfo()
   {
     return this.paginationInfo;
   }
@@ -60,7 +60,7 @@ public abstract class $AutoValue_JsonDirectDebitsHeader
   static final class Builder
     extends JsonDirectDebitsHeader.Builder
   {
-    private PaginationInfo paginationInfo;
+    private PageRequest paginationInfo;
     
     @Override
     public JsonDirectDebitsHeader build()
@@ -71,7 +71,7 @@ public abstract class $AutoValue_JsonDirectDebitsHeader
     }
     
     @Override
-    public JsonDirectDebitsHeader.Builder paginationInfo(PaginationInfo paginationInfo)
+    public JsonDirectDebitsHeader.Builder paginationInfo(PageRequest paginationInfo)
     {
       this.paginationInfo = paginationInfo;
       return this;

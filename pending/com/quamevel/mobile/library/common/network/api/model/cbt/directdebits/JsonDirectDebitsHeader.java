@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import o.DirectDebitsHeader;
-import o.PaginationInfo;
+import app.PageRequest;
 
 /**
  * Response header carrying optional pagination read from the JSON key pagination.
@@ -26,12 +26,12 @@ public abstract class JsonDirectDebitsHeader
    * May be null; the value class and its builder accept a missing pagination.
    */
   @Json(name="pagination")
-  public abstract PaginationInfo paginationInfo();
+  public abstract PageRequest paginationInfo();
   
   public static abstract class Builder
   {
     public abstract JsonDirectDebitsHeader build();
     
-    public abstract Builder paginationInfo(PaginationInfo paginationInfo);
+    public abstract Builder paginationInfo(PageRequest paginationInfo);
   }
 }
