@@ -8,20 +8,20 @@ import com.quamevel.mobile.library.common.network.api.model.cbt.JsonTransaction;
  * Unlike the other value types, this one allows transactionList to be null: neither the builder
  * nor the constructor checks it.
  */
-abstract class JsonAccountTransactionsValue extends JsonAccountTransactions {
+abstract class JsonAccountTransactionsValue extends TransactionListModel {
     private final List<JsonTransaction> transactionList;
 
-    static final class TransactionsBuilder extends JsonAccountTransactions.Builder {
+    static final class TransactionsBuilder extends TransactionListModel.Builder {
         private List<JsonTransaction> transactionList;
 
         @Override
-        public final JsonAccountTransactions build() {
+        public final TransactionListModel build() {
             // Never fails; an unset list gives a null transactionList.
-            return new JsonAccountTransactionsImpl(this.transactionList);
+            return new TransactionListValue(this.transactionList);
         }
 
         @Override
-        public final JsonAccountTransactions.Builder transactionList(List<JsonTransaction> transactionList) {
+        public final TransactionListModel.Builder transactionList(List<JsonTransaction> transactionList) {
             this.transactionList = transactionList;
             return this;
         }
@@ -38,7 +38,7 @@ abstract class JsonAccountTransactionsValue extends JsonAccountTransactions {
 
     @Override
     public String toString() {
-        return "JsonAccountTransactions{transactionList=" + this.transactionList + "}";
+        return "TransactionListModel{transactionList=" + this.transactionList + "}";
     }
 
     @Override
@@ -47,9 +47,9 @@ abstract class JsonAccountTransactionsValue extends JsonAccountTransactions {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof JsonAccountTransactions) {
+        if (obj instanceof TransactionListModel) {
             List<JsonTransaction> ownList = this.transactionList;
-            List<JsonTransaction> otherList = ((JsonAccountTransactions) obj).transactionList();
+            List<JsonTransaction> otherList = ((TransactionListModel) obj).transactionList();
             // Two null lists are equal, and a null list never equals a non-null one.
             if (ownList != null) {
                 equal = ownList.equals(otherList);

@@ -22,9 +22,9 @@ public abstract class TransactionListModel {
     public companion object {
 
         @JvmStatic
-        public fun jsonAdapter(moshi: Moshi): JsonAdapter<TransactionListModel> = AutoValue_TransactionListModel.MoshiJsonAdapter(moshi)
+        public fun jsonAdapter(moshi: Moshi): JsonAdapter<TransactionListModel> = TransactionListValue.TransactionListJsonAdapter(moshi)
 
         @JvmStatic
-        public fun builder(): Builder = `$AutoValue_TransactionListModel`.Builder()
+        public fun builder(): Builder = JsonAccountTransactionsValue.TransactionsBuilder()
     }
 }

@@ -14,12 +14,12 @@ import java.lang.reflect.Type;
  * JSON value for a transaction list, with a Moshi adapter keyed on the single field
  * transactionList.
  */
-final class TransactionListValue extends TransactionListBase {
+final class TransactionListValue extends JsonAccountTransactionsValue {
   TransactionListValue(java.util.List<JsonTransaction> transactionList) {
     super(transactionList);
   }
 
-  public static final class TransactionListJsonAdapter extends JsonAdapter<TransactionList> {
+  public static final class TransactionListJsonAdapter extends JsonAdapter<TransactionListModel> {
     private static final String[] NAMES = {"transactionList"};
 
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
@@ -33,7 +33,7 @@ final class TransactionListValue extends TransactionListBase {
     }
 
     @Override
-    public final TransactionList fromJson(JsonReader reader) throws IOException {
+    public final TransactionListModel fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       java.util.List<JsonTransaction> transactionList = null;
       while (reader.hasNext()) {
@@ -59,7 +59,7 @@ final class TransactionListValue extends TransactionListBase {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, TransactionList value) throws IOException {
+    public final void toJson(JsonWriter writer, TransactionListModel value) throws IOException {
       writer.beginObject();
       java.util.List<JsonTransaction> transactionList = value.transactionList();
       // A null list is left out entirely instead of being written as a JSON null, so writing and

@@ -4,8 +4,8 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import model.AutoValue_JsonResponseBody;
-import model.JsonAccountInfo;
+import o.JsonResponseBodyValue;
+import o.TransactionListModel;
 
 /**
  * Wrapper for the single account object under the JSON key account.
@@ -13,10 +13,10 @@ import model.JsonAccountInfo;
 public abstract class JsonResponseBody {
 
     @Json(name = "account")
-    public abstract JsonAccountInfo jsonAccount();
+    public abstract TransactionListModel jsonAccount();
 
     public static JsonAdapter<JsonResponseBody> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonResponseBody.MoshiJsonAdapter(moshi);
+        return new JsonResponseBodyValue.JsonResponseBodyAdapter(moshi);
     }
 
     public static Builder builder() {
@@ -29,7 +29,7 @@ public abstract class JsonResponseBody {
     public abstract Builder toBuilder();
 
     public static abstract class Builder {
-        public abstract Builder jsonAccount(JsonAccountInfo jsonAccountInfo);
+        public abstract Builder jsonAccount(TransactionListModel jsonAccountInfo);
         public abstract JsonResponseBody build();
     }
 }
