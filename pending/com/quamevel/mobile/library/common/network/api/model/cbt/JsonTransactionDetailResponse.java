@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import o.TransactionDetailResponse;
-import model.JsonAccountDetails;
-import model.JsonCounterPartyDetails;
+import o.JsonAccountDetails;
+import o.JsonCounterPartyDetails;
 
 /**
  * Detail response made of four nested objects, each under its own wire key.

@@ -1,0 +1,27 @@
+package o;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Account section of a cbt transaction detail response.
+ */
+public abstract class JsonAccountDetails {
+    public abstract String iban();
+
+    public abstract String bban();
+
+    public abstract String bic();
+
+    public abstract String type();
+
+    public abstract String companyName();
+
+    public abstract String country();
+
+    public abstract String accountAlias();
+
+    public static JsonAdapter<JsonAccountDetails> jsonAdapter(Moshi moshi) {
+        return new JsonAccountDetailsValue.JsonAccountDetailsAdapter(moshi);
+    }
+}
