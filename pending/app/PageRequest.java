@@ -3,6 +3,8 @@ package app;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
+import o.PageRequestImpl;
+
 /**
  * Paging parameters: offset and limit, plus a lastItem flag. Build through builder() and serialise
  * with the Moshi adapter.
@@ -29,6 +31,6 @@ public abstract class PageRequest {
     }
 
     public static JsonAdapter<PageRequest> jsonAdapter(Moshi moshi) {
-        return new PageRequestImpl.MoshiAdapter(moshi);
+        return new PageRequestImpl.PageRequestJsonAdapter(moshi);
     }
 }

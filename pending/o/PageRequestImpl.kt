@@ -1,5 +1,7 @@
 package o
 
+import app.BasePageRequest
+import app.PageRequest
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +10,7 @@ import java.lang.reflect.Type
 
 internal class PageRequestImpl(offset: Int,
                       limit: Int,
-                      lastItem: Boolean) : AutoValue_PageRequest(offset, limit, lastItem) {
+                      lastItem: Boolean) : BasePageRequest(offset, limit, lastItem) {
     class PageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PageRequest>() {
 
         private val offsetAdapter: JsonAdapter<Int>
