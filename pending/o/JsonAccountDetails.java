@@ -11,6 +11,8 @@ public abstract class JsonAccountDetails {
 
     public abstract String bban();
 
+    public abstract String currency();
+
     public abstract String bic();
 
     public abstract String type();

@@ -6,156 +6,148 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 
-final class JsonAccountDetailsValue extends JsonAccountDetails {
-    private final String iban;
-    private final String bban;
-    private final String bic;
-    private final String type;
-    private final String companyName;
-    private final String country;
-    private final String accountAlias;
-
-    JsonAccountDetailsValue(String iban, String bban, String bic, String type, String companyName, String country, String accountAlias) {
-        this.iban = iban;
-        this.bban = bban;
-        this.bic = bic;
-        this.type = type;
-        this.companyName = companyName;
-        this.country = country;
-        this.accountAlias = accountAlias;
+/**
+ * Value type whose constructor takes eight optional strings in the same order as NAMES below.
+ */
+final class JsonAccountDetailsValue extends JsonAccountDetailsBase {
+    JsonAccountDetailsValue(String iban, String bban, String currency, String bic, String type, String companyName, String nickName, String countryCode) {
+        super(iban, bban, currency, bic, type, companyName, nickName, countryCode);
     }
 
-    @Override
-    public String iban() {
-        return iban;
-    }
-
-    @Override
-    public String bban() {
-        return bban;
-    }
-
-    @Override
-    public String bic() {
-        return bic;
-    }
-
-    @Override
-    public String type() {
-        return type;
-    }
-
-    @Override
-    public String companyName() {
-        return companyName;
-    }
-
-    @Override
-    public String country() {
-        return country;
-    }
-
-    @Override
-    public String accountAlias() {
-        return accountAlias;
-    }
-
-    @Override
-    public String toString() {
-        return "JsonAccountDetails{"
-                + "iban=" + iban + ", "
-                + "bban=" + bban + ", "
-                + "bic=" + bic + ", "
-                + "type=" + type + ", "
-                + "companyName=" + companyName + ", "
-                + "country=" + country + ", "
-                + "accountAlias=" + accountAlias
-                + "}";
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof JsonAccountDetails)) {
-            return false;
-        }
-        JsonAccountDetails that = (JsonAccountDetails) o;
-        return (iban == null ? that.iban() == null : iban.equals(that.iban()))
-                && (bban == null ? that.bban() == null : bban.equals(that.bban()))
-                && (bic == null ? that.bic() == null : bic.equals(that.bic()))
-                && (type == null ? that.type() == null : type.equals(that.type()))
-                && (companyName == null ? that.companyName() == null : companyName.equals(that.companyName()))
-                && (country == null ? that.country() == null : country.equals(that.country()))
-                && (accountAlias == null ? that.accountAlias() == null : accountAlias.equals(that.accountAlias()));
-    }
-
-    @Override
-    public int hashCode() {
-        int h = 1;
-        h *= 1000003;
-        h ^= (iban == null) ? 0 : iban.hashCode();
-        h *= 1000003;
-        h ^= (bban == null) ? 0 : bban.hashCode();
-        h *= 1000003;
-        h ^= (bic == null) ? 0 : bic.hashCode();
-        h *= 1000003;
-        h ^= (type == null) ? 0 : type.hashCode();
-        h *= 1000003;
-        h ^= (companyName == null) ? 0 : companyName.hashCode();
-        h *= 1000003;
-        h ^= (country == null) ? 0 : country.hashCode();
-        h *= 1000003;
-        h ^= (accountAlias == null) ? 0 : accountAlias.hashCode();
-        return h;
-    }
-
+    /**
+     * Moshi adapter for account info in which every field is an optional string.
+     */
     public static final class JsonAccountDetailsAdapter extends JsonAdapter<JsonAccountDetails> {
-        private static final String[] NAMES = {"iban", "bban", "bic", "type", "companyName", "country", "accountAlias"};
+        private final JsonAdapter<String> accountAliasAdapter;
+        private final JsonAdapter<String> bbanAdapter;
+        private final JsonAdapter<String> bicAdapter;
+        private final JsonAdapter<String> companyNameAdapter;
+        private final JsonAdapter<String> countryAdapter;
+        private final JsonAdapter<String> currencyAdapter;
+        private final JsonAdapter<String> ibanAdapter;
+        private final JsonAdapter<String> typeAdapter;
+        /**
+         * The order must match the case indexes in fromJson; "accountAlias" fills nickName and
+         * "country" fills countryCode.
+         */
+        private static final String[] NAMES = {"iban", "bban", "currency", "bic", "type", "companyName", "accountAlias", "country"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-        private final JsonAdapter<String> stringAdapter;
 
         public JsonAccountDetailsAdapter(Moshi moshi) {
-            this.stringAdapter = moshi.adapter(String.class);
+            // Each field has its own null-safe adapter, so a JSON null reads back as a null field.
+            this.ibanAdapter = adapter(moshi, String.class).nullSafe();
+            this.bbanAdapter = adapter(moshi, String.class).nullSafe();
+            this.currencyAdapter = adapter(moshi, String.class).nullSafe();
+            this.bicAdapter = adapter(moshi, String.class).nullSafe();
+            this.typeAdapter = adapter(moshi, String.class).nullSafe();
+            this.companyNameAdapter = adapter(moshi, String.class).nullSafe();
+            this.accountAliasAdapter = adapter(moshi, String.class).nullSafe();
+            this.countryAdapter = adapter(moshi, String.class).nullSafe();
         }
 
-        @Override
-        public JsonAccountDetails fromJson(JsonReader reader) throws IOException {
-            String[] values = new String[NAMES.length];
+        @Override // com.squareup.moshi.JsonAdapter
+        public final JsonAccountDetails fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
+            String iban = null;
+            String bban = null;
+            String currency = null;
+            String bic = null;
+            String type = null;
+            String companyName = null;
+            String accountAlias = null;
+            String country = null;
             while (reader.hasNext()) {
-                int index = reader.selectName(OPTIONS);
-                if (index == -1) {
-                    reader.skipName();
-                    reader.skipValue();
-                } else {
-                    values[index] = stringAdapter.fromJson(reader);
+                switch (reader.selectName(OPTIONS)) {
+                    // Unknown keys are skipped, so extra fields in the payload are ignored.
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+                    case 0:
+                        // If a key appears twice, the last value read wins.
+                        iban = this.ibanAdapter.fromJson(reader);
+                        break;
+                    case 1:
+                        bban = this.bbanAdapter.fromJson(reader);
+                        break;
+                    case 2:
+                        currency = this.currencyAdapter.fromJson(reader);
+                        break;
+                    case 3:
+                        bic = this.bicAdapter.fromJson(reader);
+                        break;
+                    case 4:
+                        type = this.typeAdapter.fromJson(reader);
+                        break;
+                    case 5:
+                        companyName = this.companyNameAdapter.fromJson(reader);
+                        break;
+                    case 6:
+                        accountAlias = this.accountAliasAdapter.fromJson(reader);
+                        break;
+                    case 7:
+                        country = this.countryAdapter.fromJson(reader);
+                        break;
                 }
             }
             reader.endObject();
-            return new JsonAccountDetailsValue(values[0], values[1], values[2], values[3], values[4], values[5], values[6]);
+            // Keys that are missing stay null; the alias is passed as nickName and the country as
+            // countryCode.
+            return new JsonAccountDetailsValue(iban, bban, currency, bic, type, companyName, accountAlias, country);
         }
 
-        @Override
-        public void toJson(JsonWriter writer, JsonAccountDetails value) throws IOException {
+        @Override // com.squareup.moshi.JsonAdapter
+        public final void toJson(JsonWriter writer, JsonAccountDetails object) throws IOException {
+            // Null fields are omitted, so a round trip writes only the keys that were present and
+            // not null.
             writer.beginObject();
-            writer.name("iban");
-            stringAdapter.toJson(writer, value.iban());
-            writer.name("bban");
-            stringAdapter.toJson(writer, value.bban());
-            writer.name("bic");
-            stringAdapter.toJson(writer, value.bic());
-            writer.name("type");
-            stringAdapter.toJson(writer, value.type());
-            writer.name("companyName");
-            stringAdapter.toJson(writer, value.companyName());
-            writer.name("country");
-            stringAdapter.toJson(writer, value.country());
-            writer.name("accountAlias");
-            stringAdapter.toJson(writer, value.accountAlias());
+            String iban = object.iban();
+            if (iban != null) {
+                writer.name("iban");
+                this.ibanAdapter.toJson(writer, iban);
+            }
+            String bban = object.bban();
+            if (bban != null) {
+                writer.name("bban");
+                this.bbanAdapter.toJson(writer, bban);
+            }
+            String currency = object.currency();
+            if (currency != null) {
+                writer.name("currency");
+                this.currencyAdapter.toJson(writer, currency);
+            }
+            String bic = object.bic();
+            if (bic != null) {
+                writer.name("bic");
+                this.bicAdapter.toJson(writer, bic);
+            }
+            String type = object.type();
+            if (type != null) {
+                writer.name("type");
+                this.typeAdapter.toJson(writer, type);
+            }
+            String companyName = object.companyName();
+            if (companyName != null) {
+                writer.name("companyName");
+                this.companyNameAdapter.toJson(writer, companyName);
+            }
+            String accountAlias = object.accountAlias();
+            if (accountAlias != null) {
+                writer.name("accountAlias");
+                this.accountAliasAdapter.toJson(writer, accountAlias);
+            }
+            String country = object.country();
+            if (country != null) {
+                writer.name("country");
+                this.countryAdapter.toJson(writer, country);
+            }
             writer.endObject();
+        }
+
+        private JsonAdapter adapter(Moshi moshi, Type type) {
+            return moshi.adapter(type);
         }
     }
 }
