@@ -30,14 +30,14 @@ public abstract class AccountInfo {
      * @return moshi adapter
      */
     public static JsonAdapter<AccountInfo> jsonAdapter(Moshi moshi) {
-        return new AccountInfoValue.JsonAdapterImpl(moshi);
+        return new AccountInfoValue.AccountInfoJsonAdapter(moshi);
     }
 
     /**
      * Each call returns a new, empty builder.
      */
     public static AccountInfo.Builder builder() {
-        return new AbstractAccountInfoValue.BuilderImpl();
+        return new AccountWithBalancesBase.Builder();
     }
 
     /**

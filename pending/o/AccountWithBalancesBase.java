@@ -263,7 +263,7 @@ abstract class AccountWithBalancesBase extends AccountInfo {
          */
         @Override
         public final AccountInfo build() {
-            return new AccountImpl(
+            return new AccountInfoValue(
                     this.iban,
                     this.accountAlias,
                     this.bban,
