@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
+import o.AccountGroup;
 import o.AccountReportingListViewModel;
-import o.AccountSummary;
 import o.BalanceFormatter;
 import o.DashboardCbtFragmentBase;
 import common.ErrorHandler;
@@ -96,7 +96,7 @@ public class DashboardCbtFragment extends DashboardCbtFragmentBase {
     /**
      * A resource in none of the three states is ignored and leaves the widget as it was.
      */
-    private void handleAccountGroup(Resource<List<AccountSummary>> value) {
+    private void handleAccountGroup(Resource<List<AccountGroup>> value) {
         if (value.isLoading()) {
             // Loading shows the spinner and hides the content container.
             showContent(true);
@@ -113,8 +113,8 @@ public class DashboardCbtFragment extends DashboardCbtFragmentBase {
     }
 
     @SuppressLint("SetTextI18n")
-    private void bindAccountsView(Resource<List<AccountSummary>> value) {
-        List<AccountSummary> data = value.data;
+    private void bindAccountsView(Resource<List<AccountGroup>> value) {
+        List<AccountGroup> data = value.data;
         // Both a null list and an empty list count as "no accounts", not as an error.
         if(data == null || data.isEmpty()) {
             showNoDataView();
