@@ -22,7 +22,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import java.util.Date;
 import java.util.List;
 import o.BankAccount;
-import o.BaseFragment;
+import o.DirectDebitsBaseFragment;
 import o.ClickSignal;
 import o.CommonR;
 import o.DateComparisons;
@@ -30,7 +30,7 @@ import o.DirectDebit;
 import o.DirectDebitFilter;
 import o.DirectDebitTracking;
 import o.DirectDebitsAdapter;
-import o.DirectDebitsListViewModel;
+import o.DirectDebitPager;
 import o.ErrorConsumers;
 import o.FilterActivity;
 import o.FilterAnalytics;
@@ -54,7 +54,7 @@ import common.ErrorHandler;
 /**
  * Displays a list of direct debits for a given account.
  */
-public class DirectDebitsListFragment extends BaseFragment implements IddListFragment.Refreshable {
+public class DirectDebitsListFragment extends DirectDebitsBaseFragment implements IddListFragment.Refreshable {
 
   private static final int DD_FILTER_REQUEST_CODE = 11;
 
@@ -65,7 +65,7 @@ public class DirectDebitsListFragment extends BaseFragment implements IddListFra
   @BindView(R.id.cbt_idd_dd_list_loading_view) LoadingStateView mLoadingStateView;
   @BindView(R.id.cbt_idd_dd_list_filter) ActiveFilterLayout mFilterLayout;
 
-  @Inject public DirectDebitsListViewModel mDirectDebitsListViewModel;
+  @Inject public DirectDebitPager mDirectDebitsListViewModel;
 
   /**
    * An interface whereby users of this fragment can listen for when a {@link DirectDebit} is

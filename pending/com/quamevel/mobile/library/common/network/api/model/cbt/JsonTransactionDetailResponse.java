@@ -4,9 +4,9 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import model.AutoValue_JsonTransactionDetailResponse;
-import model.JsonAccountDetails;
-import model.JsonCounterPartyDetails;
+import o.TransactionDetailResponse;
+import o.JsonAccountDetails;
+import o.JsonCounterPartyDetails;
 
 /**
  * Detail response made of four nested objects, each under its own wire key.
@@ -36,7 +36,7 @@ public abstract class JsonTransactionDetailResponse {
      * Adapter entry point; the nested types' adapters are resolved from the passed Moshi.
      */
     public static JsonAdapter<JsonTransactionDetailResponse> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonTransactionDetailResponse.MoshiJsonAdapter(moshi);
+        return new TransactionDetailResponse.TransactionDetailResponseJsonAdapter(moshi);
     }
 
     public static Builder builder() {

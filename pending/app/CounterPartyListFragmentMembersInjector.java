@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import dagger.MembersInjector;
 import android.content.Context;
@@ -8,23 +8,24 @@ import javax.inject.Provider;
  * Member injector for CounterPartyListFragment. It writes the view model and the language context
  * straight into the fragment's fields.
  */
-public final class isInitialPinEntered implements MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
-    private final Provider<CounterPartyListViewModel> mCounterPartyListViewModelProvider;
+public final class CounterPartyListFragmentMembersInjector implements MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> {
+    private final Provider<CounterpartyRepository> mCounterPartyListViewModelProvider;
     private final Provider<Context> languageContextProvider;
 
-    public isInitialPinEntered(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
+    public CounterPartyListFragmentMembersInjector(Provider<CounterpartyRepository> provider, Provider<Context> provider2) {
         this.mCounterPartyListViewModelProvider = provider;
         this.languageContextProvider = provider2;
     }
 
-    public static MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(Provider<CounterPartyListViewModel> provider, Provider<Context> provider2) {
-        return new isInitialPinEntered(provider, provider2);
+    public static MembersInjector<com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment> create(Provider<CounterpartyRepository> provider, Provider<Context> provider2) {
+        return new CounterPartyListFragmentMembersInjector(provider, provider2);
     }
 
     /**
      * A fresh get() is taken from each provider on every injection. The view model is set before
      * the context.
      */
+    @Override
     public final void injectMembers(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment) {
         injectMCounterPartyListViewModel(counterPartyListFragment, this.mCounterPartyListViewModelProvider.get());
         injectLanguageContext(counterPartyListFragment, this.languageContextProvider.get());
@@ -35,7 +36,7 @@ public final class isInitialPinEntered implements MembersInjector<com.quamevel.m
      * ClassCastException.
      */
     public static void injectMCounterPartyListViewModel(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment, Object obj) {
-        counterPartyListFragment.mCounterPartyListViewModel = (CounterPartyListViewModel) obj;
+        counterPartyListFragment.mCounterPartyListViewModel = (CounterpartyRepository) obj;
     }
 
     public static void injectLanguageContext(com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment counterPartyListFragment, Context context) {

@@ -11,15 +11,15 @@ import java.lang.reflect.Type;
 /**
  * Value type whose constructor takes eight optional strings in the same order as NAMES below.
  */
-final class AccountInfoValue extends AccountInfoBase {
-    AccountInfoValue(String iban, String bban, String currency, String bic, String type, String companyName, String nickName, String countryCode) {
+final class JsonAccountDetailsValue extends JsonAccountDetailsBase {
+    JsonAccountDetailsValue(String iban, String bban, String currency, String bic, String type, String companyName, String nickName, String countryCode) {
         super(iban, bban, currency, bic, type, companyName, nickName, countryCode);
     }
 
     /**
      * Moshi adapter for account info in which every field is an optional string.
      */
-    public static final class AccountInfoJsonAdapter extends JsonAdapter<AccountInfo> {
+    public static final class JsonAccountDetailsAdapter extends JsonAdapter<JsonAccountDetails> {
         private final JsonAdapter<String> accountAliasAdapter;
         private final JsonAdapter<String> bbanAdapter;
         private final JsonAdapter<String> bicAdapter;
@@ -35,7 +35,7 @@ final class AccountInfoValue extends AccountInfoBase {
         private static final String[] NAMES = {"iban", "bban", "currency", "bic", "type", "companyName", "accountAlias", "country"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
 
-        public AccountInfoJsonAdapter(Moshi moshi) {
+        public JsonAccountDetailsAdapter(Moshi moshi) {
             // Each field has its own null-safe adapter, so a JSON null reads back as a null field.
             this.ibanAdapter = adapter(moshi, String.class).nullSafe();
             this.bbanAdapter = adapter(moshi, String.class).nullSafe();
@@ -48,7 +48,7 @@ final class AccountInfoValue extends AccountInfoBase {
         }
 
         @Override // com.squareup.moshi.JsonAdapter
-        public final AccountInfo fromJson(JsonReader reader) throws IOException {
+        public final JsonAccountDetails fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
             String iban = null;
             String bban = null;
@@ -95,11 +95,11 @@ final class AccountInfoValue extends AccountInfoBase {
             reader.endObject();
             // Keys that are missing stay null; the alias is passed as nickName and the country as
             // countryCode.
-            return new AccountInfoValue(iban, bban, currency, bic, type, companyName, accountAlias, country);
+            return new JsonAccountDetailsValue(iban, bban, currency, bic, type, companyName, accountAlias, country);
         }
 
         @Override // com.squareup.moshi.JsonAdapter
-        public final void toJson(JsonWriter writer, AccountInfo object) throws IOException {
+        public final void toJson(JsonWriter writer, JsonAccountDetails object) throws IOException {
             // Null fields are omitted, so a round trip writes only the keys that were present and
             // not null.
             writer.beginObject();
