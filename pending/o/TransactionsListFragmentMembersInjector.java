@@ -2,19 +2,20 @@ package o;
 
 import com.quamevel.mobile.library.cup.manualpayments.transactions.ManualPaymentTransactionsListFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes a TransactionsAdapter into the fragment's field; a fresh provider get() is made on each
  * injection.
  */
-public final class TransactionsListFragmentMembersInjector implements MemberInjector<ManualPaymentTransactionsListFragment> {
+public final class TransactionsListFragmentMembersInjector implements MembersInjector<ManualPaymentTransactionsListFragment> {
    private final Provider<TransactionsAdapter> transactionsAdapterProvider;
 
    public TransactionsListFragmentMembersInjector(Provider<TransactionsAdapter> transactionsAdapterProvider) {
       this.transactionsAdapterProvider = transactionsAdapterProvider;
    }
 
-   public static MemberInjector<ManualPaymentTransactionsListFragment> create(Provider<TransactionsAdapter> transactionsAdapterProvider) {
+   public static MembersInjector<ManualPaymentTransactionsListFragment> create(Provider<TransactionsAdapter> transactionsAdapterProvider) {
       return new TransactionsListFragmentMembersInjector(transactionsAdapterProvider);
    }
 

@@ -3,19 +3,20 @@ package o;
 import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
 import com.quamevel.mobile.library.common.network.api.CbtService;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the CbtService field of a TransactionDetailFragment from an injected provider.
  */
-public final class TransactionDetailFragmentInjector implements InstanceInjector<TransactionDetailFragment> {
+public final class TransactionDetailFragmentMembersInjector implements MembersInjector<TransactionDetailFragment> {
     private final Provider<CbtService> mCbtServiceProvider;
 
-    public TransactionDetailFragmentInjector(Provider<CbtService> cbtServiceProvider) {
+    public TransactionDetailFragmentMembersInjector(Provider<CbtService> cbtServiceProvider) {
         this.mCbtServiceProvider = cbtServiceProvider;
     }
 
-    public static InstanceInjector<TransactionDetailFragment> create(Provider<CbtService> cbtServiceProvider) {
-        return new TransactionDetailFragmentInjector(cbtServiceProvider);
+    public static MembersInjector<TransactionDetailFragment> create(Provider<CbtService> cbtServiceProvider) {
+        return new TransactionDetailFragmentMembersInjector(cbtServiceProvider);
     }
 
     public final void injectMembers(TransactionDetailFragment transactionDetailFragment) {

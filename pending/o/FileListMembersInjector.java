@@ -1,0 +1,29 @@
+package o;
+
+import com.quamevel.mobile.library.cup.file.list.FileListFragment;
+import core.FilesAdapter;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
+/**
+ * Fills the files adapter of the uploaded-files list fragment.
+ */
+public final class FileListMembersInjector implements MembersInjector<FileListFragment> {
+    private final Provider<FilesAdapter> filesAdapterProvider;
+
+    public FileListMembersInjector(Provider<FilesAdapter> filesAdapterProvider) {
+        this.filesAdapterProvider = filesAdapterProvider;
+    }
+
+    public static MembersInjector<FileListFragment> create(Provider<FilesAdapter> filesAdapterProvider) {
+        return new FileListMembersInjector(filesAdapterProvider);
+    }
+
+    public final void injectMembers(FileListFragment fileListFragment) {
+        injectFilesAdapter(fileListFragment, this.filesAdapterProvider.get());
+    }
+
+    public static void injectFilesAdapter(FileListFragment fileListFragment, FilesAdapter filesAdapter) {
+        fileListFragment.filesAdapter = filesAdapter;
+    }
+}
