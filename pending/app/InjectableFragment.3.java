@@ -34,7 +34,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     protected void inject() {
-        ((SignedTransactionListInjector) generatedComponent()).injectSignedTransactionListFragment((SignedTransactionListFragment) this);
+        ((SignedTransactionListFragmentInjector) generatedComponent()).injectSignedTransactionListFragment((SignedTransactionListFragment) this);
     }
 
     private void initializeComponentContext() {

@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     * with ClassCastException.
     */
    protected void inject() {
-      ((ManualPaymentsListFragmentInjector)this.generatedComponent()).injectManualPaymentsListFragment((ManualPaymentsListFragment)this);
+      ((ManualPaymentsListInjector)this.generatedComponent()).injectManualPaymentsListFragment((ManualPaymentsListFragment)this);
    }
 
    @Override

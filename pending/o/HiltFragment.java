@@ -100,7 +100,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     protected void inject() {
-        ((FragmentComponent) generatedComponent()).injectDirectdebitsListFragment((DirectdebitsListFragment) this);
+        ((DirectdebitsListFragmentInjector) generatedComponent()).injectDirectdebitsListFragment((DirectdebitsListFragment) this);
     }
 
     @Override

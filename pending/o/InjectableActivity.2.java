@@ -93,7 +93,7 @@ public abstract class InjectableActivity extends BaseFragment implements Generat
     * Only works for BatchDetailsFragment subclasses; any other subclass fails the cast.
     */
    protected void inject() {
-      ((BatchDetailsFragmentInjector)this.generatedComponent()).injectBatchDetailsFragment((BatchDetailsFragment)this);
+      ((BatchDetailsInjector)this.generatedComponent()).injectBatchDetailsFragment((BatchDetailsFragment)this);
    }
 
    @Override

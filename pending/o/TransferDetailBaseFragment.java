@@ -95,7 +95,7 @@ abstract class TransferDetailBaseFragment extends BaseFragment implements Genera
      * fails here with ClassCastException.
      */
     protected void inject() {
-        ((TransferDetailComponent) generatedComponent()).injectSingleTransferDetailFragment((TransferDetailFragment) this);
+        ((SingleTransferDetailInjector) generatedComponent()).injectSingleTransferDetailFragment((TransferDetailFragment) this);
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class addOtherDetails extends Fragment implements GeneratedCompo
     * throws ClassCastException.
     */
    protected void inject() {
-      ((getUniqueId)this.generatedComponent()).injectDirectDebitsToSignDetailsFragment((DirectDebitsToSignDetailsFragment)this);
+      ((DirectDebitsToSignInjector)this.generatedComponent()).injectDirectDebitsToSignDetailsFragment((DirectDebitsToSignDetailsFragment)this);
    }
 
    @Override

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Injection entry point for BatchListFragment.
+ */
+public interface BatchListFragmentInjector {
+    void injectBatchListFragment(BatchListFragment batchListFragment);
+}
