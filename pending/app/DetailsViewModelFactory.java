@@ -3,6 +3,8 @@ package app;
 import com.quamevel.mobile.library.cup.common.DetailsViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import o.DetailInteractor;
+import o.OmeTransactionListInteractor;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -10,12 +12,16 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public final class DetailsViewModelFactory implements ViewModelAssistedFactory<DetailsViewModel> {
     private final Provider<DetailInteractor> detailInteractor;
-    private final Provider<TransactionInteractor> transactionInteractor;
+    private final Provider<OmeTransactionListInteractor> transactionInteractor;
 
     @Inject
-    DetailsViewModelFactory(Provider<DetailInteractor> detailInteractor, Provider<TransactionInteractor> transactionInteractor) {
+    DetailsViewModelFactory(Provider<DetailInteractor> detailInteractor, Provider<OmeTransactionListInteractor> transactionInteractor) {
         this.detailInteractor = detailInteractor;
         this.transactionInteractor = transactionInteractor;
+    }
+
+    public static DetailsViewModelFactory newInstance(Provider<DetailInteractor> detailInteractor, Provider<OmeTransactionListInteractor> transactionInteractor) {
+        return new DetailsViewModelFactory(detailInteractor, transactionInteractor);
     }
 
     @Override

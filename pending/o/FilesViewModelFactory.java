@@ -1,19 +1,21 @@
 package o;
 
 import com.quamevel.mobile.library.cup.file.list.FilesViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 import javax.inject.Provider;
 import javax.inject.Inject;
 
-public final class FilesViewModelFactory implements ViewModelCreator<FilesViewModel> {
-  private final Provider<FilesInteractor> filesInteractor;
+public final class FilesViewModelFactory implements ViewModelAssistedFactory<FilesViewModel> {
+  private final Provider<FilesListInteractor> filesInteractor;
 
   @Inject
-  FilesViewModelFactory(Provider<FilesInteractor> filesinteractor) {
+  FilesViewModelFactory(Provider<FilesListInteractor> filesinteractor) {
     filesInteractor = filesinteractor;
   }
 
   @Override
-  public final FilesViewModel create(ViewModelArguments bundle) {
+  public final FilesViewModel create(SavedStateHandle bundle) {
     return new FilesViewModel(filesInteractor.get());
   }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 import com.quamevel.mobile.library.cup.signedtransactions.list.SignedTransactionListViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
@@ -8,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Builds the view model, fetching a fresh interactor from the provider on each create call.
  */
-public final class SignedTransactionListViewModelFactory implements CoordinatorLayout<SignedTransactionListViewModel> {
+public final class SignedTransactionListViewModelFactory implements ViewModelAssistedFactory<SignedTransactionListViewModel> {
     private final Provider<SignedTransactionListInteractor> listInteractor;
 
     @Inject

@@ -1,19 +1,21 @@
 package o;
 
 import com.quamevel.mobile.library.cup.transaction.list.TransactionsViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 import javax.inject.Provider;
 import javax.inject.Inject;
 
-public final class TransactionsViewModelFactory implements CoordinatorLayout<TransactionsViewModel> {
-    private final Provider<CdwFileListFragment> transactionRepository;
+public final class TransactionsViewModelFactory implements ViewModelAssistedFactory<TransactionsViewModel> {
+    private final Provider<TransactionRepository> transactionRepository;
 
     @Inject
-    TransactionsViewModelFactory(Provider<CdwFileListFragment> transactionRepository) {
+    TransactionsViewModelFactory(Provider<TransactionRepository> transactionRepository) {
         this.transactionRepository = transactionRepository;
     }
 
     @Override
-    public final TransactionsViewModel create(StateHandle handle) {
+    public final TransactionsViewModel create(SavedStateHandle handle) {
         return new TransactionsViewModel(this.transactionRepository.get());
     }
 }

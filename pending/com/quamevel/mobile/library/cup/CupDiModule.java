@@ -3,19 +3,19 @@ package com.quamevel.mobile.library.cup;
 import com.quamevel.mobile.library.common.network.api.OmeService;
 
 import o.AccountsCoordinator;
-import shared.BatchesInteractor;
+import o.BatchesInteractor;
 import shared.ConfirmationDataSource;
-import shared.DetailInteractor;
+import o.DetailInteractor;
 import o.DirectDebitsDataSource;
 import shared.FilesDataSource;
-import shared.FilesListInteractor;
-import shared.FilesRepository;
+import o.FilesListInteractor;
+import o.FilesRepository;
 import shared.ManualPaymentsDataSource;
-import shared.ManualPaymentsInteractor;
-import shared.OrdersRepository;
+import o.ManualPaymentsInteractor;
+import o.OrdersRepository;
 import shared.SignedTransactionListDataSource;
-import shared.SignedTransactionListInteractor;
-import shared.SignedTransactionsTransactionListInteractor;
+import o.SignedTransactionListInteractor;
+import o.OmeTransactionListInteractor;
 
 public final class CupDiModule {
 
@@ -36,9 +36,9 @@ public final class CupDiModule {
      * provideSignedTransactionListInteractor, but each interactor gets a separate data source
      * instance.
      */
-    public SignedTransactionsTransactionListInteractor provideSignedTransactionsTransactionListInteractor(
+    public OmeTransactionListInteractor provideSignedTransactionsTransactionListInteractor(
             OmeService omeService) {
-        return new SignedTransactionsTransactionListInteractor(
+        return new OmeTransactionListInteractor(
                 new SignedTransactionListDataSource(omeService));
     }
 

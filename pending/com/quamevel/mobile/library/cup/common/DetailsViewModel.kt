@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import core.CcfDetailsInteractor
-import core.DetailInteractor
+import o.OmeTransactionListInteractor
+import o.DetailInteractor
 import core.OrderDetail
 import o.Resource
 import core.SingleOrderDetail
@@ -15,7 +15,7 @@ import core.TransactionHistoryRequest
 
 class DetailsViewModel(
     val detailInteractor: DetailInteractor,
-    val transactionInteractor: CcfDetailsInteractor
+    val transactionInteractor: OmeTransactionListInteractor
 ) : ViewModel() {
     private val transactionDetailLiveData = MutableLiveData<Resource<TransactionDetail>>()
     private val orderDetailLiveData = MutableLiveData<Resource<OrderDetail>>()

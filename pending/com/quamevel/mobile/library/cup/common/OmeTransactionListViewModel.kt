@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import shared.BatchTransaction
-import shared.CcfDetailsInteractor
+import o.OmeTransactionListInteractor
 import o.Logger
 import o.Resource
 import shared.TransactionFilter
@@ -15,7 +15,7 @@ import shared.TransactionFilter
  * Each load publishes a (replace, resource) pair; true means refresh, false means append the next
  * page.
  */
-class OmeTransactionListViewModel(val interactor: CcfDetailsInteractor) : ViewModel() {
+class OmeTransactionListViewModel(val interactor: OmeTransactionListInteractor) : ViewModel() {
 
     // first: whether the result replaces the currently shown list
     private val transactions: MutableLiveData<Pair<Boolean, Resource<List<BatchTransaction>>>> =

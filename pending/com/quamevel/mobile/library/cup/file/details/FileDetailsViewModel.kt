@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.FileDetails
-import o.FilesInteractor
+import o.FilesListInteractor
 import o.Resource
 import o.StateLiveData
 
 class FileDetailsViewModel(
-        val filesInteractor: FilesInteractor
+        val filesInteractor: FilesListInteractor
 ) : ViewModel() {
 
     private val mutableFileDetails = StateLiveData<Resource<FileDetails>>()

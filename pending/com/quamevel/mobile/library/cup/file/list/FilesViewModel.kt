@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.FileDetail
 import o.FilesFilter
-import o.FilesInteractor
+import o.FilesListInteractor
 import o.Resource
 
-class FilesViewModel(val filesInteractor: FilesInteractor) : ViewModel() {
+class FilesViewModel(val filesInteractor: FilesListInteractor) : ViewModel() {
 
 	val files: LiveData<Resource<List<FileDetail>>>
 		get() = filesList

@@ -9,11 +9,11 @@ import app.PartyAccount
 import o.Logger
 import o.ManualPayment
 import o.ManualPaymentFilter
-import o.ManualPaymentInteractor
+import o.ManualPaymentsInteractor
 import o.Resource
 
 class ManualPaymentListViewmodel(
-	val interactor: ManualPaymentInteractor,
+	val interactor: ManualPaymentsInteractor,
 ) : ViewModel() {
 	private val mFilter = MutableLiveData(ManualPaymentFilter())
 	// first: whether the list was loaded from scratch

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import common.AppLog
 import common.OrderDetails
-import common.OrdersRepository
+import o.OrdersRepository
 import o.Resource
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import common.AppLog
 import app.PartyAccount
 import common.Batch
-import common.BatchesInteractor
+import o.BatchesInteractor
 import common.OrderConstants
 import common.OrderFilter
 import o.Resource

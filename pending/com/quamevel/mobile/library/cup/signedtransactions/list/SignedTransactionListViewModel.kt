@@ -11,7 +11,7 @@ import o.Logger
 import o.Resource
 import common.SignedOrder
 import common.SignedTransactionFilter
-import common.SignedTransactionListInteractor
+import o.SignedTransactionListInteractor
 import common.SignedTransactionStatus
 
 class SignedTransactionListViewModel(

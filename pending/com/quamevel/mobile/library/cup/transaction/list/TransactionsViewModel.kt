@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import o.Resource
 import common.Transaction
 import common.TransactionFilter
-import common.TransactionRepository
+import o.TransactionRepository
 
 internal class TransactionsViewModel(val transactionRepository: TransactionRepository) : ViewModel() {
     private val filter = MutableLiveData<TransactionFilter>()

@@ -9,12 +9,16 @@ import app.ViewModelAssistedFactory;
 /**
  * Builds the list view model with a fresh interactor from the provider.
  */
-public final class ManualPaymentListViewmodelFactory implements ViewModelAssistedFactory<ManualPaymentListViewmodel> {
-    private final Provider<PaymentsInteractor> interactor;
+public final class ManualPaymentListViewModelFactory implements ViewModelAssistedFactory<ManualPaymentListViewmodel> {
+    private final Provider<ManualPaymentsInteractor> interactor;
 
     @Inject
-    ManualPaymentListViewmodelFactory(Provider<PaymentsInteractor> interactor) {
+    ManualPaymentListViewModelFactory(Provider<ManualPaymentsInteractor> interactor) {
         this.interactor = interactor;
+    }
+
+    public static ManualPaymentListViewModelFactory newInstance(Provider<ManualPaymentsInteractor> interactor) {
+        return new ManualPaymentListViewModelFactory(interactor);
     }
 
     @Override

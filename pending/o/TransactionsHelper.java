@@ -1,0 +1,28 @@
+package o;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Factory for the order transactions list view model factory.
+ */
+public final class TransactionsHelper implements Factory<TransactionsViewModelFactory> {
+    private final Provider<TransactionRepository> provider;
+
+    public TransactionsHelper(Provider<TransactionRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final TransactionsViewModelFactory get() {
+        return newInstance(this.provider);
+    }
+
+    public static TransactionsHelper create(Provider<TransactionRepository> provider) {
+        return new TransactionsHelper(provider);
+    }
+
+    public static TransactionsViewModelFactory newInstance(Provider<TransactionRepository> provider) {
+        return new TransactionsViewModelFactory(provider);
+    }
+}
