@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Lists counterparty transactions from CcfDetailsViewmodel items; stable ids are requested, so
  * item ids must stay fixed per item.
  */
-public final class TransactionsListAdapter extends BaseAdapter<CcfDetailsViewmodel> {
+public final class TransactionsAdapter extends BaseAdapter<CcfDetailsViewmodel> {
     public final Context getMContext() {
         return this.mContext;
     }
@@ -19,7 +19,7 @@ public final class TransactionsListAdapter extends BaseAdapter<CcfDetailsViewmod
     private final Context mContext;
 
     @Inject
-    public TransactionsListAdapter(Context context) {
+    public TransactionsAdapter(Context context) {
         super();
         this.mContext = context;
         setHasStableIds(true);
