@@ -1,0 +1,10 @@
+package o
+
+/**
+ * The transactions of one order (batch), paged by the data source.
+ */
+class OmeTransactionListInteractor(private val dataSource: OrderDataSource) {
+
+    suspend fun getBatchTransactionsList(orderId: String, filter: TransactionFilter, shouldReplaceData: Boolean) =
+        dataSource.getOmeTransactionsList(orderId, filter, shouldReplaceData)
+}
