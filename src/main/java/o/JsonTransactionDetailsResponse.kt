@@ -1,5 +1,6 @@
 package o
 
+import app.JsonRemittanceInformation
 import java.util.Date
 
 /**
@@ -8,7 +9,7 @@ import java.util.Date
  * properties, equals and hashCode follow the current field values; changing a field after the
  * object is placed in a hash-based set or map can make it unfindable there.
  */
-data class TransactionListFragment_ViewBinding(
+data class JsonTransactionDetailsResponse(
   var cancelAllowed: Boolean?,
   var chargeBearer: String?,
   var counterpartyAccountIban: String?,
@@ -41,7 +42,7 @@ data class TransactionListFragment_ViewBinding(
   var purposeCode: String?,
   var purposeProprietary: String?,
   var regulatoryReportingDetails: List<String>?,
-  var remittanceInformation: addAdditionalDetails?,
+  var remittanceInformation: JsonRemittanceInformation?,
   var rolePlayerCanCancel: Boolean?,
   var splitPaymentAdditionalDetails: String?,
   var splitPaymentBeneficiaryName: String?,
@@ -51,7 +52,7 @@ data class TransactionListFragment_ViewBinding(
   var taxPaymentAdditionalInformation: String?,
   var taxPaymentFormOfPaymentSymbol: String?,
   var taxPaymentIdentification: String?,
-  var taxPaymentLiabilityPeriod: hasCounterPartyInfo?,
+  var taxPaymentLiabilityPeriod: LiabilityPeriod?,
   var taxPaymentNumberOfId: String?,
   var taxPaymentPeriod: String?,
   var taxPaymentTypeOfIdentification: String?,

@@ -4,7 +4,7 @@ package o
  * Every field is nullable, so a payload that leaves out any key can still build an instance;
  * callers must check each value before use.
  */
-data class onFilerClose (
+data class JsonFileDetails (
     val channel: String?,
     val controlSum: Double?,
     val customerChannelId: String?,
