@@ -1,10 +1,12 @@
 package o
 
+import app.JsonFilesPageInfo
+
 /**
  * The underscore names match the JSON keys _embedded and _links.
  */
-internal data class JsonTransactionsListResponse(
-  val page: Page,
+data class JsonTransactionsListResponse(
+  val page: JsonFilesPageInfo,
   val _embedded: EmbeddedTransactions,
   val _links: Links
 )

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Every field is nullable, so a partial log entry still parses.
  */
-internal data class JsonActivityLogItem(
+data class JsonActivityLogItem(
   val action: String?,
   val actionTimestamp: Date?,
   val firstName: String?,

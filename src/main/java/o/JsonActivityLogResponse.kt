@@ -3,5 +3,5 @@ package o
 /**
  * Wraps the activity log list under the responseBody key.
  */
-internal data class JsonActivityLogResponse(
+data class JsonActivityLogResponse(
     val responseBody: List<JsonActivityLogItem>)
