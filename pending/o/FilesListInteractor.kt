@@ -4,7 +4,7 @@ package o
  * Uploaded files, paged by the repository, the total count of the last page loaded, and one
  * file's details.
  */
-class FilesListInteractor(private val filesRepository: FilesRepository) {
+class FilesListInteractor(private val filesRepository: FileDataSource) {
 
     suspend fun getFilesList(filter: FilesFilter, isRefresh: Boolean) = filesRepository.files(filter, isRefresh)
 

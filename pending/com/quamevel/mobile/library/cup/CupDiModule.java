@@ -4,16 +4,16 @@ import com.quamevel.mobile.library.common.network.api.OmeService;
 
 import o.AccountsCoordinator;
 import o.BatchesInteractor;
-import shared.ConfirmationDataSource;
+import o.ConfirmationDataSource;
 import o.DetailInteractor;
 import o.DirectDebitsDataSource;
-import shared.FilesDataSource;
+import o.FileRepository;
 import o.FilesListInteractor;
-import o.FilesRepository;
-import shared.ManualPaymentsDataSource;
+import o.FileDataSource;
+import o.ManualPaymentsDataSource;
 import o.ManualPaymentsInteractor;
 import o.OrdersRepository;
-import shared.SignedTransactionListDataSource;
+import o.SignedTransactionListDataSource;
 import o.SignedTransactionListInteractor;
 import o.OmeTransactionListInteractor;
 
@@ -47,13 +47,13 @@ public final class CupDiModule {
     }
 
     // Files
-    public FilesRepository provideFilesRepository$CupModuleLib_prdRelease(OmeService omeService) {
-        // Exposed as the FilesRepository interface so provideFilesListInteractor can take any
-        // FilesRepository, not only this data source.
-        return new FilesDataSource(omeService);
+    public FileDataSource provideFilesRepository$CupModuleLib_prdRelease(OmeService omeService) {
+        // Exposed as the FileDataSource interface so provideFilesListInteractor can take any
+        // FileDataSource, not only this data source.
+        return new FileRepository(omeService);
     }
 
-    public FilesListInteractor provideFilesListInteractor(FilesRepository filesRepository) {
+    public FilesListInteractor provideFilesListInteractor(FileDataSource filesRepository) {
         return new FilesListInteractor(filesRepository);
     }
 

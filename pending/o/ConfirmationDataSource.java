@@ -3,9 +3,9 @@ package o;
 import com.quamevel.mobile.library.common.network.api.OmeService;
 import javax.inject.Inject;
 
-public final class OrderTransactionQueryProvider extends BaseTransactionQueryProvider {
+public final class ConfirmationDataSource extends BaseTransactionQueryProvider {
     @Inject
-    public OrderTransactionQueryProvider(OmeService omeService) {
+    public ConfirmationDataSource(OmeService omeService) {
         super(omeService);
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Turns an OrdersListFilter into request parameters for the orders list. All mapping lives in the
  * companion, so it can also be called without an instance.
  */
-public final class OrdersFilterQueryMapper extends BaseFilterQueryMapper {
+public final class OrdersRepository extends BaseFilterQueryMapper {
     /**
      * Shared by every instance and copied into each request built afterwards. It stays null until
      * set through the companion.
@@ -34,7 +34,7 @@ public final class OrdersFilterQueryMapper extends BaseFilterQueryMapper {
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Inject
-    public OrdersFilterQueryMapper(OmeService omeService) {
+    public OrdersRepository(OmeService omeService) {
         super(omeService);
         Intrinsics.checkNotNullParameter(omeService, "omeService");
     }
@@ -54,11 +54,11 @@ public final class OrdersFilterQueryMapper extends BaseFilterQueryMapper {
         }
 
         public final String getFileId() {
-            return OrdersFilterQueryMapper.fileId;
+            return OrdersRepository.fileId;
         }
 
         public final void setFileId(String str) {
-            OrdersFilterQueryMapper.fileId = str;
+            OrdersRepository.fileId = str;
         }
 
         /**
@@ -79,11 +79,11 @@ public final class OrdersFilterQueryMapper extends BaseFilterQueryMapper {
             ordersListRequestParams.setOrderAmountTo(filter.getOrderAmountTo());
             Date actualExecutionDateFrom = filter.getActualExecutionDateFrom();
             if (actualExecutionDateFrom != null) {
-                ordersListRequestParams.setActualExecutionDateFrom(OrdersFilterQueryMapper.DATE_FORMAT.format(actualExecutionDateFrom));
+                ordersListRequestParams.setActualExecutionDateFrom(OrdersRepository.DATE_FORMAT.format(actualExecutionDateFrom));
             }
             Date actualExecutionDateTo = filter.getActualExecutionDateTo();
             if (actualExecutionDateTo != null) {
-                ordersListRequestParams.setActualExecutionDateTo(OrdersFilterQueryMapper.DATE_FORMAT.format(actualExecutionDateTo));
+                ordersListRequestParams.setActualExecutionDateTo(OrdersRepository.DATE_FORMAT.format(actualExecutionDateTo));
             }
             // IBAN and local account number are checked separately, so an account may supply
             // either, both or neither.

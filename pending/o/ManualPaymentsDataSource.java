@@ -9,19 +9,19 @@ import java.util.Locale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.inject.Inject;
 
-public final class ManualPaymentsFilterConverter extends FilterConverter {
+public final class ManualPaymentsDataSource extends FilterConverter {
   public static final Companion Companion = new Companion(null);
 
   private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
   @Inject
-  public ManualPaymentsFilterConverter(OmeService omeService) {
+  public ManualPaymentsDataSource(OmeService omeService) {
     super(omeService);
   }
 
   @Override
   public final ManualPaymentsRequestParams convertFilterToQuery(PaymentsFilter filter, Boolean showLoader) {
-    return ManualPaymentsFilterConverter.Companion.toManualPaymentsRequestParams(filter);
+    return ManualPaymentsDataSource.Companion.toManualPaymentsRequestParams(filter);
   }
 
   public static final class Companion {
@@ -39,9 +39,9 @@ public final class ManualPaymentsFilterConverter extends FilterConverter {
       Double orderAmountFrom = filter.getOrderAmountFrom();
       Double orderAmountTo = filter.getOrderAmountTo();
       Date actualExecutionDateFrom = filter.getActualExecutionDateFrom();
-      String format = actualExecutionDateFrom != null ? ManualPaymentsFilterConverter.DATE_FORMAT.format(actualExecutionDateFrom) : null;
+      String format = actualExecutionDateFrom != null ? ManualPaymentsDataSource.DATE_FORMAT.format(actualExecutionDateFrom) : null;
       Date actualExecutionDateTo = filter.getActualExecutionDateTo();
-      String format2 = actualExecutionDateTo != null ? ManualPaymentsFilterConverter.DATE_FORMAT.format(actualExecutionDateTo) : null;
+      String format2 = actualExecutionDateTo != null ? ManualPaymentsDataSource.DATE_FORMAT.format(actualExecutionDateTo) : null;
       PartyAccount orderingPartyAccount = filter.getOrderingPartyAccount();
       String iban = orderingPartyAccount != null ? orderingPartyAccount.getIban() : null;
       PartyAccount orderingPartyAccount2 = filter.getOrderingPartyAccount();

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import javax.inject.Inject;
 
-public final class OrderQueryConverter extends BaseFilterConverter {
-   public static final OrderQueryConverter.Companion Companion = new OrderQueryConverter.Companion(null);
+public final class SignedTransactionListDataSource extends BaseFilterConverter {
+   public static final SignedTransactionListDataSource.Companion Companion = new SignedTransactionListDataSource.Companion(null);
    /**
     * SimpleDateFormat is not thread-safe, and this shared instance must not be used from several
     * threads at once.
@@ -20,7 +20,7 @@ public final class OrderQueryConverter extends BaseFilterConverter {
    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
    @Inject
-   public OrderQueryConverter(com.quamevel.mobile.library.common.network.api.OmeService omeService) {
+   public SignedTransactionListDataSource(com.quamevel.mobile.library.common.network.api.OmeService omeService) {
       super(omeService);
       Intrinsics.checkNotNullParameter(omeService, "omeService");
    }
@@ -60,12 +60,12 @@ public final class OrderQueryConverter extends BaseFilterConverter {
          signedRequestParams.setOrderAmountTo(filter.getOrderAmountTo());
          Date from = filter.getActualExecutionDateFrom();
          if (from != null) {
-            signedRequestParams.setActualExecutionDateFrom(OrderQueryConverter.DATE_FORMAT.format(from));
+            signedRequestParams.setActualExecutionDateFrom(SignedTransactionListDataSource.DATE_FORMAT.format(from));
          }
 
          Date to = filter.getActualExecutionDateTo();
          if (to != null) {
-            signedRequestParams.setActualExecutionDateTo(OrderQueryConverter.DATE_FORMAT.format(to));
+            signedRequestParams.setActualExecutionDateTo(SignedTransactionListDataSource.DATE_FORMAT.format(to));
          }
 
          // The IBAN and the local account number are both sent when both are present. Null values
