@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 import com.quamevel.mobile.library.cup.order.details.BatchDetailsViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
@@ -8,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Creates BatchDetailsViewModel, fetching the repository from the provider on every create call.
  */
-public final class BatchDetailsViewModelFactory implements ViewModelCreator<BatchDetailsViewModel> {
+public final class BatchDetailsViewModelFactory implements ViewModelAssistedFactory<BatchDetailsViewModel> {
     private final Provider<OrdersRepository> ordersRepository;
 
     @Inject

@@ -1,6 +1,8 @@
 package o;
 
 import com.quamevel.mobile.library.cup.directdebits.list.DirectDebitsListViewmodel;
+import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 import javax.inject.Provider;
 import javax.inject.Inject;
 
@@ -8,11 +10,11 @@ import javax.inject.Inject;
  * Builds a fresh view model on each create call, using a new AccountsCoordinator taken from the
  * provider.
  */
-public final class DirectDebitsListViewModelFactory implements CoordinatorLayout<DirectDebitsListViewmodel> {
+public final class DirectDebitsListViewModelFactory implements ViewModelAssistedFactory<DirectDebitsListViewmodel> {
     private final Provider<AccountsCoordinator> interactor;
 
     @Override
-    public final DirectDebitsListViewmodel create(ViewModelArgs args) {
+    public final DirectDebitsListViewmodel create(SavedStateHandle args) {
         AccountsCoordinator accountsCoordinator = this.interactor.get();
         return new DirectDebitsListViewmodel(accountsCoordinator);
     }
@@ -20,5 +22,9 @@ public final class DirectDebitsListViewModelFactory implements CoordinatorLayout
     @Inject
     DirectDebitsListViewModelFactory(Provider<AccountsCoordinator> interactor) {
         this.interactor = interactor;
+    }
+
+    public static DirectDebitsListViewModelFactory newInstance(Provider<AccountsCoordinator> interactor) {
+        return new DirectDebitsListViewModelFactory(interactor);
     }
 }

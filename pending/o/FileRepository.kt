@@ -1,5 +1,6 @@
 package o
 
+import app.JsonFilesListResponse
 import com.quamevel.mobile.library.common.network.api.OmeService
 import retrofit2.Response
 import java.util.ArrayList
@@ -29,14 +30,14 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
             return Resource.success(Collections.emptyList())
         }
 
-        val request = FilesRequest(
-            from = offset,
-            size = limit,
-            receivedFromDateTime = DateUtils.convertLocalTimeToUTC(dateRange.startDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
-            receivedToDateTime = DateUtils.convertLocalTimeToUTC(dateRange.endDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+        val request = JsonFilesListRequestParams(
+            offset = offset,
+            limit = limit,
+            receivedDateTimeFrom = DateUtils.convertLocalTimeToUTC(dateRange.startDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+            receivedDateTimeTo = DateUtils.convertLocalTimeToUTC(dateRange.endDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
         )
         return try {
-            val response: Response<FilesResponse> = omeService.getFiles(request)
+            val response: Response<JsonFilesListResponse> = omeService.getFiles(request)
             if (response.isSuccessful) {
                 updatePaginationInfo(response)
                 fromJsonFilesList(response)
@@ -52,7 +53,7 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
 
     override suspend fun fileDetails(fileId: String): Resource<FileDetail> {
         return try {
-            val response: Response<FileDetailsResponse> = omeService.getFileDetails(fileId)
+            val response: Response<JsonFileDetails> = omeService.getFileDetails(fileId)
             if (response.isSuccessful) {
                 fromJsonFileDetails(response)
             } else {
@@ -69,7 +70,7 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
         get() = totalFilesCount
 
     // Advances the offset by one page and marks the last page once the offset passes the total count.
-    private fun updatePaginationInfo(response: Response<FilesResponse>) {
+    private fun updatePaginationInfo(response: Response<JsonFilesListResponse>) {
         totalFilesCount = response.body()?.page?.totalElements?.toInt() ?: 0
         offset += limit
         isLastPage = totalFilesCount < offset
@@ -78,7 +79,7 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
     public companion object {
 
         fun fromJsonFilesList(
-            response: Response<FilesResponse>
+            response: Response<JsonFilesListResponse>
         ): Resource<List<FileDetail>> {
             if (!response.isSuccessful) {
                 return Resource.error(Exception(response.errorBody().toString()))
@@ -110,13 +111,13 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
         }
 
         fun fromJsonFileDetails(
-            response: Response<FileDetailsResponse>
+            response: Response<JsonFileDetails>
         ): Resource<FileDetail> {
             if (!response.isSuccessful) {
                 return Resource.error(Exception(response.errorBody().toString()))
             }
 
-            val fileDetails: FileDetailsResponse = response.body()
+            val fileDetails: JsonFileDetails = response.body()
                 ?: return Resource.success(null)
 
             return Resource.success(

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  * Factory for the order transactions list view model factory.
  */
 public final class TransactionsHelper implements Factory<TransactionsViewModelFactory> {
-    private final Provider<TransactionRepository> provider;
+    private final Provider<OmeRepository> provider;
 
-    public TransactionsHelper(Provider<TransactionRepository> provider) {
+    public TransactionsHelper(Provider<OmeRepository> provider) {
         this.provider = provider;
     }
 
@@ -18,11 +18,11 @@ public final class TransactionsHelper implements Factory<TransactionsViewModelFa
         return newInstance(this.provider);
     }
 
-    public static TransactionsHelper create(Provider<TransactionRepository> provider) {
+    public static TransactionsHelper create(Provider<OmeRepository> provider) {
         return new TransactionsHelper(provider);
     }
 
-    public static TransactionsViewModelFactory newInstance(Provider<TransactionRepository> provider) {
+    public static TransactionsViewModelFactory newInstance(Provider<OmeRepository> provider) {
         return new TransactionsViewModelFactory(provider);
     }
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import javax.inject.Inject;
 
 public final class TransactionsViewModelFactory implements ViewModelAssistedFactory<TransactionsViewModel> {
-    private final Provider<TransactionRepository> transactionRepository;
+    private final Provider<OmeRepository> transactionRepository;
 
     @Inject
-    TransactionsViewModelFactory(Provider<TransactionRepository> transactionRepository) {
+    TransactionsViewModelFactory(Provider<OmeRepository> transactionRepository) {
         this.transactionRepository = transactionRepository;
     }
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import o.Resource
 import common.Transaction
 import common.TransactionFilter
-import o.TransactionRepository
+import o.OmeRepository
 
-internal class TransactionsViewModel(val transactionRepository: TransactionRepository) : ViewModel() {
+internal class TransactionsViewModel(val transactionRepository: OmeRepository) : ViewModel() {
     private val filter = MutableLiveData<TransactionFilter>()
     private val transactions = MutableLiveData<Resource<List<Transaction>>>()
 
