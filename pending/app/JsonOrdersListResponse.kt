@@ -1,7 +1,6 @@
 package app
 
 import o.EmbeddedOrders
-import o.Links
 
 /**
  * Fields named _embedded and _links match the underscore-prefixed keys of the reply; renaming them
@@ -10,5 +9,5 @@ import o.Links
 data class JsonOrdersListResponse (
     val page: JsonFilesPageInfo,
     var _embedded: EmbeddedOrders,
-    val _links: Links
+    val _links: TransactionLinks
 )
