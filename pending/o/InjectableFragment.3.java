@@ -109,7 +109,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     * ClassCastException.
     */
    protected void inject() {
-      ((TransactionsListFragmentInjector)this.generatedComponent()).injectManualPaymentTransactionsListFragment((ManualPaymentTransactionsListFragment)this);
+      ((ManualPaymentTransactionsInjector)this.generatedComponent()).injectManualPaymentTransactionsListFragment((ManualPaymentTransactionsListFragment)this);
    }
 
    @Override

@@ -90,7 +90,7 @@ public abstract class InjectableFragment : Fragment, GeneratedComponentManagerHo
     }
 
     protected open fun inject() {
-        ((generatedComponent() as ListFragmentComponent)).injectTransactionsListFragment((this as TransactionsListFragment))
+        ((generatedComponent() as TransactionsListFragmentInjector)).injectTransactionsListFragment((this as TransactionsListFragment))
     }
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
