@@ -1,5 +1,7 @@
 package app;
 
+import o.FileDetailsFragment;
+
 public interface FileDetailsFragmentInjector {
     void injectFileDetailsFragment(FileDetailsFragment fileDetailsFragment);
 }

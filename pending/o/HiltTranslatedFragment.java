@@ -1,5 +1,6 @@
 package o;
 
+import app.FileDetailsFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -96,10 +97,10 @@ public abstract class HiltTranslatedFragment extends BaseFragment implements Gen
     }
     
     /**
-     * The cast requires this instance to be a TradeEventsListViewmodel; otherwise it throws.
+     * The cast requires this instance to be a FileDetailsFragment; otherwise it throws.
      */
     protected void inject() {
-        ((FileDetailsFragmentInjector)this.generatedComponent()).injectFileDetailsFragment((TradeEventsListViewmodel)this);
+        ((FileDetailsFragmentInjector)this.generatedComponent()).injectFileDetailsFragment((FileDetailsFragment)this);
     }
     
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel
 import kotlinx.android.synthetic.main.file_details_fragment.*
 
-class TradeEventsListViewmodel : BaseListFragment() {
+class FileDetailsFragment : BaseListFragment() {
     // Scoped to this fragment, so the loaded details do not outlive it.
     private val viewModel: FileDetailsViewModel by viewModels()
     private var rootView: View? = null
@@ -48,7 +48,7 @@ class TradeEventsListViewmodel : BaseListFragment() {
         }
         file_loading_status.run {
             // The retry control reloads using the same file id from the arguments.
-            setRetryListener(this@TradeEventsListViewmodel::loadFileDetails)
+            setRetryListener(this@FileDetailsFragment::loadFileDetails)
         }
         bindViewModel()
         setFragmentTitle()
@@ -124,8 +124,8 @@ class TradeEventsListViewmodel : BaseListFragment() {
 
     companion object {
 
-        fun newInstance(file: FileDetailsItem): TradeEventsListViewmodel {
-            val detailsFragment = TradeEventsListViewmodel()
+        fun newInstance(file: FileDetailsItem): FileDetailsFragment {
+            val detailsFragment = FileDetailsFragment()
             val args = Bundle()
             args.putParcelable("FILE_ITEM", file)
             detailsFragment.arguments = args
