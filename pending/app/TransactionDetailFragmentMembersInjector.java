@@ -4,6 +4,7 @@ import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
 import com.quamevel.mobile.library.common.network.api.CbtService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the CbtService field of a TransactionDetailFragment from an injected provider.

@@ -3,19 +3,19 @@ package com.quamevel.mobile.library.cup;
 import com.quamevel.mobile.library.common.network.api.OmeService;
 
 import o.AccountsCoordinator;
-import shared.BatchesInteractor;
-import shared.ConfirmationDataSource;
-import shared.DetailInteractor;
+import o.BatchesInteractor;
+import o.ConfirmationDataSource;
+import o.DetailInteractor;
 import o.DirectDebitsDataSource;
-import shared.FilesDataSource;
-import shared.FilesListInteractor;
-import shared.FilesRepository;
-import shared.ManualPaymentsDataSource;
-import shared.ManualPaymentsInteractor;
-import shared.OrdersRepository;
-import shared.SignedTransactionListDataSource;
-import shared.SignedTransactionListInteractor;
-import shared.SignedTransactionsTransactionListInteractor;
+import o.FileRepository;
+import o.FilesListInteractor;
+import o.FileDataSource;
+import o.ManualPaymentsDataSource;
+import o.ManualPaymentsInteractor;
+import o.OrdersRepository;
+import o.SignedTransactionListDataSource;
+import o.SignedTransactionListInteractor;
+import o.OmeTransactionListInteractor;
 
 public final class CupDiModule {
 
@@ -36,9 +36,9 @@ public final class CupDiModule {
      * provideSignedTransactionListInteractor, but each interactor gets a separate data source
      * instance.
      */
-    public SignedTransactionsTransactionListInteractor provideSignedTransactionsTransactionListInteractor(
+    public OmeTransactionListInteractor provideSignedTransactionsTransactionListInteractor(
             OmeService omeService) {
-        return new SignedTransactionsTransactionListInteractor(
+        return new OmeTransactionListInteractor(
                 new SignedTransactionListDataSource(omeService));
     }
 
@@ -47,13 +47,13 @@ public final class CupDiModule {
     }
 
     // Files
-    public FilesRepository provideFilesRepository$CupModuleLib_prdRelease(OmeService omeService) {
-        // Exposed as the FilesRepository interface so provideFilesListInteractor can take any
-        // FilesRepository, not only this data source.
-        return new FilesDataSource(omeService);
+    public FileDataSource provideFilesRepository$CupModuleLib_prdRelease(OmeService omeService) {
+        // Exposed as the FileDataSource interface so provideFilesListInteractor can take any
+        // FileDataSource, not only this data source.
+        return new FileRepository(omeService);
     }
 
-    public FilesListInteractor provideFilesListInteractor(FilesRepository filesRepository) {
+    public FilesListInteractor provideFilesListInteractor(FileDataSource filesRepository) {
         return new FilesListInteractor(filesRepository);
     }
 
