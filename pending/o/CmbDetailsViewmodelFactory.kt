@@ -1,11 +1,12 @@
 package o
 
 import com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel
+import app.CmbListInteractor
 import javax.inject.Provider
 import javax.inject.Inject
 
 class CmbDetailsViewmodelFactory @Inject constructor(
-    private val cmbInteractor: Provider<SelectActivationStepInteractor>
+    private val cmbInteractor: Provider<CmbListInteractor>
 ) : ModelFactory<CmbDetailsViewmodel> {
     /**
      * The mode argument is ignored; each call resolves the interactor from the provider at

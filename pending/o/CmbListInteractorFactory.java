@@ -2,6 +2,7 @@ package o;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import app.CmbListInteractor;
 
 public final class CmbListInteractorFactory implements Factory<CmbListInteractor> {
 	private final com.quamevel.mobile.library.cmb.CmbDiModule module;

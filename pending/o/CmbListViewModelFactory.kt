@@ -1,10 +1,11 @@
 package o
 
 import com.quamevel.mobile.library.cmb.list.CmbListViewmodel
+import app.CmbListInteractor
 import javax.inject.Provider
 import javax.inject.Inject
 
-class CmbListViewModelFactory @Inject internal constructor(private val interactor: Provider<AccountSelectionStep?>) :
+class CmbListViewModelFactory @Inject internal constructor(private val interactor: Provider<CmbListInteractor>) :
     ViewModelCreator<CmbListViewmodel> {
     override fun create(input: ViewModelStateHandle?): CmbListViewmodel {
         // The interactor is fetched from the provider at creation time, so each view model gets

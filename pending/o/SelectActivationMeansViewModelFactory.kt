@@ -1,9 +1,10 @@
 package o
 
+import app.CmbListInteractor
 import javax.inject.Provider
 import dagger.internal.Factory
 
-class SelectActivationMeansViewModelFactory(private val interactorProvider: Provider<SelectActivationStepInteractor>) :
+class SelectActivationMeansViewModelFactory(private val interactorProvider: Provider<CmbListInteractor>) :
         Factory<CmbListViewModelFactory> {
 
     /**
@@ -15,12 +16,12 @@ class SelectActivationMeansViewModelFactory(private val interactorProvider: Prov
 
     companion object {
         @JvmStatic
-        fun create(service: Provider<SelectActivationStepInteractor>): SelectActivationMeansViewModelFactory {
+        fun create(service: Provider<CmbListInteractor>): SelectActivationMeansViewModelFactory {
             return SelectActivationMeansViewModelFactory(service)
         }
 
         @JvmStatic
-        fun newInstance(service: Provider<SelectActivationStepInteractor>): CmbListViewModelFactory {
+        fun newInstance(service: Provider<CmbListInteractor>): CmbListViewModelFactory {
             return CmbListViewModelFactory(service)
         }
 

@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.cmb;
 
 import com.quamevel.mobile.library.common.network.api.CmbService;
 
-import shared.CmbListInteractor;
+import app.CmbListInteractor;
 import o.MessageService;
 import o.MessagesRepository;
 import kotlin.jvm.internal.Intrinsics;

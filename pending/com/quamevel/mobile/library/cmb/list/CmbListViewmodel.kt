@@ -8,11 +8,11 @@ import common.Event
 import o.Logger
 import common.MessageFilter
 import o.MessageListItem
-import common.MessageRepository
+import app.CmbListInteractor
 import o.Resource
 import kotlinx.coroutines.launch
 
-class CmbListViewmodel(private val interactor: MessageRepository) : ViewModel() {
+class CmbListViewmodel(private val interactor: CmbListInteractor) : ViewModel() {
 
     val messages: MutableLiveData<Resource<List<MessageListItem>?>> = MutableLiveData()
     val filter: MutableLiveData<MessageFilter?> = MutableLiveData(MessageFilter())
