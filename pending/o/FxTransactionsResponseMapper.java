@@ -24,7 +24,7 @@ public final class FxTransactionsResponseMapper {
     /**
      * Errors and non-2xx responses give an error outcome; a null body gives the EMPTY page.
      */
-    static Resource<FxTransactionsPage> mapFromJson(Result<JsonFxTransactions> result) {
+    public static Resource<FxTransactionsPage> mapFromJson(Result<JsonFxTransactions> result) {
         if (result.isError()) {
             return Resource.error(result.error());
         }

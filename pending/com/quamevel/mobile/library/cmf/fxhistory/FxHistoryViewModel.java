@@ -10,22 +10,22 @@ import java.util.List;
 
 import shared.AppSchedulers;
 import shared.BackgroundSchedulers;
-import shared.FxHistoryUseCases;
+import app.FxTransactionListUseCases;
 import shared.FxTransaction;
 import shared.MutableLiveResource;
 import o.Resource;
-import shared.TransactionPage;
+import o.FxTransactionsPage;
 
 /**
  * Turns transaction-page streams into a single live list resource that the fragment observes.
  */
 public class FxHistoryViewModel extends ViewModel {
 
-    private final FxHistoryUseCases mListUseCases;
+    private final FxTransactionListUseCases mListUseCases;
     private final MutableLiveResource<Resource<List<FxTransaction>>> mListResource;
     private final CompositeDisposable mCompositeDisposable;
 
-    public FxHistoryViewModel(FxHistoryUseCases paymentListUseCases) {
+    public FxHistoryViewModel(FxTransactionListUseCases paymentListUseCases) {
         this.mListResource = new MutableLiveResource<>();
         this.mCompositeDisposable = new CompositeDisposable();
         this.mListUseCases = paymentListUseCases;
@@ -52,7 +52,7 @@ public class FxHistoryViewModel extends ViewModel {
         mCompositeDisposable.clear();
     }
 
-    private void listenTo(Observable<Resource<TransactionPage>> paymentListObservable){
+    private void listenTo(Observable<Resource<FxTransactionsPage>> paymentListObservable){
         // Every load adds to the same container, so earlier loads keep running and may still post
         // results until the view model is cleared.
         mCompositeDisposable.add(paymentListObservable
