@@ -12,6 +12,8 @@ import java.util.Map;
 
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
+import app.AttachmentsViewModel;
+import app.CsrServiceProvider;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Single;
@@ -19,12 +21,12 @@ import io.reactivex.Single;
 /**
  * Holds one replaying relay per SRID; subscribing triggers a fresh network fetch into it.
  */
-class AttachmentRepository implements AttachmentSource {
+public class AttachmentRepository implements AttachmentsViewModel {
     private Map<Integer, BehaviorRelay<Resource<List<Attachment>>>> cachedAttachments = new CacheMap<>();
-    private final ServiceApi mService;
+    private final CsrServiceProvider mService;
 
     @Inject
-    AttachmentRepository(ServiceApi serviceApi) {
+    public AttachmentRepository(CsrServiceProvider serviceApi) {
         this.mService = serviceApi;
     }
 

@@ -1,11 +1,12 @@
 package o
 
 import dagger.MembersInjector
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import com.quamevel.mobile.library.cmb.detail.CmbDetailFragment
 import javax.inject.Provider
 
-class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: Provider<SettingsDiModule>, private val languageContextProvider: Provider<Context>) : MembersInjector<CmbDetailFragment> {
+class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvider: Provider<ViewModelProvider.Factory>, private val languageContextProvider: Provider<Context>) : MembersInjector<CmbDetailFragment> {
     override fun injectMembers(cmbDetailFragment: CmbDetailFragment) {
         injectDownloadViewModelFactory(cmbDetailFragment, this.downloadViewModelFactoryProvider.get())
         injectLanguageContext(cmbDetailFragment, this.languageContextProvider.get())
@@ -13,12 +14,12 @@ class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvi
 
     companion object {
         @JvmStatic
-        fun create(downloadViewModelFactoryProvider: Provider<SettingsDiModule>, languageContextProvider: Provider<Context>): MembersInjector<CmbDetailFragment> {
+        fun create(downloadViewModelFactoryProvider: Provider<ViewModelProvider.Factory>, languageContextProvider: Provider<Context>): MembersInjector<CmbDetailFragment> {
             return CmbDetailFragmentMembersInjector(downloadViewModelFactoryProvider, languageContextProvider)
         }
 
         @JvmStatic
-        fun injectDownloadViewModelFactory(cmbDetailFragment: CmbDetailFragment, settingsDiModule: SettingsDiModule) {
+        fun injectDownloadViewModelFactory(cmbDetailFragment: CmbDetailFragment, settingsDiModule: ViewModelProvider.Factory) {
             cmbDetailFragment.downloadViewModelFactory = settingsDiModule
         }
 

@@ -10,27 +10,29 @@ import java.util.Map;
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
+import app.CommentsViewModel;
+import app.CsrServiceProvider;
 import io.reactivex.Observable;
 
-final class CommentRepositoryImpl implements CommentRepository
+public final class CommentRepositoryImpl implements CommentsViewModel
 {
 
     /**
      * One cached subject per srid. It is created on first access with a successful empty list and
      * is never removed.
      */
-    private Map<Integer, CommentSubject<Resource<List<Comment>>>> cachedComments = new CompactMap<>();
-    private final CommentApi service;
+    private Map<Integer, CommentSubject<Resource<List<ServiceRequestComment>>>> cachedComments = new CompactMap<>();
+    private final CsrServiceProvider service;
     private UserProvider userProvider;
 
     @Inject
-    CommentRepositoryImpl(CommentApi service, UserProvider userProvider) {
+    public CommentRepositoryImpl(CsrServiceProvider service, UserProvider userProvider) {
         this.service = service;
         this.userProvider = userProvider;
     }
 
     @Override
-    public final Observable<Resource<List<Comment>>> getComments(int srid) {
+    public final Observable<Resource<List<ServiceRequestComment>>> getComments(int srid) {
         // The fetch runs when the shared upstream is subscribed. Because of share(), concurrent
         // subscribers trigger one fetch, not one each.
         return cachedCommentsForId(srid)
@@ -39,10 +41,10 @@ final class CommentRepositoryImpl implements CommentRepository
     }
 
     @Override
-    public final Observable<Resource<Comment>> getLastCommentForId(int srid) {
+    public final Observable<Resource<ServiceRequestComment>> getLastCommentForId(int srid) {
         return cachedCommentsForId(srid)
                 .doOnSubscribe(disposable -> fetchCommentsBySrid(srid))
-                .<Resource<Comment>>map(listApiResult -> {
+                .<Resource<ServiceRequestComment>>map(listApiResult -> {
                     // A null or empty list maps to success(null), otherwise to the last comment.
                     // Errors also become success(null).
                     if (CollectionUtils.COLLECTIONS.isEmpty(listApiResult.data)) return Resource.success(null);
@@ -111,9 +113,9 @@ final class CommentRepositoryImpl implements CommentRepository
     /**
      * Synchronized so that concurrent callers for one id get the same subject.
      */
-    private synchronized CommentSubject<Resource<List<Comment>>> cachedCommentsForId(final int id) {
+    private synchronized CommentSubject<Resource<List<ServiceRequestComment>>> cachedCommentsForId(final int id) {
         if (!cachedComments.containsKey(id)) {
-            cachedComments.put(id, CommentSubject.create(Resource.success(Collections.<Comment>emptyList())));
+            cachedComments.put(id, CommentSubject.create(Resource.success(Collections.<ServiceRequestComment>emptyList())));
         }
 
         return cachedComments.get(id);
@@ -138,7 +140,7 @@ final class CommentRepositoryImpl implements CommentRepository
     }
 
     final Observable toLoadedPair(Pair pair) throws Exception {
-        return Observable.just(Pair.create(pair.first, Comment.fromJsonList((List) pair.second, this.userProvider)));
+        return Observable.just(Pair.create(pair.first, ServiceRequestComment.fromJsonList((List) pair.second, this.userProvider)));
     }
 
     /**

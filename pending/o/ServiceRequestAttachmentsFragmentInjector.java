@@ -1,6 +1,9 @@
 package o;
 
 import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
+import app.AttachmentsAdapter;
+import app.AttachmentsViewModel;
 import android.content.Context;
 
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
@@ -10,12 +13,12 @@ import javax.inject.Provider;
  * Fills the fields of a ServiceRequestAttachmentsFragment from four providers.
  */
 public final class ServiceRequestAttachmentsFragmentInjector implements MembersInjector<ServiceRequestAttachmentsFragment> {
-    private final Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider;
-    private final Provider<SettingsDiModule> downloadViewmodelFactoryProvider;
+    private final Provider<AttachmentsAdapter> attachmentsAdapterProvider;
+    private final Provider<ViewModelProvider.Factory> downloadViewmodelFactoryProvider;
     private final Provider<Context> languageContextProvider;
-    private final Provider<ServiceRequestAttachmentsViewModel> viewModelProvider;
+    private final Provider<AttachmentsViewModel> viewModelProvider;
 
-    public ServiceRequestAttachmentsFragmentInjector(Provider<ServiceRequestAttachmentsViewModel> viewModelProvider, Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, Provider<SettingsDiModule> downloadViewmodelFactoryProvider, Provider<Context> languageContextProvider) {
+    public ServiceRequestAttachmentsFragmentInjector(Provider<AttachmentsViewModel> viewModelProvider, Provider<AttachmentsAdapter> attachmentsAdapterProvider, Provider<ViewModelProvider.Factory> downloadViewmodelFactoryProvider, Provider<Context> languageContextProvider) {
         this.viewModelProvider = viewModelProvider;
         this.attachmentsAdapterProvider = attachmentsAdapterProvider;
         this.downloadViewmodelFactoryProvider = downloadViewmodelFactoryProvider;
@@ -26,7 +29,7 @@ public final class ServiceRequestAttachmentsFragmentInjector implements MembersI
      * Static factory that returns the same thing as the constructor, typed as the injector
      * interface.
      */
-    public static MembersInjector<ServiceRequestAttachmentsFragment> create(Provider<ServiceRequestAttachmentsViewModel> viewModelProvider, Provider<ServiceRequestAttachmentsAdapter> attachmentsAdapterProvider, Provider<SettingsDiModule> downloadViewmodelFactoryProvider, Provider<Context> languageContextProvider) {
+    public static MembersInjector<ServiceRequestAttachmentsFragment> create(Provider<AttachmentsViewModel> viewModelProvider, Provider<AttachmentsAdapter> attachmentsAdapterProvider, Provider<ViewModelProvider.Factory> downloadViewmodelFactoryProvider, Provider<Context> languageContextProvider) {
         return new ServiceRequestAttachmentsFragmentInjector(viewModelProvider, attachmentsAdapterProvider, downloadViewmodelFactoryProvider, languageContextProvider);
     }
 
@@ -38,18 +41,18 @@ public final class ServiceRequestAttachmentsFragmentInjector implements MembersI
         injectLanguageContext(serviceRequestAttachmentsFragment, this.languageContextProvider.get());
     }
 
-    public static void injectViewModel(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, ServiceRequestAttachmentsViewModel viewModel) {
+    public static void injectViewModel(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, AttachmentsViewModel viewModel) {
         serviceRequestAttachmentsFragment.viewModel = viewModel;
     }
 
-    public static void injectAttachmentsAdapter(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, ServiceRequestAttachmentsAdapter attachmentsAdapter) {
+    public static void injectAttachmentsAdapter(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, AttachmentsAdapter attachmentsAdapter) {
         serviceRequestAttachmentsFragment.attachmentsAdapter = attachmentsAdapter;
     }
 
     /**
-     * The download view-model factory field is typed as SettingsDiModule, matching its provider.
+     * The download view-model factory field is typed as ViewModelProvider.Factory, matching the field.
      */
-    public static void injectDownloadViewmodelFactory(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, SettingsDiModule settingsDiModule) {
+    public static void injectDownloadViewmodelFactory(ServiceRequestAttachmentsFragment serviceRequestAttachmentsFragment, ViewModelProvider.Factory settingsDiModule) {
         serviceRequestAttachmentsFragment.downloadViewmodelFactory = settingsDiModule;
     }
 

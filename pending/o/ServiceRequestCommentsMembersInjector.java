@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import app.CommentsViewModel;
 
 /**
  * Sets the fragment's viewModel and context fields from the providers. A new instance is obtained
@@ -12,16 +13,16 @@ import dagger.MembersInjector;
  */
 public final class ServiceRequestCommentsMembersInjector implements MembersInjector<ServiceRequestCommentsFragment> {
 
-    private final Provider<ServiceRequestCommentsViewModel> viewModelProvider;
+    private final Provider<CommentsViewModel> viewModelProvider;
 
     private final Provider<Context> contextProvider;
 
-    public ServiceRequestCommentsMembersInjector(Provider<ServiceRequestCommentsViewModel> viewModelProvider, Provider<Context> contextProvider) {
+    public ServiceRequestCommentsMembersInjector(Provider<CommentsViewModel> viewModelProvider, Provider<Context> contextProvider) {
         this.viewModelProvider = viewModelProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static MembersInjector<ServiceRequestCommentsFragment> create(Provider<ServiceRequestCommentsViewModel> viewModelProvider, Provider<Context> contextProvider) {
+    public static MembersInjector<ServiceRequestCommentsFragment> create(Provider<CommentsViewModel> viewModelProvider, Provider<Context> contextProvider) {
         return new ServiceRequestCommentsMembersInjector(viewModelProvider, contextProvider);
     }
 
@@ -34,7 +35,7 @@ public final class ServiceRequestCommentsMembersInjector implements MembersInjec
         injectContext(serviceRequestCommentsFragment, contextProvider.get());
     }
 
-    public static void injectViewModel(ServiceRequestCommentsFragment serviceRequestCommentsFragment, ServiceRequestCommentsViewModel viewModel) {
+    public static void injectViewModel(ServiceRequestCommentsFragment serviceRequestCommentsFragment, CommentsViewModel viewModel) {
         serviceRequestCommentsFragment.viewModel = viewModel;
     }
 

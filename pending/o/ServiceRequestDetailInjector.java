@@ -3,17 +3,19 @@ package o;
 import com.quamevel.mobile.library.csr.detail.ServiceRequestDetailFragmentPhone;
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import app.AttachmentsViewModel;
+import app.CommentsViewModel;
 
 /**
  * Sets the three view model fields of the phone detail fragment from their providers.
  */
 public final class ServiceRequestDetailInjector implements MembersInjector<ServiceRequestDetailFragmentPhone> {
-    private final Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider;
-    private final Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider;
-    private final Provider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider;
+    private final Provider<DetailViewModel> mDetailViewModelProvider;
+    private final Provider<CommentsViewModel> mCommentsViewModelProvider;
+    private final Provider<AttachmentsViewModel> mAttachmentsViewModelProvider;
 
-    public ServiceRequestDetailInjector (Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider, Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
-                                         Provider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
+    public ServiceRequestDetailInjector (Provider<DetailViewModel> mDetailViewModelProvider, Provider<CommentsViewModel> mCommentsViewModelProvider,
+                                         Provider<AttachmentsViewModel> mAttachmentsViewModelProvider) {
         this.mDetailViewModelProvider = mDetailViewModelProvider;
         this.mCommentsViewModelProvider = mCommentsViewModelProvider;
         this.mAttachmentsViewModelProvider = mAttachmentsViewModelProvider;
@@ -26,8 +28,8 @@ public final class ServiceRequestDetailInjector implements MembersInjector<Servi
         injectMembers((ServiceRequestDetailFragmentPhone)o);
     }
 
-    public static MembersInjector<ServiceRequestDetailFragmentPhone> create(Provider<ServiceRequestDetailViewModel> mDetailViewModelProvider, Provider<ServiceRequestCommentsViewModel> mCommentsViewModelProvider,
-                                                                          Provider<ServiceRequestAttachmentsViewModel> mAttachmentsViewModelProvider) {
+    public static MembersInjector<ServiceRequestDetailFragmentPhone> create(Provider<DetailViewModel> mDetailViewModelProvider, Provider<CommentsViewModel> mCommentsViewModelProvider,
+                                                                          Provider<AttachmentsViewModel> mAttachmentsViewModelProvider) {
         return new ServiceRequestDetailInjector (mDetailViewModelProvider, mCommentsViewModelProvider, mAttachmentsViewModelProvider);
     }
 
@@ -46,17 +48,17 @@ public final class ServiceRequestDetailInjector implements MembersInjector<Servi
      * fragment uses the field.
      */
     public static void injectMDetailViewModel(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone, Object mDetailViewModel) {
-        serviceRequestDetailFragmentPhone.mDetailViewModel = (ServiceRequestDetailViewModel) mDetailViewModel;
+        serviceRequestDetailFragmentPhone.mDetailViewModel = (DetailViewModel) mDetailViewModel;
     }
 
     /**
      * Stores the value as given; null is not rejected.
      */
-    public static void injectMCommentsViewModel(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone, ServiceRequestCommentsViewModel mCommentsViewModel) {
+    public static void injectMCommentsViewModel(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone, CommentsViewModel mCommentsViewModel) {
         serviceRequestDetailFragmentPhone.mCommentsViewModel = mCommentsViewModel;
     }
 
-    public static void injectMAttachmentsViewModel(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone, ServiceRequestAttachmentsViewModel mAttachmentsViewModel) {
+    public static void injectMAttachmentsViewModel(ServiceRequestDetailFragmentPhone serviceRequestDetailFragmentPhone, AttachmentsViewModel mAttachmentsViewModel) {
         serviceRequestDetailFragmentPhone.mAttachmentsViewModel = mAttachmentsViewModel;
     }
 }

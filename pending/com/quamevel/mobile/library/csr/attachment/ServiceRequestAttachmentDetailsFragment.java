@@ -22,7 +22,7 @@ import common.ArgumentChecks;
 import common.AttachmentDetailsMapper;
 import common.AttachmentDetailsView;
 import common.AttachmentDownloadViewModel;
-import common.AttachmentViewModel;
+import app.AttachmentsViewModel;
 import o.BaseFragment;
 import common.DownloadViewModelFactory;
 import common.ErrorHandler;
@@ -58,7 +58,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
     MaterialButton sign;
 
     @Inject
-    public AttachmentViewModel viewModel;
+    public AttachmentsViewModel viewModel;
 
     @Inject
     public DownloadViewModelFactory downloadViewmodelFactory;

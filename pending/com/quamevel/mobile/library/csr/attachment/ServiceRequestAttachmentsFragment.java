@@ -38,7 +38,7 @@ import o.AttachmentDownloadViewModel;
 import o.AttachmentFilter;
 import o.AttachmentFilterNavigator;
 import o.AttachmentSigning;
-import o.AttachmentsAdapter;
+import app.AttachmentsAdapter;
 import o.BaseFragment;
 import o.DebouncedClickListener;
 import o.DisposableBag;
@@ -53,7 +53,7 @@ import o.PaginatedListPresenter;
 import o.PullRefreshView;
 import o.R;
 import o.Resource;
-import o.ServiceRequestAttachmentsViewModel;
+import app.AttachmentsViewModel;
 import o.SharedR;
 import o.Signal;
 import o.SnackbarHelper;
@@ -94,7 +94,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     @BindView(R.id.sr_attachment_list_active_filter)
     ActiveFilterLayout activeFilterLayout;
     @Inject
-    public ServiceRequestAttachmentsViewModel viewModel;
+    public AttachmentsViewModel viewModel;
     @Inject
     public AttachmentsAdapter attachmentsAdapter;
     @Inject

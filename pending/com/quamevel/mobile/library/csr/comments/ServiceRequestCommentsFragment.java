@@ -23,7 +23,7 @@ import o.CollectionUtils;
 import o.CommentAdapter;
 import o.CommentsErrorConsumer;
 import o.CommentsRecyclerView;
-import o.CommentsViewModel;
+import app.CommentsViewModel;
 import o.ErrorResultFunction;
 import o.KeyboardUtils;
 import o.Logger;

@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragment;
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 
-import o.AttachmentsViewModel;
+import app.AttachmentsViewModel;
 import o.BaseDetailFragment;
-import o.CommentsViewModel;
+import app.CommentsViewModel;
 import o.DetailViewModel;
 import o.DetailsErrorConsumer;
 import o.Logger;

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import io.reactivex.Observable;
 import com.quamevel.mobile.library.common.network.api.CsrRetrofitService;
@@ -8,13 +8,24 @@ import java.util.List;
 
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
+import o.AttachmentDetails;
+import o.BindDrawable;
+import o.CounterPartyListFragment_ViewBinding;
+import o.ServiceRequestBase;
+import o.descriptionResourceID;
+import o.drawableResourceID;
+import o.invalidateData;
+import o.provideKeepAliveService;
+import o.setSettingsViewModelFactory;
+import o.startSettingsCoachMarks;
+import o.toDate;
 
 @provideKeepAliveService
-public final class commitChanges {
+public final class CsrServiceProvider {
     private final CsrRetrofitService service;
 
     @Inject
-    commitChanges(CsrRetrofitService csrRetrofitService) {
+    CsrServiceProvider(CsrRetrofitService csrRetrofitService) {
         this.service = csrRetrofitService;
     }
 
