@@ -8,13 +8,13 @@ import dagger.MembersInjector;
  * Sets the view model field on a FarLegFragment from its provider.
  */
 public final class FarLegFragmentMembersInjector implements MembersInjector<FarLegFragment> {
-  private final Provider<FarLegViewModel> mViewModelProvider;
+  private final Provider<FxInitiateTransactionViewModel> mViewModelProvider;
 
-  public FarLegFragmentMembersInjector(Provider<FarLegViewModel> mViewModelProvider) {
+  public FarLegFragmentMembersInjector(Provider<FxInitiateTransactionViewModel> mViewModelProvider) {
     this.mViewModelProvider = mViewModelProvider;
   }
 
-  public static MembersInjector<FarLegFragment> create(Provider<FarLegViewModel> mViewModelProvider) {
+  public static MembersInjector<FarLegFragment> create(Provider<FxInitiateTransactionViewModel> mViewModelProvider) {
     return new FarLegFragmentMembersInjector(mViewModelProvider);
   }
 
@@ -24,7 +24,7 @@ public final class FarLegFragmentMembersInjector implements MembersInjector<FarL
     injectMViewModel(instance, mViewModelProvider.get());
   }
 
-  public static void injectMViewModel(FarLegFragment instance, FarLegViewModel mViewModel) {
+  public static void injectMViewModel(FarLegFragment instance, FxInitiateTransactionViewModel mViewModel) {
     instance.mViewModel = mViewModel;
   }
 }

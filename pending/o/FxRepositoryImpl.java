@@ -15,7 +15,7 @@ import retrofit2.adapter.rxjava2.Result;
  * Holds the FX deal being built plus the accept and reject URLs from the last quote, so the calls
  * must run in order: quote, then accept or reject.
  */
-public class FxRepositoryImpl implements FxRepository {
+public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
 
     public static final String SPECIFIC_DATE = "Specific date";
     private final CmfService mCmfService;

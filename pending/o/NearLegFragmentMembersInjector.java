@@ -8,13 +8,13 @@ import dagger.MembersInjector;
  * Field injector that sets the fragment's view model from a provider.
  */
 public final class NearLegFragmentMembersInjector implements MembersInjector<NearLegFragment> {
-    private final Provider<NearLegViewModel> mViewModelProvider;
+    private final Provider<FxInitiateTransactionViewModel> mViewModelProvider;
 
-    public NearLegFragmentMembersInjector(Provider<NearLegViewModel> mViewModelProvider) {
+    public NearLegFragmentMembersInjector(Provider<FxInitiateTransactionViewModel> mViewModelProvider) {
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static MembersInjector<NearLegFragment> create(Provider<NearLegViewModel> provider) {
+    public static MembersInjector<NearLegFragment> create(Provider<FxInitiateTransactionViewModel> provider) {
         return new NearLegFragmentMembersInjector(provider);
     }
 
@@ -29,7 +29,7 @@ public final class NearLegFragmentMembersInjector implements MembersInjector<Nea
      * Static so generated components can inject without an instance; it writes the field directly,
      * replacing any earlier value.
      */
-    public static void injectMViewModel(NearLegFragment fragment, NearLegViewModel mViewModel) {
+    public static void injectMViewModel(NearLegFragment fragment, FxInitiateTransactionViewModel mViewModel) {
         fragment.mViewModel = mViewModel;
     }
 }

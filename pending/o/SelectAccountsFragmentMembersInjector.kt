@@ -5,7 +5,7 @@ import dagger.MembersInjector
 import javax.inject.Provider
 
 class SelectAccountsFragmentMembersInjector(
-    private val mViewModelProvider: Provider<SelectAccountsViewModel>,
+    private val mViewModelProvider: Provider<FxInitiateTransactionViewModel>,
 ) : MembersInjector<SelectAccountsFragment> {
 
     override fun injectMembers(instance: SelectAccountsFragment) {
@@ -17,7 +17,7 @@ class SelectAccountsFragmentMembersInjector(
 
         @JvmStatic
         fun create(
-            viewModelProvider: Provider<SelectAccountsViewModel>
+            viewModelProvider: Provider<FxInitiateTransactionViewModel>
         ): MembersInjector<SelectAccountsFragment> {
             return SelectAccountsFragmentMembersInjector(viewModelProvider)
         }
@@ -25,7 +25,7 @@ class SelectAccountsFragmentMembersInjector(
         @JvmStatic
         fun injectMViewModel(
             selectAccountsFragment: SelectAccountsFragment,
-            mViewModel: SelectAccountsViewModel
+            mViewModel: FxInitiateTransactionViewModel
         ) {
             // Assigns the field directly, so mViewModel must be writable from this package.
             selectAccountsFragment.mViewModel = mViewModel

@@ -25,7 +25,7 @@ import o.Quote;
 import o.QuoteActionResult;
 import o.QuoteRequest;
 import o.RequestQuoteContentFragment;
-import o.RequestQuoteViewModel;
+import o.FxInitiateTransactionViewModel;
 import o.Resource;
 import o.RxErrorHandler;
 import o.SnackbarHelper;
@@ -51,7 +51,7 @@ public class RequestQuoteFragment extends InjectableFragment implements Step {
     }
 
     @Inject
-    public RequestQuoteViewModel mViewModel;
+    public FxInitiateTransactionViewModel mViewModel;
 
     private View mRootView;
 

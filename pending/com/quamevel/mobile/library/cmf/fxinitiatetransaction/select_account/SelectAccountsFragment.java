@@ -30,7 +30,7 @@ import o.R;
 import o.RefreshRelay;
 import o.Resource;
 import o.SelectAccountsView;
-import o.SelectAccountsViewModel;
+import o.FxInitiateTransactionViewModel;
 import o.Step;
 import o.StepError;
 import o.StepperFragment;
@@ -41,7 +41,7 @@ public class SelectAccountsFragment extends SelectAccountsFragmentBase
         implements Step {
 
     @Inject
-    public SelectAccountsViewModel mViewModel;
+    public FxInitiateTransactionViewModel mViewModel;
     private RefreshRelay<Boolean> mDownloadEntities = RefreshRelay.create();
 
     private SelectAccountsView mSelectAccountsView;
