@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
+import o.FarLegFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -117,7 +118,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     /** Injects the dependencies of this fragment through the generated component. */
     protected void inject() {
-        ((FragmentComponent) generatedComponent())
+        ((FarLegFragmentInjector) generatedComponent())
                 .injectFarLegFragment((FarLegFragment) this);
     }
 

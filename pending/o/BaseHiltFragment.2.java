@@ -110,7 +110,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * The cast fails with ClassCastException unless this instance is that concrete fragment type.
      */
     protected void inject() {
-        ((FxInitiateTransactionRootFragmentInjector)this.generatedComponent()).injectFxInitiateTransactionRootFragment((com.quamevel.mobile.library.cmf.fxinitiatetransaction.FxInitiateTransactionRootFragment)this);
+        ((app.FxInitiateTransactionInjector)this.generatedComponent()).injectFxInitiateTransactionRootFragment((com.quamevel.mobile.library.cmf.fxinitiatetransaction.FxInitiateTransactionRootFragment)this);
     }
 
     /**

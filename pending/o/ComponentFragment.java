@@ -116,7 +116,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
 
     /** Injects this instance using {@link #generatedComponent()}. */
     protected void inject() {
-        ((FragmentInjector) generatedComponent()).injectServiceRequestDetailFragmentPhone(
+        ((ServiceRequestDetailFragmentPhoneInjector) generatedComponent()).injectServiceRequestDetailFragmentPhone(
                 (ServiceRequestDetailFragmentPhone) this);
     }
 

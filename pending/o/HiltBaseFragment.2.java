@@ -114,7 +114,7 @@ public abstract class HiltBaseFragment
   /**
    * Assumes this instance is an FxHistoryListFragment; any other subclass fails the cast.
    */
-  protected void inject() { ((FragmentComponent)generatedComponent()).injectFxHistoryListFragment((FxHistoryListFragment)this); }
+  protected void inject() { ((FxHistoryListFragmentInjector)generatedComponent()).injectFxHistoryListFragment((FxHistoryListFragment)this); }
   
 
 

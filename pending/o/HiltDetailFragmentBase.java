@@ -130,7 +130,7 @@ public abstract class HiltDetailFragmentBase extends Fragment implements Generat
      * Injects the fragment.
      */
     protected void inject() {
-        ((AttachmentDetailsFragmentInjector) generatedComponent()).injectServiceRequestAttachmentDetailsFragment((ServiceRequestAttachmentDetailsFragment) this);
+        ((AttachmentDetailsComponent) generatedComponent()).injectServiceRequestAttachmentDetailsFragment((ServiceRequestAttachmentDetailsFragment) this);
     }
 
     @Override

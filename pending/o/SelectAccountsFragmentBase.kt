@@ -86,7 +86,7 @@ abstract class SelectAccountsFragmentBase : Fragment, GeneratedComponentManagerH
      * throws ClassCastException.
      */
     protected open fun inject() {
-        (generatedComponent() as FragmentComponent).injectSelectAccountsFragment(this as SelectAccountsFragment)
+        (generatedComponent() as SelectAccountsFragmentInjector).injectSelectAccountsFragment(this as SelectAccountsFragment)
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
