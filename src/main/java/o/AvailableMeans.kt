@@ -29,7 +29,7 @@ abstract class AvailableMeans {
 
         @JvmStatic
         fun builder(): Builder {
-            return AutoValue_AvailableMeans.Builder()
+            return AvailableMeansImpl.Builder()
         }
 
         @JvmStatic

@@ -1,7 +1,7 @@
 package o
 
 internal class AccountSelection private constructor(private val name: String?, private val accounts: List<AvailableMeans?>?) :
-    NamedAccounts() {
+    FxEntity() {
     override fun name(): String? {
         return name
     }
@@ -11,15 +11,15 @@ internal class AccountSelection private constructor(private val name: String?, p
     }
 
     /**
-     * Matches any NamedAccounts whose name and accounts list are equal; list equality is element
+     * Matches any FxEntity whose name and accounts list are equal; list equality is element
      * by element.
      */
     override fun equals(o: Any?): Boolean {
         if (o === this) {
             return true
         }
-        if (o is NamedAccounts) {
-            val that = o as NamedAccounts?
+        if (o is FxEntity) {
+            val that = o as FxEntity?
             return name == that!!.name() &&
                 accounts == that.accounts()
         }
@@ -38,13 +38,13 @@ internal class AccountSelection private constructor(private val name: String?, p
         return h
     }
 
-    internal class Builder : NamedAccounts.Builder() {
+    internal class Builder : FxEntity.Builder() {
         private var name: String? = null
         private var accounts: List<AvailableMeans?>? = null
         /**
          * Null is rejected at set time, so build() reports only fields never set.
          */
-        override fun name(name: String?): NamedAccounts.Builder {
+        override fun name(name: String?): FxEntity.Builder {
             if (name == null) {
                 throw NullPointerException("Null name")
             }
@@ -52,7 +52,7 @@ internal class AccountSelection private constructor(private val name: String?, p
             return this
         }
 
-        override fun accounts(accounts: List<AvailableMeans?>?): NamedAccounts.Builder {
+        override fun accounts(accounts: List<AvailableMeans?>?): FxEntity.Builder {
             if (accounts == null) {
                 throw NullPointerException("Null accounts")
             }
@@ -64,7 +64,7 @@ internal class AccountSelection private constructor(private val name: String?, p
          * Lists every missing field in one exception, e.g. "Missing required properties: name
          * accounts".
          */
-        override fun build(): NamedAccounts {
+        override fun build(): FxEntity {
             var missing = ""
             if (name == null) {
                 missing += " name"
