@@ -126,7 +126,7 @@ public class FxFarLegView extends LinearLayout {
         if (!hasFocus) {
             // Leaving the amount field hides the keyboard and records the amount as chosen.
             KeyboardHelper.hideSoftKeyboard(getContext(), FxFarLegView.this);
-            FarLegTracker.trackFxFarLegAmountValueSelectEvent();
+            FxAnalytics.trackFxFarLegAmountValueSelectEvent();
         }
     }
 
@@ -169,7 +169,7 @@ public class FxFarLegView extends LinearLayout {
 
     /*package*/ static boolean onSpinnerTouch(View v, android.view.MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            FarLegTracker.trackFxFarLegSettlementSelectEvent();
+            FxAnalytics.trackFxFarLegSettlementSelectEvent();
         }
         // Returning false leaves the touch unconsumed, so the spinner still opens its dropdown;
         // the touch is only tracked.

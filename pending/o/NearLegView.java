@@ -174,7 +174,7 @@ public class NearLegView extends LinearLayout {
 
   final boolean onSettlementDateTouch(View v, MotionEvent event) {
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-      FxTracker.trackFxNearLegSettlementSelectEvent(isSwap);
+      FxAnalytics.trackFxNearLegSettlementSelectEvent(isSwap);
     }
     // Returning false leaves the touch unconsumed so the spinner still opens.
     return false;
@@ -229,7 +229,7 @@ public class NearLegView extends LinearLayout {
     // Acts only on focus loss: hides the keyboard and records the amount event.
     if (!hasFocus) {
       KeyboardHelper.hideSoftKeyboard(getContext(), this);
-      FxTracker.trackFxNearLegAmountValueSelectEvent(isSwap);
+      FxAnalytics.trackFxNearLegAmountValueSelectEvent(isSwap);
     }
   }
 
@@ -243,7 +243,7 @@ public class NearLegView extends LinearLayout {
     // With two currencies the other one is at 1 - selectedPosition, e.g. 0 gives 1.
     String secondCurrency = mCurrencies[mCurrencies.length - 1 - selectedPosition].toString();
     updateSelectedCurrencyText(selectedCurrency);
-    FxTracker.trackFxNearLegCurrencySelectEvent(isSwap, selectedPosition);
+    FxAnalytics.trackFxNearLegCurrencySelectEvent(isSwap, selectedPosition);
     if (mOnCurrencySelectedListener != null) {
       mOnCurrencySelectedListener.onCurrencySelected(selectedCurrency, secondCurrency);
     }

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import o.BaseFragment;
 import shared.CmfR;
 import shared.FxHistoryAdapter;
-import shared.FxHistoryTracker;
+import o.FxAnalytics;
 import shared.FxTransaction;
 import shared.Logs;
 import o.PaginatedListPresenter;
@@ -59,7 +59,7 @@ public class FxHistoryListFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mFxHistoryViewModel = new ViewModelProvider(this).get(FxHistoryViewModel.class);
-        FxHistoryTracker.trackFxHistoryScreen();
+        FxAnalytics.trackFxHistoryScreen();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FxHistoryListFragment extends BaseFragment {
                 mPtr,
                 mLoadingStateView);
 
-        mListViewCoordinator.setTrackSection(FxHistoryTracker.SECTION_FX_HISTORY);
+        mListViewCoordinator.setTrackSection(FxAnalytics.SECTION_FX_HISTORY);
     }
 
     private void showSnackBarError(Throwable error){

@@ -18,13 +18,13 @@ import o.FxInitiateTransactionViewModel;
 import javax.inject.Inject;
 import o.R;
 import o.StepperFragment;
-import o.SwapOrSpotListener;
+import o.OnSwapOrSpotChangedListener;
 
 /**
  * Hosts the FX initiate-transaction flow: it resets the shared request, shows a swap or spot
  * stepper in its container and sets the toolbar title.
  */
-public class FxInitiateTransactionRootFragment extends BaseFragment implements SwapOrSpotListener {
+public class FxInitiateTransactionRootFragment extends BaseFragment implements OnSwapOrSpotChangedListener {
 
     private ToolbarTitleDelegate mTitleDelegate;
 
