@@ -1,12 +1,14 @@
 package app;
 
+import o.SelectAccountsView;
+
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment;
 
 /**
  * Forwards an Account2 selection to the static handler together with the fragment held at
  * construction, which stays referenced for the lifetime of this listener.
  */
-public final class SelectAccountsAccount2Listener implements WelcomeViewModel.Account2SelectionListener {
+public final class SelectAccountsAccount2Listener implements SelectAccountsView.Account2SelectionListener {
     private final SelectAccountsFragment fragment;
 
     public SelectAccountsAccount2Listener(SelectAccountsFragment selectAccountsFragment) {

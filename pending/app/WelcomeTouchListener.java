@@ -1,11 +1,13 @@
 package app;
 
+import o.SelectAccountsView;
+
 import android.view.MotionEvent;
 import android.view.View;
 
 final class WelcomeTouchListener implements View.OnTouchListener {
     /**
-     * Shared stateless instance; touch handling is delegated to WelcomeViewModel.
+     * Shared stateless instance; touch handling is delegated to SelectAccountsView.
      */
     public static final WelcomeTouchListener INSTANCE = new WelcomeTouchListener();
 
@@ -15,6 +17,6 @@ final class WelcomeTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // The returned value tells Android whether the touch event was consumed.
-        return WelcomeViewModel.handleTouch(view, motionEvent);
+        return SelectAccountsView.handleTouch(view, motionEvent);
     }
 }

@@ -5,7 +5,7 @@ import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.Sele
 /**
  * Passes the entity chosen on the welcome screen to the account selection fragment.
  */
-public final class AccountSelectionListener implements WelcomeViewModel.OnEntitySelectedListener {
+public final class AccountSelectionListener implements SelectAccountsView.OnEntitySelectedListener {
     private final SelectAccountsFragment fragment;
 
     public AccountSelectionListener(SelectAccountsFragment selectAccountsFragment) {

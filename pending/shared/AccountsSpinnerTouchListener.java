@@ -1,5 +1,7 @@
 package shared;
 
+import o.SelectAccountsView;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,6 +16,6 @@ final class AccountsSpinnerTouchListener implements View.OnTouchListener {
   @Override
   public final boolean onTouch(final View v, final MotionEvent event) {
     // The returned flag tells Android whether the touch was consumed.
-    return WelcomeViewModel.onAccountsSpinnerTouch(v, event);
+    return SelectAccountsView.onAccountsSpinnerTouch(v, event);
   }
 }

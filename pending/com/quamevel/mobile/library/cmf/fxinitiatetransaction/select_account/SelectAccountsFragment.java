@@ -27,14 +27,14 @@ import o.FxInitiateTransRequest;
 import o.Logger;
 import o.OnSwapOrSpotChangedListener;
 import o.R;
-import o.RefreshRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
 import o.SelectAccountsView;
 import o.FxInitiateTransactionViewModel;
 import o.Step;
 import o.StepError;
 import o.StepperFragment;
-import o.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import o.SwapToggle;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 public class SelectAccountsFragment extends SelectAccountsFragmentBase
@@ -42,13 +42,13 @@ public class SelectAccountsFragment extends SelectAccountsFragmentBase
 
     @Inject
     public FxInitiateTransactionViewModel mViewModel;
-    private RefreshRelay<Boolean> mDownloadEntities = RefreshRelay.create();
+    private PublishRelay<Boolean> mDownloadEntities = PublishRelay.create();
 
     private SelectAccountsView mSelectAccountsView;
     private ProgressBar mProgressBar;
     private View mContentViewContainer;
     private StepperFragment mNavigationFragment;
-    private SubscriptionHolder mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private FxEntity mSelectedEntity;
     private AvailableMeans mSelectedAccount1;
     private AvailableMeans mSelectedAccount2;
@@ -93,12 +93,12 @@ public class SelectAccountsFragment extends SelectAccountsFragmentBase
         super.onStart();
         // A fresh holder is needed on every start because onStop disposes the previous one and it
         // is not reused.
-        mCompositeDisposable = new SubscriptionHolder();
+        mCompositeDisposable = new CompositeDisposable();
 
         // Only true values trigger a load; switchMap drops an in-flight request when a newer one
         // arrives, so only the latest entity list reaches onResource. A false value, such as when
         // arriving from a later step, leaves the current view untouched.
-        mCompositeDisposable.track(mDownloadEntities.filter(bool -> bool)
+        mCompositeDisposable.add(mDownloadEntities.filter(bool -> bool)
                 .switchMap(bool -> mViewModel.getFxEntities())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onResource, ErrorConsumers.ON_ERROR));

@@ -16,11 +16,11 @@ import java.util.List;
  * Compound view with an entity spinner and two account spinners that share one adapter, so both
  * always list the same accounts.
  */
-public class WelcomeViewModel extends LinearLayout {
+public class SelectAccountsView extends LinearLayout {
     private CompatSpinner mAccount1Spinner;
     private CompatSpinner mAccount2Spinner;
     private ArrayAdapter<Account2> mAccountAdapter;
-    private ArrayAdapter<Entity> mEntityAdapter;
+    private ArrayAdapter<FxEntity> mEntityAdapter;
     private CompatSpinner mEntitySpinner;
     private OnAccount1SelectedListener mOnAccount1SelectedListener;
     private OnAccount2SelectedListener mOnAccount2SelectedListener;
@@ -35,21 +35,21 @@ public class WelcomeViewModel extends LinearLayout {
     }
 
     public interface OnEntitySelectedListener {
-        void onEntitySelected(Entity entity);
+        void onEntitySelected(FxEntity entity);
     }
 
-    public WelcomeViewModel(Context context) {
+    public SelectAccountsView(Context context) {
         this(context, null);
     }
 
-    public WelcomeViewModel(Context context, AttributeSet attributeSet) {
+    public SelectAccountsView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }
 
     /**
      * Inflates the layout into this view; the spinners are looked up later in onFinishInflate.
      */
-    public WelcomeViewModel(Context context, AttributeSet attributeSet, int i) {
+    public SelectAccountsView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         LayoutInflater.from(context).inflate(AppResources.layout.cmf_fx_select_accounts_view_layout, this);
     }
@@ -76,7 +76,7 @@ public class WelcomeViewModel extends LinearLayout {
      * Replaces the whole entity list; the adapter is created in initViews, so this must not run
      * before inflation finishes.
      */
-    public void setEntities(List<Entity> list) {
+    public void setEntities(List<FxEntity> list) {
         this.mEntityAdapter.clear();
         this.mEntityAdapter.addAll(list);
         this.mEntityAdapter.notifyDataSetChanged();
@@ -106,14 +106,14 @@ public class WelcomeViewModel extends LinearLayout {
 
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                Entity entity;
+                FxEntity entity;
                 // A negative position means no selection; it is passed on as a null entity.
                 if (i < 0) {
                     entity = null;
                 } else {
-                    entity = (Entity) adapterView.getSelectedItem();
+                    entity = (FxEntity) adapterView.getSelectedItem();
                 }
-                WelcomeViewModel.this.updateSelectedEntity(entity);
+                SelectAccountsView.this.updateSelectedEntity(entity);
             }
         });
     }
@@ -137,7 +137,7 @@ public class WelcomeViewModel extends LinearLayout {
                 } else {
                     account2 = (Account2) adapterView.getItemAtPosition(i);
                 }
-                WelcomeViewModel.this.updateSelectedAccount1(account2);
+                SelectAccountsView.this.updateSelectedAccount1(account2);
             }
         });
         // Same adapter as spinner 1: changing the account list updates both spinners.
@@ -157,7 +157,7 @@ public class WelcomeViewModel extends LinearLayout {
                 } else {
                     account2 = (Account2) adapterView.getItemAtPosition(i);
                 }
-                WelcomeViewModel.this.updateSelectedAccount2(account2);
+                SelectAccountsView.this.updateSelectedAccount2(account2);
             }
         });
         setAccounts(Collections.emptyList());
@@ -167,7 +167,7 @@ public class WelcomeViewModel extends LinearLayout {
      * Choosing an entity replaces the account list before listeners hear of the entity, so they
      * see the new accounts already in place.
      */
-    private void updateSelectedEntity(Entity entity) {
+    private void updateSelectedEntity(FxEntity entity) {
         List<Account2> list;
         if (entity == null) {
             list = Collections.emptyList();

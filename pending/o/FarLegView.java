@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class FxFarLegView extends LinearLayout {
+public class FarLegView extends LinearLayout {
 
     private EditText mAmountView;
     private TextView mCurrencyView;
@@ -37,18 +37,18 @@ public class FxFarLegView extends LinearLayout {
         void onSettlementDateSelected(String date);
     }
 
-    public FxFarLegView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public FarLegView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(Presentation.layout.cmf_fx_far_leg_view_layout, this);
         initViews();
     }
 
-    public FxFarLegView(Context context) {
+    public FarLegView(Context context) {
         this(context, null);
     }
 
-    public FxFarLegView(Context context, AttributeSet attrs) {
+    public FarLegView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -117,7 +117,7 @@ public class FxFarLegView extends LinearLayout {
     }
 
     private void initAmountView() {
-        mAmountView.setOnFocusChangeListener(new AmountFocusListener(FxFarLegView.this));
+        mAmountView.setOnFocusChangeListener(new AmountFocusListener(FarLegView.this));
         mAmountWatcher = new AmountTextWatcher(mAmountView);
         mAmountView.addTextChangedListener(mAmountWatcher);
     }
@@ -125,7 +125,7 @@ public class FxFarLegView extends LinearLayout {
     /*package*/ final void onAmountFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
             // Leaving the amount field hides the keyboard and records the amount as chosen.
-            KeyboardHelper.hideSoftKeyboard(getContext(), FxFarLegView.this);
+            KeyboardHelper.hideSoftKeyboard(getContext(), FarLegView.this);
             FxAnalytics.trackFxFarLegAmountValueSelectEvent();
         }
     }
@@ -178,7 +178,7 @@ public class FxFarLegView extends LinearLayout {
 
     private void addDateChooser() {
         DatePickerCallback dateChangedListener =
-                new DatePickerCallback(FxFarLegView.this);
+                new DatePickerCallback(FarLegView.this);
         int year;
         int month;
         int day;
