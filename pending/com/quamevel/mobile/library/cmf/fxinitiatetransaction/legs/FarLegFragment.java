@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import o.FarLegErrorConsumers;
+import o.ErrorConsumers;
 import o.FarLegFragmentBase;
 import o.FarLegView;
 import o.FxAnalytics;
@@ -85,7 +85,7 @@ public class FarLegFragment extends FarLegFragmentBase implements Step {
                 mGetDates.filter(refresh -> refresh)
                         .switchMap(this::loadSettlementDates)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::onResource, FarLegErrorConsumers.ERROR)
+                        .subscribe(this::onResource, ErrorConsumers.ON_ERROR)
         );
     }
 

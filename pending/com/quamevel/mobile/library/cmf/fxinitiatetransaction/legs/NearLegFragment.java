@@ -21,7 +21,7 @@ import o.FxInitiateTransRequest;
 import o.FxInitiateTransactionViewModel;
 import javax.inject.Inject;
 import o.Logger;
-import o.NearLegErrorConsumers;
+import o.ErrorConsumers;
 import o.NearLegFragmentBase;
 import o.NearLegView;
 import io.reactivex.Observable;
@@ -101,7 +101,7 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
                 mGetDates.filter(refresh -> refresh)
                          .switchMap(this::loadSettlementDates)
                          .observeOn(AndroidSchedulers.mainThread())
-                         .subscribe(this::onResource, NearLegErrorConsumers.ERROR)
+                         .subscribe(this::onResource, ErrorConsumers.ON_ERROR)
         );
     }
 

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.FarLegFragment;
-import o.FarLegFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.EntryPoints;
 
@@ -20,7 +20,7 @@ import dagger.hilt.EntryPoints;
  * Base fragment that wraps its context so the generated component can inject the FarLegFragment
  * subclass once it is attached.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponent {
+public abstract class FarLegFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the manager published inside the lock is seen by threads that read it without
      * locking.
@@ -34,11 +34,11 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         return getComponentManager();
     }
 
-    public InjectableFragment() {
+    public FarLegFragmentBase() {
         super();
     }
 
-    InjectableFragment(int contentLayoutId) {
+    FarLegFragmentBase(int contentLayoutId) {
         super(contentLayoutId);
     }
 
