@@ -5,7 +5,7 @@ import o.SelectAccountsView;
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment;
 
 /**
- * Forwards an Account2 selection to the static handler together with the fragment held at
+ * Forwards an AvailableMeans selection to the static handler together with the fragment held at
  * construction, which stays referenced for the lifetime of this listener.
  */
 public final class SelectAccountsAccount2Listener implements SelectAccountsView.Account2SelectionListener {
@@ -16,7 +16,7 @@ public final class SelectAccountsAccount2Listener implements SelectAccountsView.
     }
 
     @Override
-    public final void onAccount2Selected(Account2 account2) {
+    public final void onAccount2Selected(AvailableMeans account2) {
         SelectAccountsFragment.handleAccount2Selected(this.fragment, account2);
     }
 }

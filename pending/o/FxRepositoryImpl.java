@@ -137,7 +137,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
         // A missing entity is sent as an empty name rather than failing.
         final String entityName =
                 fxInitiateTransRequest.entity() == null ? "" : fxInitiateTransRequest.entity().name();
-        final QuoteQuery query = buildQuery();
+        final FxTradeQuery query = buildQuery();
         return mCmfService.getQuote(entityName, query.toQueryMap())
                 .doOnNext(new QuoteResponseHandler(this))
                 .map(ResultJsonMapper.INSTANCE)
@@ -220,20 +220,20 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                 .startWith(Resource.<AcceptQuoteResponse>loading());
     }
 
-    private QuoteQuery buildQuery() {
-        final QuoteQuery.Builder builder = QuoteQuery.builder()
+    private FxTradeQuery buildQuery() {
+        final FxTradeQuery.Builder builder = FxTradeQuery.builder()
                 .account1Currency(fxInitiateTransRequest.account1().currency())
                 .account2Currency(fxInitiateTransRequest.account2().currency())
                 .fxType(fxInitiateTransRequest.getQueryFxType())
                 .nearLegAmount(fxInitiateTransRequest.nearLegAmount())
                 .nearLegCurrency(fxInitiateTransRequest.nearLegCurrency())
-                .nearLegBuySell(fxInitiateTransRequest.isNearLegBuying() ? QuoteQuery.BuySell.BUY : QuoteQuery.BuySell.SELL)
+                .nearLegBuySell(fxInitiateTransRequest.isNearLegBuying() ? FxTradeQuery.BuySell.BUY : FxTradeQuery.BuySell.SELL)
                 .nearLegSettlementDate(fxInitiateTransRequest.nearLegSettlementDate());
 
         if (fxInitiateTransRequest.isSwap()) {
             builder.farLegAmount(fxInitiateTransRequest.farLegAmount())
                     .farLegCurrency(fxInitiateTransRequest.farLegCurrency())
-                    .farLegBuySell(fxInitiateTransRequest.isNearLegBuying() ? QuoteQuery.BuySell.SELL : QuoteQuery.BuySell.BUY)
+                    .farLegBuySell(fxInitiateTransRequest.isNearLegBuying() ? FxTradeQuery.BuySell.SELL : FxTradeQuery.BuySell.BUY)
                     .farLegSettlementDate(fxInitiateTransRequest.farLegSettlementDate());
         }
         return builder.build();

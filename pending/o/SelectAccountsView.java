@@ -19,7 +19,7 @@ import java.util.List;
 public class SelectAccountsView extends LinearLayout {
     private CompatSpinner mAccount1Spinner;
     private CompatSpinner mAccount2Spinner;
-    private ArrayAdapter<Account2> mAccountAdapter;
+    private ArrayAdapter<AvailableMeans> mAccountAdapter;
     private ArrayAdapter<FxEntity> mEntityAdapter;
     private CompatSpinner mEntitySpinner;
     private OnAccount1SelectedListener mOnAccount1SelectedListener;
@@ -27,11 +27,11 @@ public class SelectAccountsView extends LinearLayout {
     private OnEntitySelectedListener mOnEntitySelectedListener;
 
     public interface OnAccount1SelectedListener {
-        void onAccount1Selected(Account2 account2);
+        void onAccount1Selected(AvailableMeans account2);
     }
 
     public interface OnAccount2SelectedListener {
-        void onAccount2Selected(Account2 account2);
+        void onAccount2Selected(AvailableMeans account2);
     }
 
     public interface OnEntitySelectedListener {
@@ -130,12 +130,12 @@ public class SelectAccountsView extends LinearLayout {
 
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                Account2 account2;
+                AvailableMeans account2;
                 Analytics.trackFxAccount1ValueSelectEvent();
                 if (i < 0) {
                     account2 = null;
                 } else {
-                    account2 = (Account2) adapterView.getItemAtPosition(i);
+                    account2 = (AvailableMeans) adapterView.getItemAtPosition(i);
                 }
                 SelectAccountsView.this.updateSelectedAccount1(account2);
             }
@@ -150,12 +150,12 @@ public class SelectAccountsView extends LinearLayout {
 
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                Account2 account2;
+                AvailableMeans account2;
                 Analytics.trackFxAccount2ValueSelectEvent();
                 if (i < 0) {
                     account2 = null;
                 } else {
-                    account2 = (Account2) adapterView.getItemAtPosition(i);
+                    account2 = (AvailableMeans) adapterView.getItemAtPosition(i);
                 }
                 SelectAccountsView.this.updateSelectedAccount2(account2);
             }
@@ -168,7 +168,7 @@ public class SelectAccountsView extends LinearLayout {
      * see the new accounts already in place.
      */
     private void updateSelectedEntity(FxEntity entity) {
-        List<Account2> list;
+        List<AvailableMeans> list;
         if (entity == null) {
             list = Collections.emptyList();
         } else {
@@ -181,14 +181,14 @@ public class SelectAccountsView extends LinearLayout {
         }
     }
 
-    private void updateSelectedAccount1(Account2 account2) {
+    private void updateSelectedAccount1(AvailableMeans account2) {
         OnAccount1SelectedListener onAccount1SelectedListener = this.mOnAccount1SelectedListener;
         if (onAccount1SelectedListener != null) {
             onAccount1SelectedListener.onAccount1Selected(account2);
         }
     }
 
-    private void updateSelectedAccount2(Account2 account2) {
+    private void updateSelectedAccount2(AvailableMeans account2) {
         OnAccount2SelectedListener onAccount2SelectedListener = this.mOnAccount2SelectedListener;
         if (onAccount2SelectedListener != null) {
             onAccount2SelectedListener.onAccount2Selected(account2);
@@ -199,7 +199,7 @@ public class SelectAccountsView extends LinearLayout {
      * With one account neither spinner is preselected here and listeners are not notified by this
      * method.
      */
-    private void setAccounts(List<Account2> list) {
+    private void setAccounts(List<AvailableMeans> list) {
         this.mAccountAdapter.clear();
         this.mAccountAdapter.addAll(list);
         this.mAccountAdapter.notifyDataSetChanged();

@@ -3,6 +3,7 @@ package o;
 import android.net.Uri;
 
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ServiceRequestQuery {
     }
 
     public Map<String, String> toQueryMap() {
-        Map<String, String> hashMap = new ParamMap<>();
+        Map<String, String> hashMap = new HashMap<>();
         if (serviceRequestId() != null) {
             hashMap.put("serviceRequestId", Formats.plain.valueOf(serviceRequestId()));
         }

@@ -13,7 +13,7 @@ public final class WelcomeFragment implements SelectAccountsView.OnAccount1Selec
     }
 
     @Override // o.SelectAccountsView.OnAccount1SelectedListener
-    public final void onAccount1Selected(Account2 account2) {
+    public final void onAccount1Selected(AvailableMeans account2) {
         SelectAccountsFragment.handleAccount1Selected(this.fragment, account2);
     }
 }

@@ -15,6 +15,12 @@ abstract class FxEntity {
     }
 
     companion object {
+        /**
+         * No entity chosen yet: an empty name and no accounts.
+         */
+        @JvmField
+        val DEFAULT: FxEntity = builder().name("").accounts(emptyList()).build()
+
         @JvmStatic
         fun builder(): Builder {
             return AccountSelection.Builder()

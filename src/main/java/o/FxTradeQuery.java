@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Locale;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -80,11 +81,11 @@ public abstract class FxTradeQuery {
     public abstract String nearLegSettlementDate();
 
     public static Builder builder() {
-        return new AutoValue_FxTradeQuery.Builder();
+        return new FxQuery.BuilderImpl();
     }
 
     public Map<String, String> toQueryMap() {
-        Map<String, String> hashMap = new ParamMap<>();
+        Map<String, String> hashMap = new HashMap<>();
         // nearLegBuySell and fxType must be non-null, or getDesc throws NullPointerException. A
         // null nearLegAmount is formatted as the text null.
         hashMap.put("account1Currency", account1Currency());

@@ -4,7 +4,7 @@ package o;
  * Immutable FX quote request. Account currencies, near leg and fxType are required; all far-leg
  * fields are optional and may be null.
  */
-final class FxQuery extends FxQueryBase {
+final class FxQuery extends FxTradeQuery {
     private final String account1Currency;
     private final String account2Currency;
     private final BuySell farLegBuySell;
@@ -121,9 +121,9 @@ final class FxQuery extends FxQueryBase {
         if (other == this) {
             return true;
         }
-        // Accepts any FxQueryBase, so equality is by value across implementations.
-        if (other instanceof FxQueryBase) {
-            FxQueryBase another = (FxQueryBase) other;
+        // Accepts any FxTradeQuery, so equality is by value across implementations.
+        if (other instanceof FxTradeQuery) {
+            FxTradeQuery another = (FxTradeQuery) other;
             // Required fields compare directly because build() keeps them non-null; far-leg fields
             // use null-aware checks, so two null far legs match.
             if (account1Currency.equals(another.account1Currency()) && account2Currency.equals(another.account2Currency()) && nearLegAmount.equals(another.nearLegAmount()) && nearLegCurrency.equals(another.nearLegCurrency()) && nearLegSettlementDate.equals(another.nearLegSettlementDate()) && nearLegBuySell.equals(another.nearLegBuySell()) && fxType.equals(another.fxType()) && (farLegAmount == null ? another.farLegAmount() == null : farLegAmount.equals(another.farLegAmount())) && (farLegCurrency == null ? another.farLegCurrency() == null : farLegCurrency.equals(another.farLegCurrency())) && (farLegSettlementDate == null ? another.farLegSettlementDate() == null : farLegSettlementDate.equals(another.farLegSettlementDate()))) {
@@ -259,7 +259,7 @@ final class FxQuery extends FxQueryBase {
         }
 
         @Override
-        public final FxQueryBase build() {
+        public final FxTradeQuery build() {
             // Reports every unset required field at once, e.g. only fxType missing gives "Missing
             // required properties: fxType".
             String missing = account1Currency == null ? " account1Currency" : "";
