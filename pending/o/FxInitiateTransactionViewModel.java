@@ -20,7 +20,7 @@ public interface FxInitiateTransactionViewModel {
 
     Observable<Resource<List<FxEntity>>> getFxEntities();
 
-    Observable<Resource<QuoteToken>> getQuote();
+    Observable<Resource<SwapQuote>> getQuote();
 
     Observable<Resource<AcceptQuoteResponse>> acceptQuote();
 

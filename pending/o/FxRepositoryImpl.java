@@ -133,7 +133,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     }
 
     @Override
-    public Observable<Resource<QuoteToken>> getQuote() {
+    public Observable<Resource<SwapQuote>> getQuote() {
         // A missing entity is sent as an empty name rather than failing.
         final String entityName =
                 fxInitiateTransRequest.entity() == null ? "" : fxInitiateTransRequest.entity().name();
@@ -143,7 +143,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                 .map(ResultJsonMapper.INSTANCE)
                 .onErrorReturn(ErrorMapper.INSTANCE)
                 .observeOn(AppSchedulers.main())
-                .startWith(Resource.<QuoteToken>loading());
+                .startWith(Resource.<SwapQuote>loading());
     }
 
 

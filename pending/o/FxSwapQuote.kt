@@ -31,7 +31,7 @@ internal class FxSwapQuote private constructor(
     private val countDownTime: Double
 
 
-) : FxQuote() {
+) : SwapQuote() {
 
 
     override fun spotRate(): Double = spotRate
@@ -103,7 +103,7 @@ internal class FxSwapQuote private constructor(
     }
 
     /**
-     * This accepts any FxQuote, not just FxSwapQuote, and compares through the accessors. Another
+     * This accepts any SwapQuote, not just FxSwapQuote, and compares through the accessors. Another
      * implementation with the same values is therefore equal. A new field must be added here, in
      * hashCode and in toString together.
      */
@@ -113,7 +113,7 @@ internal class FxSwapQuote private constructor(
         }
         // Double.equals treats NaN as equal to NaN and 0.0 as different from -0.0. That differs
         // from ==, and hashCode relies on the same rules.
-        if (other is FxQuote) {
+        if (other is SwapQuote) {
             val that = other
             // Double values are compared with equals() to keep boxed Double semantics
             return spotRate.equals(that.spotRate()) &&
@@ -137,7 +137,7 @@ internal class FxSwapQuote private constructor(
                 (if (farLegFromAmount == null) that.farLegFromAmount() == null else farLegFromAmount.equals(that.farLegFromAmount())) &&
                 countDownTime.equals(that.countDownTime())
         }
-        // Null and non-FxQuote objects are never equal.
+        // Null and non-SwapQuote objects are never equal.
         return false
     }
 
@@ -198,7 +198,7 @@ internal class FxSwapQuote private constructor(
      * NullPointerException. Optional setters accept null, which clears a previously set value. A
      * required field that is never set is reported only by build().
      */
-    internal class Builder : FxQuote.Builder() {
+    internal class Builder : SwapQuote.Builder() {
         /**
          * Required fields are still nullable here so that build() can tell "never set" apart from
          * a real value.
@@ -227,7 +227,7 @@ internal class FxSwapQuote private constructor(
         private var farLegFromAmount: Double? = null
         private var countDownTime: Double? = null
 
-        override fun spotRate(spotRate: Double?): FxQuote.Builder {
+        override fun spotRate(spotRate: Double?): SwapQuote.Builder {
             if (spotRate == null) {
                 throw NullPointerException("Null spotRate")
             }
@@ -235,7 +235,7 @@ internal class FxSwapQuote private constructor(
             return this
         }
 
-        override fun nearLegExchangeRate(nearLegExchangeRate: Double?): FxQuote.Builder {
+        override fun nearLegExchangeRate(nearLegExchangeRate: Double?): SwapQuote.Builder {
             if (nearLegExchangeRate == null) {
                 throw NullPointerException("Null nearLegExchangeRate")
             }
@@ -243,7 +243,7 @@ internal class FxSwapQuote private constructor(
             return this
         }
 
-        override fun nearLegInverseRate(nearLegInverseRate: Double?): FxQuote.Builder {
+        override fun nearLegInverseRate(nearLegInverseRate: Double?): SwapQuote.Builder {
             if (nearLegInverseRate == null) {
                 throw NullPointerException("Null nearLegInverseRate")
             }
@@ -251,7 +251,7 @@ internal class FxSwapQuote private constructor(
             return this
         }
 
-        override fun nearLegFromCurrency(nearLegFromCurrency: String?): FxQuote.Builder {
+        override fun nearLegFromCurrency(nearLegFromCurrency: String?): SwapQuote.Builder {
             if (nearLegFromCurrency == null) {
                 throw NullPointerException("Null nearLegFromCurrency")
             }
@@ -259,7 +259,7 @@ internal class FxSwapQuote private constructor(
             return this
         }
 
-        override fun nearLegToCurrency(nearLegToCurrency: String?): FxQuote.Builder {
+        override fun nearLegToCurrency(nearLegToCurrency: String?): SwapQuote.Builder {
             if (nearLegToCurrency == null) {
                 throw NullPointerException("Null nearLegToCurrency")
             }
@@ -267,7 +267,7 @@ internal class FxSwapQuote private constructor(
             return this
         }
 
-        override fun quoteReference(quoteReference: String?): FxQuote.Builder {
+        override fun quoteReference(quoteReference: String?): SwapQuote.Builder {
             if (quoteReference == null) {
                 throw NullPointerException("Null quoteReference")
             }
@@ -275,7 +275,7 @@ internal class FxSwapQuote private constructor(
             return this
         }
 
-        override fun nearLegFromAmount(nearLegFromAmount: Double?): FxQuote.Builder {
+        override fun nearLegFromAmount(nearLegFromAmount: Double?): SwapQuote.Builder {
             if (nearLegFromAmount == null) {
                 throw NullPointerException("Null nearLegFromAmount")
             }
@@ -283,7 +283,7 @@ internal class FxSwapQuote private constructor(
             return this
         }
 
-        override fun nearLegToAmount(nearLegToAmount: Double?): FxQuote.Builder {
+        override fun nearLegToAmount(nearLegToAmount: Double?): SwapQuote.Builder {
             if (nearLegToAmount == null) {
                 throw NullPointerException("Null nearLegToAmount")
             }
@@ -291,7 +291,7 @@ internal class FxSwapQuote private constructor(
             return this
         }
 
-        override fun nearLegSettlementDate(nearLegSettlementDate: Date?): FxQuote.Builder {
+        override fun nearLegSettlementDate(nearLegSettlementDate: Date?): SwapQuote.Builder {
             if (nearLegSettlementDate == null) {
                 throw NullPointerException("Null nearLegSettlementDate")
             }
@@ -302,57 +302,57 @@ internal class FxSwapQuote private constructor(
         /**
          * Optional: null is stored, not rejected.
          */
-        override fun farLegSettlementDate(farLegSettlementDate: Date?): FxQuote.Builder {
+        override fun farLegSettlementDate(farLegSettlementDate: Date?): SwapQuote.Builder {
             this.farLegSettlementDate = farLegSettlementDate
             return this
         }
 
-        override fun nearLegMidPrice(nearLegMidPrice: Double?): FxQuote.Builder {
+        override fun nearLegMidPrice(nearLegMidPrice: Double?): SwapQuote.Builder {
             this.nearLegMidPrice = nearLegMidPrice
             return this
         }
 
-        override fun nearLegForwardPoints(nearLegForwardPoints: Double?): FxQuote.Builder {
+        override fun nearLegForwardPoints(nearLegForwardPoints: Double?): SwapQuote.Builder {
             this.nearLegForwardPoints = nearLegForwardPoints
             return this
         }
 
-        override fun farLegForwardPoints(farLegForwardPoints: Double?): FxQuote.Builder {
+        override fun farLegForwardPoints(farLegForwardPoints: Double?): SwapQuote.Builder {
             this.farLegForwardPoints = farLegForwardPoints
             return this
         }
 
-        override fun farLegExchangeRate(farLegExchangeRate: Double?): FxQuote.Builder {
+        override fun farLegExchangeRate(farLegExchangeRate: Double?): SwapQuote.Builder {
             this.farLegExchangeRate = farLegExchangeRate
             return this
         }
 
-        override fun farLegMidPrice(farLegMidPrice: Double?): FxQuote.Builder {
+        override fun farLegMidPrice(farLegMidPrice: Double?): SwapQuote.Builder {
             this.farLegMidPrice = farLegMidPrice
             return this
         }
 
-        override fun swapPoints(swapPoints: Double?): FxQuote.Builder {
+        override fun swapPoints(swapPoints: Double?): SwapQuote.Builder {
             this.swapPoints = swapPoints
             return this
         }
 
-        override fun farLegFromCurrency(farLegFromCurrency: String?): FxQuote.Builder {
+        override fun farLegFromCurrency(farLegFromCurrency: String?): SwapQuote.Builder {
             this.farLegFromCurrency = farLegFromCurrency
             return this
         }
 
-        override fun farLegToCurrency(farLegToCurrency: String?): FxQuote.Builder {
+        override fun farLegToCurrency(farLegToCurrency: String?): SwapQuote.Builder {
             this.farLegToCurrency = farLegToCurrency
             return this
         }
 
-        override fun farLegFromAmount(farLegFromAmount: Double?): FxQuote.Builder {
+        override fun farLegFromAmount(farLegFromAmount: Double?): SwapQuote.Builder {
             this.farLegFromAmount = farLegFromAmount
             return this
         }
 
-        override fun countDownTime(countDownTime: Double?): FxQuote.Builder {
+        override fun countDownTime(countDownTime: Double?): SwapQuote.Builder {
             if (countDownTime == null) {
                 throw NullPointerException("Null countDownTime")
             }
@@ -364,7 +364,7 @@ internal class FxSwapQuote private constructor(
          * The builder can be reused. Each call creates a new quote from the current values, and
          * later setter calls do not affect quotes already built.
          */
-        override fun build(): FxQuote {
+        override fun build(): SwapQuote {
             // Names of all unset required fields are collected so that one exception reports every
             // gap. For example, an empty builder yields "Missing required properties: spotRate
             // nearLegExchangeRate ..." with each name preceded by a space.

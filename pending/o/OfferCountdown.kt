@@ -17,7 +17,7 @@ import com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote.Reque
  * Counts an offer down on the progress bar and notifies the listener once it expires or the timer
  * fails.
  */
-internal class OfferCountdown(private val mActivity: Activity, private val mProgressBar: ProgressBar, private val mProgressText: TextView, private val mOnOfferExpiredListener: RequestQuoteFragment.OnOfferExpiredListener?) {
+internal class OfferCountdown(private val mActivity: Activity, private val mProgressBar: ProgressBar, private val mProgressText: TextView, private val mOnOfferExpiredListener: RequestQuoteFragment.OfferExpiredCallback?) {
 
     companion object {
         private val MILLISECONDS_PER_SECOND = 1000

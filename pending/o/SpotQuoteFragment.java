@@ -63,20 +63,20 @@ public class SpotQuoteFragment extends hasIdentityCard
      * Each call rewrites every field and always leaves the text in the enabled colour.
      */
     @Override
-    protected void updateViews(final authToken signQuotes) {
+    protected void updateViews(final SwapQuote signQuotes) {
         this.updateRateView(signQuotes);
         this.updateQuoteSummaryView(signQuotes);
         this.updateViewsState(false);
     }
     
-    private void updateQuoteSummaryView(final authToken signQuotes) {
+    private void updateQuoteSummaryView(final SwapQuote signQuotes) {
         this.mSettlementDateView.setText(DateUtils.formatDateForUI(signQuotes.nearLegSettlementDate()));
         // String.valueOf writes "null" rather than throwing when the amount is null.
         this.mFromAmountView.setText(TextUtils.concat(String.valueOf(signQuotes.nearLegFromAmount()), " ", signQuotes.nearLegFromCurrency()));
         this.mMidPriceView.setText(formatControlSum.read.valueOf(signQuotes.nearLegMidPrice()));
     }
     
-    private void updateRateView(final authToken signQuotes) {
+    private void updateRateView(final SwapQuote signQuotes) {
         this.mQuoteRateView.setText(String.valueOf(signQuotes.nearLegExchangeRate()));
         // The direct pair is shown as FROM/TO next to the rate.
         this.mQuoteCurrencyPairView.setText(TextUtils.concat(signQuotes.nearLegFromCurrency(), "/", signQuotes.nearLegToCurrency()));

@@ -10,7 +10,7 @@ import retrofit2.adapter.rxjava2.Result;
  */
 public abstract class SwapQuote {
     public static Builder builder() {
-        return new SwapQuoteImpl.Builder();
+        return new FxSwapQuote.Builder();
     }
 
     /**

@@ -59,13 +59,13 @@ public class SwapQuoteFragment extends hasIdentityCard
      * Each call rewrites every field and always leaves the leg summaries in the enabled state.
      */
     @Override
-    protected void updateViews(final authToken signQuotes) {
+    protected void updateViews(final SwapQuote signQuotes) {
         this.updateRateView(signQuotes);
         this.updateQuoteSummaryView(signQuotes);
         this.updateViewsState(false);
     }
     
-    private void updateQuoteSummaryView(final authToken signQuotes) {
+    private void updateQuoteSummaryView(final SwapQuote signQuotes) {
         this.updateNearLegView(signQuotes);
         this.updateFarLegView(signQuotes);
     }
@@ -74,7 +74,7 @@ public class SwapQuoteFragment extends hasIdentityCard
      * Both leg summaries share one row layout, so each looks up the same ids under its own summary
      * view.
      */
-    private void updateNearLegView(final authToken signQuotes) {
+    private void updateNearLegView(final SwapQuote signQuotes) {
         ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_text)).setText(AppResources.write.common_near_leg);
         ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.nearLegSettlementDate()));
         ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_rate_value)).setText(TextUtils.concat(signQuotes.nearLegExchangeRate().toString(), " ", signQuotes.nearLegFromCurrency(), "/", signQuotes.nearLegToCurrency()));
@@ -83,7 +83,7 @@ public class SwapQuoteFragment extends hasIdentityCard
         ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.forward_points)).setText(formatControlSum.read.valueOf(signQuotes.nearLegForwardPoints()));
     }
     
-    private void updateFarLegView(final authToken signQuotes) {
+    private void updateFarLegView(final SwapQuote signQuotes) {
         ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_text)).setText(AppResources.write.common_far_leg);
         ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.farLegSettlementDate()));
         ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_rate_value)).setText(TextUtils.concat(formatControlSum.read.valueOf(signQuotes.farLegExchangeRate()), " ", formatControlSum.read.valueOf(signQuotes.farLegFromCurrency()), "/", formatControlSum.read.valueOf(signQuotes.farLegToCurrency())));
@@ -92,7 +92,7 @@ public class SwapQuoteFragment extends hasIdentityCard
         ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.forward_points)).setText(formatControlSum.read.valueOf(signQuotes.farLegForwardPoints()));
     }
     
-    private void updateRateView(final authToken signQuotes) {
+    private void updateRateView(final SwapQuote signQuotes) {
         // The swap points are inserted into a localized format string, so that string needs a
         // single %s placeholder.
         this.mSwapPoints.setText(String.format(this.getString(AppResources.write.cmf_swap_points), formatControlSum.read.valueOf(signQuotes.swapPoints())));

@@ -21,9 +21,9 @@ import o.ClickAction;
 import common.ErrorHandler;
 import o.FxAnalytics;
 import o.InjectableFragment;
-import o.Quote;
+import o.SwapQuote;
 import o.QuoteActionResult;
-import o.QuoteRequest;
+import o.FxInitiateTransRequest;
 import o.RequestQuoteContentFragment;
 import o.FxInitiateTransactionViewModel;
 import o.Resource;
@@ -59,7 +59,7 @@ public class RequestQuoteFragment extends InjectableFragment implements Step {
      * Each relay turns a user action into a view model call; switchMap drops the result of a
      * previous call still in flight when a new action arrives.
      */
-    private PublishRelay<QuoteRequest> mRequestQuote = PublishRelay.create();
+    private PublishRelay<FxInitiateTransRequest> mRequestQuote = PublishRelay.create();
     private PublishRelay<checkedWidgets> mAcceptQuote = PublishRelay.create();
     private PublishRelay<checkedWidgets> mRejectQuote = PublishRelay.create();
 
@@ -75,7 +75,7 @@ public class RequestQuoteFragment extends InjectableFragment implements Step {
     /**
      * Kept so a retry resends the same request that was sent on selection.
      */
-    private QuoteRequest mFxInitiateTransRequest;
+    private FxInitiateTransRequest mFxInitiateTransRequest;
 
     /**
      * True while no live quote can be accepted: after a request error, after expiry, and after
@@ -162,7 +162,7 @@ public class RequestQuoteFragment extends InjectableFragment implements Step {
         return null;
     }
 
-    private void onRequestQuoteResource(Resource<Quote> quoteResource) {
+    private void onRequestQuoteResource(Resource<SwapQuote> quoteResource) {
         // Hides the content while loading and shows it again once a result arrives.
         showProgressBar(quoteResource.isLoading());
 
@@ -288,7 +288,7 @@ public class RequestQuoteFragment extends InjectableFragment implements Step {
         enableActionButtons(false);
     }
 
-    private void updateQuoteView(Quote quote) {
+    private void updateQuoteView(SwapQuote quote) {
         // Enable the action button when the quote is successfully returned
         enableActionButtons(true);
         isOfferExpired = false;
