@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * A spot quote has only a near leg, so every value shown here comes from the near-leg accessors.
  */
-public class SpotQuoteFragment extends hasIdentityCard
+public class SpotQuoteFragment extends RequestQuoteContentFragment
 {
     private TextView mFromAmountView;
     private TextView mMidPriceView;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class SwapQuoteFragment extends hasIdentityCard
+public class SwapQuoteFragment extends RequestQuoteContentFragment
 {
     private static final float FIFTY_PERCENT_OPACITY = 0.5f;
     /**
