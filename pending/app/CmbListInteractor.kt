@@ -3,7 +3,7 @@ package app
 import o.MessageDetail
 import o.MessageFilter
 import o.MessageService
-import o.MessagesResult
+import o.OperationResult
 import o.Resource
 
 /**
@@ -12,7 +12,7 @@ import o.Resource
  */
 class CmbListInteractor(private val cmbRepository: MessageService) {
 
-    suspend fun getMessages(filter: MessageFilter, refresh: Boolean): MessagesResult =
+    suspend fun getMessages(filter: MessageFilter, refresh: Boolean): OperationResult =
         cmbRepository.getMessagesList(filter.toMessageListQuery(), refresh)
 
     suspend fun getMessageDetails(messageId: String): Resource<MessageDetail> =

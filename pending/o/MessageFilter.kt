@@ -19,8 +19,8 @@ data class MessageFilter(var subject: String? = null,
     public val isDefault: Boolean
         get() = this == MessageFilter()
 
-    public fun toMessageListQuery(): MessageCategory {
-        val category = MessageCategory(offset, limit)
+    public fun toMessageListQuery(): MessageListQuery {
+        val category = MessageListQuery(offset, limit)
 
         this.subject?.let { category.subject = it }
         this.content?.let { category.content = it }

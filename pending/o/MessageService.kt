@@ -8,9 +8,9 @@ interface MessageService {
      * Obtains a list of messages for the given category.
      */
     suspend fun getMessagesList(
-        category: MessageCategory,
+        category: MessageListQuery,
         forceFetch: Boolean
-    ): MessagesResult
+    ): OperationResult
 
     /**
      * Obtains details for a given message.

@@ -30,7 +30,7 @@ class MessagesRepository @Inject constructor(
     @SuppressLint("SimpleDateFormat")
     val dateFormat = SimpleDateFormat("dd-MM-yyyy", AppSettings.appLanguage.toLocale())
 
-    override suspend fun getMessagesList(category: MessageCategory, isRefreshingData: Boolean): MessagesResult {
+    override suspend fun getMessagesList(category: MessageListQuery, isRefreshingData: Boolean): OperationResult {
         // A refresh restarts paging from offset 1 and clears the last-page flag before any request
         // is made.
         if (isRefreshingData) {
@@ -41,7 +41,7 @@ class MessagesRepository @Inject constructor(
         // Once the last page is reached, further calls return an empty successful result without
         // hitting the network until a refresh resets paging.
         if (isLastPage) {
-            return MessagesResult(success = true, messages = emptyList<MessageListItem>().toMutableList())
+            return OperationResult(isSuccessful = true, messages = emptyList<MessageListItem>().toMutableList())
         }
 
         category.offset = offset
@@ -49,14 +49,14 @@ class MessagesRepository @Inject constructor(
 
         return try {
 
-            val queryMap = MessageCategory.toQueryMap(category)
+            val queryMap = MessageListQuery.toQueryMap(category)
             val response = cmbService.getMessagesList(queryMap)
 
             if (response.isSuccessful) {
                 // Paging state is advanced only on a successful response, so a failed call retries
                 // the same offset next time.
                 updatePagnationInfo(response)
-                val getUpdatedCmbMessagesResult = MessagesResult(success = true)
+                val getUpdatedCmbMessagesResult = OperationResult(isSuccessful = true)
                 // A null body still yields success with no messages and no unread count set.
                 response.body()?.let { msgListResponse ->
                     val newListData = ArrayList<MessageListItem>()
@@ -68,10 +68,10 @@ class MessagesRepository @Inject constructor(
                 }
                 getUpdatedCmbMessagesResult
             } else {
-                MessagesResult(success = false, error = Exception("Fetch CMB messages failed due to ${response.raw()}"))
+                OperationResult(isSuccessful = false, error = Exception("Fetch CMB messages failed due to ${response.raw()}"))
             }
         } catch (exception: IOException) {
-            MessagesResult(success = false, error = exception)
+            OperationResult(isSuccessful = false, error = exception)
         }
     }
 
