@@ -4,15 +4,17 @@ import com.quamevel.mobile.library.cmb.detail.CmbDetailsViewmodel
 import app.CmbListInteractor
 import javax.inject.Provider
 import javax.inject.Inject
+import androidx.lifecycle.SavedStateHandle
+import app.ViewModelAssistedFactory
 
 class CmbDetailsViewmodelFactory @Inject constructor(
     private val cmbInteractor: Provider<CmbListInteractor>
-) : ModelFactory<CmbDetailsViewmodel> {
+) : ViewModelAssistedFactory<CmbDetailsViewmodel> {
     /**
-     * The mode argument is ignored; each call resolves the interactor from the provider at
+     * The handle is not used; each call resolves the interactor from the provider at
      * creation time.
      */
-    override fun create(mode: ModelRequest): CmbDetailsViewmodel {
+    override fun create(handle: SavedStateHandle): CmbDetailsViewmodel {
         return CmbDetailsViewmodel(cmbInteractor.get())
     }
 }
