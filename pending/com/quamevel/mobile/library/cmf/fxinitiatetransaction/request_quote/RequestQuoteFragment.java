@@ -20,7 +20,7 @@ import o.AppResources;
 import o.ClickAction;
 import common.ErrorHandler;
 import o.FxAnalytics;
-import o.InjectableFragment;
+import o.RequestQuoteFragmentBase;
 import o.SwapQuote;
 import o.QuoteActionResult;
 import o.FxInitiateTransRequest;
@@ -44,7 +44,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Quote step of the FX initiate transaction stepper: requests a quote, lets the user accept or
  * reject it, and handles expiry and retry.
  */
-public class RequestQuoteFragment extends InjectableFragment implements Step {
+public class RequestQuoteFragment extends RequestQuoteFragmentBase implements Step {
 
     public interface OfferExpiredCallback {
         void onOfferExpired();

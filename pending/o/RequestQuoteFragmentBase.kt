@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** An Injectable Fragment. */
-abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder  {
+abstract class RequestQuoteFragmentBase : Fragment, GeneratedComponentManagerHolder  {
     private var componentContext: ContextWrapper? = null
     @Volatile
     private var componentManager: FragmentComponentManager? = null
