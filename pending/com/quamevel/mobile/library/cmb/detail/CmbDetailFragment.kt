@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import o.Attachment
 import butterknife.internal.DebouncingOnClickListener
-import o.BaseFragment
+import o.CmbDetailFragmentBase
 import common.DownloadViewModel
 import common.DownloadedFile
 import common.ErrorHandler
@@ -33,7 +33,7 @@ import o.Resource
 import o.StyledAlertDialogBuilder
 import o.UpdateMessage
 
-class CmbDetailFragment : BaseFragment() {
+class CmbDetailFragment : CmbDetailFragmentBase() {
 
     @Inject
     lateinit var languageContext: Context

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxhistory;
 
+import o.FxHistoryListFragmentBase;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
@@ -23,7 +24,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.BaseFragment;
 import shared.CmfR;
 import shared.FxHistoryAdapter;
 import o.FxAnalytics;
@@ -37,7 +37,7 @@ import o.SnackbarHelper;
  * Fragment that shows the list of fx transactions.
  */
 
-public class FxHistoryListFragment extends BaseFragment {
+public class FxHistoryListFragment extends FxHistoryListFragmentBase {
 
     private boolean mInitialRefresh;
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction;
 
+import o.FxInitiateTransactionRootFragmentBase;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.content.Context;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 
-import o.BaseFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import o.FxInitiateTransRequest;
@@ -24,7 +24,7 @@ import o.OnSwapOrSpotChangedListener;
  * Hosts the FX initiate-transaction flow: it resets the shared request, shows a swap or spot
  * stepper in its container and sets the toolbar title.
  */
-public class FxInitiateTransactionRootFragment extends BaseFragment implements OnSwapOrSpotChangedListener {
+public class FxInitiateTransactionRootFragment extends FxInitiateTransactionRootFragmentBase implements OnSwapOrSpotChangedListener {
 
     private ToolbarTitleDelegate mTitleDelegate;
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import o.ServiceRequestAttachmentDetailsFragmentBase;
 import com.google.android.material.button.MaterialButton;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
@@ -23,7 +24,6 @@ import common.AttachmentDetailsMapper;
 import common.AttachmentDetailsView;
 import common.AttachmentDownloadViewModel;
 import app.AttachmentsViewModel;
-import o.BaseFragment;
 import common.DownloadViewModelFactory;
 import common.ErrorHandler;
 import common.FeatureFlag;
@@ -38,7 +38,7 @@ import o.ServiceRequestAnalytics;
 /**
  * Shows one service request attachment with download and, when allowed, sign actions.
  */
-public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
+public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttachmentDetailsFragmentBase {
 
     public static final String ARG_SR_ATTACHMENT = "SR_ATTACHMENT";
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import o.ServiceRequestAttachmentsFragmentBase;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 import o.ContentNavigator;
@@ -39,7 +40,6 @@ import o.AttachmentFilter;
 import o.AttachmentFilterNavigator;
 import o.AttachmentSigning;
 import app.AttachmentsAdapter;
-import o.BaseFragment;
 import o.DebouncedClickListener;
 import o.DisposableBag;
 import o.DownloadedFile;
@@ -69,7 +69,7 @@ import o.ServiceRequestAnalytics;
  * download, open and signing. The request id must arrive through ARG_SRID, so create it with
  * newInstance.
  */
-public class ServiceRequestAttachmentsFragment extends BaseFragment {
+public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachmentsFragmentBase {
     public static final String ARG_SRID = "SRID"; // $NON-NLS$
     /**
      * Sentinel for a missing id. A fragment created without arguments keeps this value, and

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.comments;
 
+import o.ServiceRequestCommentsFragmentBase;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,7 +19,6 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import o.BaseFragment;
 import o.CollectionUtils;
 import o.CommentAdapter;
 import o.CommentsErrorConsumer;
@@ -43,7 +43,7 @@ import io.reactivex.ObservableSource;
  * Shows the comments of one service request, identified by srid, and lets the user post new ones;
  * the list is fed by the view model's comments stream.
  */
-public class ServiceRequestCommentsFragment extends BaseFragment {
+public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragmentBase {
     /**
      * Sentinel kept when no arguments were supplied, so the view model is then queried with -1.
      */

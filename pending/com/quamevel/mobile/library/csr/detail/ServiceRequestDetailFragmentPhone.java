@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.detail;
 
+import o.ServiceRequestDetailFragmentPhoneBase;
 import o.ContentNavigator;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
@@ -20,7 +21,6 @@ import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentsFragm
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 
 import app.AttachmentsViewModel;
-import o.BaseDetailFragment;
 import app.CommentsViewModel;
 import o.DetailViewModel;
 import o.DetailsErrorConsumer;
@@ -38,7 +38,7 @@ import o.ServiceRequestAnalytics;
  * Phone detail screen for one service request: shows the basic fields and the latest detail,
  * comment and attachment, each of which opens its own fragment.
  */
-public class ServiceRequestDetailFragmentPhone extends BaseDetailFragment {
+public class ServiceRequestDetailFragmentPhone extends ServiceRequestDetailFragmentPhoneBase {
 
     public static final String EXTRA_SERVICE_REQUEST = "serviceRequest";
 

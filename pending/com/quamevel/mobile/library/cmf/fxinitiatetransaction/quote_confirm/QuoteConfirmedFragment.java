@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction.quote_confirm;
 
+import o.QuoteConfirmedFragmentBase;
 import o.ContentNavigator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.FxInitiateTransactionRootFragment;
 
 import o.AppResources;
-import o.BaseFragment;
 import o.ClickAction;
 import o.FxAnalytics;
 import o.FxHistoryEntry;
@@ -25,7 +25,7 @@ import o.setAllowsGoneWidget;
  * Final screen of the FX quote flow, shown after a quote is accepted; offers a new transaction or
  * the FX history.
  */
-public class QuoteConfirmedFragment extends BaseFragment {
+public class QuoteConfirmedFragment extends QuoteConfirmedFragmentBase {
 
     private static final String ARG_IS_SWAP = "IS_SWAP";
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class with the shared component setup for an injected fragment.
  */
 
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class ServiceRequestAttachmentsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     // Lock for initializing componentManager.
     private final Object componentManagerLock = new Object();
 
@@ -38,12 +38,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         return componentManagerInternal();
     }
 
-    public HiltFragmentBase() {
+    public ServiceRequestAttachmentsFragmentBase() {
         super();
     }
 
     // Constructs this with a layout resource ID.
-    HiltFragmentBase(int contentLayoutId) {
+    ServiceRequestAttachmentsFragmentBase(int contentLayoutId) {
         super(contentLayoutId);
     }
 

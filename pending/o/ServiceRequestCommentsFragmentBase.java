@@ -11,13 +11,14 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds a component-aware context on first attach and injects itself once.
  */
-public abstract class InjectingFragment extends Fragment implements HasComponent {
+public abstract class ServiceRequestCommentsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * volatile so the unlocked null check in obtainComponentManager sees a fully built manager.
@@ -29,11 +30,11 @@ public abstract class InjectingFragment extends Fragment implements HasComponent
         return obtainComponentManager();
     }
 
-    public InjectingFragment() {
+    public ServiceRequestCommentsFragmentBase() {
         this.componentManagerLock = new Object();
     }
 
-    InjectingFragment(int contentLayoutId) {
+    ServiceRequestCommentsFragmentBase(int contentLayoutId) {
         super(contentLayoutId);
         this.componentManagerLock = new Object();
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Wraps its context and layout inflater with ComponentManager.write and injects itself once, on
  * the first attach.
  */
-public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class QuoteConfirmedFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -26,10 +26,10 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         return getComponentManager();
     }
 
-    public ComponentFragment() {
+    public QuoteConfirmedFragmentBase() {
     }
 
-    ComponentFragment(int i) {
+    QuoteConfirmedFragmentBase(int i) {
         super(i);
     }
 

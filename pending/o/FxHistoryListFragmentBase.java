@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Wraps the fragment context so injection happens once, on first attach.
  */
-public abstract class HiltBaseFragment
+public abstract class FxHistoryListFragmentBase
   extends Fragment
   implements GeneratedComponentManagerHolder
 {
@@ -30,9 +30,9 @@ public abstract class HiltBaseFragment
     return getComponentManager();
   }
   
-  public HiltBaseFragment() {}
+  public FxHistoryListFragmentBase() {}
   
-  HiltBaseFragment(int layoutId) {
+  FxHistoryListFragmentBase(int layoutId) {
     super(layoutId);
   }
   

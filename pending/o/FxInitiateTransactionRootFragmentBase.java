@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for a Hilt-injected fragment: wraps the host context with the component context and injects
  * members on first attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class FxInitiateTransactionRootFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private ContextWrapper componentContext;
@@ -27,11 +27,11 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         return this.lazyComponentManager();
     }
 
-    public BaseHiltFragment() {
+    public FxInitiateTransactionRootFragmentBase() {
         this.componentManagerLock = new Object();
     }
 
-    BaseHiltFragment(final int contentLayoutId) {
+    FxInitiateTransactionRootFragmentBase(final int contentLayoutId) {
         super(contentLayoutId);
         this.componentManagerLock = new Object();
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class with the shared component setup for an injected fragment.
  */
 
-public abstract class HiltDetailFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class ServiceRequestAttachmentDetailsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     // Lock for initializing componentManager.
     private final Object componentManagerLock = new Object();
 
@@ -38,12 +38,12 @@ public abstract class HiltDetailFragmentBase extends Fragment implements Generat
         return componentManagerInternal();
     }
 
-    public HiltDetailFragmentBase() {
+    public ServiceRequestAttachmentDetailsFragmentBase() {
         super();
     }
 
     // Constructs this with a layout resource ID.
-    HiltDetailFragmentBase(int contentLayoutId) {
+    ServiceRequestAttachmentDetailsFragmentBase(int contentLayoutId) {
         super(contentLayoutId);
     }
 

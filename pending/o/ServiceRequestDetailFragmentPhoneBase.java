@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that builds its own component context on attach, injects itself once and hands out
  * a lazily created ComponentManager.
  */
-public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class ServiceRequestDetailFragmentPhoneBase extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -30,11 +30,11 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         return getComponentManager();
     }
 
-    public ComponentFragment() {
+    public ServiceRequestDetailFragmentPhoneBase() {
         super();
     }
 
-    ComponentFragment(int contentLayoutId) {
+    ServiceRequestDetailFragmentPhoneBase(int contentLayoutId) {
         super(contentLayoutId);
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-abstract class MpinSettingStep : Fragment, GeneratedComponentManagerHolder {
+abstract class CmbDetailFragmentBase : Fragment, GeneratedComponentManagerHolder {
     @Volatile
     private var componentManager: FragmentComponentManager? = null
 
