@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import o.BaseFragment;
+import o.ServiceRequestListFragmentBase;
 import o.ClientOption;
 import o.CrashLogger;
 import o.ErrorHandlers;
@@ -63,7 +63,7 @@ import app.ItemSelectedListener;
 
 
 
-public class ServiceRequestListFragment extends BaseFragment {
+public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     private static final int FILTER_DIALOG_REQ_CODE = 2;
     private static final int DEBOUNCE_DELAY_MS = 300;
 
