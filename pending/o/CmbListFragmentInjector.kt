@@ -1,8 +1,8 @@
 package o
 
 /**
- * Despite the name, the injection target is a TermsOfUseStep.
+ * Injects dependencies into the message list (inbox) fragment.
  */
 interface CmbListFragmentInjector {
-    fun injectCmbListFragment(activationStep: TermsOfUseStep)
+    fun injectCmbListFragment(messageListFragment: MessageListFragment)
 }

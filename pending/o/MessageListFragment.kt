@@ -33,7 +33,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 import java.util.Date
 import kotlin.Pair
 
-class MessageListFragment : BaseFragment(), MessageListAdapter.SwipeToDeleteListener, CmbDetailFragment.MessageDeletedListener {
+class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeToDeleteListener, CmbDetailFragment.MessageDeletedListener {
 
     private lateinit var adapter: MessageListAdapter
     private lateinit var itemTouchHelper: ItemTouchHelper
