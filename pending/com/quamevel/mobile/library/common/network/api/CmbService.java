@@ -62,16 +62,16 @@ public interface CmbService {
      * Holds the read, unread and archived request bodies for updateMessageState. It also parses a
      * class-file member record from a constant pool.
      */
-    final class Member {
+    final class MessageState {
         /**
          * These are single-entry immutable maps, so one shared instance can be sent as the PUT
          * body for every message.
          */
-        private static final Map<String, String> UNREAD = Collections.singletonMap(
+        public static final Map<String, String> UNREAD = Collections.singletonMap(
                 "read", "N");
-        private static final Map<String, String> READ = Collections.singletonMap(
+        public static final Map<String, String> READ = Collections.singletonMap(
                 "read", "Y");
-        private static final Map<String, String> DELETED = Collections.singletonMap(
+        public static final Map<String, String> DELETED = Collections.singletonMap(
                 "archived", "Y");
 
         /**
@@ -89,11 +89,11 @@ public interface CmbService {
         /**
          * This constructor only throws, so the no-argument path can never produce an instance.
          */
-        private Member() {
+        private MessageState() {
             throw new AssertionError("no instance");
         }
 
-        private Member(ConstantPool pool) {
+        private MessageState(ConstantPool pool) {
             this.pool = pool;
             this.accessFlags = 0;
             this.attributes = null;
@@ -104,7 +104,7 @@ public interface CmbService {
          * and attribute count. The attributes follow. Changing the order would misread every
          * following byte.
          */
-        public Member(ConstantPool pool, DataInputStream dataInputStream) throws IOException {
+        public MessageState(ConstantPool pool, DataInputStream dataInputStream) throws IOException {
             this(pool);
             this.accessFlags = dataInputStream.readUnsignedShort();
             this.nameIndex = dataInputStream.readUnsignedShort();
