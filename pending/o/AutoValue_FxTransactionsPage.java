@@ -6,22 +6,22 @@ import java.util.List;
  * Immutable value holding the next page link and the current page items; neither field can be
  * null.
  */
-final class handleWithDefaultBehavior extends getCurrentStep {
-	private final List<getNextButtonText> currentPageData;
+final class AutoValue_FxTransactionsPage extends FxTransactionsPage {
+	private final List<FxTransaction> currentPageData;
 	private final String nextPageLink;
 
-	private handleWithDefaultBehavior(String nextPageLink, List<getNextButtonText> currentPageData) {
+	private AutoValue_FxTransactionsPage(String nextPageLink, List<FxTransaction> currentPageData) {
 		this.nextPageLink = nextPageLink;
 		this.currentPageData = currentPageData;
 	}
 
-	@Override // o.getCurrentStep
+	@Override // o.FxTransactionsPage
 	public final String nextPageLink() {
 		return this.nextPageLink;
 	}
 
-	@Override // o.getCurrentStep
-	public final List<getNextButtonText> currentPageData() {
+	@Override // o.FxTransactionsPage
+	public final List<FxTransaction> currentPageData() {
 		return this.currentPageData;
 	}
 
@@ -35,9 +35,9 @@ final class handleWithDefaultBehavior extends getCurrentStep {
 		if (obj == this) {
 			return true;
 		}
-		if (obj instanceof getCurrentStep) {
-			getCurrentStep other = (getCurrentStep) obj;
-			// Compares through the getCurrentStep accessors, so any implementation with equal
+		if (obj instanceof FxTransactionsPage) {
+			FxTransactionsPage other = (FxTransactionsPage) obj;
+			// Compares through the FxTransactionsPage accessors, so any implementation with equal
 			// fields counts as equal.
 			if (!this.nextPageLink.equals(other.nextPageLink()) || !this.currentPageData.equals(other.currentPageData())) {
 				return false;
@@ -54,25 +54,25 @@ final class handleWithDefaultBehavior extends getCurrentStep {
 		return ((this.nextPageLink.hashCode() ^ 1000003) * 1000003) ^ this.currentPageData.hashCode();
 	}
 
-	@Override // o.getCurrentStep
-	public final getCurrentStep.Builder toBuilder() {
+	@Override // o.FxTransactionsPage
+	public final FxTransactionsPage.Builder toBuilder() {
 		return new Builder(this);
 	}
 
-	static final class Builder extends getCurrentStep.Builder {
-		private List<getNextButtonText> currentPageData;
+	static final class Builder extends FxTransactionsPage.Builder {
+		private List<FxTransaction> currentPageData;
 		private String nextPageLink;
 
 		Builder() {
 		}
 
-		private Builder(getCurrentStep source) {
+		private Builder(FxTransactionsPage source) {
 			this.nextPageLink = source.nextPageLink();
 			this.currentPageData = source.currentPageData();
 		}
 
-		@Override // o.getCurrentStep.Builder
-		public final getCurrentStep.Builder nextPageLink(String nextPageLink) {
+		@Override // o.FxTransactionsPage.Builder
+		public final FxTransactionsPage.Builder nextPageLink(String nextPageLink) {
 			// Null is rejected at set time, so build() only reports fields that were never set.
 			if (nextPageLink != null) {
 				this.nextPageLink = nextPageLink;
@@ -81,8 +81,8 @@ final class handleWithDefaultBehavior extends getCurrentStep {
 			throw new NullPointerException("Null nextPageLink");
 		}
 
-		@Override // o.getCurrentStep.Builder
-		public final getCurrentStep.Builder currentPageData(List<getNextButtonText> currentPageData) {
+		@Override // o.FxTransactionsPage.Builder
+		public final FxTransactionsPage.Builder currentPageData(List<FxTransaction> currentPageData) {
 			if (currentPageData != null) {
 				this.currentPageData = currentPageData;
 				return this;
@@ -90,8 +90,8 @@ final class handleWithDefaultBehavior extends getCurrentStep {
 			throw new NullPointerException("Null currentPageData");
 		}
 
-		@Override // o.getCurrentStep.Builder
-		public final getCurrentStep build() {
+		@Override // o.FxTransactionsPage.Builder
+		public final FxTransactionsPage build() {
 			String missing = "";
 			if (this.nextPageLink == null) {
 				missing = missing + " nextPageLink";
@@ -100,7 +100,7 @@ final class handleWithDefaultBehavior extends getCurrentStep {
 				missing = missing + " currentPageData";
 			}
 			if (missing.isEmpty()) {
-				return new handleWithDefaultBehavior(this.nextPageLink, this.currentPageData);
+				return new AutoValue_FxTransactionsPage(this.nextPageLink, this.currentPageData);
 			}
 			// For example, if neither field was set the message is "Missing required properties:
 			// nextPageLink currentPageData".
