@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import shared.CmfR;
 import shared.FxHistoryAdapter;
 import o.FxAnalytics;
-import shared.FxTransaction;
+import o.FxTransaction;
 import shared.Logs;
 import o.PaginatedListPresenter;
 import o.Resource;

@@ -11,7 +11,7 @@ import java.util.List;
 import shared.AppSchedulers;
 import shared.BackgroundSchedulers;
 import app.FxTransactionListUseCases;
-import shared.FxTransaction;
+import o.FxTransaction;
 import shared.MutableLiveResource;
 import o.Resource;
 import o.FxTransactionsPage;
