@@ -15,7 +15,7 @@ import retrofit2.adapter.rxjava2.Result;
  * Holds the FX deal being built plus the accept and reject URLs from the last quote, so the calls
  * must run in order: quote, then accept or reject.
  */
-public class FxRepositoryImpl implements FxRepository {
+public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
 
     public static final String SPECIFIC_DATE = "Specific date";
     private final CmfService mCmfService;
@@ -133,17 +133,17 @@ public class FxRepositoryImpl implements FxRepository {
     }
 
     @Override
-    public Observable<Resource<QuoteToken>> getQuote() {
+    public Observable<Resource<SwapQuote>> getQuote() {
         // A missing entity is sent as an empty name rather than failing.
         final String entityName =
                 fxInitiateTransRequest.entity() == null ? "" : fxInitiateTransRequest.entity().name();
-        final QuoteQuery query = buildQuery();
+        final FxTradeQuery query = buildQuery();
         return mCmfService.getQuote(entityName, query.toQueryMap())
                 .doOnNext(new QuoteResponseHandler(this))
                 .map(ResultJsonMapper.INSTANCE)
                 .onErrorReturn(ErrorMapper.INSTANCE)
                 .observeOn(AppSchedulers.main())
-                .startWith(Resource.<QuoteToken>loading());
+                .startWith(Resource.<SwapQuote>loading());
     }
 
 
@@ -220,20 +220,20 @@ public class FxRepositoryImpl implements FxRepository {
                 .startWith(Resource.<AcceptQuoteResponse>loading());
     }
 
-    private QuoteQuery buildQuery() {
-        final QuoteQuery.Builder builder = QuoteQuery.builder()
+    private FxTradeQuery buildQuery() {
+        final FxTradeQuery.Builder builder = FxTradeQuery.builder()
                 .account1Currency(fxInitiateTransRequest.account1().currency())
                 .account2Currency(fxInitiateTransRequest.account2().currency())
                 .fxType(fxInitiateTransRequest.getQueryFxType())
                 .nearLegAmount(fxInitiateTransRequest.nearLegAmount())
                 .nearLegCurrency(fxInitiateTransRequest.nearLegCurrency())
-                .nearLegBuySell(fxInitiateTransRequest.isNearLegBuying() ? QuoteQuery.BuySell.BUY : QuoteQuery.BuySell.SELL)
+                .nearLegBuySell(fxInitiateTransRequest.isNearLegBuying() ? FxTradeQuery.BuySell.BUY : FxTradeQuery.BuySell.SELL)
                 .nearLegSettlementDate(fxInitiateTransRequest.nearLegSettlementDate());
 
         if (fxInitiateTransRequest.isSwap()) {
             builder.farLegAmount(fxInitiateTransRequest.farLegAmount())
                     .farLegCurrency(fxInitiateTransRequest.farLegCurrency())
-                    .farLegBuySell(fxInitiateTransRequest.isNearLegBuying() ? QuoteQuery.BuySell.SELL : QuoteQuery.BuySell.BUY)
+                    .farLegBuySell(fxInitiateTransRequest.isNearLegBuying() ? FxTradeQuery.BuySell.SELL : FxTradeQuery.BuySell.BUY)
                     .farLegSettlementDate(fxInitiateTransRequest.farLegSettlementDate());
         }
         return builder.build();

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxhistory;
 
+import o.FxHistoryListFragmentBase;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
@@ -23,11 +24,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.BaseFragment;
 import shared.CmfR;
 import shared.FxHistoryAdapter;
-import shared.FxHistoryTracker;
-import shared.FxTransaction;
+import o.FxAnalytics;
+import o.FxTransaction;
 import shared.Logs;
 import o.PaginatedListPresenter;
 import o.Resource;
@@ -37,7 +37,7 @@ import o.SnackbarHelper;
  * Fragment that shows the list of fx transactions.
  */
 
-public class FxHistoryListFragment extends BaseFragment {
+public class FxHistoryListFragment extends FxHistoryListFragmentBase {
 
     private boolean mInitialRefresh;
 
@@ -59,7 +59,7 @@ public class FxHistoryListFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mFxHistoryViewModel = new ViewModelProvider(this).get(FxHistoryViewModel.class);
-        FxHistoryTracker.trackFxHistoryScreen();
+        FxAnalytics.trackFxHistoryScreen();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FxHistoryListFragment extends BaseFragment {
                 mPtr,
                 mLoadingStateView);
 
-        mListViewCoordinator.setTrackSection(FxHistoryTracker.SECTION_FX_HISTORY);
+        mListViewCoordinator.setTrackSection(FxAnalytics.SECTION_FX_HISTORY);
     }
 
     private void showSnackBarError(Throwable error){

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cmf.fxinitiatetransaction;
 
+import o.FxInitiateTransactionRootFragmentBase;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.content.Context;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 
-import o.BaseFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import o.FxInitiateTransRequest;
@@ -18,13 +18,13 @@ import o.FxInitiateTransactionViewModel;
 import javax.inject.Inject;
 import o.R;
 import o.StepperFragment;
-import o.SwapOrSpotListener;
+import o.OnSwapOrSpotChangedListener;
 
 /**
  * Hosts the FX initiate-transaction flow: it resets the shared request, shows a swap or spot
  * stepper in its container and sets the toolbar title.
  */
-public class FxInitiateTransactionRootFragment extends BaseFragment implements SwapOrSpotListener {
+public class FxInitiateTransactionRootFragment extends FxInitiateTransactionRootFragmentBase implements OnSwapOrSpotChangedListener {
 
     private ToolbarTitleDelegate mTitleDelegate;
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import o.ServiceRequestAttachmentDetailsFragmentBase;
 import com.google.android.material.button.MaterialButton;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
@@ -22,8 +23,7 @@ import common.ArgumentChecks;
 import common.AttachmentDetailsMapper;
 import common.AttachmentDetailsView;
 import common.AttachmentDownloadViewModel;
-import common.AttachmentViewModel;
-import o.BaseFragment;
+import app.AttachmentsViewModel;
 import common.DownloadViewModelFactory;
 import common.ErrorHandler;
 import common.FeatureFlag;
@@ -38,7 +38,7 @@ import o.ServiceRequestAnalytics;
 /**
  * Shows one service request attachment with download and, when allowed, sign actions.
  */
-public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
+public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttachmentDetailsFragmentBase {
 
     public static final String ARG_SR_ATTACHMENT = "SR_ATTACHMENT";
 
@@ -58,7 +58,7 @@ public class ServiceRequestAttachmentDetailsFragment extends BaseFragment {
     MaterialButton sign;
 
     @Inject
-    public AttachmentViewModel viewModel;
+    public AttachmentsViewModel viewModel;
 
     @Inject
     public DownloadViewModelFactory downloadViewmodelFactory;

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import o.ServiceRequestAttachmentsFragmentBase;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 import o.ContentNavigator;
@@ -38,8 +39,7 @@ import o.AttachmentDownloadViewModel;
 import o.AttachmentFilter;
 import o.AttachmentFilterNavigator;
 import o.AttachmentSigning;
-import o.AttachmentsAdapter;
-import o.BaseFragment;
+import app.AttachmentsAdapter;
 import o.DebouncedClickListener;
 import o.DisposableBag;
 import o.DownloadedFile;
@@ -53,7 +53,7 @@ import o.PaginatedListPresenter;
 import o.PullRefreshView;
 import o.R;
 import o.Resource;
-import o.ServiceRequestAttachmentsViewModel;
+import app.AttachmentsViewModel;
 import o.SharedR;
 import o.Signal;
 import o.SnackbarHelper;
@@ -69,7 +69,7 @@ import o.ServiceRequestAnalytics;
  * download, open and signing. The request id must arrive through ARG_SRID, so create it with
  * newInstance.
  */
-public class ServiceRequestAttachmentsFragment extends BaseFragment {
+public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachmentsFragmentBase {
     public static final String ARG_SRID = "SRID"; // $NON-NLS$
     /**
      * Sentinel for a missing id. A fragment created without arguments keeps this value, and
@@ -94,7 +94,7 @@ public class ServiceRequestAttachmentsFragment extends BaseFragment {
     @BindView(R.id.sr_attachment_list_active_filter)
     ActiveFilterLayout activeFilterLayout;
     @Inject
-    public ServiceRequestAttachmentsViewModel viewModel;
+    public AttachmentsViewModel viewModel;
     @Inject
     public AttachmentsAdapter attachmentsAdapter;
     @Inject

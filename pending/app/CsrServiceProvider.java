@@ -1,0 +1,95 @@
+package app;
+
+import io.reactivex.Observable;
+import com.quamevel.mobile.library.common.network.api.CsrRetrofitService;
+
+import java.util.Collections;
+import java.util.List;
+
+import retrofit2.adapter.rxjava2.Result;
+import javax.inject.Inject;
+import o.AttachmentDetails;
+import o.BindDrawable;
+import o.CounterPartyListFragment_ViewBinding;
+import o.ServiceRequestBase;
+import o.descriptionResourceID;
+import o.drawableResourceID;
+import o.invalidateData;
+import o.provideKeepAliveService;
+import o.setSettingsViewModelFactory;
+import o.startSettingsCoachMarks;
+import o.toDate;
+
+@provideKeepAliveService
+public final class CsrServiceProvider {
+    private final CsrRetrofitService service;
+
+    @Inject
+    CsrServiceProvider(CsrRetrofitService csrRetrofitService) {
+        this.service = csrRetrofitService;
+    }
+
+    public final Observable<Result<drawableResourceID>> getServiceRequests(int i, int i2) {
+        List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
+        CsrRetrofitService csrRetrofitService = this.service;
+        return csrRetrofitService.getServiceRequests(i, i2, true, create);
+    }
+
+    public final Observable<Result<drawableResourceID>> getServiceRequestsLastUpdateFirst(int i, int i2) {
+        List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.TRUE).create();
+        CsrRetrofitService csrRetrofitService = this.service;
+        return csrRetrofitService.getServiceRequests(i, i2, true, create);
+    }
+
+    public final Observable<Result<drawableResourceID>> getServiceRequestsLastUpdateLast(int i, int i2) {
+        List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.FALSE).create();
+        CsrRetrofitService csrRetrofitService = this.service;
+        return csrRetrofitService.getServiceRequests(i, i2, true, create);
+    }
+
+    public final Observable<Result<drawableResourceID>> getServiceRequestsLastCreatedFirst(int i, int i2) {
+        List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.TRUE).create();
+        CsrRetrofitService csrRetrofitService = this.service;
+        return csrRetrofitService.getServiceRequests(i, i2, true, create);
+    }
+
+    public final Observable<Result<drawableResourceID>> getServiceRequestsLastCreatedLast(int i, int i2) {
+        List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.FALSE).create();
+        CsrRetrofitService csrRetrofitService = this.service;
+        return csrRetrofitService.getServiceRequests(i, i2, true, create);
+    }
+
+    public final Observable<Result<drawableResourceID>> getServiceRequests(int i, int i2, startSettingsCoachMarks filter) {
+        List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
+        CsrRetrofitService csrRetrofitService = this.service;
+        return csrRetrofitService.getServiceRequestsWithFilter(i, i2, true, "Open", create, filter.toQueryMap());
+    }
+
+    public final Observable<Result<toDate>> getComments(int i) {
+        return this.service.getComments(i);
+    }
+
+    public final Observable<Result<Void>> postComment(int i, String str) {
+        return this.service.postComment(i, Collections.singletonMap("activityText", BindDrawable.write.checkNotNull(str)));
+    }
+
+    public final Observable<Result<descriptionResourceID>> getServiceRequestTypes() {
+        return this.service.getServiceRequestTypes();
+    }
+
+    public final Observable<Result<CounterPartyListFragment_ViewBinding>> getServiceRequestAttachments(int i) {
+        return this.service.getAttachments(i);
+    }
+
+    public final Observable<Result<AttachmentDetails>> getServiceRequestAttachmentDetails(int i, String str) {
+        return this.service.getAttachmentDetails(i, str);
+    }
+
+    public final Observable<Result<ServiceRequestBase>> getServiceRequestById(int i) {
+        return this.service.getServiceRequestById(i);
+    }
+
+    public final Observable<Result<invalidateData>> getClients() {
+        return this.service.getClients();
+    }
+}
