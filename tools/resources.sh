@@ -30,11 +30,13 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
   -I /usr/share/android-framework-res/framework-res.apk -J "$out" -F "$t/resources.ap_" \
   --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)"
 mkdir -p "$out/com/quamevel/mobile/cbportal"
-cat > "$out/com/quamevel/mobile/cbportal/BuildConfig.java" <<'JAVA'
+version=$(sed -n 's/.*android:versionName="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n 1)
+cat > "$out/com/quamevel/mobile/cbportal/BuildConfig.java" <<JAVA
 package com.quamevel.mobile.cbportal;
 
 public final class BuildConfig {
     public static final String FLAVOR = "prd";
+    public static final String VERSION_NAME = "$version";
 }
 JAVA
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
