@@ -47,6 +47,31 @@ import com.quamevel.mobile.library.mtoken.MtokenScanFragment;
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
 import com.squareup.moshi.Moshi;
 import common.UserProfileFragmentInjector;
+import common.MobileSecurityManager;
+import o.CcfRepository;
+import o.OmeRepository;
+import o.MenuInitializer;
+import o.UserInfoViewModel;
+import o.CcfDetailsViewModelFactory;
+import o.CcfListRepositoryFactory;
+import o.CcfListInteractorFactory;
+import o.CcfDetailsInteractorFactory;
+import o.CcfTranslationsInteractor;
+import o.CcfDetailsInteractor;
+import o.CdwFileDataSource;
+import o.DiRegistrationModule_ProvideAccessCodeInteractorFactory;
+import o.AccountReportingListViewModel;
+import o.TransactionsAdapter;
+import o.PaymentsProofRepository;
+import o.TradeEventsDetailsFragmentMembersInjector;
+import o.TradeEventsInteractor;
+import o.CcfDisputeConfirmationInteractor;
+import o.MenuRepository;
+import o.FilesListInteractor;
+import o.ManualPaymentsInteractor;
+import o.OmeTransactionListInteractor;
+import o.DownloadViewModelFactory;
+import o.FileDataSource;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -142,6 +167,7 @@ import o.ServiceRequestCommentsMembersInjector;
 import o.ServiceRequestDetailInjector;
 import o.SessionManager;
 import o.SessionStore;
+import o.SettingsListFragment;
 import o.SettingsListFragmentMembersInjector;
 import o.SettingsListRepository;
 import o.SettingsViewModelFactory;
@@ -1025,15 +1051,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectBatchListFragment(BatchListEvent batchlistevent) {
+                public void injectBatchListFragment(o.BatchListFragment batchListFragment) {
                 }
 
                 @Override
-                public void injectCcfListFragment(CcfListChallenge ccflistchallenge) {
+                public void injectCcfListFragment(CcfListFragment ccfListFragment) {
                 }
 
                 @Override
-                public void injectCmbListFragment(CmbListStep cmblistloader) {
+                public void injectCmbListFragment(o.MessageListFragment messageListFragment) {
                 }
 
                 @Override
@@ -1041,11 +1067,11 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectBatchDetailFragment(BatchDetailInfo batchdetailinfo) {
+                public void injectBatchDetailFragment(o.BatchDetailFragment batchDetailFragment) {
                 }
 
                 @Override
-                public void injectBatchDetailsFragment(BatchDetailsEvent batchdetailsevent) {
+                public void injectBatchDetailsFragment(o.BatchDetailsFragment batchDetailsFragment) {
                 }
 
                 @Override
@@ -1061,7 +1087,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectDashboardOmeFragment(DashboardOmeText dashboardometext) {
+                public void injectDashboardOmeFragment(o.DashboardOmeFragment dashboardOmeFragment) {
                 }
 
                 @Override
@@ -1794,15 +1820,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<DashboardPresenter> ccfDashboardViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<CcfDetailsViewModel> ccfDetailsViewmodel_AssistedFactoryProvider;
+            private volatile Provider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<CcfListViewModel> ccfListViewmodel_AssistedFactoryProvider;
+            private volatile Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider;
 
             private volatile Provider<CdwFileViewModel> cdwFileViewModel_AssistedFactoryProvider;
 
             private volatile Provider<ChangeMpinViewModel> changeMpinViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<CmbDashboardViewModel> cmbDashboardViewmodel_AssistedFactoryProvider;
+            private volatile Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider;
 
             private volatile Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider;
 
@@ -1864,15 +1890,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private CcfDetailsViewModel ccfDetailsViewmodel_AssistedFactory() {
+            private CcfDetailsViewModelFactory ccfDetailsViewmodel_AssistedFactory() {
                 // The details view model takes two dependencies in this order: the details
                 // interactor first, then the translations interactor. The factory's parameter
                 // order must match.
                 return CcfDetailsViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.ccfDetailsInteractorProvider(), ActivityRetainedSubcomponentImpl.this.ccfTranslationsInteractorProvider());
             }
 
-            private Provider<CcfDetailsViewModel> ccfDetailsViewmodel_AssistedFactoryProvider() {
-                Provider<CcfDetailsViewModel> provider = this.ccfDetailsViewmodel_AssistedFactoryProvider;
+            private Provider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider() {
+                Provider<CcfDetailsViewModelFactory> provider = this.ccfDetailsViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(7);
                     this.ccfDetailsViewmodel_AssistedFactoryProvider = provider;
@@ -1880,14 +1906,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private CcfListViewModel ccfListViewmodel_AssistedFactory() {
+            private CcfListViewModelFactory ccfListViewmodel_AssistedFactory() {
                 // Shares ccfListInteractorProvider() with the dashboard presenter above. A change
                 // to that provider affects both.
                 return CcfListViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.ccfListInteractorProvider());
             }
 
-            private Provider<CcfListViewModel> ccfListViewmodel_AssistedFactoryProvider() {
-                Provider<CcfListViewModel> provider = this.ccfListViewmodel_AssistedFactoryProvider;
+            private Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider() {
+                Provider<CcfListViewModelFactory> provider = this.ccfListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(8);
                     this.ccfListViewmodel_AssistedFactoryProvider = provider;
@@ -1923,14 +1949,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private CmbDashboardViewModel cmbDashboardViewmodel_AssistedFactory() {
+            private UserInfoViewModel cmbDashboardViewmodel_AssistedFactory() {
                 // cmbInteractorProvider() feeds three factories here: dashboard, details and list.
                 // A change to that provider reaches all three.
                 return UserInfoViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.cmbInteractorProvider());
             }
 
-            private Provider<CmbDashboardViewModel> cmbDashboardViewmodel_AssistedFactoryProvider() {
-                Provider<CmbDashboardViewModel> provider = this.cmbDashboardViewmodel_AssistedFactoryProvider;
+            private Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider() {
+                Provider<UserInfoViewModel> provider = this.cmbDashboardViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(11);
                     this.cmbDashboardViewmodel_AssistedFactoryProvider = provider;
@@ -2122,7 +2148,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private PaymentsProofViewModel paymentsProofViewmodel_AssistedFactory() {
+            private PaymentsProofViewModelFactory paymentsProofViewmodel_AssistedFactory() {
                 // Takes the payments-proof repository first and the translation map second. Unlike
                 // the others, this factory has no cached Provider accessor of its own in this
                 // class.
@@ -2155,7 +2181,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<TransactionRepository> transactionRepositoryProvider;
+            private volatile Provider<OmeRepository> transactionRepositoryProvider;
 
             private volatile Provider<TransactionsViewModelFactory> transactionsViewModel_AssistedFactoryProvider;
 
@@ -2285,11 +2311,11 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * Makes a new repository on each call. It wraps the outer component's omeService
              * result.
              */
-            private TransactionRepository transactionRepository() {
+            private OmeRepository transactionRepository() {
                 return new TransactionRepository(AppComponentImpl.this.omeService());
             }
 
-            private Provider<TransactionRepository>
+            private Provider<OmeRepository>
                     transactionRepositoryProvider() {
                 Provider ccfProvider = transactionRepositoryProvider;
                 if (ccfProvider == null) {
@@ -2299,7 +2325,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     ccfProvider = new ProviderSwitch<>(34);
                     transactionRepositoryProvider = ccfProvider;
                 }
-                return (Provider<TransactionRepository>) ccfProvider;
+                return (Provider<OmeRepository>) ccfProvider;
             }
 
             private TransactionsViewModelFactory transactionsViewModel_AssistedFactory() {
@@ -3441,7 +3467,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         private volatile Provider<trackProofOfPaymentsFilterResetEvent> provideOrdersRepository$CupModuleLib_prdReleaseProvider;
 
-        private volatile Provider<restartApp> provideCcfTranslationsInteractorProvider;
+        private volatile Provider<CcfTranslationsInteractor> provideCcfTranslationsInteractorProvider;
 
         /**
          * Lazily creates the scoped instance; a MemoizedSentinel placeholder marks a field not yet initialised.
@@ -3483,7 +3509,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         // Reaches into the outer component for userManager, so this instance is
                         // tied to the enclosing injectAppContext and its own lazily created user
                         // manager.
-                        current = setInstallDate.provideAccessCodeInteractor(diRegistrationModule,
+                        current = DiRegistrationModule_ProvideAccessCodeInteractorFactory.provideAccessCodeInteractor(diRegistrationModule,
                                 AppComponentImpl.this.userManager());
                         this.accessCodeInteractor = DoubleCheck.reentrantCheck(this.accessCodeInteractor, current);
                     }
@@ -3635,9 +3661,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         }
 
         /**
-         * Provides Singleton scoped CcfListRepository
+         * Provides Singleton scoped CcfRepository
          */
-        private CcfListRepository ccfRepository() {
+        private CcfRepository ccfRepository() {
             Object instance = this.ccfRepository;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3645,13 +3671,13 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     if (current instanceof MemoizedSentinel) {
                         // Built from the outer component's ccfService, so every CCF interactor of
                         // this component shares that one service.
-                        current = getWhetherClearPinBoxes.provideCcfListRepository(AppComponentImpl.this.ccfService());
+                        current = CcfListRepositoryFactory.provideCcfListRepository(AppComponentImpl.this.ccfService());
                         this.ccfRepository = DoubleCheck.reentrantCheck(this.ccfRepository, current);
                     }
                     instance = current;
                 }
             }
-            return (CcfListRepository) instance;
+            return (CcfRepository) instance;
         }
 
         private CcfListInteractor ccfListInteractor() {
@@ -3662,7 +3688,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     if (current instanceof MemoizedSentinel) {
                         // Shares the single scoped ccfRepository with the details and translations
                         // interactors, so all three see the same repository instance.
-                        current = getActivationMeans.provideCcfListInteractor(ccfRepository());
+                        current = CcfListInteractorFactory.provideCcfListInteractor(ccfRepository());
                         this.ccfListInteractor = DoubleCheck.reentrantCheck(this.ccfListInteractor, current);
                     }
                     instance = current;
@@ -3680,22 +3706,22 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private hasNoActivationMeans ccfDetailsInteractor() {
+        private CcfDetailsInteractor ccfDetailsInteractor() {
             Object instance = this.ccfDetailsInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
                     Object current = this.ccfDetailsInteractor;
                     if (current instanceof MemoizedSentinel) {
-                        current = onAccessCodeDeleted.provideCcfDetailsInteractor(ccfRepository());
+                        current = CcfDetailsInteractorFactory.provideCcfDetailsInteractor(ccfRepository());
                         this.ccfDetailsInteractor = DoubleCheck.reentrantCheck(this.ccfDetailsInteractor, current);
                     }
                     instance = current;
                 }
             }
-            return (hasNoActivationMeans) instance;
+            return (CcfDetailsInteractor) instance;
         }
 
-        private Provider<hasNoActivationMeans> ccfDetailsInteractorProvider() {
+        private Provider<CcfDetailsInteractor> ccfDetailsInteractorProvider() {
             Provider provider = this.provideCcfDetailsInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(6);
@@ -3704,7 +3730,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private restartApp ccfTranslationsInteractor() {
+        private CcfTranslationsInteractor ccfTranslationsInteractor() {
             Object instance = this.ccfTranslationsInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3716,10 +3742,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (restartApp) instance;
+            return (CcfTranslationsInteractor) instance;
         }
 
-        private Provider<restartApp> ccfTranslationsInteractorProvider() {
+        private Provider<CcfTranslationsInteractor> ccfTranslationsInteractorProvider() {
             Provider provider = this.provideCcfTranslationsInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(7);
@@ -3728,7 +3754,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private getOwner cdwFileDataSource() {
+        private CdwFileDataSource cdwFileDataSource() {
             Object instance = this.cdwFileDataSource;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3736,14 +3762,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     if (current instanceof MemoizedSentinel) {
                         // Backs the files repository provider; it is built from cdwService and is
                         // scoped like the other fields.
-                        current = activate.provideFilesRepository$CdwModuleLib_prdRelease(
+                        current = FilesRepositoryFactory.provideFilesRepository$CdwModuleLib_prdRelease(
                                 cdwDiModule, AppComponentImpl.this.cdwService());
                         this.cdwFileDataSource = DoubleCheck.reentrantCheck(this.cdwFileDataSource, current);
                     }
                     instance = current;
                 }
             }
-            return (getOwner) instance;
+            return (CdwFileDataSource) instance;
         }
 
         /**
@@ -3930,7 +3956,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
     private volatile Object listOfTamperDetector = new MemoizedSentinel();
 
-    private volatile Object firebaseRemoteConfig = new MemoizedSentinel();
 
     private volatile Object loginWithPinInteractor = new MemoizedSentinel();
 
@@ -4044,20 +4069,18 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (FileDownloader) localInstance;
     }
 
-    private SettingsDiModule downloadViewmodelFactory() {
+    private DownloadViewModelFactory downloadViewmodelFactory() {
         Object localInstance = downloadViewmodelFactory;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = downloadViewmodelFactory;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // The declared return type differs from the binding name. The cast below must match
-                    // whatever the provider method returns.
                     localInstance = DownloadViewmodelModule_ProvideDownloadViewmodelFactoryFactory.provideDownloadViewmodelFactory(downloadDiModule, downloadInteractor());
                     downloadViewmodelFactory = DoubleCheck.reentrantCheck(downloadViewmodelFactory, localInstance);
                 }
             }
         }
-        return (SettingsDiModule) localInstance;
+        return (DownloadViewModelFactory) localInstance;
     }
 
     private FakePrivilegesManager fxPrivileges() {
@@ -4324,9 +4347,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (localInstance) {
                 localInstance = remoteConfig;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // This wraps the scoped Firebase remote config. The wrapper is created once, after the
-                    // Firebase instance.
-                    localInstance = NotificationPermissionFragment.newInstance(firebaseRemoteConfig());
+                    localInstance = new RemoteConfig();
                     remoteConfig = DoubleCheck.reentrantCheck(remoteConfig, localInstance);
                 }
             }
@@ -4822,7 +4843,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     // Scoped bindings are created once, locking on the field's placeholder until it is replaced.
-    private FeedbackService feedbackServiceImpl() {
+    private SettingsListFragment feedbackServiceImpl() {
         Object local = feedbackServiceImpl;
         if (local instanceof MemoizedSentinel) {
             // The lock is the placeholder object itself, so each binding has its own lock and building
@@ -4842,7 +4863,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (FeedbackService) local;
+        return (SettingsListFragment) local;
     }
 
     private SharedPreferences appPreferencesSharedPreferences() {
@@ -4896,20 +4917,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
      */
     private Object tamperConfig() {
         return TamperDetector_Factory.newInstance(mobileSecurityConfig());
-    }
-
-    private FirebaseConfig firebaseRemoteConfig() {
-        Object local = firebaseRemoteConfig;
-        if (local instanceof MemoizedSentinel) {
-            synchronized (local) {
-                local = firebaseRemoteConfig;
-                if (local instanceof MemoizedSentinel) {
-                    local = FirebaseModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(modules);
-                    firebaseRemoteConfig = DoubleCheck.reentrantCheck(firebaseRemoteConfig, local);
-                }
-            }
-        }
-        return (FirebaseConfig) local;
     }
 
     private ConnectivityChangeReceiver connectivityChangeReceiver() {
@@ -5016,18 +5023,18 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (ViewContainer) local;
     }
 
-    private MenuFactory menuFactory() {
+    private MenuInitializer menuFactory() {
         Object local = menuFactory;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = menuFactory;
                 if (local instanceof MemoizedSentinel) {
-                    local = new MenuFactory(userProviderImpl(), languageContext(), remoteConfig());
+                    local = new MenuInitializer(userProviderImpl(), languageContext(), remoteConfig());
                     menuFactory = DoubleCheck.reentrantCheck(menuFactory, local);
                 }
             }
         }
-        return (MenuFactory) local;
+        return (MenuInitializer) local;
     }
 
     private PinRepo pinRepo() {

@@ -109,7 +109,25 @@ public final class AppComponents {
             o.MtokenScanInjector,
             o.MenuListFragmentInjector,
             o.ManualPaymentsListInjector,
-            o.TradeEventsInjector {
+            o.TradeEventsInjector,
+            o.CbtComponent,
+            o.TransactionListFragmentInjector,
+            o.TransactionDetailInjector,
+            o.FileListFragmentInjector,
+            o.DirectdebitsListFragmentInjector,
+            o.BatchListFragmentInjector,
+            o.StatusListFragmentInjector,
+            o.CdwFileDetailFragmentInjector,
+            o.PaymentsProofDetailFragmentInjector,
+            o.DisputeFragmentInjector,
+            o.CcfListInjectionTarget,
+            o.FxHistoryListFragmentInjector,
+            o.NearLegFragmentComponent,
+            o.RequestQuoteFragmentInjector,
+            o.SelectAccountsFragmentInjector,
+            o.ServiceRequestDetailFragmentPhoneInjector,
+            o.ServiceRequestListFragmentInjector,
+            o.CmbListFragmentInjector {
     }
 
     public abstract static class ViewSubcomponent implements GeneratedComponent,
