@@ -49,8 +49,14 @@ import com.squareup.moshi.Moshi;
 import common.UserProfileFragmentInjector;
 import common.MobileSecurityManager;
 import o.CcfRepository;
+import o.BatchesViewModelFactory;
+import o.BatchDetailsViewModelFactoryFactory;
+import o.OrdersRepository;
+import o.BatchesInteractor;
 import o.OmeRepository;
+import o.ManualPaymentListViewModelFactory;
 import o.MenuInitializer;
+import o.OmeTransactionListViewModelFactory;
 import o.UserInfoViewModel;
 import o.CcfDetailsViewModelFactory;
 import o.CcfListRepositoryFactory;
@@ -1816,7 +1822,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * Every field in this block starts null and is filled the first time its accessor
              * runs. Nothing here ever resets it.
              */
-            private volatile Provider<BatchesViewModel> batchesViewModel_AssistedFactoryProvider;
+            private volatile Provider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider;
 
             private volatile Provider<DashboardPresenter> ccfDashboardViewModel_AssistedFactoryProvider;
 
@@ -1824,7 +1830,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<CdwFileViewModel> cdwFileViewModel_AssistedFactoryProvider;
+            private volatile Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider;
 
             private volatile Provider<ChangeMpinViewModel> changeMpinViewModel_AssistedFactoryProvider;
 
@@ -1834,27 +1840,44 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<CmbListViewModelFactory> cmbListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<DetailsViewModel> detailsViewModel_AssistedFactoryProvider;
+            private volatile Provider<DetailsViewModelFactory> detailsViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<DirectDebitsListViewModel> directDebitsListViewmodel_AssistedFactoryProvider;
+            private volatile Provider<DirectDebitsListViewModelFactory> directDebitsListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<DisputeViewModel> disputeViewModel_AssistedFactoryProvider;
+            private volatile Provider<DisputeViewModelFactory> disputeViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<FileDetailsViewModel> fileDetailsViewModel_AssistedFactoryProvider;
+            private volatile Provider<FileDetailsViewModelFactory> fileDetailsViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<FilesViewModel> filesViewModel_AssistedFactoryProvider;
+            private volatile Provider<FilesViewModelFactory> filesViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<FxHistoryViewModel> fxHistoryViewModel_AssistedFactoryProvider;
+            private volatile Provider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider;
 
             private volatile Provider<IdentificationViewModel> identificationViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<LanguageViewModel> languageViewModel_AssistedFactoryProvider;
+            private volatile Provider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<ManualPaymentListViewModel> manualPaymentListViewmodel_AssistedFactoryProvider;
+            private volatile Provider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider;
 
             private volatile Provider<MenuViewModel> menuViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<OmeTransactionListViewModel> omeTransactionListViewModel_AssistedFactoryProvider;
+            private volatile Provider<OmeTransactionListViewModelFactory> omeTransactionListViewModel_AssistedFactoryProvider;
+
+            private BatchDetailsViewModelFactory batchDetailsViewModel_AssistedFactory() {
+                return BatchDetailsViewModelFactoryFactory.newInstance(ActivityRetainedSubcomponentImpl.this.ordersRepositoryProvider());
+            }
+
+            private Provider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider() {
+                Provider<BatchDetailsViewModelFactory> provider = this.batchDetailsViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(4);
+                    this.batchDetailsViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
+
+            private BatchesViewModelFactory batchesViewModel_AssistedFactory() {
+                return BatchesViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.batchesInteractorProvider());
+            }
 
             /**
              * Double reads are avoided by copying the volatile field into a local. Without a lock,
@@ -1862,8 +1885,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * wins. Callers must not rely on getting the identical Provider instance on concurrent
              * first use.
              */
-            private Provider<BatchesViewModel> batchesViewModel_AssistedFactoryProvider() {
-                Provider<BatchesViewModel> provider = this.batchesViewModel_AssistedFactoryProvider;
+            private Provider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider() {
+                Provider<BatchesViewModelFactory> provider = this.batchesViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     // The number selects which object this provider produces. Numbers 5 through 24
                     // are each used by exactly one field in this class, so reusing a number would
@@ -1921,12 +1944,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private CdwFileViewModel cdwFileViewModel_AssistedFactory() {
+            private CdwFileViewModelFactory cdwFileViewModel_AssistedFactory() {
                 return CdwFileViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.cdwFileDataSourceProvider());
             }
 
-            private Provider<CdwFileViewModel> cdwFileViewModel_AssistedFactoryProvider() {
-                Provider<CdwFileViewModel> provider = this.cdwFileViewModel_AssistedFactoryProvider;
+            private Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider() {
+                Provider<CdwFileViewModelFactory> provider = this.cdwFileViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(9);
                     this.cdwFileViewModel_AssistedFactoryProvider = provider;
@@ -1990,15 +2013,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private DetailsViewModel detailsViewModel_AssistedFactory() {
+            private DetailsViewModelFactory detailsViewModel_AssistedFactory() {
                 // The detail interactor is passed first and the transaction-list interactor
                 // second. The same transaction-list provider also feeds the transaction list view
                 // model further down.
                 return DetailsViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.detailInteractorProvider(), ActivityRetainedSubcomponentImpl.this.omeTransactionListInteractorProvider());
             }
 
-            private Provider<DetailsViewModel> detailsViewModel_AssistedFactoryProvider() {
-                Provider<DetailsViewModel> provider = this.detailsViewModel_AssistedFactoryProvider;
+            private Provider<DetailsViewModelFactory> detailsViewModel_AssistedFactoryProvider() {
+                Provider<DetailsViewModelFactory> provider = this.detailsViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(14);
                     this.detailsViewModel_AssistedFactoryProvider = provider;
@@ -2006,12 +2029,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private DirectDebitsListViewModel directDebitsListViewmodel_AssistedFactory() {
+            private DirectDebitsListViewModelFactory directDebitsListViewmodel_AssistedFactory() {
                 return DirectDebitsListViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.directDebitsInteractorProvider());
             }
 
-            private Provider<DirectDebitsListViewModel> directDebitsListViewmodel_AssistedFactoryProvider() {
-                Provider<DirectDebitsListViewModel> provider = this.directDebitsListViewmodel_AssistedFactoryProvider;
+            private Provider<DirectDebitsListViewModelFactory> directDebitsListViewmodel_AssistedFactoryProvider() {
+                Provider<DirectDebitsListViewModelFactory> provider = this.directDebitsListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(15);
                     this.directDebitsListViewmodel_AssistedFactoryProvider = provider;
@@ -2019,15 +2042,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private DisputeViewModel disputeViewModel_AssistedFactory() {
+            private DisputeViewModelFactory disputeViewModel_AssistedFactory() {
                 // Three dependencies in fixed order: dispute reasons, translations, then dispute
                 // confirmation. The translations provider is the same one the details view model
                 // uses.
                 return DisputeViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.ccfDisputeReasonsInteractorProvider(), ActivityRetainedSubcomponentImpl.this.ccfTranslationsInteractorProvider(), ActivityRetainedSubcomponentImpl.this.ccfDisputeConfirmationInteractorProvider());
             }
 
-            private Provider<DisputeViewModel> disputeViewModel_AssistedFactoryProvider() {
-                Provider<DisputeViewModel> provider = this.disputeViewModel_AssistedFactoryProvider;
+            private Provider<DisputeViewModelFactory> disputeViewModel_AssistedFactoryProvider() {
+                Provider<DisputeViewModelFactory> provider = this.disputeViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(16);
                     this.disputeViewModel_AssistedFactoryProvider = provider;
@@ -2035,15 +2058,13 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private FileDetailsViewModel fileDetailsViewModel_AssistedFactory() {
-                // File details and the file list below both draw on filesInteractorProvider(). The
-                // factory class names do not line up with the view model names, so match them by
-                // return type, not by name.
-                return FilesViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.filesInteractorProvider());
+            private FileDetailsViewModelFactory fileDetailsViewModel_AssistedFactory() {
+                // File details and the file list below both draw on filesInteractorProvider().
+                return FileDetailsViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.filesInteractorProvider());
             }
 
-            private Provider<FileDetailsViewModel> fileDetailsViewModel_AssistedFactoryProvider() {
-                Provider<FileDetailsViewModel> provider = this.fileDetailsViewModel_AssistedFactoryProvider;
+            private Provider<FileDetailsViewModelFactory> fileDetailsViewModel_AssistedFactoryProvider() {
+                Provider<FileDetailsViewModelFactory> provider = this.fileDetailsViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(17);
                     this.fileDetailsViewModel_AssistedFactoryProvider = provider;
@@ -2051,12 +2072,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private FilesViewModel filesViewModel_AssistedFactory() {
+            private FilesViewModelFactory filesViewModel_AssistedFactory() {
                 return FileTypeViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.filesInteractorProvider());
             }
 
-            private Provider<FilesViewModel> filesViewModel_AssistedFactoryProvider() {
-                Provider<FilesViewModel> provider = this.filesViewModel_AssistedFactoryProvider;
+            private Provider<FilesViewModelFactory> filesViewModel_AssistedFactoryProvider() {
+                Provider<FilesViewModelFactory> provider = this.filesViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(18);
                     this.filesViewModel_AssistedFactoryProvider = provider;
@@ -2064,14 +2085,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private FxHistoryViewModel fxHistoryViewModel_AssistedFactory() {
+            private FxHistoryViewModelFactory fxHistoryViewModel_AssistedFactory() {
                 // Uses the holder-level fxTransactionListUseCasesImplProvider, which is cached in
                 // a volatile field of RetainedComponentImpl rather than in this class.
                 return FxHistoryViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.fxTransactionListUseCasesImplProvider());
             }
 
-            private Provider<FxHistoryViewModel> fxHistoryViewModel_AssistedFactoryProvider() {
-                Provider<FxHistoryViewModel> provider = this.fxHistoryViewModel_AssistedFactoryProvider;
+            private Provider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider() {
+                Provider<FxHistoryViewModelFactory> provider = this.fxHistoryViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(19);
                     this.fxHistoryViewModel_AssistedFactoryProvider = provider;
@@ -2096,8 +2117,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * Unlike its neighbours, this accessor has no matching factory method in this class.
              * Number 21 is still reserved for it.
              */
-            private Provider<LanguageViewModel> languageViewModel_AssistedFactoryProvider() {
-                Provider<LanguageViewModel> provider = this.languageViewModel_AssistedFactoryProvider;
+            private Provider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider() {
+                Provider<LanguageViewModelFactory> provider = this.languageViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(21);
                     this.languageViewModel_AssistedFactoryProvider = provider;
@@ -2105,12 +2126,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private ManualPaymentListViewModel manualPaymentListViewmodel_AssistedFactory() {
+            private ManualPaymentListViewModelFactory manualPaymentListViewmodel_AssistedFactory() {
                 return ManualPaymentListViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.manualPaymentsInteractorProvider());
             }
 
-            private Provider<ManualPaymentListViewModel> manualPaymentListViewmodel_AssistedFactoryProvider() {
-                Provider<ManualPaymentListViewModel> provider = this.manualPaymentListViewmodel_AssistedFactoryProvider;
+            private Provider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider() {
+                Provider<ManualPaymentListViewModelFactory> provider = this.manualPaymentListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(22);
                     this.manualPaymentListViewmodel_AssistedFactoryProvider = provider;
@@ -2133,12 +2154,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private OmeTransactionListViewModel omeTransactionListViewModel_AssistedFactory() {
+            private OmeTransactionListViewModelFactory omeTransactionListViewModel_AssistedFactory() {
                 return OmeTransactionListViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.omeTransactionListInteractorProvider());
             }
 
-            private Provider<OmeTransactionListViewModel> omeTransactionListViewModel_AssistedFactoryProvider() {
-                Provider<OmeTransactionListViewModel> provider = this.omeTransactionListViewModel_AssistedFactoryProvider;
+            private Provider<OmeTransactionListViewModelFactory> omeTransactionListViewModel_AssistedFactoryProvider() {
+                Provider<OmeTransactionListViewModelFactory> provider = this.omeTransactionListViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     // Number 24 is the highest used here. A new lazily provided type needs a
                     // number that none of these fields already uses.
@@ -2157,11 +2178,63 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<ActivationCaViewModelFactory> activationCAViewModel_AssistedFactoryProvider;
+            private volatile Provider<ActivationCAViewModelFactory> activationCAViewModel_AssistedFactoryProvider;
 
             private volatile Provider<ActivationCardReaderViewModelFactory> activationCardReaderViewModel_AssistedFactoryProvider;
 
             private volatile Provider<ActivationDocumentIdViewModelFactory> activationDocumentIdViewModel_AssistedFactoryProvider;
+
+            private AccessCodeViewModelFactory accessCodeViewModel_AssistedFactory() {
+                return new AccessCodeViewModelFactory(ActivityRetainedSubcomponentImpl.this.accessCodeInteractorProvider());
+            }
+
+            private Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider() {
+                Provider<AccessCodeViewModelFactory> provider = this.accessCodeViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(0);
+                    this.accessCodeViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
+
+            private ActivationCAViewModelFactory activationCAViewModel_AssistedFactory() {
+                return new ActivationCAViewModelFactory(ActivityRetainedSubcomponentImpl.this.activationInteractorProvider(), AppComponentImpl.this.loginWithPinInteractorProvider());
+            }
+
+            private Provider<ActivationCAViewModelFactory> activationCAViewModel_AssistedFactoryProvider() {
+                Provider<ActivationCAViewModelFactory> provider = this.activationCAViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(1);
+                    this.activationCAViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
+
+            private ActivationCardReaderViewModelFactory activationCardReaderViewModel_AssistedFactory() {
+                return new ActivationCardReaderViewModelFactory(ActivityRetainedSubcomponentImpl.this.activationInteractorProvider(), ActivityRetainedSubcomponentImpl.this.cardReaderGetChallengeInteractorProvider(), AppComponentImpl.this.loginWithPinInteractorProvider());
+            }
+
+            private Provider<ActivationCardReaderViewModelFactory> activationCardReaderViewModel_AssistedFactoryProvider() {
+                Provider<ActivationCardReaderViewModelFactory> provider = this.activationCardReaderViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(2);
+                    this.activationCardReaderViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
+
+            private ActivationDocumentIdViewModelFactory activationDocumentIdViewModel_AssistedFactory() {
+                return new ActivationDocumentIdViewModelFactory(ActivityRetainedSubcomponentImpl.this.activationInteractorProvider(), AppComponentImpl.this.loginWithPinInteractorProvider());
+            }
+
+            private Provider<ActivationDocumentIdViewModelFactory> activationDocumentIdViewModel_AssistedFactoryProvider() {
+                Provider<ActivationDocumentIdViewModelFactory> provider = this.activationDocumentIdViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(3);
+                    this.activationDocumentIdViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
 
             private volatile Provider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider;
 
@@ -2312,7 +2385,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * result.
              */
             private OmeRepository transactionRepository() {
-                return new TransactionRepository(AppComponentImpl.this.omeService());
+                return new OmeRepository(AppComponentImpl.this.omeService());
             }
 
             private Provider<OmeRepository>
@@ -2365,7 +2438,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 // Keys are fully qualified class names held as strings. Renaming or moving a view
                 // model class without updating its key breaks the lookup for that class.
                 providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel", (Provider) accessCodeViewModel_AssistedFactoryProvider);
-                Provider<ActivationCaViewModelFactory> aCAViewModel_AssistedFactoryProvider =
+                Provider<ActivationCAViewModelFactory> aCAViewModel_AssistedFactoryProvider =
                         activationCAViewModel_AssistedFactoryProvider();
                 providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel", (Provider) aCAViewModel_AssistedFactoryProvider);
                 Provider<ActivationCardReaderViewModelFactory> cardReaderViewModel_AssistedFactoryProvider =
@@ -3429,6 +3502,62 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         private volatile Object transactionListViewModel = new MemoizedSentinel();
 
+        private o.AccountListViewModel accountListViewModel() {
+            Object obj = this.accountListViewModel;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.accountListViewModel;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = o.AccountListViewModelFactory.newInstance(AppComponentImpl.this.cbtService());
+                        this.accountListViewModel = DoubleCheck.reentrantCheck(this.accountListViewModel, obj);
+                    }
+                }
+            }
+            return (o.AccountListViewModel) obj;
+        }
+
+        private CounterpartyRepository counterPartyListViewModel() {
+            Object obj = this.counterPartyListViewModel;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.counterPartyListViewModel;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = new CounterpartyRepository(AppComponentImpl.this.cbtService());
+                        this.counterPartyListViewModel = DoubleCheck.reentrantCheck(this.counterPartyListViewModel, obj);
+                    }
+                }
+            }
+            return (CounterpartyRepository) obj;
+        }
+
+        private o.DirectDebitPager directDebitsListViewModel() {
+            Object obj = this.directDebitsListViewModel;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.directDebitsListViewModel;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = o.DirectDebitPagerFactory.newInstance(AppComponentImpl.this.cbtService());
+                        this.directDebitsListViewModel = DoubleCheck.reentrantCheck(this.directDebitsListViewModel, obj);
+                    }
+                }
+            }
+            return (o.DirectDebitPager) obj;
+        }
+
+        private o.TransactionViewModel transactionListViewModel() {
+            Object obj = this.transactionListViewModel;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.transactionListViewModel;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = o.TransactionViewModelFactory.newInstance(AppComponentImpl.this.cbtService());
+                        this.transactionListViewModel = DoubleCheck.reentrantCheck(this.transactionListViewModel, obj);
+                    }
+                }
+            }
+            return (o.TransactionViewModel) obj;
+        }
+
         /**
          * translationMap2 is a separate binding from translationMap. CcfDetailFragment reads
          * translationMap2, while the cdw and pop fragments read translationMap, so the two must not be
@@ -3465,7 +3594,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         private volatile Object cdwFileDataSource = new MemoizedSentinel();
 
-        private volatile Provider<trackProofOfPaymentsFilterResetEvent> provideOrdersRepository$CupModuleLib_prdReleaseProvider;
+        private volatile Provider<OrdersRepository> provideOrdersRepository$CupModuleLib_prdReleaseProvider;
 
         private volatile Provider<CcfTranslationsInteractor> provideCcfTranslationsInteractorProvider;
 
@@ -3550,7 +3679,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (onRemindMeLater) instance;
         }
 
-        private handleFeedbackUiModel activationInteractor() {
+        private ActivationInteractor activationInteractor() {
             Object instance = this.activationInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3563,10 +3692,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (handleFeedbackUiModel) instance;
+            return (ActivationInteractor) instance;
         }
 
-        private Provider<handleFeedbackUiModel> activationInteractorProvider() {
+        private Provider<ActivationInteractor> activationInteractorProvider() {
             Provider provider = this.provideActivationInteractorProvider;
             if (provider == null) {
                 // Index 1 identifies the activation interactor; keep it unique among the provider
@@ -3580,7 +3709,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         /**
          * Provides Singleton scoped CardReaderGetChallengeInteractor
          */
-        private setLaunchCount cardReaderGetChallengeInteractor() {
+        private CardReaderGetChallengeInteractor cardReaderGetChallengeInteractor() {
             Object instance = this.cardReaderGetChallengeInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3593,10 +3722,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (setLaunchCount) instance;
+            return (CardReaderGetChallengeInteractor) instance;
         }
 
-        private Provider<setLaunchCount> cardReaderGetChallengeInteractorProvider() {
+        private Provider<CardReaderGetChallengeInteractor> cardReaderGetChallengeInteractorProvider() {
             Provider provider = this.provideCardReaderGetChallengeInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(2);
@@ -3608,7 +3737,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         /**
          * Provides Singleton scoped OrdersRepository
          */
-        private trackProofOfPaymentsFilterResetEvent ordersRepository() {
+        private OrdersRepository ordersRepository() {
             Object instance = this.ordersRepository;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3621,10 +3750,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (trackProofOfPaymentsFilterResetEvent) instance;
+            return (OrdersRepository) instance;
         }
 
-        private Provider<trackProofOfPaymentsFilterResetEvent> ordersRepositoryProvider() {
+        private Provider<OrdersRepository> ordersRepositoryProvider() {
             Provider provider = this.provideOrdersRepository$CupModuleLib_prdReleaseProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(3);
@@ -3633,7 +3762,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private trackProofOfPaymentsFilterCloseEvent batchesInteractor() {
+        private BatchesInteractor batchesInteractor() {
             Object instance = this.batchesInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3648,10 +3777,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (trackProofOfPaymentsFilterCloseEvent) instance;
+            return (BatchesInteractor) instance;
         }
 
-        private Provider<trackProofOfPaymentsFilterCloseEvent> batchesInteractorProvider() {
+        private Provider<BatchesInteractor> batchesInteractorProvider() {
             Provider provider = this.provideBatchesInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(4);
