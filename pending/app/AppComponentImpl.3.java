@@ -1069,7 +1069,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectFileDetailsFragment(TradeEventsListViewmodel tradeeventslistviewmodel) {
+                public void injectFileDetailsFragment(o.FileDetailsFragment fileDetailsFragment) {
                 }
 
                 @Override
@@ -1105,7 +1105,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectSingleTransferDetailFragment(SingleTransferDetailInfo singletransferdetailinfo) {
+                public void injectSingleTransferDetailFragment(o.PaymentInfo paymentInfo) {
                 }
 
                 @Override
@@ -2926,7 +2926,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
          * filesInteractor builds this repository on its first call. The lock order is always
          * filesInteractor, then filesRepository.
          */
-        private FilesRepository filesRepository() {
+        private FileDataSource filesRepository() {
             Object local = filesRepository;
             if (local instanceof MemoizedSentinel) {
                 synchronized (local) {
@@ -2937,7 +2937,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     }
                 }
             }
-            return (FilesRepository) local;
+            return (FileDataSource) local;
         }
 
         private FilesListInteractor filesInteractor() {
@@ -3566,6 +3566,20 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private volatile Object translationMap2 = new MemoizedSentinel();
 
         private volatile Object fxInitiateTransViewModelImpl = new MemoizedSentinel();
+
+        private o.FxRepositoryImpl fxInitiateTransViewModelImpl() {
+            Object obj = this.fxInitiateTransViewModelImpl;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.fxInitiateTransViewModelImpl;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = new o.FxRepositoryImpl(AppComponentImpl.this.cmfService(), AppComponentImpl.this.fxPrivileges());
+                        this.fxInitiateTransViewModelImpl = DoubleCheck.reentrantCheck(this.fxInitiateTransViewModelImpl, obj);
+                    }
+                }
+            }
+            return (o.FxRepositoryImpl) obj;
+        }
 
         /**
          * Each field needs a distinct new MemoizedSentinel, since the accessor synchronizes on that
@@ -5370,26 +5384,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         public Builder versionDiModule(com.quamevel.mobile.cbportal.manager.VersionDiModule versionDiModule) {
             this.versionDiModule = Preconditions.checkNotNull(versionDiModule);
-            return this;
-        }
-
-        /**
-         * This overload takes a different Modules type than the one above. It only null-checks its
-         * argument and then ignores it, so it has no effect on the component that gets built.
-         */
-        @Deprecated
-        public Builder modules(com.quamevel.mobile.cbportal.Modules modules) {
-            Preconditions.checkNotNull(modules);
-            return this;
-        }
-
-        /**
-         * This setter only null-checks its argument and then discards it. Leave it in place so
-         * existing callers still compile.
-         */
-        @Deprecated
-        public Builder hiltWrapper_MainModules(com.quamevel.mobile.library.common.HiltWrapper_MainModules hiltwrapper_mainmodules) {
-            Preconditions.checkNotNull(hiltwrapper_mainmodules);
             return this;
         }
 

@@ -127,7 +127,16 @@ public final class AppComponents {
             o.SelectAccountsFragmentInjector,
             o.ServiceRequestDetailFragmentPhoneInjector,
             o.ServiceRequestListFragmentInjector,
-            o.CmbListFragmentInjector {
+            o.CmbListFragmentInjector,
+            o.DashboardFragmentInjector,
+            o.BatchDetailsInjector,
+            FileDetailsFragmentInjector,
+            o.SingleTransferDetailInjector,
+            o.InjectableComponent,
+            o.NotificationPermissionFragmentInjector,
+            o.ServiceSettingsFragmentInjector,
+            o.SignFragmentInjector,
+            o.VerifyPinFragmentComponent {
     }
 
     public abstract static class ViewSubcomponent implements GeneratedComponent,
