@@ -49,6 +49,10 @@ import com.squareup.moshi.Moshi;
 import common.UserProfileFragmentInjector;
 import common.MobileSecurityManager;
 import o.CcfRepository;
+import o.ActivationRepositoryFactory;
+import o.ActivationRepository;
+import o.TamperChecker;
+import o.TamperConfig;
 import o.BatchesViewModelFactory;
 import o.BatchDetailsViewModelFactoryFactory;
 import o.OrdersRepository;
@@ -3677,20 +3681,20 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private onRemindMeLater activationRepository() {
+        private ActivationRepository activationRepository() {
             Object instance = this.activationRepository;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
                     Object current = this.activationRepository;
                     if (current instanceof MemoizedSentinel) {
-                        current = shouldShowRateDialog.provideActivationRepository(
+                        current = ActivationRepositoryFactory.provideActivationRepository(
                                 diRegistrationModule, AppComponentImpl.this.pinRepo(), AppComponentImpl.this.userManager());
                         this.activationRepository = DoubleCheck.reentrantCheck(this.activationRepository, current);
                     }
                     instance = current;
                 }
             }
-            return (onRemindMeLater) instance;
+            return (ActivationRepository) instance;
         }
 
         private ActivationInteractor activationInteractor() {
@@ -4326,7 +4330,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     @Override
-    public final getFillColor<Boolean> notificationsEnabled() {
+    public final Preference<Boolean> notificationsEnabled() {
         Object localInstance = notificationsEnabledPreferenceOfBoolean;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4339,7 +4343,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getFillColor<Boolean>) localInstance;
+        return (Preference<Boolean>) localInstance;
     }
 
     @Override
@@ -4434,7 +4438,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     @Override
-    public final getFillColor<String> getLanguagePref() {
+    public final Preference<String> getLanguagePref() {
         Object localInstance = languagePreferenceOfString;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4446,11 +4450,11 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getFillColor<String>) localInstance;
+        return (Preference<String>) localInstance;
     }
 
     @Override
-    public final TamperDetectionConfig config() {
+    public final TamperConfig config() {
         Object localInstance = tamperDetectionConfig;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4458,16 +4462,16 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (localInstance instanceof MemoizedSentinel) {
                     // The cast fixes the declared type of the cached value. A provider returning another
                     // type fails here with ClassCastException on first use.
-                    localInstance = (TamperDetectionConfig) tamperConfig();
+                    localInstance = (TamperConfig) tamperConfig();
                     tamperDetectionConfig = DoubleCheck.reentrantCheck(tamperDetectionConfig, localInstance);
                 }
             }
         }
-        return (TamperDetectionConfig) localInstance;
+        return (TamperConfig) localInstance;
     }
 
     @Override
-    public final List<access$getFilterLayout$p> detectors() {
+    public final List<TamperChecker> detectors() {
         Object localInstance = listOfTamperDetector;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4480,7 +4484,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (List<access$getFilterLayout$p>) localInstance;
+        return (List<TamperChecker>) localInstance;
     }
 
     @Override
@@ -4640,7 +4644,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
     private volatile Provider<SessionManager> sessionManagerProvider;
 
-    private getFillColor<String> partyIdPreferenceOfString() {
+    private Preference<String> partyIdPreferenceOfString() {
         Object local = partyIdPreferenceOfString;
         if (local instanceof MemoizedSentinel) {
             // Double-checked locking: every scoped field starts as its own MemoizedSentinel instance, so an
@@ -4661,10 +4665,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getFillColor<String>) local;
+        return (Preference<String>) local;
     }
 
-    private getFillColor<String> rolePlayerIdPreferenceOfString() {
+    private Preference<String> rolePlayerIdPreferenceOfString() {
         Object local = rolePlayerIdPreferenceOfString;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -4675,7 +4679,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getFillColor<String>) local;
+        return (Preference<String>) local;
     }
 
     private UserProvider userProviderImpl() {
