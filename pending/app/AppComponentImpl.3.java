@@ -47,6 +47,41 @@ import com.quamevel.mobile.library.mtoken.MtokenScanFragment;
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
 import com.squareup.moshi.Moshi;
 import common.UserProfileFragmentInjector;
+import common.MobileSecurityManager;
+import o.CcfRepository;
+import o.ActivationRepositoryFactory;
+import o.ActivationRepository;
+import o.TamperChecker;
+import o.TamperConfig;
+import o.BatchesViewModelFactory;
+import o.BatchDetailsViewModelFactoryFactory;
+import o.OrdersRepository;
+import o.BatchesInteractor;
+import o.OmeRepository;
+import o.ManualPaymentListViewModelFactory;
+import o.MenuInitializer;
+import o.OmeTransactionListViewModelFactory;
+import o.UserInfoViewModel;
+import o.CcfDetailsViewModelFactory;
+import o.CcfListRepositoryFactory;
+import o.CcfListInteractorFactory;
+import o.CcfDetailsInteractorFactory;
+import o.CcfTranslationsInteractor;
+import o.CcfDetailsInteractor;
+import o.CdwFileDataSource;
+import o.DiRegistrationModule_ProvideAccessCodeInteractorFactory;
+import o.AccountReportingListViewModel;
+import o.TransactionsAdapter;
+import o.PaymentsProofRepository;
+import o.TradeEventsDetailsFragmentMembersInjector;
+import o.TradeEventsInteractor;
+import o.CcfDisputeConfirmationInteractor;
+import o.MenuRepository;
+import o.FilesListInteractor;
+import o.ManualPaymentsInteractor;
+import o.OmeTransactionListInteractor;
+import o.DownloadViewModelFactory;
+import o.FileDataSource;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -142,6 +177,7 @@ import o.ServiceRequestCommentsMembersInjector;
 import o.ServiceRequestDetailInjector;
 import o.SessionManager;
 import o.SessionStore;
+import o.SettingsListFragment;
 import o.SettingsListFragmentMembersInjector;
 import o.SettingsListRepository;
 import o.SettingsViewModelFactory;
@@ -1025,27 +1061,27 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectBatchListFragment(BatchListEvent batchlistevent) {
+                public void injectBatchListFragment(o.BatchListFragment batchListFragment) {
                 }
 
                 @Override
-                public void injectCcfListFragment(CcfListChallenge ccflistchallenge) {
+                public void injectCcfListFragment(CcfListFragment ccfListFragment) {
                 }
 
                 @Override
-                public void injectCmbListFragment(CmbListStep cmblistloader) {
+                public void injectCmbListFragment(o.MessageListFragment messageListFragment) {
                 }
 
                 @Override
-                public void injectFileDetailsFragment(TradeEventsListViewmodel tradeeventslistviewmodel) {
+                public void injectFileDetailsFragment(o.FileDetailsFragment fileDetailsFragment) {
                 }
 
                 @Override
-                public void injectBatchDetailFragment(BatchDetailInfo batchdetailinfo) {
+                public void injectBatchDetailFragment(o.BatchDetailFragment batchDetailFragment) {
                 }
 
                 @Override
-                public void injectBatchDetailsFragment(BatchDetailsEvent batchdetailsevent) {
+                public void injectBatchDetailsFragment(o.BatchDetailsFragment batchDetailsFragment) {
                 }
 
                 @Override
@@ -1061,7 +1097,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectDashboardOmeFragment(DashboardOmeText dashboardometext) {
+                public void injectDashboardOmeFragment(o.DashboardOmeFragment dashboardOmeFragment) {
                 }
 
                 @Override
@@ -1073,7 +1109,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectSingleTransferDetailFragment(SingleTransferDetailInfo singletransferdetailinfo) {
+                public void injectSingleTransferDetailFragment(o.PaymentInfo paymentInfo) {
                 }
 
                 @Override
@@ -1790,45 +1826,62 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * Every field in this block starts null and is filled the first time its accessor
              * runs. Nothing here ever resets it.
              */
-            private volatile Provider<BatchesViewModel> batchesViewModel_AssistedFactoryProvider;
+            private volatile Provider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider;
 
             private volatile Provider<DashboardPresenter> ccfDashboardViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<CcfDetailsViewModel> ccfDetailsViewmodel_AssistedFactoryProvider;
+            private volatile Provider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<CcfListViewModel> ccfListViewmodel_AssistedFactoryProvider;
+            private volatile Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<CdwFileViewModel> cdwFileViewModel_AssistedFactoryProvider;
+            private volatile Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider;
 
             private volatile Provider<ChangeMpinViewModel> changeMpinViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<CmbDashboardViewModel> cmbDashboardViewmodel_AssistedFactoryProvider;
+            private volatile Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider;
 
             private volatile Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider;
 
             private volatile Provider<CmbListViewModelFactory> cmbListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<DetailsViewModel> detailsViewModel_AssistedFactoryProvider;
+            private volatile Provider<DetailsViewModelFactory> detailsViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<DirectDebitsListViewModel> directDebitsListViewmodel_AssistedFactoryProvider;
+            private volatile Provider<DirectDebitsListViewModelFactory> directDebitsListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<DisputeViewModel> disputeViewModel_AssistedFactoryProvider;
+            private volatile Provider<DisputeViewModelFactory> disputeViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<FileDetailsViewModel> fileDetailsViewModel_AssistedFactoryProvider;
+            private volatile Provider<FileDetailsViewModelFactory> fileDetailsViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<FilesViewModel> filesViewModel_AssistedFactoryProvider;
+            private volatile Provider<FilesViewModelFactory> filesViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<FxHistoryViewModel> fxHistoryViewModel_AssistedFactoryProvider;
+            private volatile Provider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider;
 
             private volatile Provider<IdentificationViewModel> identificationViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<LanguageViewModel> languageViewModel_AssistedFactoryProvider;
+            private volatile Provider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<ManualPaymentListViewModel> manualPaymentListViewmodel_AssistedFactoryProvider;
+            private volatile Provider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider;
 
             private volatile Provider<MenuViewModel> menuViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<OmeTransactionListViewModel> omeTransactionListViewModel_AssistedFactoryProvider;
+            private volatile Provider<OmeTransactionListViewModelFactory> omeTransactionListViewModel_AssistedFactoryProvider;
+
+            private BatchDetailsViewModelFactory batchDetailsViewModel_AssistedFactory() {
+                return BatchDetailsViewModelFactoryFactory.newInstance(ActivityRetainedSubcomponentImpl.this.ordersRepositoryProvider());
+            }
+
+            private Provider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider() {
+                Provider<BatchDetailsViewModelFactory> provider = this.batchDetailsViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(4);
+                    this.batchDetailsViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
+
+            private BatchesViewModelFactory batchesViewModel_AssistedFactory() {
+                return BatchesViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.batchesInteractorProvider());
+            }
 
             /**
              * Double reads are avoided by copying the volatile field into a local. Without a lock,
@@ -1836,8 +1889,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * wins. Callers must not rely on getting the identical Provider instance on concurrent
              * first use.
              */
-            private Provider<BatchesViewModel> batchesViewModel_AssistedFactoryProvider() {
-                Provider<BatchesViewModel> provider = this.batchesViewModel_AssistedFactoryProvider;
+            private Provider<BatchesViewModelFactory> batchesViewModel_AssistedFactoryProvider() {
+                Provider<BatchesViewModelFactory> provider = this.batchesViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     // The number selects which object this provider produces. Numbers 5 through 24
                     // are each used by exactly one field in this class, so reusing a number would
@@ -1864,15 +1917,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private CcfDetailsViewModel ccfDetailsViewmodel_AssistedFactory() {
+            private CcfDetailsViewModelFactory ccfDetailsViewmodel_AssistedFactory() {
                 // The details view model takes two dependencies in this order: the details
                 // interactor first, then the translations interactor. The factory's parameter
                 // order must match.
                 return CcfDetailsViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.ccfDetailsInteractorProvider(), ActivityRetainedSubcomponentImpl.this.ccfTranslationsInteractorProvider());
             }
 
-            private Provider<CcfDetailsViewModel> ccfDetailsViewmodel_AssistedFactoryProvider() {
-                Provider<CcfDetailsViewModel> provider = this.ccfDetailsViewmodel_AssistedFactoryProvider;
+            private Provider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider() {
+                Provider<CcfDetailsViewModelFactory> provider = this.ccfDetailsViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(7);
                     this.ccfDetailsViewmodel_AssistedFactoryProvider = provider;
@@ -1880,14 +1933,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private CcfListViewModel ccfListViewmodel_AssistedFactory() {
+            private CcfListViewModelFactory ccfListViewmodel_AssistedFactory() {
                 // Shares ccfListInteractorProvider() with the dashboard presenter above. A change
                 // to that provider affects both.
                 return CcfListViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.ccfListInteractorProvider());
             }
 
-            private Provider<CcfListViewModel> ccfListViewmodel_AssistedFactoryProvider() {
-                Provider<CcfListViewModel> provider = this.ccfListViewmodel_AssistedFactoryProvider;
+            private Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider() {
+                Provider<CcfListViewModelFactory> provider = this.ccfListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(8);
                     this.ccfListViewmodel_AssistedFactoryProvider = provider;
@@ -1895,12 +1948,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private CdwFileViewModel cdwFileViewModel_AssistedFactory() {
+            private CdwFileViewModelFactory cdwFileViewModel_AssistedFactory() {
                 return CdwFileViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.cdwFileDataSourceProvider());
             }
 
-            private Provider<CdwFileViewModel> cdwFileViewModel_AssistedFactoryProvider() {
-                Provider<CdwFileViewModel> provider = this.cdwFileViewModel_AssistedFactoryProvider;
+            private Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider() {
+                Provider<CdwFileViewModelFactory> provider = this.cdwFileViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(9);
                     this.cdwFileViewModel_AssistedFactoryProvider = provider;
@@ -1923,14 +1976,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private CmbDashboardViewModel cmbDashboardViewmodel_AssistedFactory() {
+            private UserInfoViewModel cmbDashboardViewmodel_AssistedFactory() {
                 // cmbInteractorProvider() feeds three factories here: dashboard, details and list.
                 // A change to that provider reaches all three.
                 return UserInfoViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.cmbInteractorProvider());
             }
 
-            private Provider<CmbDashboardViewModel> cmbDashboardViewmodel_AssistedFactoryProvider() {
-                Provider<CmbDashboardViewModel> provider = this.cmbDashboardViewmodel_AssistedFactoryProvider;
+            private Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider() {
+                Provider<UserInfoViewModel> provider = this.cmbDashboardViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(11);
                     this.cmbDashboardViewmodel_AssistedFactoryProvider = provider;
@@ -1964,15 +2017,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private DetailsViewModel detailsViewModel_AssistedFactory() {
+            private DetailsViewModelFactory detailsViewModel_AssistedFactory() {
                 // The detail interactor is passed first and the transaction-list interactor
                 // second. The same transaction-list provider also feeds the transaction list view
                 // model further down.
                 return DetailsViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.detailInteractorProvider(), ActivityRetainedSubcomponentImpl.this.omeTransactionListInteractorProvider());
             }
 
-            private Provider<DetailsViewModel> detailsViewModel_AssistedFactoryProvider() {
-                Provider<DetailsViewModel> provider = this.detailsViewModel_AssistedFactoryProvider;
+            private Provider<DetailsViewModelFactory> detailsViewModel_AssistedFactoryProvider() {
+                Provider<DetailsViewModelFactory> provider = this.detailsViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(14);
                     this.detailsViewModel_AssistedFactoryProvider = provider;
@@ -1980,12 +2033,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private DirectDebitsListViewModel directDebitsListViewmodel_AssistedFactory() {
+            private DirectDebitsListViewModelFactory directDebitsListViewmodel_AssistedFactory() {
                 return DirectDebitsListViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.directDebitsInteractorProvider());
             }
 
-            private Provider<DirectDebitsListViewModel> directDebitsListViewmodel_AssistedFactoryProvider() {
-                Provider<DirectDebitsListViewModel> provider = this.directDebitsListViewmodel_AssistedFactoryProvider;
+            private Provider<DirectDebitsListViewModelFactory> directDebitsListViewmodel_AssistedFactoryProvider() {
+                Provider<DirectDebitsListViewModelFactory> provider = this.directDebitsListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(15);
                     this.directDebitsListViewmodel_AssistedFactoryProvider = provider;
@@ -1993,15 +2046,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private DisputeViewModel disputeViewModel_AssistedFactory() {
+            private DisputeViewModelFactory disputeViewModel_AssistedFactory() {
                 // Three dependencies in fixed order: dispute reasons, translations, then dispute
                 // confirmation. The translations provider is the same one the details view model
                 // uses.
                 return DisputeViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.ccfDisputeReasonsInteractorProvider(), ActivityRetainedSubcomponentImpl.this.ccfTranslationsInteractorProvider(), ActivityRetainedSubcomponentImpl.this.ccfDisputeConfirmationInteractorProvider());
             }
 
-            private Provider<DisputeViewModel> disputeViewModel_AssistedFactoryProvider() {
-                Provider<DisputeViewModel> provider = this.disputeViewModel_AssistedFactoryProvider;
+            private Provider<DisputeViewModelFactory> disputeViewModel_AssistedFactoryProvider() {
+                Provider<DisputeViewModelFactory> provider = this.disputeViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(16);
                     this.disputeViewModel_AssistedFactoryProvider = provider;
@@ -2009,15 +2062,13 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private FileDetailsViewModel fileDetailsViewModel_AssistedFactory() {
-                // File details and the file list below both draw on filesInteractorProvider(). The
-                // factory class names do not line up with the view model names, so match them by
-                // return type, not by name.
-                return FilesViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.filesInteractorProvider());
+            private FileDetailsViewModelFactory fileDetailsViewModel_AssistedFactory() {
+                // File details and the file list below both draw on filesInteractorProvider().
+                return FileDetailsViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.filesInteractorProvider());
             }
 
-            private Provider<FileDetailsViewModel> fileDetailsViewModel_AssistedFactoryProvider() {
-                Provider<FileDetailsViewModel> provider = this.fileDetailsViewModel_AssistedFactoryProvider;
+            private Provider<FileDetailsViewModelFactory> fileDetailsViewModel_AssistedFactoryProvider() {
+                Provider<FileDetailsViewModelFactory> provider = this.fileDetailsViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(17);
                     this.fileDetailsViewModel_AssistedFactoryProvider = provider;
@@ -2025,12 +2076,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private FilesViewModel filesViewModel_AssistedFactory() {
+            private FilesViewModelFactory filesViewModel_AssistedFactory() {
                 return FileTypeViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.filesInteractorProvider());
             }
 
-            private Provider<FilesViewModel> filesViewModel_AssistedFactoryProvider() {
-                Provider<FilesViewModel> provider = this.filesViewModel_AssistedFactoryProvider;
+            private Provider<FilesViewModelFactory> filesViewModel_AssistedFactoryProvider() {
+                Provider<FilesViewModelFactory> provider = this.filesViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(18);
                     this.filesViewModel_AssistedFactoryProvider = provider;
@@ -2038,14 +2089,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private FxHistoryViewModel fxHistoryViewModel_AssistedFactory() {
+            private FxHistoryViewModelFactory fxHistoryViewModel_AssistedFactory() {
                 // Uses the holder-level fxTransactionListUseCasesImplProvider, which is cached in
                 // a volatile field of RetainedComponentImpl rather than in this class.
                 return FxHistoryViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.fxTransactionListUseCasesImplProvider());
             }
 
-            private Provider<FxHistoryViewModel> fxHistoryViewModel_AssistedFactoryProvider() {
-                Provider<FxHistoryViewModel> provider = this.fxHistoryViewModel_AssistedFactoryProvider;
+            private Provider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider() {
+                Provider<FxHistoryViewModelFactory> provider = this.fxHistoryViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(19);
                     this.fxHistoryViewModel_AssistedFactoryProvider = provider;
@@ -2070,8 +2121,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * Unlike its neighbours, this accessor has no matching factory method in this class.
              * Number 21 is still reserved for it.
              */
-            private Provider<LanguageViewModel> languageViewModel_AssistedFactoryProvider() {
-                Provider<LanguageViewModel> provider = this.languageViewModel_AssistedFactoryProvider;
+            private Provider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider() {
+                Provider<LanguageViewModelFactory> provider = this.languageViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(21);
                     this.languageViewModel_AssistedFactoryProvider = provider;
@@ -2079,12 +2130,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private ManualPaymentListViewModel manualPaymentListViewmodel_AssistedFactory() {
+            private ManualPaymentListViewModelFactory manualPaymentListViewmodel_AssistedFactory() {
                 return ManualPaymentListViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.manualPaymentsInteractorProvider());
             }
 
-            private Provider<ManualPaymentListViewModel> manualPaymentListViewmodel_AssistedFactoryProvider() {
-                Provider<ManualPaymentListViewModel> provider = this.manualPaymentListViewmodel_AssistedFactoryProvider;
+            private Provider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider() {
+                Provider<ManualPaymentListViewModelFactory> provider = this.manualPaymentListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(22);
                     this.manualPaymentListViewmodel_AssistedFactoryProvider = provider;
@@ -2107,12 +2158,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private OmeTransactionListViewModel omeTransactionListViewModel_AssistedFactory() {
+            private OmeTransactionListViewModelFactory omeTransactionListViewModel_AssistedFactory() {
                 return OmeTransactionListViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.omeTransactionListInteractorProvider());
             }
 
-            private Provider<OmeTransactionListViewModel> omeTransactionListViewModel_AssistedFactoryProvider() {
-                Provider<OmeTransactionListViewModel> provider = this.omeTransactionListViewModel_AssistedFactoryProvider;
+            private Provider<OmeTransactionListViewModelFactory> omeTransactionListViewModel_AssistedFactoryProvider() {
+                Provider<OmeTransactionListViewModelFactory> provider = this.omeTransactionListViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     // Number 24 is the highest used here. A new lazily provided type needs a
                     // number that none of these fields already uses.
@@ -2122,7 +2173,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private PaymentsProofViewModel paymentsProofViewmodel_AssistedFactory() {
+            private PaymentsProofViewModelFactory paymentsProofViewmodel_AssistedFactory() {
                 // Takes the payments-proof repository first and the translation map second. Unlike
                 // the others, this factory has no cached Provider accessor of its own in this
                 // class.
@@ -2131,11 +2182,63 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<ActivationCaViewModelFactory> activationCAViewModel_AssistedFactoryProvider;
+            private volatile Provider<ActivationCAViewModelFactory> activationCAViewModel_AssistedFactoryProvider;
 
             private volatile Provider<ActivationCardReaderViewModelFactory> activationCardReaderViewModel_AssistedFactoryProvider;
 
             private volatile Provider<ActivationDocumentIdViewModelFactory> activationDocumentIdViewModel_AssistedFactoryProvider;
+
+            private AccessCodeViewModelFactory accessCodeViewModel_AssistedFactory() {
+                return new AccessCodeViewModelFactory(ActivityRetainedSubcomponentImpl.this.accessCodeInteractorProvider());
+            }
+
+            private Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider() {
+                Provider<AccessCodeViewModelFactory> provider = this.accessCodeViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(0);
+                    this.accessCodeViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
+
+            private ActivationCAViewModelFactory activationCAViewModel_AssistedFactory() {
+                return new ActivationCAViewModelFactory(ActivityRetainedSubcomponentImpl.this.activationInteractorProvider(), AppComponentImpl.this.loginWithPinInteractorProvider());
+            }
+
+            private Provider<ActivationCAViewModelFactory> activationCAViewModel_AssistedFactoryProvider() {
+                Provider<ActivationCAViewModelFactory> provider = this.activationCAViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(1);
+                    this.activationCAViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
+
+            private ActivationCardReaderViewModelFactory activationCardReaderViewModel_AssistedFactory() {
+                return new ActivationCardReaderViewModelFactory(ActivityRetainedSubcomponentImpl.this.activationInteractorProvider(), ActivityRetainedSubcomponentImpl.this.cardReaderGetChallengeInteractorProvider(), AppComponentImpl.this.loginWithPinInteractorProvider());
+            }
+
+            private Provider<ActivationCardReaderViewModelFactory> activationCardReaderViewModel_AssistedFactoryProvider() {
+                Provider<ActivationCardReaderViewModelFactory> provider = this.activationCardReaderViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(2);
+                    this.activationCardReaderViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
+
+            private ActivationDocumentIdViewModelFactory activationDocumentIdViewModel_AssistedFactory() {
+                return new ActivationDocumentIdViewModelFactory(ActivityRetainedSubcomponentImpl.this.activationInteractorProvider(), AppComponentImpl.this.loginWithPinInteractorProvider());
+            }
+
+            private Provider<ActivationDocumentIdViewModelFactory> activationDocumentIdViewModel_AssistedFactoryProvider() {
+                Provider<ActivationDocumentIdViewModelFactory> provider = this.activationDocumentIdViewModel_AssistedFactoryProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(3);
+                    this.activationDocumentIdViewModel_AssistedFactoryProvider = provider;
+                }
+                return provider;
+            }
 
             private volatile Provider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider;
 
@@ -2155,7 +2258,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<ProgressDialogMessage> tradeEventsListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<TransactionRepository> transactionRepositoryProvider;
+            private volatile Provider<OmeRepository> transactionRepositoryProvider;
 
             private volatile Provider<TransactionsViewModelFactory> transactionsViewModel_AssistedFactoryProvider;
 
@@ -2285,11 +2388,11 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * Makes a new repository on each call. It wraps the outer component's omeService
              * result.
              */
-            private TransactionRepository transactionRepository() {
-                return new TransactionRepository(AppComponentImpl.this.omeService());
+            private OmeRepository transactionRepository() {
+                return new OmeRepository(AppComponentImpl.this.omeService());
             }
 
-            private Provider<TransactionRepository>
+            private Provider<OmeRepository>
                     transactionRepositoryProvider() {
                 Provider ccfProvider = transactionRepositoryProvider;
                 if (ccfProvider == null) {
@@ -2299,7 +2402,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     ccfProvider = new ProviderSwitch<>(34);
                     transactionRepositoryProvider = ccfProvider;
                 }
-                return (Provider<TransactionRepository>) ccfProvider;
+                return (Provider<OmeRepository>) ccfProvider;
             }
 
             private TransactionsViewModelFactory transactionsViewModel_AssistedFactory() {
@@ -2339,7 +2442,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 // Keys are fully qualified class names held as strings. Renaming or moving a view
                 // model class without updating its key breaks the lookup for that class.
                 providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel", (Provider) accessCodeViewModel_AssistedFactoryProvider);
-                Provider<ActivationCaViewModelFactory> aCAViewModel_AssistedFactoryProvider =
+                Provider<ActivationCAViewModelFactory> aCAViewModel_AssistedFactoryProvider =
                         activationCAViewModel_AssistedFactoryProvider();
                 providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel", (Provider) aCAViewModel_AssistedFactoryProvider);
                 Provider<ActivationCardReaderViewModelFactory> cardReaderViewModel_AssistedFactoryProvider =
@@ -2827,7 +2930,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
          * filesInteractor builds this repository on its first call. The lock order is always
          * filesInteractor, then filesRepository.
          */
-        private FilesRepository filesRepository() {
+        private FileDataSource filesRepository() {
             Object local = filesRepository;
             if (local instanceof MemoizedSentinel) {
                 synchronized (local) {
@@ -2838,7 +2941,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     }
                 }
             }
-            return (FilesRepository) local;
+            return (FileDataSource) local;
         }
 
         private FilesListInteractor filesInteractor() {
@@ -3403,6 +3506,62 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         private volatile Object transactionListViewModel = new MemoizedSentinel();
 
+        private o.AccountListViewModel accountListViewModel() {
+            Object obj = this.accountListViewModel;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.accountListViewModel;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = o.AccountListViewModelFactory.newInstance(AppComponentImpl.this.cbtService());
+                        this.accountListViewModel = DoubleCheck.reentrantCheck(this.accountListViewModel, obj);
+                    }
+                }
+            }
+            return (o.AccountListViewModel) obj;
+        }
+
+        private CounterpartyRepository counterPartyListViewModel() {
+            Object obj = this.counterPartyListViewModel;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.counterPartyListViewModel;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = new CounterpartyRepository(AppComponentImpl.this.cbtService());
+                        this.counterPartyListViewModel = DoubleCheck.reentrantCheck(this.counterPartyListViewModel, obj);
+                    }
+                }
+            }
+            return (CounterpartyRepository) obj;
+        }
+
+        private o.DirectDebitPager directDebitsListViewModel() {
+            Object obj = this.directDebitsListViewModel;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.directDebitsListViewModel;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = o.DirectDebitPagerFactory.newInstance(AppComponentImpl.this.cbtService());
+                        this.directDebitsListViewModel = DoubleCheck.reentrantCheck(this.directDebitsListViewModel, obj);
+                    }
+                }
+            }
+            return (o.DirectDebitPager) obj;
+        }
+
+        private o.TransactionViewModel transactionListViewModel() {
+            Object obj = this.transactionListViewModel;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.transactionListViewModel;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = o.TransactionViewModelFactory.newInstance(AppComponentImpl.this.cbtService());
+                        this.transactionListViewModel = DoubleCheck.reentrantCheck(this.transactionListViewModel, obj);
+                    }
+                }
+            }
+            return (o.TransactionViewModel) obj;
+        }
+
         /**
          * translationMap2 is a separate binding from translationMap. CcfDetailFragment reads
          * translationMap2, while the cdw and pop fragments read translationMap, so the two must not be
@@ -3411,6 +3570,20 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private volatile Object translationMap2 = new MemoizedSentinel();
 
         private volatile Object fxInitiateTransViewModelImpl = new MemoizedSentinel();
+
+        private o.FxRepositoryImpl fxInitiateTransViewModelImpl() {
+            Object obj = this.fxInitiateTransViewModelImpl;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.fxInitiateTransViewModelImpl;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = new o.FxRepositoryImpl(AppComponentImpl.this.cmfService(), AppComponentImpl.this.fxPrivileges());
+                        this.fxInitiateTransViewModelImpl = DoubleCheck.reentrantCheck(this.fxInitiateTransViewModelImpl, obj);
+                    }
+                }
+            }
+            return (o.FxRepositoryImpl) obj;
+        }
 
         /**
          * Each field needs a distinct new MemoizedSentinel, since the accessor synchronizes on that
@@ -3439,9 +3612,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         private volatile Object cdwFileDataSource = new MemoizedSentinel();
 
-        private volatile Provider<trackProofOfPaymentsFilterResetEvent> provideOrdersRepository$CupModuleLib_prdReleaseProvider;
+        private volatile Provider<OrdersRepository> provideOrdersRepository$CupModuleLib_prdReleaseProvider;
 
-        private volatile Provider<restartApp> provideCcfTranslationsInteractorProvider;
+        private volatile Provider<CcfTranslationsInteractor> provideCcfTranslationsInteractorProvider;
 
         /**
          * Lazily creates the scoped instance; a MemoizedSentinel placeholder marks a field not yet initialised.
@@ -3483,7 +3656,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         // Reaches into the outer component for userManager, so this instance is
                         // tied to the enclosing injectAppContext and its own lazily created user
                         // manager.
-                        current = setInstallDate.provideAccessCodeInteractor(diRegistrationModule,
+                        current = DiRegistrationModule_ProvideAccessCodeInteractorFactory.provideAccessCodeInteractor(diRegistrationModule,
                                 AppComponentImpl.this.userManager());
                         this.accessCodeInteractor = DoubleCheck.reentrantCheck(this.accessCodeInteractor, current);
                     }
@@ -3508,23 +3681,23 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private onRemindMeLater activationRepository() {
+        private ActivationRepository activationRepository() {
             Object instance = this.activationRepository;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
                     Object current = this.activationRepository;
                     if (current instanceof MemoizedSentinel) {
-                        current = shouldShowRateDialog.provideActivationRepository(
+                        current = ActivationRepositoryFactory.provideActivationRepository(
                                 diRegistrationModule, AppComponentImpl.this.pinRepo(), AppComponentImpl.this.userManager());
                         this.activationRepository = DoubleCheck.reentrantCheck(this.activationRepository, current);
                     }
                     instance = current;
                 }
             }
-            return (onRemindMeLater) instance;
+            return (ActivationRepository) instance;
         }
 
-        private handleFeedbackUiModel activationInteractor() {
+        private ActivationInteractor activationInteractor() {
             Object instance = this.activationInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3537,10 +3710,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (handleFeedbackUiModel) instance;
+            return (ActivationInteractor) instance;
         }
 
-        private Provider<handleFeedbackUiModel> activationInteractorProvider() {
+        private Provider<ActivationInteractor> activationInteractorProvider() {
             Provider provider = this.provideActivationInteractorProvider;
             if (provider == null) {
                 // Index 1 identifies the activation interactor; keep it unique among the provider
@@ -3554,7 +3727,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         /**
          * Provides Singleton scoped CardReaderGetChallengeInteractor
          */
-        private setLaunchCount cardReaderGetChallengeInteractor() {
+        private CardReaderGetChallengeInteractor cardReaderGetChallengeInteractor() {
             Object instance = this.cardReaderGetChallengeInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3567,10 +3740,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (setLaunchCount) instance;
+            return (CardReaderGetChallengeInteractor) instance;
         }
 
-        private Provider<setLaunchCount> cardReaderGetChallengeInteractorProvider() {
+        private Provider<CardReaderGetChallengeInteractor> cardReaderGetChallengeInteractorProvider() {
             Provider provider = this.provideCardReaderGetChallengeInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(2);
@@ -3582,7 +3755,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         /**
          * Provides Singleton scoped OrdersRepository
          */
-        private trackProofOfPaymentsFilterResetEvent ordersRepository() {
+        private OrdersRepository ordersRepository() {
             Object instance = this.ordersRepository;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3595,10 +3768,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (trackProofOfPaymentsFilterResetEvent) instance;
+            return (OrdersRepository) instance;
         }
 
-        private Provider<trackProofOfPaymentsFilterResetEvent> ordersRepositoryProvider() {
+        private Provider<OrdersRepository> ordersRepositoryProvider() {
             Provider provider = this.provideOrdersRepository$CupModuleLib_prdReleaseProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(3);
@@ -3607,7 +3780,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private trackProofOfPaymentsFilterCloseEvent batchesInteractor() {
+        private BatchesInteractor batchesInteractor() {
             Object instance = this.batchesInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3622,10 +3795,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (trackProofOfPaymentsFilterCloseEvent) instance;
+            return (BatchesInteractor) instance;
         }
 
-        private Provider<trackProofOfPaymentsFilterCloseEvent> batchesInteractorProvider() {
+        private Provider<BatchesInteractor> batchesInteractorProvider() {
             Provider provider = this.provideBatchesInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(4);
@@ -3635,9 +3808,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         }
 
         /**
-         * Provides Singleton scoped CcfListRepository
+         * Provides Singleton scoped CcfRepository
          */
-        private CcfListRepository ccfRepository() {
+        private CcfRepository ccfRepository() {
             Object instance = this.ccfRepository;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3645,13 +3818,13 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     if (current instanceof MemoizedSentinel) {
                         // Built from the outer component's ccfService, so every CCF interactor of
                         // this component shares that one service.
-                        current = getWhetherClearPinBoxes.provideCcfListRepository(AppComponentImpl.this.ccfService());
+                        current = CcfListRepositoryFactory.provideCcfListRepository(AppComponentImpl.this.ccfService());
                         this.ccfRepository = DoubleCheck.reentrantCheck(this.ccfRepository, current);
                     }
                     instance = current;
                 }
             }
-            return (CcfListRepository) instance;
+            return (CcfRepository) instance;
         }
 
         private CcfListInteractor ccfListInteractor() {
@@ -3662,7 +3835,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     if (current instanceof MemoizedSentinel) {
                         // Shares the single scoped ccfRepository with the details and translations
                         // interactors, so all three see the same repository instance.
-                        current = getActivationMeans.provideCcfListInteractor(ccfRepository());
+                        current = CcfListInteractorFactory.provideCcfListInteractor(ccfRepository());
                         this.ccfListInteractor = DoubleCheck.reentrantCheck(this.ccfListInteractor, current);
                     }
                     instance = current;
@@ -3680,22 +3853,22 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private hasNoActivationMeans ccfDetailsInteractor() {
+        private CcfDetailsInteractor ccfDetailsInteractor() {
             Object instance = this.ccfDetailsInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
                     Object current = this.ccfDetailsInteractor;
                     if (current instanceof MemoizedSentinel) {
-                        current = onAccessCodeDeleted.provideCcfDetailsInteractor(ccfRepository());
+                        current = CcfDetailsInteractorFactory.provideCcfDetailsInteractor(ccfRepository());
                         this.ccfDetailsInteractor = DoubleCheck.reentrantCheck(this.ccfDetailsInteractor, current);
                     }
                     instance = current;
                 }
             }
-            return (hasNoActivationMeans) instance;
+            return (CcfDetailsInteractor) instance;
         }
 
-        private Provider<hasNoActivationMeans> ccfDetailsInteractorProvider() {
+        private Provider<CcfDetailsInteractor> ccfDetailsInteractorProvider() {
             Provider provider = this.provideCcfDetailsInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(6);
@@ -3704,7 +3877,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private restartApp ccfTranslationsInteractor() {
+        private CcfTranslationsInteractor ccfTranslationsInteractor() {
             Object instance = this.ccfTranslationsInteractor;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3716,10 +3889,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     instance = current;
                 }
             }
-            return (restartApp) instance;
+            return (CcfTranslationsInteractor) instance;
         }
 
-        private Provider<restartApp> ccfTranslationsInteractorProvider() {
+        private Provider<CcfTranslationsInteractor> ccfTranslationsInteractorProvider() {
             Provider provider = this.provideCcfTranslationsInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(7);
@@ -3728,7 +3901,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return (Provider) provider;
         }
 
-        private getOwner cdwFileDataSource() {
+        private CdwFileDataSource cdwFileDataSource() {
             Object instance = this.cdwFileDataSource;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
@@ -3736,14 +3909,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     if (current instanceof MemoizedSentinel) {
                         // Backs the files repository provider; it is built from cdwService and is
                         // scoped like the other fields.
-                        current = activate.provideFilesRepository$CdwModuleLib_prdRelease(
+                        current = FilesRepositoryFactory.provideFilesRepository$CdwModuleLib_prdRelease(
                                 cdwDiModule, AppComponentImpl.this.cdwService());
                         this.cdwFileDataSource = DoubleCheck.reentrantCheck(this.cdwFileDataSource, current);
                     }
                     instance = current;
                 }
             }
-            return (getOwner) instance;
+            return (CdwFileDataSource) instance;
         }
 
         /**
@@ -3930,7 +4103,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
     private volatile Object listOfTamperDetector = new MemoizedSentinel();
 
-    private volatile Object firebaseRemoteConfig = new MemoizedSentinel();
 
     private volatile Object loginWithPinInteractor = new MemoizedSentinel();
 
@@ -4044,20 +4216,18 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (FileDownloader) localInstance;
     }
 
-    private SettingsDiModule downloadViewmodelFactory() {
+    private DownloadViewModelFactory downloadViewmodelFactory() {
         Object localInstance = downloadViewmodelFactory;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = downloadViewmodelFactory;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // The declared return type differs from the binding name. The cast below must match
-                    // whatever the provider method returns.
                     localInstance = DownloadViewmodelModule_ProvideDownloadViewmodelFactoryFactory.provideDownloadViewmodelFactory(downloadDiModule, downloadInteractor());
                     downloadViewmodelFactory = DoubleCheck.reentrantCheck(downloadViewmodelFactory, localInstance);
                 }
             }
         }
-        return (SettingsDiModule) localInstance;
+        return (DownloadViewModelFactory) localInstance;
     }
 
     private FakePrivilegesManager fxPrivileges() {
@@ -4160,7 +4330,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     @Override
-    public final getFillColor<Boolean> notificationsEnabled() {
+    public final Preference<Boolean> notificationsEnabled() {
         Object localInstance = notificationsEnabledPreferenceOfBoolean;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4173,7 +4343,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getFillColor<Boolean>) localInstance;
+        return (Preference<Boolean>) localInstance;
     }
 
     @Override
@@ -4268,7 +4438,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     @Override
-    public final getFillColor<String> getLanguagePref() {
+    public final Preference<String> getLanguagePref() {
         Object localInstance = languagePreferenceOfString;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4280,11 +4450,11 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getFillColor<String>) localInstance;
+        return (Preference<String>) localInstance;
     }
 
     @Override
-    public final TamperDetectionConfig config() {
+    public final TamperConfig config() {
         Object localInstance = tamperDetectionConfig;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4292,16 +4462,16 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (localInstance instanceof MemoizedSentinel) {
                     // The cast fixes the declared type of the cached value. A provider returning another
                     // type fails here with ClassCastException on first use.
-                    localInstance = (TamperDetectionConfig) tamperConfig();
+                    localInstance = (TamperConfig) tamperConfig();
                     tamperDetectionConfig = DoubleCheck.reentrantCheck(tamperDetectionConfig, localInstance);
                 }
             }
         }
-        return (TamperDetectionConfig) localInstance;
+        return (TamperConfig) localInstance;
     }
 
     @Override
-    public final List<access$getFilterLayout$p> detectors() {
+    public final List<TamperChecker> detectors() {
         Object localInstance = listOfTamperDetector;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4314,7 +4484,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (List<access$getFilterLayout$p>) localInstance;
+        return (List<TamperChecker>) localInstance;
     }
 
     @Override
@@ -4324,9 +4494,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (localInstance) {
                 localInstance = remoteConfig;
                 if (localInstance instanceof MemoizedSentinel) {
-                    // This wraps the scoped Firebase remote config. The wrapper is created once, after the
-                    // Firebase instance.
-                    localInstance = NotificationPermissionFragment.newInstance(firebaseRemoteConfig());
+                    localInstance = new RemoteConfig();
                     remoteConfig = DoubleCheck.reentrantCheck(remoteConfig, localInstance);
                 }
             }
@@ -4476,7 +4644,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
     private volatile Provider<SessionManager> sessionManagerProvider;
 
-    private getFillColor<String> partyIdPreferenceOfString() {
+    private Preference<String> partyIdPreferenceOfString() {
         Object local = partyIdPreferenceOfString;
         if (local instanceof MemoizedSentinel) {
             // Double-checked locking: every scoped field starts as its own MemoizedSentinel instance, so an
@@ -4497,10 +4665,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getFillColor<String>) local;
+        return (Preference<String>) local;
     }
 
-    private getFillColor<String> rolePlayerIdPreferenceOfString() {
+    private Preference<String> rolePlayerIdPreferenceOfString() {
         Object local = rolePlayerIdPreferenceOfString;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -4511,7 +4679,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (getFillColor<String>) local;
+        return (Preference<String>) local;
     }
 
     private UserProvider userProviderImpl() {
@@ -4822,7 +4990,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     // Scoped bindings are created once, locking on the field's placeholder until it is replaced.
-    private FeedbackService feedbackServiceImpl() {
+    private SettingsListFragment feedbackServiceImpl() {
         Object local = feedbackServiceImpl;
         if (local instanceof MemoizedSentinel) {
             // The lock is the placeholder object itself, so each binding has its own lock and building
@@ -4842,7 +5010,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (FeedbackService) local;
+        return (SettingsListFragment) local;
     }
 
     private SharedPreferences appPreferencesSharedPreferences() {
@@ -4896,20 +5064,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
      */
     private Object tamperConfig() {
         return TamperDetector_Factory.newInstance(mobileSecurityConfig());
-    }
-
-    private FirebaseConfig firebaseRemoteConfig() {
-        Object local = firebaseRemoteConfig;
-        if (local instanceof MemoizedSentinel) {
-            synchronized (local) {
-                local = firebaseRemoteConfig;
-                if (local instanceof MemoizedSentinel) {
-                    local = FirebaseModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(modules);
-                    firebaseRemoteConfig = DoubleCheck.reentrantCheck(firebaseRemoteConfig, local);
-                }
-            }
-        }
-        return (FirebaseConfig) local;
     }
 
     private ConnectivityChangeReceiver connectivityChangeReceiver() {
@@ -5016,18 +5170,18 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (ViewContainer) local;
     }
 
-    private MenuFactory menuFactory() {
+    private MenuInitializer menuFactory() {
         Object local = menuFactory;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = menuFactory;
                 if (local instanceof MemoizedSentinel) {
-                    local = new MenuFactory(userProviderImpl(), languageContext(), remoteConfig());
+                    local = new MenuInitializer(userProviderImpl(), languageContext(), remoteConfig());
                     menuFactory = DoubleCheck.reentrantCheck(menuFactory, local);
                 }
             }
         }
-        return (MenuFactory) local;
+        return (MenuInitializer) local;
     }
 
     private PinRepo pinRepo() {
@@ -5234,26 +5388,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         public Builder versionDiModule(com.quamevel.mobile.cbportal.manager.VersionDiModule versionDiModule) {
             this.versionDiModule = Preconditions.checkNotNull(versionDiModule);
-            return this;
-        }
-
-        /**
-         * This overload takes a different Modules type than the one above. It only null-checks its
-         * argument and then ignores it, so it has no effect on the component that gets built.
-         */
-        @Deprecated
-        public Builder modules(com.quamevel.mobile.cbportal.Modules modules) {
-            Preconditions.checkNotNull(modules);
-            return this;
-        }
-
-        /**
-         * This setter only null-checks its argument and then discards it. Leave it in place so
-         * existing callers still compile.
-         */
-        @Deprecated
-        public Builder hiltWrapper_MainModules(com.quamevel.mobile.library.common.HiltWrapper_MainModules hiltwrapper_mainmodules) {
-            Preconditions.checkNotNull(hiltwrapper_mainmodules);
             return this;
         }
 
