@@ -1,17 +1,18 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 public final class RegistrationStepProvider implements RegistrationFlowRepository {
     @Override // o.RegistrationFlowRepository
-    public final Object getTotalStepsSize(ResultContinuation<? super Integer> continuation) {
+    public final Object getTotalStepsSize(Continuation<? super Integer> continuation) {
         // The count always equals the number of StepType constants, so adding or removing a
         // constant changes it.
         return StepType.values().length;
     }
 
     @Override // o.RegistrationFlowRepository
-    public final Object getStep(int i, ResultContinuation<? super RegistrationStep> continuation) {
+    public final Object getStep(int i, Continuation<? super RegistrationStep> continuation) {
         // Out-of-range indexes fall back to the first step
         if (i >= StepType.values().length || i < 0) {
             i = 0;

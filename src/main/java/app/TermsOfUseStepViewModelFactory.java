@@ -1,13 +1,12 @@
-package o;
+package app;
 
 import com.quamevel.mobile.cbportal.registration.termsofuse.presentation.TermsOfUseStepViewModel;
 import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
-import app.ViewModelAssistedFactory;
 
-public final class TermsOfUseStepViewModel_Factory implements ViewModelAssistedFactory<TermsOfUseStepViewModel> {
+public final class TermsOfUseStepViewModelFactory implements ViewModelAssistedFactory<TermsOfUseStepViewModel> {
   @Inject
-  TermsOfUseStepViewModel_Factory() {
+  TermsOfUseStepViewModelFactory() {
   }
 
   @Override
