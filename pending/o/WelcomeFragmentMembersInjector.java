@@ -1,28 +1,21 @@
 package o;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Copies the remote config into the welcome fragment; a fresh instance is taken from the provider
  * on each injection.
  */
-public final class WelcomeFragmentMembersInjector implements Injector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> {
+public final class WelcomeFragmentMembersInjector implements MembersInjector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> {
     private final Provider<RemoteConfig> remoteConfigProvider;
-
-    /**
-     * Untyped entry point that casts to the fragment type; any other object throws
-     * ClassCastException.
-     */
-    public final void injectMembers(Object instance) {
-        injectMembers((com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment) instance);
-    }
 
     public WelcomeFragmentMembersInjector(Provider<RemoteConfig> remoteConfigProvider) {
         super();
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static Injector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> create(Provider<RemoteConfig> remoteConfigProvider) {
+    public static MembersInjector<com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment> create(Provider<RemoteConfig> remoteConfigProvider) {
         return new WelcomeFragmentMembersInjector(remoteConfigProvider);
     }
 

@@ -4,7 +4,7 @@ import app.CmbListInteractor
 import javax.inject.Provider
 import dagger.internal.Factory
 
-class SelectActivationMeansViewModelFactory(private val interactorProvider: Provider<CmbListInteractor>) :
+class CmbListViewModelHelper(private val interactorProvider: Provider<CmbListInteractor>) :
         Factory<CmbListViewModelFactory> {
 
     /**
@@ -16,8 +16,8 @@ class SelectActivationMeansViewModelFactory(private val interactorProvider: Prov
 
     companion object {
         @JvmStatic
-        fun create(service: Provider<CmbListInteractor>): SelectActivationMeansViewModelFactory {
-            return SelectActivationMeansViewModelFactory(service)
+        fun create(service: Provider<CmbListInteractor>): CmbListViewModelHelper {
+            return CmbListViewModelHelper(service)
         }
 
         @JvmStatic

@@ -6,7 +6,7 @@ import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.cbportal.registration.selectactivationmethod.presentation.SelectActivationMeansViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.ErrorLogger
+import o.Logger
 import o.RegistrationStep
 import o.RegistrationStepCursor
 import o.ViewModelBase
@@ -92,13 +92,13 @@ class RegistrationFlowViewModel(private val registrationFlowInteractor: Registra
      * step, and nothing is posted to the error title.
      */
     fun goToNextStep(){
-        scope.launch(Dispatchers.Main) {
+        getScope().launch(Dispatchers.Main) {
             try {
                 val nextStep = registrationFlowInteractor.getNextStep()
                 updateStepTitleAndOrder(nextStep)
             }
             catch( ex : Exception){
-                ErrorLogger.logError(ex)
+                Logger.logError(ex)
             }
 
 
@@ -189,17 +189,7 @@ class RegistrationFlowViewModel(private val registrationFlowInteractor: Registra
                 // The activation step hides the back button and shows "done" instead of "next",
                 // unlike the five steps before it.
                 _actionBarBackButtonVisible.value = false
-                // The menu is hidden only for UNKNOWN. A null selectedMeans falls to the else
-                // branch and shows the menu.
-                when(selectedMeans){
-                    SelectActivationMeansViewModel.ActivationMeans.UNKNOWN -> {
-                        _optionsMenuVisibility.value = false
-                    }
-                    else ->{
-                        _optionsMenuVisibility.value = true
-                    }
-
-                }
+                _optionsMenuVisibility.value = true
             }
         }
     }
@@ -213,7 +203,7 @@ class RegistrationFlowViewModel(private val registrationFlowInteractor: Registra
     {
         // Launched on the main dispatcher, so this coroutine does not run before the return below:
         // the first call returns 0 (or the previous value), and later calls see the updated count.
-        scope.launch(Dispatchers.Main) {
+        getScope().launch(Dispatchers.Main) {
             totalStepSize =  registrationFlowInteractor.getTotalStepsSize()
 
         }

@@ -5,16 +5,15 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import com.quamevel.mobile.cbportal.R
 import kotlinx.coroutines.launch
-import o.ActivationMeansInteractor
-import o.IdentityInfo
+import app.SelectActivationMeansInteractor
+import kotlinx.coroutines.Dispatchers
 import o.NextStepGate
 import o.Resource
 import o.StateLiveData
 import o.ViewModelBase
-import o.hasDDCounterPartiesPrivileges
 
 class SelectActivationMeansViewModel(
-        private val seleceActivationMeansInteractor: ActivationMeansInteractor
+        private val seleceActivationMeansInteractor: SelectActivationMeansInteractor
 ): ViewModelBase(), NextStepGate {
 
     private val nextButtonEnabling = StateLiveData<Boolean>()
@@ -34,11 +33,11 @@ class SelectActivationMeansViewModel(
         selectedMeans.update(null)
     }
 
-    override val whetherEligibleForGoToNextStep: LiveData<Boolean?>
+    override val whetherEligibleForGoToNextStep: LiveData<Boolean>
         get() = nextButtonEnabling
 
     fun loadAvailableMeans() {
-        scope.launch(hasDDCounterPartiesPrivileges.`MediaBrowserCompat$CustomActionResultReceiver`()) {
+        getScope().launch(Dispatchers.IO) {
             try {
                 val result = seleceActivationMeansInteractor.getActivationMeans()
                 availableMeans.update(getAvailableMeansList(result))
@@ -52,7 +51,7 @@ class SelectActivationMeansViewModel(
 
     fun getAvailableMeans(): LiveData<List<ActivationMeans>> = availableMeans
 
-    private fun getAvailableMeansList(result: Resource<IdentityInfo>): List<ActivationMeans> {
+    private fun getAvailableMeansList(result: Resource<o.ActivationMeans>): List<ActivationMeans> {
         val availableList = ArrayList<ActivationMeans>()
 
         // Only a successful response with non-null data adds entries. Otherwise the list stays

@@ -4,7 +4,7 @@ package o;
  * Immutable value holding an auth token and three activation flags; authToken is never null once
  * constructed.
  */
-abstract class ActivationMeans extends ActivationMeansModel {
+abstract class AuthDetails extends ActivationMeans {
     private final String authToken;
     private final boolean hasCA;
     private final boolean hasIdentityCard;
@@ -13,7 +13,7 @@ abstract class ActivationMeans extends ActivationMeansModel {
     /**
      * Rejects a null authToken with NullPointerException; the three flags accept any value.
      */
-    ActivationMeans(String authToken, boolean hasCA, boolean hasIdentityCard, boolean hasNationalIdNumber) {
+    AuthDetails(String authToken, boolean hasCA, boolean hasIdentityCard, boolean hasNationalIdNumber) {
         if (authToken != null) {
             this.authToken = authToken;
             this.hasCA = hasCA;
@@ -24,22 +24,22 @@ abstract class ActivationMeans extends ActivationMeansModel {
         throw new NullPointerException("Null authToken");
     }
 
-    @Override // o.ActivationMeansModel
+    @Override // o.ActivationMeans
     public String authToken() {
         return this.authToken;
     }
 
-    @Override // o.ActivationMeansModel
+    @Override // o.ActivationMeans
     public boolean hasCA() {
         return this.hasCA;
     }
 
-    @Override // o.ActivationMeansModel
+    @Override // o.ActivationMeans
     public boolean hasIdentityCard() {
         return this.hasIdentityCard;
     }
 
-    @Override // o.ActivationMeansModel
+    @Override // o.ActivationMeans
     public boolean hasNationalIdNumber() {
         return this.hasNationalIdNumber;
     }
@@ -60,7 +60,7 @@ abstract class ActivationMeans extends ActivationMeansModel {
     }
 
     /**
-     * Equal to any ActivationMeansModel, not only this class, when the token and all three flags
+     * Equal to any ActivationMeans, not only this class, when the token and all three flags
      * match.
      */
     @Override
@@ -68,10 +68,10 @@ abstract class ActivationMeans extends ActivationMeansModel {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof ActivationMeansModel)) {
+        if (!(obj instanceof ActivationMeans)) {
             return false;
         }
-        ActivationMeansModel other = (ActivationMeansModel) obj;
+        ActivationMeans other = (ActivationMeans) obj;
         if (!this.authToken.equals(other.authToken()) || this.hasCA != other.hasCA() || this.hasIdentityCard != other.hasIdentityCard() || this.hasNationalIdNumber != other.hasNationalIdNumber()) {
             return false;
         }
@@ -89,7 +89,7 @@ abstract class ActivationMeans extends ActivationMeansModel {
      * Collects fields one at a time; boxed Booleans stay null until set so build can tell "unset"
      * from false.
      */
-    static final class Builder extends ActivationMeansModel.Builder {
+    static final class Builder extends ActivationMeans.Builder {
         private String authToken;
         private Boolean hasCA;
         private Boolean hasIdentityCard;
@@ -98,8 +98,8 @@ abstract class ActivationMeans extends ActivationMeansModel {
         Builder() {
         }
 
-        @Override // o.ActivationMeansModel.Builder
-        public ActivationMeansModel.Builder authToken(String str) {
+        @Override // o.ActivationMeans.Builder
+        public ActivationMeans.Builder authToken(String str) {
             if (str != null) {
                 this.authToken = str;
                 return this;
@@ -107,26 +107,26 @@ abstract class ActivationMeans extends ActivationMeansModel {
             throw new NullPointerException("Null authToken");
         }
 
-        @Override // o.ActivationMeansModel.Builder
-        public ActivationMeansModel.Builder hasCA(boolean z) {
+        @Override // o.ActivationMeans.Builder
+        public ActivationMeans.Builder hasCA(boolean z) {
             this.hasCA = Boolean.valueOf(z);
             return this;
         }
 
-        @Override // o.ActivationMeansModel.Builder
-        public ActivationMeansModel.Builder hasIdentityCard(boolean z) {
+        @Override // o.ActivationMeans.Builder
+        public ActivationMeans.Builder hasIdentityCard(boolean z) {
             this.hasIdentityCard = Boolean.valueOf(z);
             return this;
         }
 
-        @Override // o.ActivationMeansModel.Builder
-        public ActivationMeansModel.Builder hasNationalIdNumber(boolean z) {
+        @Override // o.ActivationMeans.Builder
+        public ActivationMeans.Builder hasNationalIdNumber(boolean z) {
             this.hasNationalIdNumber = Boolean.valueOf(z);
             return this;
         }
 
-        @Override // o.ActivationMeansModel.Builder
-        public ActivationMeansModel build() {
+        @Override // o.ActivationMeans.Builder
+        public ActivationMeans build() {
             String authToken = this.authToken;
             String missing = "";
             if (authToken == null) {

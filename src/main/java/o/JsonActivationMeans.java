@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * The activation means the backend returns for an accepted access code.
+ */
+public final class JsonActivationMeans {
+    public String authToken;
+    public boolean hasCA;
+    public boolean hasIdentityCard;
+    public boolean hasNationalIdNumber;
+}
