@@ -53,7 +53,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import o.AccessCodeFragment;
+import app.AccessCodeFragment;
 import o.ActionBarTitleHost;
 import o.ActivationCAFragment;
 import o.ActivationCardReaderFragment;
@@ -69,7 +69,7 @@ import o.LanguageFragment;
 import o.AppLanguageManager;
 import o.Hilt_RegistrationActivity;
 import o.LoginViewModelFactory;
-import o.MpinSetFragment;
+import app.RegisterNewPinFragment;
 import o.NextStepGate;
 import o.RegistrationListener;
 import o.RegistrationStep;
@@ -521,7 +521,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     }
 
     private final void showMpinSettingStep() {
-        this.addFragment((Fragment)new MpinSetFragment());
+        this.addFragment((Fragment)new RegisterNewPinFragment());
     }
 
     private final void showNoAccessMeansFound() {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to CharSequence.toString, used to turn the edit text's change events into
  * Strings; the name and signature describe that reference.
  */
-final class DocIdFragment$ToStringFunction extends FunctionRef implements UnaryFunction {
-   public static final DocIdFragment$ToStringFunction INSTANCE = new DocIdFragment$ToStringFunction();
+final class ActivationDocumentIdFragment$ToStringFunction extends FunctionRef implements UnaryFunction {
+   public static final ActivationDocumentIdFragment$ToStringFunction INSTANCE = new ActivationDocumentIdFragment$ToStringFunction();
 
    @Override
    public final Object invoke(Object value) {
@@ -35,7 +35,7 @@ final class DocIdFragment$ToStringFunction extends FunctionRef implements UnaryF
       return "toString()Ljava/lang/String;";
    }
 
-   DocIdFragment$ToStringFunction() {
+   ActivationDocumentIdFragment$ToStringFunction() {
       super(1);
    }
 }

@@ -2,6 +2,7 @@ package app;
 
 import com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel;
 import javax.inject.Provider;
+import o.AccessCodeInteractor;
 import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 

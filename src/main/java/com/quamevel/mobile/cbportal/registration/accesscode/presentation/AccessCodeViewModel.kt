@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.AccessCodeInteractor
-import shared.ActivationMeans
+import o.ActivationMeans
 import o.NextStepGate
 import o.Resource
 import o.ViewModelBase
-import shared.logError
+import o.Logger
 
 class AccessCodeViewModel constructor(
     private val accessCodeInteractor: AccessCodeInteractor
@@ -48,7 +48,7 @@ class AccessCodeViewModel constructor(
 
     override fun onTryToGoToNextStep() {
         showProgressData.value = true
-        scope.launch(Dispatchers.Main) {
+        getScope().launch(Dispatchers.Main) {
             try {
                 // Verification runs on the IO dispatcher, while LiveData values are set on Main
                 // with value rather than postValue.
@@ -56,7 +56,7 @@ class AccessCodeViewModel constructor(
                 updateMeansResource(result)
             }
             catch (e: Exception) {
-                logError(e)
+                Logger.logError(e)
                 updateMeansResource(Resource.error(e))
             }
         }
@@ -78,7 +78,7 @@ class AccessCodeViewModel constructor(
     }
 
     // Verified only when at least one activation means is available
-    private fun updateMeansResource(means: Resource<ActivationMeans?>) {
+    private fun updateMeansResource(means: Resource<ActivationMeans>) {
         // Pin boxes are cleared on every outcome, so a retry always starts from empty input.
         clearPinboxesData.value = true
         showProgressData.value = false

@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen of the registration flow where the user enters an identity document id; it forwards input
  * to an activity-scoped view model and renders its state.
  */
-public final class DocIdFragment extends BaseFragment {
+public final class ActivationDocumentIdFragment extends BaseFragment {
    // Reflection metadata of the delegated view model property
-   static final DelegatedProperty[] $$delegatedProperties = {(DelegatedProperty) ClassReflection.property(new PropertyRef(ClassReflection.classOf(DocIdFragment.class),
+   static final DelegatedProperty[] $$delegatedProperties = {(DelegatedProperty) ClassReflection.property(new PropertyRef(ClassReflection.classOf(ActivationDocumentIdFragment.class),
          "activationDocumentIdViewModel",
          "getActivationDocumentIdViewModel()Lcom/quamevel/mobile/cbportal/registration/activation/docid/presentation/ActivationDocumentIdViewModel;"))};
    private HashMap _$_findViewCache;
@@ -37,14 +37,14 @@ public final class DocIdFragment extends BaseFragment {
    // View model scoped to the hosting activity
    private final LazyValue activationDocumentIdViewModel$delegate = FragmentViewModels.createViewModelLazy(this,
          ClassReflection.classOf(ActivationDocumentIdViewModel.class),
-         (ValueProvider) new DocIdFragment$ViewModelStoreProvider(this),
-         (ValueProvider) new DocIdFragment$ActivityViewModelFactory(this));
+         (ValueProvider) new ActivationDocumentIdFragment$ViewModelStoreProvider(this),
+         (ValueProvider) new ActivationDocumentIdFragment$ActivityViewModelFactory(this));
 
    /**
     * Accessor used by the anonymous observers; throws if the dialog was read before onViewCreated
     * assigned it.
     */
-   public static final ProgressDialog access$getProgressDialog$p(DocIdFragment fragment) {
+   public static final ProgressDialog access$getProgressDialog$p(ActivationDocumentIdFragment fragment) {
       ProgressDialog progressDialog = fragment.progressDialog;
       if (progressDialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -52,11 +52,11 @@ public final class DocIdFragment extends BaseFragment {
       return progressDialog;
    }
 
-   public static final void access$setFlowViewModel$p(DocIdFragment fragment, RegistrationFlowViewModel model) {
+   public static final void access$setFlowViewModel$p(ActivationDocumentIdFragment fragment, RegistrationFlowViewModel model) {
       fragment.setFlowViewModel(model);
    }
 
-   public static final void access$setProgressDialog$p(DocIdFragment fragment, ProgressDialog progressDialog) {
+   public static final void access$setProgressDialog$p(ActivationDocumentIdFragment fragment, ProgressDialog progressDialog) {
       fragment.progressDialog = progressDialog;
    }
 
@@ -102,7 +102,7 @@ public final class DocIdFragment extends BaseFragment {
       // Each text change is mapped to a plain String so the view model receives immutable input
       // rather than the live editable.
       Observable<CharSequence> textChanges = new TextChangesStream(docIdEditText);
-      UnaryFunction<Object, String> toStringFunction = (UnaryFunction)DocIdFragment$ToStringFunction.INSTANCE;
+      UnaryFunction<Object, String> toStringFunction = (UnaryFunction)ActivationDocumentIdFragment$ToStringFunction.INSTANCE;
       Object function = toStringFunction;
       // The function is wrapped only when it is not null
       Observable docIdInput = textChanges.map((Function)(function != null ? new FunctionMapper(toStringFunction) : function));
@@ -120,7 +120,7 @@ public final class DocIdFragment extends BaseFragment {
       docIdInput.subscribe((ValueConsumer)(new ValueConsumer<String>() {
          @Override
          public final void accept(String input) {
-            ActivationDocumentIdViewModel viewModel = DocIdFragment.this.getActivationDocumentIdViewModel();
+            ActivationDocumentIdViewModel viewModel = ActivationDocumentIdFragment.this.getActivationDocumentIdViewModel();
             if (viewModel != null) {
                Intrinsics.checkNotNullExpressionValue(input, "it");
                viewModel.onDocIdInput(input);
@@ -139,9 +139,9 @@ public final class DocIdFragment extends BaseFragment {
                @Override
                public final void onChanged(Integer errorId) {
                   if (errorId != null) {
-                     EditText editText = (EditText)DocIdFragment.this._$_findCachedViewById(R.id.et_docid_edit_text);
+                     EditText editText = (EditText)ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.et_docid_edit_text);
                      Intrinsics.checkNotNullExpressionValue(editText, "et_docid_edit_text");
-                     editText.setError((CharSequence)DocIdFragment.this.getString(errorId));
+                     editText.setError((CharSequence)ActivationDocumentIdFragment.this.getString(errorId));
                   }
 
                }
@@ -160,11 +160,11 @@ public final class DocIdFragment extends BaseFragment {
                   // The keyboard is hidden first so it does not cover the dialog; outside touches
                   // cannot cancel it, only a false value from the view model closes it.
                   if (show) {
-                     Keyboard.hideSoftKeyboard((Activity)DocIdFragment.this.getActivity());
-                     DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).setCanceledOnTouchOutside(false);
-                     DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).show();
-                  } else if (DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).isShowing()) {
-                     DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).dismiss();
+                     Keyboard.hideSoftKeyboard((Activity)ActivationDocumentIdFragment.this.getActivity());
+                     ActivationDocumentIdFragment.access$getProgressDialog$p(ActivationDocumentIdFragment.this).setCanceledOnTouchOutside(false);
+                     ActivationDocumentIdFragment.access$getProgressDialog$p(ActivationDocumentIdFragment.this).show();
+                  } else if (ActivationDocumentIdFragment.access$getProgressDialog$p(ActivationDocumentIdFragment.this).isShowing()) {
+                     ActivationDocumentIdFragment.access$getProgressDialog$p(ActivationDocumentIdFragment.this).dismiss();
                   }
 
                }
@@ -189,8 +189,8 @@ public final class DocIdFragment extends BaseFragment {
                      }
                   }
 
-                  AlertDialog dialog = DocIdFragment.access$getProgressDialog$p(DocIdFragment.this);
-                  Fragment fragment = (Fragment)DocIdFragment.this;
+                  AlertDialog dialog = ActivationDocumentIdFragment.access$getProgressDialog$p(ActivationDocumentIdFragment.this);
+                  Fragment fragment = (Fragment)ActivationDocumentIdFragment.this;
                   // A null message id fails here, after the analytics check has skipped it.
                   Intrinsics.checkNotNullExpressionValue(messageId, "it");
                   dialog.setMessage((CharSequence)fragment.getString(messageId));
@@ -208,7 +208,7 @@ public final class DocIdFragment extends BaseFragment {
                public final void onChanged(Boolean justRegistered) {
                   Intrinsics.checkNotNullExpressionValue(justRegistered, "it");
                   if (justRegistered) {
-                     RegistrationFlowViewModel flowViewModel = DocIdFragment.this.getFlowViewModel();
+                     RegistrationFlowViewModel flowViewModel = ActivationDocumentIdFragment.this.getFlowViewModel();
                      if (flowViewModel != null) {
                         flowViewModel.userJustRegistered();
                      }
@@ -241,7 +241,7 @@ public final class DocIdFragment extends BaseFragment {
                      // A wrong-permission error takes a separate route and skips the generic error
                      // dialog.
                      if (PermissionUtils.isWrongPermissionError(exception)) {
-                        Activity activity = DocIdFragment.this.getActivity();
+                        Activity activity = ActivationDocumentIdFragment.this.getActivity();
                         PermissionUtils.handleWrongPermissions(activity);
                      } else {
                         ErrorDialogs.Companion errorDialogs = ErrorDialogs.Companion;
@@ -252,7 +252,7 @@ public final class DocIdFragment extends BaseFragment {
                            handledException = null;
                         }
 
-                        FragmentActivity hostActivity = DocIdFragment.this.requireActivity();
+                        FragmentActivity hostActivity = ActivationDocumentIdFragment.this.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                         errorDialogs.handleWithDefaultBehavior(handledException, (Activity)hostActivity);
                      }
@@ -273,27 +273,27 @@ public final class DocIdFragment extends BaseFragment {
                   if (error != null) {
                      RegisterTrackingTask.trackRegisterDocIdRegistrationError();
                      if (PermissionUtils.isWrongPermissionError((Exception)(!(error instanceof Exception) ? null : error))) {
-                        PermissionUtils.handleWrongPermissions((Activity)DocIdFragment.this.getActivity());
+                        PermissionUtils.handleWrongPermissions((Activity)ActivationDocumentIdFragment.this.getActivity());
                      } else {
                         // On a login error the input container is hidden and the waiting panel
                         // shown, whatever the parsed error type.
-                        View container = (ContentContainer)DocIdFragment.this._$_findCachedViewById(R.id.container);
+                        View container = (ContentContainer)ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.container);
                         Intrinsics.checkNotNullExpressionValue(container, "container");
                         container.setVisibility(8);
                         ActivationErrorType type = ErrorParser.Companion.tryParseCardlessErrorType((Exception)error);
                         // WAIT_FOR_ACTIVATION is shown only in the waiting panel; every other type
                         // is also reported to the flow view model.
                         if (type != ActivationErrorType.WAIT_FOR_ACTIVATION) {
-                           RegistrationFlowViewModel flowViewModel = DocIdFragment.this.getFlowViewModel();
+                           RegistrationFlowViewModel flowViewModel = ActivationDocumentIdFragment.this.getFlowViewModel();
                            if (flowViewModel != null) {
                               flowViewModel.onError(error);
                            }
                         }
 
-                        View waitingForActivation = DocIdFragment.this._$_findCachedViewById(R.id.waiting_for_activation);
+                        View waitingForActivation = ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.waiting_for_activation);
                         Intrinsics.checkNotNullExpressionValue(waitingForActivation, "waiting_for_activation");
                         waitingForActivation.setVisibility(0);
-                        DocIdFragment fragment = DocIdFragment.this;
+                        ActivationDocumentIdFragment fragment = ActivationDocumentIdFragment.this;
                         Intrinsics.checkNotNullExpressionValue(type, "type");
                         fragment.showAccordingToErrorType(type);
                      }
@@ -313,7 +313,7 @@ public final class DocIdFragment extends BaseFragment {
                public final void onChanged(Boolean enabled) {
                   // The next button simply mirrors the view model's eligibility value; validation
                   // happens in the view model.
-                  AppButton nextButton = (AppButton)DocIdFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
+                  AppButton nextButton = (AppButton)ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
                   Intrinsics.checkNotNullExpressionValue(nextButton, "btn_go_to_next");
                   Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                   nextButton.setEnabled(enabled);
@@ -325,7 +325,7 @@ public final class DocIdFragment extends BaseFragment {
       ((AppButton)this._$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View clickedView) {
-            DocIdFragment.this.getActivationDocumentIdViewModel().onTryToGoToNextStep();
+            ActivationDocumentIdFragment.this.getActivationDocumentIdViewModel().onTryToGoToNextStep();
          }
       }));
       // Focus is requested above and the keyboard opened last so the user can type the document id

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel
 
-class CardReaderActivationFragment : BaseFragment() {
+class ActivationCardReaderFragment : BaseFragment() {
 
     /**
      * Scoped to the activity, so this view model and its LiveData values outlive this fragment's
@@ -57,7 +57,7 @@ class CardReaderActivationFragment : BaseFragment() {
         // destroyed and the fragment instance stays alive.
         cardReaderViewModel.challengeText.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(challengeText: String) {
-                this@CardReaderActivationFragment.challengeText.text = challengeText
+                this@ActivationCardReaderFragment.challengeText.text = challengeText
             }
         })
 
@@ -302,6 +302,6 @@ class CardReaderActivationFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance() = CardReaderActivationFragment()
+        fun newInstance() = ActivationCardReaderFragment()
     }
 }

@@ -11,12 +11,12 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds the view model on each create call, getting fresh dependencies from the providers at that
  * moment. The handle is not used.
  */
-public final class ActivationCAViewModelFactory implements ViewModelAssistedFactory<ActivationCAViewModel> {
+public final class ActivationCaViewModelFactory implements ViewModelAssistedFactory<ActivationCAViewModel> {
     private final Provider<ActivationInteractor> activationInteractor;
     private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
 
     @Inject
-    ActivationCAViewModelFactory(Provider<ActivationInteractor> activationInteractor, Provider<LoginWithPinInteractor> loginWithPinInteractor) {
+    ActivationCaViewModelFactory(Provider<ActivationInteractor> activationInteractor, Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.loginWithPinInteractor = loginWithPinInteractor;
     }

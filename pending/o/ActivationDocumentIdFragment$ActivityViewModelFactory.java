@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the activity's default factory, so view models are built the same way as when the
  * activity requests them.
  */
-public final class DocIdFragment$ActivityViewModelFactory extends Lambda<ViewModelProvider.Factory>
+public final class ActivationDocumentIdFragment$ActivityViewModelFactory extends Lambda<ViewModelProvider.Factory>
         implements ValueProvider<ViewModelProvider.Factory> {
    final Fragment fragment;
 
@@ -23,7 +23,7 @@ public final class DocIdFragment$ActivityViewModelFactory extends Lambda<ViewMod
       return factory;
    }
 
-   public DocIdFragment$ActivityViewModelFactory(Fragment fragment) {
+   public ActivationDocumentIdFragment$ActivityViewModelFactory(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the hosting activity's view model store, so the view model is shared with other
  * fragments of that activity and outlives this fragment.
  */
-public final class DocIdFragment$ViewModelStoreProvider extends Lambda<ViewModelStorage>
+public final class ActivationDocumentIdFragment$ViewModelStoreProvider extends Lambda<ViewModelStorage>
         implements ValueProvider<ViewModelStorage> {
    final Fragment fragment;
 
@@ -22,7 +22,7 @@ public final class DocIdFragment$ViewModelStoreProvider extends Lambda<ViewModel
       return viewModelStore;
    }
 
-   public DocIdFragment$ViewModelStoreProvider(Fragment fragment) {
+   public ActivationDocumentIdFragment$ViewModelStoreProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
