@@ -3,22 +3,22 @@ package app;
 import com.quamevel.mobile.cbportal.services.fragments.RegistrationStepTermsOfUseFragment;
 import javax.inject.Provider;
 import dagger.MembersInjector;
-import o.MutableValue;
+import com.f2prateek.rx.preferences2.Preference;
 import o.RemoteConfig;
 
 /**
  * Sets the accepted terms-of-use version and the remote config on the registration terms step.
  */
 public final class RegistrationStepTermsOfUseFragmentMembersInjector implements MembersInjector<RegistrationStepTermsOfUseFragment> {
-    private final Provider<MutableValue<Integer>> termsOfUseVersionProvider;
+    private final Provider<Preference<Integer>> termsOfUseVersionProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
 
-    public RegistrationStepTermsOfUseFragmentMembersInjector(Provider<MutableValue<Integer>> termsOfUseVersionProvider, Provider<RemoteConfig> remoteConfigProvider) {
+    public RegistrationStepTermsOfUseFragmentMembersInjector(Provider<Preference<Integer>> termsOfUseVersionProvider, Provider<RemoteConfig> remoteConfigProvider) {
         this.termsOfUseVersionProvider = termsOfUseVersionProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static MembersInjector<RegistrationStepTermsOfUseFragment> create(Provider<MutableValue<Integer>> termsOfUseVersionProvider, Provider<RemoteConfig> remoteConfigProvider) {
+    public static MembersInjector<RegistrationStepTermsOfUseFragment> create(Provider<Preference<Integer>> termsOfUseVersionProvider, Provider<RemoteConfig> remoteConfigProvider) {
         return new RegistrationStepTermsOfUseFragmentMembersInjector(termsOfUseVersionProvider, remoteConfigProvider);
     }
 
@@ -27,7 +27,7 @@ public final class RegistrationStepTermsOfUseFragmentMembersInjector implements 
         injectRemoteConfig(instance, this.remoteConfigProvider.get());
     }
 
-    public static void injectTermsOfUseVersion(RegistrationStepTermsOfUseFragment instance, MutableValue<Integer> termsOfUseVersion) {
+    public static void injectTermsOfUseVersion(RegistrationStepTermsOfUseFragment instance, Preference<Integer> termsOfUseVersion) {
         instance.termsOfUseVersion = termsOfUseVersion;
     }
 

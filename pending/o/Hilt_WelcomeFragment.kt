@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.cbportal.registration.welcome.presentation.WelcomeFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -102,7 +103,7 @@ abstract class Hilt_WelcomeFragment : Fragment, GeneratedComponentManagerHolder 
                 .injectWelcomeFragment(this as WelcomeFragment)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProviderCompat.Factory {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Falls back to the default factory when the entry point yields no Hilt factory.
         val hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this)
         return hiltViewModelFactory

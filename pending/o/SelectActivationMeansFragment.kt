@@ -39,38 +39,38 @@ class SelectActivationMeansFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.list_view).apply {
+        view.findViewById<RecyclerView>(R.id.list_view)!!.apply {
             layoutManager = LinearLayoutManager(requireContext())
         }.also { listView ->
             selectActivationMeansViewModel.loadAvailableMeans()
 
             flowViewModel.stepOrdinal.observe(viewLifecycleOwner, {
-                requireView().findViewById<TextView>(R.id.btn_go_to_next)
+                requireView().findViewById<TextView>(R.id.btn_go_to_next)!!
                     .apply { text = getString(R.string.container_go_to_step, (it + 1).toString()) }
             })
 
-            selectActivationMeansViewModel.selectedMeans.observe(viewLifecycleOwner,
+            selectActivationMeansViewModel.getSelectedMeans().observe(viewLifecycleOwner,
                 { selectedMeans ->
                     selectedMeans?.also {
                         flowViewModel.setMeansSelected(it)
                     }
                 })
 
-            selectActivationMeansViewModel.availableMeans.observe(viewLifecycleOwner, { list ->
+            selectActivationMeansViewModel.getAvailableMeans().observe(viewLifecycleOwner, { list ->
                     adapter = SelectActivationMeansAdapter(requireContext(), list)
                     listView.adapter = adapter
                 })
 
             selectActivationMeansViewModel.whetherEligibleForGoToNextStep.observe(viewLifecycleOwner,
                 { enabled ->
-                    requireView().findViewById<TextView>(R.id.btn_go_to_next)
+                    requireView().findViewById<TextView>(R.id.btn_go_to_next)!!
                         .apply { isEnabled = enabled }
                 })
 
 
             // The click handler only advances the flow; whether it can fire is governed by the
             // enabled state set from whetherEligibleForGoToNextStep.
-            requireView().findViewById<TextView>(R.id.btn_go_to_next).apply {
+            requireView().findViewById<TextView>(R.id.btn_go_to_next)!!.apply {
                 setOnClickListener { flowViewModel.goToNextStep() }
             }
         }

@@ -18,8 +18,8 @@ import com.quamevel.mobile.cbportal.registration.termsofuse.presentation.TermsOf
 
 import javax.inject.Inject;
 
-import o.MutableValue;
-import o.RegistrationAnalytics;
+import com.f2prateek.rx.preferences2.Preference;
+import o.RegisterTrackingTask;
 import o.RegistrationStepFragment;
 import o.RemoteConfig;
 import o.StyledAlertDialogBuilder;
@@ -32,7 +32,7 @@ import o.TermsOfUseActivity;
 public class RegistrationStepTermsOfUseFragment extends RegistrationStepFragment {
 
     @Inject
-    public MutableValue<Integer> termsOfUseVersion;
+    public Preference<Integer> termsOfUseVersion;
     @Inject
     public RemoteConfig remoteConfig;
     private TermsOfUseStepViewModel termsOfUseStepViewModel;
@@ -61,7 +61,7 @@ public class RegistrationStepTermsOfUseFragment extends RegistrationStepFragment
                     if (remoteConfig.getTermsOfUseVersion() != -1) {
                         termsOfUseVersion.set(remoteConfig.getTermsOfUseVersion());
                     }
-                    RegistrationAnalytics.trackRegisterTermsOfUseAgree();
+                    RegisterTrackingTask.trackRegisterTermsOfUseAgree();
                     flowViewModel.goToNextStep();
                 }
             });
