@@ -221,7 +221,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
 
       viewModel = this.getActivationDocumentIdViewModel();
       if (viewModel != null) {
-         LiveData<Throwable> activationError = viewModel.getActivationError_2();
+         LiveData<Throwable> activationError = viewModel.getObservableActivationError();
          if (activationError != null) {
             activationError.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Throwable>() {
                @Override
@@ -265,7 +265,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
 
       viewModel = this.getActivationDocumentIdViewModel();
       if (viewModel != null) {
-         LiveData<Throwable> loginError = viewModel.getLoginError_2();
+         LiveData<Throwable> loginError = viewModel.getObservableLoginError();
          if (loginError != null) {
             loginError.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Throwable>() {
                @Override

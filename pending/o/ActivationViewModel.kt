@@ -11,12 +11,12 @@ abstract class ActivationViewModel(
     protected val activationInteractor: ActivationInteractor,
     private val loginWithPinInteractor: LoginWithPinInteractor
 ) : ViewModelBase(), NextStepGate {
-    protected val nextButtonEnabling = SettableLiveData<Boolean>()
-    val showProgressDialog = SettableLiveData<Boolean>()
-    val progressDialogMesssage = SettableLiveData<Int>()
-    protected val activationError = SettableLiveData<Throwable>()
-    protected val loginError = SettableLiveData<Throwable>()
-    private val userJustRegistered = SettableLiveData<Boolean>()
+    protected val nextButtonEnabling = StateLiveData<Boolean>()
+    val showProgressDialog = StateLiveData<Boolean>()
+    val progressDialogMesssage = StateLiveData<Int>()
+    protected val activationError = StateLiveData<Throwable>()
+    protected val loginError = StateLiveData<Throwable>()
+    private val userJustRegistered = StateLiveData<Boolean>()
 
     /**
      * Starts hidden so observers get a defined value before any step begins.

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import o.BaseModel
 import o.Event
 import o.NextStepGate
-import o.PinInteractor
+import app.RegisterNewPinInteractor
 import o.StateLiveData
 
-class RegisterNewPinViewModel(private val newPinInteractor: PinInteractor): BaseModel(), NextStepGate {
+class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinInteractor): BaseModel(), NextStepGate {
 
     private val shouldGoToNextStep = StateLiveData<Boolean>()
 

@@ -11,7 +11,7 @@ import common.ErrorMapper
 import o.ErrorMessageMapper
 import app.LoginWithPinInteractor
 import o.Resource
-import o.ViewModelBase
+import o.ActivationViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -28,7 +28,7 @@ class ActivationCardReaderViewModel(
     activationInteractor: ActivationInteractor,
     private val cardReaderGetChallengeInteractor: CardReaderGetChallengeInteractor,
     loginWithPinInteractor: LoginWithPinInteractor
-) : ViewModelBase(activationInteractor, loginWithPinInteractor) {
+) : ActivationViewModel(activationInteractor, loginWithPinInteractor) {
 
     private var timerDisposable: Disposable? = null
 
@@ -44,7 +44,7 @@ class ActivationCardReaderViewModel(
     private val showInfoDialog = MutableLiveData<Boolean>()
 
     override suspend fun executeActivation(): Resource<ActivationResult> {
-        return getActivationInteractor().activateByAuthCode(ActivationInteractor.ActivationType.CARD_READER, authCode)
+        return activationInteractor.activateByAuthCode(ActivationInteractor.ActivationType.CARD_READER, authCode)
     }
 
     init {
@@ -150,7 +150,7 @@ class ActivationCardReaderViewModel(
                 // text stays on screen while the timer still starts.
                 challangeText.append("${challenge.substring(0, 3)} ")
                 challangeText.append("${challenge.substring(3, 6)} ")
-                challangeText.append(challenge.substring(6, getActivationInteractor().getCaredReaderAuthCodeLength()))
+                challangeText.append(challenge.substring(6, activationInteractor.getCaredReaderAuthCodeLength()))
 
                 this.challengeText.value = challangeText.toString()
             } catch (e: Exception) {
@@ -186,7 +186,7 @@ class ActivationCardReaderViewModel(
     fun getWhetherClearAuthCode(): LiveData<Boolean> = clearAuthCode
     fun getWhetherShowInfoDialog(): LiveData<Boolean> = showInfoDialog
     fun getWhetherShowSameInputDialog(): LiveData<Boolean> = showSameCodeAndChallengeErrorDialog
-    fun getAuthCodeLength(): Int = getActivationInteractor().getCaredReaderAuthCodeLength()
+    fun getAuthCodeLength(): Int = activationInteractor.getCaredReaderAuthCodeLength()
 
     /**
      * Callers should dispose the timer when the screen goes away, otherwise it can fire later and
