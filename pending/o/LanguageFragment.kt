@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.quamevel.mobile.cbportal.language.LanguageViewModel
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationActivity
 
@@ -63,6 +67,28 @@ open class LanguageFragment : BaseFragment(), OnBackPressedListener {
             .withSection("Register")
             .withSubSection("Language")
             .build()
+    }
+
+    /**
+     * One button per app language, each labelled in its own language; the current one starts
+     * checked and picking another hands it to the activity's LanguageViewModel.
+     */
+    private fun initRadioGroup(view: View) {
+        val group = view.findViewById<RadioGroup>(R.id.rg_languages)!!
+        val current = AppLanguageManager.INSTANCE.appLanguage
+        Language.values().forEach { language ->
+            val locale = language.toLocale()
+            group.addView(RadioButton(view.context).apply {
+                id = View.generateViewId()
+                text = locale.getDisplayName(locale)
+                isChecked = language == current
+                setOnClickListener {
+                    if (language != current) {
+                        ViewModelProvider(requireActivity()).get(LanguageViewModel::class.java).onLanguageChose(language)
+                    }
+                }
+            })
+        }
     }
 
     private fun showBackButton(show: Boolean) {
