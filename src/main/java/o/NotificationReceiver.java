@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
 import com.quamevel.mobile.cbportal.R;
 
 public final class NotificationReceiver extends BroadcastReceiver {
@@ -46,7 +49,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
         }
     }
 
-    private void notify(Context context, final PushNotification notification) {
+    private void notify(Context context, final NotificationPayload notification) {
         // The mapper may return null for an unusable bundle; then nothing is posted.
         if (context == null || notification == null) {
             return;
@@ -69,21 +72,21 @@ public final class NotificationReceiver extends BroadcastReceiver {
         final Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         final NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        final Notifications.Builder notificationBuilder;
+        final NotificationCompat.Builder notificationBuilder;
         // Channels exist only from Android O; creating one again with the same id does not change
         // what the user has set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(
                     CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
-            notificationBuilder = new Notifications.Builder(context, notificationChannel.getId());
+            notificationBuilder = new NotificationCompat.Builder(context, notificationChannel.getId());
             systemService.createNotificationChannel(notificationChannel);
         } else {
-            notificationBuilder = new Notifications.Builder(context, CHANNEL_ID);
+            notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
         }
 
         // priority 2 is the maximum priority, visibility 1 is public
         Notification notificationCompat = notificationBuilder
-                .setStyle(new Notifications.TextStyle(notificationBuilder)
+                .setStyle(new NotificationCompat.BigTextStyle(notificationBuilder)
                         .bigText(contentText)
                         .setBigContentTitle(contentTitle)
                 ).setSmallIcon(R.drawable.ic_notification_small)
@@ -95,7 +98,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 .setDeleteIntent(dismissIntent)
                 .setPriority(2)
                 .setVisibility(1)
-                .setColor(ColorHelper.getColor(context, R.color.ing_orange))
+                .setColor(ContextCompat.getColor(context, R.color.ing_orange))
                 .build();
 
         // Posting under NOTIFICATION_ID overwrites any notification already shown with that id.

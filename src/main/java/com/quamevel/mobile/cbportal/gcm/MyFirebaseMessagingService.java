@@ -3,28 +3,29 @@ package com.quamevel.mobile.cbportal.gcm;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
 import dagger.hilt.EntryPoints;
 
-import o.BooleanState;
 import o.Logger;
-import o.NotificationHelper;
+import o.NotificationMapper;
 import o.NotificationPayload;
 import o.NotificationReceiver;
-import o.getClickHelpInCardReaderInfoDialogEvent;
-import o.getDocIdInvalidErrorEvent;
 
-public class MyFirebaseMessagingService extends getDocIdInvalidErrorEvent {
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     public interface NotificationsProvider {
-        BooleanState<Boolean> notificationsEnabled();
+        Preference<Boolean> notificationsEnabled();
     }
 
-    private BooleanState<Boolean> isNotificationsEnabled;
+    private Preference<Boolean> isNotificationsEnabled;
 
     @Override
-    public void onMessageReceived(getClickHelpInCardReaderInfoDialogEvent remoteMessage) {
-        Logger.log("From: " + remoteMessage.IconCompatParcelizer.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Logger.log("From: " + remoteMessage.getFrom());
 
         NotificationsProvider provider =
                 EntryPoints.get(getApplicationContext().getApplicationContext(),
@@ -35,26 +36,26 @@ public class MyFirebaseMessagingService extends getDocIdInvalidErrorEvent {
         isNotificationsEnabled = provider.notificationsEnabled();
 
         // Only data messages produce a notification; a notification-only message is just logged.
-        if (remoteMessage.write().size() > 0) {
-            Logger.log("Message data payload: " + remoteMessage.write());
+        if (remoteMessage.getData().size() > 0) {
+            Logger.log("Message data payload: " + remoteMessage.getData());
             // A data payload without a "message" key passes null on as the alert text.
-            sendNotification((String) remoteMessage.write().get("message"));
+            sendNotification((String) remoteMessage.getData().get("message"));
         }
 
-        if (remoteMessage.MediaBrowserCompat$CustomActionResultReceiver() != null) {
-            Logger.log("Message Notification Body: " + remoteMessage.MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer);
+        if (remoteMessage.getNotification() != null) {
+            Logger.log("Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
     }
 
     private void sendNotification(String alert) {
         // When notifications are disabled the message is dropped without building an intent.
-        if (!isNotificationsEnabled.read()) return;
+        if (!isNotificationsEnabled.get()) return;
 
         NotificationPayload notificationPayload = NotificationPayload.create(alert);
 
         Bundle bundle = new Bundle();
-        NotificationHelper.INSTANCE.putNotification(bundle, notificationPayload);
+        NotificationMapper.Companion.putNotification(bundle, notificationPayload);
         Intent intent = createNotificationIntent("com.quamevel.mobile.cbportal.action.ACTION_SEND_NOTIFICATION", bundle);
         // Sent as an ordered broadcast with no permission, aimed at NotificationReceiver through
         // the explicit intent.

@@ -1,6 +1,6 @@
 package o;
 
-abstract class PushNotification extends BasePushNotification {
+abstract class PushNotification extends NotificationPayload {
   private final String message;
 
   PushNotification(String str) {
@@ -24,10 +24,10 @@ abstract class PushNotification extends BasePushNotification {
     if (obj == this) {
       return true;
     }
-    // Any BasePushNotification with the same message counts as equal, even one of another
+    // Any NotificationPayload with the same message counts as equal, even one of another
     // subclass.
-    if (obj instanceof BasePushNotification) {
-      BasePushNotification pushNotification = (BasePushNotification) obj;
+    if (obj instanceof NotificationPayload) {
+      NotificationPayload pushNotification = (NotificationPayload) obj;
       if (this.message.equals(pushNotification.message())) {
         return true;
       }
