@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.WorkerParameters;
 import com.quamevel.mobile.cbportal.job.VersionCheckWorker;
 import javax.inject.Provider;
@@ -11,7 +12,7 @@ import javax.inject.Inject;
  */
 
 public final class VersionCheckWorkerFactory
-    implements WorkerCreator<VersionCheckWorker> {
+    implements WorkerAssistedFactory<VersionCheckWorker> {
 
   /**
    * Providers are held instead of instances so each dependency is resolved only when a worker is
@@ -36,5 +37,10 @@ public final class VersionCheckWorkerFactory
     // providers return at creation time.
     return new VersionCheckWorker(appContext, workerParameters, versionManager.get(),
         remoteConfig.get());
+  }
+
+  public static VersionCheckWorkerFactory newInstance(Provider<VersionManager> versionManager,
+      Provider<RemoteConfig> remoteConfig) {
+    return new VersionCheckWorkerFactory(versionManager, remoteConfig);
   }
 }

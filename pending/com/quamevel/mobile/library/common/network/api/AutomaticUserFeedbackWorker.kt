@@ -20,7 +20,7 @@ import o.MediaTypes
 import o.MessageConverter
 import o.ProfileId
 import o.RemoteConfig
-import o.SecurityManager
+import common.MobileSecurityManager
 import o.SessionManager
 import java.io.File
 import java.io.IOException
@@ -40,7 +40,7 @@ internal class AutomaticUserFeedbackWorker(
     private val appContext: Context,
     private val workerParams: WorkerParameters,
     private val sessionManager: SessionManager,
-    private val securityManager: SecurityManager,
+    private val securityManager: MobileSecurityManager,
     private val okHttpClient: OkHttpClient
 ): Worker(appContext, workerParams) {
 
@@ -181,7 +181,7 @@ internal class AutomaticUserFeedbackWorker(
     }
 
     private fun createRequest(
-        securityManager: SecurityManager,
+        securityManager: MobileSecurityManager,
         sessionManager: SessionManager,
         data: FeedbackMessage
     ): Request {
