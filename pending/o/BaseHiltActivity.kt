@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import o.BaseActivity
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -14,7 +15,7 @@ public abstract class BaseHiltActivity : BaseActivity(), GeneratedComponentManag
     @Volatile
     private var componentManager: ActivityComponentManager? = null
 
-    override fun componentManager(): ManagedComponent {
+    override fun componentManager(): GeneratedComponentManager<*> {
         return componentManagerInstance()
     }
 
@@ -34,7 +35,7 @@ public abstract class BaseHiltActivity : BaseActivity(), GeneratedComponentManag
      * Injects the dependencies of the concrete activity
      */
     protected open fun inject() =
-        (generatedComponent() as ActivityComponent).injectMtokenSignActivity(this as MtokenSignActivity)
+        (generatedComponent() as MtokenSignActivityInjector).injectMtokenSignActivity(this as MtokenSignActivity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are already set for anything

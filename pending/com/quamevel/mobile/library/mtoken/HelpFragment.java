@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import o.BaseFragment;
+import o.HelpFragmentBase;
 import common.ErrorHandler;
 import javax.inject.Inject;
 import o.Logger;
@@ -28,7 +28,7 @@ import o.MtokenTracking;
  * Shows the mtoken help screen. The contact email link is enabled only when the remote service
  * links pass signature verification.
  */
-public class HelpFragment extends BaseFragment {
+public class HelpFragment extends HelpFragmentBase {
 
     @Inject
     public RemoteConfig remoteConfig;

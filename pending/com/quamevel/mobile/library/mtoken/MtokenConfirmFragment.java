@@ -23,7 +23,7 @@ import com.quamevel.mobile.library.common.signing.SignService;
 import java.util.Locale;
 
 import o.ActionBarHost;
-import o.BaseFragment;
+import o.MtokenConfirmFragmentBase;
 import o.ClickCallback;
 import o.Crypto;
 import io.reactivex.disposables.Disposable;
@@ -55,7 +55,7 @@ import o.MtokenTracking;
  * Shows mtoken confirmation screen to final user. Here, user confirm or deny
  * the usage of mtoken for qrLogin and signing.
  */
-public final class MtokenConfirmFragment extends BaseFragment implements SignReceiver.Listener {
+public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase implements SignReceiver.Listener {
 
     // Request codes
     private static final int MTOKEN_PSD2_SIGN_REQUEST_CODE = 1;

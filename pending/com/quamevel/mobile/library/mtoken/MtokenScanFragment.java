@@ -45,7 +45,7 @@ import o.OnBackPressedListener;
 import o.BarcodeCallback;
 import o.BarcodeResult;
 import o.BarcodeView;
-import o.BaseFragment;
+import o.MtokenScanFragmentBase;
 import o.DecoratedBarcodeView;
 import o.ErrorMessageFormatter;
 import o.ErrorReturnFunction;
@@ -66,7 +66,7 @@ import o.UserBlockedHost;
 import o.UserSession;
 import o.MtokenTracking;
 
-public class MtokenScanFragment extends BaseFragment implements OnBackPressedListener {
+public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBackPressedListener {
 
     private static final String SIGNING_PSD2_PREFIX = "psd2:";
     private static final String SIGNING_PREFIX = "signing:";

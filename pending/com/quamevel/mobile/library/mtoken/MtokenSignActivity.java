@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 
 import androidx.appcompat.app.ActionBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import o.BaseActivity;
+import o.BaseHiltActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
 import o.ErrorMessages;
@@ -52,7 +52,7 @@ import io.reactivex.ObservableSource;
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
  * request's type and returns RESULT_OK, RESULT_CANCELED or RESULT_USER_BLOCKED to the caller.
  */
-public class MtokenSignActivity extends BaseActivity implements UserBlockListener, SignListener {
+public class MtokenSignActivity extends BaseHiltActivity implements UserBlockListener, SignListener {
 
     private static final String EXTRA_MTOKEN_INFO = "EXTRA_MTOKEN_INFO";
     public final static int RESULT_USER_BLOCKED = 2;

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.ActionBarHelper;
-import o.BaseActivity;
+import o.BaseInjectActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumer;
 import o.ErrorFragment;
@@ -68,7 +68,7 @@ import retrofit2.adapter.rxjava2.Result;
  * to be tracked is retrieved from the current fragment being used.
  */
 
-public class SignActivity extends BaseActivity implements SignFinishListener, SignRetryListener, UserBlockListener, SignSuccessListener {
+public class SignActivity extends BaseInjectActivity implements SignFinishListener, SignRetryListener, UserBlockListener, SignSuccessListener {
 
     private static final String IS_SIGN_ARG = "is_sign";
     private static final String AUTH_IDS_ARG = "authIds";

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import quamevel.mobilesecurity.exception.AuthorizationException;
 
-import o.ConfirmSignSummaryFragment;
+import o.SignFragmentBase;
 import o.R;
 import o.SecurityErrorHandler;
 import o.SessionManager;
@@ -21,7 +21,7 @@ import o.valueOf;
 /**
  * Fragment that can present a sign confirmation screen
  */
-public class SignFragment extends ConfirmSignSummaryFragment implements SigningResultReceiver.Receiver {
+public class SignFragment extends SignFragmentBase implements SigningResultReceiver.Receiver {
     public static final int NO_CUSTOM_MESSAGE = -1;
     private final SigningResultReceiver mSignReceiver = new SigningResultReceiver(new Handler());
     @Inject

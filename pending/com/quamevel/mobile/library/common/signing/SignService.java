@@ -7,22 +7,23 @@ import android.os.ResultReceiver;
 
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 
+import common.MobileSecurityManager;
+
 import o.AppLogger;
 import o.ByteArrays;
 import o.ClassLookup;
-import o.MobileSecurityManager;
 import o.SecureDataCallbacks;
 import o.SecureDataManager;
 import o.SessionManager;
 import o.SigningResultReceiver;
 import o.createAttachmentViewsForPhone;
-import o.getService;
+import o.HiltBaseService;
 import javax.inject.Inject;
 
 /**
- * A {@link getService} subclass that signs a payload in the background.
+ * A {@link HiltBaseService} subclass that signs a payload in the background.
  */
-public class SignService extends getService {
+public class SignService extends HiltBaseService {
     /**
      * An extra carrying the receiver for the signing result
      */
