@@ -1,5 +1,6 @@
 package o
 
+import app.PushUser
 import com.google.firebase.iid.FirebaseInstanceId
 import com.quamevel.mobile.library.common.network.api.PushService
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ class PushSubscriptionManager @OmeService constructor(
             val deviceId = secureLocalStorage.getDecrypted(SecureLocalStorage.decode('\u0000', 18, 9).intern())
             // The token is cached so that a later cancel can send the same token even if no new
             // one is fetched.
-            mPushToken = FirebaseInstanceId.getInstance().write()
+            mPushToken = FirebaseInstanceId.getInstance().token
             val user = userProvider.user
             val transactions = PushUser.builder()
                 .contactPoint(if (user.isValid()) user.partyId else "")

@@ -1,5 +1,6 @@
 package o
 
+import app.PushUser
 import com.quamevel.mobile.library.common.network.api.PushService
 
 /**
