@@ -35,7 +35,7 @@ import o.TamperConfig;
 
 /**
  * Runs every configured tamper checker once and reports the outcome tagged with a check type. The
- * input key "tampering_job_work" holds a DetectionPoint value that picks that type.
+ * input key "tampering_job_work" holds a Trigger value that picks that type.
  */
 public final class TamperingDetectorWorker
 extends Worker {
@@ -66,14 +66,14 @@ extends Worker {
         // work ends in failure.
         String detectionPointValue = object instanceof String ? (String)object : null;
         // Map the detection point stored in the input data to the kind of check
-        String string = DetectionPoint.LOGIN.getValue();
+        String string = Trigger.LOGIN.getValue();
         CheckType checkType;
         // The match ignores case, so "WHENLOGIN" also maps to STARTUP. SIGNING maps to
         // TRANSACTION, and anything else is rejected.
         if (detectionPointValue == null ? string == null : detectionPointValue.equalsIgnoreCase(string)) {
             checkType = CheckType.STARTUP;
         } else {
-            string = DetectionPoint.SIGNING.getValue();
+            string = Trigger.SIGNING.getValue();
             if (detectionPointValue == null ? string != null : !detectionPointValue.equalsIgnoreCase(string)) {
                 Logger.error(new RuntimeException(Strings.DEFAULT.format("Wrong association: %s", detectionPointValue)));
                 // This returns failure rather than retry, because a retry would read the same
@@ -125,7 +125,7 @@ extends Worker {
          * fails, WorkManager fails the appended request too. Retries back off exponentially from
          * 10 s: roughly 10 s, 20 s, 40 s.
          */
-        public final void enqueue(DetectionPoint detectionPoint, Context context) {
+        public final void enqueue(Trigger detectionPoint, Context context) {
             Pair[] pairs = new Pair[1];
             String value = detectionPoint.getValue();
             pairs[0] = new Pair<>("tampering_job_work", value);
@@ -158,13 +158,13 @@ extends Worker {
      * The string values are persisted in queued work data and compared in doWork, so changing one
      * makes already queued requests fail.
      */
-    public static enum DetectionPoint {
+    public static enum Trigger {
         LOGIN("whenLogin"),
         SIGNING("whenSigning");
         
         private final String value;
 
-        private DetectionPoint(String value) {
+        private Trigger(String value) {
             this.value = value;
         }
 
