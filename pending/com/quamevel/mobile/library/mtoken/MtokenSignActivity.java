@@ -34,7 +34,7 @@ import o.MtokenPsd2Request;
 import o.MtokenType;
 import o.R;
 import o.SecureLocalStorage;
-import o.SignListener;
+import o.SignSuccessListener;
 import o.SigningState;
 import o.SigningSuccessFragment;
 import com.google.android.material.snackbar.Snackbar;
@@ -52,7 +52,7 @@ import io.reactivex.ObservableSource;
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
  * request's type and returns RESULT_OK, RESULT_CANCELED or RESULT_USER_BLOCKED to the caller.
  */
-public class MtokenSignActivity extends BaseHiltActivity implements UserBlockListener, SignListener {
+public class MtokenSignActivity extends BaseHiltActivity implements UserBlockListener, SignSuccessListener {
 
     private static final String EXTRA_MTOKEN_INFO = "EXTRA_MTOKEN_INFO";
     public final static int RESULT_USER_BLOCKED = 2;

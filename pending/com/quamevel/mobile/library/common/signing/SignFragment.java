@@ -7,16 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import quamevel.mobilesecurity.exception.AuthorizationException;
 
 import o.SignFragmentBase;
 import o.R;
-import o.SecurityErrorHandler;
+import o.AuthErrorHandler;
 import o.SessionManager;
-import o.SignCallback;
+import o.SignSuccessListener;
 import o.SigningResultReceiver;
 import javax.inject.Inject;
-import o.valueOf;
 
 /**
  * Fragment that can present a sign confirmation screen
@@ -33,15 +34,15 @@ public class SignFragment extends SignFragmentBase implements SigningResultRecei
      */
     private int mStringResource = NO_CUSTOM_MESSAGE;
     private byte[] mSignPayload;
-    private SignCallback mSignCallback;
+    private SignSuccessListener mSignSuccessListener;
 
     /**
      * The callback and payload live only in fields, not in arguments, so a fragment recreated by
      * the system has neither and signCompleted would fail on a null callback.
      */
-    public static SignFragment newInstance(int stringResource, byte[] payload, SignCallback callback) {
+    public static SignFragment newInstance(int stringResource, byte[] payload, SignSuccessListener callback) {
         SignFragment fragment = new SignFragment();
-        fragment.mSignCallback = callback;
+        fragment.mSignSuccessListener = callback;
         fragment.mSignPayload = payload;
         fragment.mStringResource = stringResource;
         return fragment;
@@ -123,9 +124,9 @@ public class SignFragment extends SignFragmentBase implements SigningResultRecei
             // other errors go to the shared handler.
             if (e instanceof AuthorizationException) {
                 mErrorTv.setVisibility(View.VISIBLE);
-                mErrorTv.setText(SecurityErrorHandler.INSTANCE.messageFromError(e));
+                mErrorTv.setText(AuthErrorHandler.INSTANCE.messageFromError(e));
             } else {
-                SecurityErrorHandler.INSTANCE.handleMeansAuthenticationError(getActivity(), e);
+                AuthErrorHandler.INSTANCE.handleMeansAuthenticationError(getActivity(), e);
             }
         }
     }
@@ -140,11 +141,11 @@ public class SignFragment extends SignFragmentBase implements SigningResultRecei
         mErrorTv.setVisibility(View.VISIBLE);
         getProgressDialog().dismiss();
         clearPinBoxes();
-        mSignCallback.onSignSuccess(SignFragment.this, hash);
+        mSignSuccessListener.onSignSuccess(SignFragment.this, hash);
     }
 
     private void doSign(Object securePassword, byte[] payload) {
-        valueOf activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without an activity the service is never started and the progress dialog stays shown,
         // since no result will come.
         if (activity != null) {
