@@ -20,17 +20,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import o.BaseInjectActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumer;
 import o.ErrorFragment;
 import common.ErrorHandler;
 import o.ErrorResultMapper;
-import o.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import o.InjectService;
-import o.MainScheduler;
+import javax.inject.Inject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
@@ -97,7 +97,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     private final PublishRelay<Boolean> mRequestSigningPayload = PublishRelay.create();
     private final PublishRelay<SignConfirmation> mRequestConfirm = PublishRelay.create();
 
-    @InjectService public CaaService caaService;
+    @Inject public CaaService caaService;
     private ProgressDialog progressDialog;
     private SignBatch mSignBatch;
     private boolean isSuccess;
@@ -144,7 +144,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
                         .map(this::buildSigningRequest)
                         .switchMap(this::signingPayloadObservable)
                         //results are handled on the main thread
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleSigningPayload, ErrorConsumer.ON_ERROR)
         );
 
@@ -177,7 +177,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         return caaService.signingPayload(orderRequest.authReqAction(), orderRequest.authIds())
                 .map(SignActivity::toSigningResource)
                 .onErrorReturn(ErrorResultMapper.INSTANCE)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.inProgress());
     }
 
@@ -228,7 +228,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         return caaService.signingConfirmation(signConfirmation)
                 .map(SignActivity::toConfirmResource)
                 .onErrorReturn(ErrorResultMapper.INSTANCE)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.inProgress());
     }
 
@@ -283,7 +283,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
             onSignCanceledOrFinished(false);
         } else {
             //if we are seeing the summary fragment we must show the buttons again
-            FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             int size = fragmentManager.fragments != null ? fragmentManager.fragments.size() : 0;
             // One fragment means only the summary is present, so the sign and cancel buttons
             // hidden for the PIN screen are shown again before popping.
@@ -314,7 +314,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         SignTracker.trackSignRetryEvent(getCurrentSection());
 
         // Roll back to SignFragment
-        FragmentManagerCompat fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         // Pops the back stack down to its root entry, inclusive, leaving only the summary
         // fragment, which was added without a back-stack entry.
         fm.execute(fm.new BackStackRequest(null, -1, 0), false);
@@ -355,7 +355,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     }
 
     private WebtrekkSection getCurrentSection(){
-        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment currentFragment = fragmentManager.findFragmentById(R.id.content);
         if(currentFragment instanceof SummaryFragment){
             return SignTracker.getSignSummarySection(webtrekkSubsection);
@@ -494,7 +494,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
 
     private void setupToolbar(Toolbar toolbar, String title) {
         setSupportActionBar(toolbar);
-        ActionBarHelper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDefaults();
@@ -515,7 +515,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         }
 
         // add the fragment like we usually do
-        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right);
         // Fragments are tagged by simple class name, and that same name labels the back-stack
@@ -528,7 +528,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         transaction.commit();
 
         //immediate execution
-        FragmentManagerCompat pendingManager = getSupportFragmentManager();
+        FragmentManager pendingManager = getSupportFragmentManager();
         pendingManager.executePendingTransactions(true);
         pendingManager.flush();
     }
