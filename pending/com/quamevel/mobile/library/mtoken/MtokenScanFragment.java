@@ -50,7 +50,7 @@ import o.DecoratedBarcodeView;
 import o.ErrorMessageFormatter;
 import o.ErrorReturnFunction;
 import o.ErrorSnackbar;
-import o.FeatureFlags;
+import common.AppConfig;
 import o.KeyboardUtils;
 import o.Logger;
 import o.MtokenDetails;
@@ -138,7 +138,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        if (!FeatureFlags.WTSS) {
+        if (!AppConfig.WTSS) {
             mRootView = layoutInflater.inflate(R.layout.mtoken_scan_fragment, viewGroup, false);
         } else {
             mRootView = layoutInflater.inflate(R.layout.mtoken_wtss_login_layout, viewGroup, false);
@@ -152,7 +152,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
 
         mProgressBar = mRootView.findViewById(R.id.mtoken_progressbar);
 
-        if (!FeatureFlags.WTSS) {
+        if (!AppConfig.WTSS) {
             mNoCameraContentLayout = mRootView.findViewById(R.id.no_camera_content);
             mNoCameraStatusTextPrimary = mRootView.findViewById(R.id.cam_status_text_primary);
             mNoCameraStatusTextSecondary = mRootView.findViewById(R.id.cam_status_text_secondary);
@@ -183,7 +183,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
     }
 
     /**
-     * Handles the manual-entry layout used when FeatureFlags.WTSS is on. The typed text goes
+     * Handles the manual-entry layout used when AppConfig.WTSS is on. The typed text goes
      * through the same relay as a camera scan, so it uses the same request pipeline.
      */
     private void intializeWtssMtokenLogin() {
