@@ -59,13 +59,13 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // FLAG_CANCEL_CURRENT drops any earlier pending intent with this request code, so only the
         // newest one stays valid.
         final PendingIntent contentIntent = PendingIntent
-                .getBroadcast(context, REQUEST_CODE_CONTENT, targetIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+                .getBroadcast(context, REQUEST_CODE_CONTENT, targetIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Explicit target class, so the dismiss broadcast reaches only
         // NotificationDismissReceiver.
         final Intent deleteIntent = new Intent(context.getApplicationContext(), NotificationDismissReceiver.class);
         final PendingIntent dismissIntent = PendingIntent
-                .getBroadcast(context.getApplicationContext(), REQUEST_CODE_DISMISS_BCAST, deleteIntent, 0);
+                .getBroadcast(context.getApplicationContext(), REQUEST_CODE_DISMISS_BCAST, deleteIntent, PendingIntent.FLAG_IMMUTABLE);
 
         final String contentTitle = context.getString(R.string.common_insidebusiness);
         final String contentText = notification.message();

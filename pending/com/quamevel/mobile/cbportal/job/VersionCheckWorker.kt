@@ -142,12 +142,12 @@ class VersionCheckWorker(
             appContext,
             79,
             UpdateIntents.getUpdateAppNotificationIntent(appContext),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val dismissIntent = Intent(appContext, UpdateReceiver::class.java)
         val pendingClearIntent =
-            PendingIntent.getBroadcast(appContext, 1, dismissIntent, 0)
+            PendingIntent.getBroadcast(appContext, 1, dismissIntent, PendingIntent.FLAG_IMMUTABLE)
 
         val message = appContext.getString(R.string.common_app_update)
 
