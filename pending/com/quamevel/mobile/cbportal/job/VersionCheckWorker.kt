@@ -25,7 +25,7 @@ import common.UpdateIntents
 import common.UpdateMessages
 import common.UpdateReceiver
 import o.VersionManager
-import common.VersionStatus
+import o.VersionStatus
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -99,12 +99,12 @@ class VersionCheckWorker(
         }
 
         val msg: String = when (result.versionStatus) {
-            VersionStatus.REQUIRED -> {
+            VersionStatus.EXPIRED -> {
                 appContext.getString(UpdateMessages.getUpdateRequiredMessage())
             }
-            VersionStatus.GRAY -> {
+            VersionStatus.GRAYED -> {
                 val currentDate = Date()
-                // GRAY status is taken to always carry a maxGrayVersion; a null here throws.
+                // GRAYED status is taken to always carry a maxGrayVersion; a null here throws.
                 val expirationDate = result.maxGrayVersion!!.expirationDate
                 // A missing or past expiration date falls back to the plain "update available"
                 // text rather than a deadline.
@@ -121,7 +121,7 @@ class VersionCheckWorker(
                     )
                 }
             }
-            VersionStatus.AVAILABLE -> appContext.getString(UpdateMessages.getUpdateAvailableMessage())
+            VersionStatus.NORMAL_UPDATE -> appContext.getString(UpdateMessages.getUpdateAvailableMessage())
             else -> {
                 ""
             }
