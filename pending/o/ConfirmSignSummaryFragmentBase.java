@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implements ComponentHost {
+public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -97,7 +98,7 @@ public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implem
     }
 
     protected void inject() {
-        ((ConfirmSignSummaryComponent) generatedComponent())
+        ((handleUnknownError) generatedComponent())
             .injectConfirmSignSummaryFragment((com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment) this);
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import o.BaseFragment;
+import o.ConfirmSignSummaryFragmentBase;
 import o.CheckBoxView;
 import o.ConfirmSignAnalytics;
 import o.ConfirmSignViewModel;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Summary step before signing a confirmation: the sign button lives in the host activity and stays
  * disabled until the terms checkbox is ticked.
  */
-public final class ConfirmSignSummaryFragment extends BaseFragment {
+public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragmentBase {
     public static final Args Companion = new Args(null);
     private HashMap _$_findViewCache;
     @Inject
