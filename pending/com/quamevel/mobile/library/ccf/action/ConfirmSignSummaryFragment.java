@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 
 import o.ConfirmSignSummaryFragmentBase;
-import o.CheckBoxView;
+import android.widget.CheckBox;
 import o.ConfirmSignAnalytics;
 import o.ConfirmSignViewModel;
 import o.DocumentUris;
@@ -24,8 +24,8 @@ import androidx.fragment.app.FragmentActivity;
 import javax.inject.Inject;
 import androidx.lifecycle.Observer;
 import o.R;
-import o.SimpleClickListener;
-import o.SyntheticMarker;
+import butterknife.internal.DebouncingOnClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.TermsAnalytics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -105,7 +105,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
         View view = inflater.inflate(R.layout.layout_confirm, container, false);
         View findViewById = view.findViewById(R.id.btn_view_document_details);
 
-        findViewById.setOnClickListener(new SimpleClickListener() {
+        findViewById.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
@@ -130,7 +130,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
         // Disabled on every (re)creation so a restored view cannot leave signing enabled while the
         // checkbox state is re-applied.
         button.setEnabled(false);
-        ((CheckBoxView) _$_findCachedViewById(R.id.checkbox_terms_conditions)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) _$_findCachedViewById(R.id.checkbox_terms_conditions)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Analytics fire only on checking, not on unchecking.
@@ -258,7 +258,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
         private Args() {
         }
 
-        public Args(SyntheticMarker marker) {
+        public Args(DefaultConstructorMarker marker) {
             this();
         }
 
