@@ -16,8 +16,8 @@ import java.util.HashMap;
 import o.ConfirmSignSummaryFragmentBase;
 import android.widget.CheckBox;
 import o.ConfirmSignAnalytics;
-import o.ConfirmSignViewModel;
-import o.DocumentUris;
+import o.FileDownloadViewModel;
+import o.ConfirmationUris;
 import o.DownloadedFile;
 import o.ErrorPresenter;
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +47,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
     private String mConfirmId = "";
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
-    private ConfirmSignViewModel viewmodel;
+    private FileDownloadViewModel viewmodel;
 
     public static void languageContext$annotations() {
     }
@@ -94,9 +94,9 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
         // changes but is not shared with sibling fragments.
         ViewModel viewModel = new ViewModelProvider(
                 fragment.getViewModelStore(),
-                local).get(ConfirmSignViewModel.class);
+                local).get(FileDownloadViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026oadViewmodel::class.java)");
-        this.viewmodel = (ConfirmSignViewModel) viewModel;
+        this.viewmodel = (FileDownloadViewModel) viewModel;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
                 ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignViewSelect();
                 // The document is downloaded through the view model; opening it happens later in
                 // the downloadedFile observer, not here.
-                String filePath = DocumentUris.getDownloadUri(mConfirmId).toString();
+                String filePath = ConfirmationUris.getDownloadUri(mConfirmId).toString();
                 Intrinsics.checkNotNullExpressionValue(filePath, "getDownloadUri(mConfirmId).toString()");
                 viewmodel.downloadFile(filePath);
             }
@@ -146,7 +146,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
                 signButton2.setEnabled(false);
             }
         });
-        ConfirmSignViewModel confirmSignViewModel = this.viewmodel;
+        FileDownloadViewModel confirmSignViewModel = this.viewmodel;
         if (confirmSignViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
@@ -155,7 +155,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
         confirmSignViewModel.getDownloadedFile().observe(getViewLifecycleOwner(), new Observer<DownloadedFile>() {
             @Override
             public final void onChanged(DownloadedFile downloadedFile) {
-                ConfirmSignViewModel confirmSignViewModel = viewmodel;
+                FileDownloadViewModel confirmSignViewModel = viewmodel;
                 if (confirmSignViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                 }
@@ -163,7 +163,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
                 confirmSignViewModel.openFile(downloadedFile);
             }
         });
-        ConfirmSignViewModel confirmSignViewModel2 = this.viewmodel;
+        FileDownloadViewModel confirmSignViewModel2 = this.viewmodel;
         if (confirmSignViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
@@ -173,7 +173,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
                 onDownloadError(error);
             }
         });
-        ConfirmSignViewModel confirmSignViewModel3 = this.viewmodel;
+        FileDownloadViewModel confirmSignViewModel3 = this.viewmodel;
         if (confirmSignViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
