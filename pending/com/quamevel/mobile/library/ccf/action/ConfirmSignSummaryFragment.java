@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import o.ConfirmSignSummaryFragmentBase;
 import android.widget.CheckBox;
-import o.ConfirmSignAnalytics;
+import o.TrackingEvents;
 import o.FileDownloadViewModel;
 import o.ConfirmationUris;
 import o.DownloadedFile;
@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer;
 import o.R;
 import butterknife.internal.DebouncingOnClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.TermsAnalytics;
+import o.SignTracking;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
             Bundle arguments2 = getArguments();
             this.mConfirmId = arguments2 != null ? arguments2.getString("confirmation_id") : null;
         }
-        ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignScreen();
+        TrackingEvents.trackConfirmationDetailsConfirmSignScreen();
         Fragment fragment = this;
         ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
@@ -109,7 +109,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
             @Override
             public final void doClick(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
-                ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignViewSelect();
+                TrackingEvents.trackConfirmationDetailsConfirmSignViewSelect();
                 // The document is downloaded through the view model; opening it happens later in
                 // the downloadedFile observer, not here.
                 String filePath = ConfirmationUris.getDownloadUri(mConfirmId).toString();
@@ -135,7 +135,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Analytics fire only on checking, not on unchecking.
                 if (isChecked) {
-                    TermsAnalytics.trackTermsAndConditionsCheckedEvent(TermsAnalytics.getSignSummarySection("Confirmations"));
+                    SignTracking.trackTermsAndConditionsCheckedEvent(SignTracking.getSignSummarySection("Confirmations"));
                     Button signButton = button;
                     Intrinsics.checkNotNullExpressionValue(signButton, "signBtn");
                     signButton.setEnabled(true);

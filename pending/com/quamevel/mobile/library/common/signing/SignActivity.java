@@ -43,14 +43,14 @@ import o.SignRetryListener;
 import o.SignStateObservable;
 import o.SignSuccessFragment;
 import o.SignSuccessListener;
-import o.SignTracker;
+import o.SignTracking;
 import o.SigningPayloadRequest;
 import o.StringFormatter;
 import o.SummaryFragment;
 import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
 import o.UserBlockListener;
-import o.WebtrekkSection;
+import app.Section;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
@@ -275,7 +275,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
 
     @Override public void onBackPressed() {
 
-        SignTracker.trackBackSelectEvent(getCurrentSection());
+        SignTracking.trackBackSelectEvent(getCurrentSection());
 
         // After confirmation succeeds, back closes the flow with RESULT_OK instead of returning to
         // earlier screens.
@@ -311,7 +311,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
 
     @Override public void onRetryButtonClicked() {
 
-        SignTracker.trackSignRetryEvent(getCurrentSection());
+        SignTracking.trackSignRetryEvent(getCurrentSection());
 
         // Roll back to SignFragment
         FragmentManager fm = getSupportFragmentManager();
@@ -354,17 +354,17 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         }
     }
 
-    private WebtrekkSection getCurrentSection(){
+    private Section getCurrentSection(){
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment currentFragment = fragmentManager.findFragmentById(R.id.content);
         if(currentFragment instanceof SummaryFragment){
-            return SignTracker.getSignSummarySection(webtrekkSubsection);
+            return SignTracking.getSignSummarySection(webtrekkSubsection);
         }else if(currentFragment instanceof SignFragment){
-            return SignTracker.getSignMPinSection(webtrekkSubsection);
+            return SignTracking.getSignMPinSection(webtrekkSubsection);
         }else if(currentFragment instanceof ErrorFragment || currentFragment instanceof SignSuccessFragment){
-            return SignTracker.getSignStatusSection(webtrekkSubsection);
+            return SignTracking.getSignStatusSection(webtrekkSubsection);
         } else {
-            return SignTracker.getUnknownSection();
+            return SignTracking.getUnknownSection();
         }
     }
 
@@ -374,12 +374,12 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
      */
     @OnClick void cancel(){
         onSignCanceledOrFinished(true);
-        SignTracker.trackCancelSelectEvent(getCurrentSection());
+        SignTracking.trackCancelSelectEvent(getCurrentSection());
     }
 
     @OnClick void sign(){
         onSignButtonClicked();
-        SignTracker.trackSignSelectEvent(getCurrentSection());
+        SignTracking.trackSignSelectEvent(getCurrentSection());
     }
 
     private void displayBottomButtons(boolean show){
@@ -412,7 +412,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     private void addSignFragment(byte[] signHash) {
         // Added to the back stack so that back or retry can return to the summary.
         addFragment(SignFragment.newInstance(-1, signHash, this), true);
-        SignTracker.trackSignMPinScreen(getCurrentSection());
+        SignTracking.trackSignMPinScreen(getCurrentSection());
     }
 
 
@@ -431,7 +431,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     private void onSigningConfirmError(Throwable error) {
         handleGenericMessage(error instanceof Exception ? (Exception) error : null);
 
-        SignTracker.trackUnableToSignError(getCurrentSection());
+        SignTracking.trackUnableToSignError(getCurrentSection());
         showFailureFragment();
     }
 
@@ -448,8 +448,8 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
 
         // Tracking runs after addFragment has executed its transaction, so getCurrentSection sees
         // the newly added fragment.
-        SignTracker.trackSignStatusScreen(getCurrentSection().subSection());
-        SignTracker.trackSignFailedEvent(getCurrentSection());
+        SignTracking.trackSignStatusScreen(getCurrentSection().subSection());
+        SignTracking.trackSignFailedEvent(getCurrentSection());
     }
 
     private void showSuccessFragment() {
@@ -457,8 +457,8 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         // finishes the activity.
         addFragment(SignSuccessFragment.newInstance(SignActivity.this, signResultString), false);
 
-        SignTracker.trackSignStatusScreen(getCurrentSection().subSection());
-        SignTracker.trackSignSuccessEvent(getCurrentSection());
+        SignTracking.trackSignStatusScreen(getCurrentSection().subSection());
+        SignTracking.trackSignSuccessEvent(getCurrentSection());
     }
 
     /**
@@ -474,7 +474,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
 
             addFragment(summaryFragment, false);
 
-            SignTracker.trackSignSummaryScreen(webtrekkSubsection);
+            SignTracking.trackSignSummaryScreen(webtrekkSubsection);
         } catch (Exception e) {
             handleGenericMessage(e);
         }
