@@ -19,7 +19,7 @@ import o.TrackingEvents;
 import o.FileDownloadViewModel;
 import o.ConfirmationUris;
 import o.DownloadedFile;
-import o.ErrorPresenter;
+import common.ErrorHandler;
 import androidx.fragment.app.FragmentActivity;
 import javax.inject.Inject;
 import androidx.lifecycle.Observer;
@@ -190,14 +190,14 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
     }
 
     private final void showFileOpenError() {
-        ErrorPresenter.Companion companion = ErrorPresenter.Companion;
+        ErrorHandler.Companion companion = ErrorHandler.Companion;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.handleByDefaultBehaviorWithMessage(null, (Activity) requireActivity, R.string.common_file_cannot_open);
     }
 
     private final void onDownloadError(Throwable e) {
-        ErrorPresenter.Companion companion = ErrorPresenter.Companion;
+        ErrorHandler.Companion companion = ErrorHandler.Companion;
         Throwable error = e;
         // Non-Exception throwables (Errors) are passed as null, so the presenter shows only the
         // fallback download-failed message.
