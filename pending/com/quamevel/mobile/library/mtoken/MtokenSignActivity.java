@@ -35,12 +35,12 @@ import o.MtokenType;
 import o.R;
 import o.SecureLocalStorage;
 import o.SignSuccessListener;
-import o.SigningState;
+import o.Resource;
 import o.SigningSuccessFragment;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.appcompat.widget.Toolbar;
 import o.UserBlockListener;
-import o.checkedWidgets;
+import kotlin.Unit;
 
 import retrofit2.adapter.rxjava2.Result;
 import java.util.Objects;
@@ -123,17 +123,17 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockLis
         mSubscriptions.add(mRequestSigningConfirm
                 .switchMap(this::mapSigningRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleSigningState, ErrorConsumers.DEFAULT));
+                .subscribe(this::handleResource, ErrorConsumers.DEFAULT));
 
         mSubscriptions.add(mRequestSigningPSD2Confirm
                 .switchMap(this::mapPsd2Request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePsd2SigningState, ErrorConsumers.DEFAULT));
+                .subscribe(this::handlePsd2Resource, ErrorConsumers.DEFAULT));
 
         mSubscriptions.add(mRequestMobileTokenSigningConfirm
                 .switchMap(this::mapMobileTokenRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleMobileTokenSigningState, ErrorConsumers.DEFAULT));
+                .subscribe(this::handleMobileTokenResource, ErrorConsumers.DEFAULT));
     }
 
     private ObservableSource mapSigningRequest(MtokenAuthRequest request) throws Exception {
@@ -144,24 +144,24 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockLis
                 .map(MtokenSignActivity::toSigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(SigningState.loading());
+                .startWith(Resource.loading());
     }
 
     /**
      * A transport error, a missing response and a non-2xx status all become error states. Only a
      * successful HTTP response counts as signed.
      */
-    private static SigningState toSigningResult(Result response) throws Exception {
+    private static Resource toSigningResult(Result response) throws Exception {
         if (response.isError()) {
-            return SigningState.error(response.error());
+            return Resource.error(response.error());
         }
         if (response.response() != null && response.response().isSuccessful()) {
-            return SigningState.success(checkedWidgets.INSTANCE);
+            return Resource.success(Unit.INSTANCE);
         }
-        return SigningState.error(new RuntimeException("Signing error unknown"));
+        return Resource.error(new RuntimeException("Signing error unknown"));
     }
 
-    private void handleSigningState(SigningState<checkedWidgets> state) throws Exception {
+    private void handleResource(Resource<Unit> state) throws Exception {
         showProgress(state.isLoading());
         if (state.isSuccess()) {
             onSuccess();
@@ -175,20 +175,20 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockLis
                 .map(MtokenSignActivity::toPsd2SigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(SigningState.loading());
+                .startWith(Resource.loading());
     }
 
-    private static SigningState toPsd2SigningResult(Result response) throws Exception {
+    private static Resource toPsd2SigningResult(Result response) throws Exception {
         if (response.isError()) {
-            return SigningState.error(response.error());
+            return Resource.error(response.error());
         }
         if (response.response() != null && response.response().isSuccessful()) {
-            return SigningState.success(checkedWidgets.INSTANCE);
+            return Resource.success(Unit.INSTANCE);
         }
-        return SigningState.error(new RuntimeException("Signing PSD2 error unknown"));
+        return Resource.error(new RuntimeException("Signing PSD2 error unknown"));
     }
 
-    private void handlePsd2SigningState(SigningState<checkedWidgets> state) throws Exception {
+    private void handlePsd2Resource(Resource<Unit> state) throws Exception {
         showProgress(state.isLoading());
 
         if (state.isSuccess()) {
@@ -204,21 +204,21 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockLis
                 .map(MtokenSignActivity::toMobileTokenSigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(SigningState.loading());
+                .startWith(Resource.loading());
     }
 
-    private static SigningState toMobileTokenSigningResult(Result response)
+    private static Resource toMobileTokenSigningResult(Result response)
             throws Exception {
         if (response.isError()) {
-            return SigningState.error(response.error());
+            return Resource.error(response.error());
         }
         if (response.response() != null && response.response().isSuccessful()) {
-            return SigningState.success(checkedWidgets.INSTANCE);
+            return Resource.success(Unit.INSTANCE);
         }
-        return SigningState.error(new RuntimeException("Mobile Token Signing error unknown"));
+        return Resource.error(new RuntimeException("Mobile Token Signing error unknown"));
     }
 
-    private void handleMobileTokenSigningState(SigningState<checkedWidgets> state) throws Exception {
+    private void handleMobileTokenResource(Resource<Unit> state) throws Exception {
         showProgress(state.isLoading());
 
         if (state.isSuccess()) {
@@ -317,7 +317,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockLis
         addFragment(SigningSuccessFragment.newInstance(showBackupMessage, mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2), false);
     }
 
-    private void onError(SigningState<checkedWidgets> state) {
+    private void onError(Resource<Unit> state) {
         MtokenTracking.trackMtokenErrorSigniongFailed();
         Logger.warn("Failed authenticating mtoken signature");
         SnackbarHelper.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(
