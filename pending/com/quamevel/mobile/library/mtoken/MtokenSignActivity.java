@@ -36,7 +36,7 @@ import o.R;
 import o.SecureLocalStorage;
 import o.SignSuccessListener;
 import o.Resource;
-import o.SigningSuccessFragment;
+import o.MtokenSuccessFragment;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.appcompat.widget.Toolbar;
 import o.UserBlockListener;
@@ -314,7 +314,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockLis
         isSuccess = true;
         // PSD2 success hides the backup message, and this fragment is not put on the back stack.
         boolean showBackupMessage = mMobileTokenInformation.type() != MtokenType.SIGNING_PSD2;
-        addFragment(SigningSuccessFragment.newInstance(showBackupMessage, mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2), false);
+        addFragment(MtokenSuccessFragment.newInstance(showBackupMessage, mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2), false);
     }
 
     private void onError(Resource<Unit> state) {
