@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public final class SignFailureFragment extends Fragment {
-    private SignCancelOrFinishCallBack mSignCancelOrFinishCallBack;
-    private SignRetryCallBack mSignRetryCallBack;
+    private SignFinishListener mSignFinishListener;
+    private SignRetryListener mSignRetryListener;
 
-    public static SignFailureFragment newInstance(SignRetryCallBack retryCallBack, SignCancelOrFinishCallBack cancelOrFinishCallBack) {
+    public static SignFailureFragment newInstance(SignRetryListener retryCallBack, SignFinishListener cancelOrFinishCallBack) {
         SignFailureFragment signFailureFragment = new SignFailureFragment();
-        signFailureFragment.mSignCancelOrFinishCallBack = cancelOrFinishCallBack;
-        signFailureFragment.mSignRetryCallBack = retryCallBack;
+        signFailureFragment.mSignFinishListener = cancelOrFinishCallBack;
+        signFailureFragment.mSignRetryListener = retryCallBack;
         return signFailureFragment;
     }
 
@@ -25,16 +25,16 @@ public final class SignFailureFragment extends Fragment {
         root.findViewById(SigningResources.id.btn_retry).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
-                if (SignFailureFragment.this.mSignRetryCallBack != null) {
-                    SignFailureFragment.this.mSignRetryCallBack.onRetryButtonClicked();
+                if (SignFailureFragment.this.mSignRetryListener != null) {
+                    SignFailureFragment.this.mSignRetryListener.onRetryButtonClicked();
                 }
             }
         });
         root.findViewById(SigningResources.id.btn_cancel).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
-                if (SignFailureFragment.this.mSignCancelOrFinishCallBack != null) {
-                    SignFailureFragment.this.mSignCancelOrFinishCallBack.onSignCanceledOrFinished(true);
+                if (SignFailureFragment.this.mSignFinishListener != null) {
+                    SignFailureFragment.this.mSignFinishListener.onSignCanceledOrFinished(true);
                 }
             }
         });

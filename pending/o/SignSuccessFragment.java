@@ -19,7 +19,7 @@ public final class SignSuccessFragment extends Fragment {
      * Set only by newInstance and not saved with arguments. A fragment the system recreates has no
      * callback, so Done then does nothing.
      */
-    public SignCallback mSignCancelOrFinishCallBack;
+    public SignFinishListener mSignCancelOrFinishCallBack;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -30,7 +30,7 @@ public final class SignSuccessFragment extends Fragment {
         }
     }
 
-    public static SignSuccessFragment newInstance(SignCallback signCallback, String str) {
+    public static SignSuccessFragment newInstance(SignFinishListener signCallback, String str) {
         SignSuccessFragment signSuccessFragment = new SignSuccessFragment();
         signSuccessFragment.mSignCancelOrFinishCallBack = signCallback;
         // With null text no arguments are set, and the layout's default text stays.

@@ -48,7 +48,7 @@ import o.StringUtils;
 import o.StyledAlertDialogBuilder;
 import o.ToolbarHost;
 import o.ToolbarState;
-import o.UserBlockListener;
+import o.UserBlockedListener;
 import o.MtokenTracking;
 
 /**
@@ -342,9 +342,9 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == 2
-                && getActivity() instanceof UserBlockListener) {
+                && getActivity() instanceof UserBlockedListener) {
 
-            ((UserBlockListener) getActivity()).onUserBlocked();
+            ((UserBlockedListener) getActivity()).onUserBlocked();
             return;
         }
 

@@ -62,7 +62,7 @@ import o.SnackbarHelper;
 import o.StyledAlertDialogBuilder;
 import o.TokenType;
 import o.UnhandledErrorConsumer;
-import o.UserBlockedHost;
+import o.UserBlockedListener;
 import o.UserSession;
 import o.MtokenTracking;
 
@@ -300,8 +300,8 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
 
         // A result code of 2 from the signing screen means the user is blocked, if the host can
         // handle it. An OK result with ACTION_NAME "close" goes back to the overview instead.
-        if (requestCode == MTOKEN_SIGN_REQUEST_CODE && resultCode == 2 && getActivity() instanceof UserBlockedHost) {
-            ((UserBlockedHost) getActivity()).onUserBlocked();
+        if (requestCode == MTOKEN_SIGN_REQUEST_CODE && resultCode == 2 && getActivity() instanceof UserBlockedListener) {
+            ((UserBlockedListener) getActivity()).onUserBlocked();
         }
         if (requestCode == MTOKEN_SIGN_REQUEST_CODE
                 && resultCode == Activity.RESULT_OK

@@ -39,7 +39,7 @@ import o.Resource;
 import o.MtokenSuccessFragment;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.appcompat.widget.Toolbar;
-import o.UserBlockListener;
+import o.UserBlockedListener;
 import kotlin.Unit;
 
 import retrofit2.adapter.rxjava2.Result;
@@ -52,7 +52,7 @@ import io.reactivex.ObservableSource;
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
  * request's type and returns RESULT_OK, RESULT_CANCELED or RESULT_USER_BLOCKED to the caller.
  */
-public class MtokenSignActivity extends BaseHiltActivity implements UserBlockListener, SignSuccessListener {
+public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedListener, SignSuccessListener {
 
     private static final String EXTRA_MTOKEN_INFO = "EXTRA_MTOKEN_INFO";
     public final static int RESULT_USER_BLOCKED = 2;

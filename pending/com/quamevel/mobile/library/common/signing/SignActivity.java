@@ -24,7 +24,7 @@ import androidx.appcompat.app.ActionBar;
 import o.BaseInjectActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumer;
-import o.ErrorFragment;
+import o.SignFailureFragment;
 import common.ErrorHandler;
 import o.ErrorResultMapper;
 import androidx.fragment.app.FragmentManager;
@@ -49,7 +49,7 @@ import o.StringFormatter;
 import o.SummaryFragment;
 import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
-import o.UserBlockListener;
+import o.UserBlockedListener;
 import app.Section;
 
 import retrofit2.Response;
@@ -68,7 +68,7 @@ import retrofit2.adapter.rxjava2.Result;
  * to be tracked is retrieved from the current fragment being used.
  */
 
-public class SignActivity extends BaseInjectActivity implements SignFinishListener, SignRetryListener, UserBlockListener, SignSuccessListener {
+public class SignActivity extends BaseInjectActivity implements SignFinishListener, SignRetryListener, UserBlockedListener, SignSuccessListener {
 
     private static final String IS_SIGN_ARG = "is_sign";
     private static final String AUTH_IDS_ARG = "authIds";
@@ -361,7 +361,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
             return SignTracking.getSignSummarySection(webtrekkSubsection);
         }else if(currentFragment instanceof SignFragment){
             return SignTracking.getSignMPinSection(webtrekkSubsection);
-        }else if(currentFragment instanceof ErrorFragment || currentFragment instanceof SignSuccessFragment){
+        }else if(currentFragment instanceof SignFailureFragment || currentFragment instanceof SignSuccessFragment){
             return SignTracking.getSignStatusSection(webtrekkSubsection);
         } else {
             return SignTracking.getUnknownSection();
@@ -444,7 +444,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         
 
     private void showFailureFragment(){
-        addFragment(ErrorFragment.newInstance(SignActivity.this, SignActivity.this), true);
+        addFragment(SignFailureFragment.newInstance(SignActivity.this, SignActivity.this), true);
 
         // Tracking runs after addFragment has executed its transaction, so getCurrentSection sees
         // the newly added fragment.
