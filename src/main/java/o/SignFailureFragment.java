@@ -21,8 +21,8 @@ public final class SignFailureFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View root = layoutInflater.inflate(SigningResources.layout.layout_sign_failure, viewGroup, false);
-        root.findViewById(SigningResources.id.btn_retry).setOnClickListener(new DebouncingOnClickListener() {
+        View root = layoutInflater.inflate(R.layout.layout_sign_failure, viewGroup, false);
+        root.findViewById(R.id.btn_retry).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 if (SignFailureFragment.this.mSignRetryListener != null) {
@@ -30,7 +30,7 @@ public final class SignFailureFragment extends Fragment {
                 }
             }
         });
-        root.findViewById(SigningResources.id.btn_cancel).setOnClickListener(new DebouncingOnClickListener() {
+        root.findViewById(R.id.btn_cancel).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 if (SignFailureFragment.this.mSignFinishListener != null) {
