@@ -22,9 +22,9 @@ import com.quamevel.mobile.library.common.signing.SignService;
 
 import java.util.Locale;
 
-import o.ActionBarHost;
+import androidx.appcompat.app.AppCompatActivity;
 import o.MtokenConfirmFragmentBase;
-import o.ClickCallback;
+import butterknife.internal.DebouncingOnClickListener;
 import o.Crypto;
 import io.reactivex.disposables.Disposable;
 import o.ErrorConsumer;
@@ -42,12 +42,12 @@ import o.Resource;
 import o.ResponseMapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.SecureLocalStorage;
-import o.SignReceiver;
-import o.SuccessScreen;
+import o.SigningResultReceiver;
+import o.MtokenSuccessFragment;
 import o.StringUtils;
 import o.StyledAlertDialogBuilder;
-import o.ToolbarHost;
-import o.ToolbarState;
+import o.ToolbarTitleDelegate;
+import o.ToolbarTitle;
 import o.UserBlockedListener;
 import o.MtokenTracking;
 
@@ -55,7 +55,7 @@ import o.MtokenTracking;
  * Shows mtoken confirmation screen to final user. Here, user confirm or deny
  * the usage of mtoken for qrLogin and signing.
  */
-public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase implements SignReceiver.Listener {
+public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase implements SigningResultReceiver.SigningResultListener {
 
     // Request codes
     private static final int MTOKEN_PSD2_SIGN_REQUEST_CODE = 1;
@@ -111,7 +111,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
 
     private final PublishRelay<QrLoginRequest> actionLoginOrSign = PublishRelay.create();
 
-    private final SignReceiver signReceiver = new SignReceiver(new Handler());
+    private final SigningResultReceiver signReceiver = new SigningResultReceiver(new Handler());
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -129,7 +129,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
 
         signReceiver.setReceiver(this);
 
-        ((ActionBarHost) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override public void onStop() {
@@ -203,12 +203,12 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
     }
 
     /**
-     * Creates {@link SuccessScreen} fragment depending on the mobile token type.
+     * Creates {@link MtokenSuccessFragment} fragment depending on the mobile token type.
      */
     private void showSuccessFragment() {
 
         boolean paymentConfirmationVisible = mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2;
-        SuccessScreen successScreen = SuccessScreen.newInstance(false, paymentConfirmationVisible);
+        MtokenSuccessFragment successScreen = MtokenSuccessFragment.newInstance(false, paymentConfirmationVisible);
 
         if (getActivity() != null && getActivity() instanceof ContentNavigator) {
             ((ContentNavigator) getActivity()).addFragment(null, successScreen);
@@ -247,7 +247,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
 
     private void setFragmentTitle()   {
         try {
-            ((ToolbarHost) getActivity()).onNewFragmentDisplayed(ToolbarState.builder().title(getString(R.string.mt_scan_qr)).build());
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.mt_scan_qr)).build());
         } catch (ClassCastException e) {
             throw new ClassCastException(getContext().toString() + " must implement ToolbarTitleDelegate");
         }
@@ -270,7 +270,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
     }
 
     private void initializeButtons(View view) {
-        ((Button) view.findViewById(R.id.btn_confirm)).setOnClickListener(new ClickCallback() {
+        ((Button) view.findViewById(R.id.btn_confirm)).setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 onContinue();
             }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 /**
  * Fragment that can present a sign confirmation screen
  */
-public class SignFragment extends SignFragmentBase implements SigningResultReceiver.Receiver {
+public class SignFragment extends SignFragmentBase implements SigningResultReceiver.SigningResultListener {
     public static final int NO_CUSTOM_MESSAGE = -1;
     private final SigningResultReceiver mSignReceiver = new SigningResultReceiver(new Handler());
     @Inject
