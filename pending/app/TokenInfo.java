@@ -1,5 +1,7 @@
 package app;
 
+import o.AuthMethod;
+
 import android.os.Parcelable;
 
 import retrofit2.adapter.rxjava2.Result;
@@ -21,7 +23,7 @@ public abstract class TokenInfo implements Parcelable {
 
     public abstract Builder toBuilder();
 
-    public abstract TokenType type();
+    public abstract AuthMethod type();
 
     static Builder builder() {
         return new TokenInfoValue.Builder();
@@ -66,7 +68,7 @@ public abstract class TokenInfo implements Parcelable {
 
         public abstract Builder qrID(String str);
 
-        public abstract Builder type(TokenType tokenType);
+        public abstract Builder type(AuthMethod tokenType);
 
         Builder() {
         }

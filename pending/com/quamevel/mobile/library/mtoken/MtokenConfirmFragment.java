@@ -32,8 +32,8 @@ import o.ErrorMessages;
 import o.ErrorRecovery;
 import javax.inject.Inject;
 import o.LoginStream;
-import o.MobileTokenInfo;
-import o.MobileTokenType;
+import app.TokenInfo;
+import o.AuthMethod;
 import androidx.core.util.Preconditions;
 import o.QrLoginRequest;
 import o.R;
@@ -91,7 +91,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
      * @param mobiletokenInformation Must not be null.
      * @return A new instance.
      */
-    public static MtokenConfirmFragment newInstance(MobileTokenInfo mobiletokenInformation) {
+    public static MtokenConfirmFragment newInstance(TokenInfo mobiletokenInformation) {
         Preconditions.checkNotNull(mobiletokenInformation);
 
         final Bundle arguments = new Bundle();
@@ -103,7 +103,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
         return fragment;
     }
 
-    private MobileTokenInfo mMobileTokenInformation = MobileTokenInfo.DEFAULT;
+    private TokenInfo mMobileTokenInformation = TokenInfo.DEFAULT;
 
     private ViewSwitcher mViewSwitcher;
 
@@ -207,7 +207,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
      */
     private void showSuccessFragment() {
 
-        boolean paymentConfirmationVisible = mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2;
+        boolean paymentConfirmationVisible = mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2;
         MtokenSuccessFragment successScreen = MtokenSuccessFragment.newInstance(false, paymentConfirmationVisible);
 
         if (getActivity() != null && getActivity() instanceof ContentNavigator) {
@@ -279,7 +279,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
 
     private void onContinue() {
         MtokenTracking.trackMtokenConfirmationConfirmEvent();
-        if (mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2) {
+        if (mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2) {
             // Launches sign action
             handlePsd2Sign();
 

@@ -53,14 +53,14 @@ import o.ErrorSnackbar;
 import common.AppConfig;
 import o.KeyboardUtils;
 import o.Logger;
-import o.MtokenDetails;
+import app.TokenInfo;
 import o.Resource;
 import o.ResponseBodyFunction;
 import o.SessionManager;
 import o.Size;
 import o.SnackbarHelper;
 import o.StyledAlertDialogBuilder;
-import o.TokenType;
+import o.AuthMethod;
 import o.UnhandledErrorConsumer;
 import o.UserBlockedListener;
 import o.UserSession;
@@ -104,10 +104,10 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
 
     public class ScanRequest {
 
-        private TokenType tokenType;
+        private AuthMethod tokenType;
         private String id;
 
-        ScanRequest(TokenType type, String id) {
+        ScanRequest(AuthMethod type, String id) {
             this.tokenType = type;
             this.id = id;
         }
@@ -200,15 +200,15 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
             // characters (152 in total) is refused here but would pass a scan.
             if (!isQrEmpty && length <= QR_CODE_LENGTH) {
                 // just check the initial part of input code ex. mtoken:<HASH>
-                TokenType type;
+                AuthMethod type;
                 if (qrStringContent.startsWith(LOGIN_PREFIX)) {
-                    type = TokenType.LOGIN;
+                    type = AuthMethod.LOGIN;
                 } else if (qrStringContent.startsWith(SIGNING_PREFIX)) {
-                    type = TokenType.SIGNING;
+                    type = AuthMethod.SIGNING;
                 } else if (qrStringContent.startsWith(SIGNING_MOBILE_TOKEN_PREFIX)) {
-                    type = TokenType.SIGNING_MOBILE_TOKEN;
+                    type = AuthMethod.SIGNING_MOBILE_TOKEN;
                 } else {
-                    type = TokenType.SIGNING_PSD2;
+                    type = AuthMethod.SIGNING_PSD2;
                 }
                 // extract hash value
                 final String hashID = qrStringContent.substring(qrStringContent.indexOf(':') + 1); // remove the prefix
@@ -234,11 +234,11 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
 
                     Observable<ResponseBody> request;
 
-                    if (scanRequest.tokenType == TokenType.LOGIN) {
+                    if (scanRequest.tokenType == AuthMethod.LOGIN) {
                         request = mTokenService.mtokenGetLoginInformation(scanRequest.id);
-                    } else if (scanRequest.tokenType == TokenType.SIGNING) {
+                    } else if (scanRequest.tokenType == AuthMethod.SIGNING) {
                         request = mTokenService.mtokenGetSignInformation(scanRequest.id);
-                    } else if (scanRequest.tokenType == TokenType.SIGNING_PSD2) {
+                    } else if (scanRequest.tokenType == AuthMethod.SIGNING_PSD2) {
                         request = mTokenService.mtokenGetSignInformationPSD2(scanRequest.id);
                     } else {
                         request = mTokenService.mtokenGetSignInformationMobileTokenSigning(scanRequest.id);
@@ -253,7 +253,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
                                     // The response has no scan id or type, so both are copied from
                                     // the request. onSuccess routes on the type, and later screens
                                     // get the original id.
-                                    return Resource.<MtokenDetails>success(resource.data.toBuilder()
+                                    return Resource.<TokenInfo>success(resource.data.toBuilder()
                                             .qrID(scanRequest.id)
                                             .type(scanRequest.tokenType)
                                             .build());
@@ -317,9 +317,9 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
      * Otherwise an empty hash goes to confirm, and a non-empty hash opens the signing activity for
      * a result.
      */
-    private void onSuccess(MtokenDetails mtokenDetails) {
+    private void onSuccess(TokenInfo mtokenDetails) {
         final UserSession session = sessionManager.getSession();
-        if (mtokenDetails.type() == TokenType.SIGNING_PSD2 && session != null && session.isPsd2Enabled()) {
+        if (mtokenDetails.type() == AuthMethod.SIGNING_PSD2 && session != null && session.isPsd2Enabled()) {
             showConfirmScanFragment(mtokenDetails);
         } else {
             if (TextUtils.isEmpty(mtokenDetails.hash())) {
@@ -462,22 +462,22 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
             if (qrText.startsWith(LOGIN_PREFIX)) {
                 MtokenTracking.trackMtokenScanQRMtokenTypeLogin();
                 resetWrongQrCounter();
-                mBarcodeScanned.accept(new ScanRequest(TokenType.LOGIN, qrText.substring(LOGIN_PREFIX.length())));
+                mBarcodeScanned.accept(new ScanRequest(AuthMethod.LOGIN, qrText.substring(LOGIN_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_PREFIX)) {
                 MtokenTracking.trackMtokenScanQRMtokenTypeSigning();
                 resetWrongQrCounter();
-                mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING, qrText.substring(SIGNING_PREFIX.length())));
+                mBarcodeScanned.accept(new ScanRequest(AuthMethod.SIGNING, qrText.substring(SIGNING_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_PSD2_PREFIX)) {
                 MtokenTracking.trackMtokenScanQRMtokenTypeSigningPsd2();
                 resetWrongQrCounter();
-                mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING_PSD2, qrText.substring(SIGNING_PSD2_PREFIX.length())));
+                mBarcodeScanned.accept(new ScanRequest(AuthMethod.SIGNING_PSD2, qrText.substring(SIGNING_PSD2_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_MOBILE_TOKEN_PREFIX)) {
                 MtokenTracking.trackMtokenScanQRMtokenTypeSigningMobileToken();
                 resetWrongQrCounter();
-                mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING_MOBILE_TOKEN, qrText.substring(SIGNING_MOBILE_TOKEN_PREFIX.length())));
+                mBarcodeScanned.accept(new ScanRequest(AuthMethod.SIGNING_MOBILE_TOKEN, qrText.substring(SIGNING_MOBILE_TOKEN_PREFIX.length())));
                 return;
             }
         }
@@ -635,7 +635,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
         mNoCameraStatusTextSecondary.setVisibility(View.VISIBLE);
     }
 
-    private void showConfirmScanFragment(MtokenDetails mtokenDetails) {
+    private void showConfirmScanFragment(TokenInfo mtokenDetails) {
         addFragment(this, MtokenConfirmFragment.newInstance(mtokenDetails));
     }
 

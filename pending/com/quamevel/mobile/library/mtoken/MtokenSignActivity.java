@@ -28,10 +28,10 @@ import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.Logger;
 import o.MtokenAuthRequest;
-import o.MtokenInfo;
+import app.TokenInfo;
 import o.MtokenMobileTokenRequest;
 import o.MtokenPsd2Request;
-import o.MtokenType;
+import o.AuthMethod;
 import o.R;
 import o.SecureLocalStorage;
 import o.SignSuccessListener;
@@ -81,9 +81,9 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
      * Stays DEFAULT when the launching intent has no EXTRA_MTOKEN_INFO, which avoids null checks
      * on type() and qrID().
      */
-    private MtokenInfo mMobileTokenInformation = MtokenInfo.DEFAULT;
+    private TokenInfo mMobileTokenInformation = TokenInfo.DEFAULT;
 
-    public static Intent newIntentFrom(final Context context, final MtokenInfo mTokenInfo) {
+    public static Intent newIntentFrom(final Context context, final TokenInfo mTokenInfo) {
         // Rejects null early, so the activity never receives a missing extra through this factory.
         Objects.requireNonNull(mTokenInfo);
 
@@ -275,7 +275,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         // The request shape depends on the type. SIGNING sends two stored values joined by a
         // colon, PSD2 sends only the first, and mobile-token signing sends neither. Any other type
         // sends nothing.
-        if (mMobileTokenInformation.type() == MtokenType.SIGNING) {
+        if (mMobileTokenInformation.type() == AuthMethod.SIGNING) {
             String firstValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
             String secondValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\ufe24', 27, 6).intern());
             // both stored values joined by a colon
@@ -287,12 +287,12 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
                                           mMobileTokenInformation.qrID());
             mRequestSigningConfirm.accept(mobileTokenAuthRequest);
         }
-        else if (mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2) {
+        else if (mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2) {
             String firstValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
             MtokenPsd2Request mtokenPsd2AuthRequest = new MtokenPsd2Request(mMobileTokenInformation.qrID(), firstValue, true, encodedSignature);
             mRequestSigningPSD2Confirm.accept(mtokenPsd2AuthRequest);
         }
-        else if (mMobileTokenInformation.type() == MtokenType.SIGNING_MOBILE_TOKEN) {
+        else if (mMobileTokenInformation.type() == AuthMethod.SIGNING_MOBILE_TOKEN) {
             MtokenMobileTokenRequest mtokenSignatureRequest =
                     new MtokenMobileTokenRequest(encodedSignature, mMobileTokenInformation.qrID());
             mRequestMobileTokenSigningConfirm.accept(mtokenSignatureRequest);
@@ -300,7 +300,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
     }
 
     private void showSignFragment() {
-        boolean isPSD2Type = mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2;
+        boolean isPSD2Type = mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2;
         // A null hash is treated as empty. PSD2 hashes are Base64 and get decoded. Other types
         // sign the UTF-8 bytes of the string.
         String qrInfo = mMobileTokenInformation.hash() == null ? "" : mMobileTokenInformation.hash();
@@ -313,8 +313,8 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
     private void onSuccess() {
         isSuccess = true;
         // PSD2 success hides the backup message, and this fragment is not put on the back stack.
-        boolean showBackupMessage = mMobileTokenInformation.type() != MtokenType.SIGNING_PSD2;
-        addFragment(MtokenSuccessFragment.newInstance(showBackupMessage, mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2), false);
+        boolean showBackupMessage = mMobileTokenInformation.type() != AuthMethod.SIGNING_PSD2;
+        addFragment(MtokenSuccessFragment.newInstance(showBackupMessage, mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2), false);
     }
 
     private void onError(Resource<Unit> state) {
