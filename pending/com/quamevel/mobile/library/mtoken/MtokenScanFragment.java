@@ -47,11 +47,11 @@ import o.BarcodeResult;
 import o.BarcodeView;
 import o.MtokenScanFragmentBase;
 import o.DecoratedBarcodeView;
-import o.ErrorMessageFormatter;
+import o.ErrorMessages;
 import o.ErrorReturnFunction;
-import o.ErrorSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import common.AppConfig;
-import o.KeyboardUtils;
+import app.ViewUtils;
 import o.Logger;
 import app.TokenInfo;
 import o.Resource;
@@ -96,7 +96,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
     private CompositeDisposable mCompositeDisposable;
     private LinearLayout mNoCameraContentLayout;
     private final PublishRelay<ScanRequest> mBarcodeScanned = PublishRelay.create();
-    private ErrorSnackbar mSnackBar;
+    private Snackbar mSnackBar;
 
     // WTSS
     private EditText wtssQrCodeEt;
@@ -190,7 +190,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
 
         wtssSendQrCodeBtn.setOnClickListener(view -> {
 
-            KeyboardUtils.hideSoftKeyboard(getActivity());
+            ViewUtils.hideSoftKeyboard(getActivity());
             String qrStringContent = wtssQrCodeEt.getText().toString().trim();
             int length = qrStringContent.length();
             boolean isQrEmpty = qrStringContent == null || qrStringContent.trim().isEmpty();
@@ -530,7 +530,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
     private void handleErrors(Exception e, int messageId) {
         mProgressBar.setVisibility(View.GONE);
         pauseBarcodeView();
-        mtokenScanInfo.setText(ErrorMessageFormatter.Companion.messageFromException(e, messageId));
+        mtokenScanInfo.setText(ErrorMessages.Companion.messageFromException(e, messageId));
         mtokenScanInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mtoken_question_mark, 0, 0, 0);
         // The delayed runnable is not tied to the lifecycle. It runs even if the fragment has
         // since paused, and resumeBarcodeView still applies.
