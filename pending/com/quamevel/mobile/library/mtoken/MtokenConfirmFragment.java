@@ -22,9 +22,9 @@ import com.quamevel.mobile.library.common.signing.SignService;
 
 import java.util.Locale;
 
-import o.ActionBarHost;
-import o.BaseFragment;
-import o.ClickCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import o.MtokenConfirmFragmentBase;
+import butterknife.internal.DebouncingOnClickListener;
 import o.Crypto;
 import io.reactivex.disposables.Disposable;
 import o.ErrorConsumer;
@@ -32,8 +32,8 @@ import o.ErrorMessages;
 import o.ErrorRecovery;
 import javax.inject.Inject;
 import o.LoginStream;
-import o.MobileTokenInfo;
-import o.MobileTokenType;
+import app.TokenInfo;
+import o.AuthMethod;
 import androidx.core.util.Preconditions;
 import o.QrLoginRequest;
 import o.R;
@@ -42,20 +42,20 @@ import o.Resource;
 import o.ResponseMapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.SecureLocalStorage;
-import o.SignReceiver;
-import o.SuccessScreen;
+import o.SigningResultReceiver;
+import o.MtokenSuccessFragment;
 import o.StringUtils;
 import o.StyledAlertDialogBuilder;
-import o.ToolbarHost;
-import o.ToolbarState;
-import o.UserBlockListener;
+import o.ToolbarTitleDelegate;
+import o.ToolbarTitle;
+import o.UserBlockedListener;
 import o.MtokenTracking;
 
 /**
  * Shows mtoken confirmation screen to final user. Here, user confirm or deny
  * the usage of mtoken for qrLogin and signing.
  */
-public final class MtokenConfirmFragment extends BaseFragment implements SignReceiver.Listener {
+public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase implements SigningResultReceiver.SigningResultListener {
 
     // Request codes
     private static final int MTOKEN_PSD2_SIGN_REQUEST_CODE = 1;
@@ -91,7 +91,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
      * @param mobiletokenInformation Must not be null.
      * @return A new instance.
      */
-    public static MtokenConfirmFragment newInstance(MobileTokenInfo mobiletokenInformation) {
+    public static MtokenConfirmFragment newInstance(TokenInfo mobiletokenInformation) {
         Preconditions.checkNotNull(mobiletokenInformation);
 
         final Bundle arguments = new Bundle();
@@ -103,7 +103,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
         return fragment;
     }
 
-    private MobileTokenInfo mMobileTokenInformation = MobileTokenInfo.DEFAULT;
+    private TokenInfo mMobileTokenInformation = TokenInfo.DEFAULT;
 
     private ViewSwitcher mViewSwitcher;
 
@@ -111,7 +111,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
 
     private final PublishRelay<QrLoginRequest> actionLoginOrSign = PublishRelay.create();
 
-    private final SignReceiver signReceiver = new SignReceiver(new Handler());
+    private final SigningResultReceiver signReceiver = new SigningResultReceiver(new Handler());
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -129,7 +129,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
 
         signReceiver.setReceiver(this);
 
-        ((ActionBarHost) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override public void onStop() {
@@ -203,12 +203,12 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     }
 
     /**
-     * Creates {@link SuccessScreen} fragment depending on the mobile token type.
+     * Creates {@link MtokenSuccessFragment} fragment depending on the mobile token type.
      */
     private void showSuccessFragment() {
 
-        boolean paymentConfirmationVisible = mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2;
-        SuccessScreen successScreen = SuccessScreen.newInstance(false, paymentConfirmationVisible);
+        boolean paymentConfirmationVisible = mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2;
+        MtokenSuccessFragment successScreen = MtokenSuccessFragment.newInstance(false, paymentConfirmationVisible);
 
         if (getActivity() != null && getActivity() instanceof ContentNavigator) {
             ((ContentNavigator) getActivity()).addFragment(null, successScreen);
@@ -247,7 +247,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
 
     private void setFragmentTitle()   {
         try {
-            ((ToolbarHost) getActivity()).onNewFragmentDisplayed(ToolbarState.builder().title(getString(R.string.mt_scan_qr)).build());
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.mt_scan_qr)).build());
         } catch (ClassCastException e) {
             throw new ClassCastException(getContext().toString() + " must implement ToolbarTitleDelegate");
         }
@@ -270,7 +270,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
     }
 
     private void initializeButtons(View view) {
-        ((Button) view.findViewById(R.id.btn_confirm)).setOnClickListener(new ClickCallback() {
+        ((Button) view.findViewById(R.id.btn_confirm)).setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 onContinue();
             }
@@ -279,7 +279,7 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
 
     private void onContinue() {
         MtokenTracking.trackMtokenConfirmationConfirmEvent();
-        if (mMobileTokenInformation.type() == MobileTokenType.SIGNING_PSD2) {
+        if (mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2) {
             // Launches sign action
             handlePsd2Sign();
 
@@ -342,9 +342,9 @@ public final class MtokenConfirmFragment extends BaseFragment implements SignRec
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == 2
-                && getActivity() instanceof UserBlockListener) {
+                && getActivity() instanceof UserBlockedListener) {
 
-            ((UserBlockListener) getActivity()).onUserBlocked();
+            ((UserBlockedListener) getActivity()).onUserBlocked();
             return;
         }
 

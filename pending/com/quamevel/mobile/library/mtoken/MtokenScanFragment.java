@@ -45,28 +45,28 @@ import o.OnBackPressedListener;
 import o.BarcodeCallback;
 import o.BarcodeResult;
 import o.BarcodeView;
-import o.BaseFragment;
+import o.MtokenScanFragmentBase;
 import o.DecoratedBarcodeView;
-import o.ErrorMessageFormatter;
+import o.ErrorMessages;
 import o.ErrorReturnFunction;
-import o.ErrorSnackbar;
-import o.FeatureFlags;
-import o.KeyboardUtils;
+import com.google.android.material.snackbar.Snackbar;
+import common.AppConfig;
+import app.ViewUtils;
 import o.Logger;
-import o.MtokenDetails;
+import app.TokenInfo;
 import o.Resource;
 import o.ResponseBodyFunction;
 import o.SessionManager;
 import o.Size;
 import o.SnackbarHelper;
 import o.StyledAlertDialogBuilder;
-import o.TokenType;
+import o.AuthMethod;
 import o.UnhandledErrorConsumer;
-import o.UserBlockedHost;
+import o.UserBlockedListener;
 import o.UserSession;
 import o.MtokenTracking;
 
-public class MtokenScanFragment extends BaseFragment implements OnBackPressedListener {
+public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBackPressedListener {
 
     private static final String SIGNING_PSD2_PREFIX = "psd2:";
     private static final String SIGNING_PREFIX = "signing:";
@@ -96,7 +96,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
     private CompositeDisposable mCompositeDisposable;
     private LinearLayout mNoCameraContentLayout;
     private final PublishRelay<ScanRequest> mBarcodeScanned = PublishRelay.create();
-    private ErrorSnackbar mSnackBar;
+    private Snackbar mSnackBar;
 
     // WTSS
     private EditText wtssQrCodeEt;
@@ -104,10 +104,10 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
 
     public class ScanRequest {
 
-        private TokenType tokenType;
+        private AuthMethod tokenType;
         private String id;
 
-        ScanRequest(TokenType type, String id) {
+        ScanRequest(AuthMethod type, String id) {
             this.tokenType = type;
             this.id = id;
         }
@@ -138,7 +138,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        if (!FeatureFlags.WTSS) {
+        if (!AppConfig.WTSS) {
             mRootView = layoutInflater.inflate(R.layout.mtoken_scan_fragment, viewGroup, false);
         } else {
             mRootView = layoutInflater.inflate(R.layout.mtoken_wtss_login_layout, viewGroup, false);
@@ -152,7 +152,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
 
         mProgressBar = mRootView.findViewById(R.id.mtoken_progressbar);
 
-        if (!FeatureFlags.WTSS) {
+        if (!AppConfig.WTSS) {
             mNoCameraContentLayout = mRootView.findViewById(R.id.no_camera_content);
             mNoCameraStatusTextPrimary = mRootView.findViewById(R.id.cam_status_text_primary);
             mNoCameraStatusTextSecondary = mRootView.findViewById(R.id.cam_status_text_secondary);
@@ -183,14 +183,14 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
     }
 
     /**
-     * Handles the manual-entry layout used when FeatureFlags.WTSS is on. The typed text goes
+     * Handles the manual-entry layout used when AppConfig.WTSS is on. The typed text goes
      * through the same relay as a camera scan, so it uses the same request pipeline.
      */
     private void intializeWtssMtokenLogin() {
 
         wtssSendQrCodeBtn.setOnClickListener(view -> {
 
-            KeyboardUtils.hideSoftKeyboard(getActivity());
+            ViewUtils.hideSoftKeyboard(getActivity());
             String qrStringContent = wtssQrCodeEt.getText().toString().trim();
             int length = qrStringContent.length();
             boolean isQrEmpty = qrStringContent == null || qrStringContent.trim().isEmpty();
@@ -200,15 +200,15 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
             // characters (152 in total) is refused here but would pass a scan.
             if (!isQrEmpty && length <= QR_CODE_LENGTH) {
                 // just check the initial part of input code ex. mtoken:<HASH>
-                TokenType type;
+                AuthMethod type;
                 if (qrStringContent.startsWith(LOGIN_PREFIX)) {
-                    type = TokenType.LOGIN;
+                    type = AuthMethod.LOGIN;
                 } else if (qrStringContent.startsWith(SIGNING_PREFIX)) {
-                    type = TokenType.SIGNING;
+                    type = AuthMethod.SIGNING;
                 } else if (qrStringContent.startsWith(SIGNING_MOBILE_TOKEN_PREFIX)) {
-                    type = TokenType.SIGNING_MOBILE_TOKEN;
+                    type = AuthMethod.SIGNING_MOBILE_TOKEN;
                 } else {
-                    type = TokenType.SIGNING_PSD2;
+                    type = AuthMethod.SIGNING_PSD2;
                 }
                 // extract hash value
                 final String hashID = qrStringContent.substring(qrStringContent.indexOf(':') + 1); // remove the prefix
@@ -234,11 +234,11 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
 
                     Observable<ResponseBody> request;
 
-                    if (scanRequest.tokenType == TokenType.LOGIN) {
+                    if (scanRequest.tokenType == AuthMethod.LOGIN) {
                         request = mTokenService.mtokenGetLoginInformation(scanRequest.id);
-                    } else if (scanRequest.tokenType == TokenType.SIGNING) {
+                    } else if (scanRequest.tokenType == AuthMethod.SIGNING) {
                         request = mTokenService.mtokenGetSignInformation(scanRequest.id);
-                    } else if (scanRequest.tokenType == TokenType.SIGNING_PSD2) {
+                    } else if (scanRequest.tokenType == AuthMethod.SIGNING_PSD2) {
                         request = mTokenService.mtokenGetSignInformationPSD2(scanRequest.id);
                     } else {
                         request = mTokenService.mtokenGetSignInformationMobileTokenSigning(scanRequest.id);
@@ -253,7 +253,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
                                     // The response has no scan id or type, so both are copied from
                                     // the request. onSuccess routes on the type, and later screens
                                     // get the original id.
-                                    return Resource.<MtokenDetails>success(resource.data.toBuilder()
+                                    return Resource.<TokenInfo>success(resource.data.toBuilder()
                                             .qrID(scanRequest.id)
                                             .type(scanRequest.tokenType)
                                             .build());
@@ -300,8 +300,8 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
 
         // A result code of 2 from the signing screen means the user is blocked, if the host can
         // handle it. An OK result with ACTION_NAME "close" goes back to the overview instead.
-        if (requestCode == MTOKEN_SIGN_REQUEST_CODE && resultCode == 2 && getActivity() instanceof UserBlockedHost) {
-            ((UserBlockedHost) getActivity()).onUserBlocked();
+        if (requestCode == MTOKEN_SIGN_REQUEST_CODE && resultCode == 2 && getActivity() instanceof UserBlockedListener) {
+            ((UserBlockedListener) getActivity()).onUserBlocked();
         }
         if (requestCode == MTOKEN_SIGN_REQUEST_CODE
                 && resultCode == Activity.RESULT_OK
@@ -317,9 +317,9 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
      * Otherwise an empty hash goes to confirm, and a non-empty hash opens the signing activity for
      * a result.
      */
-    private void onSuccess(MtokenDetails mtokenDetails) {
+    private void onSuccess(TokenInfo mtokenDetails) {
         final UserSession session = sessionManager.getSession();
-        if (mtokenDetails.type() == TokenType.SIGNING_PSD2 && session != null && session.isPsd2Enabled()) {
+        if (mtokenDetails.type() == AuthMethod.SIGNING_PSD2 && session != null && session.isPsd2Enabled()) {
             showConfirmScanFragment(mtokenDetails);
         } else {
             if (TextUtils.isEmpty(mtokenDetails.hash())) {
@@ -462,22 +462,22 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
             if (qrText.startsWith(LOGIN_PREFIX)) {
                 MtokenTracking.trackMtokenScanQRMtokenTypeLogin();
                 resetWrongQrCounter();
-                mBarcodeScanned.accept(new ScanRequest(TokenType.LOGIN, qrText.substring(LOGIN_PREFIX.length())));
+                mBarcodeScanned.accept(new ScanRequest(AuthMethod.LOGIN, qrText.substring(LOGIN_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_PREFIX)) {
                 MtokenTracking.trackMtokenScanQRMtokenTypeSigning();
                 resetWrongQrCounter();
-                mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING, qrText.substring(SIGNING_PREFIX.length())));
+                mBarcodeScanned.accept(new ScanRequest(AuthMethod.SIGNING, qrText.substring(SIGNING_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_PSD2_PREFIX)) {
                 MtokenTracking.trackMtokenScanQRMtokenTypeSigningPsd2();
                 resetWrongQrCounter();
-                mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING_PSD2, qrText.substring(SIGNING_PSD2_PREFIX.length())));
+                mBarcodeScanned.accept(new ScanRequest(AuthMethod.SIGNING_PSD2, qrText.substring(SIGNING_PSD2_PREFIX.length())));
                 return;
             } else if (qrText.startsWith(SIGNING_MOBILE_TOKEN_PREFIX)) {
                 MtokenTracking.trackMtokenScanQRMtokenTypeSigningMobileToken();
                 resetWrongQrCounter();
-                mBarcodeScanned.accept(new ScanRequest(TokenType.SIGNING_MOBILE_TOKEN, qrText.substring(SIGNING_MOBILE_TOKEN_PREFIX.length())));
+                mBarcodeScanned.accept(new ScanRequest(AuthMethod.SIGNING_MOBILE_TOKEN, qrText.substring(SIGNING_MOBILE_TOKEN_PREFIX.length())));
                 return;
             }
         }
@@ -530,7 +530,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
     private void handleErrors(Exception e, int messageId) {
         mProgressBar.setVisibility(View.GONE);
         pauseBarcodeView();
-        mtokenScanInfo.setText(ErrorMessageFormatter.Companion.messageFromException(e, messageId));
+        mtokenScanInfo.setText(ErrorMessages.Companion.messageFromException(e, messageId));
         mtokenScanInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mtoken_question_mark, 0, 0, 0);
         // The delayed runnable is not tied to the lifecycle. It runs even if the fragment has
         // since paused, and resumeBarcodeView still applies.
@@ -635,7 +635,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
         mNoCameraStatusTextSecondary.setVisibility(View.VISIBLE);
     }
 
-    private void showConfirmScanFragment(MtokenDetails mtokenDetails) {
+    private void showConfirmScanFragment(TokenInfo mtokenDetails) {
         addFragment(this, MtokenConfirmFragment.newInstance(mtokenDetails));
     }
 

@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 
 import androidx.appcompat.app.ActionBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import o.BaseActivity;
+import o.BaseHiltActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
 import o.ErrorMessages;
@@ -28,19 +28,19 @@ import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.Logger;
 import o.MtokenAuthRequest;
-import o.MtokenInfo;
+import app.TokenInfo;
 import o.MtokenMobileTokenRequest;
 import o.MtokenPsd2Request;
-import o.MtokenType;
+import o.AuthMethod;
 import o.R;
 import o.SecureLocalStorage;
-import o.SignListener;
-import o.SigningState;
-import o.SigningSuccessFragment;
+import o.SignSuccessListener;
+import o.Resource;
+import o.MtokenSuccessFragment;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.appcompat.widget.Toolbar;
-import o.UserBlockListener;
-import o.checkedWidgets;
+import o.UserBlockedListener;
+import kotlin.Unit;
 
 import retrofit2.adapter.rxjava2.Result;
 import java.util.Objects;
@@ -52,7 +52,7 @@ import io.reactivex.ObservableSource;
  * Hosts the sign fragment for one mtoken request. It sends the signature to the endpoint for the
  * request's type and returns RESULT_OK, RESULT_CANCELED or RESULT_USER_BLOCKED to the caller.
  */
-public class MtokenSignActivity extends BaseActivity implements UserBlockListener, SignListener {
+public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedListener, SignSuccessListener {
 
     private static final String EXTRA_MTOKEN_INFO = "EXTRA_MTOKEN_INFO";
     public final static int RESULT_USER_BLOCKED = 2;
@@ -81,9 +81,9 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
      * Stays DEFAULT when the launching intent has no EXTRA_MTOKEN_INFO, which avoids null checks
      * on type() and qrID().
      */
-    private MtokenInfo mMobileTokenInformation = MtokenInfo.DEFAULT;
+    private TokenInfo mMobileTokenInformation = TokenInfo.DEFAULT;
 
-    public static Intent newIntentFrom(final Context context, final MtokenInfo mTokenInfo) {
+    public static Intent newIntentFrom(final Context context, final TokenInfo mTokenInfo) {
         // Rejects null early, so the activity never receives a missing extra through this factory.
         Objects.requireNonNull(mTokenInfo);
 
@@ -123,17 +123,17 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         mSubscriptions.add(mRequestSigningConfirm
                 .switchMap(this::mapSigningRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleSigningState, ErrorConsumers.DEFAULT));
+                .subscribe(this::handleResource, ErrorConsumers.DEFAULT));
 
         mSubscriptions.add(mRequestSigningPSD2Confirm
                 .switchMap(this::mapPsd2Request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePsd2SigningState, ErrorConsumers.DEFAULT));
+                .subscribe(this::handlePsd2Resource, ErrorConsumers.DEFAULT));
 
         mSubscriptions.add(mRequestMobileTokenSigningConfirm
                 .switchMap(this::mapMobileTokenRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleMobileTokenSigningState, ErrorConsumers.DEFAULT));
+                .subscribe(this::handleMobileTokenResource, ErrorConsumers.DEFAULT));
     }
 
     private ObservableSource mapSigningRequest(MtokenAuthRequest request) throws Exception {
@@ -144,24 +144,24 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
                 .map(MtokenSignActivity::toSigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(SigningState.loading());
+                .startWith(Resource.loading());
     }
 
     /**
      * A transport error, a missing response and a non-2xx status all become error states. Only a
      * successful HTTP response counts as signed.
      */
-    private static SigningState toSigningResult(Result response) throws Exception {
+    private static Resource toSigningResult(Result response) throws Exception {
         if (response.isError()) {
-            return SigningState.error(response.error());
+            return Resource.error(response.error());
         }
         if (response.response() != null && response.response().isSuccessful()) {
-            return SigningState.success(checkedWidgets.INSTANCE);
+            return Resource.success(Unit.INSTANCE);
         }
-        return SigningState.error(new RuntimeException("Signing error unknown"));
+        return Resource.error(new RuntimeException("Signing error unknown"));
     }
 
-    private void handleSigningState(SigningState<checkedWidgets> state) throws Exception {
+    private void handleResource(Resource<Unit> state) throws Exception {
         showProgress(state.isLoading());
         if (state.isSuccess()) {
             onSuccess();
@@ -175,20 +175,20 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
                 .map(MtokenSignActivity::toPsd2SigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(SigningState.loading());
+                .startWith(Resource.loading());
     }
 
-    private static SigningState toPsd2SigningResult(Result response) throws Exception {
+    private static Resource toPsd2SigningResult(Result response) throws Exception {
         if (response.isError()) {
-            return SigningState.error(response.error());
+            return Resource.error(response.error());
         }
         if (response.response() != null && response.response().isSuccessful()) {
-            return SigningState.success(checkedWidgets.INSTANCE);
+            return Resource.success(Unit.INSTANCE);
         }
-        return SigningState.error(new RuntimeException("Signing PSD2 error unknown"));
+        return Resource.error(new RuntimeException("Signing PSD2 error unknown"));
     }
 
-    private void handlePsd2SigningState(SigningState<checkedWidgets> state) throws Exception {
+    private void handlePsd2Resource(Resource<Unit> state) throws Exception {
         showProgress(state.isLoading());
 
         if (state.isSuccess()) {
@@ -204,21 +204,21 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
                 .map(MtokenSignActivity::toMobileTokenSigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(SigningState.loading());
+                .startWith(Resource.loading());
     }
 
-    private static SigningState toMobileTokenSigningResult(Result response)
+    private static Resource toMobileTokenSigningResult(Result response)
             throws Exception {
         if (response.isError()) {
-            return SigningState.error(response.error());
+            return Resource.error(response.error());
         }
         if (response.response() != null && response.response().isSuccessful()) {
-            return SigningState.success(checkedWidgets.INSTANCE);
+            return Resource.success(Unit.INSTANCE);
         }
-        return SigningState.error(new RuntimeException("Mobile Token Signing error unknown"));
+        return Resource.error(new RuntimeException("Mobile Token Signing error unknown"));
     }
 
-    private void handleMobileTokenSigningState(SigningState<checkedWidgets> state) throws Exception {
+    private void handleMobileTokenResource(Resource<Unit> state) throws Exception {
         showProgress(state.isLoading());
 
         if (state.isSuccess()) {
@@ -275,7 +275,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
         // The request shape depends on the type. SIGNING sends two stored values joined by a
         // colon, PSD2 sends only the first, and mobile-token signing sends neither. Any other type
         // sends nothing.
-        if (mMobileTokenInformation.type() == MtokenType.SIGNING) {
+        if (mMobileTokenInformation.type() == AuthMethod.SIGNING) {
             String firstValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
             String secondValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\ufe24', 27, 6).intern());
             // both stored values joined by a colon
@@ -287,12 +287,12 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
                                           mMobileTokenInformation.qrID());
             mRequestSigningConfirm.accept(mobileTokenAuthRequest);
         }
-        else if (mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2) {
+        else if (mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2) {
             String firstValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
             MtokenPsd2Request mtokenPsd2AuthRequest = new MtokenPsd2Request(mMobileTokenInformation.qrID(), firstValue, true, encodedSignature);
             mRequestSigningPSD2Confirm.accept(mtokenPsd2AuthRequest);
         }
-        else if (mMobileTokenInformation.type() == MtokenType.SIGNING_MOBILE_TOKEN) {
+        else if (mMobileTokenInformation.type() == AuthMethod.SIGNING_MOBILE_TOKEN) {
             MtokenMobileTokenRequest mtokenSignatureRequest =
                     new MtokenMobileTokenRequest(encodedSignature, mMobileTokenInformation.qrID());
             mRequestMobileTokenSigningConfirm.accept(mtokenSignatureRequest);
@@ -300,7 +300,7 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
     }
 
     private void showSignFragment() {
-        boolean isPSD2Type = mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2;
+        boolean isPSD2Type = mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2;
         // A null hash is treated as empty. PSD2 hashes are Base64 and get decoded. Other types
         // sign the UTF-8 bytes of the string.
         String qrInfo = mMobileTokenInformation.hash() == null ? "" : mMobileTokenInformation.hash();
@@ -313,11 +313,11 @@ public class MtokenSignActivity extends BaseActivity implements UserBlockListene
     private void onSuccess() {
         isSuccess = true;
         // PSD2 success hides the backup message, and this fragment is not put on the back stack.
-        boolean showBackupMessage = mMobileTokenInformation.type() != MtokenType.SIGNING_PSD2;
-        addFragment(SigningSuccessFragment.newInstance(showBackupMessage, mMobileTokenInformation.type() == MtokenType.SIGNING_PSD2), false);
+        boolean showBackupMessage = mMobileTokenInformation.type() != AuthMethod.SIGNING_PSD2;
+        addFragment(MtokenSuccessFragment.newInstance(showBackupMessage, mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2), false);
     }
 
-    private void onError(SigningState<checkedWidgets> state) {
+    private void onError(Resource<Unit> state) {
         MtokenTracking.trackMtokenErrorSigniongFailed();
         Logger.warn("Failed authenticating mtoken signature");
         SnackbarHelper.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(

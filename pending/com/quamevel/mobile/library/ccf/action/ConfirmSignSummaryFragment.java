@@ -13,20 +13,20 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import o.BaseFragment;
-import o.CheckBoxView;
-import o.ConfirmSignAnalytics;
-import o.ConfirmSignViewModel;
-import o.DocumentUris;
+import o.ConfirmSignSummaryFragmentBase;
+import android.widget.CheckBox;
+import o.TrackingEvents;
+import o.FileDownloadViewModel;
+import o.ConfirmationUris;
 import o.DownloadedFile;
-import o.ErrorPresenter;
+import common.ErrorHandler;
 import androidx.fragment.app.FragmentActivity;
 import javax.inject.Inject;
 import androidx.lifecycle.Observer;
 import o.R;
-import o.SimpleClickListener;
-import o.SyntheticMarker;
-import o.TermsAnalytics;
+import butterknife.internal.DebouncingOnClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.SignTracking;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Summary step before signing a confirmation: the sign button lives in the host activity and stays
  * disabled until the terms checkbox is ticked.
  */
-public final class ConfirmSignSummaryFragment extends BaseFragment {
+public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragmentBase {
     public static final Args Companion = new Args(null);
     private HashMap _$_findViewCache;
     @Inject
@@ -47,7 +47,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
     private String mConfirmId = "";
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
-    private ConfirmSignViewModel viewmodel;
+    private FileDownloadViewModel viewmodel;
 
     public static void languageContext$annotations() {
     }
@@ -78,7 +78,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
             Bundle arguments2 = getArguments();
             this.mConfirmId = arguments2 != null ? arguments2.getString("confirmation_id") : null;
         }
-        ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignScreen();
+        TrackingEvents.trackConfirmationDetailsConfirmSignScreen();
         Fragment fragment = this;
         ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
@@ -94,9 +94,9 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         // changes but is not shared with sibling fragments.
         ViewModel viewModel = new ViewModelProvider(
                 fragment.getViewModelStore(),
-                local).get(ConfirmSignViewModel.class);
+                local).get(FileDownloadViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026oadViewmodel::class.java)");
-        this.viewmodel = (ConfirmSignViewModel) viewModel;
+        this.viewmodel = (FileDownloadViewModel) viewModel;
     }
 
     @Override
@@ -105,14 +105,14 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.layout_confirm, container, false);
         View findViewById = view.findViewById(R.id.btn_view_document_details);
 
-        findViewById.setOnClickListener(new SimpleClickListener() {
+        findViewById.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
-                ConfirmSignAnalytics.trackConfirmationDetailsConfirmSignViewSelect();
+                TrackingEvents.trackConfirmationDetailsConfirmSignViewSelect();
                 // The document is downloaded through the view model; opening it happens later in
                 // the downloadedFile observer, not here.
-                String filePath = DocumentUris.getDownloadUri(mConfirmId).toString();
+                String filePath = ConfirmationUris.getDownloadUri(mConfirmId).toString();
                 Intrinsics.checkNotNullExpressionValue(filePath, "getDownloadUri(mConfirmId).toString()");
                 viewmodel.downloadFile(filePath);
             }
@@ -130,12 +130,12 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         // Disabled on every (re)creation so a restored view cannot leave signing enabled while the
         // checkbox state is re-applied.
         button.setEnabled(false);
-        ((CheckBoxView) _$_findCachedViewById(R.id.checkbox_terms_conditions)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) _$_findCachedViewById(R.id.checkbox_terms_conditions)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Analytics fire only on checking, not on unchecking.
                 if (isChecked) {
-                    TermsAnalytics.trackTermsAndConditionsCheckedEvent(TermsAnalytics.getSignSummarySection("Confirmations"));
+                    SignTracking.trackTermsAndConditionsCheckedEvent(SignTracking.getSignSummarySection("Confirmations"));
                     Button signButton = button;
                     Intrinsics.checkNotNullExpressionValue(signButton, "signBtn");
                     signButton.setEnabled(true);
@@ -146,7 +146,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
                 signButton2.setEnabled(false);
             }
         });
-        ConfirmSignViewModel confirmSignViewModel = this.viewmodel;
+        FileDownloadViewModel confirmSignViewModel = this.viewmodel;
         if (confirmSignViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
@@ -155,7 +155,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         confirmSignViewModel.getDownloadedFile().observe(getViewLifecycleOwner(), new Observer<DownloadedFile>() {
             @Override
             public final void onChanged(DownloadedFile downloadedFile) {
-                ConfirmSignViewModel confirmSignViewModel = viewmodel;
+                FileDownloadViewModel confirmSignViewModel = viewmodel;
                 if (confirmSignViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                 }
@@ -163,7 +163,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
                 confirmSignViewModel.openFile(downloadedFile);
             }
         });
-        ConfirmSignViewModel confirmSignViewModel2 = this.viewmodel;
+        FileDownloadViewModel confirmSignViewModel2 = this.viewmodel;
         if (confirmSignViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
@@ -173,7 +173,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
                 onDownloadError(error);
             }
         });
-        ConfirmSignViewModel confirmSignViewModel3 = this.viewmodel;
+        FileDownloadViewModel confirmSignViewModel3 = this.viewmodel;
         if (confirmSignViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         }
@@ -190,14 +190,14 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
     }
 
     private final void showFileOpenError() {
-        ErrorPresenter.Companion companion = ErrorPresenter.Companion;
+        ErrorHandler.Companion companion = ErrorHandler.Companion;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.handleByDefaultBehaviorWithMessage(null, (Activity) requireActivity, R.string.common_file_cannot_open);
     }
 
     private final void onDownloadError(Throwable e) {
-        ErrorPresenter.Companion companion = ErrorPresenter.Companion;
+        ErrorHandler.Companion companion = ErrorHandler.Companion;
         Throwable error = e;
         // Non-Exception throwables (Errors) are passed as null, so the presenter shows only the
         // fallback download-failed message.
@@ -258,7 +258,7 @@ public final class ConfirmSignSummaryFragment extends BaseFragment {
         private Args() {
         }
 
-        public Args(SyntheticMarker marker) {
+        public Args(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -20,17 +20,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.ActionBarHelper;
-import o.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import o.BaseInjectActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumer;
-import o.ErrorFragment;
+import o.SignFailureFragment;
 import common.ErrorHandler;
 import o.ErrorResultMapper;
-import o.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import o.InjectService;
-import o.MainScheduler;
+import javax.inject.Inject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
@@ -43,14 +43,14 @@ import o.SignRetryListener;
 import o.SignStateObservable;
 import o.SignSuccessFragment;
 import o.SignSuccessListener;
-import o.SignTracker;
+import o.SignTracking;
 import o.SigningPayloadRequest;
 import o.StringFormatter;
 import o.SummaryFragment;
 import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
-import o.UserBlockListener;
-import o.WebtrekkSection;
+import o.UserBlockedListener;
+import app.Section;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
@@ -68,7 +68,7 @@ import retrofit2.adapter.rxjava2.Result;
  * to be tracked is retrieved from the current fragment being used.
  */
 
-public class SignActivity extends BaseActivity implements SignFinishListener, SignRetryListener, UserBlockListener, SignSuccessListener {
+public class SignActivity extends BaseInjectActivity implements SignFinishListener, SignRetryListener, UserBlockedListener, SignSuccessListener {
 
     private static final String IS_SIGN_ARG = "is_sign";
     private static final String AUTH_IDS_ARG = "authIds";
@@ -97,7 +97,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
     private final PublishRelay<Boolean> mRequestSigningPayload = PublishRelay.create();
     private final PublishRelay<SignConfirmation> mRequestConfirm = PublishRelay.create();
 
-    @InjectService public CaaService caaService;
+    @Inject public CaaService caaService;
     private ProgressDialog progressDialog;
     private SignBatch mSignBatch;
     private boolean isSuccess;
@@ -144,7 +144,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
                         .map(this::buildSigningRequest)
                         .switchMap(this::signingPayloadObservable)
                         //results are handled on the main thread
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleSigningPayload, ErrorConsumer.ON_ERROR)
         );
 
@@ -177,7 +177,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
         return caaService.signingPayload(orderRequest.authReqAction(), orderRequest.authIds())
                 .map(SignActivity::toSigningResource)
                 .onErrorReturn(ErrorResultMapper.INSTANCE)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.inProgress());
     }
 
@@ -228,7 +228,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
         return caaService.signingConfirmation(signConfirmation)
                 .map(SignActivity::toConfirmResource)
                 .onErrorReturn(ErrorResultMapper.INSTANCE)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.inProgress());
     }
 
@@ -275,7 +275,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
 
     @Override public void onBackPressed() {
 
-        SignTracker.trackBackSelectEvent(getCurrentSection());
+        SignTracking.trackBackSelectEvent(getCurrentSection());
 
         // After confirmation succeeds, back closes the flow with RESULT_OK instead of returning to
         // earlier screens.
@@ -283,7 +283,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
             onSignCanceledOrFinished(false);
         } else {
             //if we are seeing the summary fragment we must show the buttons again
-            FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             int size = fragmentManager.fragments != null ? fragmentManager.fragments.size() : 0;
             // One fragment means only the summary is present, so the sign and cancel buttons
             // hidden for the PIN screen are shown again before popping.
@@ -311,10 +311,10 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
 
     @Override public void onRetryButtonClicked() {
 
-        SignTracker.trackSignRetryEvent(getCurrentSection());
+        SignTracking.trackSignRetryEvent(getCurrentSection());
 
         // Roll back to SignFragment
-        FragmentManagerCompat fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         // Pops the back stack down to its root entry, inclusive, leaving only the summary
         // fragment, which was added without a back-stack entry.
         fm.execute(fm.new BackStackRequest(null, -1, 0), false);
@@ -354,17 +354,17 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
         }
     }
 
-    private WebtrekkSection getCurrentSection(){
-        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+    private Section getCurrentSection(){
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment currentFragment = fragmentManager.findFragmentById(R.id.content);
         if(currentFragment instanceof SummaryFragment){
-            return SignTracker.getSignSummarySection(webtrekkSubsection);
+            return SignTracking.getSignSummarySection(webtrekkSubsection);
         }else if(currentFragment instanceof SignFragment){
-            return SignTracker.getSignMPinSection(webtrekkSubsection);
-        }else if(currentFragment instanceof ErrorFragment || currentFragment instanceof SignSuccessFragment){
-            return SignTracker.getSignStatusSection(webtrekkSubsection);
+            return SignTracking.getSignMPinSection(webtrekkSubsection);
+        }else if(currentFragment instanceof SignFailureFragment || currentFragment instanceof SignSuccessFragment){
+            return SignTracking.getSignStatusSection(webtrekkSubsection);
         } else {
-            return SignTracker.getUnknownSection();
+            return SignTracking.getUnknownSection();
         }
     }
 
@@ -374,12 +374,12 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
      */
     @OnClick void cancel(){
         onSignCanceledOrFinished(true);
-        SignTracker.trackCancelSelectEvent(getCurrentSection());
+        SignTracking.trackCancelSelectEvent(getCurrentSection());
     }
 
     @OnClick void sign(){
         onSignButtonClicked();
-        SignTracker.trackSignSelectEvent(getCurrentSection());
+        SignTracking.trackSignSelectEvent(getCurrentSection());
     }
 
     private void displayBottomButtons(boolean show){
@@ -412,7 +412,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
     private void addSignFragment(byte[] signHash) {
         // Added to the back stack so that back or retry can return to the summary.
         addFragment(SignFragment.newInstance(-1, signHash, this), true);
-        SignTracker.trackSignMPinScreen(getCurrentSection());
+        SignTracking.trackSignMPinScreen(getCurrentSection());
     }
 
 
@@ -431,7 +431,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
     private void onSigningConfirmError(Throwable error) {
         handleGenericMessage(error instanceof Exception ? (Exception) error : null);
 
-        SignTracker.trackUnableToSignError(getCurrentSection());
+        SignTracking.trackUnableToSignError(getCurrentSection());
         showFailureFragment();
     }
 
@@ -444,12 +444,12 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
         
 
     private void showFailureFragment(){
-        addFragment(ErrorFragment.newInstance(SignActivity.this, SignActivity.this), true);
+        addFragment(SignFailureFragment.newInstance(SignActivity.this, SignActivity.this), true);
 
         // Tracking runs after addFragment has executed its transaction, so getCurrentSection sees
         // the newly added fragment.
-        SignTracker.trackSignStatusScreen(getCurrentSection().subSection());
-        SignTracker.trackSignFailedEvent(getCurrentSection());
+        SignTracking.trackSignStatusScreen(getCurrentSection().subSection());
+        SignTracking.trackSignFailedEvent(getCurrentSection());
     }
 
     private void showSuccessFragment() {
@@ -457,8 +457,8 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
         // finishes the activity.
         addFragment(SignSuccessFragment.newInstance(SignActivity.this, signResultString), false);
 
-        SignTracker.trackSignStatusScreen(getCurrentSection().subSection());
-        SignTracker.trackSignSuccessEvent(getCurrentSection());
+        SignTracking.trackSignStatusScreen(getCurrentSection().subSection());
+        SignTracking.trackSignSuccessEvent(getCurrentSection());
     }
 
     /**
@@ -474,7 +474,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
 
             addFragment(summaryFragment, false);
 
-            SignTracker.trackSignSummaryScreen(webtrekkSubsection);
+            SignTracking.trackSignSummaryScreen(webtrekkSubsection);
         } catch (Exception e) {
             handleGenericMessage(e);
         }
@@ -494,7 +494,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
 
     private void setupToolbar(Toolbar toolbar, String title) {
         setSupportActionBar(toolbar);
-        ActionBarHelper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDefaults();
@@ -515,7 +515,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
         }
 
         // add the fragment like we usually do
-        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right);
         // Fragments are tagged by simple class name, and that same name labels the back-stack
@@ -528,7 +528,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
         transaction.commit();
 
         //immediate execution
-        FragmentManagerCompat pendingManager = getSupportFragmentManager();
+        FragmentManager pendingManager = getSupportFragmentManager();
         pendingManager.executePendingTransactions(true);
         pendingManager.flush();
     }

@@ -1,19 +1,20 @@
 package o;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.quamevel.mobile.library.common.signing.SignFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quamevel.mobile.library.mtoken.MtokenScanFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ConfirmSignSummaryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class MtokenScanFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -99,10 +100,10 @@ public abstract class ConfirmSignSummaryFragment extends BaseFragment implements
     }
 
     /**
-     * The cast fails for any subclass that is not a SignFragment.
+     * The cast fails for any subclass that is not a MtokenScanFragment.
      */
     protected void inject() {
-        ((SignFragmentInjector) generatedComponent()).injectSignFragment((SignFragment) this);
+        ((MtokenScanInjector) generatedComponent()).injectMtokenScanFragment((MtokenScanFragment) this);
     }
 
     @Override
