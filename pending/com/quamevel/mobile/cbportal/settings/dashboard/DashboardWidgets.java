@@ -10,12 +10,11 @@ import java.util.Objects;
 import o.AccountWidget;
 import o.CmbNodeWidget;
 import javax.inject.Inject;
-import o.PrefsStore;
 import app.Privileges;
 import o.UploadWidget;
 import o.UserProvider;
 import o.WidgetStatus;
-import o.Widgetable;
+import o.DashboardWidget;
 
 /**
  * Loads and saves the order and checked state of the three dashboard widgets, keyed by each
@@ -139,29 +138,29 @@ public final class DashboardWidgets {
 
         while(iterator.hasNext()) {
             WidgetStatus widget = iterator.next();
-            Widgetable widgetable = widget.getWidgetable();
+            DashboardWidget widgetable = widget.getWidgetable();
             RxSharedPreferences prefsStore;
             if (Objects.equals(widgetable, CmbNodeWidget.INSTANCE)) {
                 prefsStore = this.prefs;
 
-                prefsStore.getBoolean(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_checked", RxSharedPreferences.DEFAULT_BOOLEAN).set(widget.getChecked());
+                prefsStore.getBoolean(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_checked").set(widget.getChecked());
                 prefsStore = this.prefs;
 
-                prefsStore.getInteger(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_position", RxSharedPreferences.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
+                prefsStore.getInteger(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_position").set(this.allWidgets.indexOf(widget));
             } else if (Objects.equals(widgetable, AccountWidget.INSTANCE)) {
                 prefsStore = this.prefs;
 
-                prefsStore.getBoolean(AccountWidget.INSTANCE.getTitleIdRes() + "_checked", RxSharedPreferences.DEFAULT_BOOLEAN).set(widget.getChecked());
+                prefsStore.getBoolean(AccountWidget.INSTANCE.getTitleIdRes() + "_checked").set(widget.getChecked());
                 prefsStore = this.prefs;
 
-                prefsStore.getInteger(AccountWidget.INSTANCE.getTitleIdRes() + "_position", RxSharedPreferences.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
+                prefsStore.getInteger(AccountWidget.INSTANCE.getTitleIdRes() + "_position").set(this.allWidgets.indexOf(widget));
             } else if (Objects.equals(widgetable, UploadWidget.INSTANCE)) {
                 prefsStore = this.prefs;
 
-                prefsStore.getBoolean(UploadWidget.INSTANCE.getTitleIdRes() + "_checked", RxSharedPreferences.DEFAULT_BOOLEAN).set(widget.getChecked());
+                prefsStore.getBoolean(UploadWidget.INSTANCE.getTitleIdRes() + "_checked").set(widget.getChecked());
                 prefsStore = this.prefs;
 
-                prefsStore.getInteger(UploadWidget.INSTANCE.getTitleIdRes() + "_position", RxSharedPreferences.DEFAULT_INTEGER).set(this.allWidgets.indexOf(widget));
+                prefsStore.getInteger(UploadWidget.INSTANCE.getTitleIdRes() + "_position").set(this.allWidgets.indexOf(widget));
             }
         }
 
@@ -170,8 +169,8 @@ public final class DashboardWidgets {
     /**
      * Reloads from preferences first, so changes made in memory but not saved are discarded.
      */
-    public final List<Widgetable> checkedWidgets() {
-        List<Widgetable> checkedWidgets = new ArrayList<>();
+    public final List<DashboardWidget> checkedWidgets() {
+        List<DashboardWidget> checkedWidgets = new ArrayList<>();
         this.restoreAllWidgetsStatus();
         Iterator<WidgetStatus> iterator = this.allWidgets.iterator();
 

@@ -3,14 +3,14 @@ package o;
 /**
  * One toggleable entry in a widget list; name is an int, and every item starts checked.
  */
-public final class WidgetStatusItem {
+public final class WidgetStatus {
     
     private final int name;
 
     private boolean checked;
 
     
-    private final Widgetable widgetable;
+    private final DashboardWidget widgetable;
 
     
     private final boolean editable;
@@ -19,7 +19,7 @@ public final class WidgetStatusItem {
     /**
      * checked is not a parameter: new items are always checked until setChecked changes them.
      */
-    public WidgetStatusItem(int name, Widgetable widgetable, boolean editable) {
+    public WidgetStatus(int name, DashboardWidget widgetable, boolean editable) {
         this.name = name;
         this.widgetable = widgetable;
         this.editable = editable;
@@ -37,7 +37,7 @@ public final class WidgetStatusItem {
     }
 
     
-    public final Widgetable getWidgetable() {
+    public final DashboardWidget getWidgetable() {
         return this.widgetable;
     }
 
