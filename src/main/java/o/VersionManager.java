@@ -3,8 +3,9 @@ package o;
 import io.reactivex.Observable;
 import com.squareup.moshi.Moshi;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@provideKeepAliveService
+@Singleton
 public final class VersionManager {
 	private final Moshi mMoshi;
 	private final RemoteConfig remoteConfig;
@@ -47,9 +48,9 @@ public final class VersionManager {
 		Logger.log("checkVersions: max Gray app version %s", remoteMaxGrayVersion);
 		Logger.log("checkVersions: current app version %s", currentVersion.toString());
 		try {
-			final LatestVersionJson latestVersionJson = mMoshi.adapter(LatestVersionJson.class).fromJson(remoteMaxVersion);
-			final MinVersionJson minVersionJson = mMoshi.adapter(MinVersionJson.class).fromJson(remoteMinVersion);
-			final MaxGrayVersionJson maxGrayVersionJson = mMoshi.adapter(MaxGrayVersionJson.class).fromJson(remoteMaxGrayVersion);
+			final RemoteLatestVersion latestVersionJson = mMoshi.adapter(RemoteLatestVersion.class).fromJson(remoteMaxVersion);
+			final RemoteMinVersion minVersionJson = mMoshi.adapter(RemoteMinVersion.class).fromJson(remoteMinVersion);
+			final RemoteMaxGrayVersion maxGrayVersionJson = mMoshi.adapter(RemoteMaxGrayVersion.class).fromJson(remoteMaxGrayVersion);
 			// Argument order is min, latest, maxGray, current, unlike the field order; swapping
 			// them silently changes the computed status.
 			return Status.versionInfo(minVersionJson.asVersion(), latestVersionJson.asVersion(), maxGrayVersionJson.asVersion(), currentVersion);
@@ -88,10 +89,10 @@ public final class VersionManager {
 		 * Checks run in order, so EXPIRED wins over GRAYED, and GRAYED over NORMAL_UPDATE. Calling
 		 * this on an error result dereferences a null currentVersion.
 		 */
-		public UpdateStatus getVersionStatus() {
+		public VersionStatus getVersionStatus() {
 			if (minVersion != null && currentVersion.compareTo(minVersion) < 0) {
 				//强制更新
-				return UpdateStatus.EXPIRED;
+				return VersionStatus.EXPIRED;
 			} else if (minVersion != null
 					&& maxGrayVersion != null
 					&& latestVersion != null
@@ -99,17 +100,17 @@ public final class VersionManager {
 					&& currentVersion.compareTo(minVersion) >= 0
 					&& currentVersion.compareTo(maxGrayVersion) <= 0) {
 				// 灰度更新
-				return UpdateStatus.GRAYED;
+				return VersionStatus.GRAYED;
 			} else if (maxGrayVersion != null
 					&& latestVersion != null
 					&& currentVersion.compareTo(maxGrayVersion) > 0
 					&& currentVersion.compareTo(latestVersion) < 0) {
 				//普通更新
-				return UpdateStatus.NORMAL_UPDATE;
+				return VersionStatus.NORMAL_UPDATE;
 			} else {
 				// Also reached when current is at or above latest, or when required versions are
 				// null.
-				return UpdateStatus.NO_UPDATE;
+				return VersionStatus.NO_UPDATE;
 			}
 		}
 
