@@ -4,18 +4,18 @@ import com.quamevel.mobile.cbportal.services.fragments.AboutFragment;
 import javax.inject.Provider;
 
 /**
- * Injects HtmlContentFactory into AboutFragment by assigning its field directly.
+ * Injects HtmlContentViewModelFactory into AboutFragment by assigning its field directly.
  */
 public final class AboutFragmentMembersInjector implements MemberInjector<AboutFragment> {
-  private final Provider<HtmlContentFactory> htmlContentFactoryProvider;
+  private final Provider<HtmlContentViewModelFactory> htmlContentFactoryProvider;
 
   public AboutFragmentMembersInjector(
-      Provider<HtmlContentFactory> htmlContentFactoryProvider) {
+      Provider<HtmlContentViewModelFactory> htmlContentFactoryProvider) {
     this.htmlContentFactoryProvider = htmlContentFactoryProvider;
   }
 
   public static MemberInjector<AboutFragment> create(
-      Provider<HtmlContentFactory> htmlContentFactoryProvider) {
+      Provider<HtmlContentViewModelFactory> htmlContentFactoryProvider) {
     return new AboutFragmentMembersInjector(htmlContentFactoryProvider);
   }
 
@@ -26,7 +26,7 @@ public final class AboutFragmentMembersInjector implements MemberInjector<AboutF
   }
 
   public static void injectHtmlContentFactory(AboutFragment instance,
-      HtmlContentFactory htmlContentFactory) {
+      HtmlContentViewModelFactory htmlContentFactory) {
     instance.htmlContentFactory = htmlContentFactory;
   }
 }

@@ -20,8 +20,8 @@ import javax.inject.Inject;
 
 import common.BaseScreenFragment;
 import common.ErrorHandler;
-import common.HtmlContentFactory;
-import common.HtmlContentViewModel;
+import o.HtmlContentViewModel;
+import o.HtmlContentViewModelFactory;
 import o.Logger;
 import o.Resource;
 import o.ServiceAndSettingsTracking;
@@ -31,7 +31,7 @@ import o.ServiceAndSettingsTracking;
  * retry states.
  */
 public class AboutFragment extends BaseScreenFragment {
-    @Inject public HtmlContentFactory htmlContentFactory;
+    @Inject public HtmlContentViewModelFactory htmlContentFactory;
     private HtmlContentViewModel htmlContentViewModel;
 
 

@@ -35,9 +35,9 @@ import com.f2prateek.rx.preferences2.Preference
 import o.FingerprintHelper
 import o.CoachMarkSequence
 import o.TapTarget
+import o.VersionManager
 import o.VersionStatus
-import o.VersionStatusChecker.VersionStatusResult
-import o.Event
+import app.ConsumableEvent
 import o.ThemedFragment
 
 class SettingsListFragment : ThemedFragment() {
@@ -77,7 +77,7 @@ class SettingsListFragment : ThemedFragment() {
         adapter = SettingsAdapter(requireContext(), settingsListViewModel)
         list_view.layoutManager = LinearLayoutManager(requireContext())
         list_view.adapter = adapter
-        settingsListViewModel.getSettingsList().observe(viewLifecycleOwner, object : Observer<List<SettingItem>> {
+        settingsListViewModel.settingsList.observe(viewLifecycleOwner, object : Observer<List<SettingItem>> {
             override fun onChanged(list: List<SettingItem>) {
                 // Append the fingerprint setting when the device supports it and the list can be modified
                 if (!list.contains(SettingItem.FINGERPRINT) && mFingerprintManager.isFingerprintSupported() && list is MutableList<SettingItem>) {
@@ -86,8 +86,8 @@ class SettingsListFragment : ThemedFragment() {
                 adapter.setData(list)
             }
         })
-        settingsListViewModel.getSelectedSetting().observe(viewLifecycleOwner, object : Observer<Event<SettingItem>> {
-            override fun onChanged(settingItemEvent: Event<SettingItem>) {
+        settingsListViewModel.selectedSetting.observe(viewLifecycleOwner, object : Observer<ConsumableEvent<SettingItem>> {
+            override fun onChanged(settingItemEvent: ConsumableEvent<SettingItem>) {
                 // contentIfNotHandled hands the item over once, so a re-delivered event after a
                 // configuration change or resubscription does not open the same screen again.
                 val setting = settingItemEvent.contentIfNotHandled
@@ -96,8 +96,8 @@ class SettingsListFragment : ThemedFragment() {
                 }
             }
         })
-        settingsListViewModel.getVersionStatus().observe(viewLifecycleOwner, object : Observer<VersionStatusResult> {
-            override fun onChanged(versionStatusResult: VersionStatusResult) {
+        settingsListViewModel.versionStatus.observe(viewLifecycleOwner, object : Observer<VersionManager.Status> {
+            override fun onChanged(versionStatusResult: VersionManager.Status) {
                 if (!versionStatusResult.isError) {
                     // An error result leaves the banner as it was, so a failed check does not hide
                     // a banner shown by an earlier result.
@@ -132,7 +132,7 @@ class SettingsListFragment : ThemedFragment() {
                 SettingsAnalytics.trackSettingsLanguageSelect()
                 addFragment(LanguageSettingsFragment())
             }
-            SettingItem.MPIN -> {
+            SettingItem.CHANGE_PIN -> {
                 SettingsAnalytics.trackSettingsMpinChangeSelect()
                 changePin()
             }
@@ -144,7 +144,7 @@ class SettingsListFragment : ThemedFragment() {
                 SettingsAnalytics.trackSettingsPushNotificationsSelect()
                 addFragment(NotificationsFragment.newInstance())
             }
-            SettingItem.EDIT_DASHBOARD -> {
+            SettingItem.MODIFY_OVERVIEW -> {
                 SettingsAnalytics.trackSettingsEditDashboardSelect()
                 addFragment(EditDashboardFragment.newInstance())
             }

@@ -5,22 +5,22 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a SettingsInteractor from the module, fetching a fresh repository from the provider on
+ * Builds a SettingsListInteractor from the module, fetching a fresh repository from the provider on
  * every get call.
  */
-public final class SettingsInteractorFactory implements Factory<SettingsInteractor> {
+public final class SettingsInteractorFactory implements Factory<SettingsListInteractor> {
 
-    public SettingsInteractorFactory(final SettingsDiModule module, final Provider<Keypad> repositoryProvider) {
+    public SettingsInteractorFactory(final SettingsDiModule module, final Provider<SettingsListRepository> repositoryProvider) {
         this.module = module;
         this.settingsListRepositoryProvider = repositoryProvider;
     }
 
     @Override
-    public SettingsInteractor get() {
+    public SettingsListInteractor get() {
         return provideSettingsInteractor(this.module, this.settingsListRepositoryProvider.get());
     }
 
-    public static SettingsInteractorFactory create(final SettingsDiModule module, final Provider<Keypad> repositoryProvider) {
+    public static SettingsInteractorFactory create(final SettingsDiModule module, final Provider<SettingsListRepository> repositoryProvider) {
         return new SettingsInteractorFactory(module, repositoryProvider);
     }
 
@@ -28,8 +28,8 @@ public final class SettingsInteractorFactory implements Factory<SettingsInteract
      * Throws NullPointerException if the module returns null, so callers never receive a null
      * interactor.
      */
-    public static SettingsInteractor provideSettingsInteractor(final SettingsDiModule instance, final Keypad repository) {
-        SettingsInteractor interactor = instance.provideSettingsInteractor(repository);
+    public static SettingsListInteractor provideSettingsInteractor(final SettingsDiModule instance, final SettingsListRepository repository) {
+        SettingsListInteractor interactor = instance.provideSettingsInteractor(repository);
         if (interactor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -37,5 +37,5 @@ public final class SettingsInteractorFactory implements Factory<SettingsInteract
     }
 
     private final SettingsDiModule module;
-    private final Provider<Keypad> settingsListRepositoryProvider;
+    private final Provider<SettingsListRepository> settingsListRepositoryProvider;
 }

@@ -3,25 +3,26 @@ package o
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ConsumableEvent
 import kotlinx.coroutines.launch
 
-class SettingsViewModel(
+class SettingsListViewModel(
         settingsListInteractor: SettingsListInteractor,
         private val versionInteractor: VersionInteractor
 ) : ViewModel() {
-    var settingsList = MutableLiveData<List<Setting>>()
+    var settingsList = MutableLiveData<List<SettingItem>>()
     /**
-     * Wrapping in Event lets one selection be handled once.
+     * Wrapping in ConsumableEvent lets one selection be handled once.
      */
-    var selectedSetting = MutableLiveData<Event<Setting>>()
-    var versionStatus = MutableLiveData<VersionStatus>()
+    var selectedSetting = MutableLiveData<ConsumableEvent<SettingItem>>()
+    var versionStatus = MutableLiveData<VersionManager.Status>()
 
     init {
         settingsList.value = settingsListInteractor.getSettingsList()
     }
 
-    fun onSettingsSelected(setting: Setting) {
-        selectedSetting.value = Event(setting)
+    fun onSettingsSelected(setting: SettingItem) {
+        selectedSetting.value = ConsumableEvent(setting)
     }
 
     fun loadVersionStatus() {
@@ -29,8 +30,7 @@ class SettingsViewModel(
         // previous status in place.
         viewModelScope.launch {
           try {
-             val result: VersionStatus? = versionInteractor.getVersionStatus()
-             // A null result is stored as-is, so observers must handle a null status.
+             val result: VersionManager.Status = versionInteractor.getVersionStatus()
              versionStatus.value = result
           } catch (e: Exception) {
               Logger.log("exception happens when getting version status:" + e)

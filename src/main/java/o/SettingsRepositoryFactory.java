@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Provider that asks the module again on every get; nothing is cached here.
  */
-public final class SettingsRepositoryFactory implements Provider<SettingsRepository> {
+public final class SettingsRepositoryFactory implements Provider<SettingsListRepository> {
 
     private final SettingsDiModule module;
 
@@ -15,7 +15,7 @@ public final class SettingsRepositoryFactory implements Provider<SettingsReposit
     }
 
     @Override
-    public final SettingsRepository get() {
+    public final SettingsListRepository get() {
         return provideSettingsRepository(this.module);
     }
 
@@ -27,8 +27,8 @@ public final class SettingsRepositoryFactory implements Provider<SettingsReposit
      * A null from the module is rejected, so a missing repository fails at injection time rather
      * than later.
      */
-    public static SettingsRepository provideSettingsRepository(SettingsDiModule settingsDiModule) {
-        SettingsRepository provideSettingsRepository = settingsDiModule.provideSettingsRepository();
+    public static SettingsListRepository provideSettingsRepository(SettingsDiModule settingsDiModule) {
+        SettingsListRepository provideSettingsRepository = settingsDiModule.provideSettingsRepository();
         if (provideSettingsRepository == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

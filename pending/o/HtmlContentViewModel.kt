@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class SettingsListViewModel(
-        private val repository: SettingsInteractor,
+class HtmlContentViewModel @JvmOverloads constructor(
+        private val repository: HtmlContentRepository,
         private val langCode: String = LanguageUtils.INSTANCE.appLanguage.toStringWithCountry()
 ): ViewModel() {
 

@@ -6,5 +6,5 @@ import java.util.List;
  * Source of the items shown in the settings list.
  */
 public interface SettingsListRepository {
-    List<SettingsItem> getSettingsList();
+    List<SettingItem> getSettingsList();
 }

@@ -1,11 +1,13 @@
-package app
+package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
-import o.Resource
+import app.AppLog
+import app.HtmlLoader
+import app.HtmlVerifier
 
-class LegalContentRepository : LegalContentSource {
+class HtmlContentRepositoryImpl : HtmlContentRepository {
 
     /**
      * Retrieve and verify Terms Of Use content for a given language code.

@@ -3,8 +3,10 @@ package common;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import o.SettingItem;
+import o.SettingsListRepository;
 
-public final class ServiceSettingsProvider implements SettingsListProvider {
+public final class ServiceSettingsProvider implements SettingsListRepository {
     private ArrayList<SettingItem> settingsList = new ArrayList<>();
 
     public ServiceSettingsProvider() {
