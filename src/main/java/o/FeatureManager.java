@@ -1,12 +1,15 @@
 package o;
 
 import android.content.Context;
+import app.FeatureFlag;
+import java.util.Objects;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@ScopedInstance
-public final class DashboardWidgets {
+@Singleton
+public final class FeatureManager {
     @Inject
-    DashboardWidgets(Context context) {
+    FeatureManager(Context context) {
         this.context = context;
     }
 
@@ -17,9 +20,9 @@ public final class DashboardWidgets {
      * this in tight loops.
      */
     public final boolean isEnabled(FeatureFlag feature) {
-        BindDrawable.INSTANCE.checkNotNull(feature, "feature == null");
+        Objects.requireNonNull(feature, "feature == null");
         boolean enabled = feature.isEnabled(this.context);
-        Logger.log(StringFormatter.INSTANCE.format("Feature \"%s\" enabled = %s", feature.getDescription(), enabled));
+        Logger.log("Feature \"%s\" enabled = %s", feature.getDescription(), enabled);
         return enabled;
     }
 }
