@@ -25,7 +25,7 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
     private final Context mContext;
     private final DashboardWidgets dashboardWidgets;
     private final OnStartDragListener dragStartListener;
-    private final ArrayList<DashboardWidget> items;
+    private final ArrayList<WidgetStatus> items;
 
     public final Context getMContext() {
         return this.mContext;
@@ -102,7 +102,7 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
         widgetViewHolder.getReoder().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
-                if (setQueryRefinementEnabled.read(event) == 0) {
+                if (event.getActionMasked() == 0) {
                     DashboardWidgetsAdapter.this.getDragStartListener().onStartDrag(widgetViewHolder);
                 }
                 return false;

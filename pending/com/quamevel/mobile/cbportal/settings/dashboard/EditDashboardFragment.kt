@@ -18,15 +18,15 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_edit_dashboard.*
 import shared.AppLogger
 import o.BaseFragment
-import shared.DashboardAdapter
+import o.DashboardWidgetsAdapter
 import shared.DashboardCoachmarks
-import shared.DashboardTouchCallback
-import shared.DragStartListener
+import o.DashboardTouchCallback
+import o.OnStartDragListener
 
 /**
  * This class is to construct the edit dashboard screen with layout from edit_dashboard fragment
  */
-class EditDashboardFragment : BaseFragment(), DragStartListener {
+class EditDashboardFragment : BaseFragment(), OnStartDragListener {
 
     @Inject
     lateinit var dashboardWidgets: DashboardWidgets
@@ -67,12 +67,12 @@ class EditDashboardFragment : BaseFragment(), DragStartListener {
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        val dashboardAdapter = DashboardAdapter(requireContext(), dashboardWidgets, this)
+        val dashboardAdapter = DashboardWidgetsAdapter(requireContext(), dashboardWidgets, this)
         recyclerView.adapter = dashboardAdapter
         recyclerView.layoutManager = LinearLayoutManager(activity)
 
         // Kept in a field so onStartDrag can start drags the adapter asks for; the adapter
-        // receives this fragment as its DragStartListener.
+        // receives this fragment as its OnStartDragListener.
         itemTouchHelper = ItemTouchHelper(DashboardTouchCallback(dashboardAdapter))
         itemTouchHelper?.attachToRecyclerView(recyclerView)
 

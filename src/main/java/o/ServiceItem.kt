@@ -2,7 +2,7 @@ package o
 
 import com.quamevel.mobile.cbportal.R
 
-abstract class ContentHeader internal constructor() {
+abstract class ServiceItem internal constructor() {
 
     abstract fun title(): Int
 
@@ -13,18 +13,18 @@ abstract class ContentHeader internal constructor() {
         fun create(
             title: Int,
             icon: Int
-        ): ContentHeader {
+        ): ServiceItem {
             // Only this factory builds instances; the constructor is internal, so callers outside
             // the module go through create.
-            return ContentHeaderValue(
+            return ServiceItemValue(
                 title,
                 icon
             )
         }
 
         @JvmStatic
-        fun getServiceList(): MutableList<ContentHeader> {
-            val serviceList = ArrayList<ContentHeader>()
+        fun getServiceList(): MutableList<ServiceItem> {
+            val serviceList = ArrayList<ServiceItem>()
             // The order here is the display order of the service entries, since the list is built
             // fresh on every call and returned as a mutable copy.
             serviceList.add(create(R.string.container_contact, R.drawable.ic_contact))
