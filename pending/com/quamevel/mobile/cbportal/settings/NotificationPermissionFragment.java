@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import o.BaseFragment;
 import o.DialogBuilder;
 import javax.inject.Inject;
-import o.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import com.f2prateek.rx.preferences2.Preference;
 import o.RegisterTrackingTask;
 
@@ -115,6 +115,6 @@ public class NotificationPermissionFragment extends BaseFragment {
          * disabled; a "no" answer never triggers the dialog.
          */
         private boolean appNotificationsEnabledButBlockedBySystem() {
-                return notificationsEnabled.get() && ! NotificationHelper.from(mContext).areNotificationsEnabled();
+                return notificationsEnabled.get() && ! NotificationManagerCompat.from(mContext).areNotificationsEnabled();
             }
     }

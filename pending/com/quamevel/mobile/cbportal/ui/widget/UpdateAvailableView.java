@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -16,7 +17,6 @@ import com.quamevel.mobile.cbportal.R;
 
 import o.AppTextView;
 import o.BaseLinearLayout;
-import o.ColorResolver;
 import o.DisplayUtils;
 import javax.inject.Inject;
 import o.IntentFactory;
@@ -48,7 +48,7 @@ public final class UpdateAvailableView extends BaseLinearLayout {
     super(context, attrs, defStyle);
 
     setOrientation(HORIZONTAL);
-    setBackgroundColor(ColorResolver.getColor(context, R.color.ing_blue));
+    setBackgroundColor(ContextCompat.getColor(context, R.color.ing_blue));
 
     // Inflating with this as root attaches the layout's children directly, so ButterKnife.bind
     // below can find update_message and google_play.
