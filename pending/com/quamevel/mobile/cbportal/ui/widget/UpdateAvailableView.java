@@ -17,11 +17,11 @@ import com.quamevel.mobile.cbportal.R;
 
 import o.AppTextView;
 import o.BaseLinearLayout;
-import o.DisplayUtils;
 import javax.inject.Inject;
 import o.IntentFactory;
 import o.PlayStoreNavigator;
-import o.UiAnalytics;
+import o.SettingsTracker;
+import app.ViewUtils;
 
 public final class UpdateAvailableView extends BaseLinearLayout {
 
@@ -59,12 +59,12 @@ public final class UpdateAvailableView extends BaseLinearLayout {
     ButterKnife.bind(this);
 
     // The 70 dp minimum is converted to pixels at the current display density before use.
-    setMinimumHeight((int) DisplayUtils.getPixelsFromDp(HEIGHT_70_DP));
+    setMinimumHeight((int) ViewUtils.getPixelsFromDp(HEIGHT_70_DP));
   }
 
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
-    UiAnalytics.trackUpdateAvailableScreen();
+    SettingsTracker.trackUpdateAvailableScreen();
   }
 
   /**
