@@ -3,8 +3,8 @@ package com.quamevel.mobile.library.common.network.api;
 import kotlin.coroutines.Continuation;
 import com.quamevel.mobile.library.common.network.api.model.cmc.JsonUserDetails;
 
-import core.JsonGlobalPrivileges;
-import core.JsonRolePlayers;
+import app.PrivilegesSection;
+import app.JsonUserResponse;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -18,10 +18,10 @@ public interface CmcService {
      * carries no user id.
      */
     @GET("cmc/api/v1/me/role_players")
-    Object getUser(Continuation<? super Response<JsonRolePlayers>> continuation);
+    Object getUser(Continuation<? super Response<JsonUserResponse>> continuation);
 
     @GET("cmc/api/v1/me/global_privileges")
-    Object getPrivileges(Continuation<? super Response<JsonGlobalPrivileges>> continuation);
+    Object getPrivileges(Continuation<? super Response<PrivilegesSection>> continuation);
 
     @GET("cmc/api/v1/user_details")
     Object getUserDetails(Continuation<? super Response<JsonUserDetails>> continuation);

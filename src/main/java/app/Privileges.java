@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -171,7 +173,7 @@ public abstract class Privileges implements Parcelable {
             return EMPTY;
         }
         List<Map<String, List<String>>> applicationList = section.applicationList();
-        CompactMap merged = new CompactMap();
+        ArrayMap<String, List<String>> merged = new ArrayMap<>();
         for (Map<String, List<String>> map : applicationList) {
             for (String key : map.keySet()) {
                 merged.put(key, map.get(key));
