@@ -1,6 +1,6 @@
 package com.quamevel.mobile.library.common.network.api;
 
-import o.JsonActivationMeansResponse;
+import o.JsonActivationMeans;
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.GET;
 import io.reactivex.Observable;
@@ -10,5 +10,5 @@ import io.reactivex.Observable;
  */
 public interface ActivationService {
     @GET(value="activation-means")
-    public Observable<Result<JsonActivationMeansResponse>> getActivationMeans();
+    public Observable<Result<JsonActivationMeans>> getActivationMeans();
 }

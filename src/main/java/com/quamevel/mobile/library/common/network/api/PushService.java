@@ -1,8 +1,8 @@
 package com.quamevel.mobile.library.common.network.api;
 
 import kotlin.coroutines.Continuation;
-import core.JsonPushSubscription;
-import o.lambda$restartLogoutTimeout$0;
+import app.PushUser;
+import kotlin.Unit;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -22,8 +22,8 @@ public interface PushService {
      * @return object
      */
     @POST("push/tokens")
-    Object subscribe(@Body JsonPushSubscription request,
-        Continuation<? super Response<lambda$restartLogoutTimeout$0>> continuation);
+    Object subscribe(@Body PushUser request,
+        Continuation<? super Response<Unit>> continuation);
 
     /**
      * @param messageId messageId
@@ -38,5 +38,5 @@ public interface PushService {
                        @Query("requester") String requester,
                        @Query("app") String application,
                        @Query("contactPoint") String contactPoint,
-                       Continuation<? super Response<lambda$restartLogoutTimeout$0>> continuation);
+                       Continuation<? super Response<Unit>> continuation);
 }
