@@ -11,14 +11,14 @@ abstract class Link implements Parcelable {
      * Moshi adapter for reading and writing Link as JSON.
      */
     public static JsonAdapter<Link> jsonAdapter(Moshi moshi) {
-        return new LinkJsonAdapter.Adapter(moshi);
+        return new AutoValueLink.LinkJsonAdapter(moshi);
     }
 
     /**
      * Wraps a plain href in the concrete Link value type.
      */
     public static Link create(String href) {
-        return new LinkValue(href);
+        return new AutoValueLink(href);
     }
 
     public abstract String href();

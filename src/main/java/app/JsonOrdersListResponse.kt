@@ -1,6 +1,7 @@
 package app
 
 import o.EmbeddedOrders
+import o.Links
 
 /**
  * Fields named _embedded and _links match the underscore-prefixed keys of the reply; renaming them
@@ -9,5 +10,5 @@ import o.EmbeddedOrders
 data class JsonOrdersListResponse (
     val page: JsonFilesPageInfo,
     var _embedded: EmbeddedOrders,
-    val _links: TransactionLinks
+    val _links: Links
 )
