@@ -31,9 +31,9 @@ internal class PageRequestImpl(offset: Int,
                 when (reader.selectName(OPTIONS)) {
                     // The adapters are not wrapped in nullSafe, so what a JSON null does here
                     // rests on the adapter Moshi returns for the type, not on this class.
-                    0 -> offset = offsetAdapter.fromJson(reader)
-                    1 -> limit = limitAdapter.fromJson(reader)
-                    2 -> lastItem = lastItemAdapter.fromJson(reader)
+                    0 -> offset = offsetAdapter.fromJson(reader)!!
+                    1 -> limit = limitAdapter.fromJson(reader)!!
+                    2 -> lastItem = lastItemAdapter.fromJson(reader)!!
                     -1 -> {
                         reader.skipName()
                         reader.skipValue()
@@ -45,15 +45,15 @@ internal class PageRequestImpl(offset: Int,
             return PageRequestImpl(offset, limit, lastItem)
         }
 
-        override fun toJson(writer: JsonWriter, value: PageRequest) {
+        override fun toJson(writer: JsonWriter, value: PageRequest?) {
             writer.beginObject()
             // All three fields are always written, since they are non-null primitives.
             writer.name("offset")
-            offsetAdapter.toJson(writer, value.offset())
+            offsetAdapter.toJson(writer, value!!.offset())
             writer.name("limit")
-            limitAdapter.toJson(writer, value.limit())
+            limitAdapter.toJson(writer, value!!.limit())
             writer.name("lastItem")
-            lastItemAdapter.toJson(writer, value.lastItem())
+            lastItemAdapter.toJson(writer, value!!.lastItem())
             writer.endObject()
         }
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 /**
  * JSON value for account details, with a Moshi adapter mapping eleven optional fields.
  */
-final class AccountInfoValue extends AccountInfoBase {
+final class AccountInfoValue extends AccountWithBalancesBase {
   AccountInfoValue(String iban, String accountAlias, String bban,
       String bic, String currency, String type,
       String companyName, JsonBalance valueBalanceIntraday,
