@@ -330,7 +330,7 @@ class PinAuthRepository @Inject constructor(
                 val activationMeans = ActivationMeans.fromJson(
                     Moshi.Builder()
                         .build()
-                        .adapter(JsonActivationMeans::class.java)
+                        .adapter(AuthInfoJson::class.java)
                         .fromJson(apiResponse.body!!.string())
                 )
                 updateMeans(activationMeans)

@@ -30,7 +30,7 @@ abstract class ActivationMeans : Parcelable {
         }
 
         @JvmStatic
-        fun fromJson(json: JsonActivationMeans): ActivationMeans {
+        fun fromJson(json: AuthInfoJson): ActivationMeans {
              return builder()
                 .authToken(json.authToken)
                 .hasCA(json.hasCA)

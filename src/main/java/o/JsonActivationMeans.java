@@ -1,11 +1,17 @@
 package o;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 /**
- * The activation means the backend returns for an accepted access code.
+ * Body of the activation-means call: which activation means the user holds.
  */
-public final class JsonActivationMeans {
-    public String authToken;
-    public boolean hasCA;
-    public boolean hasIdentityCard;
-    public boolean hasNationalIdNumber;
+public abstract class JsonActivationMeans {
+    public abstract boolean hasCard();
+
+    public abstract boolean hasRegistrationCode();
+
+    public static JsonAdapter<JsonActivationMeans> jsonAdapter(Moshi moshi) {
+        return new AutoValue_JsonActivationMeans.MoshiJsonAdapter(moshi);
+    }
 }
