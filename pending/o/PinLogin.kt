@@ -39,10 +39,10 @@ internal class PinLogin internal constructor(
             val pinValue = pin
             val sessionType = SessionManager.SessionType.NORMAL.value
             // The client classes are looked up reflectively; the cause of a failed invocation is rethrown.
-            val session: UserSession? = try {
+            val session: createAttachmentViewsForPhone? = try {
                 (ClassResolver.resolve('\ucd5b', 27, 9) as Class<*>)
                     .getMethod("write", ClassResolver.resolve('\u47f2', 47, 33) as Class<*>, String::class.java)
-                    .invoke(client, pinValue, sessionType) as UserSession?
+                    .invoke(client, pinValue, sessionType) as createAttachmentViewsForPhone?
             } catch (e: Throwable) {
                 // Reflective invocation wraps what the target threw, so the cause is rethrown to
                 // keep the real exception type for the catch below.

@@ -9,19 +9,19 @@ interface SessionStore {
      *
      * @param session the session instance to be set as default
      */
-    fun putDefaultSession(session: Session)
+    fun putDefaultSession(session: createAttachmentViewsForPhone)
 
     /**
-     * Get default @[Session]
+     * Get default @[createAttachmentViewsForPhone]
      *
-     * @return default @[Session]
+     * @return default @[createAttachmentViewsForPhone]
      */
-    fun getDefaultSession(): Session
+    fun getDefaultSession(): createAttachmentViewsForPhone
 
     /**
-     * Get @[Session] for session id
+     * Get @[createAttachmentViewsForPhone] for session id
      *
-     * @return @[Session] for sessionId
+     * @return @[createAttachmentViewsForPhone] for sessionId
      */
-    fun getSession(sessionId:String): Session?
+    fun getSession(sessionId:String): createAttachmentViewsForPhone?
 }

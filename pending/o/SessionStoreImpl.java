@@ -12,12 +12,12 @@ final class SessionStoreImpl implements SessionStore {
      * Reserved key; a caller using putSession with this same string replaces the default session.
      */
     private static final String DEFAULT = "<def>";
-    private final ConcurrentMap<String, Session> mSessionMap = new ConcurrentHashMap<>();
+    private final ConcurrentMap<String, createAttachmentViewsForPhone> mSessionMap = new ConcurrentHashMap<>();
 
     @Override
-    public final Session getSession(String type) {
+    public final createAttachmentViewsForPhone getSession(String type) {
         // A missing session is logged and null is returned, not thrown; callers must handle null.
-        Session session = mSessionMap.get(type);
+        createAttachmentViewsForPhone session = mSessionMap.get(type);
         if (session == null) {
             ErrorLog.log(Formats.INSTANCE.format("session == null for type %s", type));
         }
@@ -25,16 +25,16 @@ final class SessionStoreImpl implements SessionStore {
     }
 
     @Override
-    public final Session getDefaultSession() {
+    public final createAttachmentViewsForPhone getDefaultSession() {
         return getSession(DEFAULT);
     }
 
     @Override
-    public final void putDefaultSession(Session session) {
+    public final void putDefaultSession(createAttachmentViewsForPhone session) {
         putSession(DEFAULT, session);
     }
 
-    public final void putSession(String type, Session session) {
+    public final void putSession(String type, createAttachmentViewsForPhone session) {
         // ConcurrentHashMap rejects null keys and values, so both are checked to fail with a clear
         // message.
         mSessionMap.put(Objects.requireNonNull(type, "name == null"), Objects.requireNonNull(session, "session == null"));

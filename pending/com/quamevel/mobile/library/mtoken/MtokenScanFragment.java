@@ -63,7 +63,7 @@ import o.StyledAlertDialogBuilder;
 import o.TokenType;
 import o.UnhandledErrorConsumer;
 import o.UserBlockedHost;
-import o.UserSession;
+import o.createAttachmentViewsForPhone;
 import o.MtokenTracking;
 
 public class MtokenScanFragment extends BaseFragment implements OnBackPressedListener {
@@ -318,7 +318,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
      * a result.
      */
     private void onSuccess(MtokenDetails mtokenDetails) {
-        final UserSession session = sessionManager.getSession();
+        final createAttachmentViewsForPhone session = sessionManager.getSession();
         if (mtokenDetails.type() == TokenType.SIGNING_PSD2 && session != null && session.isPsd2Enabled()) {
             showConfirmScanFragment(mtokenDetails);
         } else {
@@ -451,7 +451,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
                 && qrText.substring(qrText.indexOf(':') + 1).length() <= QR_CODE_LENGTH) {
             Logger.log("qr-code: " + qrText);
 
-            final UserSession session = sessionManager.getSession();
+            final createAttachmentViewsForPhone session = sessionManager.getSession();
             // The session is refreshed for every accepted scan except PSD2 signing.
             if (!qrText.startsWith(SIGNING_PSD2_PREFIX) && session != null) {
                 session.refresh();

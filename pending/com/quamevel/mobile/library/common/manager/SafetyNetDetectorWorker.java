@@ -37,7 +37,7 @@ import support.ResultTask;
 import support.RetryBackoff;
 import support.SafetyNetAttestation;
 import support.SecurityModule;
-import support.Session;
+import o.createAttachmentViewsForPhone;
 import o.Status;
 import support.StatusListener;
 import support.TaskSource;
@@ -66,7 +66,7 @@ public final class SafetyNetDetectorWorker extends Worker {
             return ListenableWorker.Result.success();
         }
         Object entryPoint = SecurityModule.getEntryPoint(this.appContext.getApplicationContext(), TamperingDetectorWorker.EntryPointProvider.class);
-        Session session = ((TamperingDetectorWorker.EntryPointProvider) entryPoint).sessionManager().getSession();
+        createAttachmentViewsForPhone session = ((TamperingDetectorWorker.EntryPointProvider) entryPoint).sessionManager().getSession();
         Logger.debug("Performing SafetyNet check and report");
         Object obj = getInputData().getKeyValueMap().get("tampering_safetynet_job_work");
         String str = null;

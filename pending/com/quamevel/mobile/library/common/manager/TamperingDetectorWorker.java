@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.CheckType;
 import dagger.hilt.EntryPoints;
 import o.Logger;
-import o.ReportSession;
+import o.createAttachmentViewsForPhone;
 import o.SessionManager;
 import o.Strings;
 import o.TamperChecker;
@@ -85,7 +85,7 @@ extends Worker {
         ListenableWorker.Result result;
         try {
             Context context = this.appContext;
-            ReportSession reportSession = sessionManager.getSession();
+            createAttachmentViewsForPhone reportSession = sessionManager.getSession();
             // The long returned by runAll is passed unchanged to the reporter.
             long l = EntryPoints.detector.runAll(context, list.toArray(new TamperChecker[list.size()]));
             EntryPoints.reporter.report(EntryPoints.endpoints.reportURL(), reportSession, l, checkType);
