@@ -1,5 +1,6 @@
 package o;
 
+import androidx.collection.ArrayMap;
 import java.util.Map;
 
 public abstract class BankAccountQuery {
@@ -36,7 +37,7 @@ public abstract class BankAccountQuery {
      * Currency is always sent; a non-blank IBAN takes priority over BBAN and BIC.
      */
     public Map<String, String> toQueryMap() {
-        Map<String, String> map = new CompactMap<>();
+        Map<String, String> map = new ArrayMap<>();
         map.put(CURRENCY_TAG, currency());
         // Only a null IBAN needs BBAN and BIC; a blank, non-null IBAN passes this check.
         if (iban() == null) {

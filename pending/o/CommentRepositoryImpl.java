@@ -1,5 +1,6 @@
 package o;
 
+import androidx.collection.ArrayMap;
 import android.util.Pair;
 
 import io.reactivex.disposables.Disposable;
@@ -21,7 +22,7 @@ public final class CommentRepositoryImpl implements CommentsViewModel
      * One cached subject per srid. It is created on first access with a successful empty list and
      * is never removed.
      */
-    private Map<Integer, CommentSubject<Resource<List<ServiceRequestComment>>>> cachedComments = new CompactMap<>();
+    private Map<Integer, CommentSubject<Resource<List<ServiceRequestComment>>>> cachedComments = new ArrayMap<>();
     private final CsrServiceProvider service;
     private UserProvider userProvider;
 

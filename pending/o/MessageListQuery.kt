@@ -1,5 +1,6 @@
 package o
 
+import androidx.collection.ArrayMap
 import android.net.Uri
 import java.net.URLDecoder
 import java.util.Date
@@ -109,7 +110,7 @@ data class MessageListQuery @JvmOverloads constructor(
         fun toQueryMap(
             query: MessageListQuery
         ): Map<String, String> {
-            val result = CompactMap<String, String>().apply {
+            val result = ArrayMap<String, String>().apply {
                 put(OFFSET, query.offset.toString())
                 put(LIMIT, query.limit.toString())
                 // This is always written, even as "N". Nullable filters are written only when set,

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.collection.ArrayMap;
 import android.net.Uri;
 
 public final class PhenotypeUris {
-    private static final CompactMap<String, Uri> uriCache = new CompactMap<>();
+    private static final ArrayMap<String, Uri> uriCache = new ArrayMap<>();
 
     // The argument is ignored; the URI is always built for the measurement package.
     public static synchronized Uri getPhenotypeUri(String str) {

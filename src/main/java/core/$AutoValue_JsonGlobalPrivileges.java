@@ -1,9 +1,9 @@
-package app;
+package core;
 
 import java.util.List;
 import java.util.Map;
 
-abstract class DirectDebitSelectInAccountListEvent extends Privileges
+abstract class $AutoValue_JsonGlobalPrivileges extends JsonGlobalPrivileges
 {
 
    private final String mobileTokenOnly;
@@ -13,7 +13,7 @@ abstract class DirectDebitSelectInAccountListEvent extends Privileges
    /**
     * Both values are required; null fails fast here, as it does in the builder setters.
     */
-   DirectDebitSelectInAccountListEvent( final String mobileTokenOnly, final List<Map<String, List<String>>> applicationList )
+   $AutoValue_JsonGlobalPrivileges( final String mobileTokenOnly, final List<Map<String, List<String>>> applicationList )
    {
       if ( mobileTokenOnly == null )
       {
@@ -45,7 +45,7 @@ abstract class DirectDebitSelectInAccountListEvent extends Privileges
    @Override
    public String toString()
    {
-      return "JsonPrivileges{"
+      return "JsonGlobalPrivileges{"
                + "mobileTokenOnly=" + mobileTokenOnly + ", "
                + "applicationList=" + applicationList
                + "}";
@@ -59,11 +59,11 @@ abstract class DirectDebitSelectInAccountListEvent extends Privileges
       {
          return true;
       }
-      // Compares against any Privileges, not just this class, using its accessors, so equal values
-      // from another subclass match.
-      if ( other instanceof Privileges )
+      // Compares against any JsonGlobalPrivileges, not just this class, using its accessors, so equal
+      // values from another subclass match.
+      if ( other instanceof JsonGlobalPrivileges )
       {
-         final Privileges that = (Privileges) other;
+         final JsonGlobalPrivileges that = (JsonGlobalPrivileges) other;
          return ( this.mobileTokenOnly.equals( that.mobileTokenOnly() ) )
                   && ( this.applicationList.equals( that.applicationList() ) );
       }
@@ -86,13 +86,13 @@ abstract class DirectDebitSelectInAccountListEvent extends Privileges
 
 
    @Override
-   public Privileges.Builder toBuilder()
+   public JsonGlobalPrivileges.Builder toBuilder()
    {
       return new BuilderImpl( this );
    }
 
 
-   static final class BuilderImpl extends Privileges.Builder
+   static final class BuilderImpl extends JsonGlobalPrivileges.Builder
    {
       private String mobileTokenOnly;
       private List<Map<String, List<String>>> applicationList;
@@ -106,7 +106,7 @@ abstract class DirectDebitSelectInAccountListEvent extends Privileges
       /**
        * Copies the source's values, so toBuilder then build yields an equal object.
        */
-      private BuilderImpl( final Privileges source )
+      private BuilderImpl( final JsonGlobalPrivileges source )
       {
          this.mobileTokenOnly = source.mobileTokenOnly();
          this.applicationList = source.applicationList();
@@ -114,7 +114,7 @@ abstract class DirectDebitSelectInAccountListEvent extends Privileges
 
 
       @Override
-      public final Privileges.Builder mobileTokenOnly( final String mobileTokenOnly )
+      public final JsonGlobalPrivileges.Builder mobileTokenOnly( final String mobileTokenOnly )
       {
          if ( mobileTokenOnly == null )
          {
@@ -126,7 +126,7 @@ abstract class DirectDebitSelectInAccountListEvent extends Privileges
 
 
       @Override
-      public final Privileges.Builder applicationList( final List<Map<String, List<String>>> applicationList )
+      public final JsonGlobalPrivileges.Builder applicationList( final List<Map<String, List<String>>> applicationList )
       {
          if ( applicationList == null )
          {
@@ -138,7 +138,7 @@ abstract class DirectDebitSelectInAccountListEvent extends Privileges
 
 
       @Override
-      public final Privileges build()
+      public final JsonGlobalPrivileges build()
       {
          // Collects every unset property so one exception names them all, for example "
          // mobileTokenOnly applicationList".

@@ -1,10 +1,13 @@
 package app;
 
+import androidx.collection.ArrayMap;
 import android.os.Parcelable;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import core.JsonGlobalPrivileges;
 
 /**
  * Privileges are grouped by application key, each key mapping to a list of privilege names. Most
@@ -165,13 +168,13 @@ public abstract class Privileges implements Parcelable {
      * Flattens every map in the application list into one map. When a key appears more than once,
      * the later map replaces the earlier list rather than merging with it.
      */
-    public static Privileges from(PrivilegesSection section) {
+    public static Privileges from(JsonGlobalPrivileges section) {
         // A null section and an empty application list both return the shared EMPTY instance.
         if (section == null || CollectionHelpers.Lists.isEmpty(section.applicationList())) {
             return EMPTY;
         }
         List<Map<String, List<String>>> applicationList = section.applicationList();
-        CompactMap merged = new CompactMap();
+        ArrayMap<String, List<String>> merged = new ArrayMap<>();
         for (Map<String, List<String>> map : applicationList) {
             for (String key : map.keySet()) {
                 merged.put(key, map.get(key));
