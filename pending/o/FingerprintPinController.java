@@ -3,9 +3,9 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintPinController {
-    private final PinRepo pinRepo;
+    private final PinStore pinRepo;
 
-    public FingerprintPinController(PinRepo pinRepo) {
+    public FingerprintPinController(PinStore pinRepo) {
         Intrinsics.checkNotNullParameter(pinRepo, "pinRepo");
         this.pinRepo = pinRepo;
     }

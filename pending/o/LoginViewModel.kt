@@ -1,6 +1,11 @@
 package o
 
 import app.LoginWithPinInteractor
+import common.ConnectionManager
+import common.LoginWithBiometricsInteractor
+import common.UnregisterInteractor
+import common.UserInfoInteractor
+import common.VersionInteractor
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -121,7 +126,7 @@ class LoginViewModel(
      * An error result and a thrown exception end the same way: false is posted and the error is
      * logged.
      */
-    private fun unregisterFinished(title: Resource<AuthResult>) {
+    private fun unregisterFinished(title: Resource<Irrelevant>) {
         if (title.isError) {
             _isUnregisterSuccess.value = false
             ErrorLogger.logError(title.error, "failed to unregister")
@@ -194,7 +199,7 @@ class LoginViewModel(
         }
     }
 
-    private fun updateErrorStateForLogin(title: Resource<AuthResult>, isLoginWithMpin: Boolean) {
+    private fun updateErrorStateForLogin(title: Resource<Irrelevant>, isLoginWithMpin: Boolean) {
         _showLoadingAnimation.value = false
         _showKeypad.setValue(true)
         _loginResult.value = LoginResult(false, isLoginWithMpin, null)
@@ -240,7 +245,7 @@ class LoginViewModel(
      * Unlike login errors, this keeps the loading and keypad flags as they are and always offers
      * re-registration.
      */
-    private fun updateErrorStateForUserInfo(title: Resource<UserInfo>) {
+    private fun updateErrorStateForUserInfo(title: Resource<User>) {
         _isToClearPinBoxes.value = true
         _isToResetKeyboard.value = true
         _userInfoError.value = title.error

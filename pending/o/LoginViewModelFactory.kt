@@ -3,6 +3,11 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.LoginWithPinInteractor
+import common.ConnectionManager
+import common.LoginWithBiometricsInteractor
+import common.UnregisterInteractor
+import common.UserInfoInteractor
+import common.VersionInteractor
 import javax.inject.Provider
 
 /**

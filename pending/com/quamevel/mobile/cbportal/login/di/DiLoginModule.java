@@ -1,18 +1,17 @@
 package com.quamevel.mobile.cbportal.login.di;
 
-import common.BiometricsDataSource;
 import common.ConnectionManager;
 import o.LoginViewModelFactory;
 import common.LoginWithBiometricsInteractor;
 import app.LoginWithPinInteractor;
-import common.LoginPinDataSource;
+import o.LoginHandler;
 import o.PinAuthRepository;
-import common.PinRepository;
+import o.PinStore;
 import common.PinRepositoryImpl;
 import dagger.Provides;
-import common.UnregisterDataSource;
+import o.UserDeregistration;
 import common.UnregisterInteractor;
-import common.UserInfoDataSource;
+import o.SignedInUserProvider;
 import common.UserInfoInteractor;
 import common.VersionInteractor;
 
@@ -36,30 +35,30 @@ public final class DiLoginModule {
     public final UserInfoInteractor provideUserInfoInteractor(PinAuthRepository userManager) {
         // The cast throws ClassCastException at injection time if PinAuthRepository stops
         // implementing UserInfoDataSource.
-        return new UserInfoInteractor((UserInfoDataSource) userManager);
+        return new UserInfoInteractor((SignedInUserProvider) userManager);
     }
 
     @Provides
-    public final LoginWithPinInteractor provideLoginInteractor(PinAuthRepository userManager, PinRepository pinRepo) {
+    public final LoginWithPinInteractor provideLoginInteractor(PinAuthRepository userManager, PinStore pinRepo) {
         // Same repository, used as the PIN login source, paired with its own PinRepository.
-        return new LoginWithPinInteractor((LoginPinDataSource) userManager, pinRepo);
+        return new LoginWithPinInteractor((LoginHandler) userManager, pinRepo);
     }
 
     @Provides
-    public final PinRepository providePinRepo(){
+    public final PinStore providePinRepo(){
         // Returns a new PinRepositoryImpl on every call.
         return new PinRepositoryImpl();
     }
     
     @Provides
     public final UnregisterInteractor provideUnregisterInteractor(PinAuthRepository userManager) {
-        return new UnregisterInteractor((UnregisterDataSource) userManager);
+        return new UnregisterInteractor((UserDeregistration) userManager);
     }
 
     @Provides
     public final LoginWithBiometricsInteractor provideLoginWithBiometricsInteractor(PinAuthRepository userManager) {
         // The cast fails at injection time unless the repository also implements
         // BiometricsDataSource.
-        return new LoginWithBiometricsInteractor((BiometricsDataSource) userManager);
+        return new LoginWithBiometricsInteractor((LoginHandler) userManager);
     }
 }

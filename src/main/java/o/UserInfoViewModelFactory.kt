@@ -1,5 +1,6 @@
 package o
 
+import common.UserInfoInteractor
 import dagger.internal.Factory
 import javax.inject.Provider
 
