@@ -1,11 +1,11 @@
 package common;
 
-import shared.SignedInUser;
+import o.User;
 
 /**
  * Told when the user submits a screen that carries the signed-in user on, such as accepting
  * updated terms of use after login.
  */
 public interface SubmitListener {
-    void onSubmitButtonClick(SignedInUser user);
+    void onSubmitButtonClick(User user);
 }

@@ -5,18 +5,18 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Supplies an ActivationRepository built by the module from a fresh PinRepository and
+ * Supplies an ActivationRepository built by the module from a fresh PinStore and
  * PinAuthRepository taken from their providers on each get().
  */
 public final class ActivationRepositoryFactory implements Factory<ActivationRepository> {
   private final DiRegistrationModule module;
 
-  private final Provider<PinRepository> pinRepoProvider;
+  private final Provider<PinStore> pinRepoProvider;
 
   private final Provider<PinAuthRepository> userManagerProvider;
 
   public ActivationRepositoryFactory(DiRegistrationModule module,
-      Provider<PinRepository> pinRepoProvider,
+      Provider<PinStore> pinRepoProvider,
       Provider<PinAuthRepository> userManagerProvider) {
     this.module = module;
     this.pinRepoProvider = pinRepoProvider;
@@ -30,13 +30,13 @@ public final class ActivationRepositoryFactory implements Factory<ActivationRepo
   }
 
   public static ActivationRepositoryFactory create(DiRegistrationModule module,
-      Provider<PinRepository> pinRepoProvider,
+      Provider<PinStore> pinRepoProvider,
       Provider<PinAuthRepository> userManagerProvider) {
     return new ActivationRepositoryFactory(module, pinRepoProvider, userManagerProvider);
   }
 
   public static ActivationRepository provideActivationRepository(DiRegistrationModule instance,
-      PinRepository pinRepo, PinAuthRepository userManager) {
+      PinStore pinRepo, PinAuthRepository userManager) {
     // A null result from the module is rejected here rather than handed to callers.
     ActivationRepository repository = instance.provideActivationRepository(pinRepo, userManager);
     if (repository == null) {

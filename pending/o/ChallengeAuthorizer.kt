@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.withContext
 
 class ChallengeAuthorizer(
-    private val pinRepo: PinRepository,
+    private val pinRepo: PinStore,
     private val challengeRepo: ChallengeRepository,
     private val authTokenRepo: AuthTokenRepository,
     private val authorisationRepo: AuthorisationRepository,
