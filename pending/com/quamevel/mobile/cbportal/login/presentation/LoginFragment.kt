@@ -30,10 +30,10 @@ import shared.ActivityExit
 import o.BaseFragment
 import common.ErrorHandler
 import shared.FingerprintStatus
-import shared.LoginResult
-import shared.LoginViewModel
+import o.LoginResult
+import o.LoginViewModel
 import shared.MeansErrorHandler
-import shared.OnBackPressedListener
+import o.OnBackPressedListener
 import com.f2prateek.rx.preferences2.Preference
 import shared.RegisterAnalytics
 import com.f2prateek.rx.preferences2.RxSharedPreferences
