@@ -15,7 +15,7 @@ public object AuthErrorHandler {
      * Checks run in a fixed order and the first match wins; an error matching several checks only
      * gets the first handling.
      */
-    public fun handleMeansAuthenticationError(activity: Activity, read: UpdateMessage.Listener?, e: Exception?) {
+    public fun handleMeansAuthenticationError(activity: Activity, read: UpdateMessage.AppUpdateListener?, e: Exception?) {
         if (ErrorChecks.isWrongPermissionError(e)) {
             ErrorChecks.handleWrongPermissions(activity)
             return

@@ -21,6 +21,7 @@ import java.util.Objects
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import app.Privileges
+import common.MobileSecurityManager
 
 
 
@@ -104,7 +105,7 @@ class PinAuthRepository @Inject constructor(
             mSessionManager.setCurrentSession(session)
             Resource.success(Irrelevant.INSTANCE)
         } catch (e: Exception) {
-            AppLog.error(e, "Failed fingerprint login")
+            Logger.error(e, "Failed fingerprint login")
             Resource.error<Irrelevant>(e)
         } finally {
             mac.reset()
@@ -123,7 +124,7 @@ class PinAuthRepository @Inject constructor(
     fun logout(): Resource<Boolean> {
         val result = doLogout()
         if (!result.isSuccess()) {
-            AppLog.error(result.error, "Failed logout")
+            Logger.error(result.error, "Failed logout")
             return result
         }
         eventLogout.accept(Irrelevant.INSTANCE)
@@ -144,10 +145,10 @@ class PinAuthRepository @Inject constructor(
 
             Resource.success(true)
         } catch (e: NetworkException) {
-            AppLog.error(e, "Failed logout")
+            Logger.error(e, "Failed logout")
             Resource.error(e)
         } catch (e: MobileSecurityClientException) {
-            AppLog.error(e, "Failed logout")
+            Logger.error(e, "Failed logout")
             Resource.error(e)
         }
     }
@@ -186,7 +187,7 @@ class PinAuthRepository @Inject constructor(
 
             RxResult.result(Irrelevant.INSTANCE)
         } catch (e: Exception) {
-            AppLog.error(e, "Failed changing mPin")
+            Logger.error(e, "Failed changing mPin")
             RxResult.error(
                 e
             )
@@ -199,7 +200,7 @@ class PinAuthRepository @Inject constructor(
     }
 
     private fun doVerifyPin(pin: Any): RxResult<createAttachmentViewsForPhone> {
-        AppLog.debug("doVerifyPin() called with: pin = [***]")
+        Logger.debug("doVerifyPin() called with: pin = [***]")
         return try {
             val value = SessionManager.SessionType.ADMIN.value
             val client = mMobileSecurityManager.getMobileSecurityClient()
@@ -228,7 +229,7 @@ class PinAuthRepository @Inject constructor(
                 RxResult.result(session)
             }
         } catch (e: Exception) {
-            AppLog.error(e, "Failed pin verification")
+            Logger.error(e, "Failed pin verification")
             RxResult.error(
                 e
             )
@@ -410,7 +411,7 @@ class PinAuthRepository @Inject constructor(
 
             Resource.success(Irrelevant.INSTANCE)
         } catch (e: Exception) {
-            AppLog.error(e, "Failed activating the user")
+            Logger.error(e, "Failed activating the user")
             Resource.error(RegistrationErrorParser.parseActivationException(e))
         }
     }
@@ -444,7 +445,7 @@ class PinAuthRepository @Inject constructor(
             }
             Resource.success(challenge as String)
         } catch (e: Exception) {
-            AppLog.error(e, "Failed getting the user cardReaderChallenge")
+            Logger.error(e, "Failed getting the user cardReaderChallenge")
             Resource.error(e)
         }
 
@@ -456,12 +457,12 @@ class PinAuthRepository @Inject constructor(
             val response = mCmcApi.getUser()
 
             if (!response.isSuccessful) {
-                AppLog.errorMessage("Fetch user failed ", response.errorBody())
+                Logger.errorMessage("Fetch user failed ", response.errorBody())
                 return@withContext Resource.error<User>(Exception("Fetch user failed due to " + response.raw()))
             }
             val service = response.body()?.toModelObject()
             if (service == null) {
-                AppLog.errorMessage("Null user from json response ", response.raw())
+                Logger.errorMessage("Null user from json response ", response.raw())
                 return@withContext Resource.error<User>(Exception("Null user from json response " + response.raw()))
             }
             service.setCurrentRolePlayerId(mUserProvider.getUser().currentRolePlayer())
@@ -482,7 +483,7 @@ class PinAuthRepository @Inject constructor(
                 val detailsResponse = mCmcApi.getUserDetails()
                 if (detailsResponse.isSuccessful) {
                     val jsonUserDetails = detailsResponse.body()
-                    party.setUserId(StringHelpers.Strings.valueOf(jsonUserDetails?.userId()))
+                    party.setUserId(StringUtils.valueOf(jsonUserDetails?.userId()))
                     party.setName(jsonUserDetails?.getFullName() ?: "")
                     party.setInitials(jsonUserDetails?.initials() ?: "")
                     party.setEmail(jsonUserDetails?.email() ?: "")
@@ -490,13 +491,13 @@ class PinAuthRepository @Inject constructor(
                     party.setGender(jsonUserDetails?.gender() ?: "")
                     mUserProvider.setUser(party)
                 } else {
-                    AppLog.errorMessage(
+                    Logger.errorMessage(
                         "Fetch user details failed ",
                         detailsResponse.errorBody()
                     )
                 }
             } else {
-                AppLog.errorMessage(
+                Logger.errorMessage(
                     "Fetch user privileges failed ",
                     privilegesResponse.errorBody()
                 )
@@ -504,7 +505,7 @@ class PinAuthRepository @Inject constructor(
 
             Resource.success(mUserProvider.getUser())
         } catch (e: Exception) {
-            AppLog.errorMessage("Fetch user failed ", e)
+            Logger.errorMessage("Fetch user failed ", e)
             Resource.error<User>(e)
         }
     }
@@ -513,7 +514,7 @@ class PinAuthRepository @Inject constructor(
         if (enabled) {
             val response = mRegistrationManager.subscribeToNotifications()
             if (!response.isSuccessful) {
-                AppLog.errorMessage("UserManager: Error enrolling notifications ")
+                Logger.errorMessage("UserManager: Error enrolling notifications ")
             }
         }
     }

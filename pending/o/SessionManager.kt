@@ -1,5 +1,6 @@
 package o
 
+import common.MobileSecurityManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers

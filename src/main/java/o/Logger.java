@@ -86,4 +86,13 @@ public final class Logger {
     public static void exception(Throwable t) {
         Timber.e(t);
     }
+
+    /** Logs the message followed by what went wrong (an error body, a response or an exception). */
+    public static void errorMessage(String message, Object... details) {
+        StringBuilder text = new StringBuilder(message);
+        for (Object detail : details) {
+            text.append(detail);
+        }
+        Timber.e(text.toString());
+    }
 }

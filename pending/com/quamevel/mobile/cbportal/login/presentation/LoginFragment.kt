@@ -32,7 +32,7 @@ import common.ErrorHandler
 import shared.FingerprintStatus
 import o.LoginResult
 import o.LoginViewModel
-import shared.MeansErrorHandler
+import o.AuthErrorHandler
 import o.OnBackPressedListener
 import com.f2prateek.rx.preferences2.Preference
 import shared.RegisterAnalytics
@@ -50,7 +50,7 @@ import o.ErrorMessages
 import common.LoginAnalytics
 
 class LoginFragment : BaseFragment(), OnBackPressedListener,
-    UpdateMessage.Host {
+    UpdateMessage.AppUpdateListener {
 
     /**
      * Confirms re-registration: with a session it unregisters through the view model; without one
@@ -445,7 +445,7 @@ class LoginFragment : BaseFragment(), OnBackPressedListener,
             // Authorization errors are left out here and handled elsewhere; the other errors only
             // go to the handler while the fragment is attached to an activity.
             if (it != null && activity != null && it !is AuthorizationException) {
-                MeansErrorHandler.handleMeansAuthenticationError(requireActivity(), this, it as? Exception)
+                AuthErrorHandler.handleMeansAuthenticationError(requireActivity(), this, it as? Exception)
             }
         })
     }
@@ -598,7 +598,7 @@ class LoginFragment : BaseFragment(), OnBackPressedListener,
             // fingerprint prompt.
             if (versionStatus == VersionStatus.EXPIRED) {
                 activity?.let {
-                    updateRequiredDialog = UpdateMessage.buildUpdateRequiredDialog(context = it, host = this)
+                    updateRequiredDialog = UpdateMessage.buildUpdateRequiredDialog(it, this)
                     // The non-null assertion holds because the dialog was assigned on the line
                     // above.
                     updateRequiredDialog!!.show()
