@@ -4,6 +4,7 @@ package quamevel.mobilesecurity;
 import android.content.SharedPreferences;
 
 import o.FlowState;
+import o.createAttachmentViewsForPhone;
 
 /**
  * The SDK's client. It keeps the profile status on the device; a new install has none, so it
@@ -20,5 +21,23 @@ public final class MobileSecurityClient {
 
     public FlowState getProfileStatus() {
         return FlowState.valueOf(prefs.getString(KEY_PROFILE_STATUS, FlowState.NEW.name()));
+    }
+
+    /** Logs out: the session is closed. */
+    public void write(createAttachmentViewsForPhone session) {
+        session.IconCompatParcelizer();
+    }
+
+    /** Deregisters the profile of this device: the session is closed and the profile removed. */
+    public void RemoteActionCompatParcelizer(createAttachmentViewsForPhone session) {
+        if (session != null) {
+            session.IconCompatParcelizer();
+        }
+        read();
+    }
+
+    /** Removes the profile kept on the device, so the profile status reads NEW again. */
+    public void read() {
+        prefs.edit().clear().commit();
     }
 }

@@ -19,7 +19,7 @@ final class SessionStoreImpl implements SessionStore {
         // A missing session is logged and null is returned, not thrown; callers must handle null.
         createAttachmentViewsForPhone session = mSessionMap.get(type);
         if (session == null) {
-            ErrorLog.log(Formats.INSTANCE.format("session == null for type %s", type));
+            Logger.logError(StringUtils.INSTANCE.format("session == null for type %s", type));
         }
         return session;
     }
