@@ -220,8 +220,8 @@ class LoginViewModel(
         // Blocked and deactivated users share one path: the user is marked blocked,
         // re-registration is offered, and the attempts-left value is taken from the exception. The
         // value is always written for these users, even when the other branches leave it at -1.
-        if (UserErrors.isUserBlockedError(title.error as Exception) ||
-            UserErrors.isUserProfileDeactivated(title.error as Exception)
+        if (ErrorChecks.isUserBlockedError(title.error as Exception) ||
+            ErrorChecks.isUserProfileDeactivated(title.error as Exception)
         ) {
             _isToBlockUser.value = true
             _registerAgainVisible.value = true

@@ -21,6 +21,8 @@ import java.util.Objects
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import app.Privileges
+import app.ResultOrError
+import io.reactivex.ObservableTransformer
 import common.MobileSecurityManager
 
 
@@ -112,9 +114,9 @@ class PinAuthRepository @Inject constructor(
         }
     }
 
-    internal fun checkAndSetIfUserIsBlocked(entry: RxResult<*>) {
+    internal fun checkAndSetIfUserIsBlocked(entry: ResultOrError<*>) {
         val blocked = mUserIsBlocked
-        blocked.set(entry.isError() && ErrorClassifier.isUserBlockedError(entry.error() as? Exception))
+        blocked.set(entry.isError() && ErrorChecks.isUserBlockedError(entry.error() as? Exception))
     }
 
     fun logoutEvent(): Observable<Irrelevant> {
@@ -153,7 +155,7 @@ class PinAuthRepository @Inject constructor(
         }
     }
 
-    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): Observable<RxResult<Irrelevant>> {
+    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): Observable<ResultOrError<Irrelevant>> {
         return Observable.fromCallable { doChangePin(pin, session) }
             .compose(applySchedulerAndVerifyUserProfileState())
     }
@@ -161,7 +163,7 @@ class PinAuthRepository @Inject constructor(
     fun doChangePin(
         pin: Any,
         session: createAttachmentViewsForPhone
-    ): RxResult<Irrelevant> {
+    ): ResultOrError<Irrelevant> {
         return try {
             Objects.requireNonNull(pin, "securePin == null")
             val isValid = try {
@@ -185,21 +187,21 @@ class PinAuthRepository @Inject constructor(
                 throw e.cause ?: e
             }
 
-            RxResult.result(Irrelevant.INSTANCE)
+            ResultOrError.result(Irrelevant.INSTANCE)
         } catch (e: Exception) {
             Logger.error(e, "Failed changing mPin")
-            RxResult.error(
+            ResultOrError.error(
                 e
             )
         }
     }
 
-    fun verifyPin(pin: Any): Observable<RxResult<createAttachmentViewsForPhone>> {
+    fun verifyPin(pin: Any): Observable<ResultOrError<createAttachmentViewsForPhone>> {
         return Observable.fromCallable { doVerifyPin(pin) }
             .compose(applySchedulerAndVerifyUserProfileState())
     }
 
-    private fun doVerifyPin(pin: Any): RxResult<createAttachmentViewsForPhone> {
+    private fun doVerifyPin(pin: Any): ResultOrError<createAttachmentViewsForPhone> {
         Logger.debug("doVerifyPin() called with: pin = [***]")
         return try {
             val value = SessionManager.SessionType.ADMIN.value
@@ -220,24 +222,24 @@ class PinAuthRepository @Inject constructor(
                 throw e.cause ?: e
             }
             if (!isValid) {
-                RxResult.error(
+                ResultOrError.error(
                     IllegalStateException(
                         "Invalid session"
                     )
                 )
             } else {
-                RxResult.result(session)
+                ResultOrError.result(session)
             }
         } catch (e: Exception) {
             Logger.error(e, "Failed pin verification")
-            RxResult.error(
+            ResultOrError.error(
                 e
             )
         }
     }
 
-    private fun <T> applySchedulerAndVerifyUserProfileState(): StreamTransformer<RxResult<T>, RxResult<T>> {
-        return StreamTransformer<RxResult<T>, RxResult<T>> { upstream ->
+    private fun <T> applySchedulerAndVerifyUserProfileState(): ObservableTransformer<ResultOrError<T>, ResultOrError<T>> {
+        return ObservableTransformer<ResultOrError<T>, ResultOrError<T>> { upstream ->
             upstream.doOnNext { checkAndSetIfUserIsBlocked(it) }
         }
     }
