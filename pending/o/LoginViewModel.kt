@@ -129,7 +129,7 @@ class LoginViewModel(
     private fun unregisterFinished(title: Resource<Irrelevant>) {
         if (title.isError) {
             _isUnregisterSuccess.value = false
-            ErrorLogger.logError(title.error, "failed to unregister")
+            Logger.logError(title.error, "failed to unregister")
         } else {
             _isUnregisterSuccess.value = true
         }
@@ -170,7 +170,7 @@ class LoginViewModel(
             } catch (e: Exception) {
                 // A failed version check is only logged; versionStatus keeps its previous value
                 // and observers get nothing.
-                ErrorLogger.logError(e, "Version check failed")
+                Logger.logError(e, "Version check failed")
             }
         }
     }

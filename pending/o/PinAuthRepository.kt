@@ -467,7 +467,7 @@ class PinAuthRepository @Inject constructor(
                 Logger.errorMessage("Null user from json response ", response.raw())
                 return@withContext Resource.error<User>(Exception("Null user from json response " + response.raw()))
             }
-            service.setCurrentRolePlayerId(mUserProvider.getUser().currentRolePlayer())
+            service.currentRolePlayerId = mUserProvider.getUser().currentRolePlayer()
             mUserProvider.setUser(service)
             mUserProvider.saveSecurityData()
 
@@ -476,21 +476,21 @@ class PinAuthRepository @Inject constructor(
             if (privilegesResponse.isSuccessful) {
                 val party = mUserProvider.getUser()
                 val privileges = Privileges.from(privilegesResponse.body())
-                party.setPrivileges(privileges)
+                party.privileges = privileges
                 mUserProvider.setUser(party)
                 PartyTracker.getInstance()
-                    .setPartyId(party.getPartyId())
+                    .setPartyId(party.partyId)
                 enrollNotifications(mNotificationsEnabled.get())
 
                 val detailsResponse = mCmcApi.getUserDetails()
                 if (detailsResponse.isSuccessful) {
                     val jsonUserDetails = detailsResponse.body()
-                    party.setUserId(StringUtils.valueOf(jsonUserDetails?.userId()))
-                    party.setName(jsonUserDetails?.getFullName() ?: "")
-                    party.setInitials(jsonUserDetails?.initials() ?: "")
-                    party.setEmail(jsonUserDetails?.email() ?: "")
-                    party.setBirthdate(jsonUserDetails?.birthDate() ?: "")
-                    party.setGender(jsonUserDetails?.gender() ?: "")
+                    party.userId = StringUtils.valueOf(jsonUserDetails?.userId())
+                    party.name = jsonUserDetails?.getFullName() ?: ""
+                    party.initials = jsonUserDetails?.initials() ?: ""
+                    party.email = jsonUserDetails?.email() ?: ""
+                    party.birthdate = jsonUserDetails?.birthDate() ?: ""
+                    party.gender = jsonUserDetails?.gender() ?: ""
                     mUserProvider.setUser(party)
                 } else {
                     Logger.errorMessage(
