@@ -1,4 +1,4 @@
-package app;
+package core;
 
 abstract class BaseJsonRolePlayer
   extends JsonRolePlayer

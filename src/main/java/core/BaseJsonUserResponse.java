@@ -1,9 +1,9 @@
-package app;
+package core;
 
 import java.util.List;
 
 abstract class BaseJsonUserResponse
-  extends JsonUserResponse
+  extends JsonRolePlayers
 {
   private final String partyId;
   private final List<JsonRolePlayer> rolePlayers;
@@ -30,9 +30,9 @@ abstract class BaseJsonUserResponse
     if (other == this) {
       return true;
     }
-    if ((other instanceof JsonUserResponse))
+    if ((other instanceof JsonRolePlayers))
     {
-      JsonUserResponse response = (JsonUserResponse)other;
+      JsonRolePlayers response = (JsonRolePlayers)other;
       if ((partyId.equals(response.partyId()))
         && (rolePlayers.equals(response.rolePlayers()))) {
         bool = true;
@@ -65,6 +65,6 @@ abstract class BaseJsonUserResponse
   {
     return 
     
-      "JsonUserResponse{partyId=" + partyId + ", rolePlayers=" + rolePlayers + "}";
+      "JsonRolePlayers{partyId=" + partyId + ", rolePlayers=" + rolePlayers + "}";
   }
 }

@@ -1,4 +1,4 @@
-package app;
+package core;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -10,16 +10,16 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-final class DirectDebitFilterValue extends DirectDebitFilterBase
+final class JsonRolePlayersValue extends BaseJsonUserResponse
 {
 
-   DirectDebitFilterValue( final String partyId,
+   JsonRolePlayersValue( final String partyId,
             final List<JsonRolePlayer> rolePlayers )
    {
       super( partyId, rolePlayers );
    }
 
-   public static final class Adapter extends JsonAdapter<DirectDebitFilter>
+   public static final class Adapter extends JsonAdapter<JsonRolePlayers>
    {
 
       /**
@@ -43,7 +43,7 @@ final class DirectDebitFilterValue extends DirectDebitFilterBase
 
 
       @Override
-      public DirectDebitFilter fromJson( final JsonReader reader ) throws IOException
+      public JsonRolePlayers fromJson( final JsonReader reader ) throws IOException
       {
          reader.beginObject();
 
@@ -72,12 +72,12 @@ final class DirectDebitFilterValue extends DirectDebitFilterBase
          }
          reader.endObject();
 
-         return new DirectDebitFilterValue( partyId, rolePlayers );
+         return new JsonRolePlayersValue( partyId, rolePlayers );
       }
 
 
       @Override
-      public void toJson( final JsonWriter writer, final DirectDebitFilter event ) throws IOException
+      public void toJson( final JsonWriter writer, final JsonRolePlayers event ) throws IOException
       {
          writer.beginObject();
 

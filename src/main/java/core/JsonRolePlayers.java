@@ -1,4 +1,4 @@
-package app;
+package core;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -7,31 +7,33 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.Privileges;
 import o.RolePlayer;
+import o.User;
 
-public abstract class DirectDebitFilter
+public abstract class JsonRolePlayers
 {
-   public static JsonAdapter<DirectDebitFilter> jsonAdapter( final Moshi moshi )
+   public static JsonAdapter<JsonRolePlayers> jsonAdapter( final Moshi moshi )
    {
-      return new DirectDebitFilterValue.Adapter( moshi );
+      return new JsonRolePlayersValue.Adapter( moshi );
    }
 
    public abstract String partyId();
 
    public abstract List<JsonRolePlayer> rolePlayers();
 
-   public Object toModelObject()
+   public User toModelObject()
    {
       return toServiceModel();
    }
 
 
-   public AlertsConfiguration toServiceModel()
+   public User toServiceModel()
    {
-      // Rebuilds the service model from party id and role players only; notification settings are
+      // Rebuilds the service model from party id and role players only; privileges are
       // always empty and the seven string fields are always blank.
-      return new AlertsConfiguration( partyId(), toRolePlayerList( rolePlayers() ),
-            NotificationSettings.EMPTY, "", "", "", "", "", "", "" );
+      return new User( partyId(), toRolePlayerList( rolePlayers() ),
+            Privileges.EMPTY, "", "", "", "", "", "", "" );
    }
 
    private List<RolePlayer> toRolePlayerList( final List<JsonRolePlayer> rolePlayers )
