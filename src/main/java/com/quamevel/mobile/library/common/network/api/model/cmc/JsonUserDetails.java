@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import shared.JsonAdapters;
+import o.JsonUserDetailsValue;
 import o.StringUtils;
 
 /**
@@ -32,7 +32,7 @@ public abstract class JsonUserDetails {
   public abstract String userGroupName();
 
   public static JsonAdapter<JsonUserDetails> jsonAdapter(Moshi moshi) {
-    return new JsonAdapters.Adapter(moshi);
+    return new JsonUserDetailsValue.JsonUserDetailsAdapter(moshi);
   }
 
   /**
