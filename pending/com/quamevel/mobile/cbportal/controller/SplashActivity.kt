@@ -44,7 +44,7 @@ import com.f2prateek.rx.preferences2.Preference
 import o.PushSubscriptionManager
 import o.RemoteConfig
 import common.SubmitListener
-import shared.SignedInUser
+import o.User
 import o.SnackbarHelper.buildErrorSnackbar
 import o.SnackbarHelper.buildSuccessSnackbar
 import app.ViewUtils.hideSoftKeyboard
@@ -357,7 +357,7 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
     /**
      * starts the main screen
      */
-    private fun startMainActivity(actionFromIntent: String?, user: SignedInUser) {
+    private fun startMainActivity(actionFromIntent: String?, user: User) {
         MainActivity.startSingleTop(this, actionFromIntent, user)
         finish()
         // Must follow finish() so the slide animation replaces the default transition.
@@ -408,7 +408,7 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
         loginViewModel!!.isUnregisterSuccess.observe(this, SplashMediaItemObserver(this))
     }
 
-    internal fun loginFinished(user: SignedInUser?) {
+    internal fun loginFinished(user: User?) {
         if (user != null) {
             startMainActivity(actionFromIntent, user)
         } else {
@@ -417,7 +417,7 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
         }
     }
 
-    internal fun showTermsOfUsePage(user: SignedInUser?) {
+    internal fun showTermsOfUsePage(user: User?) {
         // Throws when user is null; callers pass the user from a successful login.
         var fragment: UpdatedTermsOfUseFragment = UpdatedTermsOfUseFragment.newInstance(user!!)
         fragment.setSubmitButtonClickCallback(this)
@@ -433,7 +433,7 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
         ft.commitAllowingStateLoss()
     }
 
-    override fun onSubmitButtonClick(user: SignedInUser) {
+    override fun onSubmitButtonClick(user: User) {
         // -1 counts as no published version, so the stored version is kept unchanged.
         if (remoteConfig.termsOfUseVersion?.toInt() != -1) {
             termsOfUseVersion.set(remoteConfig.termsOfUseVersion)

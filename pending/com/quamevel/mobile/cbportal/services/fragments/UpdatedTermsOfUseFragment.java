@@ -15,7 +15,7 @@ import common.SubmitListener;
 import o.ActionBarTitleHost;
 import o.StyledAlertDialogBuilder;
 import o.TermsOfUseActivity;
-import shared.SignedInUser;
+import o.User;
 
 /**
  * Shown after login when the published terms of use are newer than the ones the user accepted:
@@ -23,10 +23,10 @@ import shared.SignedInUser;
  */
 public class UpdatedTermsOfUseFragment extends Fragment {
 
-    private SignedInUser user;
+    private User user;
     private SubmitListener submitButtonClickCallback;
 
-    public static UpdatedTermsOfUseFragment newInstance(SignedInUser user) {
+    public static UpdatedTermsOfUseFragment newInstance(User user) {
         UpdatedTermsOfUseFragment fragment = new UpdatedTermsOfUseFragment();
         fragment.user = user;
         return fragment;

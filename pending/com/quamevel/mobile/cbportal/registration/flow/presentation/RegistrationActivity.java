@@ -76,7 +76,7 @@ import o.RegistrationStep;
 import o.SecureScreen;
 import o.SelectActivationMeansFragment;
 import kotlin.Unit;
-import shared.SignedInUser;
+import o.User;
 import o.UpdateMessage;
 import o.UserInfoViewModel;
 import o.RegisterTrackingTask;
@@ -728,10 +728,10 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
                 onChanged((Event)value);
             }
 
-            public final void onChanged(Event<SignedInUser> event) {
+            public final void onChanged(Event<User> event) {
                 // The event content is consumed once, so a redelivered value after a configuration
                 // change does not start the main screen again.
-                SignedInUser signedInUser = event.getContentIfNotHandled();
+                User signedInUser = event.getContentIfNotHandled();
                 if (signedInUser != null) {
                     RegistrationActivity.this.startMainActivity(RegistrationActivity.this.actionFromIntent, signedInUser);
                 }
@@ -1033,7 +1033,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
      * The action taken from the launch intent is handed on so the main screen can continue what
      * started registration.
      */
-    private final void startMainActivity(String action, SignedInUser signedInUser) {
+    private final void startMainActivity(String action, User signedInUser) {
         MainActivity.startSingleTop((Context)this, action, signedInUser);
         // Finishing before the transition override lets the slide animation apply to this
         // activity's exit.
