@@ -27,7 +27,7 @@ import shared.AddFragmentCallback
 import shared.AnalyticsTracker
 import shared.AnimationFactory
 import shared.ActivityExit
-import o.BaseFragment
+import o.PinEntryFragment
 import common.ErrorHandler
 import shared.FingerprintStatus
 import o.LoginResult
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import o.ErrorMessages
 import common.LoginAnalytics
 
-class LoginFragment : BaseFragment(), OnBackPressedListener,
+class LoginFragment : PinEntryFragment(), OnBackPressedListener,
     UpdateMessage.AppUpdateListener {
 
     /**
@@ -171,8 +171,7 @@ class LoginFragment : BaseFragment(), OnBackPressedListener,
     private var fingerprintActivationDialog: Dialog? = null
     private var fingerPrintConfirmDialog: FingerprintConfirmationDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.layout_pin_entry_view_v2
+    override fun getLayoutId(): Int = R.layout.layout_pin_entry_view_v2
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
