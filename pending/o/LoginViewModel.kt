@@ -1,6 +1,11 @@
 package o
 
 import app.LoginWithPinInteractor
+import common.ConnectionManager
+import common.LoginWithBiometricsInteractor
+import common.UnregisterInteractor
+import common.UserInfoInteractor
+import common.VersionInteractor
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -121,10 +126,10 @@ class LoginViewModel(
      * An error result and a thrown exception end the same way: false is posted and the error is
      * logged.
      */
-    private fun unregisterFinished(title: Resource<AuthResult>) {
+    private fun unregisterFinished(title: Resource<Irrelevant>) {
         if (title.isError) {
             _isUnregisterSuccess.value = false
-            ErrorLogger.logError(title.error, "failed to unregister")
+            Logger.logError(title.error, "failed to unregister")
         } else {
             _isUnregisterSuccess.value = true
         }
@@ -165,7 +170,7 @@ class LoginViewModel(
             } catch (e: Exception) {
                 // A failed version check is only logged; versionStatus keeps its previous value
                 // and observers get nothing.
-                ErrorLogger.logError(e, "Version check failed")
+                Logger.logError(e, "Version check failed")
             }
         }
     }
@@ -194,7 +199,7 @@ class LoginViewModel(
         }
     }
 
-    private fun updateErrorStateForLogin(title: Resource<AuthResult>, isLoginWithMpin: Boolean) {
+    private fun updateErrorStateForLogin(title: Resource<Irrelevant>, isLoginWithMpin: Boolean) {
         _showLoadingAnimation.value = false
         _showKeypad.setValue(true)
         _loginResult.value = LoginResult(false, isLoginWithMpin, null)
@@ -215,8 +220,8 @@ class LoginViewModel(
         // Blocked and deactivated users share one path: the user is marked blocked,
         // re-registration is offered, and the attempts-left value is taken from the exception. The
         // value is always written for these users, even when the other branches leave it at -1.
-        if (UserErrors.isUserBlockedError(title.error as Exception) ||
-            UserErrors.isUserProfileDeactivated(title.error as Exception)
+        if (ErrorChecks.isUserBlockedError(title.error as Exception) ||
+            ErrorChecks.isUserProfileDeactivated(title.error as Exception)
         ) {
             _isToBlockUser.value = true
             _registerAgainVisible.value = true
@@ -240,7 +245,7 @@ class LoginViewModel(
      * Unlike login errors, this keeps the loading and keypad flags as they are and always offers
      * re-registration.
      */
-    private fun updateErrorStateForUserInfo(title: Resource<UserInfo>) {
+    private fun updateErrorStateForUserInfo(title: Resource<User>) {
         _isToClearPinBoxes.value = true
         _isToResetKeyboard.value = true
         _userInfoError.value = title.error

@@ -21,6 +21,9 @@ import java.util.Objects
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import app.Privileges
+import app.ResultOrError
+import io.reactivex.ObservableTransformer
+import common.MobileSecurityManager
 
 
 
@@ -104,16 +107,16 @@ class PinAuthRepository @Inject constructor(
             mSessionManager.setCurrentSession(session)
             Resource.success(Irrelevant.INSTANCE)
         } catch (e: Exception) {
-            AppLog.error(e, "Failed fingerprint login")
+            Logger.error(e, "Failed fingerprint login")
             Resource.error<Irrelevant>(e)
         } finally {
             mac.reset()
         }
     }
 
-    internal fun checkAndSetIfUserIsBlocked(entry: RxResult<*>) {
+    internal fun checkAndSetIfUserIsBlocked(entry: ResultOrError<*>) {
         val blocked = mUserIsBlocked
-        blocked.set(entry.isError() && ErrorClassifier.isUserBlockedError(entry.error() as? Exception))
+        blocked.set(entry.isError() && ErrorChecks.isUserBlockedError(entry.error() as? Exception))
     }
 
     fun logoutEvent(): Observable<Irrelevant> {
@@ -123,7 +126,7 @@ class PinAuthRepository @Inject constructor(
     fun logout(): Resource<Boolean> {
         val result = doLogout()
         if (!result.isSuccess()) {
-            AppLog.error(result.error, "Failed logout")
+            Logger.error(result.error, "Failed logout")
             return result
         }
         eventLogout.accept(Irrelevant.INSTANCE)
@@ -144,15 +147,15 @@ class PinAuthRepository @Inject constructor(
 
             Resource.success(true)
         } catch (e: NetworkException) {
-            AppLog.error(e, "Failed logout")
+            Logger.error(e, "Failed logout")
             Resource.error(e)
         } catch (e: MobileSecurityClientException) {
-            AppLog.error(e, "Failed logout")
+            Logger.error(e, "Failed logout")
             Resource.error(e)
         }
     }
 
-    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): Observable<RxResult<Irrelevant>> {
+    override fun changeUserPin(pin: Any, session: createAttachmentViewsForPhone): Observable<ResultOrError<Irrelevant>> {
         return Observable.fromCallable { doChangePin(pin, session) }
             .compose(applySchedulerAndVerifyUserProfileState())
     }
@@ -160,7 +163,7 @@ class PinAuthRepository @Inject constructor(
     fun doChangePin(
         pin: Any,
         session: createAttachmentViewsForPhone
-    ): RxResult<Irrelevant> {
+    ): ResultOrError<Irrelevant> {
         return try {
             Objects.requireNonNull(pin, "securePin == null")
             val isValid = try {
@@ -184,22 +187,22 @@ class PinAuthRepository @Inject constructor(
                 throw e.cause ?: e
             }
 
-            RxResult.result(Irrelevant.INSTANCE)
+            ResultOrError.result(Irrelevant.INSTANCE)
         } catch (e: Exception) {
-            AppLog.error(e, "Failed changing mPin")
-            RxResult.error(
+            Logger.error(e, "Failed changing mPin")
+            ResultOrError.error(
                 e
             )
         }
     }
 
-    fun verifyPin(pin: Any): Observable<RxResult<createAttachmentViewsForPhone>> {
+    fun verifyPin(pin: Any): Observable<ResultOrError<createAttachmentViewsForPhone>> {
         return Observable.fromCallable { doVerifyPin(pin) }
             .compose(applySchedulerAndVerifyUserProfileState())
     }
 
-    private fun doVerifyPin(pin: Any): RxResult<createAttachmentViewsForPhone> {
-        AppLog.debug("doVerifyPin() called with: pin = [***]")
+    private fun doVerifyPin(pin: Any): ResultOrError<createAttachmentViewsForPhone> {
+        Logger.debug("doVerifyPin() called with: pin = [***]")
         return try {
             val value = SessionManager.SessionType.ADMIN.value
             val client = mMobileSecurityManager.getMobileSecurityClient()
@@ -219,24 +222,24 @@ class PinAuthRepository @Inject constructor(
                 throw e.cause ?: e
             }
             if (!isValid) {
-                RxResult.error(
+                ResultOrError.error(
                     IllegalStateException(
                         "Invalid session"
                     )
                 )
             } else {
-                RxResult.result(session)
+                ResultOrError.result(session)
             }
         } catch (e: Exception) {
-            AppLog.error(e, "Failed pin verification")
-            RxResult.error(
+            Logger.error(e, "Failed pin verification")
+            ResultOrError.error(
                 e
             )
         }
     }
 
-    private fun <T> applySchedulerAndVerifyUserProfileState(): StreamTransformer<RxResult<T>, RxResult<T>> {
-        return StreamTransformer<RxResult<T>, RxResult<T>> { upstream ->
+    private fun <T> applySchedulerAndVerifyUserProfileState(): ObservableTransformer<ResultOrError<T>, ResultOrError<T>> {
+        return ObservableTransformer<ResultOrError<T>, ResultOrError<T>> { upstream ->
             upstream.doOnNext { checkAndSetIfUserIsBlocked(it) }
         }
     }
@@ -410,7 +413,7 @@ class PinAuthRepository @Inject constructor(
 
             Resource.success(Irrelevant.INSTANCE)
         } catch (e: Exception) {
-            AppLog.error(e, "Failed activating the user")
+            Logger.error(e, "Failed activating the user")
             Resource.error(RegistrationErrorParser.parseActivationException(e))
         }
     }
@@ -444,7 +447,7 @@ class PinAuthRepository @Inject constructor(
             }
             Resource.success(challenge as String)
         } catch (e: Exception) {
-            AppLog.error(e, "Failed getting the user cardReaderChallenge")
+            Logger.error(e, "Failed getting the user cardReaderChallenge")
             Resource.error(e)
         }
 
@@ -456,15 +459,15 @@ class PinAuthRepository @Inject constructor(
             val response = mCmcApi.getUser()
 
             if (!response.isSuccessful) {
-                AppLog.errorMessage("Fetch user failed ", response.errorBody())
+                Logger.errorMessage("Fetch user failed ", response.errorBody())
                 return@withContext Resource.error<User>(Exception("Fetch user failed due to " + response.raw()))
             }
             val service = response.body()?.toModelObject()
             if (service == null) {
-                AppLog.errorMessage("Null user from json response ", response.raw())
+                Logger.errorMessage("Null user from json response ", response.raw())
                 return@withContext Resource.error<User>(Exception("Null user from json response " + response.raw()))
             }
-            service.setCurrentRolePlayerId(mUserProvider.getUser().currentRolePlayer())
+            service.currentRolePlayerId = mUserProvider.getUser().currentRolePlayer()
             mUserProvider.setUser(service)
             mUserProvider.saveSecurityData()
 
@@ -473,30 +476,30 @@ class PinAuthRepository @Inject constructor(
             if (privilegesResponse.isSuccessful) {
                 val party = mUserProvider.getUser()
                 val privileges = Privileges.from(privilegesResponse.body())
-                party.setPrivileges(privileges)
+                party.privileges = privileges
                 mUserProvider.setUser(party)
                 PartyTracker.getInstance()
-                    .setPartyId(party.getPartyId())
+                    .setPartyId(party.partyId)
                 enrollNotifications(mNotificationsEnabled.get())
 
                 val detailsResponse = mCmcApi.getUserDetails()
                 if (detailsResponse.isSuccessful) {
                     val jsonUserDetails = detailsResponse.body()
-                    party.setUserId(StringHelpers.Strings.valueOf(jsonUserDetails?.userId()))
-                    party.setName(jsonUserDetails?.getFullName() ?: "")
-                    party.setInitials(jsonUserDetails?.initials() ?: "")
-                    party.setEmail(jsonUserDetails?.email() ?: "")
-                    party.setBirthdate(jsonUserDetails?.birthDate() ?: "")
-                    party.setGender(jsonUserDetails?.gender() ?: "")
+                    party.userId = StringUtils.valueOf(jsonUserDetails?.userId())
+                    party.name = jsonUserDetails?.getFullName() ?: ""
+                    party.initials = jsonUserDetails?.initials() ?: ""
+                    party.email = jsonUserDetails?.email() ?: ""
+                    party.birthdate = jsonUserDetails?.birthDate() ?: ""
+                    party.gender = jsonUserDetails?.gender() ?: ""
                     mUserProvider.setUser(party)
                 } else {
-                    AppLog.errorMessage(
+                    Logger.errorMessage(
                         "Fetch user details failed ",
                         detailsResponse.errorBody()
                     )
                 }
             } else {
-                AppLog.errorMessage(
+                Logger.errorMessage(
                     "Fetch user privileges failed ",
                     privilegesResponse.errorBody()
                 )
@@ -504,7 +507,7 @@ class PinAuthRepository @Inject constructor(
 
             Resource.success(mUserProvider.getUser())
         } catch (e: Exception) {
-            AppLog.errorMessage("Fetch user failed ", e)
+            Logger.errorMessage("Fetch user failed ", e)
             Resource.error<User>(e)
         }
     }
@@ -513,7 +516,7 @@ class PinAuthRepository @Inject constructor(
         if (enabled) {
             val response = mRegistrationManager.subscribeToNotifications()
             if (!response.isSuccessful) {
-                AppLog.errorMessage("UserManager: Error enrolling notifications ")
+                Logger.errorMessage("UserManager: Error enrolling notifications ")
             }
         }
     }

@@ -3,15 +3,19 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * The parcelable value class of Privileges that its builder builds.
+ */
 final class AutoValue_Privileges extends $AutoValue_Privileges {
     public static final Parcelable.Creator<AutoValue_Privileges> CREATOR = new Parcelable.Creator<AutoValue_Privileges>() {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_Privileges createFromParcel(Parcel in) {
-            return new AutoValue_Privileges(in.readHashMap(AutoValue_Privileges.class.getClassLoader()), in.readInt() == 1);
+            return new AutoValue_Privileges(in.readHashMap(Privileges.class.getClassLoader()), in.readInt() == 1);
         }
 
         @Override
@@ -26,7 +30,7 @@ final class AutoValue_Privileges extends $AutoValue_Privileges {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeMap(privileges());
+        dest.writeMap(new HashMap<>(privileges()));
         dest.writeInt(appInMaitainceMode() ? 1 : 0);
     }
 

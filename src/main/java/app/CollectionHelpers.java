@@ -1,7 +1,10 @@
 package app;
 
-import java.util.Collection;
+import java.util.List;
 
+/**
+ * Small checks on collections.
+ */
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }
@@ -10,7 +13,8 @@ public final class CollectionHelpers {
         private Lists() {
         }
 
-        public static boolean isEmpty(Collection<?> list) {
+        /** True for a null or empty list. */
+        public static boolean isEmpty(List<?> list) {
             return list == null || list.isEmpty();
         }
     }

@@ -1,12 +1,13 @@
 package app;
 
-import android.os.Parcelable;
-
 import androidx.collection.ArrayMap;
+import android.os.Parcelable;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import core.JsonGlobalPrivileges;
 
 /**
  * Privileges are grouped by application key, each key mapping to a list of privilege names. Most
@@ -167,7 +168,7 @@ public abstract class Privileges implements Parcelable {
      * Flattens every map in the application list into one map. When a key appears more than once,
      * the later map replaces the earlier list rather than merging with it.
      */
-    public static Privileges from(PrivilegesSection section) {
+    public static Privileges from(JsonGlobalPrivileges section) {
         // A null section and an empty application list both return the shared EMPTY instance.
         if (section == null || CollectionHelpers.Lists.isEmpty(section.applicationList())) {
             return EMPTY;

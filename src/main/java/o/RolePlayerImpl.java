@@ -3,6 +3,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/**
+ * The parcelable value class of RolePlayer that its builder builds; fields are written in
+ * constructor order.
+ */
 final class RolePlayerImpl extends AbstractRolePlayer {
     public static final Parcelable.Creator<RolePlayerImpl> CREATOR = new Parcelable.Creator<RolePlayerImpl>() {
         @Override
