@@ -8,13 +8,13 @@ import java.util.List;
  */
 abstract class JsonAlertSettingValue extends JsonAlertSetting {
     private final String categoryCode;
-    private final List<JsonAlertDestination> destinationList;
+    private final List<FilterValues> destinationList;
     private final String mandatoryAlert;
     private final int sequence;
 
     static final class SettingBuilder extends JsonAlertSetting.Builder {
         private String categoryCode;
-        private List<JsonAlertDestination> destinationList;
+        private List<FilterValues> destinationList;
         private String mandatoryAlert;
         /**
          * This is boxed so build() can tell a sequence that was never set from a sequence of 0.
@@ -50,7 +50,7 @@ abstract class JsonAlertSettingValue extends JsonAlertSetting {
         }
 
         @Override
-        public final JsonAlertSetting.Builder destinationList(List<JsonAlertDestination> destinationList) {
+        public final JsonAlertSetting.Builder destinationList(List<FilterValues> destinationList) {
             if (destinationList == null) {
                 throw new NullPointerException("Null destinationList");
             }
@@ -86,7 +86,7 @@ abstract class JsonAlertSettingValue extends JsonAlertSetting {
      * The nulls are checked again here because the constructor can be reached without the builder.
      * The list is stored by reference.
      */
-    JsonAlertSettingValue(String categoryCode, int sequence, String mandatoryAlert, List<JsonAlertDestination> destinationList) {
+    JsonAlertSettingValue(String categoryCode, int sequence, String mandatoryAlert, List<FilterValues> destinationList) {
         if (categoryCode == null) {
             throw new NullPointerException("Null categoryCode");
         }
@@ -118,7 +118,7 @@ abstract class JsonAlertSettingValue extends JsonAlertSetting {
     }
 
     @Override
-    public List<JsonAlertDestination> destinationList() {
+    public List<FilterValues> destinationList() {
         return this.destinationList;
     }
 

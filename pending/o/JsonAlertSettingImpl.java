@@ -10,16 +10,16 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-final class AlertCategoryImpl extends BaseAlertCategory {
-    AlertCategoryImpl(String categoryCode, int sequence, String mandatoryAlert, List<AlertDestination> destinationList) {
+final class JsonAlertSettingImpl extends JsonAlertSettingValue {
+    JsonAlertSettingImpl(String categoryCode, int sequence, String mandatoryAlert, List<FilterValues> destinationList) {
         super(categoryCode, sequence, mandatoryAlert, destinationList);
     }
 
-    public static final class MoshiJsonAdapter extends JsonAdapter<AlertCategory> {
+    public static final class MoshiJsonAdapter extends JsonAdapter<JsonAlertSetting> {
         private static final String[] NAMES = {"categoryCode", "sequence", "mandatoryAlert", "destinationList"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
         private final JsonAdapter<String> categoryCodeAdapter;
-        private final JsonAdapter<List<AlertDestination>> destinationListAdapter;
+        private final JsonAdapter<List<FilterValues>> destinationListAdapter;
         private final JsonAdapter<String> mandatoryAlertAdapter;
         private final JsonAdapter<Integer> sequenceAdapter;
 
@@ -27,14 +27,14 @@ final class AlertCategoryImpl extends BaseAlertCategory {
             this.categoryCodeAdapter = adapter(moshi, String.class);
             this.sequenceAdapter = adapter(moshi, Integer.TYPE);
             this.mandatoryAlertAdapter = adapter(moshi, String.class);
-            this.destinationListAdapter = adapter(moshi, Types.newParameterizedType(List.class, AlertDestination.class));
+            this.destinationListAdapter = adapter(moshi, Types.newParameterizedType(List.class, FilterValues.class));
         }
 
         @Override // com.squareup.moshi.JsonAdapter
-        public final AlertCategory fromJson(JsonReader reader) throws IOException {
+        public final JsonAlertSetting fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
             String categoryCode = null;
-            List<AlertDestination> destinationList = null;
+            List<FilterValues> destinationList = null;
             int sequence = 0;
             String mandatoryAlert = null;
             while (reader.hasNext()) {
@@ -63,11 +63,11 @@ final class AlertCategoryImpl extends BaseAlertCategory {
                 }
             }
             reader.endObject();
-            return new AlertCategoryImpl(categoryCode, sequence, mandatoryAlert, destinationList);
+            return new JsonAlertSettingImpl(categoryCode, sequence, mandatoryAlert, destinationList);
         }
 
         @Override // com.squareup.moshi.JsonAdapter
-        public final void toJson(JsonWriter jsonWriter, AlertCategory value) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonAlertSetting value) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("categoryCode");
             this.categoryCodeAdapter.toJson(jsonWriter, value.categoryCode());

@@ -39,14 +39,14 @@ data class TradeEvent(val confirmationId:String,
          * readString can return null, yet every constructor parameter is a non-null String, so a
          * parcel carrying null fails on construction.
          */
-        override fun createFromParcel(`in`: Parcel) = TradeEvent(`in`.readString(),
+        override fun createFromParcel(`in`: Parcel) = TradeEvent(`in`.readString()!!,
                                                                  `in`.readSerializable() as Date,
-                                                                 `in`.readString(),
+                                                                 `in`.readString()!!,
                                                                  `in`.readSerializable() as Date,
-                                                                 `in`.readString(),
-                                                                 `in`.readString(),
-                                                                 `in`.readString(),
-                                                                 `in`.readString())
+                                                                 `in`.readString()!!,
+                                                                 `in`.readString()!!,
+                                                                 `in`.readString()!!,
+                                                                 `in`.readString()!!)
 
         /**
          * Required by Parcelable.Creator for typed arrays; slots start as null.
