@@ -14,11 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.AlertCategory
-import app.AlertGroup
+import o.JsonAlertSetting
 import app.AlertSetting
-import app.AlertSettingRequest
+import o.JsonAlertSettingsRequest
 import app.AlertSettingsAdapter
-import app.AlertsResponse
+import o.JsonAlertSettingsResponse
 import o.BaseFragment
 import app.CollectionHelper
 import o.ErrorMessages
@@ -260,7 +260,7 @@ import o.SettingsTracker
     private fun setAlertSetting(item: AlertSetting): Observable<Result<Void>> {
         // The category and the subscribed flag are read from the item, so the request mirrors the
         // state the adapter emitted.
-        val request = AlertSettingRequest.from(item.category(), item.subscribed())
+        val request = JsonAlertSettingsRequest.from(item.category(), item.subscribed())
         trackAlertSubscribeEvents(item.category(), item.subscribed())
 
         return alertsService.setAlertSettings(request)
@@ -347,14 +347,14 @@ import o.SettingsTracker
      * "SIGNING" with destinations [email, mobile app with subscribed "y"] gives one setting:
      * category SIGNING, subscribed true. Any non-mobile-app destination is skipped.
      */
-    private fun fromResult(result: Result<AlertsResponse>): List<AlertSetting> {
+    private fun fromResult(result: Result<JsonAlertSettingsResponse>): List<AlertSetting> {
 
         // An error, a null body or an empty response body all give an empty list, and that case is
         // logged.
         if (!result.isError && result.response()!!.body() != null &&
                 !CollectionHelper.isEmpty(result.response()!!.body()!!.responseBody())) {
 
-            val list: List<AlertGroup> = result
+            val list: List<JsonAlertSetting> = result
                     .response()!!.body()!!.responseBody()
             val alertList: MutableList<AlertSetting> = mutableListOf()
             for (listener in list) {

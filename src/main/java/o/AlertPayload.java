@@ -1,15 +1,15 @@
-package common;
+package o;
 
 import java.util.List;
 
 /**
  * Holds one required, non-null preference list. Equality and hashing depend only on that list.
  */
-abstract class AlertPayload extends JsonSetAlertRequestPayload {
+abstract class AlertPayload extends JsonAlertSettingsRequest {
 
-  private final List<AlertPreference> alertPreferenceList;
+  private final List<JsonAlertPreferenceList> alertPreferenceList;
 
-  AlertPayload(List<AlertPreference> alertPreferenceList) {
+  AlertPayload(List<JsonAlertPreferenceList> alertPreferenceList) {
     if (alertPreferenceList == null) {
       throw new NullPointerException("Null alertPreferenceList");
     }
@@ -17,7 +17,7 @@ abstract class AlertPayload extends JsonSetAlertRequestPayload {
   }
 
   @Override
-  public List<AlertPreference> alertPreferenceList() {
+  public List<JsonAlertPreferenceList> alertPreferenceList() {
     return alertPreferenceList;
   }
 
@@ -33,10 +33,10 @@ abstract class AlertPayload extends JsonSetAlertRequestPayload {
     if (o == this) {
       return true;
     }
-    // Any JsonSetAlertRequestPayload with an equal list compares equal, not only instances of this
+    // Any JsonAlertSettingsRequest with an equal list compares equal, not only instances of this
     // class.
-    if (o instanceof JsonSetAlertRequestPayload) {
-      JsonSetAlertRequestPayload that = (JsonSetAlertRequestPayload) o;
+    if (o instanceof JsonAlertSettingsRequest) {
+      JsonAlertSettingsRequest that = (JsonAlertSettingsRequest) o;
       return this.alertPreferenceList.equals(that.alertPreferenceList());
     }
     return false;
@@ -52,10 +52,10 @@ abstract class AlertPayload extends JsonSetAlertRequestPayload {
     return h$;
   }
 
-  static final class Builder extends JsonSetAlertRequestPayload.Builder {
-    private List<AlertPreference> alertPreferenceList;
+  static final class Builder extends JsonAlertSettingsRequest.Builder {
+    private List<JsonAlertPreferenceList> alertPreferenceList;
     @Override
-    public final JsonSetAlertRequestPayload.Builder alertPreferenceList(List<AlertPreference> alertPreferenceList) {
+    public final JsonAlertSettingsRequest.Builder alertPreferenceList(List<JsonAlertPreferenceList> alertPreferenceList) {
       if (alertPreferenceList == null) {
         throw new NullPointerException("Null alertPreferenceList");
       }
@@ -64,7 +64,7 @@ abstract class AlertPayload extends JsonSetAlertRequestPayload {
     }
 
     @Override
-    public final JsonSetAlertRequestPayload build() {
+    public final JsonAlertSettingsRequest build() {
       // Names of unset properties are collected here so the exception lists every one that is
       // missing.
       String missing = "";
@@ -74,7 +74,7 @@ abstract class AlertPayload extends JsonSetAlertRequestPayload {
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      return new AlertPayloadImpl(
+      return new JsonAlertSettingsRequestImpl(
           this.alertPreferenceList);
     }
   }

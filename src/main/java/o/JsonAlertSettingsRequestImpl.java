@@ -9,24 +9,24 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-final class setFilterListener extends setApplyBtn {
-    setFilterListener(List<setResetBtn> list) {
+final class JsonAlertSettingsRequestImpl extends AlertPayload {
+    JsonAlertSettingsRequestImpl(List<JsonAlertPreferenceList> list) {
         super(list);
     }
 
-    public static final class read extends JsonAdapter<addFilterLabelsToLayout> {
+    public static final class MoshiAdapter extends JsonAdapter<JsonAlertSettingsRequest> {
         private static final String[] NAMES = {"alertPreferenceList"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-        private final JsonAdapter<List<setResetBtn>> alertPreferenceListAdapter;
+        private final JsonAdapter<List<JsonAlertPreferenceList>> alertPreferenceListAdapter;
 
-        public read(Moshi moshi) {
-            this.alertPreferenceListAdapter = moshi.adapter(Types.newParameterizedType(List.class, setResetBtn.class));
+        public MoshiAdapter(Moshi moshi) {
+            this.alertPreferenceListAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonAlertPreferenceList.class));
         }
 
         @Override // com.squareup.moshi.JsonAdapter
-        public final addFilterLabelsToLayout fromJson(JsonReader jsonReader) throws IOException {
+        public final JsonAlertSettingsRequest fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
-            List<setResetBtn> list = null;
+            List<JsonAlertPreferenceList> list = null;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(OPTIONS);
                 if (selectName != -1) {
@@ -39,11 +39,11 @@ final class setFilterListener extends setApplyBtn {
                 }
             }
             jsonReader.endObject();
-            return new setFilterListener(list);
+            return new JsonAlertSettingsRequestImpl(list);
         }
 
         @Override // com.squareup.moshi.JsonAdapter
-        public final void toJson(JsonWriter jsonWriter, addFilterLabelsToLayout value) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonAlertSettingsRequest value) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("alertPreferenceList");
             this.alertPreferenceListAdapter.toJson(jsonWriter, value.alertPreferenceList());

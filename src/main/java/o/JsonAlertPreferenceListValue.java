@@ -5,16 +5,16 @@ import java.util.List;
 /**
  * Value type whose two fields are never null. Both the constructor and the builder throw on null.
  */
-abstract class newIntent extends setResetBtn {
+abstract class JsonAlertPreferenceListValue extends JsonAlertPreferenceList {
     private final String categoryCode;
-    private final List<updateViewWithFilterValues> destinationList;
+    private final List<FilterValues> destinationList;
 
-    static final class Builder extends setResetBtn.Builder {
+    static final class Builder extends JsonAlertPreferenceList.Builder {
         private String categoryCode;
-        private List<updateViewWithFilterValues> destinationList;
+        private List<FilterValues> destinationList;
 
         @Override
-        public final setResetBtn.Builder destinationList(List<updateViewWithFilterValues> list) {
+        public final JsonAlertPreferenceList.Builder destinationList(List<FilterValues> list) {
             if (list == null) {
                 throw new NullPointerException("Null destinationList");
             }
@@ -23,7 +23,7 @@ abstract class newIntent extends setResetBtn {
         }
 
         @Override
-        public final setResetBtn.Builder categoryCode(String str) {
+        public final JsonAlertPreferenceList.Builder categoryCode(String str) {
             if (str == null) {
                 throw new NullPointerException("Null categoryCode");
             }
@@ -32,7 +32,7 @@ abstract class newIntent extends setResetBtn {
         }
 
         @Override
-        public final setResetBtn build() {
+        public final JsonAlertPreferenceList build() {
             // Collects every unset property before failing. With both unset the message is
             // "Missing required properties: destinationList categoryCode".
             String str = "";
@@ -43,13 +43,13 @@ abstract class newIntent extends setResetBtn {
                 str = str + " categoryCode";
             }
             if (str.isEmpty()) {
-                return new getResetBtn(this.destinationList, this.categoryCode);
+                return new JsonAlertPreferenceListImpl(this.destinationList, this.categoryCode);
             }
             throw new IllegalStateException("Missing required properties:" + str);
         }
     }
 
-    newIntent(List<updateViewWithFilterValues> list, String str) {
+    JsonAlertPreferenceListValue(List<FilterValues> list, String str) {
         if (list == null) {
             throw new NullPointerException("Null destinationList");
         }
@@ -61,7 +61,7 @@ abstract class newIntent extends setResetBtn {
     }
 
     @Override
-    public List<updateViewWithFilterValues> destinationList() {
+    public List<FilterValues> destinationList() {
         return this.destinationList;
     }
 
@@ -80,12 +80,12 @@ abstract class newIntent extends setResetBtn {
         if (obj == this) {
             return true;
         }
-        // Accepts any setResetBtn, not only this class, and compares through its accessors.
-        if (!(obj instanceof setResetBtn)) {
+        // Accepts any JsonAlertPreferenceList, not only this class, and compares through its accessors.
+        if (!(obj instanceof JsonAlertPreferenceList)) {
             return false;
         }
-        setResetBtn setresetbtn = (setResetBtn) obj;
-        return this.destinationList.equals(setresetbtn.destinationList()) && this.categoryCode.equals(setresetbtn.categoryCode());
+        JsonAlertPreferenceList other = (JsonAlertPreferenceList) obj;
+        return this.destinationList.equals(other.destinationList()) && this.categoryCode.equals(other.categoryCode());
     }
 
     @Override
