@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows comments with one layout for the user's own comments and another for everyone else's.
  */
-public class CommentsAdapter extends BaseAdapter<CommentModel> {
+public class CommentsAdapter extends BaseAdapter<ServiceRequestComment> {
     private static final int MY_COMMENT = 0;
     private static final int NOT_MY_COMMENT = 1;
     private final Context context;
@@ -26,7 +26,7 @@ public class CommentsAdapter extends BaseAdapter<CommentModel> {
     }
 
     @Override // o.BaseAdapter
-    public BaseAdapter<CommentModel>.ViewHolder createNewViewHolder(ViewGroup parent, int viewType) {
+    public BaseAdapter<ServiceRequestComment>.ViewHolder createNewViewHolder(ViewGroup parent, int viewType) {
         // View type 0 is MY_COMMENT, and every other type uses the layout for other users.
         return new CommentViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType == 0 ? R.layout.sr_comment_list_item_me : R.layout.sr_comment_list_item_other, parent, false));
     }
@@ -37,7 +37,7 @@ public class CommentsAdapter extends BaseAdapter<CommentModel> {
         return getItem(position).id().intValue();
     }
 
-    final class CommentViewHolder extends BaseAdapter<CommentModel>.ViewHolder {
+    final class CommentViewHolder extends BaseAdapter<ServiceRequestComment>.ViewHolder {
         TextView comment;
         TextView creator;
         TextView date;
@@ -52,7 +52,7 @@ public class CommentsAdapter extends BaseAdapter<CommentModel> {
         }
 
         @Override // o.BaseAdapter.ViewHolder
-        protected final void bindDataToView(CommentModel data) {
+        protected final void bindDataToView(ServiceRequestComment data) {
             this.creator.setText(data.postedBy());
             // Shows the time in the default zone, for example "Tue, 05 Mar 2021 14:30".
             this.date.setText(DateFormatBuilder.pattern("EEE, dd MMM yyyy HH:mm").withZone(Zones.defaultZone()).format(DateConverter.fromMillis(data.createdAt().getTime())));
@@ -83,7 +83,7 @@ public class CommentsAdapter extends BaseAdapter<CommentModel> {
         if (getData() == null) {
             return 1;
         }
-        if (((CommentModel) getData().get(position)).isMyComment().booleanValue()) {
+        if (((ServiceRequestComment) getData().get(position)).isMyComment().booleanValue()) {
             return 0;
         }
         return 1;
@@ -91,7 +91,7 @@ public class CommentsAdapter extends BaseAdapter<CommentModel> {
 
     @Override // o.BaseAdapter
     @SuppressLint({"MissingSuperCall"})
-    public void addAll(List<CommentModel> newItems) {
+    public void addAll(List<ServiceRequestComment> newItems) {
         // Appending is rejected; the list must be swapped in full through replace().
         throw new RuntimeException("Never call addAll() method on SR comments adapter. Call replace() instead");
     }

@@ -5,13 +5,13 @@ import java.util.Date;
 /**
  * Immutable value with a required createdAt. activityText and party may be null.
  */
-abstract class getYourAccountDetails extends injectMCounterPartyListViewModel {
+abstract class BaseActivityItem extends ActivityItem {
     private final int activityId;
     private final String activityText;
     private final Date createdAt;
-    private final getNameFromJson party;
+    private final Party party;
 
-    getYourAccountDetails(int activityId, String activityText, Date createdAt, getNameFromJson party) {
+    BaseActivityItem(int activityId, String activityText, Date createdAt, Party party) {
         this.activityId = activityId;
         this.activityText = activityText;
         // A null createdAt fails here, so createdAt() never returns null and equals/hashCode can
@@ -24,23 +24,23 @@ abstract class getYourAccountDetails extends injectMCounterPartyListViewModel {
         throw new NullPointerException("Null createdAt");
     }
 
-    @Override // o.injectMCounterPartyListViewModel
+    @Override // o.ActivityItem
     public int activityId() {
         return this.activityId;
     }
 
-    @Override // o.injectMCounterPartyListViewModel
+    @Override // o.ActivityItem
     public String activityText() {
         return this.activityText;
     }
 
-    @Override // o.injectMCounterPartyListViewModel
+    @Override // o.ActivityItem
     public Date createdAt() {
         return this.createdAt;
     }
 
-    @Override // o.injectMCounterPartyListViewModel
-    public getNameFromJson party() {
+    @Override // o.ActivityItem
+    public Party party() {
         return this.party;
     }
 
@@ -54,10 +54,10 @@ abstract class getYourAccountDetails extends injectMCounterPartyListViewModel {
         if (obj == this) {
             return true;
         }
-        // Compares against any injectMCounterPartyListViewModel, not only this class, so other
+        // Compares against any ActivityItem, not only this class, so other
         // implementations with the same values are equal.
-        if (obj instanceof injectMCounterPartyListViewModel) {
-            injectMCounterPartyListViewModel model = (injectMCounterPartyListViewModel) obj;
+        if (obj instanceof ActivityItem) {
+            ActivityItem model = (ActivityItem) obj;
             if (this.activityId != model.activityId()) {
                 return false;
             }
@@ -66,7 +66,7 @@ abstract class getYourAccountDetails extends injectMCounterPartyListViewModel {
                 if (!this.createdAt.equals(model.createdAt())) {
                     return false;
                 }
-                getNameFromJson party = this.party;
+                Party party = this.party;
                 if (party != null) {
                     if (party.equals(model.party())) {
                         return true;
@@ -93,54 +93,54 @@ abstract class getYourAccountDetails extends injectMCounterPartyListViewModel {
             i = text.hashCode();
         }
         int hashCode = (((i2 ^ i) * 1000003) ^ this.createdAt.hashCode()) * 1000003;
-        getNameFromJson party = this.party;
+        Party party = this.party;
         if (party != null) {
             i3 = party.hashCode();
         }
         return hashCode ^ i3;
     }
 
-    @Override // o.injectMCounterPartyListViewModel
-    public injectMCounterPartyListViewModel.write toBuilder() {
-        return new Builder(this);
+    @Override // o.ActivityItem
+    public ActivityItem.Builder toBuilder() {
+        return new ItemBuilder(this);
     }
 
-    static final class Builder extends injectMCounterPartyListViewModel.write {
+    static final class ItemBuilder extends ActivityItem.Builder {
         /**
          * A boxed Integer is used so that build can tell "never set" from 0.
          */
         private Integer activityId;
         private String activityText;
         private Date createdAt;
-        private getNameFromJson party;
+        private Party party;
 
-        Builder() {
+        ItemBuilder() {
         }
 
         /**
          * Copies all four values, so editing the builder leaves the source object untouched.
          */
-        private Builder(injectMCounterPartyListViewModel model) {
+        private ItemBuilder(ActivityItem model) {
             this.activityId = Integer.valueOf(model.activityId());
             this.activityText = model.activityText();
             this.createdAt = model.createdAt();
             this.party = model.party();
         }
 
-        @Override // o.injectMCounterPartyListViewModel.write
-        public final injectMCounterPartyListViewModel.write activityId(int i) {
+        @Override // o.ActivityItem.Builder
+        public final ActivityItem.Builder activityId(int i) {
             this.activityId = Integer.valueOf(i);
             return this;
         }
 
-        @Override // o.injectMCounterPartyListViewModel.write
-        public final injectMCounterPartyListViewModel.write activityText(String activityText) {
+        @Override // o.ActivityItem.Builder
+        public final ActivityItem.Builder activityText(String activityText) {
             this.activityText = activityText;
             return this;
         }
 
-        @Override // o.injectMCounterPartyListViewModel.write
-        public final injectMCounterPartyListViewModel.write createdAt(Date createdAt) {
+        @Override // o.ActivityItem.Builder
+        public final ActivityItem.Builder createdAt(Date createdAt) {
             if (createdAt != null) {
                 this.createdAt = createdAt;
                 return this;
@@ -148,8 +148,8 @@ abstract class getYourAccountDetails extends injectMCounterPartyListViewModel {
             throw new NullPointerException("Null createdAt");
         }
 
-        @Override // o.injectMCounterPartyListViewModel.write
-        public final injectMCounterPartyListViewModel.write party(getNameFromJson party) {
+        @Override // o.ActivityItem.Builder
+        public final ActivityItem.Builder party(Party party) {
             this.party = party;
             return this;
         }
@@ -158,8 +158,8 @@ abstract class getYourAccountDetails extends injectMCounterPartyListViewModel {
          * Collects every missing required property before failing. For example, an empty builder
          * fails with "Missing required properties: activityId createdAt".
          */
-        @Override // o.injectMCounterPartyListViewModel.write
-        public final injectMCounterPartyListViewModel build() {
+        @Override // o.ActivityItem.Builder
+        public final ActivityItem build() {
             String str = "";
             if (this.activityId == null) {
                 str = str + " activityId";
@@ -168,7 +168,7 @@ abstract class getYourAccountDetails extends injectMCounterPartyListViewModel {
                 str = str + " createdAt";
             }
             if (str.isEmpty()) {
-                return new debtor(this.activityId.intValue(), this.activityText, this.createdAt, this.party);
+                return new ActivityItemModel(this.activityId.intValue(), this.activityText, this.createdAt, this.party);
             }
             throw new IllegalStateException("Missing required properties:" + str);
         }

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public abstract class CommentModel {
+public abstract class ServiceRequestComment {
     private static final String ING = "Example Bank";
     private static SimpleDateFormat dateFormatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
 
@@ -31,14 +31,14 @@ public abstract class CommentModel {
     }
 
     public static Builder builder() {
-        return new AutoValueCommentModel.BuilderImpl();
+        return new ServiceRequestCommentValue.Builder();
     }
 
     /**
      * Maps each activity to a comment and always returns success, wrapping the list so callers
      * cannot modify it.
      */
-    static Resource<List<CommentModel>> fromJsonList(List<ActivityItem> activities, SessionScreen session) {
+    static Resource<List<ServiceRequestComment>> fromJsonList(List<ActivityItem> activities, UserProvider session) {
         ArrayList arrayList = new ArrayList();
         for (ActivityItem activityItem : activities) {
             Boolean isMyComment = getIsMyComment(activityItem.party(), session.getUser().getPartyId());
@@ -49,11 +49,11 @@ public abstract class CommentModel {
         return Resource.success(Collections.unmodifiableList(arrayList));
     }
 
-    private static boolean isIndividual(PartyJson party) {
+    private static boolean isIndividual(Party party) {
         return party != null && "INDIVIDUAL".equalsIgnoreCase(party.partyType());
     }
 
-    private static boolean getIsMyComment(PartyJson party, String userPartyId) {
+    private static boolean getIsMyComment(Party party, String userPartyId) {
         if (party == null) {
             return false;
         }
@@ -68,13 +68,13 @@ public abstract class CommentModel {
         return i == party.partyId();
     }
 
-    private static String getName(PartyJson party) {
+    private static String getName(Party party) {
         // A missing party, or a party without a usable name, shows the fixed bank name.
         return party == null ? "Example Bank" : StringUtils.valueOrDefault(party.name(), "Example Bank");
     }
 
     public static abstract class Builder {
-        abstract CommentModel build();
+        abstract ServiceRequestComment build();
 
         abstract Builder comment(String comment);
 

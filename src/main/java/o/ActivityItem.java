@@ -19,7 +19,7 @@ public abstract class ActivityItem {
 
         public abstract Builder createdAt(Date createdAt);
 
-        public abstract Builder party(ActivityParty party);
+        public abstract Builder party(Party party);
     }
 
     public abstract int activityId();
@@ -28,7 +28,7 @@ public abstract class ActivityItem {
 
     public abstract Date createdAt();
 
-    public abstract ActivityParty party();
+    public abstract Party party();
 
     public abstract Builder toBuilder();
 

@@ -27,7 +27,7 @@ public abstract class Party {
     }
 
     public static Builder builder() {
-        return new JsonPartySubscriptionValue.SubscriptionBuilder();
+        return new BaseParty.SubscriptionBuilder();
     }
 
     public static abstract class Builder {
