@@ -18,7 +18,7 @@ import o.invalidateData;
 import o.provideKeepAliveService;
 import o.setSettingsViewModelFactory;
 import o.startSettingsCoachMarks;
-import o.toDate;
+import core.JsonComments;
 
 @provideKeepAliveService
 public final class CsrServiceProvider {
@@ -65,7 +65,7 @@ public final class CsrServiceProvider {
         return csrRetrofitService.getServiceRequestsWithFilter(i, i2, true, "Open", create, filter.toQueryMap());
     }
 
-    public final Observable<Result<toDate>> getComments(int i) {
+    public final Observable<Result<JsonComments>> getComments(int i) {
         return this.service.getComments(i);
     }
 

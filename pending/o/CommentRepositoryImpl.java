@@ -12,6 +12,7 @@ import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
 import app.CommentsViewModel;
 import app.CsrServiceProvider;
+import core.JsonComments;
 import io.reactivex.Observable;
 
 public final class CommentRepositoryImpl implements CommentsViewModel
@@ -124,8 +125,8 @@ public final class CommentRepositoryImpl implements CommentsViewModel
     static Pair toPair(int srid, Result result) throws Exception {
         // A null body or an empty list both become an empty list for this srid.
         if (result.response().body() != null &&
-                !CollectionUtils.COLLECTIONS.isEmpty(((CommentsResponse) result.response().body()).responseBody())) {
-            return Pair.create(srid, ((CommentsResponse) result.response().body()).responseBody());
+                !CollectionUtils.COLLECTIONS.isEmpty(((JsonComments) result.response().body()).responseBody())) {
+            return Pair.create(srid, ((JsonComments) result.response().body()).responseBody());
         }
 
         return Pair.create(srid, Collections.emptyList());
