@@ -3,12 +3,12 @@ package o;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-public abstract class CounterPartyListFragment {
+public abstract class Client {
     /**
      * The adapter reads and writes grid, name and partyId.
      */
-    public static JsonAdapter<CounterPartyListFragment> jsonAdapter(Moshi moshi) {
-        return new AutoValue_CounterPartyListFragment.MoshiJsonAdapter(moshi);
+    public static JsonAdapter<Client> jsonAdapter(Moshi moshi) {
+        return new AutoValue_Client.MoshiJsonAdapter(moshi);
     }
 
     public abstract String grid();

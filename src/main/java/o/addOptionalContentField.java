@@ -4,7 +4,7 @@ package o;
  * Value type with five nullable strings. equals and hashCode both cover all five fields, and
  * toString labels it JsonCsrClientContact.
  */
-abstract class addOptionalContentField extends clearSelection {
+abstract class addOptionalContentField extends ClientContact {
    private final String name;
    private final String partyId;
    private final String roleplayerId;
@@ -53,8 +53,8 @@ abstract class addOptionalContentField extends clearSelection {
    public boolean equals(Object obj) {
       if (obj == this) {
          return true;
-      } else if (obj instanceof clearSelection) {
-         clearSelection other = (clearSelection)obj;
+      } else if (obj instanceof ClientContact) {
+         ClientContact other = (ClientContact)obj;
          String own = this.name;
          String theirs;
          // A null field matches only null. A non-null field must be equal by String.equals.

@@ -6,7 +6,7 @@ import java.util.Date;
  * Immutable value holder behind JsonCsrServiceRequestDetails; every field is set once in the
  * constructor and any reference field may be null.
  */
-abstract class ServiceRequestDetails extends JsonCsrServiceRequestDetails {
+abstract class ServiceRequestDetails extends ServiceRequestBase {
     private final int serviceRequestId;
     private final String status;
     private final String description;
@@ -17,7 +17,7 @@ abstract class ServiceRequestDetails extends JsonCsrServiceRequestDetails {
     private final String clientReference;
     private final Boolean waitingForClientInput;
     private final String originatingChannel;
-    private final ClientInfo client;
+    private final Client client;
     private final ClientContact clientContact;
     private final String state;
 
@@ -25,7 +25,7 @@ abstract class ServiceRequestDetails extends JsonCsrServiceRequestDetails {
      * Arguments are stored as given with no null checks or copies, so the Date instances stay
      * shared with the caller.
      */
-    ServiceRequestDetails(int serviceRequestId, String status, String description, String serviceRequestType, Date createdAt, Date updatedAt, Boolean showLinkToDescription, String clientReference, Boolean waitingForClientInput, String originatingChannel, ClientInfo client, ClientContact clientContact, String state) {
+    ServiceRequestDetails(int serviceRequestId, String status, String description, String serviceRequestType, Date createdAt, Date updatedAt, Boolean showLinkToDescription, String clientReference, Boolean waitingForClientInput, String originatingChannel, Client client, ClientContact clientContact, String state) {
         this.serviceRequestId = serviceRequestId;
         this.status = status;
         this.description = description;
@@ -92,7 +92,7 @@ abstract class ServiceRequestDetails extends JsonCsrServiceRequestDetails {
     }
 
     @Override
-    public ClientInfo client() {
+    public Client client() {
         return this.client;
     }
 
@@ -120,10 +120,10 @@ abstract class ServiceRequestDetails extends JsonCsrServiceRequestDetails {
         }
         // Compares against any JsonCsrServiceRequestDetails through its accessors, so another
         // implementation with the same values is equal to this one.
-        if (!(o instanceof JsonCsrServiceRequestDetails)) {
+        if (!(o instanceof ServiceRequestBase)) {
             return false;
         }
-        JsonCsrServiceRequestDetails other = (JsonCsrServiceRequestDetails) o;
+        ServiceRequestBase other = (ServiceRequestBase) o;
         // The primitive id is compared first, so records with different ids fail before any
         // field-by-field work.
         if (this.serviceRequestId != other.serviceRequestId()) {

@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Model class for {@link ServiceRequest}
  */
-final class ServiceRequestModel extends ServiceRequestBase {
+final class ServiceRequestModel extends ServiceRequestDetails {
     /**
      * Passes all thirteen values to ServiceRequestBase unchanged and in the same order.
      */

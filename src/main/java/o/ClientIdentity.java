@@ -3,7 +3,7 @@ package o;
 /**
  * Immutable client record whose equality covers name, grid and partyId, each allowed to be null.
  */
-abstract class ClientIdentity extends CsrClient {
+abstract class ClientIdentity extends Client {
     private final String grid;
     private final String name;
     private final String partyId;
@@ -39,10 +39,10 @@ abstract class ClientIdentity extends CsrClient {
         if (obj == this) {
             return true;
         }
-        // Matches any CsrClient implementation through its accessors, so mixed subclasses compare
+        // Matches any Client implementation through its accessors, so mixed subclasses compare
         // equal when all three values match.
-        if (obj instanceof CsrClient) {
-            CsrClient other = (CsrClient) obj;
+        if (obj instanceof Client) {
+            Client other = (Client) obj;
             if (this.name == null ? other.name() == null : this.name.equals(other.name())) {
                 if (this.grid == null ? other.grid() == null : this.grid.equals(other.grid())) {
                     if (this.partyId == null ? other.partyId() == null : this.partyId.equals(other.partyId())) {

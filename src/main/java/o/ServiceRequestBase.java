@@ -9,9 +9,9 @@ import java.util.Date;
  * Read-only model. serviceRequestId is a primitive int, while the Boolean getters may return null.
  */
 public abstract class ServiceRequestBase {
-    public abstract CounterPartyListFragment client();
+    public abstract Client client();
 
-    public abstract clearSelection clientContact();
+    public abstract ClientContact clientContact();
 
     public abstract String clientReference();
 
