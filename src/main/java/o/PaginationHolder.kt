@@ -35,7 +35,7 @@ abstract class PaginationHolder : Parcelable  {
          */
         @JvmStatic
         fun builder(): Builder {
-            return PaginationHolderBuilder()
+            return PaginationHolderValue.PaginationHolderBuilder()
         }
 
         /**

@@ -1,17 +1,19 @@
 package o;
 
+import app.Pagination;
+
 /**
  * Value holder for an optional pagination field; null is allowed and compares equal only to null.
  */
 abstract class PaginationHolderValue extends PaginationHolder {
-    private final PaginationInfo pagination;
+    private final Pagination pagination;
 
-    PaginationHolderValue(PaginationInfo pagination) {
+    PaginationHolderValue(Pagination pagination) {
         this.pagination = pagination;
     }
 
     @Override
-    public PaginationInfo pagination() {
+    public Pagination pagination() {
         return this.pagination;
     }
 
@@ -28,8 +30,8 @@ abstract class PaginationHolderValue extends PaginationHolder {
         }
         // Equality accepts any PaginationHolder, comparing only the pagination values.
         if (obj instanceof PaginationHolder) {
-            PaginationInfo pagination = this.pagination;
-            PaginationInfo otherPagination = ((PaginationHolder) obj).pagination();
+            Pagination pagination = this.pagination;
+            Pagination otherPagination = ((PaginationHolder) obj).pagination();
             if (pagination == null) {
                 if (otherPagination == null) {
                     return true;
@@ -42,7 +44,7 @@ abstract class PaginationHolderValue extends PaginationHolder {
     }
 
     public int hashCode() {
-        PaginationInfo pagination = this.pagination;
+        Pagination pagination = this.pagination;
         // A null pagination hashes as 0, so the result is 1000003.
         return (pagination == null ? 0 : pagination.hashCode()) ^ 1000003;
     }
@@ -53,7 +55,7 @@ abstract class PaginationHolderValue extends PaginationHolder {
     }
 
     static final class PaginationHolderBuilder extends PaginationHolder.Builder {
-        private PaginationInfo pagination;
+        private Pagination pagination;
 
         PaginationHolderBuilder() {
         }
@@ -63,7 +65,7 @@ abstract class PaginationHolderValue extends PaginationHolder {
         }
 
         @Override
-        public final PaginationHolder.Builder pagination(PaginationInfo pagination) {
+        public final PaginationHolder.Builder pagination(Pagination pagination) {
             this.pagination = pagination;
             return this;
         }
