@@ -13,7 +13,7 @@ import o.BindDrawable;
 import o.CounterPartyListFragment_ViewBinding;
 import o.ServiceRequestBase;
 import o.descriptionResourceID;
-import o.drawableResourceID;
+import core.JsonServiceRequests;
 import o.invalidateData;
 import o.provideKeepAliveService;
 import o.setSettingsViewModelFactory;
@@ -29,37 +29,37 @@ public final class CsrServiceProvider {
         this.service = csrRetrofitService;
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequests(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequests(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequestsLastUpdateFirst(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastUpdateFirst(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequestsLastUpdateLast(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastUpdateLast(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.FALSE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequestsLastCreatedFirst(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastCreatedFirst(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequestsLastCreatedLast(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastCreatedLast(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.FALSE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequests(int i, int i2, startSettingsCoachMarks filter) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequests(int i, int i2, startSettingsCoachMarks filter) {
         List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequestsWithFilter(i, i2, true, "Open", create, filter.toQueryMap());

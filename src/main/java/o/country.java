@@ -2,10 +2,12 @@ package o;
 
 import java.util.List;
 
+import core.JsonServiceRequests;
+
 /**
  * Holds a response header and a response body and implements value equality over both fields.
  */
-abstract class country extends drawableResourceID {
+abstract class country extends JsonServiceRequests {
 
     private final PaginationHolder responseHeader;
     private final List<ServiceRequestBase> responseBody;
@@ -40,10 +42,10 @@ abstract class country extends drawableResourceID {
         if (o == this) {
             return true;
         }
-        // Compares against any drawableResourceID through its accessors, not only this class, so
+        // Compares against any JsonServiceRequests through its accessors, not only this class, so
         // other implementations with equal fields are equal to this one.
-        if (o instanceof drawableResourceID) {
-            drawableResourceID that = (drawableResourceID) o;
+        if (o instanceof JsonServiceRequests) {
+            JsonServiceRequests that = (JsonServiceRequests) o;
             // Either field can be null; two nulls count as equal, and a null never equals a
             // non-null value.
             return (this.responseHeader == null ? that.responseHeader() == null : this.responseHeader.equals(that.responseHeader()))
@@ -68,11 +70,11 @@ abstract class country extends drawableResourceID {
      * keep the other.
      */
     @Override
-    public CustomActionResultReceiver toBuilder() {
+    public JsonServiceRequests.Builder toBuilder() {
         return new Builder(this);
     }
 
-    static final class Builder extends CustomActionResultReceiver {
+    static final class Builder extends JsonServiceRequests.Builder {
         private PaginationHolder responseHeader;
         private List<ServiceRequestBase> responseBody;
         Builder() {
@@ -81,24 +83,24 @@ abstract class country extends drawableResourceID {
          * Copies both field references from the source; the body list itself is shared, not
          * cloned.
          */
-        private Builder(drawableResourceID source) {
+        private Builder(JsonServiceRequests source) {
             this.responseHeader = source.responseHeader();
             this.responseBody = source.responseBody();
         }
         @Override
-        public CustomActionResultReceiver responseHeader(PaginationHolder responseHeader) {
+        public JsonServiceRequests.Builder responseHeader(PaginationHolder responseHeader) {
             this.responseHeader = responseHeader;
             return this;
         }
         @Override
-        public CustomActionResultReceiver responseBody(List<ServiceRequestBase> responseBody) {
+        public JsonServiceRequests.Builder responseBody(List<ServiceRequestBase> responseBody) {
             this.responseBody = responseBody;
             return this;
         }
         @Override
-        public drawableResourceID build() {
+        public JsonServiceRequests build() {
             // Nothing is checked here; either field may still be null when build runs.
-            return new getDrawable(this.responseHeader, this.responseBody);
+            return new JsonServiceRequestsImpl(this.responseHeader, this.responseBody);
         }
     }
 
