@@ -12,9 +12,9 @@ import o.AttachmentDetails;
 import o.BindDrawable;
 import o.CounterPartyListFragment_ViewBinding;
 import o.ServiceRequestBase;
-import o.descriptionResourceID;
+import core.JsonServiceRequestTypes;
 import core.JsonServiceRequests;
-import o.invalidateData;
+import core.JsonClients;
 import o.provideKeepAliveService;
 import o.setSettingsViewModelFactory;
 import o.startSettingsCoachMarks;
@@ -73,7 +73,7 @@ public final class CsrServiceProvider {
         return this.service.postComment(i, Collections.singletonMap("activityText", BindDrawable.write.checkNotNull(str)));
     }
 
-    public final Observable<Result<descriptionResourceID>> getServiceRequestTypes() {
+    public final Observable<Result<JsonServiceRequestTypes>> getServiceRequestTypes() {
         return this.service.getServiceRequestTypes();
     }
 
@@ -89,7 +89,7 @@ public final class CsrServiceProvider {
         return this.service.getServiceRequestById(i);
     }
 
-    public final Observable<Result<invalidateData>> getClients() {
+    public final Observable<Result<JsonClients>> getClients() {
         return this.service.getClients();
     }
 }

@@ -2,19 +2,21 @@ package o;
 
 import java.util.List;
 
+import core.JsonClients;
+
 /**
- * Holds the client list; equality matches any CsrClientsResponseBase with an equal list, nulls
+ * Holds the client list; equality matches any JsonClients with an equal list, nulls
  * included.
  */
-abstract class CsrClientsResponse extends CsrClientsResponseBase {
-  private final List<CsrClient> responseBody;
+abstract class CsrClientsResponse extends JsonClients {
+  private final List<Client> responseBody;
 
-  CsrClientsResponse(List<CsrClient> responseBody) {
+  CsrClientsResponse(List<Client> responseBody) {
     this.responseBody = responseBody;
   }
 
   @Override
-  public List<CsrClient> responseBody() {
+  public List<Client> responseBody() {
     return responseBody;
   }
 
@@ -28,8 +30,8 @@ abstract class CsrClientsResponse extends CsrClientsResponseBase {
     if (other == this) {
       return true;
     }
-    if (other instanceof CsrClientsResponseBase) {
-      CsrClientsResponseBase that = (CsrClientsResponseBase) other;
+    if (other instanceof JsonClients) {
+      JsonClients that = (JsonClients) other;
       // A null list equals only another null list.
       if (this.responseBody == null) {
         return that.responseBody() == null;

@@ -3,7 +3,7 @@ package o;
 /**
  * serviceRequestTypeId and name are required; currentVersion may be null.
  */
-abstract class CsrServiceRequestType extends JsonCsrServiceRequestType {
+abstract class CsrServiceRequestType extends ServiceRequestType {
     private final Integer serviceRequestTypeId;
 
     private final String name;
@@ -52,10 +52,10 @@ abstract class CsrServiceRequestType extends JsonCsrServiceRequestType {
         if (other == this) {
             return true;
         }
-        // Any JsonCsrServiceRequestType can be equal if all three fields match. Two null
+        // Any ServiceRequestType can be equal if all three fields match. Two null
         // currentVersion values count as equal.
-        if (other instanceof JsonCsrServiceRequestType) {
-            JsonCsrServiceRequestType that = (JsonCsrServiceRequestType) other;
+        if (other instanceof ServiceRequestType) {
+            ServiceRequestType that = (ServiceRequestType) other;
             if (serviceRequestTypeId.equals(that.serviceRequestTypeId()) && name.equals(that.name())) {
                 Integer currentVersion = this.currentVersion;
                 if (currentVersion == null ? that.currentVersion() == null

@@ -2,7 +2,9 @@ package o;
 
 import java.util.List;
 
-abstract class CsrRequestTypesResponse extends JsonCsrServiceRequestTypesResponse {
+import core.JsonServiceRequestTypes;
+
+abstract class CsrRequestTypesResponse extends JsonServiceRequestTypes {
 
     private final List<ServiceRequestType> responseBody;
 
@@ -28,10 +30,10 @@ abstract class CsrRequestTypesResponse extends JsonCsrServiceRequestTypesRespons
         if (o == this) {
             return true;
         }
-        // Compares with any JsonCsrServiceRequestTypesResponse through responseBody(), so equality
+        // Compares with any JsonServiceRequestTypes through responseBody(), so equality
         // holds across implementations.
-        if (o instanceof JsonCsrServiceRequestTypesResponse) {
-            JsonCsrServiceRequestTypesResponse that = (JsonCsrServiceRequestTypesResponse) o;
+        if (o instanceof JsonServiceRequestTypes) {
+            JsonServiceRequestTypes that = (JsonServiceRequestTypes) o;
             // Two null bodies are equal; null never equals a non-null body.
             return (this.responseBody == null ?
             that.responseBody() == null :
