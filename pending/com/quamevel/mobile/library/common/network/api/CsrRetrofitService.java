@@ -8,7 +8,7 @@ import core.JsonAttachmentDetails;
 import core.JsonAttachments;
 import core.JsonClients;
 import core.JsonComments;
-import core.JsonServiceRequest;
+import o.ServiceRequestBase;
 import core.JsonServiceRequestTypes;
 import core.JsonServiceRequests;
 
@@ -57,7 +57,7 @@ public interface CsrRetrofitService {
      * Service request ids are ints here, while attachment ids are strings.
      */
     @GET("csr/api/v1/service_requests/{srid}")
-    Observable<Result<JsonServiceRequest>> getServiceRequestById(
+    Observable<Result<ServiceRequestBase>> getServiceRequestById(
             @Path("srid") int srId
     );
 

@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi;
  * true or false.
  */
 public
-abstract class counterparties {
-    public static JsonAdapter<counterparties> jsonAdapter(Moshi moshi) {
-        return new creditor.MoshiAdapter(moshi);
+abstract class JsonCsrServiceRequestAttachment {
+    public static JsonAdapter<JsonCsrServiceRequestAttachment> jsonAdapter(Moshi moshi) {
+        return new JsonCsrServiceRequestAttachmentImpl.MoshiAdapter(moshi);
     }
     public abstract String fileName();
     public abstract String fileId();
     public abstract String fileType();
     public abstract String description();
     public abstract Boolean eSigningAllowed();
-    public abstract isLocked eSigningDetails();
+    public abstract ESigningDetails eSigningDetails();
 }

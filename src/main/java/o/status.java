@@ -6,16 +6,16 @@ import java.util.List;
  * Immutable value holder for e-signing details; equality and hashing cover all six fields, any of
  * which may be null.
  */
-abstract class status extends isLocked
+abstract class status extends ESigningDetails
 {
     private final String status;
     private final String subStatus;
     private final Boolean canSign;
     private final Integer eSignRequestId;
     private final Boolean signed;
-    private final List<getFormattedIBan> signatures;
+    private final List<JsonSignature> signatures;
 
-    status(final String status, final String subStatus, final Boolean canSign, final Integer eSignRequestId, final Boolean signed, final List<getFormattedIBan> signatures)
+    status(final String status, final String subStatus, final Boolean canSign, final Integer eSignRequestId, final Boolean signed, final List<JsonSignature> signatures)
     {
         this.status = status;
         this.subStatus = subStatus;
@@ -56,7 +56,7 @@ abstract class status extends isLocked
     }
 
     @Override
-    public List<getFormattedIBan> signatures()
+    public List<JsonSignature> signatures()
     {
         return this.signatures;
     }
@@ -73,12 +73,12 @@ abstract class status extends isLocked
         if (obj == this) {
             return true;
         }
-        // Accepts any isLocked implementation, not just this class, so comparison goes through the
+        // Accepts any ESigningDetails implementation, not just this class, so comparison goes through the
         // accessor methods rather than the fields.
-        if (!(obj instanceof isLocked)) {
+        if (!(obj instanceof ESigningDetails)) {
             return false;
         }
-        final isLocked isLocked = (isLocked) obj;
+        final ESigningDetails isLocked = (ESigningDetails) obj;
         statusChecked:
         {
             // Two null statuses count as equal; a non-null status must equal the other's by

@@ -3,7 +3,7 @@ package o;
 /**
  * Immutable attachment value; fileId is required and every other field may be null.
  */
-abstract class AttachmentValue extends Attachment {
+abstract class AttachmentValue extends JsonCsrServiceRequestAttachment {
 
     private final String fileId;
     private final String fileName;
@@ -75,10 +75,10 @@ abstract class AttachmentValue extends Attachment {
         if (o == this) {
             return true;
         }
-        // Compares through the Attachment accessors, so any Attachment with equal fields counts as
+        // Compares through the JsonCsrServiceRequestAttachment accessors, so any one with equal fields counts as
         // equal, not only this class.
-        if (o instanceof Attachment) {
-            Attachment that = (Attachment) o;
+        if (o instanceof JsonCsrServiceRequestAttachment) {
+            JsonCsrServiceRequestAttachment that = (JsonCsrServiceRequestAttachment) o;
             return this.fileId.equals(that.fileId())
                     && (this.fileName == null ? that.fileName() == null : this.fileName.equals(that.fileName()))
                     && (this.description == null ? that.description() == null : this.description.equals(that.description()))

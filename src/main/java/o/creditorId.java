@@ -2,19 +2,19 @@ package o;
 
 import java.util.Date;
 
-abstract class creditorId extends getFormattedIBan {
-    private final getNameFromJson party;
+abstract class creditorId extends JsonSignature {
+    private final Party party;
     private final Date signatureDate;
     private final String signatureClass;
 
-    creditorId(getNameFromJson party, Date signatureDate, String signatureClass) {
+    creditorId(Party party, Date signatureDate, String signatureClass) {
         this.party = party;
         this.signatureDate = signatureDate;
         this.signatureClass = signatureClass;
     }
 
     @Override
-    public getNameFromJson party() {
+    public Party party() {
         return party;
     }
 
@@ -38,8 +38,8 @@ abstract class creditorId extends getFormattedIBan {
         if (o == this) {
             return true;
         }
-        if (o instanceof getFormattedIBan) {
-            getFormattedIBan that = (getFormattedIBan) o;
+        if (o instanceof JsonSignature) {
+            JsonSignature that = (JsonSignature) o;
             return (this.party == null ? that.party() == null : this.party.equals(that.party()))
                     && (this.signatureDate == null ? that.signatureDate() == null : this.signatureDate.equals(that.signatureDate()))
                     && (this.signatureClass == null ? that.signatureClass() == null : this.signatureClass.equals(that.signatureClass()));
@@ -52,32 +52,32 @@ abstract class creditorId extends getFormattedIBan {
         return ((((((this.party == null ? 0 : this.party.hashCode()) ^ 1000003) * 1000003) ^ (this.signatureDate == null ? 0 : this.signatureDate.hashCode())) * 1000003) ^ (this.signatureClass == null ? 0 : this.signatureClass.hashCode()));
     }
 
-    static final class Builder extends getFormattedIBan.Builder {
-        private getNameFromJson party;
+    static final class Builder extends JsonSignature.Builder {
+        private Party party;
         private Date signatureDate;
         private String signatureClass;
 
         @Override
-        public final getFormattedIBan.Builder party(getNameFromJson party) {
+        public final JsonSignature.Builder party(Party party) {
             this.party = party;
             return this;
         }
 
         @Override
-        public final getFormattedIBan.Builder signatureDate(Date signatureDate) {
+        public final JsonSignature.Builder signatureDate(Date signatureDate) {
             this.signatureDate = signatureDate;
             return this;
         }
 
         @Override
-        public final getFormattedIBan.Builder signatureClass(String signatureClass) {
+        public final JsonSignature.Builder signatureClass(String signatureClass) {
             this.signatureClass = signatureClass;
             return this;
         }
 
         @Override
-        public final getFormattedIBan build() {
-            return new isRefusable(this.party, this.signatureDate, this.signatureClass);
+        public final JsonSignature build() {
+            return new JsonSignatureImpl(this.party, this.signatureDate, this.signatureClass);
         }
     }
 }
