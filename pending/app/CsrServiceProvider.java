@@ -10,7 +10,7 @@ import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
 import o.AttachmentDetails;
 import o.BindDrawable;
-import o.CounterPartyListFragment_ViewBinding;
+import core.JsonAttachments;
 import o.ServiceRequestBase;
 import core.JsonServiceRequestTypes;
 import core.JsonServiceRequests;
@@ -77,7 +77,7 @@ public final class CsrServiceProvider {
         return this.service.getServiceRequestTypes();
     }
 
-    public final Observable<Result<CounterPartyListFragment_ViewBinding>> getServiceRequestAttachments(int i) {
+    public final Observable<Result<JsonAttachments>> getServiceRequestAttachments(int i) {
         return this.service.getAttachments(i);
     }
 

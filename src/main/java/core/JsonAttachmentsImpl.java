@@ -1,0 +1,84 @@
+package core;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
+import java.util.List;
+
+import o.JsonCsrServiceRequestAttachment;
+
+/**
+ * Value implementation of {@link JsonAttachments}; responseBody may be null when the key is missing.
+ */
+final class JsonAttachmentsImpl extends JsonAttachments {
+    private final List<JsonCsrServiceRequestAttachment> responseBody;
+
+    JsonAttachmentsImpl(List<JsonCsrServiceRequestAttachment> responseBody) {
+        this.responseBody = responseBody;
+    }
+
+    @Override
+    public final List<JsonCsrServiceRequestAttachment> responseBody() {
+        return this.responseBody;
+    }
+
+    @Override
+    public final String toString() {
+        return "JsonAttachments{responseBody=" + this.responseBody + "}";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof JsonAttachments) {
+            List<JsonCsrServiceRequestAttachment> other = ((JsonAttachments) obj).responseBody();
+            return this.responseBody == null ? other == null : this.responseBody.equals(other);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1000003 ^ (this.responseBody == null ? 0 : this.responseBody.hashCode());
+    }
+
+    public static final class MoshiJsonAdapter extends JsonAdapter<JsonAttachments> {
+        private static final String[] NAMES = {"responseBody"};
+        private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
+        private final JsonAdapter<List<JsonCsrServiceRequestAttachment>> responseBodyAdapter;
+
+        public MoshiJsonAdapter(Moshi moshi) {
+            this.responseBodyAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonCsrServiceRequestAttachment.class));
+        }
+
+        @Override // com.squareup.moshi.JsonAdapter
+        public final JsonAttachments fromJson(JsonReader reader) throws IOException {
+            reader.beginObject();
+            List<JsonCsrServiceRequestAttachment> responseBody = null;
+            while (reader.hasNext()) {
+                if (reader.selectName(OPTIONS) == 0) {
+                    responseBody = this.responseBodyAdapter.fromJson(reader);
+                } else {
+                    reader.skipName();
+                    reader.skipValue();
+                }
+            }
+            reader.endObject();
+            return new JsonAttachmentsImpl(responseBody);
+        }
+
+        @Override // com.squareup.moshi.JsonAdapter
+        public final void toJson(JsonWriter writer, JsonAttachments value) throws IOException {
+            writer.beginObject();
+            writer.name("responseBody");
+            this.responseBodyAdapter.toJson(writer, value.responseBody());
+            writer.endObject();
+        }
+    }
+}
