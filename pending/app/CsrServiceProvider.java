@@ -8,7 +8,7 @@ import java.util.List;
 
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
-import o.AttachmentDetails;
+import core.JsonAttachmentDetails;
 import o.BindDrawable;
 import core.JsonAttachments;
 import o.ServiceRequestBase;
@@ -81,7 +81,7 @@ public final class CsrServiceProvider {
         return this.service.getAttachments(i);
     }
 
-    public final Observable<Result<AttachmentDetails>> getServiceRequestAttachmentDetails(int i, String str) {
+    public final Observable<Result<JsonAttachmentDetails>> getServiceRequestAttachmentDetails(int i, String str) {
         return this.service.getAttachmentDetails(i, str);
     }
 

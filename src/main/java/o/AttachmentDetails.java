@@ -3,10 +3,12 @@ package o;
 import java.util.Date;
 import java.util.Map;
 
+import core.JsonAttachmentDetails;
+
 /**
  * Immutable value holder in which only fileId is required and every other field may be null.
  */
-abstract class AttachmentDetails extends JsonCsrServiceRequestAttachmentDetails {
+abstract class AttachmentDetails extends JsonAttachmentDetails {
     private final String fileId;
     private final String fileName;
     private final String description;
@@ -17,11 +19,11 @@ abstract class AttachmentDetails extends JsonCsrServiceRequestAttachmentDetails 
      * The map is stored by reference without a copy, so changes made by the caller remain visible.
      */
     private final Map<String, String> binary;
-    private final PartyInfo party;
+    private final Party party;
     private final Boolean eSigningAllowed;
     private final ESigningDetails eSigningDetails;
 
-    AttachmentDetails(String str, String str2, String str3, Date date, String str4, Integer num, Map<String, String> map, PartyInfo partyInfo, Boolean bool, ESigningDetails eSigningDetails) {
+    AttachmentDetails(String str, String str2, String str3, Date date, String str4, Integer num, Map<String, String> map, Party partyInfo, Boolean bool, ESigningDetails eSigningDetails) {
         // Only fileId is checked here; null elsewhere is allowed and handled by equals and
         // hashCode.
         if (str == null) {
@@ -75,7 +77,7 @@ abstract class AttachmentDetails extends JsonCsrServiceRequestAttachmentDetails 
     }
 
     @Override
-    public PartyInfo party() {
+    public Party party() {
         return this.party;
     }
 
@@ -115,15 +117,15 @@ abstract class AttachmentDetails extends JsonCsrServiceRequestAttachmentDetails 
     }
 
     /**
-     * Compares against any JsonCsrServiceRequestAttachmentDetails through its accessors, treating
+     * Compares against any JsonAttachmentDetails through its accessors, treating
      * two nulls as equal.
      */
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof JsonCsrServiceRequestAttachmentDetails) {
-            JsonCsrServiceRequestAttachmentDetails jsoncsrservicerequestattachmentdetails = (JsonCsrServiceRequestAttachmentDetails) obj;
+        if (obj instanceof JsonAttachmentDetails) {
+            JsonAttachmentDetails jsoncsrservicerequestattachmentdetails = (JsonAttachmentDetails) obj;
             if (this.fileId.equals(jsoncsrservicerequestattachmentdetails.fileId())) {
                 String str = this.fileName;
                 if (str == null ? jsoncsrservicerequestattachmentdetails.fileName() == null : str.equals(jsoncsrservicerequestattachmentdetails.fileName())) {
@@ -137,7 +139,7 @@ abstract class AttachmentDetails extends JsonCsrServiceRequestAttachmentDetails 
                                 if (num == null ? jsoncsrservicerequestattachmentdetails.fileSize() == null : num.equals(jsoncsrservicerequestattachmentdetails.fileSize())) {
                                     Map map = this.binary;
                                     if (map == null ? jsoncsrservicerequestattachmentdetails.binary() == null : map.equals(jsoncsrservicerequestattachmentdetails.binary())) {
-                                        PartyInfo partyInfo = this.party;
+                                        Party partyInfo = this.party;
                                         if (partyInfo == null ? jsoncsrservicerequestattachmentdetails.party() == null : partyInfo.equals(jsoncsrservicerequestattachmentdetails.party())) {
                                             Boolean bool = this.eSigningAllowed;
                                             if (bool == null ? jsoncsrservicerequestattachmentdetails.eSigningAllowed() == null : bool.equals(jsoncsrservicerequestattachmentdetails.eSigningAllowed())) {
@@ -179,7 +181,7 @@ abstract class AttachmentDetails extends JsonCsrServiceRequestAttachmentDetails 
         hashCode = (hashCode ^ (num == null ? 0 : num.hashCode())) * 1000003;
         Map map = this.binary;
         hashCode = (hashCode ^ (map == null ? 0 : map.hashCode())) * 1000003;
-        PartyInfo partyInfo = this.party;
+        Party partyInfo = this.party;
         hashCode = (hashCode ^ (partyInfo == null ? 0 : partyInfo.hashCode())) * 1000003;
         Boolean bool = this.eSigningAllowed;
         hashCode = (hashCode ^ (bool == null ? 0 : bool.hashCode())) * 1000003;
