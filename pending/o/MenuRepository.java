@@ -52,13 +52,13 @@ public final class MenuRepository {
    * Turns a raw result into a resource: transport errors and unsuccessful responses become errors;
    * a missing or empty body yields an empty success list.
    */
-  private final Resource<List<MenuItem>> fromJsonList(Result<MenuItemsResponse> result) {
+  private final Resource<List<MenuItem>> fromJsonList(Result<JsonMenuItemsResponse> result) {
     if (result.isError()) {
       Resource<List<MenuItem>> resource = Resource.error(result.error());
       Intrinsics.checkNotNullExpressionValue(resource, "Resource.error<List<MenuItem>>(result.error())");
       return resource;
     } 
-    Response<MenuItemsResponse> response = result.response();
+    Response<JsonMenuItemsResponse> response = result.response();
     // A missing response is treated the same as an unsuccessful one.
     if (response == null || !response.isSuccessful()) {
       StringBuilder stringBuilder = new StringBuilder();
@@ -75,12 +75,12 @@ public final class MenuRepository {
     } 
     List<JsonMenuItem> list = null;
     if (result.response() != null && result.response().body() != null) {
-      MenuItemsResponse body = result.response().body();
+      JsonMenuItemsResponse body = result.response().body();
       if (body != null)
         list = body.responseBody();
       if (!CollectionHelper.Companion.isEmpty(list)) {
         ArrayList<MenuItem> arrayList = new ArrayList<>();
-        MenuItemsResponse menuItemsResponse;
+        JsonMenuItemsResponse menuItemsResponse;
         List<JsonMenuItem> items;
         // Falls back to an empty list so the loop below never sees null.
         if (result.response() == null || (menuItemsResponse = result.response().body()) == null || (items = menuItemsResponse.responseBody()) == null)

@@ -17,9 +17,9 @@ final class balance extends bookBalanceIntraday {
     }
 
     /**
-     * Moshi adapter for getFilter that always writes all three names in a fixed order.
+     * Moshi adapter for JsonMenuItem that always writes all three names in a fixed order.
      */
-    public static final class write extends JsonAdapter<getFilter> {
+    public static final class write extends JsonAdapter<JsonMenuItem> {
         private static final String[] NAMES = {"domainCode", "categoryCode", "fileTypeCode"};
         /**
          * The order of NAMES gives the indexes 0, 1 and 2 that fromJson branches on.
@@ -37,7 +37,7 @@ final class balance extends bookBalanceIntraday {
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, getFilter filter) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonMenuItem filter) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("domainCode");
             this.domainCodeAdapter.toJson(jsonWriter, filter.domainCode());
@@ -49,7 +49,7 @@ final class balance extends bookBalanceIntraday {
         }
 
         @Override
-        public final getFilter fromJson(JsonReader jsonReader) throws IOException {
+        public final JsonMenuItem fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             String domainCode = null;
             String categoryCode = null;
@@ -77,7 +77,7 @@ final class balance extends bookBalanceIntraday {
             }
             jsonReader.endObject();
             // Always builds a balance, even when some codes were absent.
-            getFilter filter = new balance(domainCode, categoryCode, fileTypeCode);
+            JsonMenuItem filter = new balance(domainCode, categoryCode, fileTypeCode);
             return filter;
         }
 

@@ -1,7 +1,7 @@
 package o;
 
 abstract class bookBalanceIntraday
-extends getFilter {
+extends JsonMenuItem {
     private final String categoryCode;
     private final String domainCode;
     private final String fileTypeCode;
@@ -39,10 +39,10 @@ extends getFilter {
         if (object == this) {
             return true;
         }
-        // Compares against any getFilter through its accessors, so different implementations with
+        // Compares against any JsonMenuItem through its accessors, so different implementations with
         // the same three codes are equal.
-        if (object instanceof getFilter) {
-            getFilter filter = (getFilter)object;
+        if (object instanceof JsonMenuItem) {
+            JsonMenuItem filter = (JsonMenuItem)object;
             if (this.domainCode.equals(filter.domainCode()) && this.categoryCode.equals(filter.categoryCode()) && this.fileTypeCode.equals(filter.fileTypeCode())) {
                 return true;
             }
@@ -68,12 +68,12 @@ extends getFilter {
     }
 
     @Override
-    public getFilter.Builder toBuilder() {
+    public JsonMenuItem.Builder toBuilder() {
         return new Builder(this);
     }
 
     static final class Builder
-    extends getFilter.Builder {
+    extends JsonMenuItem.Builder {
         private String categoryCode;
         private String domainCode;
         private String fileTypeCode;
@@ -84,14 +84,14 @@ extends getFilter {
         /**
          * Copies the current codes so toBuilder starts from this filter's values.
          */
-        private Builder(getFilter filter) {
+        private Builder(JsonMenuItem filter) {
             this.domainCode = filter.domainCode();
             this.categoryCode = filter.categoryCode();
             this.fileTypeCode = filter.fileTypeCode();
         }
 
         @Override
-        public final getFilter build() {
+        public final JsonMenuItem build() {
             // Collects every unset name before throwing, so one exception lists them all, e.g. "
             // domainCode fileTypeCode".
             String missing = "";
@@ -112,7 +112,7 @@ extends getFilter {
         }
 
         @Override
-        public final getFilter.Builder categoryCode(String categoryCode) {
+        public final JsonMenuItem.Builder categoryCode(String categoryCode) {
             if (categoryCode == null) {
                 throw new NullPointerException("Null categoryCode");
             }
@@ -121,7 +121,7 @@ extends getFilter {
         }
 
         @Override
-        public final getFilter.Builder domainCode(String domainCode) {
+        public final JsonMenuItem.Builder domainCode(String domainCode) {
             if (domainCode == null) {
                 throw new NullPointerException("Null domainCode");
             }
@@ -130,7 +130,7 @@ extends getFilter {
         }
 
         @Override
-        public final getFilter.Builder fileTypeCode(String fileTypeCode) {
+        public final JsonMenuItem.Builder fileTypeCode(String fileTypeCode) {
             if (fileTypeCode == null) {
                 throw new NullPointerException("Null fileTypeCode");
             }
