@@ -8,17 +8,17 @@ import java.util.List;
 
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
-import o.AttachmentDetails;
+import core.JsonAttachmentDetails;
 import o.BindDrawable;
-import o.CounterPartyListFragment_ViewBinding;
+import core.JsonAttachments;
 import o.ServiceRequestBase;
-import o.descriptionResourceID;
-import o.drawableResourceID;
-import o.invalidateData;
+import core.JsonServiceRequestTypes;
+import core.JsonServiceRequests;
+import core.JsonClients;
 import o.provideKeepAliveService;
 import o.setSettingsViewModelFactory;
 import o.startSettingsCoachMarks;
-import o.toDate;
+import core.JsonComments;
 
 @provideKeepAliveService
 public final class CsrServiceProvider {
@@ -29,43 +29,43 @@ public final class CsrServiceProvider {
         this.service = csrRetrofitService;
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequests(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequests(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequestsLastUpdateFirst(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastUpdateFirst(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequestsLastUpdateLast(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastUpdateLast(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.FALSE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequestsLastCreatedFirst(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastCreatedFirst(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequestsLastCreatedLast(int i, int i2) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastCreatedLast(int i, int i2) {
         List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.FALSE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<drawableResourceID>> getServiceRequests(int i, int i2, startSettingsCoachMarks filter) {
+    public final Observable<Result<JsonServiceRequests>> getServiceRequests(int i, int i2, startSettingsCoachMarks filter) {
         List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequestsWithFilter(i, i2, true, "Open", create, filter.toQueryMap());
     }
 
-    public final Observable<Result<toDate>> getComments(int i) {
+    public final Observable<Result<JsonComments>> getComments(int i) {
         return this.service.getComments(i);
     }
 
@@ -73,15 +73,15 @@ public final class CsrServiceProvider {
         return this.service.postComment(i, Collections.singletonMap("activityText", BindDrawable.write.checkNotNull(str)));
     }
 
-    public final Observable<Result<descriptionResourceID>> getServiceRequestTypes() {
+    public final Observable<Result<JsonServiceRequestTypes>> getServiceRequestTypes() {
         return this.service.getServiceRequestTypes();
     }
 
-    public final Observable<Result<CounterPartyListFragment_ViewBinding>> getServiceRequestAttachments(int i) {
+    public final Observable<Result<JsonAttachments>> getServiceRequestAttachments(int i) {
         return this.service.getAttachments(i);
     }
 
-    public final Observable<Result<AttachmentDetails>> getServiceRequestAttachmentDetails(int i, String str) {
+    public final Observable<Result<JsonAttachmentDetails>> getServiceRequestAttachmentDetails(int i, String str) {
         return this.service.getAttachmentDetails(i, str);
     }
 
@@ -89,7 +89,7 @@ public final class CsrServiceProvider {
         return this.service.getServiceRequestById(i);
     }
 
-    public final Observable<Result<invalidateData>> getClients() {
+    public final Observable<Result<JsonClients>> getClients() {
         return this.service.getClients();
     }
 }
