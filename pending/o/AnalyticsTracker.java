@@ -47,7 +47,7 @@ public class AnalyticsTracker {
     }
 
     public static void trackScreenForSection(Section section) {
-        TrackingScreen screen = new TrackingScreen.Builder()
+        ScreenView screen = new ScreenView.Builder()
                 .withSection(section)
                 .build();
         AnalyticsTracker.getInstance().trackScreen(screen);
@@ -111,7 +111,7 @@ public class AnalyticsTracker {
         }
     }
 
-    public void trackScreen(TrackingScreen screen) {
+    public void trackScreen(ScreenView screen) {
         WebtrekkParams params = new WebtrekkParams();
 
         params.add(WebtrekkParams.ParamName.PAGE_CAT, "1", "App_Android")

@@ -47,9 +47,9 @@ public final class RegisterTrackingTask implements Runnable {
      * Each Screen getter builds a new Section and Screen on every call. The pair "Register" plus a
      * subsection identifies the screen in reports.
      */
-    public static Screen getRegisterCredentialsScreenEvent() {
+    public static ScreenView getRegisterCredentialsScreenEvent() {
         Section section = new Section.Builder().withSection("Register").withSubSection("Credentials").build();
-        return new Screen.Builder().withSection(section).build();
+        return new ScreenView.Builder().withSection(section).build();
     }
 
     // ----------------------------------------------------------
@@ -59,9 +59,9 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getRegisterLanguageScreenEvent());
     }
 
-    public static Screen getRegisterLanguageScreenEvent() {
+    public static ScreenView getRegisterLanguageScreenEvent() {
         Section section = new Section.Builder().withSection("Register").withSubSection("Language").build();
-        return new Screen.Builder().withSection(section).build();
+        return new ScreenView.Builder().withSection(section).build();
     }
 
     // ----------------------------------------------------------
@@ -71,11 +71,11 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getRegisterNotificationsScreeEvent());
     }
 
-    public static Screen getRegisterNotificationsScreeEvent() {
+    public static ScreenView getRegisterNotificationsScreeEvent() {
         // The subsection "PushNotifications" is the same one the YES/NO events use, so the screen
         // and its answers group together.
         Section section = new Section.Builder().withSection("Register").withSubSection("PushNotifications").build();
-        return new Screen.Builder().withSection(section).build();
+        return new ScreenView.Builder().withSection(section).build();
     }
 
     // ----------------------------------------------------------
@@ -85,9 +85,9 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getRegisterTermsOfUseScreenEvent());
     }
 
-    public static Screen getRegisterTermsOfUseScreenEvent() {
+    public static ScreenView getRegisterTermsOfUseScreenEvent() {
         Section section = new Section.Builder().withSection("Register").withSubSection("TermsOfUse").build();
-        return new Screen.Builder().withSection(section).build();
+        return new ScreenView.Builder().withSection(section).build();
     }
 
     // ----------------------------------------------------------
@@ -97,9 +97,9 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getRegisterUnregisterDeviceScreenEvent());
     }
 
-    public static Screen getRegisterUnregisterDeviceScreenEvent() {
+    public static ScreenView getRegisterUnregisterDeviceScreenEvent() {
         Section section = new Section.Builder().withSection("Register").withSubSection("UnregisterDevice").build();
-        return new Screen.Builder().withSection(section).build();
+        return new ScreenView.Builder().withSection(section).build();
     }
 
     // ----------------------------------------------------------
@@ -109,9 +109,9 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getRegisterWelcomeScreenEvent());
     }
 
-    public static Screen getRegisterWelcomeScreenEvent() {
+    public static ScreenView getRegisterWelcomeScreenEvent() {
         Section section = new Section.Builder().withSection("Register").withSubSection("Welcome").build();
-        return new Screen.Builder().withSection(section).build();
+        return new ScreenView.Builder().withSection(section).build();
     }
 
     // ----------------------------------------------------------
@@ -479,13 +479,13 @@ public final class RegisterTrackingTask implements Runnable {
     /**
      * The screen record shares its subsection with the RETRY and RESTART events below.
      */
-    public static Screen getRegisterWaitingForActivationScreenEvent() {
+    public static ScreenView getRegisterWaitingForActivationScreenEvent() {
 
         Section sec = new Section.Builder()
                 .withSection("Register")
                 .withSubSection("WaitingForActivation")
                 .build();
-        return new Screen.Builder().withSection(sec).build();
+        return new ScreenView.Builder().withSection(sec).build();
     }
 
     public static void trackRegisterWaitingForActivationRetry() {
@@ -600,25 +600,25 @@ public final class RegisterTrackingTask implements Runnable {
      * This is the screen record for CorporateAdmin. It is private, so it is reachable only through
      * trackRegisterCaScreen.
      */
-    private static Screen getRegisterCaScreen() {
+    private static ScreenView getRegisterCaScreen() {
 
         Section sec = new Section.Builder()
                 .withSection("Register")
                 .withSubSection("CorporateAdmin")
                 .build();
-        return new Screen.Builder().withSection(sec).build();
+        return new ScreenView.Builder().withSection(sec).build();
     }
 
     /**
      * The screen record shares its subsection with the auth activation and error events.
      */
-    public static Screen getRegisterAuthenticationScreenEvent() {
+    public static ScreenView getRegisterAuthenticationScreenEvent() {
 
         Section sec = new Section.Builder()
                 .withSection("Register")
                 .withSubSection("Authentication")
                 .build();
-        return new Screen.Builder().withSection(sec).build();
+        return new ScreenView.Builder().withSection(sec).build();
     }
 
     // ----------------------------------------------------------
@@ -629,13 +629,13 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getRegisterBlacklistScreenEvent());
     }
 
-    public static Screen getRegisterBlacklistScreenEvent() {
+    public static ScreenView getRegisterBlacklistScreenEvent() {
 
         Section sec = new Section.Builder()
                 .withSection("Register")
                 .withSubSection("Blacklist")
                 .build();
-        return new Screen.Builder().withSection(sec).build();
+        return new ScreenView.Builder().withSection(sec).build();
     }
 
     public static void trackRegisterBlacklistTriggerIMSS() {
@@ -696,14 +696,14 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getRegisterCreateMPINScreen());
     }
 
-    public static Screen getRegisterCreateMPINScreen() {
+    public static ScreenView getRegisterCreateMPINScreen() {
 
         Section sec = new Section.Builder()
             .withSection("Register")
             .withSubSection("CreateMPIN")
             .build();
         // The screen record uses the subsection shared by the MPIN error events.
-        return new Screen.Builder().withSection(sec).build();
+        return new ScreenView.Builder().withSection(sec).build();
     }
 
     // ----------------------------------------------------------
@@ -713,7 +713,7 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getRegisterActivationMeanScreen());
     }
 
-    public static Screen getRegisterActivationMeanScreen() {
+    public static ScreenView getRegisterActivationMeanScreen() {
 
         Section sec = new Section.Builder()
             .withSection("Register")
@@ -721,7 +721,7 @@ public final class RegisterTrackingTask implements Runnable {
             .build();
         // The subsection "ActivationMethod" is shared with the selection event, so chosen methods
         // group with the screen.
-        return new Screen.Builder().withSection(sec).build();
+        return new ScreenView.Builder().withSection(sec).build();
     }
     // ----------------------------------------------------------
     // registration activation means from select an activation means option
@@ -751,14 +751,14 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getAccessCodeScreen());
     }
 
-    private static Screen getAccessCodeScreen() {
+    private static ScreenView getAccessCodeScreen() {
 
         Section sec = new Section.Builder()
             .withSection("Register")
             .withSubSection("AccessCode")
             .build();
         // The subsection "AccessCode" is shared with the access code error events.
-        return new Screen.Builder().withSection(sec).build();
+        return new ScreenView.Builder().withSection(sec).build();
     }
     // ----------------------------------------------------------
     // AccessCode Error Event
@@ -820,7 +820,7 @@ public final class RegisterTrackingTask implements Runnable {
             .withSubSection("DocumentID")
             .build();
         AnalyticsTracker.getInstance()
-            .trackScreen(new Screen.Builder().withSection(sec).build());
+            .trackScreen(new ScreenView.Builder().withSection(sec).build());
     }
 
     private static Event getDocIdAuthBlockedTemporaryErrorEvent() {
@@ -897,14 +897,14 @@ public final class RegisterTrackingTask implements Runnable {
         AnalyticsTracker.getInstance().trackScreen(getNoAccessMeansScreen());
     }
 
-    private static Screen getNoAccessMeansScreen() {
+    private static ScreenView getNoAccessMeansScreen() {
 
         Section sec = new Section.Builder()
                 .withSection("Register")
                 .withSubSection("NoAccessMeans")
                 .build();
         // The subsection "NoAccessMeans" is shared with both RETRY event builders.
-        return new Screen.Builder().withSection(sec).build();
+        return new ScreenView.Builder().withSection(sec).build();
     }
     // ----------------------------------------------------------
     // No Access Means Retry Event

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
  */
 class StyledAlertDialogBuilder : AlertDialog.Builder {
     constructor(context: Context?) : this(context, 0)
-    constructor(context: Context?, themeResId: Int) : super(context, themeResId)
+    constructor(context: Context?, themeResId: Int) : super(context!!, themeResId)
 
     override fun show(): AlertDialog {
         // The grow animation is set on the window before show() so it applies to the entry
@@ -31,7 +31,7 @@ class StyledAlertDialogBuilder : AlertDialog.Builder {
         // The message view is absent when the dialog was built without a message, so it is styled
         // only if present.
         if (dialog.findViewById<View>(android.R.id.message) != null) {
-            val tvMessage = dialog.findViewById<TextView>(android.R.id.message)
+            val tvMessage = dialog.findViewById<TextView>(android.R.id.message)!!
             FontHelper.setTypeface(tvMessage)
             tvMessage.setTextColor(ColorResolver.getColor(context, R.color.grey_76))
             tvMessage.textSize = 16f
@@ -39,7 +39,7 @@ class StyledAlertDialogBuilder : AlertDialog.Builder {
 
         // Dialogs without a title have no alertTitle view, and this block is then skipped.
         if (dialog.findViewById<View>(R.id.alertTitle) != null) {
-            val tvTitle = dialog.findViewById<TextView>(R.id.alertTitle)
+            val tvTitle = dialog.findViewById<TextView>(R.id.alertTitle)!!
             tvTitle.setTextColor(ColorResolver.getColor(context, android.R.color.black))
             tvTitle.textSize = 19f
             tvTitle.setTypeface(tvTitle.typeface, Typeface.BOLD)

@@ -1,5 +1,7 @@
 package app;
 
+import o.StringUtils;
+
 public final class Section {
     private final String section;
     private final String subSection;
@@ -36,10 +38,10 @@ public final class Section {
     private String getFormattedString() {
         // With a blank subSection only the section is used, e.g. section "home" gives "home"; both
         // set gives "home-details".
-        if (Strings.INSTANCE.isBlank(this.subSection)) {
+        if (StringUtils.INSTANCE.isBlank(this.subSection)) {
             return section();
         }
-        if (Strings.INSTANCE.isBlank(this.section)) {
+        if (StringUtils.INSTANCE.isBlank(this.section)) {
             return subSection();
         }
         return String.format("%s-%s", new Object[]{section(), subSection()});

@@ -14,6 +14,11 @@ import android.widget.NumberPicker;
 
 import java.lang.reflect.Field;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import o.ColorResolver;
+import o.Logger;
+
 public final class ViewUtils
 {
 
@@ -165,13 +170,13 @@ public final class ViewUtils
                   {
                      // Replaces the divider drawable with one loaded from the color resource;
                      // failures are logged and the next picker is tried.
-                     selectionField.set( datePickerChild, DrawableLoader.getDrawable( context.getResources(), color,
+                     selectionField.set( datePickerChild, ResourcesCompat.getDrawable( context.getResources(), color,
                                  null ) );
                   }
                   catch ( final IllegalArgumentException | Resources.NotFoundException
                            | IllegalAccessException e )
                   {
-                     AppLog.error( e, "Cannot access a field using reflection" );
+                     Logger.error( e, "Cannot access a field using reflection" );
                   }
                   // Stops after the first matching field since names are unique within a class.
                   break;
@@ -187,7 +192,7 @@ public final class ViewUtils
 
          {
             datePicker.getCalendarView().setSelectedWeekBackgroundColor(
-                     ColorLoader.getColor( context, color ) );
+                     ColorResolver.getColor( context, color ) );
          }
       }
    }

@@ -24,13 +24,13 @@ import o.Resource;
  */
 public final class LoadingStateView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.error_msg)
     TextView errorMessage;
 
-    @BindView
+    @BindView(R.id.retry)
     Button retryButton;
 
     OnRetryListener listener;

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Callback handed along with an intent to an IntentProcessor.
+ */
+public interface EnrollmentCallback {
+}
