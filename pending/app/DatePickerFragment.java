@@ -1,5 +1,7 @@
 package app;
 
+import o.FontHelper;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -101,7 +103,7 @@ public class DatePickerFragment extends BaseDialogFragment implements DatePicker
         Button button = dialog.getButton(buttonId);
         // getButton can return null when no button exists for that id, so styling is skipped.
         if(button != null){
-            FontUtils.setTypeface(button);
+            FontHelper.setTypeface(button);
             button.setBackground(null);
             button.setTextColor(ResourceHelper.getColor(getContext(), R.color.ing_login_blue));
             button.setTextSize(16);

@@ -8,31 +8,31 @@ import android.util.AttributeSet;
 public class TypefaceAutoCompleteTextView extends BaseAutoCompleteTextView {
     public TypefaceAutoCompleteTextView(Context context) {
         super(context);
-        AppTypefaces.setTypeface(this);
+        FontHelper.setTypeface(this);
     }
 
     public TypefaceAutoCompleteTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        AppTypefaces.setTypeface(this);
+        FontHelper.setTypeface(this);
     }
 
     public TypefaceAutoCompleteTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        AppTypefaces.setTypeface(this);
+        FontHelper.setTypeface(this);
     }
 
     @Override
     public void setTypeface(Typeface typeface) {
         // The requested face is discarded and only its style picks the app typeface; a null
         // typeface throws here.
-        typeface = AppTypefaces.getTypeface(typeface.getStyle());
+        typeface = FontHelper.getTypeface(typeface.getStyle());
         super.setTypeface(typeface);
     }
 
     @Override
     public void setTypeface(Typeface typeface, int style) {
         // The passed typeface is ignored; the style argument alone selects the app typeface.
-        typeface = AppTypefaces.getTypeface(style);
+        typeface = FontHelper.getTypeface(style);
         super.setTypeface(typeface);
     }
 

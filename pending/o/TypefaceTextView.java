@@ -23,7 +23,7 @@ public class TypefaceTextView extends BaseTextView {
     }
 
     private void setup() {
-        TypefaceUtils.setTypeface(this);
+        FontHelper.setTypeface(this);
         removeStateListAnimator();
         // Ignores touches while another window covers the view.
         setFilterTouchesWhenObscured(true);
@@ -39,13 +39,13 @@ public class TypefaceTextView extends BaseTextView {
 
     @Override
     public void setTypeface(Typeface tf) {
-        // Only the style is kept; the face always comes from TypefaceUtils, and null means normal
+        // Only the style is kept; the face always comes from FontHelper, and null means normal
         // style.
-        super.setTypeface(TypefaceUtils.getTypeface(tf != null ? tf.getStyle() : 0));
+        super.setTypeface(FontHelper.getTypeface(tf != null ? tf.getStyle() : 0));
     }
 
     @Override
     public void setTypeface(Typeface tf, int style) {
-        super.setTypeface(TypefaceUtils.getTypeface(style));
+        super.setTypeface(FontHelper.getTypeface(style));
     }
 }

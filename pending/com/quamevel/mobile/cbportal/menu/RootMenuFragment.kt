@@ -27,7 +27,7 @@ import o.RolePlayer
 import o.RolePlayerAdapter
 import o.TapTarget
 import o.TapTargetSequence
-import o.TypefaceProvider
+import o.FontHelper
 import o.UserProvider
 import o.MenuTrackers
 import shared.FragmentPrivilege
@@ -183,7 +183,7 @@ class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAda
                     .dimColor(android.R.color.black)
                     .titleTextColor(R.color.ing_orange)
                     .descriptionTextColor(android.R.color.white)
-                    .textTypeface(TypefaceProvider.getTypeface(1))
+                    .textTypeface(FontHelper.getTypeface(1))
                     .transparentTarget(false)
                     .tintTarget(false)
                     .cancelable(false)
@@ -204,7 +204,7 @@ class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAda
                             .dimColor(android.R.color.black)
                             .titleTextColor(R.color.ing_orange)
                             .descriptionTextColor(android.R.color.white)
-                            .textTypeface(TypefaceProvider.getTypeface(1))
+                            .textTypeface(FontHelper.getTypeface(1))
                             .transparentTarget(true)
                             .tintTarget(true)
                             .cancelable(true)

@@ -34,7 +34,7 @@ import common.CoachmarkTarget;
 import common.DashboardAnalytics;
 import common.PersistentFlag;
 import common.ToolbarActivity;
-import common.TypefaceUtils;
+import o.FontHelper;
 import common.UserInfo;
 import o.UserProvider;
 import o.ServiceItem;
@@ -120,7 +120,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
                     .dimColor(android.R.color.black)
                     .titleTextColor(R.color.ing_orange)
                     .descriptionTextColor(android.R.color.white)
-                    .textTypeface(TypefaceUtils.getTypeface(Typeface.BOLD))
+                    .textTypeface(FontHelper.getTypeface(Typeface.BOLD))
                     .transparentTarget(true)
                     .tintTarget(true)
                     .cancelable(true)

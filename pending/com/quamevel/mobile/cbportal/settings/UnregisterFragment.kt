@@ -20,7 +20,7 @@ import o.PushSubscriptionManager
 import common.ScreenTracker
 import o.SnackbarHelper
 import o.StyledAlertDialogBuilder
-import common.TypefaceProvider
+import o.FontHelper
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -41,7 +41,7 @@ class UnregisterFragment : BaseFragment() {
         val view: View = inflater.inflate(R.layout.layout_unregister, container, false)
         val unregisterButton: Button = view.findViewById(R.id.btn_unregister_device)
         // The same typeface index 1 is applied to every unregister button.
-        unregisterButton.setTypeface(TypefaceProvider.getTypeface(1))
+        unregisterButton.setTypeface(FontHelper.getTypeface(1))
         // The debounced listener guards against repeated taps, which could stack several
         // confirmation dialogs.
         unregisterButton.setOnClickListener(object : DebouncedClickListener() {

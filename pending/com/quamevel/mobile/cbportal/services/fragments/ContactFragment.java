@@ -22,9 +22,9 @@ import common.BaseContentFragment;
 import common.ErrorHandler;
 import o.Logger;
 import o.RemoteConfig;
-import common.RemoteLinks;
+import o.RemoteLinks;
 import o.StringUtils;
-import common.TypefaceUtils;
+import o.FontHelper;
 import o.ServiceAndSettingsTracking;
 
 /**
@@ -57,13 +57,13 @@ public class ContactFragment extends BaseContentFragment {
         View view = inflater.inflate(R.layout.layout_contact, container, false);
 
         TextView title = view.findViewById(R.id.title);
-        title.setTypeface(TypefaceUtils.getTypeface(Typeface.BOLD));
+        title.setTypeface(FontHelper.getTypeface(Typeface.BOLD));
 
         TextView questionsTitle = view.findViewById( R.id.questions_title ) ;
-        questionsTitle.setTypeface(TypefaceUtils.getTypeface(Typeface.BOLD));
+        questionsTitle.setTypeface(FontHelper.getTypeface(Typeface.BOLD));
 
         TextView contactUsTitle = view.findViewById( R.id.contact_title ) ;
-        contactUsTitle.setTypeface(TypefaceUtils.getTypeface(Typeface.BOLD));
+        contactUsTitle.setTypeface(FontHelper.getTypeface(Typeface.BOLD));
 
         contactEmailTv = view.findViewById(R.id.btn_contact_email);
         // Email setup runs while the view is built, so a failed check reports an error as soon as

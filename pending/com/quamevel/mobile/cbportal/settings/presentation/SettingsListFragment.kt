@@ -24,7 +24,7 @@ import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_settings_list.*
 import o.LanguageSettingsFragment
-import o.TypefaceHelper
+import o.FontHelper
 import o.Logger
 import o.SettingsAnalytics
 import o.SettingsAdapter
@@ -205,7 +205,7 @@ class SettingsListFragment : ThemedFragment() {
                     .dimColor(android.R.color.black)
                     .titleTextColor(R.color.ing_orange)
                     .descriptionTextColor(android.R.color.white)
-                    .textTypeface(TypefaceHelper.getTypeface(Typeface.BOLD))
+                    .textTypeface(FontHelper.getTypeface(Typeface.BOLD))
                     .transparentTarget(true)
                     .tintTarget(true)
                     .cancelable(true)
@@ -231,7 +231,7 @@ class SettingsListFragment : ThemedFragment() {
                         .dimColor(android.R.color.black)
                         .titleTextColor(R.color.ing_orange)
                         .descriptionTextColor(android.R.color.white)
-                        .textTypeface(TypefaceHelper.getTypeface(Typeface.BOLD))
+                        .textTypeface(FontHelper.getTypeface(Typeface.BOLD))
                         .transparentTarget(true)
                         .tintTarget(true)
                         .cancelable(true)

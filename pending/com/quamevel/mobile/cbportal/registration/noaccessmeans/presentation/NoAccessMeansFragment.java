@@ -22,7 +22,7 @@ import o.BaseFragment;
 import common.ErrorHandler;
 import javax.inject.Inject;
 import o.RemoteConfig;
-import common.RemoteLinks;
+import o.RemoteLinks;
 import common.ResourceIds;
 import common.StringHelpers;
 import common.ViewInflater;

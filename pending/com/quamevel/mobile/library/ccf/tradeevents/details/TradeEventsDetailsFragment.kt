@@ -19,7 +19,7 @@ import o.DetailsList
 import o.DownloadViewModelFactory
 import o.FileDownloadViewModel
 import common.ErrorHandler
-import o.FontUtils
+import o.FontHelper
 import o.Logger
 import o.PageTitle
 import o.TradeEvent
@@ -63,7 +63,7 @@ class TradeEventsDetailsFragment : BaseFragment() {
         setFragmentTitle()
 
         val downloadPdfBtn = requireView().findViewById<TextView>(R.id.download_pdf)
-        downloadPdfBtn.typeface = FontUtils.getTypeface(1)
+        downloadPdfBtn.typeface = FontHelper.getTypeface(1)
 
         val list = requireView().findViewById<ListView>(R.id.trade_event_details_list)
         // Without an attached context the adapter stays null and the list shows nothing.
