@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.AllOrMeToggleGroup;
+import o.ToggleGroup;
 import common.AttachmentFilter;
 import common.R;
 import o.ServiceRequestAnalytics;
@@ -46,7 +46,7 @@ public class AttachmentListFilterLayout extends LinearLayout {
      * Defaults to ALL, so the toggle opens on position 0 until a filter or a click changes it.
      */
     private SignableOption signableByAllOrMeFilterToggle = SignableOption.ALL;
-    private AllOrMeToggleGroup signableByAllOrMeToggleBtn;
+    private ToggleGroup signableByAllOrMeToggleBtn;
 
 
     public AttachmentListFilterLayout(Context context) {

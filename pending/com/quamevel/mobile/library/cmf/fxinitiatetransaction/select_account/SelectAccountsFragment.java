@@ -35,7 +35,7 @@ import o.Step;
 import o.StepError;
 import o.StepperFragment;
 import io.reactivex.disposables.CompositeDisposable;
-import o.SwapToggle;
+import o.ToggleGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 public class SelectAccountsFragment extends SelectAccountsFragmentBase
         implements Step {
@@ -53,7 +53,7 @@ public class SelectAccountsFragment extends SelectAccountsFragmentBase
     private AvailableMeans mSelectedAccount1;
     private AvailableMeans mSelectedAccount2;
     private View mRootView;
-    private SwapToggle mToggleButton;
+    private ToggleGroup mToggleButton;
     private OnSwapOrSpotChangedListener mOnSwapOrSpotChangedListener;
 
     public static SelectAccountsFragment newInstance() {
