@@ -12,9 +12,6 @@ import org.json.JSONObject;
 import retrofit2.adapter.rxjava2.Result;
 
 public final class FxTransactionsResponseMapper {
-    private static final String ERRORS_TAG = "errors";
-    private static final String ERROR_ID_TAG = "errorMessageId";
-    private final String mErrorCode;
 
     private FxTransactionsResponseMapper() {
         //No instances.
@@ -96,44 +93,5 @@ public final class FxTransactionsResponseMapper {
 
         // Any product type that is unknown or null maps to EMPTY.
         return transactionBuilder.productType(FxTransaction.ProductType.EMPTY).build();
-    }
-
-    private FxTransactionsResponseMapper(String jsonError) {
-        mErrorCode = parseErrorResponse(jsonError);
-    }
-
-    private String getErrorCode() {
-        return mErrorCode;
-    }
-
-    /**
-     * Returns the errorMessageId of the first element of "errors", or null when the JSON is
-     * invalid, has no errors, or the list is empty.
-     */
-    private String parseErrorResponse(String jsonError) {
-        String errorCode = null;
-        try {
-            JSONObject errorJsonObj = new JSONObject(jsonError);
-            if (errorJsonObj.has(ERRORS_TAG)) {
-                JSONArray errorsArray = errorJsonObj.getJSONArray(ERRORS_TAG);
-                if (errorsArray.length() > 0) {
-                    // A first element that is not an object throws ClassCastException, which is
-                    // not caught here.
-                    JSONObject errorObject = (JSONObject) errorsArray.get(0);
-                    errorCode = errorObject.getString(ERROR_ID_TAG);
-                }
-            }
-        } catch (JSONException e) {
-            Logger.error(e, "Exception while parsing error response");
-        }
-
-        return errorCode;
-    }
-
-    /**
-     * Builds a throwaway instance only to parse; the parsing work happens in the constructor.
-     */
-    public static String tryParseErrors(String jsonError) {
-        return new FxTransactionsResponseMapper(jsonError).getErrorCode();
     }
 }

@@ -1,10 +1,10 @@
 package com.quamevel.mobile.library.common.errors;
 
-import o.ErrorMessageRepository;
 import o.ErrorParser;
 import o.Logger;
+import o.provideSettingsRepository;
 import okhttp3.ResponseBody;
-import o.ServerResponse;
+import retrofit2.Response;
 
 /**
  * Generic Exception for a bad server response.
@@ -17,7 +17,7 @@ public class BadResponseException extends Exception {
      */
     private final int mErrorMessageId;
 
-    public BadResponseException(ServerResponse response) {
+    public BadResponseException(Response<?> response) {
         mErrorMessageId = parseServerResponse(response);
     }
 
@@ -36,13 +36,13 @@ public class BadResponseException extends Exception {
      * Any failure here, including reading or parsing the body, is logged and gives -1. The
      * constructor never throws because of a malformed response.
      */
-    private int parseServerResponse(ServerResponse response) {
+    private int parseServerResponse(Response<?> response) {
         try {
-            ResponseBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
                 String bodyError = ErrorParser.tryParseErrors(errorBody.string());
                 if (bodyError != null) {
-                    return ErrorMessageRepository.getInstance().getErrorMessageFromCode(bodyError);
+                    return provideSettingsRepository.getInstance().getErrorMessageFromCode(bodyError);
                 }
             }
         } catch (Exception e) {
@@ -56,6 +56,6 @@ public class BadResponseException extends Exception {
      * Whatever the repository returns is stored as is. A -1 result falls back to the default.
      */
     private int parseErrorCode(String errorCode) {
-        return ErrorMessageRepository.getInstance().getErrorMessageFromCode(errorCode);
+        return provideSettingsRepository.getInstance().getErrorMessageFromCode(errorCode);
     }
 }
