@@ -4,17 +4,11 @@ import app.Section;
 
 /**
  * Builds menu analytics events under the "menu" section. Each get method returns a fresh event for
- * callers that track it elsewhere, and each track method sends it at once. It also forwards device
- * registration updates to a pending result.
+ * callers that track it elsewhere, and each track method sends it at once.
  */
-public final class MenuTrackers implements RegistrationListener {
-    private PendingResult<String> callback;
+public final class MenuTrackers {
 
     private MenuTrackers() {}
-
-    public MenuTrackers(PendingResult<String> callback2) {
-        this.callback = callback2;
-    }
 
     public static void trackMenuDashboardSelect() {
         AnalyticsTracker.getInstance().trackEvent(getMenuDashboardSelectEvent());
@@ -177,25 +171,5 @@ public final class MenuTrackers implements RegistrationListener {
 
     public static Event getMenuFxInitiateSelectEvent() {
         return new Event.Builder().withSection(new Section.Builder().withSection("menu").build()).withName("fxInitiateSelect").build();
-    }
-
-    @Override
-    public final boolean handleError(Exception exception) {
-        // Returning false leaves the error to other handlers.
-        return false;
-    }
-
-    @Override
-    public final boolean handleUpdate(RegistrationUpdate deviceNotificationEvent) {
-        boolean isDeviceUnregistered = deviceNotificationEvent.status() == RegistrationEvents.Status.UNREGISTERED;
-        boolean isRegistered = deviceNotificationEvent.status() == RegistrationEvents.Status.REGISTERED;
-        boolean isRegisteredError = deviceNotificationEvent.status() == RegistrationEvents.Status.REGISTER_ERROR;
-        if (!isDeviceUnregistered && !isRegistered && !isRegisteredError) {
-            return false;
-        }
-        // The callback must have been passed to the public constructor; after the private one it
-        // is null and this line throws.
-        this.callback.target.write(deviceNotificationEvent.value());
-        return true;
     }
 }
