@@ -109,7 +109,7 @@ public final class AnalyticsTracking {
             .withSubSection("FullOrderDetails")
             .build();
 
-    public static final Screen FILES_LIST_SCREEN = new Screen.Builder()
+    public static final ScreenView FILES_LIST_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_FILES_LIST)
             .build();
 
@@ -119,7 +119,7 @@ public final class AnalyticsTracking {
                     .withName("fileSelect")
                     .build();
 
-    public static final Screen FILE_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView FILE_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_FILES_DETAILS)
             .build();
 
@@ -141,7 +141,7 @@ public final class AnalyticsTracking {
                     .withName("fullDetailsSelect")
                     .build();
 
-    public static final Screen ORDER_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView ORDER_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_FILES_ORDER_DETAILS)
             .build();
 
@@ -151,23 +151,23 @@ public final class AnalyticsTracking {
                     .withName("transactionSelect")
                     .build();
 
-    public static final Screen MANUAL_PAYMENT_LIST_SCREEN = new Screen.Builder()
+    public static final ScreenView MANUAL_PAYMENT_LIST_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_MANUAL_PAYMENTS_LIST)
             .build();
 
-    public static final Screen DIRECT_DEBITS_TO_SIGN_LIST_SCREEN = new Screen.Builder()
+    public static final ScreenView DIRECT_DEBITS_TO_SIGN_LIST_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_DIRECT_DEBITS_LIST)
             .build();
 
-    public static final Screen DIRECT_DEBITS_TO_SIGN_FULL_ORDER_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView DIRECT_DEBITS_TO_SIGN_FULL_ORDER_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_DIRECT_DEBITS_FULL_ORDER_DETAILS)
             .build();
 
-    public static final Screen DIRECT_DEBITS_TO_SIGN_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView DIRECT_DEBITS_TO_SIGN_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_DIRECT_DEBITS_DETAILS)
             .build();
 
-    public static final Screen DIRECT_DEBITS_TO_SIGN_TRANSACTION_DETAIL_SCREEN = new Screen
+    public static final ScreenView DIRECT_DEBITS_TO_SIGN_TRANSACTION_DETAIL_SCREEN = new ScreenView
             .Builder()
             .withSection(SECTION_DIRECT_DEBITS_TRANSACTION_DETAILS)
             .build();
@@ -206,7 +206,7 @@ public final class AnalyticsTracking {
             .withName("orderApprove")
             .build();
 
-    public static final Screen FILE_DETAILS_SELECT_EVENT = new Screen.Builder()
+    public static final ScreenView FILE_DETAILS_SELECT_EVENT = new ScreenView.Builder()
             .withSection(SECTION_FILES_FILE_DETAILS)
             .build();
 
@@ -221,7 +221,7 @@ public final class AnalyticsTracking {
                     .withSubSection("OrderDetails")
                     .build();
 
-    public static final Screen MANUAL_PAYMENTS_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView MANUAL_PAYMENTS_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_MANUAL_PAYMENTS_BATCH_DETAILS)
             .build();
 
@@ -255,11 +255,11 @@ public final class AnalyticsTracking {
                     .withName("filter.accountNumberSelect")
                     .build();
 
-    public static final Screen UPLOADED_PAYMENTS_LIST_SCREEN = new Screen.Builder()
+    public static final ScreenView UPLOADED_PAYMENTS_LIST_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_UPLOADED_PAYMENTS_ORDERS)
             .build();
 
-    public static final Screen UPLOADED_PAYMENT_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView UPLOADED_PAYMENT_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_UPLOADED_PAYMENTS_ORDER_DETAILS)
             .build();
 
@@ -308,7 +308,7 @@ public final class AnalyticsTracking {
                     .withName("transactionSelect")
                     .build();
 
-    public static final Screen TRANSACTION_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView TRANSACTION_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_FILES_TRANSACTION_DETAILS).build();
 
     public static final Event MANUAL_PAYMENT_BATCH_SELECT_EVENT =
@@ -317,15 +317,15 @@ public final class AnalyticsTracking {
                     .withName("orderSelect")
                     .build();
 
-    public static final Screen MANUAL_PAYMENT_TRANSACTIONS_SCREEN = new Screen.Builder()
+    public static final ScreenView MANUAL_PAYMENT_TRANSACTIONS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_MANUAL_PAYMENTS_TRANSACTIONS_LIST)
             .build();
 
-    public static final Screen MANUAL_PAYMENTS_TRANSACTION_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView MANUAL_PAYMENTS_TRANSACTION_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_MANUAL_PAYMENTS_TRANSACTION_DETAILS)
             .build();
 
-    public static final Screen BATCH_DETAILS_SCREEN = new Screen.Builder()
+    public static final ScreenView BATCH_DETAILS_SCREEN = new ScreenView.Builder()
             .withSection(SECTION_FILES_BATCH_DETAILS)
             .build();
 
@@ -355,12 +355,12 @@ public final class AnalyticsTracking {
      * Every signed-transaction getter returns a newly built object on each call instead of a
      * shared constant.
      */
-    public static Screen getSignedTransactionScreen() {
-        return new Screen.Builder().withSection(SECTION_SIGNED_TRANSACTIONS_BATCH_LIST).build();
+    public static ScreenView getSignedTransactionScreen() {
+        return new ScreenView.Builder().withSection(SECTION_SIGNED_TRANSACTIONS_BATCH_LIST).build();
     }
 
-    public static Screen getSignedTransactionBatchTransactionListScreen() {
-        return new Screen.Builder()
+    public static ScreenView getSignedTransactionBatchTransactionListScreen() {
+        return new ScreenView.Builder()
                 .withSection(SECTION_SIGNED_TRANSACTIONS_BATCH_TRANSACTION_LIST)
                 .build();
     }
@@ -368,8 +368,8 @@ public final class AnalyticsTracking {
     /**
      * This screen builds the "SignedTransactions"/"OrderDetails" section afresh on every call.
      */
-    public static Screen getSignedTransactionBatchDetailsScreen() {
-        return new Screen.Builder()
+    public static ScreenView getSignedTransactionBatchDetailsScreen() {
+        return new ScreenView.Builder()
                 .withSection(new Section.Builder()
                         .withSection("SignedTransactions")
                         .withSubSection("OrderDetails")
@@ -377,8 +377,8 @@ public final class AnalyticsTracking {
                 .build();
     }
 
-    public static Screen getSignedTransactionTransactionDetailsScreen() {
-        return new Screen.Builder()
+    public static ScreenView getSignedTransactionTransactionDetailsScreen() {
+        return new ScreenView.Builder()
                 .withSection(new Section.Builder()
                         .withSection("SignedTransactions")
                         .withSubSection("TransactionDetails")
@@ -593,7 +593,7 @@ public final class AnalyticsTracking {
      * The screen is built on each call from the uploaded payments transaction details section.
      */
     public static void trackUploadedPaymentTransactionDetailsScreen() {
-        final Screen screen = new Screen.Builder()
+        final ScreenView screen = new ScreenView.Builder()
                 .withSection(SECTION_UPLOADED_PAYMENTS_TRANSACTION_DETAILS)
                 .build();
         AnalyticsTracker.getInstance().trackScreen(screen);
@@ -611,7 +611,7 @@ public final class AnalyticsTracking {
      * The screen is built on each call from the uploaded payments transactions section.
      */
     public static void trackUploadedPaymentTransactionsListScreen() {
-        final Screen screen = new Screen.Builder()
+        final ScreenView screen = new ScreenView.Builder()
                 .withSection(SECTION_UPLOADED_PAYMENTS_TRANSACTIONS)
                 .build();
         AnalyticsTracker.getInstance().trackScreen(screen);

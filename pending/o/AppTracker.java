@@ -25,17 +25,17 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppScreen() {
-        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(SECTION_RATE_APP).build());
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(SECTION_RATE_APP).build());
     }
 
     public static void trackRateAppShareFeedbackScreen() {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).build()
         );
     }
 
     public static void trackRateAppShareFeedbackPositiveSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
                         "positiveSelect"
                 ).build()
@@ -43,7 +43,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppShareFeedbackNegativeSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
                         "negativeSelect"
                 ).build()
@@ -51,13 +51,13 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppShareRatingScreen() {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).build()
         );
     }
 
     public static void trackRateAppShareRatingPositiveSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
                         "positiveSelect"
                 ).build()
@@ -65,7 +65,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppShareRatingNegativeSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
                         "negativeSelect"
                 ).build()
@@ -73,7 +73,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppEventNoSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "noSelect"
                 ).build()
@@ -81,7 +81,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppEventLaterSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "laterSelect"
                 ).build()
@@ -92,13 +92,13 @@ public final class AppTracker implements Runnable {
      * The rating number is sent as its decimal text, for example 4 becomes "4".
      */
     public static void trackRateAppEventRateUsSelect(int i) {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(SECTION_RATE_APP).withName(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SECTION_RATE_APP).withName(
                 "rateUsSelect"
         ).withValue(Integer.toString(i)).build());
     }
 
     public static void trackRateAppEventOpenGooglePlay() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "openGooglePlay"
                 ).build()
@@ -106,7 +106,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardScreen() {
-        AnalyticsManager.getInstance().trackScreen(getDashboardScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getDashboardScreenEvent());
     }
 
     public static ScreenView getDashboardScreenEvent() {
@@ -116,7 +116,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardMTokenSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardMTokenSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardMTokenSelectEvent());
     }
 
 
@@ -127,7 +127,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardSettingsSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardSettingsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardSettingsSelectEvent());
     }
 
     public static Event getDashboardSettingsSelectEvent() {
@@ -137,7 +137,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardServiceSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardServiceSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardServiceSelectEvent());
     }
 
     public static Event getDashboardServiceSelectEvent() {
@@ -147,7 +147,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackActionableTileSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardActionableTileSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardActionableTileSelectEvent());
     }
 
 
@@ -158,7 +158,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardLogoutSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardLogoutSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardLogoutSelectEvent());
     }
 
     public static Event getDashboardLogoutSelectEvent() {
@@ -168,7 +168,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardMaintenanceScreen() {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
                         new Section.Builder().withSection("Dashboard").withSubSection("Maintenance").build()
                 ).build()
@@ -176,7 +176,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackAppShortcutMTokenSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(
                         new Section.Builder().withSection("AppShortcut").build()
                 ).withName("mTokenSelect").build()
@@ -184,7 +184,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackSettingsTouchIdActivateScreen() {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
                         new Section.Builder().withSection("BiometricActivation").build()
                 ).build()
@@ -196,7 +196,7 @@ public final class AppTracker implements Runnable {
      * "Stepnull".
      */
     public static void trackTourStepNumberScreen(String str) {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
                         new Section.Builder().withSection("Tour").withSubSection(
                                 String.format("%s%s", "Step", str)
@@ -206,7 +206,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackLanguageSelectEvent(Section section, String str) {
-        AnalyticsManager.getInstance().trackEvent(getLanguageSelectEvent(section, str));
+        AnalyticsTracker.getInstance().trackEvent(getLanguageSelectEvent(section, str));
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import app.Section;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -48,29 +50,29 @@ public final class FilterTracker implements TamperChecker{
     /**
      * Builds the select event and sends it through the shared tracker in one call.
      */
-    public static void trackFilterClickEventForSection(WebtrekkSection section){
-        WebtrekkTracker.getInstance().trackEvent(getFilterSelectEventForSection(section));
+    public static void trackFilterClickEventForSection(Section section){
+        AnalyticsTracker.getInstance().trackEvent(getFilterSelectEventForSection(section));
     }
 
-    public static Event getFilterSelectEventForSection(WebtrekkSection section){
+    public static Event getFilterSelectEventForSection(Section section){
         return new Event.Builder()
                     .withSection(section)
                     .withName(FILTER_SELECT)
                     .build();
     }
 
-    public static Event getFilterCloseEventForSection(WebtrekkSection section) {
+    public static Event getFilterCloseEventForSection(Section section) {
         return new Event.Builder()
                 .withSection(section)
                 .withName(FILTER_DISMISS_SELECT)
                 .build();
     }
 
-    public static void trackFilterResetEventForSection(WebtrekkSection section){
-        WebtrekkTracker.getInstance().trackEvent(getFilterResetEventForSection(section));
+    public static void trackFilterResetEventForSection(Section section){
+        AnalyticsTracker.getInstance().trackEvent(getFilterResetEventForSection(section));
     }
 
-    public static Event getFilterResetEventForSection(WebtrekkSection section){
+    public static Event getFilterResetEventForSection(Section section){
         return new Event.Builder()
                     .withSection(section)
                     .withName(FILTER_RESET_SELECT)
@@ -80,26 +82,26 @@ public final class FilterTracker implements TamperChecker{
     /**
      * Sends the same event that getFilterCloseEventForSection builds, under the dismiss name.
      */
-    public static void trackFilterClosedEventForSection(WebtrekkSection section){
-        WebtrekkTracker.getInstance().trackEvent(getFilterCloseEventForSection(section));
+    public static void trackFilterClosedEventForSection(Section section){
+        AnalyticsTracker.getInstance().trackEvent(getFilterCloseEventForSection(section));
     }
 
     /**
      * This event name carries no "filter." prefix, unlike the other names in this class.
      */
-    public static Event getActiveFilterRemovedEvent(WebtrekkSection section){
+    public static Event getActiveFilterRemovedEvent(Section section){
         return new Event.Builder()
             .withSection(section)
             .withName(ACTIVE_FILTER_REMOVE_SELECT)
             .build();
     }
 
-    public static void trackActiveFilterRemovedEventForSection(WebtrekkSection section){
-        WebtrekkTracker.getInstance().trackEvent(getActiveFilterRemovedEvent(section));
+    public static void trackActiveFilterRemovedEventForSection(Section section){
+        AnalyticsTracker.getInstance().trackEvent(getActiveFilterRemovedEvent(section));
     }
 
-    public static void trackFilterCategorySelectEvent(WebtrekkSection section, String category){
-        WebtrekkTracker.getInstance().trackEvent(new Event.Builder()
+    public static void trackFilterCategorySelectEvent(Section section, String category){
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder()
                 .withSection(section)
                 .withName(CATEGORY)
                 .withValue(category)
@@ -110,7 +112,7 @@ public final class FilterTracker implements TamperChecker{
      * The caller builds the event, usually with ApplyFilterBuilder, and this only sends it.
      */
     public static void trackFilterAppliedEvent(Event event){
-        WebtrekkTracker.getInstance().trackEvent(event);
+        AnalyticsTracker.getInstance().trackEvent(event);
     }
 
     // Returns true when the installer is not one of the allowed installers.
@@ -178,9 +180,9 @@ public final class FilterTracker implements TamperChecker{
         private String status;
         private String filterOptions;
 
-        private WebtrekkSection section;
+        private Section section;
 
-        public ApplyFilterBuilder(WebtrekkSection section) {
+        public ApplyFilterBuilder(Section section) {
             this.section = section;
         }
 

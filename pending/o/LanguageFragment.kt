@@ -1,5 +1,7 @@
 package o
 
+import app.Section
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -58,8 +60,8 @@ open class LanguageFragment : BaseFragment(), OnBackPressedListener {
         (activity as? OnBackPressedHost)?.setOnBackPressedListener(null)
     }
 
-    override fun getWebtrekkSection(): WebtrekkSection {
-        return WebtrekkSection.Builder()
+    override fun getWebtrekkSection(): Section {
+        return Section.Builder()
             .withSection("Register")
             .withSubSection("Language")
             .build()

@@ -1,5 +1,7 @@
 package o
 
+import app.Section
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,8 +17,8 @@ open class LanguageSettingsFragment : BaseFragment() {
     /**
      * Tags analytics hits from this screen as Settings, subsection Language.
      */
-    override fun getWebtrekkSection(): WebtrekkSection {
-        return WebtrekkSection.Builder()
+    override fun getWebtrekkSection(): Section {
+        return Section.Builder()
             .withSection("Settings")
             .withSubSection("Language")
             .build()

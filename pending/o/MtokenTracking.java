@@ -39,7 +39,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenScanScreen(){
         AnalyticsTracker.getInstance().trackScreen(
-                new TrackingScreen.Builder()
+                new ScreenView.Builder()
                         .withSection(SECTION_MTOKEN_SCAN_QR).build());
     }
 
@@ -81,13 +81,13 @@ public final class MtokenTracking {
 
     public static void trackMtokenGeneralInfoScreen() {
         AnalyticsTracker.getInstance().trackScreen(
-                new TrackingScreen.Builder()
+                new ScreenView.Builder()
                         .withSection(SECTION_MTOKEN_GENERAL_INFO).build());
     }
 
     public static void trackMtokenConfirmScreen() {
         AnalyticsTracker.getInstance().trackScreen(
-                new TrackingScreen.Builder()
+                new ScreenView.Builder()
                         .withSection(SECTION_MTOKEN_CONFIRM).build());
     }
 
@@ -177,7 +177,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenSuccessScreen(){
         AnalyticsTracker.getInstance().trackScreen(
-                new TrackingScreen.Builder()
+                new ScreenView.Builder()
                         .withSection(SECTION_MTOKEN_SUCCESS).build());
     }
 
@@ -219,7 +219,7 @@ public final class MtokenTracking {
 
     public static void trackMtokenSignQrScreen(){
         AnalyticsTracker.getInstance().trackScreen(
-                new TrackingScreen.Builder()
+                new ScreenView.Builder()
                         .withSection(SECTION_MTOKEN_SIGN_QR).build());
     }
 

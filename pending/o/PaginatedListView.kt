@@ -1,5 +1,7 @@
 package o
 
+import app.Section
+
 import app.ItemSelectedListener
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,13 +31,13 @@ internal class PaginatedListView<T>(
     private val mPullToRefreshView: SwipeRefreshLayout?
     private val mRecyclerView: RecyclerView
     private val mLoadingView: LoadingStateView?
-    private var section: TrackSection? = null
+    private var section: Section? = null
     val loadEvent: LiveEvent<LoadAction>
     private var dataPaginationEnabled: Boolean = false
     private var ptrDisabledOnEmptyData: Boolean = false
     private var clearOnRefresh = false
 
-    fun setTrackSection(section: TrackSection?) {
+    fun setTrackSection(section: Section?) {
         this.section = section
     }
 

@@ -22,7 +22,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsMpinChangeStep2Screen() {
-        AnalyticsManager.getInstance().trackScreen(getSettingsMpinChangeStep2ScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getSettingsMpinChangeStep2ScreenEvent());
     }
 
     /**
@@ -39,19 +39,19 @@ public final class SettingsTracker implements Callable {
      * Built inline with no getter, so this screen's payload cannot be fetched separately.
      */
     public static void trackSettingsTouchIdScreen() {
-        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchID").build()
         ).build());
     }
 
     public static void trackEditDashboardScreen() {
-        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).build());
     }
 
     public static void trackUserProfileScreen() {
-        AnalyticsManager.getInstance().trackScreen(getUserProfileScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getUserProfileScreenEvent());
     }
 
     public static ScreenView getUserProfileScreenEvent() {
@@ -61,7 +61,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsLanguageScreen() {
-        AnalyticsManager.getInstance().trackScreen(getSettingsLanguageScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getSettingsLanguageScreenEvent());
     }
 
     public static ScreenView getSettingsLanguageScreenEvent() {
@@ -71,7 +71,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsNotificationsScreen() {
-        AnalyticsManager.getInstance().trackScreen(getSettingsNotificationsScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getSettingsNotificationsScreenEvent());
     }
 
     public static ScreenView getSettingsNotificationsScreenEvent() {
@@ -81,7 +81,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsScreen() {
-        AnalyticsManager.getInstance().trackScreen(getSettingsScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getSettingsScreenEvent());
     }
 
     /**
@@ -95,7 +95,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsMPINChangeStep1Screen() {
-        AnalyticsManager.getInstance().trackScreen(getSettingsMPINChangeStep1ScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getSettingsMPINChangeStep1ScreenEvent());
     }
 
     /**
@@ -109,13 +109,13 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsTouchIDWarningScreen() {
-        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
         ).build());
     }
 
     public static void trackUpdateAvailableScreen() {
-        AnalyticsManager.getInstance().trackScreen(getUpdateAvailableScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getUpdateAvailableScreenEvent());
     }
 
     public static ScreenView getUpdateAvailableScreenEvent() {
@@ -125,7 +125,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsLanguageSelect() {
-        AnalyticsManager.getInstance().trackEvent(getSettingsLanguageSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getSettingsLanguageSelectEvent());
     }
 
     /**
@@ -139,7 +139,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsMpinChangeSelect() {
-        AnalyticsManager.getInstance().trackEvent(getSettingsMpinChangeSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getSettingsMpinChangeSelectEvent());
     }
 
     public static Event getSettingsMpinChangeSelectEvent() {
@@ -159,7 +159,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsTouchIdSelect() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").build()
         ).withName("touchIDSelect").build());
     }
@@ -171,7 +171,7 @@ public final class SettingsTracker implements Callable {
     public static void trackSettingsUserProfileSelect() {
         // The builder calls come in the other order here (name before section). The built event is
         // the same as long as the builder only records each field.
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withName(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withName(
                 "touchIDSelect"
         ).withSection(
                 new Section.Builder().withSection("Settings").build()
@@ -179,7 +179,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsEditDashboardSelect() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withName(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withName(
                 "editDashboardSelect"
         ).withSection(
                 new Section.Builder().withSection("Settings").build()
@@ -187,7 +187,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackSettingsUnregisterDeviceSelect() {
-        AnalyticsManager.getInstance().trackEvent(getSettingsUnregisterDeviceSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getSettingsUnregisterDeviceSelectEvent());
     }
 
     /**
@@ -203,7 +203,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackMpinChangeStepOneIncorrectInput() {
-        AnalyticsManager.getInstance().trackEvent(getMpinChangeStepOneIncorrectInputEvent());
+        AnalyticsTracker.getInstance().trackEvent(getMpinChangeStepOneIncorrectInputEvent());
     }
 
     public static Event getMpinChangeStepOneIncorrectInputEvent() {
@@ -213,7 +213,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackEventUnregisterDeviceSelect() {
-        AnalyticsManager.getInstance().trackEvent(getEventUnregisterDeviceSelect());
+        AnalyticsTracker.getInstance().trackEvent(getEventUnregisterDeviceSelect());
     }
 
     public static Event getEventUnregisterDeviceSelect() {
@@ -223,7 +223,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackEventUnregisterDeviceSelectOk() {
-        AnalyticsManager.getInstance().trackEvent(getEventUnregisterDeviceSelectOk());
+        AnalyticsTracker.getInstance().trackEvent(getEventUnregisterDeviceSelectOk());
     }
 
     /**
@@ -237,7 +237,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackEventUnregisterDeviceSelectCancel() {
-        AnalyticsManager.getInstance().trackEvent(getEventUnregisterDeviceSelectCancel());
+        AnalyticsTracker.getInstance().trackEvent(getEventUnregisterDeviceSelectCancel());
     }
 
     public static Event getEventUnregisterDeviceSelectCancel() {
@@ -247,7 +247,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackEventPushNotificationSelect(boolean notificationsState) {
-        AnalyticsManager.getInstance().trackEvent(getEventPushNotificationsSelect(notificationsState));
+        AnalyticsTracker.getInstance().trackEvent(getEventPushNotificationsSelect(notificationsState));
     }
 
     /**
@@ -268,7 +268,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsConfirmationsSigningSelect(boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(getNotificationsConfirmationsSigningSelectEvent(isPressed));
+        AnalyticsTracker.getInstance().trackEvent(getNotificationsConfirmationsSigningSelectEvent(isPressed));
     }
 
     public static Event getNotificationsConfirmationsSigningSelectEvent(boolean isPressed) {
@@ -276,7 +276,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsDownloadCentreSelect(boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(getNotificationsDownloadCentreSelectEvent(isPressed));
+        AnalyticsTracker.getInstance().trackEvent(getNotificationsDownloadCentreSelectEvent(isPressed));
     }
 
     public static Event getNotificationsDownloadCentreSelectEvent(boolean isPressed) {
@@ -284,7 +284,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsSigningSelect(boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(getNotificationsSigningSelectEvent(isPressed));
+        AnalyticsTracker.getInstance().trackEvent(getNotificationsSigningSelectEvent(isPressed));
     }
 
     public static Event getNotificationsSigningSelectEvent(boolean isPressed) {
@@ -292,7 +292,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsServiceRequestsSelect(boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(getNotificationsServiceRequestsSelectEvent(isPressed));
+        AnalyticsTracker.getInstance().trackEvent(getNotificationsServiceRequestsSelectEvent(isPressed));
     }
 
     public static Event getNotificationsServiceRequestsSelectEvent(boolean isPressed) {
@@ -300,7 +300,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsIbccSelect(boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(getNotificationsIbccSelectEvent(isPressed));
+        AnalyticsTracker.getInstance().trackEvent(getNotificationsIbccSelectEvent(isPressed));
     }
 
     public static Event getNotificationsIbccSelectEvent(boolean isPressed) {
@@ -308,7 +308,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsAppRegSelect(boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(getNotificationsAppRegSelect(isPressed));
+        AnalyticsTracker.getInstance().trackEvent(getNotificationsAppRegSelect(isPressed));
     }
 
 
@@ -317,7 +317,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsUserVerificationSelect(boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(getNotificationsUserVerificationONSelect(isPressed));
+        AnalyticsTracker.getInstance().trackEvent(getNotificationsUserVerificationONSelect(isPressed));
     }
 
     /**
@@ -328,34 +328,34 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackNotificationsDisabledScreen() {
-        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection(
                         "PushNotifications-Disabled"
                 ).build()).build());
     }
 
     public static void trackNotificationsDisabledClose() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection(
                         "PushNotifications-Disabled"
                 ).build()).withName("CLOSE").build());
     }
 
     public static void trackNotificationsDisabledSettings() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection(
                         "PushNotifications-Disabled"
                 ).build()).withName("SETTINGS").build());
     }
 
     public static void trackTouchIdONEvent() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchID").build()
         ).withName("ON").build());
     }
 
     public static void trackTouchIdOFFEvent() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchID").build()
         ).withName("OFF").build());
     }
@@ -365,23 +365,23 @@ public final class SettingsTracker implements Callable {
      * screen's subsection.
      */
     public static void trackTouchIdCancelEvent() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
         ).withName("CANCEL").build());
     }
 
     public static void trackTouchIdProceedEvent() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("TouchIDWarning").build()
         ).withName("PROCEED").build());
     }
 
     public static void trackSettingsLanguageChangeEvent(String localeString) {
-        AnalyticsManager.getInstance().trackEvent(getSettingsLanguageChangeEvent(localeString));
+        AnalyticsTracker.getInstance().trackEvent(getSettingsLanguageChangeEvent(localeString));
     }
 
     public static void trackSettingsPushNotificationsSelect() {
-        AnalyticsManager.getInstance().trackEvent(getSettingsPushNotificationsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getSettingsPushNotificationsSelectEvent());
     }
 
     /**
@@ -395,7 +395,7 @@ public final class SettingsTracker implements Callable {
     }
 
     public static void trackEditDashboardBackSelect() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName("backSelect").build());
     }
@@ -405,13 +405,13 @@ public final class SettingsTracker implements Callable {
      * in the value. For example, ("news", false) gives disableWidget with value "news".
      */
     public static void trackEditDashboardWidgetSelect(String widgetType, boolean isPressed) {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName(isPressed ? "enableWidget" : "disableWidget").withValue(widgetType).build());
     }
 
     public static void trackEditDashboardWidgetReOrderedEvent() {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(
                 new Section.Builder().withSection("Settings").withSubSection("EditDashboard").build()
         ).withName("widgetReordered").build());
     }

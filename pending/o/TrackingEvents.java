@@ -1,5 +1,7 @@
 package o;
 
+import app.Section;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -12,12 +14,12 @@ public final class TrackingEvents {
      * The list sections are public while detail sections are private, so other code can reuse only
      * the two overview sections.
      */
-    public static final ScreenSection CONFIRMATIONS_LIST_SECTION = new ScreenSection.Builder().withSection("Confirmations").withSubSection("Overview").build();
-    public static final ScreenSection TRADE_EVENTS_LIST_SECTION = new ScreenSection.Builder().withSection("TradeEvents").withSubSection("Overview").build();
-    private static final ScreenSection CONFIRMATIONS_CONFIRMATION_DETAILS_CONFIRM_SIGN_SECTION = new ScreenSection.Builder().withSection("Confirmations").withSubSection("ConfirmationDetailsConfirmSign").build();
-    private static final ScreenSection CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION = new ScreenSection.Builder().withSection("Confirmations").withSubSection("ConfirmationDetailsDispute").build();
-    private static final ScreenSection CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION = new ScreenSection.Builder().withSection("Confirmations").withSubSection("ConfirmationDetails").build();
-    private static final ScreenSection TRADE_EVENTS_DETAILS_SECTION = new ScreenSection.Builder().withSection("TradeEvents").withSubSection("TradeEventDetails").build();
+    public static final Section CONFIRMATIONS_LIST_SECTION = new Section.Builder().withSection("Confirmations").withSubSection("Overview").build();
+    public static final Section TRADE_EVENTS_LIST_SECTION = new Section.Builder().withSection("TradeEvents").withSubSection("Overview").build();
+    private static final Section CONFIRMATIONS_CONFIRMATION_DETAILS_CONFIRM_SIGN_SECTION = new Section.Builder().withSection("Confirmations").withSubSection("ConfirmationDetailsConfirmSign").build();
+    private static final Section CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION = new Section.Builder().withSection("Confirmations").withSubSection("ConfirmationDetailsDispute").build();
+    private static final Section CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION = new Section.Builder().withSection("Confirmations").withSubSection("ConfirmationDetails").build();
+    private static final Section TRADE_EVENTS_DETAILS_SECTION = new Section.Builder().withSection("TradeEvents").withSubSection("TradeEventDetails").build();
     public String name;
     public byte[] data;
     public Screen[] screens;
@@ -45,7 +47,7 @@ public final class TrackingEvents {
 
     public static void trackDashboardConfirmationsSelect() {
         // The dashboard section is built anew on each call rather than kept as a constant.
-        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new ScreenSection.Builder().withSection("Dashboard").build()).withName("confirmationsSelect").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(new Section.Builder().withSection("Dashboard").build()).withName("confirmationsSelect").build());
     }
 
     public static void trackConfirmationSelect() {

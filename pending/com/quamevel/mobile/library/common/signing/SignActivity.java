@@ -50,7 +50,7 @@ import o.SummaryFragment;
 import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
 import o.UserBlockListener;
-import o.WebtrekkSection;
+import app.Section;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
@@ -354,7 +354,7 @@ public class SignActivity extends BaseActivity implements SignFinishListener, Si
         }
     }
 
-    private WebtrekkSection getCurrentSection(){
+    private Section getCurrentSection(){
         FragmentManagerCompat fragmentManager = getSupportFragmentManager();
         Fragment currentFragment = fragmentManager.findFragmentById(R.id.content);
         if(currentFragment instanceof SummaryFragment){
