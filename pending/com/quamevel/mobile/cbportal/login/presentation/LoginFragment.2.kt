@@ -35,7 +35,7 @@ import shared.LoginViewModel
 import shared.MeansErrorHandler
 import shared.OnBackPressedListener
 import com.f2prateek.rx.preferences2.Preference
-import shared.RegisterAnalytics
+import o.RegisterTrackingTask
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import o.SessionManager
 import o.StyledAlertDialogBuilder
@@ -525,7 +525,7 @@ class LoginFragment : BaseFragment(), OnBackPressedListener,
                 }
 
                 AnalyticsTracker.trackLoginBlacklistTriggerFirebase()
-                RegisterAnalytics.trackRegisterBlacklistScreen()
+                RegisterTrackingTask.trackRegisterBlacklistScreen()
             } else {
                 if (mFingerprintManager.isFingerprintActivated) {
                     showFingerprintConfirmDialog()
