@@ -12,6 +12,18 @@ public class AnalyticsTracker {
             .withSection("ProofOfPayments")
             .build();
 
+    private static final Section SECTION_POP_PAYMENT_DETAILS = new Section.Builder()
+            .withSection("ProofOfPayments").withSubSection("PaymentDetails").build();
+    private static final Section SECTION_POP_TRACK_N_TRACE = new Section.Builder()
+            .withSection("ProofOfPayments").withSubSection("TrackNTrace").build();
+    private static final Section SECTION_DOWNLOAD_CENTRE = new Section.Builder()
+            .withSection("DownloadCentre").build();
+    private static final Section SECTION_LOGIN = new Section.Builder().withSection("Login").build();
+    private static final Section SECTION_LOGIN_TOUCH_ID = new Section.Builder()
+            .withSection("Login").withSubSection("TouchID").build();
+    private static final Section SECTION_LOGIN_BLACKLIST = new Section.Builder()
+            .withSection("Login").withSubSection("Blacklist").build();
+
     private static AnalyticsTracker instance;
 
     private WebtrekkSender webtrekk;
@@ -74,6 +86,81 @@ public class AnalyticsTracker {
 
     public static void trackProofOfPaymentsFilterResetEvent() {
         trackEventForSectionWithName(SECTION_PROOF_OF_PAYMENTS, "filterReset");
+    }
+
+    public static void trackProofOfPaymentsListPage() {
+        trackScreenForSection(new Section.Builder().withSection("ProofOfPayments").withSubSection("List").build());
+    }
+
+    public static void trackPopListPaymentSelect() {
+        trackEventForSectionWithName(SECTION_PROOF_OF_PAYMENTS, "paymentSelect");
+    }
+
+    public static void trackPopPaymentDetailsPage() {
+        trackScreenForSection(SECTION_POP_PAYMENT_DETAILS);
+    }
+
+    public static void trackPaymentDetailsDownloadSelectEvent() {
+        trackEventForSectionWithName(SECTION_POP_PAYMENT_DETAILS, "downloadSelect");
+    }
+
+    public static void trackPopTrackNTraceViewDetailsSelectEvent() {
+        trackEventForSectionWithName(SECTION_POP_TRACK_N_TRACE, "viewDetailsSelect");
+    }
+
+    public static void trackPopTrackNTraceCloseSelectEvent() {
+        trackEventForSectionWithName(SECTION_POP_TRACK_N_TRACE, "closeSelect");
+    }
+
+    public static void trackDownloadCentreHomePage() {
+        trackScreenForSection(SECTION_DOWNLOAD_CENTRE);
+    }
+
+    /**
+     * The domain and category codes go together as the event value, e.g. "D1/C2".
+     */
+    public static void trackDownloadCentreDomainSelectEvent(String domainId, String categoryId) {
+        trackEventForSectionWithNameAndValue(SECTION_DOWNLOAD_CENTRE, "domainSelect", domainId + "/" + categoryId);
+    }
+
+    public static void trackLoginScreen() {
+        trackScreenForSection(SECTION_LOGIN);
+    }
+
+    public static void trackLoginBiometricSelect() {
+        trackEventForSectionWithName(SECTION_LOGIN, "biometricSelect");
+    }
+
+    public static void trackMPINUsedForLogin() {
+        trackEventForSectionWithNameAndValue(SECTION_LOGIN, "loginMethod", "MPIN");
+    }
+
+    public static void trackTouchIdUsedForLogin() {
+        trackEventForSectionWithNameAndValue(SECTION_LOGIN, "loginMethod", "TouchID");
+    }
+
+    public static void trackLoginBiometricTouchIdScreen() {
+        trackScreenForSection(SECTION_LOGIN_TOUCH_ID);
+    }
+
+    public static void trackLoginBiometricTouchIdProceed() {
+        trackEventForSectionWithName(SECTION_LOGIN_TOUCH_ID, "proceed");
+    }
+
+    public static void trackLoginRegisterAgainSelect() {
+        trackEventForSectionWithName(SECTION_LOGIN, "registerAgainSelect");
+    }
+
+    public static void trackLoginRegisterAgainScreen() {
+        trackScreenForSection(new Section.Builder().withSection("Login").withSubSection("RegisterAgain").build());
+    }
+
+    public static void trackLoginBlacklistUpdate() {
+        trackScreenForSection(SECTION_LOGIN_BLACKLIST);
+    }
+
+    public static void trackLoginBlacklistTriggerFirebase() {
+        trackEventForSectionWithName(SECTION_LOGIN_BLACKLIST, "updateSelect");
     }
 
     private static void trackEventForSection(Section section, String eventName, String eventValue) {
