@@ -3,10 +3,9 @@ package o;
 import app.Section;
 
 /**
- * Static helpers send Rate-app, dashboard, shortcut, tour and language analytics. An instance is a
- * Runnable that pushes a notification registration state.
+ * Static helpers send Rate-app, dashboard, shortcut, tour and language analytics.
  */
-public final class AppTracker implements Runnable {
+public final class AppTracker {
     /**
      * The sections are built once and reused by every event, so a screen and its events always
      * carry identical section data.
@@ -18,8 +17,6 @@ public final class AppTracker implements Runnable {
     private static final Section SECTION_RATE_APP_SHARE_RATING = new Section.Builder().withSection(
             "RateApp"
     ).withSubSection("ShareRating").build();
-    private NotificationRegistration notificationsYes;
-    private boolean enabled;
 
     private AppTracker() {
     }
@@ -216,18 +213,6 @@ public final class AppTracker implements Runnable {
     public static Event getLanguageSelectEvent(Section section, String str) {
         return new Event.Builder().withName("Language").withSection(
                 section
-        ).withCustomParam(AnalyticsParam.LANGUAGE, str).build();
-    }
-
-    // The flag argument is not used; the stored value is always false.
-    public AppTracker(NotificationRegistration registration, boolean z) {
-        this.notificationsYes = registration;
-        this.enabled = false;
-    }
-
-    @Override
-    public final void run() {
-        // This always passes false, whatever flag the constructor got.
-        NotificationRegistration.update(this.notificationsYes, this.enabled);
+        ).withCustomParam(CustomParamKey.LANGUAGE, str).build();
     }
 }

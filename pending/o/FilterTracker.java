@@ -230,29 +230,29 @@ public final class FilterTracker implements TamperChecker{
             // Null and empty strings are both left out, so the event holds only the parameters
             // that were set.
             if (!TextUtils.isEmpty(amountStart)){
-                builder.withCustomParam(CustomParams.AMOUNT_START, amountStart);
+                builder.withCustomParam(CustomParamKey.AMOUNT_START, amountStart);
             }
 
             if (!TextUtils.isEmpty(amountEnd)){
-                builder.withCustomParam(CustomParams.AMOUNT_END, amountEnd);
+                builder.withCustomParam(CustomParamKey.AMOUNT_END, amountEnd);
             }
 
             if (!TextUtils.isEmpty(status)){
-                builder.withCustomParam(CustomParams.STATUS, status);
+                builder.withCustomParam(CustomParamKey.STATUS, status);
             }
 
             // Dates are included only when set, and are formatted with the shared day-month-year
             // pattern.
             if (dateStart != null) {
-                builder.withCustomParam(CustomParams.START_DATE, WEBTREKK_DATE_FORMAT.format(dateStart));
+                builder.withCustomParam(CustomParamKey.START_DATE, WEBTREKK_DATE_FORMAT.format(dateStart));
             }
 
             if (dateEnd != null) {
-                builder.withCustomParam(CustomParams.END_DATE, WEBTREKK_DATE_FORMAT.format(dateEnd));
+                builder.withCustomParam(CustomParamKey.END_DATE, WEBTREKK_DATE_FORMAT.format(dateEnd));
             }
 
             if (!TextUtils.isEmpty(filterOptions)) {
-                builder.withCustomParam(CustomParams.FILTER_OPTIONS, filterOptions);
+                builder.withCustomParam(CustomParamKey.FILTER_OPTIONS, filterOptions);
             }
 
             return builder.build();
