@@ -42,8 +42,8 @@ public final class HtmlContentTracker {
         }
     }
 
-    public final ScreenEvent getLogoutScreenEvent() {
-        ScreenEvent build = new ScreenEvent.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).build();
+    public final ScreenView getLogoutScreenEvent() {
+        ScreenView build = new ScreenView.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).build();
         int i = counter + 7;
         index = i % 128;
         if ((i % 2 != 0 ? 'H' : 'L') != 'L') {
@@ -67,8 +67,8 @@ public final class HtmlContentTracker {
         AnalyticsTracker.getInstance().trackEvent(getLogoutYesEvent());
     }
 
-    public final ActionEvent getLogoutYesEvent() {
-        ActionEvent build = new ActionEvent.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).withName("YES").build();
+    public final Event getLogoutYesEvent() {
+        Event build = new Event.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).withName("YES").build();
         int i = counter + 55;
         index = i % 128;
         boolean z = i % 2 == 0;
@@ -98,8 +98,8 @@ public final class HtmlContentTracker {
         }
     }
 
-    public final ActionEvent getLogoutNoEvent() {
-        ActionEvent build = new ActionEvent.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).withName("").build();
+    public final Event getLogoutNoEvent() {
+        Event build = new Event.Builder().withSection(new Section.Builder().withSection(decode(new char[]{}).intern()).build()).withName("").build();
         int i = counter + 105;
         index = i % 128;
         int i2 = i % 2;
