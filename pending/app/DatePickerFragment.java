@@ -61,7 +61,7 @@ public class DatePickerFragment extends BaseDialogFragment implements DatePicker
         mDay = bundle.getInt(KEY_DAY);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), R.style.Theme_ING_DatePickerDialog, this, mYear, mMonth, mDay);
-        DatePickerUtils.changeDatePickerColor(getActivity(), datePickerDialog.getDatePicker());
+        ViewUtils.changeDatePickerColor(getActivity(), datePickerDialog.getDatePicker());
         datePickerDialog.setTitle(null);
         datePickerDialog.setCanceledOnTouchOutside(false);
         // Blocking descendant focus stops the picker's text fields from taking focus and bringing

@@ -29,7 +29,7 @@ public abstract class PinEntryFragment extends Fragment implements NumberPadKeyb
     @Override
     public void onStart() {
         super.onStart();
-        KeyboardUtils.hideSoftKeyboard(getActivity());
+        ViewUtils.hideSoftKeyboard(getActivity());
     }
 
     @Override

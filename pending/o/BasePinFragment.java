@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -65,7 +67,7 @@ public abstract class BasePinFragment extends Fragment implements NumberPadKeybo
         super.onResume();
         // The number pad replaces the system keyboard, so any soft input left open is hidden on
         // each resume.
-        KeyboardUtils.maybeHideSoftInputFromWindow(requireView());
+        ViewUtils.maybeHideSoftInputFromWindow(requireView());
     }
 
     /**

@@ -1,5 +1,7 @@
 package o
 
+import app.ViewUtils
+
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -218,7 +220,7 @@ class CardReaderActivationFragment : BaseFragment() {
         val nextStepButton = requireView().findViewById<View>(R.id.btn_go_to_next)
         nextStepButton.setOnClickListener { cardReaderViewModel.onTryToGoToNextStep() }
 
-        KeyboardUtils.showSoftKeyboard(
+        ViewUtils.showSoftKeyboard(
                 requireActivity()
         )
         // The soft keyboard is shown first and the code field then takes focus, so typed digits go

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -282,7 +284,7 @@ public final class DateRangeFilterView extends LinearLayout {
         // Clearing the listener and disposing the subscription stop updates after detach, and a
         // later attach re-creates both.
         dateRangeView.setInputValidListener(null);
-        KeyboardUtils.maybeHideSoftInputFromWindow(this);
+        ViewUtils.maybeHideSoftInputFromWindow(this);
         Disposable disposable = this.dateRangeDisposable;
         if (disposable != null) {
             disposable.dispose();

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
@@ -160,7 +162,7 @@ public final class DocIdFragment extends BaseFragment {
                   // The keyboard is hidden first so it does not cover the dialog; outside touches
                   // cannot cancel it, only a false value from the view model closes it.
                   if (show) {
-                     Keyboard.hideSoftKeyboard((Activity)DocIdFragment.this.getActivity());
+                     ViewUtils.hideSoftKeyboard((Activity)DocIdFragment.this.getActivity());
                      DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).setCanceledOnTouchOutside(false);
                      DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).show();
                   } else if (DocIdFragment.access$getProgressDialog$p(DocIdFragment.this).isShowing()) {
@@ -330,7 +332,7 @@ public final class DocIdFragment extends BaseFragment {
       }));
       // Focus is requested above and the keyboard opened last so the user can type the document id
       // at once.
-      Keyboard.showSoftKeyboard((Activity)this.requireActivity());
+      ViewUtils.showSoftKeyboard((Activity)this.requireActivity());
    }
 
    @Override

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import app.PartyAccount;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -286,7 +288,7 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
         mFilterDateRange.setInputValidListener(null);
         mAmountRange.setInputValidListener(null);
         mAccount.setOnFocusChangeListener(null);
-        KeyboardUtils.maybeHideSoftInputFromWindow(this);
+        ViewUtils.maybeHideSoftInputFromWindow(this);
         // Throws if attach never ran, since both subscriptions are only created there.
         mApplyButtonSubs.dispose();
         subscriptions.dispose();

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -125,7 +127,7 @@ public class FarLegView extends LinearLayout {
     /*package*/ final void onAmountFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
             // Leaving the amount field hides the keyboard and records the amount as chosen.
-            KeyboardHelper.hideSoftKeyboard(getContext(), FarLegView.this);
+            ViewUtils.hideSoftKeyboard(getContext(), FarLegView.this);
             FxAnalytics.trackFxFarLegAmountValueSelectEvent();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import common.ErrorHandler;
 
 import android.annotation.TargetApi;
@@ -264,7 +266,7 @@ public final class FileFilterView extends LinearLayout {
 	 * still leaves the new values in the filter.
 	 */
 	private void applyFilter() {
-		KeyboardUtils.hideSoftKeyboard(activity);
+		ViewUtils.hideSoftKeyboard(activity);
 		filter.setSearchDescriptionFilter(searchDescription.getText().toString());
 		filter.setSearchCompanyFilter(searchCompany.getText().toString());
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import common.ErrorHandler;
 
 import android.app.Activity;
@@ -166,7 +168,7 @@ public class FilterView extends LinearLayout {
         mFilterDateRangeView.setInputValidListener(null);
         mAmountRangeView.setInputValidListener(null);
         mAccount.setOnFocusChangeListener(null);
-        KeyboardHelper.maybeHideSoftInputFromWindow(FilterView.this);
+        ViewUtils.maybeHideSoftInputFromWindow(FilterView.this);
         // Assumes onAttachedToWindow ran first, since only that assigns mApplyButtonSubs.
         mApplyButtonSubs.dispose();
     }

@@ -1,5 +1,7 @@
 package o
 
+import app.ViewUtils
+
 import android.annotation.TargetApi
 import android.content.Context
 import android.util.AttributeSet
@@ -130,7 +132,7 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // hide keyboard
-        KeyboardUtils.maybeHideSoftInputFromWindow(this)
+        ViewUtils.maybeHideSoftInputFromWindow(this)
     }
 
     fun setFilterListener(listener: FilterListener?) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import com.google.android.material.button.MaterialButton;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -231,7 +233,7 @@ public final class IdentificationFragment extends Fragment {
             @Override
             public final void onChanged(Throwable e) {
                 if (e != null) {
-                    KeyboardUtils.hideSoftKeyboard(IdentificationFragment.this.getActivity());
+                    ViewUtils.hideSoftKeyboard(IdentificationFragment.this.getActivity());
                     if (PermissionErrorHandler.isWrongPermissionError(e instanceof Exception ? (Exception) e : null)) {
                         PermissionErrorHandler.handleWrongPermissions(IdentificationFragment.this.getActivity());
                     }

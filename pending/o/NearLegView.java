@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -228,7 +230,7 @@ public class NearLegView extends LinearLayout {
   final void onAmountFocusChanged(View view, boolean hasFocus) {
     // Acts only on focus loss: hides the keyboard and records the amount event.
     if (!hasFocus) {
-      KeyboardHelper.hideSoftKeyboard(getContext(), this);
+      ViewUtils.hideSoftKeyboard(getContext(), this);
       FxAnalytics.trackFxNearLegAmountValueSelectEvent(isSwap);
     }
   }

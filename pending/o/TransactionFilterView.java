@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -130,7 +132,7 @@ public class TransactionFilterView extends LinearLayout {
 
     private void onToggleSelected(final int position) {
         updateAmountView(position);
-        KeyboardUtils.maybeHideSoftInputFromWindow(TransactionFilterView.this);
+        ViewUtils.maybeHideSoftInputFromWindow(TransactionFilterView.this);
     }
 
     final void setAmountValid(final boolean valid) {
@@ -196,7 +198,7 @@ public class TransactionFilterView extends LinearLayout {
         mDateRangeView.clear();
         mCounterPartyName.setText(null);
         mCounterPartyAccount.setText(null);
-        KeyboardUtils.maybeHideSoftInputFromWindow(TransactionFilterView.this);
+        ViewUtils.maybeHideSoftInputFromWindow(TransactionFilterView.this);
     }
 
     private TransactionFilter asModel() {

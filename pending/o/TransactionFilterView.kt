@@ -1,5 +1,7 @@
 package o
 
+import app.ViewUtils
+
 import android.annotation.TargetApi
 import android.content.Context
 import android.os.Build
@@ -140,7 +142,7 @@ class TransactionFilterView : LinearLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        KeyboardUtils.maybeHideSoftInputFromWindow(this)
+        ViewUtils.maybeHideSoftInputFromWindow(this)
     }
 
     private fun hasListener(): Boolean {

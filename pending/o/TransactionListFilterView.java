@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -116,7 +118,7 @@ public final class TransactionListFilterView extends LinearLayout {
     dateRange.setInputValidListener(null);
     amountRange.setInputValidListener(null);
     accountInput.setOnFocusChangeListener(null);
-    KeyboardUtils.maybeHideSoftInputFromWindow(this);
+    ViewUtils.maybeHideSoftInputFromWindow(this);
     mApplyButtonSubs.dispose();
     subscriptions.dispose();
   }

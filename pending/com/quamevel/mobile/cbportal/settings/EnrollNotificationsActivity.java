@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.settings;
 
+import app.ViewUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,6 @@ import o.BaseActivity;
 import o.ContainerProvider;
 import javax.inject.Inject;
 import o.LocaleHelper;
-import o.OrientationLocker;
 import o.TitleView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -37,7 +38,7 @@ public class EnrollNotificationsActivity
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OrientationLocker.lockOrientation(this);
+        ViewUtils.lockOrientation(this);
         // The layout is inflated into the injected container rather than set as the content view,
         // so the field must be injected before this runs.
         ViewGroup container = viewContainer.forActivity(this);

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.mtoken;
 
+import app.ViewUtils;
+
 import o.ContentNavigator;
 import android.Manifest;
 import android.app.Activity;
@@ -51,7 +53,6 @@ import o.ErrorMessageFormatter;
 import o.ErrorReturnFunction;
 import o.ErrorSnackbar;
 import o.FeatureFlags;
-import o.KeyboardUtils;
 import o.Logger;
 import o.MtokenDetails;
 import o.Resource;
@@ -190,7 +191,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
 
         wtssSendQrCodeBtn.setOnClickListener(view -> {
 
-            KeyboardUtils.hideSoftKeyboard(getActivity());
+            ViewUtils.hideSoftKeyboard(getActivity());
             String qrStringContent = wtssQrCodeEt.getText().toString().trim();
             int length = qrStringContent.length();
             boolean isQrEmpty = qrStringContent == null || qrStringContent.trim().isEmpty();

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.pin.presentation;
 
+import app.ViewUtils;
+
 import o.ViewContainer;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import common.LanguageManager;
-import common.OrientationLock;
 import common.PhoneModel;
 import common.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -45,7 +46,7 @@ public class ChangePinActivity extends AppCompatActivity implements VerifyPinFra
         ViewGroup contentView = viewContainer.forActivity(this);
         getLayoutInflater().inflate(R.layout.activity_change_pin, contentView);
 
-        OrientationLock.lockOrientation(this);
+        ViewUtils.lockOrientation(this);
         // On recreation the fragment manager restores the current fragment, so adding it again
         // would restart the flow over the restored one.
         if (savedInstanceState == null) {

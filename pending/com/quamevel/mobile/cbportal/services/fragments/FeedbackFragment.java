@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.services.fragments;
 
+import app.ViewUtils;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -23,7 +25,6 @@ import o.BaseFragment;
 import common.ErrorHandler;
 import o.FeedbackApi;
 import o.FontHelper;
-import o.KeyboardUtils;
 import o.ToolbarTitleDelegate;
 import o.PageInfo;
 import o.RatingBarView;
@@ -128,7 +129,7 @@ public class FeedbackFragment extends BaseFragment {
                 if (activity == null) {
                     return;
                 }
-                KeyboardUtils.hideSoftKeyboard(activity);
+                ViewUtils.hideSoftKeyboard(activity);
                 StringBuilder feedback = new StringBuilder(mFeedbackForm.getText().toString());
 
                 if (userRating != -1) {

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.ui.widget;
 
+import app.ViewUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -17,7 +19,6 @@ import com.quamevel.mobile.cbportal.R;
 import o.AppTextView;
 import o.BaseLinearLayout;
 import o.ColorResolver;
-import o.DisplayUtils;
 import javax.inject.Inject;
 import o.IntentFactory;
 import o.PlayStoreNavigator;
@@ -59,7 +60,7 @@ public final class UpdateAvailableView extends BaseLinearLayout {
     ButterKnife.bind(this);
 
     // The 70 dp minimum is converted to pixels at the current display density before use.
-    setMinimumHeight((int) DisplayUtils.getPixelsFromDp(HEIGHT_70_DP));
+    setMinimumHeight((int) ViewUtils.getPixelsFromDp(HEIGHT_70_DP));
   }
 
   @Override protected void onFinishInflate() {

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import app.ViewUtils;
+
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import android.content.Context;
@@ -34,7 +36,6 @@ import o.Transaction;
 import o.TransactionItem;
 import o.TransactionListView;
 import o.VerifyPinFragment;
-import o.Views;
 
 import retrofit2.adapter.rxjava2.Result;
 import o.AnalyticsEvents;
@@ -185,7 +186,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     private void onResource(Resource<List<TransactionItem>> resource) {
         // The list is hidden whenever the resource carries no data, including loading and error
         // states.
-        Views.setVisible(mListView, (resource.data != null));
+        ViewUtils.setVisible(mListView, (resource.data != null));
         if (resource.data != null) {
             mListView.setData(resource.data);
         }

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.common.widget;
 
+import app.ViewUtils;
+
 import o.DateRangeView;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,7 +22,6 @@ import java.util.Date;
 
 import o.AppLogger;
 import o.DateRangeValidListener;
-import o.KeyboardHelper;
 import o.NumberFormats;
 import o.R;
 import o.StateRelay;
@@ -245,7 +246,7 @@ public final class IngFilterLayout extends LinearLayout {
     mSearchField2.setOnFocusChangeListener(null);
     mSearchField1.setOnFocusChangeListener(null);
     mFilterDateRange.setInputValidListener(null);
-    KeyboardHelper.maybeHideSoftInputFromWindow(this);
+    ViewUtils.maybeHideSoftInputFromWindow(this);
     // Disposing stops button updates after detach; onAttachedToWindow creates a new subscription
     // on each attach.
     mApplyButtonSubs.dispose();

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.csr.comments;
 
+import app.ViewUtils;
+
 import o.ServiceRequestCommentsFragmentBase;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
@@ -25,7 +27,6 @@ import o.CommentsErrorConsumer;
 import o.CommentsRecyclerView;
 import app.CommentsViewModel;
 import o.ErrorResultFunction;
-import o.KeyboardUtils;
 import o.Logger;
 import o.PaginatedListPresenter;
 import o.PtrLayout;
@@ -231,7 +232,7 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
 
     @Override public void onStop() {
         super.onStop();
-        KeyboardUtils.hideSoftKeyboard(this.getActivity());
+        ViewUtils.hideSoftKeyboard(this.getActivity());
     }
 
     @Override public void onDestroyView() {

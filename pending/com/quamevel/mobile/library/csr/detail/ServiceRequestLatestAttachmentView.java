@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import common.Attachment;
 import common.R;
-import common.ViewUtils;
+import app.ViewUtils;
 
 /**
  * Compound view showing one attachment's file name and status; clicks are forwarded to the

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import common.Comment;
 import common.R;
-import common.ViewUtils;
+import app.ViewUtils;
 
 /**
  * Compound view showing the latest comment with its author and date, or a placeholder text when

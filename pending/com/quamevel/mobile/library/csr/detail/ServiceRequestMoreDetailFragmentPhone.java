@@ -22,7 +22,7 @@ import common.DetailMapper;
 import common.DetailItem;
 import common.R;
 import common.DetailObjectList;
-import common.ViewUtils;
+import app.ViewUtils;
 
 import o.ServiceRequestAnalytics;
 /**

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import common.ServiceRequestDetail;
 import common.Strings;
 import common.R;
-import common.ViewUtils;
+import app.ViewUtils;
 
 /**
  * Compound view with a description and a button that opens more detail for a service request.
