@@ -1,5 +1,7 @@
 package app;
 
+import o.ColorResolver;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -190,8 +192,8 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
     }
 
     private void setActiveStatusView(View mStatusActive, boolean isActive) {
-        int textColorInactive = ContextColors.getColor(getContext(), ((TransactionListResources.color) null).black_33);
-        int textColorActive = ContextColors.getColor(getContext(), ((TransactionListResources.color) null).ing_orange);
+        int textColorInactive = ColorResolver.getColor(getContext(), ((TransactionListResources.color) null).black_33);
+        int textColorActive = ColorResolver.getColor(getContext(), ((TransactionListResources.color) null).ing_orange);
         mStatusActive.findViewById(TransactionListResources.id.transaction_list_filter_status_image).setVisibility(isActive ? View.VISIBLE : View.INVISIBLE);
         ((TextView) mStatusActive.findViewById(TransactionListResources.id.transaction_list_filter_status_text)).setTextColor(isActive ? textColorActive : textColorInactive);
     }

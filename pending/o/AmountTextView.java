@@ -30,11 +30,11 @@ public class AmountTextView extends BaseTextView {
         SpannableString ss1 = new SpannableString(amt);
         int color = AppResources.color.black_33;
         // Span flags of 0 are used, so each style covers only its own text inside the builder.
-        ss1.setSpan(new ForegroundColorSpan(ThemeColors.getColor(getContext(), color)), 0, amt.length(), 0);
+        ss1.setSpan(new ForegroundColorSpan(ColorResolver.getColor(getContext(), color)), 0, amt.length(), 0);
         ss1.setSpan(new StyleSpan(Typeface.BOLD), 0, ss1.length(), 0);
         SpannableString ss2 = new SpannableString(currency);
         color = AppResources.color.grey_76;
-        ss2.setSpan(new ForegroundColorSpan(ThemeColors.getColor(getContext(), color)), 0, currency.length(), 0);
+        ss2.setSpan(new ForegroundColorSpan(ColorResolver.getColor(getContext(), color)), 0, currency.length(), 0);
         str.append(ss1).append(" ").append(ss2);
         setText(str);
     }

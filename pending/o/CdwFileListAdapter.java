@@ -44,7 +44,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 			this.fileType.setTypeface(Typeface.DEFAULT_BOLD);
 			// Falls back to the company name when the item has no account alias
 			this.accountAlias.setText((String) (TextUtils.isEmpty(cdwFileItem != null ? cdwFileItem.getAccountAlias() : null) ? cdwFileItem != null ? cdwFileItem.getCompanyName() : null : cdwFileItem != null ? cdwFileItem.getAccountAlias() : null));
-			this.accountAlias.setTextColor(ColorResources.getColor(CdwFileListAdapter.this.context, R.color.black_33));
+			this.accountAlias.setTextColor(ColorResolver.getColor(CdwFileListAdapter.this.context, R.color.black_33));
 		}
 
 		@Override

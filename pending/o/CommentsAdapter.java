@@ -60,9 +60,9 @@ public class CommentsAdapter extends BaseAdapter<CommentModel> {
             // Employee comments take the orange header and skip the own-comment and other-comment
             // colours below.
             if (data.isIngEmployee().booleanValue()) {
-                this.headerContainer.getBackground().setColorFilter(ContextColors.getColor(CommentsAdapter.this.context, R.color.ing_orange), PorterDuff.Mode.MULTIPLY);
-                this.creator.setTextColor(ContextColors.getColor(CommentsAdapter.this.context, 17170443));
-                this.date.setTextColor(ContextColors.getColor(CommentsAdapter.this.context, 17170443));
+                this.headerContainer.getBackground().setColorFilter(ColorResolver.getColor(CommentsAdapter.this.context, R.color.ing_orange), PorterDuff.Mode.MULTIPLY);
+                this.creator.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, 17170443));
+                this.date.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, 17170443));
                 return;
             }
             // Headers for other users' comments are grey, and headers for the user's own comments
@@ -71,9 +71,9 @@ public class CommentsAdapter extends BaseAdapter<CommentModel> {
             if (data.isMyComment().booleanValue()) {
                 i = R.color.white;
             }
-            this.headerContainer.getBackground().setColorFilter(ContextColors.getColor(CommentsAdapter.this.context, i), PorterDuff.Mode.MULTIPLY);
-            this.creator.setTextColor(ContextColors.getColor(CommentsAdapter.this.context, 17170444));
-            this.date.setTextColor(ContextColors.getColor(CommentsAdapter.this.context, 17170444));
+            this.headerContainer.getBackground().setColorFilter(ColorResolver.getColor(CommentsAdapter.this.context, i), PorterDuff.Mode.MULTIPLY);
+            this.creator.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, 17170444));
+            this.date.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, 17170444));
         }
     }
 

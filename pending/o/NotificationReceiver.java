@@ -95,7 +95,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 .setDeleteIntent(dismissIntent)
                 .setPriority(2)
                 .setVisibility(1)
-                .setColor(ColorHelper.getColor(context, R.color.ing_orange))
+                .setColor(ColorResolver.getColor(context, R.color.ing_orange))
                 .build();
 
         // Posting under NOTIFICATION_ID overwrites any notification already shown with that id.

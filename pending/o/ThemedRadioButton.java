@@ -58,9 +58,9 @@ public final class ThemedRadioButton extends CompatRadioButton {
         if (useMaterialThemeColors) {
             // Built once and cached; a later theme change is not picked up by this instance.
             if (colorStateList == null) {
-                int colorControlActivated = ThemeColors.resolveColor(getContext(), R.attr.colorControlActivated, getClass().getCanonicalName());
-                int colorOnSurface = ThemeColors.resolveColor(getContext(), R.attr.colorOnSurface, getClass().getCanonicalName());
-                int colorSurface = ThemeColors.resolveColor(getContext(), R.attr.colorSurface, getClass().getCanonicalName());
+                int colorControlActivated = ColorResolver.resolveColor(getContext(), R.attr.colorControlActivated, getClass().getCanonicalName());
+                int colorOnSurface = ColorResolver.resolveColor(getContext(), R.attr.colorOnSurface, getClass().getCanonicalName());
+                int colorSurface = ColorResolver.resolveColor(getContext(), R.attr.colorSurface, getClass().getCanonicalName());
                 int colors[] = new int[COLOR_STATES.length];
                 // Order must match the COLOR_STATES rows: enabled+checked uses the activated
                 // colour at full opacity, enabled+unchecked uses on-surface at 54%, and both

@@ -35,4 +35,8 @@ public final class ColorResolver {
         }
         return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
     }
+
+    public static int resolveColor(Context context, int colorAttr, String caller) {
+        return getColor(context, colorAttr, caller);
+    }
 }

@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import o.ColorResolver;
+
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.Context;
@@ -47,7 +49,6 @@ import androidx.core.util.Preconditions;
 import common.ScanDelayRunnable;
 import o.SnackbarHelper;
 import o.StyledAlertDialogBuilder;
-import common.ThemeColors;
 import o.AppTracker;
 
 public final class FingerprintConfirmationDialog extends BaseDialogFragment implements FingerprintStatusListener {
@@ -490,7 +491,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
         // Show success animation
         mFingerprintIcon.setImageDrawable(fingerprintToTick);
         mFingerprintStatus.setText(R.string.container_fingerprint_authenticated);
-        mFingerprintStatus.setTextColor(ThemeColors.resolveColor(mContext, R.color.ing_orange));
+        mFingerprintStatus.setTextColor(ColorResolver.resolveColor(mContext, R.color.ing_orange));
         fingerprintToTick.registerAnimationCallback(new Animatable2.AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
@@ -544,7 +545,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
         mFingerprintIcon.setImageDrawable(fingerprintToCross);
         fingerprintToCross.start();
         mFingerprintStatus.setText(error);
-        mFingerprintStatus.setTextColor(ThemeColors.resolveColor(getActivity(), R.color.red));
+        mFingerprintStatus.setTextColor(ColorResolver.resolveColor(getActivity(), R.color.red));
         // Any earlier reset is removed before posting, so repeated errors restart the 2500 ms
         // timer instead of queuing several resets.
         mFingerprintStatus.removeCallbacks(mResetErrorTextRunnable);
