@@ -77,7 +77,7 @@ public final class DisputeActivity extends BaseActivity
         // the default retry message.
         final Exception ex = (Exception)(!(t instanceof Exception) ? null : t);
         final int message_UNABLE_TO_RETRIEVE_DATA = R.string.common_unable_to_retrieve_data_retry;
-        final int messageFromException = ErrorMessageHelper.Companion.messageFromException(ex, message_UNABLE_TO_RETRIEVE_DATA);
+        final int messageFromException = ErrorMessages.Companion.messageFromException(ex, message_UNABLE_TO_RETRIEVE_DATA);
         final Intent intent = new Intent();
         intent.putExtra("REASONS_REQUEST_ERROR_MESSAGE", messageFromException);
         // Result code 13 tells the caller the reasons could not be loaded; the message resource id

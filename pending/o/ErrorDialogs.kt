@@ -62,7 +62,7 @@ class ErrorDialogs : Runnable {
         ) {
             // Two-stage mapping: the general result becomes the fallback for the registration
             // mapping. Errors neither mapper knows end at otherDescriptionText.
-            val commonMessage = GeneralErrorMessageMapper.messageFromException(e, otherDescriptionText)
+            val commonMessage = ErrorMessages.messageFromException(e, otherDescriptionText)
             val message = ErrorMessageMapper.messageFromException(e, commonMessage)
             // Each handler gets the error in turn until one of them handles it
             val handlerChain = ErrorHandlerChain()

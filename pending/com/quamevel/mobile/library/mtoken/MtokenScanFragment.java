@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.mtoken;
 
+import o.ErrorMessages;
+
 import app.ViewUtils;
 
 import o.ContentNavigator;
@@ -531,7 +533,7 @@ public class MtokenScanFragment extends BaseFragment implements OnBackPressedLis
     private void handleErrors(Exception e, int messageId) {
         mProgressBar.setVisibility(View.GONE);
         pauseBarcodeView();
-        mtokenScanInfo.setText(ErrorMessageFormatter.Companion.messageFromException(e, messageId));
+        mtokenScanInfo.setText(ErrorMessages.Companion.messageFromException(e, messageId));
         mtokenScanInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mtoken_question_mark, 0, 0, 0);
         // The delayed runnable is not tied to the lifecycle. It runs even if the fragment has
         // since paused, and resumeBarcodeView still applies.

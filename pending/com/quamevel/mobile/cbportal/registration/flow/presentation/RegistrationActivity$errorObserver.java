@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.registration.flow.presentation;
 
+import o.ErrorMessages;
+
 import android.content.Context;
 
 import com.quamevel.mobile.cbportal.R;
@@ -28,6 +30,6 @@ final class RegistrationActivity$errorObserver<T> implements Observer<Throwable>
         // Null here leaves messageFromException to choose the text for non-exception throwables
         // such as errors.
         Exception exception = (Exception) error;
-        (new StyledAlertDialogBuilder((Context)this.activity)).setMessage(ExceptionMessages.Companion.messageFromException(exception)).setPositiveButton(R.string.common_try_again, new RegistrationActivity$errorObserver$2(this)).setCancelable(false).show();
+        (new StyledAlertDialogBuilder((Context)this.activity)).setMessage(ErrorMessages.Companion.messageFromException(exception)).setPositiveButton(R.string.common_try_again, new RegistrationActivity$errorObserver$2(this)).setCancelable(false).show();
     }
 }

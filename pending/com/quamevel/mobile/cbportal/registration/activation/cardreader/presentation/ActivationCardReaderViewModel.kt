@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation
 
+import o.ErrorMessages
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quamevel.mobile.cbportal.R
@@ -7,7 +9,6 @@ import o.ActivationInteractor
 import common.ActivationResult
 import common.CardReaderGetChallengeInteractor
 import common.ErrorLogger
-import common.ErrorMapper
 import o.ErrorMessageMapper
 import app.LoginWithPinInteractor
 import o.Resource
@@ -80,7 +81,7 @@ class ActivationCardReaderViewModel(
         if (resource.isError()) {
             // The mapping is done in two steps. The first result, which falls back to the short
             // identification-failed text, becomes the fallback for the second mapper.
-            val errorMessage = ErrorMapper.messageFromException(
+            val errorMessage = ErrorMessages.messageFromException(
                 getActivationError().value as? Exception, R.string.container_identification_failed_short
             )
 
