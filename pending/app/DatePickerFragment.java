@@ -1,5 +1,7 @@
 package app;
 
+import o.FontHelper;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -59,7 +61,7 @@ public class DatePickerFragment extends BaseDialogFragment implements DatePicker
         mDay = bundle.getInt(KEY_DAY);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), R.style.Theme_ING_DatePickerDialog, this, mYear, mMonth, mDay);
-        DatePickerUtils.changeDatePickerColor(getActivity(), datePickerDialog.getDatePicker());
+        ViewUtils.changeDatePickerColor(getActivity(), datePickerDialog.getDatePicker());
         datePickerDialog.setTitle(null);
         datePickerDialog.setCanceledOnTouchOutside(false);
         // Blocking descendant focus stops the picker's text fields from taking focus and bringing
@@ -101,7 +103,7 @@ public class DatePickerFragment extends BaseDialogFragment implements DatePicker
         Button button = dialog.getButton(buttonId);
         // getButton can return null when no button exists for that id, so styling is skipped.
         if(button != null){
-            FontUtils.setTypeface(button);
+            FontHelper.setTypeface(button);
             button.setBackground(null);
             button.setTextColor(ResourceHelper.getColor(getContext(), R.color.ing_login_blue));
             button.setTextSize(16);

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewUtils;
+
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
@@ -330,7 +332,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
       }));
       // Focus is requested above and the keyboard opened last so the user can type the document id
       // at once.
-      Keyboard.showSoftKeyboard((Activity)this.requireActivity());
+      ViewUtils.showSoftKeyboard((Activity)this.requireActivity());
    }
 
    @Override

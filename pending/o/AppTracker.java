@@ -3,10 +3,9 @@ package o;
 import app.Section;
 
 /**
- * Static helpers send Rate-app, dashboard, shortcut, tour and language analytics. An instance is a
- * Runnable that pushes a notification registration state.
+ * Static helpers send Rate-app, dashboard, shortcut, tour and language analytics.
  */
-public final class AppTracker implements Runnable {
+public final class AppTracker {
     /**
      * The sections are built once and reused by every event, so a screen and its events always
      * carry identical section data.
@@ -18,24 +17,22 @@ public final class AppTracker implements Runnable {
     private static final Section SECTION_RATE_APP_SHARE_RATING = new Section.Builder().withSection(
             "RateApp"
     ).withSubSection("ShareRating").build();
-    private NotificationRegistration notificationsYes;
-    private boolean enabled;
 
     private AppTracker() {
     }
 
     public static void trackRateAppScreen() {
-        AnalyticsManager.getInstance().trackScreen(new ScreenView.Builder().withSection(SECTION_RATE_APP).build());
+        AnalyticsTracker.getInstance().trackScreen(new ScreenView.Builder().withSection(SECTION_RATE_APP).build());
     }
 
     public static void trackRateAppShareFeedbackScreen() {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).build()
         );
     }
 
     public static void trackRateAppShareFeedbackPositiveSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
                         "positiveSelect"
                 ).build()
@@ -43,7 +40,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppShareFeedbackNegativeSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP_SHARE_FEEDBACK).withName(
                         "negativeSelect"
                 ).build()
@@ -51,13 +48,13 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppShareRatingScreen() {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).build()
         );
     }
 
     public static void trackRateAppShareRatingPositiveSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
                         "positiveSelect"
                 ).build()
@@ -65,7 +62,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppShareRatingNegativeSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP_SHARE_RATING).withName(
                         "negativeSelect"
                 ).build()
@@ -73,7 +70,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppEventNoSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "noSelect"
                 ).build()
@@ -81,7 +78,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackRateAppEventLaterSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "laterSelect"
                 ).build()
@@ -92,13 +89,13 @@ public final class AppTracker implements Runnable {
      * The rating number is sent as its decimal text, for example 4 becomes "4".
      */
     public static void trackRateAppEventRateUsSelect(int i) {
-        AnalyticsManager.getInstance().trackEvent(new Event.Builder().withSection(SECTION_RATE_APP).withName(
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SECTION_RATE_APP).withName(
                 "rateUsSelect"
         ).withValue(Integer.toString(i)).build());
     }
 
     public static void trackRateAppEventOpenGooglePlay() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(SECTION_RATE_APP).withName(
                         "openGooglePlay"
                 ).build()
@@ -106,7 +103,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardScreen() {
-        AnalyticsManager.getInstance().trackScreen(getDashboardScreenEvent());
+        AnalyticsTracker.getInstance().trackScreen(getDashboardScreenEvent());
     }
 
     public static ScreenView getDashboardScreenEvent() {
@@ -116,7 +113,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardMTokenSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardMTokenSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardMTokenSelectEvent());
     }
 
 
@@ -127,7 +124,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardSettingsSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardSettingsSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardSettingsSelectEvent());
     }
 
     public static Event getDashboardSettingsSelectEvent() {
@@ -137,7 +134,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardServiceSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardServiceSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardServiceSelectEvent());
     }
 
     public static Event getDashboardServiceSelectEvent() {
@@ -147,7 +144,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackActionableTileSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardActionableTileSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardActionableTileSelectEvent());
     }
 
 
@@ -158,7 +155,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardLogoutSelect() {
-        AnalyticsManager.getInstance().trackEvent(getDashboardLogoutSelectEvent());
+        AnalyticsTracker.getInstance().trackEvent(getDashboardLogoutSelectEvent());
     }
 
     public static Event getDashboardLogoutSelectEvent() {
@@ -168,7 +165,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackDashboardMaintenanceScreen() {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
                         new Section.Builder().withSection("Dashboard").withSubSection("Maintenance").build()
                 ).build()
@@ -176,7 +173,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackAppShortcutMTokenSelect() {
-        AnalyticsManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
                 new Event.Builder().withSection(
                         new Section.Builder().withSection("AppShortcut").build()
                 ).withName("mTokenSelect").build()
@@ -184,7 +181,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackSettingsTouchIdActivateScreen() {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
                         new Section.Builder().withSection("BiometricActivation").build()
                 ).build()
@@ -196,7 +193,7 @@ public final class AppTracker implements Runnable {
      * "Stepnull".
      */
     public static void trackTourStepNumberScreen(String str) {
-        AnalyticsManager.getInstance().trackScreen(
+        AnalyticsTracker.getInstance().trackScreen(
                 new ScreenView.Builder().withSection(
                         new Section.Builder().withSection("Tour").withSubSection(
                                 String.format("%s%s", "Step", str)
@@ -206,7 +203,7 @@ public final class AppTracker implements Runnable {
     }
 
     public static void trackLanguageSelectEvent(Section section, String str) {
-        AnalyticsManager.getInstance().trackEvent(getLanguageSelectEvent(section, str));
+        AnalyticsTracker.getInstance().trackEvent(getLanguageSelectEvent(section, str));
     }
 
     /**
@@ -216,18 +213,6 @@ public final class AppTracker implements Runnable {
     public static Event getLanguageSelectEvent(Section section, String str) {
         return new Event.Builder().withName("Language").withSection(
                 section
-        ).withCustomParam(AnalyticsParam.LANGUAGE, str).build();
-    }
-
-    // The flag argument is not used; the stored value is always false.
-    public AppTracker(NotificationRegistration registration, boolean z) {
-        this.notificationsYes = registration;
-        this.enabled = false;
-    }
-
-    @Override
-    public final void run() {
-        // This always passes false, whatever flag the constructor got.
-        NotificationRegistration.update(this.notificationsYes, this.enabled);
+        ).withCustomParam(CustomParamKey.LANGUAGE, str).build();
     }
 }

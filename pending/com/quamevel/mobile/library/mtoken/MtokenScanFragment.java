@@ -1,5 +1,9 @@
 package com.quamevel.mobile.library.mtoken;
 
+import o.ErrorMessages;
+
+import app.ViewUtils;
+
 import o.ContentNavigator;
 import android.Manifest;
 import android.app.Activity;

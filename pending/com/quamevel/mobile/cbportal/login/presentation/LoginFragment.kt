@@ -35,7 +35,7 @@ import o.LoginViewModel
 import o.AuthErrorHandler
 import o.OnBackPressedListener
 import com.f2prateek.rx.preferences2.Preference
-import shared.RegisterAnalytics
+import o.RegisterTrackingTask
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import o.SessionManager
 import o.StyledAlertDialogBuilder
@@ -604,7 +604,7 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
                 }
 
                 AnalyticsTracker.trackLoginBlacklistTriggerFirebase()
-                RegisterAnalytics.trackRegisterBlacklistScreen()
+                RegisterTrackingTask.trackRegisterBlacklistScreen()
             } else {
                 if (mFingerprintManager.isFingerprintActivated) {
                     showFingerprintConfirmDialog()

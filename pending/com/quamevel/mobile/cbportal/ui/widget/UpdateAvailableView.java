@@ -1,5 +1,7 @@
 package com.quamevel.mobile.cbportal.ui.widget;
 
+import app.ViewUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -17,6 +19,7 @@ import com.quamevel.mobile.cbportal.R;
 
 import o.AppTextView;
 import o.BaseLinearLayout;
+import o.ColorResolver;
 import javax.inject.Inject;
 import o.IntentFactory;
 import o.PlayStoreNavigator;
