@@ -1,4 +1,4 @@
-package internal;
+package app;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -6,11 +6,11 @@ import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ProvideMenuCoachMarksFactory implements Factory<Preference<Boolean>> {
+public final class MenuCoachMarksModule implements Factory<Preference<Boolean>> {
     private final PreferenceModule module;
     private final Provider<RxSharedPreferences> prefsProvider;
 
-    public ProvideMenuCoachMarksFactory(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
+    public MenuCoachMarksModule(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
@@ -20,8 +20,8 @@ public final class ProvideMenuCoachMarksFactory implements Factory<Preference<Bo
         return provideMenuCoachMarks(this.module, this.prefsProvider.get());
     }
 
-    public static ProvideMenuCoachMarksFactory create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
-        return new ProvideMenuCoachMarksFactory(preferenceModule, prefsProvider);
+    public static MenuCoachMarksModule create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
+        return new MenuCoachMarksModule(preferenceModule, prefsProvider);
     }
 
     public static Preference<Boolean> provideMenuCoachMarks(PreferenceModule preferenceModule, RxSharedPreferences store) {

@@ -9,11 +9,11 @@ import dagger.internal.Factory;
 /**
  * Binding factory for the stored flag recording whether dashboard coach marks were seen.
  */
-public final class DashboardCoachMarksFactory implements Factory<Preference<Boolean>> {
+public final class DashboardCoachMarksModule implements Factory<Preference<Boolean>> {
     private final PreferenceModule module;
     private final Provider<RxSharedPreferences> prefsProvider;
 
-    public DashboardCoachMarksFactory(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
+    public DashboardCoachMarksModule(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
@@ -25,8 +25,8 @@ public final class DashboardCoachMarksFactory implements Factory<Preference<Bool
         return provideSeenDashboardCoachMarks(this.module, this.prefsProvider.get());
     }
 
-    public static DashboardCoachMarksFactory create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
-        return new DashboardCoachMarksFactory(preferenceModule, prefsProvider);
+    public static DashboardCoachMarksModule create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
+        return new DashboardCoachMarksModule(preferenceModule, prefsProvider);
     }
 
     public static Preference<Boolean> provideSeenDashboardCoachMarks(PreferenceModule preferenceModule, RxSharedPreferences prefs) {
