@@ -7,10 +7,10 @@ import com.quamevel.mobile.library.ccf.CcfDiModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CcfDisputeReasonInteractor_Factory implements Factory<CcfDisputeReasonInteractor> {
+public final class CcfProviders implements Factory<CcfDisputeReasonInteractor> {
     private final Provider<CcfRepository> ccfRepositoryProvider;
 
-    public CcfDisputeReasonInteractor_Factory(Provider<CcfRepository> provider) {
+    public CcfProviders(Provider<CcfRepository> provider) {
         this.ccfRepositoryProvider = provider;
     }
 
@@ -21,8 +21,8 @@ public final class CcfDisputeReasonInteractor_Factory implements Factory<CcfDisp
         return provideCcfDisputeReasonInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static CcfDisputeReasonInteractor_Factory create(Provider<CcfRepository> provider) {
-        return new CcfDisputeReasonInteractor_Factory(provider);
+    public static CcfProviders create(Provider<CcfRepository> provider) {
+        return new CcfProviders(provider);
     }
 
     /**

@@ -1,14 +1,14 @@
-package o;
+package app;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.CmbListInteractor;
+import o.MessageService;
 
-public final class CmbListInteractorFactory implements Factory<CmbListInteractor> {
+public final class CmbInteractorProviders implements Factory<CmbListInteractor> {
 	private final com.quamevel.mobile.library.cmb.CmbDiModule module;
 	private final Provider<MessageService> cmbRepositoryProvider;
 
-	public CmbListInteractorFactory(com.quamevel.mobile.library.cmb.CmbDiModule module, Provider<MessageService> cmbRepositoryProvider) {
+	public CmbInteractorProviders(com.quamevel.mobile.library.cmb.CmbDiModule module, Provider<MessageService> cmbRepositoryProvider) {
 		this.module = module;
 		this.cmbRepositoryProvider = cmbRepositoryProvider;
 	}
@@ -17,14 +17,14 @@ public final class CmbListInteractorFactory implements Factory<CmbListInteractor
 	public final CmbListInteractor get() {
 		// A new interactor is built on each get, with the message service fetched from its
 		// provider each time.
-		return CmbListInteractorFactory.provideCmbListInteractor(this.module, this.cmbRepositoryProvider.get());
+		return CmbInteractorProviders.provideCmbListInteractor(this.module, this.cmbRepositoryProvider.get());
 	}
 
 	/**
 	 * Static creation helper; equivalent to calling the constructor.
 	 */
-	public static CmbListInteractorFactory create(com.quamevel.mobile.library.cmb.CmbDiModule instance, Provider<MessageService> instance2) {
-		return new CmbListInteractorFactory(instance, instance2);
+	public static CmbInteractorProviders create(com.quamevel.mobile.library.cmb.CmbDiModule instance, Provider<MessageService> instance2) {
+		return new CmbInteractorProviders(instance, instance2);
 	}
 
 	/**

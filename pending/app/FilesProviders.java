@@ -2,34 +2,36 @@ package app;
 
 import com.quamevel.mobile.library.cup.CupDiModule;
 import javax.inject.Provider;
+import o.FileDataSource;
+import o.FilesListInteractor;
 
 /**
  * Provider that builds a FilesListInteractor from the module and the repository it gets from
  * filesRepositoryProvider on each call.
  */
-public final class FilesListInteractorFactory implements ProviderFactory<FilesListInteractor> {
+public final class FilesProviders implements ProviderFactory<FilesListInteractor> {
     private final CupDiModule module;
-    private final Provider<FilesRepository> filesRepositoryProvider;
+    private final Provider<FileDataSource> filesRepositoryProvider;
 
-    public FilesListInteractorFactory(CupDiModule cupDiModule, Provider<FilesRepository> provide) {
+    public FilesProviders(CupDiModule cupDiModule, Provider<FileDataSource> provide) {
         this.module = cupDiModule;
         this.filesRepositoryProvider = provide;
     }
 
     @Override
     public FilesListInteractor get() {
-        return provideFilesListInteractor(module, (FilesRepository) filesRepositoryProvider.get());
+        return provideFilesListInteractor(module, filesRepositoryProvider.get());
     }
 
-    public static FilesListInteractorFactory create(CupDiModule cupDiModule, Provider<FilesRepository> provide) {
-        return new FilesListInteractorFactory(cupDiModule, provide);
+    public static FilesProviders create(CupDiModule cupDiModule, Provider<FileDataSource> provide) {
+        return new FilesProviders(cupDiModule, provide);
     }
 
     /**
      * The module must not return null; a null result is turned into an immediate
      * NullPointerException here instead of failing later at the point of use.
      */
-    public static FilesListInteractor provideFilesListInteractor(CupDiModule cupDiModule, FilesRepository filesRepository) {
+    public static FilesListInteractor provideFilesListInteractor(CupDiModule cupDiModule, FileDataSource filesRepository) {
         FilesListInteractor filesListInteractor = cupDiModule.provideFilesListInteractor(filesRepository);
         if (filesListInteractor != null) {
             return filesListInteractor;

@@ -1,4 +1,7 @@
-package o;
+package app;
+
+import o.CcfDisputeConfirmationInteractor;
+import o.CcfRepository;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -6,10 +9,10 @@ import dagger.internal.Factory;
 /**
  * Provider for the dispute confirmation interactor taken from CcfDiModule.
  */
-public final class getWhetherVerified implements Factory<CcfDisputeConfirmationInteractor> {
+public final class CcfConfirmationProviders implements Factory<CcfDisputeConfirmationInteractor> {
     private final Provider<CcfRepository> ccfRepositoryProvider;
 
-    public getWhetherVerified(Provider<CcfRepository> ccfRepositoryProvider) {
+    public CcfConfirmationProviders(Provider<CcfRepository> ccfRepositoryProvider) {
         this.ccfRepositoryProvider = ccfRepositoryProvider;
     }
 
@@ -18,8 +21,8 @@ public final class getWhetherVerified implements Factory<CcfDisputeConfirmationI
         return provideCcfDisputeConfirmationInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static getWhetherVerified create(Provider<CcfRepository> ccfRepositoryProvider) {
-        return new getWhetherVerified(ccfRepositoryProvider);
+    public static CcfConfirmationProviders create(Provider<CcfRepository> ccfRepositoryProvider) {
+        return new CcfConfirmationProviders(ccfRepositoryProvider);
     }
 
     /**

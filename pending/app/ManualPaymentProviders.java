@@ -1,17 +1,19 @@
-package o;
+package app;
+
+import o.ManualPaymentsInteractor;
 
 import com.quamevel.mobile.library.cup.CupDiModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ManualPaymentsInteractorFactory implements Factory<ManualPaymentsInteractor> {
+public final class ManualPaymentProviders implements Factory<ManualPaymentsInteractor> {
     private final CupDiModule module;
     /**
      * Resolved on each get, so a new service is fetched per interactor.
      */
     private final Provider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider;
 
-    public ManualPaymentsInteractorFactory(CupDiModule cupDiModule, Provider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider) {
+    public ManualPaymentProviders(CupDiModule cupDiModule, Provider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider) {
         this.module = cupDiModule;
         this.omeServiceProvider = omeServiceProvider;
     }
@@ -22,8 +24,8 @@ public final class ManualPaymentsInteractorFactory implements Factory<ManualPaym
         return provideManualPaymentsInteractor(this.module, this.omeServiceProvider.get());
     }
 
-    public static ManualPaymentsInteractorFactory create(CupDiModule cupDiModule, Provider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider) {
-        return new ManualPaymentsInteractorFactory(cupDiModule, omeServiceProvider);
+    public static ManualPaymentProviders create(CupDiModule cupDiModule, Provider<com.quamevel.mobile.library.common.network.api.OmeService> omeServiceProvider) {
+        return new ManualPaymentProviders(cupDiModule, omeServiceProvider);
     }
 
     public static ManualPaymentsInteractor provideManualPaymentsInteractor(CupDiModule cupDiModule, com.quamevel.mobile.library.common.network.api.OmeService omeService) {
