@@ -1,13 +1,16 @@
-package o;
+package app;
 
 import com.quamevel.mobile.library.common.network.api.OmeService;
 import com.quamevel.mobile.library.cup.CupDiModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import o.DetailInteractor;
 
-public final class CupDiModule_ProvideDetailInteractorFactory implements ObjectFactory<DetailInteractor> {
-    private final ObjectProvider<OmeService> omeServiceProvider;
+public final class CupProviders implements Factory<DetailInteractor> {
+    private final Provider<OmeService> omeServiceProvider;
     private final CupDiModule module;
 
-    public CupDiModule_ProvideDetailInteractorFactory(CupDiModule module, ObjectProvider<OmeService> omeServiceProvider) {
+    public CupProviders(CupDiModule module, Provider<OmeService> omeServiceProvider) {
         this.module = module;
         this.omeServiceProvider = omeServiceProvider;
     }
@@ -19,8 +22,8 @@ public final class CupDiModule_ProvideDetailInteractorFactory implements ObjectF
         return provideDetailInteractor(module, omeServiceProvider.get());
     }
 
-    public static CupDiModule_ProvideDetailInteractorFactory create(CupDiModule module, ObjectProvider<OmeService> omeServiceProvider) {
-        return new CupDiModule_ProvideDetailInteractorFactory(module, omeServiceProvider);
+    public static CupProviders create(CupDiModule module, Provider<OmeService> omeServiceProvider) {
+        return new CupProviders(module, omeServiceProvider);
     }
 
     public static DetailInteractor provideDetailInteractor(CupDiModule instance, OmeService omeService) {
