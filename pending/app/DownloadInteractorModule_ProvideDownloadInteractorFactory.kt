@@ -3,12 +3,13 @@ package app
 import com.quamevel.mobile.library.common.download.DownloadDiModule
 import dagger.internal.Factory
 import javax.inject.Provider
+import o.FileDownloader
 
 /**
  * Builds a FileDownloader through the module each time get() is called, reading the repository
  * provider anew.
  */
-class DownloadInteractorFactory(
+class DownloadInteractorModule_ProvideDownloadInteractorFactory(
     private val module: DownloadDiModule,
     private val downloadRepositoryProvider: Provider<DownloadRepository>
 ) : Factory<FileDownloader> {
@@ -23,8 +24,8 @@ class DownloadInteractorFactory(
         fun create(
             module: DownloadDiModule,
             downloadRepositoryProvider: Provider<DownloadRepository>
-        ): DownloadInteractorFactory {
-            return DownloadInteractorFactory(module, downloadRepositoryProvider)
+        ): DownloadInteractorModule_ProvideDownloadInteractorFactory {
+            return DownloadInteractorModule_ProvideDownloadInteractorFactory(module, downloadRepositoryProvider)
         }
 
         @JvmStatic

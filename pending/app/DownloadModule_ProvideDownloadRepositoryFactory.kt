@@ -3,18 +3,19 @@ package app
 import android.content.Context
 import com.quamevel.mobile.library.common.download.DownloadDiModule
 import com.quamevel.mobile.library.common.network.api.GenericService
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**
  * Provision factory that resolves its three dependencies afresh from their providers on every
  * get() call and passes them to the module.
  */
-class DownloadRepositoryFactory(
+class DownloadModule_ProvideDownloadRepositoryFactory(
     private val module: DownloadDiModule,
     private val contextProvider: Provider<Context>,
     private val genericServiceProvider: Provider<GenericService>,
     private val connectionManagerProvider: Provider<ConnectionManager>
-) : ProvisionFactory<DownloadRepository> {
+) : Factory<DownloadRepository> {
 
     override fun `get`(): DownloadRepository {
         return provideDownloadRepository(
@@ -32,7 +33,7 @@ class DownloadRepositoryFactory(
             contextProvider: Provider<Context>,
             genericServiceProvider: Provider<GenericService>,
             connectionManagerProvider: Provider<ConnectionManager>
-        ): DownloadRepositoryFactory = DownloadRepositoryFactory(
+        ): DownloadModule_ProvideDownloadRepositoryFactory = DownloadModule_ProvideDownloadRepositoryFactory(
             module,
             contextProvider,
             genericServiceProvider,
