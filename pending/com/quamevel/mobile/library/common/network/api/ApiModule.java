@@ -8,7 +8,7 @@ import java.util.Date;
 import dagger.Provides;
 import o.AdapterFactories;
 import o.DateAdapter;
-import o.Prefs;
+import common.MobileSecurityManager;
 import o.RxSchedulers;
 
 import okhttp3.OkHttpClient;
@@ -27,14 +27,14 @@ public final class ApiModule {
     }
 
     @Provides
-    public final Retrofit provideApiRetrofit(OkHttpClient okHttpClient, Prefs prefs, Moshi moshi) {
+    public final Retrofit provideApiRetrofit(OkHttpClient okHttpClient, MobileSecurityManager prefs, Moshi moshi) {
         // Calls are adapted to Rx types and scheduled on RxSchedulers.defaultScheduler().
         Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addConverterFactory(MoshiConverterFactory.create(moshi)).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxSchedulers.defaultScheduler())).build();
         return retrofit;
     }
 
     @Provides
-    public final Retrofit provideApiRetrofitLivedata(OkHttpClient okHttpClient, Prefs prefs, Moshi moshi) {
+    public final Retrofit provideApiRetrofitLivedata(OkHttpClient okHttpClient, MobileSecurityManager prefs, Moshi moshi) {
         // No call adapter is registered, so services built from this instance may only use
         // Retrofit's built-in return types.
         Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
@@ -42,7 +42,7 @@ public final class ApiModule {
     }
 
     @Provides
-    final Retrofit provideDownloadRetrofit(OkHttpClient okHttpClient, Prefs prefs) {
+    final Retrofit provideDownloadRetrofit(OkHttpClient okHttpClient, MobileSecurityManager prefs) {
         // No converter factory is registered, so bodies are limited to Retrofit's built-in types
         // such as ResponseBody.
         Retrofit retrofit = new Retrofit.Builder().client(ApiModule.createDownloadHttpClient(okHttpClient)).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxSchedulers.defaultScheduler())).build();
