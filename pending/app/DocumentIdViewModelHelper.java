@@ -1,16 +1,18 @@
-package o;
+package app;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import o.AccessCodeInteractor;
+import o.DocumentIdViewModel;
 
 /**
  * Builds a DocumentIdViewModel, passing the provider itself so the interactor is fetched later,
  * not at construction.
  */
-public final class DocumentIdViewModel_Factory implements Factory<DocumentIdViewModel> {
+public final class DocumentIdViewModelHelper implements Factory<DocumentIdViewModel> {
     private final Provider<AccessCodeInteractor> mPaymentsProofRepositoryProvider;
 
-    public DocumentIdViewModel_Factory(Provider<AccessCodeInteractor> provider) {
+    public DocumentIdViewModelHelper(Provider<AccessCodeInteractor> provider) {
         mPaymentsProofRepositoryProvider = provider;
     }
 
@@ -19,8 +21,8 @@ public final class DocumentIdViewModel_Factory implements Factory<DocumentIdView
         return newInstance(mPaymentsProofRepositoryProvider);
     }
 
-    public static DocumentIdViewModel_Factory create(Provider<AccessCodeInteractor> provider) {
-        return new DocumentIdViewModel_Factory(provider);
+    public static DocumentIdViewModelHelper create(Provider<AccessCodeInteractor> provider) {
+        return new DocumentIdViewModelHelper(provider);
     }
 
     public static DocumentIdViewModel newInstance(Provider<AccessCodeInteractor> provider) {
