@@ -5,11 +5,11 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 
-public final class PreferenceModule_ProvideRolePlayerIdFactory implements Provider<Preference<String>> {
+public final class RolePlayerIdProvider_Factory implements Provider<Preference<String>> {
     private final PreferenceModule module;
     private final Provider<RxSharedPreferences> prefsProvider;
 
-    public PreferenceModule_ProvideRolePlayerIdFactory(PreferenceModule module, Provider<RxSharedPreferences> prefsProvider) {
+    public RolePlayerIdProvider_Factory(PreferenceModule module, Provider<RxSharedPreferences> prefsProvider) {
         this.module = module;
         this.prefsProvider = prefsProvider;
     }
@@ -20,8 +20,8 @@ public final class PreferenceModule_ProvideRolePlayerIdFactory implements Provid
         return provideRolePlayerId(module, prefsProvider.get());
     }
 
-    public static PreferenceModule_ProvideRolePlayerIdFactory create(PreferenceModule module, Provider<RxSharedPreferences> service) {
-        return new PreferenceModule_ProvideRolePlayerIdFactory(module, service);
+    public static RolePlayerIdProvider_Factory create(PreferenceModule module, Provider<RxSharedPreferences> service) {
+        return new RolePlayerIdProvider_Factory(module, service);
     }
 
     /**

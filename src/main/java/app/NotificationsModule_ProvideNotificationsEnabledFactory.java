@@ -6,11 +6,11 @@ import com.quamevel.mobile.library.common.preferences.PreferenceModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class PreferenceModule_ProvideNotificationsEnabledFactory implements Factory<Preference<Boolean>> {
+public final class NotificationsModule_ProvideNotificationsEnabledFactory implements Factory<Preference<Boolean>> {
     private final PreferenceModule module;
     private final Provider<RxSharedPreferences> prefsProvider;
 
-    public PreferenceModule_ProvideNotificationsEnabledFactory(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
+    public NotificationsModule_ProvideNotificationsEnabledFactory(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
         this.module = preferenceModule;
         this.prefsProvider = prefsProvider;
     }
@@ -20,8 +20,8 @@ public final class PreferenceModule_ProvideNotificationsEnabledFactory implement
         return provideNotificationsEnabled(this.module, this.prefsProvider.get());
     }
 
-    public static PreferenceModule_ProvideNotificationsEnabledFactory create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
-        return new PreferenceModule_ProvideNotificationsEnabledFactory(preferenceModule, prefsProvider);
+    public static NotificationsModule_ProvideNotificationsEnabledFactory create(PreferenceModule preferenceModule, Provider<RxSharedPreferences> prefsProvider) {
+        return new NotificationsModule_ProvideNotificationsEnabledFactory(preferenceModule, prefsProvider);
     }
 
     public static Preference<Boolean> provideNotificationsEnabled(PreferenceModule preferenceModule, RxSharedPreferences prefs) {

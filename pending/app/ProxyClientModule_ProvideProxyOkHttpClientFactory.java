@@ -1,0 +1,43 @@
+package app;
+
+import android.content.Context;
+import o.ClientOptions;
+import o.ConnectivityInterceptor;
+import o.Prefs;
+import o.SessionStore;
+import okhttp3.OkHttpClient;
+import com.quamevel.mobile.library.common.network.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProxyClientModule_ProvideProxyOkHttpClientFactory implements Factory<OkHttpClient> {
+    private final NetworkModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+    private final Provider<Prefs> prefsProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
+    private final Provider<ClientOptions> clientOptionsProvider;
+
+    public ProxyClientModule_ProvideProxyOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<Prefs> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<ClientOptions> clientOptionsProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.connectivityInterceptorProvider = connectivityInterceptorProvider;
+        this.prefsProvider = prefsProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.clientOptionsProvider = clientOptionsProvider;
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provideProxyOkHttpClient(this.module, this.contextProvider.get(), this.connectivityInterceptorProvider.get(), this.prefsProvider.get(), this.sessionStoreProvider.get(), this.clientOptionsProvider.get());
+    }
+
+    public static ProxyClientModule_ProvideProxyOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<Prefs> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<ClientOptions> clientOptionsProvider) {
+        return new ProxyClientModule_ProvideProxyOkHttpClientFactory(module, contextProvider, connectivityInterceptorProvider, prefsProvider, sessionStoreProvider, clientOptionsProvider);
+    }
+
+    public static OkHttpClient provideProxyOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, Prefs prefs, SessionStore sessionStore, ClientOptions clientOptions) {
+        return Preconditions.checkNotNull(instance.provideProxyOkHttpClient(context, connectivityInterceptor, prefs, sessionStore, clientOptions), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
