@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.registration.di;
 
+import app.SelectActivationMeansInteractor;
 import dagger.Provides;
 
 import o.AccessCodeInteractor;
@@ -9,7 +10,8 @@ import o.RegistrationStepCursor;
 import o.RegistrationStepProvider;
 
 /**
- * Provides the registration flow: its steps, the cursor that walks them, and the access code check.
+ * Provides the registration flow: its steps, the cursor that walks them, the access code check and
+ * the activation means of the user.
  */
 public final class DiRegistrationModule {
 
@@ -26,5 +28,10 @@ public final class DiRegistrationModule {
     @Provides
     public final AccessCodeInteractor provideAccessCodeInteractor(PinAuthRepository userManager) {
         return new AccessCodeInteractor(userManager);
+    }
+
+    @Provides
+    public final SelectActivationMeansInteractor provideSelectActivationMeansInteractor(PinAuthRepository userManager) {
+        return new SelectActivationMeansInteractor(userManager);
     }
 }

@@ -1,13 +1,16 @@
-package o;
+package app;
+
+import o.ChangeMpinInteractor;
+import o.PinAuthRepository;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ChangeMpinInteractorProvider implements Factory<ChangeMpinInteractor> {
+public final class PinProviders implements Factory<ChangeMpinInteractor> {
     private final com.quamevel.mobile.cbportal.pin.di.DiPinModule module;
     private final Provider<PinAuthRepository> userManagerProvider;
 
-    public ChangeMpinInteractorProvider(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, Provider<PinAuthRepository> userManagerProvider) {
+    public PinProviders(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, Provider<PinAuthRepository> userManagerProvider) {
         this.module = module;
         this.userManagerProvider = userManagerProvider;
     }
@@ -16,8 +19,8 @@ public final class ChangeMpinInteractorProvider implements Factory<ChangeMpinInt
         return provideChangeMpinInteractor(this.module, this.userManagerProvider.get());
     }
 
-    public static ChangeMpinInteractorProvider create(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, Provider<PinAuthRepository> userManagerProvider) {
-        return new ChangeMpinInteractorProvider(module, userManagerProvider);
+    public static PinProviders create(com.quamevel.mobile.cbportal.pin.di.DiPinModule module, Provider<PinAuthRepository> userManagerProvider) {
+        return new PinProviders(module, userManagerProvider);
     }
 
     /**
