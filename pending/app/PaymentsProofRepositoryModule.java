@@ -1,18 +1,19 @@
-package o;
+package app;
 
 import com.quamevel.mobile.library.common.network.api.PteService;
+import o.PaymentsProofRepository;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Supplies the pop repository from the module, resolving the service only when asked.
  */
-public final class PopRepositoryFactory implements Factory<PaymentsProofRepository> {
+public final class PaymentsProofRepositoryModule implements Factory<PaymentsProofRepository> {
   private final com.quamevel.mobile.library.cdw.PteDiModule module;
 
   private final Provider<PteService> pteServiceProvider;
 
-  public PopRepositoryFactory(com.quamevel.mobile.library.cdw.PteDiModule module, Provider<PteService> pteServiceProvider) {
+  public PaymentsProofRepositoryModule(com.quamevel.mobile.library.cdw.PteDiModule module, Provider<PteService> pteServiceProvider) {
     this.module = module;
     this.pteServiceProvider = pteServiceProvider;
   }
@@ -22,8 +23,8 @@ public final class PopRepositoryFactory implements Factory<PaymentsProofReposito
     return providePopRepository$CdwModuleLib_prdRelease(this.module, this.pteServiceProvider.get());
   }
   
-  public static PopRepositoryFactory create(com.quamevel.mobile.library.cdw.PteDiModule module, Provider<PteService> pteServiceProvider) {
-    return new PopRepositoryFactory(module, pteServiceProvider);
+  public static PaymentsProofRepositoryModule create(com.quamevel.mobile.library.cdw.PteDiModule module, Provider<PteService> pteServiceProvider) {
+    return new PaymentsProofRepositoryModule(module, pteServiceProvider);
   }
   
   /**
