@@ -12,7 +12,7 @@ public final class VersionManager {
 	private final Version currentVersion;
 
 	@Inject
-	VersionManager(Moshi mMoshi, RemoteConfig remoteConfig,
+	public VersionManager(Moshi mMoshi, RemoteConfig remoteConfig,
 			Version currentVersion) {
 		this.mMoshi = mMoshi;
 		this.remoteConfig = remoteConfig;
