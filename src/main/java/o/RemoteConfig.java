@@ -28,20 +28,15 @@ public final class RemoteConfig {
         DEFAULTS.put(KEY_TERMS_OF_USE_VERSION, "-1");
     }
 
-    private final Map<String, String> values = new HashMap<>();
-
     @Inject
     public RemoteConfig() {
-        values.putAll(DEFAULTS);
     }
 
     /**
      * Makes the newest values active. With no remote source in this build those are the in-app
      * defaults.
      */
-    public final synchronized void fetch() {
-        values.clear();
-        values.putAll(DEFAULTS);
+    public final void fetch() {
         Logger.log("RemoteConfig fetch: using in-app defaults");
     }
 
@@ -77,8 +72,8 @@ public final class RemoteConfig {
         return getBoolean(KEY_FEEDBACK_AUTOMATIC_REPLY);
     }
 
-    private synchronized String getString(String key) {
-        String value = values.get(key);
+    private String getString(String key) {
+        String value = DEFAULTS.get(key);
         return value != null ? value : "";
     }
 
