@@ -199,6 +199,7 @@ import o.UserDetailsViewModel;
 import o.UserInfoProviderFactory;
 import o.UserInfoViewModelFactory;
 import o.UserProvider;
+import o.HtmlContentViewModelFactory;
 import o.VerifyPinFragment_MembersInjector;
 import o.Version;
 import o.VersionCheckWorkerFactory;
@@ -392,7 +393,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         UpdateAvailableView updateAvailableView) {
                     // The intent factory comes from the outer component, so every bound view
                     // shares the application-level source.
-                    ViewInjector.injectIntentFactory(
+                    UpdateAvailableViewMembersInjector.injectIntentFactory(
                             updateAvailableView, AppComponentImpl.this.getIntentFactory());
                     return updateAvailableView;
                 }
@@ -1224,8 +1225,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
                 private com.quamevel.mobile.cbportal.services.fragments.UpdatedTermsOfUseFragment injectUpdatedTermsOfUseFragment2(
                         com.quamevel.mobile.cbportal.services.fragments.UpdatedTermsOfUseFragment fragment) {
-                    UpdatedTermsOfUseFragmentMembersInjector.injectHtmlContentViewModelFactory(fragment,
-                            AppComponentImpl.this.htmlContentViewModelFactory());
                     return fragment;
                 }
 
@@ -1783,9 +1782,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         case 20:
                             return (T) ActivitySubcomponentImpl.this.identificationViewModel_AssistedFactory();
                         case 21:
-                            // Cases 21, 31 and 35 make their factory straight from a generated
-                            // Factory class and use none of the component's state.
-                            return (T) MainViewModel_AssistedFactory_Factory.newInstance();
+                            // Cases 21, 31 and 35 make their factory with its no-argument
+                            // constructor and use none of the component's state.
+                            return (T) new LanguageViewModelFactory();
                         case 22:
                             return (T) ActivitySubcomponentImpl.this.manualPaymentListViewmodel_AssistedFactory();
                         case 23:
@@ -1805,7 +1804,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         case 30:
                             return (T) ActivitySubcomponentImpl.this.signedTransactionListViewModel_AssistedFactory();
                         case 31:
-                            return (T) TilePresentationViewModel_AssistedFactory_Factory.newInstance();
+                            return (T) new TermsOfUseStepViewModelFactory();
                         case 32:
                             return (T) ActivitySubcomponentImpl.this.tradeEventsListViewmodel_AssistedFactory();
                         case 33:
@@ -1813,7 +1812,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         case 34:
                             return (T) ActivitySubcomponentImpl.this.transactionRepository();
                         case 35:
-                            return (T) UserDetailsViewModel_AssistedFactory_Factory.newInstance();
+                            return (T) new WelcomeViewModelFactory();
                         // Reached only when the id has no case above. This is a wiring error, not
                         // a runtime condition to recover from.
                         default:
@@ -1873,7 +1872,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<BatchDetailsViewModelFactory> batchDetailsViewModel_AssistedFactoryProvider() {
                 Provider<BatchDetailsViewModelFactory> provider = this.batchDetailsViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(4);
+                    provider = new ProviderSwitch<>(4);
                     this.batchDetailsViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -1895,7 +1894,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     // The number selects which object this provider produces. Numbers 5 through 24
                     // are each used by exactly one field in this class, so reusing a number would
                     // make two fields hand out the same kind of object.
-                    provider = new SwitchingProvider<>(5);
+                    provider = new ProviderSwitch<>(5);
                     this.batchesViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -1911,7 +1910,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 Provider<DashboardPresenter> provider = this.ccfDashboardViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     // Same lazy pattern as above, with number 6 bound to the dashboard presenter.
-                    provider = new SwitchingProvider<>(6);
+                    provider = new ProviderSwitch<>(6);
                     this.ccfDashboardViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -1927,7 +1926,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<CcfDetailsViewModelFactory> ccfDetailsViewmodel_AssistedFactoryProvider() {
                 Provider<CcfDetailsViewModelFactory> provider = this.ccfDetailsViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(7);
+                    provider = new ProviderSwitch<>(7);
                     this.ccfDetailsViewmodel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -1942,7 +1941,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<CcfListViewModelFactory> ccfListViewmodel_AssistedFactoryProvider() {
                 Provider<CcfListViewModelFactory> provider = this.ccfListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(8);
+                    provider = new ProviderSwitch<>(8);
                     this.ccfListViewmodel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -1955,7 +1954,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider() {
                 Provider<CdwFileViewModelFactory> provider = this.cdwFileViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(9);
+                    provider = new ProviderSwitch<>(9);
                     this.cdwFileViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -1970,7 +1969,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<ChangeMpinViewModel> changeMpinViewModel_AssistedFactoryProvider() {
                 Provider<ChangeMpinViewModel> provider = this.changeMpinViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(10);
+                    provider = new ProviderSwitch<>(10);
                     this.changeMpinViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -1985,7 +1984,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider() {
                 Provider<UserInfoViewModel> provider = this.cmbDashboardViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(11);
+                    provider = new ProviderSwitch<>(11);
                     this.cmbDashboardViewmodel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -1998,7 +1997,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider() {
                 Provider<CmbDetailsViewmodelFactory> provider = this.cmbDetailsViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(12);
+                    provider = new ProviderSwitch<>(12);
                     this.cmbDetailsViewmodel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2011,7 +2010,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<CmbListViewModelFactory> cmbListViewmodel_AssistedFactoryProvider() {
                 Provider<CmbListViewModelFactory> provider = this.cmbListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(13);
+                    provider = new ProviderSwitch<>(13);
                     this.cmbListViewmodel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2027,7 +2026,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<DetailsViewModelFactory> detailsViewModel_AssistedFactoryProvider() {
                 Provider<DetailsViewModelFactory> provider = this.detailsViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(14);
+                    provider = new ProviderSwitch<>(14);
                     this.detailsViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2040,7 +2039,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<DirectDebitsListViewModelFactory> directDebitsListViewmodel_AssistedFactoryProvider() {
                 Provider<DirectDebitsListViewModelFactory> provider = this.directDebitsListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(15);
+                    provider = new ProviderSwitch<>(15);
                     this.directDebitsListViewmodel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2056,7 +2055,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<DisputeViewModelFactory> disputeViewModel_AssistedFactoryProvider() {
                 Provider<DisputeViewModelFactory> provider = this.disputeViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(16);
+                    provider = new ProviderSwitch<>(16);
                     this.disputeViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2070,7 +2069,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<FileDetailsViewModelFactory> fileDetailsViewModel_AssistedFactoryProvider() {
                 Provider<FileDetailsViewModelFactory> provider = this.fileDetailsViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(17);
+                    provider = new ProviderSwitch<>(17);
                     this.fileDetailsViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2083,7 +2082,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<FilesViewModelFactory> filesViewModel_AssistedFactoryProvider() {
                 Provider<FilesViewModelFactory> provider = this.filesViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(18);
+                    provider = new ProviderSwitch<>(18);
                     this.filesViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2098,7 +2097,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider() {
                 Provider<FxHistoryViewModelFactory> provider = this.fxHistoryViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(19);
+                    provider = new ProviderSwitch<>(19);
                     this.fxHistoryViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2111,7 +2110,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<IdentificationViewModel> identificationViewModel_AssistedFactoryProvider() {
                 Provider<IdentificationViewModel> provider = this.identificationViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(20);
+                    provider = new ProviderSwitch<>(20);
                     this.identificationViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2124,7 +2123,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider() {
                 Provider<LanguageViewModelFactory> provider = this.languageViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(21);
+                    provider = new ProviderSwitch<>(21);
                     this.languageViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2137,7 +2136,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider() {
                 Provider<ManualPaymentListViewModelFactory> provider = this.manualPaymentListViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(22);
+                    provider = new ProviderSwitch<>(22);
                     this.manualPaymentListViewmodel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2152,7 +2151,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<MenuViewModel> menuViewModel_AssistedFactoryProvider() {
                 Provider<MenuViewModel> provider = this.menuViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(23);
+                    provider = new ProviderSwitch<>(23);
                     this.menuViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2167,7 +2166,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (provider == null) {
                     // Number 24 is the highest used here. A new lazily provided type needs a
                     // number that none of these fields already uses.
-                    provider = new SwitchingProvider<>(24);
+                    provider = new ProviderSwitch<>(24);
                     this.omeTransactionListViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2195,7 +2194,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider() {
                 Provider<AccessCodeViewModelFactory> provider = this.accessCodeViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(0);
+                    provider = new ProviderSwitch<>(0);
                     this.accessCodeViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2208,7 +2207,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<ActivationCAViewModelFactory> activationCAViewModel_AssistedFactoryProvider() {
                 Provider<ActivationCAViewModelFactory> provider = this.activationCAViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(1);
+                    provider = new ProviderSwitch<>(1);
                     this.activationCAViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2221,7 +2220,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<ActivationCardReaderViewModelFactory> activationCardReaderViewModel_AssistedFactoryProvider() {
                 Provider<ActivationCardReaderViewModelFactory> provider = this.activationCardReaderViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(2);
+                    provider = new ProviderSwitch<>(2);
                     this.activationCardReaderViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -2234,7 +2233,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             private Provider<ActivationDocumentIdViewModelFactory> activationDocumentIdViewModel_AssistedFactoryProvider() {
                 Provider<ActivationDocumentIdViewModelFactory> provider = this.activationDocumentIdViewModel_AssistedFactoryProvider;
                 if (provider == null) {
-                    provider = new SwitchingProvider<>(3);
+                    provider = new ProviderSwitch<>(3);
                     this.activationDocumentIdViewModel_AssistedFactoryProvider = provider;
                 }
                 return provider;
@@ -3088,16 +3087,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         private volatile Object settingsListInteractor = new MemoizedSentinel();
 
         private volatile Object settingsViewModelFactory = new MemoizedSentinel();
-
-        /**
-         * Module instances are fixed when the subcomponent is constructed and are passed to the
-         * provide* calls. Swapping them after build is not possible.
-         */
-        private final DiActionableTileModule diActionableTileModule;
-
-        private final PteDiModule pteDiModule;
-
-        private final SettingsDiModule settingsDiModule;
 
         private volatile Object accountReportingListViewModel = new MemoizedSentinel();
 
