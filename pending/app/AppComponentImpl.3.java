@@ -52,7 +52,8 @@ import o.CcfRepository;
 import o.ActivationRepositoryFactory;
 import o.ActivationRepository;
 import o.TamperChecker;
-import o.TamperConfig;
+import o.TamperDetectionConfig;
+import o.SecurityInfo;
 import o.BatchesViewModelFactory;
 import o.BatchDetailsViewModelFactoryFactory;
 import o.OrdersRepository;
@@ -102,6 +103,8 @@ import o.AccessCodeInteractor;
 import o.AccountListMembersInjector;
 import o.AccountsCoordinator;
 import o.ActionableTileViewModelFactory;
+import o.ActionableTileRepository;
+import o.ActionableTileInteractor;
 import o.ActivationDocumentIdViewModelFactory;
 import o.ActivationInteractor;
 import o.ActivityMembersInjector;
@@ -169,6 +172,7 @@ import o.RegistrationFlowViewModelFactory;
 import o.RegistrationStepCursor;
 import o.RemoteConfig;
 import o.RsIdentificationInteractorFactory;
+import o.RsIdentificationInteractor;
 import o.SecureLocalStorage;
 import o.SelectAccountsFragmentMembersInjector;
 import o.SelectActivationMeansViewModelFactory;
@@ -193,12 +197,29 @@ import o.TransactionPrivileges;
 import o.TransactionsListFragmentMembersInjector;
 import o.TransactionsViewModelFactory;
 import o.TranslationMap;
+import shared.PaymentsProofAdapter;
 import o.UnregisterFragmentInjector;
 import o.UpdateAvailableViewMembersInjector;
 import o.UserDetailsViewModel;
 import o.UserInfoProviderFactory;
 import o.UserInfoViewModelFactory;
 import o.UserProvider;
+import common.LoginWithBiometricsInteractor;
+import common.UnregisterInteractor;
+import common.UserInfoInteractor;
+import common.ConnectionManager;
+import o.VersionInteractor;
+import o.HtmlContentRepository;
+import o.SettingsListInteractor;
+import o.NotificationModule_ProvideNotificationManagerFactory;
+import o.LocaleModule_ProvideLocaleContextFactory;
+import o.AndroidProviders_ProvideConnectivityManagerFactory;
+import o.CurrentVersionProvider_Factory;
+import o.FeatureManager;
+import o.FeatureManagerFactory;
+import o.FeedbackServiceFactory;
+import com.quamevel.mobile.library.common.network.api.UserFeedbackWorkerFactory;
+import com.quamevel.mobile.library.common.network.api.UserFeedbackWorkerFactory_Factory;
 import o.HtmlContentViewModelFactory;
 import o.VerifyPinFragment_MembersInjector;
 import o.Version;
@@ -1855,7 +1876,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<FxHistoryViewModelFactory> fxHistoryViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<IdentificationViewModel> identificationViewModel_AssistedFactoryProvider;
+            private volatile Provider<IdentificationViewModelFactory> identificationViewModel_AssistedFactoryProvider;
 
             private volatile Provider<LanguageViewModelFactory> languageViewModel_AssistedFactoryProvider;
 
@@ -2103,12 +2124,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private IdentificationViewModel identificationViewModel_AssistedFactory() {
+            private IdentificationViewModelFactory identificationViewModel_AssistedFactory() {
                 return IdentificationViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.identificationInteractorProvider());
             }
 
-            private Provider<IdentificationViewModel> identificationViewModel_AssistedFactoryProvider() {
-                Provider<IdentificationViewModel> provider = this.identificationViewModel_AssistedFactoryProvider;
+            private Provider<IdentificationViewModelFactory> identificationViewModel_AssistedFactoryProvider() {
+                Provider<IdentificationViewModelFactory> provider = this.identificationViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new ProviderSwitch<>(20);
                     this.identificationViewModel_AssistedFactoryProvider = provider;
@@ -2181,7 +2202,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<AccessCodeViewModelFactory> accessCodeViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<ActivationCAViewModelFactory> activationCAViewModel_AssistedFactoryProvider;
+            private volatile Provider<ActivationCaViewModelFactory> activationCAViewModel_AssistedFactoryProvider;
 
             private volatile Provider<ActivationCardReaderViewModelFactory> activationCardReaderViewModel_AssistedFactoryProvider;
 
@@ -2200,12 +2221,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private ActivationCAViewModelFactory activationCAViewModel_AssistedFactory() {
-                return new ActivationCAViewModelFactory(ActivityRetainedSubcomponentImpl.this.activationInteractorProvider(), AppComponentImpl.this.loginWithPinInteractorProvider());
+            private ActivationCaViewModelFactory activationCAViewModel_AssistedFactory() {
+                return new ActivationCaViewModelFactory(ActivityRetainedSubcomponentImpl.this.activationInteractorProvider(), AppComponentImpl.this.loginWithPinInteractorProvider());
             }
 
-            private Provider<ActivationCAViewModelFactory> activationCAViewModel_AssistedFactoryProvider() {
-                Provider<ActivationCAViewModelFactory> provider = this.activationCAViewModel_AssistedFactoryProvider;
+            private Provider<ActivationCaViewModelFactory> activationCAViewModel_AssistedFactoryProvider() {
+                Provider<ActivationCaViewModelFactory> provider = this.activationCAViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new ProviderSwitch<>(1);
                     this.activationCAViewModel_AssistedFactoryProvider = provider;
@@ -2441,7 +2462,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 // Keys are fully qualified class names held as strings. Renaming or moving a view
                 // model class without updating its key breaks the lookup for that class.
                 providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel", (Provider) accessCodeViewModel_AssistedFactoryProvider);
-                Provider<ActivationCAViewModelFactory> aCAViewModel_AssistedFactoryProvider =
+                Provider<ActivationCaViewModelFactory> aCAViewModel_AssistedFactoryProvider =
                         activationCAViewModel_AssistedFactoryProvider();
                 providerMapBuilder.put("com.quamevel.mobile.cbportal.registration.activation.ca.presentation.ActivationCAViewModel", (Provider) aCAViewModel_AssistedFactoryProvider);
                 Provider<ActivationCardReaderViewModelFactory> cardReaderViewModel_AssistedFactoryProvider =
@@ -3333,7 +3354,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             return newProvider;
         }
 
-        private ActionableTileContentRepository actionableTileContentRepository() {
+        private ActionableTileRepository actionableTileContentRepository() {
             Object obj = this.actionableTileContentRepository;
             if (obj instanceof MemoizedSentinel) {
                 synchronized (obj) {
@@ -3344,14 +3365,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     }
                 }
             }
-            return (ActionableTileContentRepository) obj;
+            return (ActionableTileRepository) obj;
         }
 
         /**
          * Built by the greeting provider from diActionableTileModule and the tile content
          * repository. The result is held and cast as the type shown in the signature.
          */
-        private PrivacyStatementFragment actionableTileInteractor() {
+        private ActionableTileInteractor actionableTileInteractor() {
             Object obj = this.actionableTileInteractor;
             if (obj instanceof MemoizedSentinel) {
                 synchronized (obj) {
@@ -3362,7 +3383,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     }
                 }
             }
-            return (PrivacyStatementFragment) obj;
+            return (ActionableTileInteractor) obj;
         }
 
         /**
@@ -4443,7 +4464,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     @Override
-    public final TamperConfig config() {
+    public final TamperDetectionConfig config() {
         Object localInstance = tamperDetectionConfig;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -4451,12 +4472,12 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 if (localInstance instanceof MemoizedSentinel) {
                     // The cast fixes the declared type of the cached value. A provider returning another
                     // type fails here with ClassCastException on first use.
-                    localInstance = (TamperConfig) tamperConfig();
+                    localInstance = (TamperDetectionConfig) tamperConfig();
                     tamperDetectionConfig = DoubleCheck.reentrantCheck(tamperDetectionConfig, localInstance);
                 }
             }
         }
-        return (TamperConfig) localInstance;
+        return (TamperDetectionConfig) localInstance;
     }
 
     @Override
@@ -4930,7 +4951,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
      * than instances, so VersionManager and RemoteConfig are resolved only when a provider's get()
      * is called, not when the factory is made.
      */
-    private VersionCheckWorker_AssistedFactory versionCheckWorker_AssistedFactory() {
+    private VersionCheckWorkerFactory versionCheckWorker_AssistedFactory() {
         return VersionCheckWorkerFactory.newInstance(versionManagerProvider(), remoteConfigProvider());
     }
 
@@ -4938,14 +4959,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
      * Id 4 maps back to versionCheckWorker_AssistedFactory(), so get() on this provider builds a new
      * factory each time.
      */
-    private Provider<VersionCheckWorker_AssistedFactory> versionCheckWorker_AssistedFactoryProvider(
+    private Provider<VersionCheckWorkerFactory> versionCheckWorker_AssistedFactoryProvider(
             ) {
         Object local = versionCheckWorker_AssistedFactoryProvider;
         if (local == null) {
             local = new SwitchingProvider<>(4);
-            versionCheckWorker_AssistedFactoryProvider = (Provider<VersionCheckWorker_AssistedFactory>) local;
+            versionCheckWorker_AssistedFactoryProvider = (Provider<VersionCheckWorkerFactory>) local;
         }
-        return (Provider<VersionCheckWorker_AssistedFactory>) local;
+        return (Provider<VersionCheckWorkerFactory>) local;
     }
 
     // Worker factories keyed by the worker's class name.
@@ -4954,11 +4975,11 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         // The capacity of 2 matches the two contributions put below. Adding a worker here should raise
         // it.
         MapBuilder<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> builder = MapBuilder.newMapBuilder(2);
-        Provider<AutomaticUserFeedbackWorker_AssistedFactory> feedbackFactoryProvider = automaticUserFeedbackWorker_AssistedFactoryProvider();
+        Provider<UserFeedbackWorkerFactory> feedbackFactoryProvider = automaticUserFeedbackWorker_AssistedFactoryProvider();
         // The keys are fully qualified class names written as plain strings. Renaming or moving a
         // worker class therefore needs the matching key changed by hand, because nothing checks it.
         builder.put("com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker", (Provider) feedbackFactoryProvider);
-        Provider<VersionCheckWorker_AssistedFactory> versionCheckFactoryProvider = versionCheckWorker_AssistedFactoryProvider();
+        Provider<VersionCheckWorkerFactory> versionCheckFactoryProvider = versionCheckWorker_AssistedFactoryProvider();
         builder.put("com.quamevel.mobile.cbportal.job.VersionCheckWorker", (Provider) versionCheckFactoryProvider);
         return builder.build();
     }
@@ -5048,10 +5069,10 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
     }
 
     /**
-     * This is declared as Object and is not scoped, so each call yields a new instance built from
-     * the same mobileSecurityConfig().
+     * This is not scoped, so each call yields a new instance built from the same
+     * mobileSecurityConfig().
      */
-    private Object tamperConfig() {
+    private SecurityInfo tamperConfig() {
         return TamperDetector_Factory.newInstance(mobileSecurityConfig());
     }
 

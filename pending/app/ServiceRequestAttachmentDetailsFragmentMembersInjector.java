@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentDetailsFragment;
 import common.DownloadViewModelFactory;
-import common.FeatureManager;
+import o.FeatureManager;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 

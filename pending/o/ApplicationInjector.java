@@ -11,7 +11,7 @@ public final class ApplicationInjector {
     private ApplicationInjector() {
     }
 
-    public static void injectTamperConfig(PortalApplication instance, TamperConfig tamperConfig) {
+    public static void injectTamperConfig(PortalApplication instance, TamperDetectionConfig tamperConfig) {
         instance.tamperConfig = tamperConfig;
     }
 

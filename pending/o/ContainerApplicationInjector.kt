@@ -7,7 +7,7 @@ import javax.inject.Provider
 import dagger.MembersInjector
 
 class ContainerApplicationInjector(
-    private val tamperConfigProvider: Provider<TamperConfig>,
+    private val tamperConfigProvider: Provider<TamperDetectionConfig>,
     private val featureManagerProvider: Provider<FeatureManager>,
     private val securityManagerProvider: Provider<MobileSecurityManager>,
     private val userProvider: Provider<UserProvider>,
@@ -38,7 +38,7 @@ class ContainerApplicationInjector(
 
         @JvmStatic
         fun create(
-            tamperConfigProvider: Provider<TamperConfig>,
+            tamperConfigProvider: Provider<TamperDetectionConfig>,
             featureManagerProvider: Provider<FeatureManager>,
             securityManagerProvider: Provider<MobileSecurityManager>,
             userProvider: Provider<UserProvider>,

@@ -8,7 +8,7 @@ import o.FeatureManager;
 import o.RateAppHolder;
 import o.RatingDialogHelper;
 import o.SessionStore;
-import o.TamperConfig;
+import o.TamperDetectionConfig;
 import o.UserProvider;
 
 /**
@@ -16,7 +16,7 @@ import o.UserProvider;
  * o.ApplicationInjector, and the rate-app manager the main screen asks for.
  */
 public abstract class PortalApplication extends Application implements RateAppHolder {
-    public TamperConfig tamperConfig;
+    public TamperDetectionConfig tamperConfig;
     public FeatureManager featureManager;
     public MobileSecurityManager securityManager;
     public UserProvider userProvider;

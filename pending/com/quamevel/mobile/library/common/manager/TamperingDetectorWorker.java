@@ -31,7 +31,7 @@ import o.createAttachmentViewsForPhone;
 import o.SessionManager;
 import o.Strings;
 import o.TamperChecker;
-import o.TamperConfig;
+import o.TamperDetectionConfig;
 
 /**
  * Runs every configured tamper checker once and reports the outcome tagged with a check type. The
@@ -147,7 +147,7 @@ extends Worker {
     }
 
     public interface EntryPoint {
-        public TamperConfig config();
+        public TamperDetectionConfig config();
 
         public List<TamperChecker> detectors();
 

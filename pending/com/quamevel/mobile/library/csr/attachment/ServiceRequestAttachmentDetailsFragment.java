@@ -27,7 +27,7 @@ import app.AttachmentsViewModel;
 import common.DownloadViewModelFactory;
 import common.ErrorHandler;
 import common.FeatureFlag;
-import common.FeatureManager;
+import o.FeatureManager;
 import o.Logger;
 import common.R;
 import common.ServiceRequestAttachment;
