@@ -112,11 +112,12 @@ import o.AnalyticsTracker;
 import o.ApplicationInjector;
 import o.BaseActivityMembersInjector;
 import o.BatchDetailsViewModelFactory;
-import o.CcfDetailFragment;
+import o.BatchesInteractorFactory;
 import o.CcfListInteractor;
 import o.CcfListViewModelFactory;
 import o.CdwFileViewModelFactory;
 import o.ChangeMpinViewModelFactory;
+import o.ChangeMpinFragment;
 import o.ChangePinActivityMembersInjector;
 import o.CmbDetailFragmentMembersInjector;
 import o.CmbDetailsViewmodelFactory;
@@ -142,6 +143,7 @@ import o.FileDetailMembersInjector;
 import o.FileDownloader;
 import o.FilesRepository;
 import o.FilesRepositoryFactory;
+import o.CdwFilesRepositoryFactory;
 import o.FilesViewModelFactory;
 import o.FingerprintSettingFragmentInjector;
 import o.IntentFactory;
@@ -1143,7 +1145,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectChangeMPinFragment(ChangeMPinColor changempincolor) {
+                public void injectChangeMPinFragment(ChangeMpinFragment changeMpinFragment) {
                 }
 
                 /**
@@ -3798,7 +3800,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     if (current instanceof MemoizedSentinel) {
                         // Orders and batches are both built from the same omeService of the outer
                         // component.
-                        current = CcfDetailFragment.provideBatchesInteractor(this.cupDiModule,
+                        current = BatchesInteractorFactory.provideBatchesInteractor(this.cupDiModule,
                                 AppComponentImpl.this.omeService());
                         this.batchesInteractor = DoubleCheck.reentrantCheck(this.batchesInteractor, current);
                     }
@@ -3919,7 +3921,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     if (current instanceof MemoizedSentinel) {
                         // Backs the files repository provider; it is built from cdwService and is
                         // scoped like the other fields.
-                        current = FilesRepositoryFactory.provideFilesRepository$CdwModuleLib_prdRelease(
+                        current = CdwFilesRepositoryFactory.provideFilesRepository$CdwModuleLib_prdRelease(
                                 cdwDiModule, AppComponentImpl.this.cdwService());
                         this.cdwFileDataSource = DoubleCheck.reentrantCheck(this.cdwFileDataSource, current);
                     }

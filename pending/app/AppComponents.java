@@ -136,7 +136,8 @@ public final class AppComponents {
             o.NotificationPermissionFragmentInjector,
             o.ServiceSettingsFragmentInjector,
             o.SignFragmentInjector,
-            o.VerifyPinFragmentComponent {
+            o.VerifyPinFragmentComponent,
+            o.ChangeMPinFragmentInjector {
     }
 
     public abstract static class ViewSubcomponent implements GeneratedComponent,

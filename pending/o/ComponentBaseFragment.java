@@ -96,7 +96,7 @@ public abstract class ComponentBaseFragment extends FragmentBase implements Gene
     }
 
     protected void inject() {
-        ((ChangeMPinFragmentInjector) this.generatedComponent()).injectChangeMPinFragment((ChangeMPinFragment) this);
+        ((ChangeMPinFragmentInjector) this.generatedComponent()).injectChangeMPinFragment((ChangeMpinFragment) this);
     }
     
     @Override

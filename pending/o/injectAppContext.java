@@ -375,7 +375,7 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
                     if (current instanceof getHeader) {
                         // Orders and batches are both built from the same omeService of the outer
                         // component.
-                        current = CcfDetailFragment.provideBatchesInteractor(this.cupDiModule,
+                        current = BatchesInteractorFactory.provideBatchesInteractor(this.cupDiModule,
                                 injectAppContext.this.omeService());
                         this.batchesInteractor = getDatetime.read(this.batchesInteractor, current);
                     }

@@ -5,11 +5,11 @@ import com.quamevel.mobile.library.cup.CupDiModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class CcfDetailFragment implements Factory<BatchesInteractor> {
+public final class BatchesInteractorFactory implements Factory<BatchesInteractor> {
     private final CupDiModule module;
     private final Provider<OmeService> omeServiceProvider;
 
-    public CcfDetailFragment(CupDiModule cupDiModule, Provider<OmeService> provider) {
+    public BatchesInteractorFactory(CupDiModule cupDiModule, Provider<OmeService> provider) {
         this.module = cupDiModule;
         this.omeServiceProvider = provider;
     }
@@ -19,8 +19,8 @@ public final class CcfDetailFragment implements Factory<BatchesInteractor> {
         return provideBatchesInteractor(this.module, this.omeServiceProvider.get());
     }
 
-    public static CcfDetailFragment create(CupDiModule cupDiModule, Provider<OmeService> provider) {
-        return new CcfDetailFragment(cupDiModule, provider);
+    public static BatchesInteractorFactory create(CupDiModule cupDiModule, Provider<OmeService> provider) {
+        return new BatchesInteractorFactory(cupDiModule, provider);
     }
 
     public static BatchesInteractor provideBatchesInteractor(CupDiModule cupDiModule, OmeService omeService) {

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Provider that builds a CdwFileDataSource from the module, taking a fresh CdwService from its
  * provider on every get().
  */
-public final class FilesRepositoryFactory implements Factory<CdwFileDataSource> {
+public final class CdwFilesRepositoryFactory implements Factory<CdwFileDataSource> {
     private final Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
     private final com.quamevel.mobile.library.cdw.CdwDiModule module;
 
-    public FilesRepositoryFactory(com.quamevel.mobile.library.cdw.CdwDiModule module,
+    public CdwFilesRepositoryFactory(com.quamevel.mobile.library.cdw.CdwDiModule module,
             Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
         this.module = module;
         this.cdwServiceProvider = cdwServiceProvider;
@@ -20,13 +20,13 @@ public final class FilesRepositoryFactory implements Factory<CdwFileDataSource> 
     @Override
     public CdwFileDataSource get() {
         // No caching: each get() asks the module again.
-        return FilesRepositoryFactory.provideFilesRepository$CdwModuleLib_prdRelease(this.module,
+        return CdwFilesRepositoryFactory.provideFilesRepository$CdwModuleLib_prdRelease(this.module,
                 this.cdwServiceProvider.get());
     }
 
-    public static FilesRepositoryFactory create(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule,
+    public static CdwFilesRepositoryFactory create(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule,
             Provider<com.quamevel.mobile.library.common.network.api.CdwService> serviceProvider) {
-        return new FilesRepositoryFactory(cdwDiModule, serviceProvider);
+        return new CdwFilesRepositoryFactory(cdwDiModule, serviceProvider);
     }
 
     /**

@@ -1,0 +1,8 @@
+package o;
+
+public interface ChangeMPinFragmentInjector {
+    /**
+     * Fills the injected members of the given fragment.
+     */
+    void injectChangeMPinFragment(ChangeMpinFragment changeMpinFragment);
+}

@@ -1,8 +1,0 @@
-package o;
-
-public interface ChangeMPinInjector {
-    /**
-     * Fills the injected members of the given fragment.
-     */
-    void injectChangeMPinFragment(ChangeMPinFragment changeMPinFragment);
-}
