@@ -118,6 +118,13 @@ import o.CcfListViewModelFactory;
 import o.CdwFileViewModelFactory;
 import o.ChangeMpinViewModelFactory;
 import o.ChangeMpinFragment;
+import o.PinStore;
+import o.OrdersRepositoryFactory;
+import o.ActivationInteractorFactory;
+import o.ChangeMpinInteractor;
+import o.RegisterNewPinInteractor;
+import o.CardReaderGetChallengeInteractorFactory;
+import o.VersionStatusProvider;
 import o.ChangePinActivityMembersInjector;
 import o.CmbDetailFragmentMembersInjector;
 import o.CmbDetailsViewmodelFactory;
@@ -1858,7 +1865,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<CdwFileViewModelFactory> cdwFileViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<ChangeMpinViewModel> changeMpinViewModel_AssistedFactoryProvider;
+            private volatile Provider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider;
 
             private volatile Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider;
 
@@ -1983,14 +1990,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private ChangeMpinViewModel changeMpinViewModel_AssistedFactory() {
+            private ChangeMpinViewModelFactory changeMpinViewModel_AssistedFactory() {
                 // The only dependency is the change-new-PIN interactor from the retained
                 // component.
                 return ChangeMpinViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.changeNewPinInteractorProvider());
             }
 
-            private Provider<ChangeMpinViewModel> changeMpinViewModel_AssistedFactoryProvider() {
-                Provider<ChangeMpinViewModel> provider = this.changeMpinViewModel_AssistedFactoryProvider;
+            private Provider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider() {
+                Provider<ChangeMpinViewModelFactory> provider = this.changeMpinViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new ProviderSwitch<>(10);
                     this.changeMpinViewModel_AssistedFactoryProvider = provider;
@@ -3581,6 +3588,20 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
          */
         private volatile Object translationMap2 = new MemoizedSentinel();
 
+        private TranslationMap translationMap2() {
+            Object obj = this.translationMap2;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.translationMap2;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = new TranslationMap();
+                        this.translationMap2 = DoubleCheck.reentrantCheck(this.translationMap2, obj);
+                    }
+                }
+            }
+            return (TranslationMap) obj;
+        }
+
         private volatile Object fxInitiateTransViewModelImpl = new MemoizedSentinel();
 
         private o.FxRepositoryImpl fxInitiateTransViewModelImpl() {
@@ -3715,7 +3736,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 synchronized (instance) {
                     Object current = this.activationInteractor;
                     if (current instanceof MemoizedSentinel) {
-                        current = isOverRemindIntervalDays.provideActivationInteractor(
+                        current = ActivationInteractorFactory.provideActivationInteractor(
                                 diRegistrationModule, activationRepository());
                         this.activationInteractor = DoubleCheck.reentrantCheck(this.activationInteractor, current);
                     }
@@ -3745,7 +3766,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 synchronized (instance) {
                     Object current = this.cardReaderGetChallengeInteractor;
                     if (current instanceof MemoizedSentinel) {
-                        current = packageExists.provideCardReaderGetChallengeInteractor(
+                        current = CardReaderGetChallengeInteractorFactory.provideCardReaderGetChallengeInteractor(
                                 diRegistrationModule, AppComponentImpl.this.userManager());
                         this.cardReaderGetChallengeInteractor = DoubleCheck.reentrantCheck(this.cardReaderGetChallengeInteractor, current);
                     }
@@ -3773,7 +3794,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 synchronized (instance) {
                     Object current = this.ordersRepository;
                     if (current instanceof MemoizedSentinel) {
-                        current = downloadDetails.provideOrdersRepository$CupModuleLib_prdRelease(
+                        current = OrdersRepositoryFactory.provideOrdersRepository$CupModuleLib_prdRelease(
                                 cupDiModule, AppComponentImpl.this.omeService());
                         this.ordersRepository = DoubleCheck.reentrantCheck(this.ordersRepository, current);
                     }
@@ -4644,7 +4665,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
     private volatile Provider<MobileSecurityManager> mobileSecurityManagerProvider;
 
-    private volatile Provider<LoginInteractor> provideLoginInteractorProvider;
+    private volatile Provider<LoginWithPinInteractor> provideLoginInteractorProvider;
 
     private volatile Provider<OkHttpClient> provideSecureOkHttpClientProvider;
 
@@ -5196,7 +5217,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (MenuInitializer) local;
     }
 
-    private PinRepo pinRepo() {
+    private PinStore pinRepo() {
         Object local = pinRepo;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -5207,7 +5228,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (PinRepo) local;
+        return (PinStore) local;
     }
 
     private LoginWithPinInteractor loginWithPinInteractor() {
@@ -5254,7 +5275,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (UnregisterInteractor) local;
     }
 
-    private VersionRepo versionRepo() {
+    private VersionStatusProvider versionRepo() {
         Object local = versionRepo;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -5265,7 +5286,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
         }
-        return (VersionRepo) local;
+        return (VersionStatusProvider) local;
     }
 
     private VersionInteractor versionInteractor() {

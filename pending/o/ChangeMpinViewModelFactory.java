@@ -16,6 +16,10 @@ implements ViewModelAssistedFactory<ChangeMpinViewModel> {
         this.interactor = provider;
     }
 
+    public static ChangeMpinViewModelFactory newInstance(Provider<ChangeMpinInteractor> interactor) {
+        return new ChangeMpinViewModelFactory(interactor);
+    }
+
     @Override
     public final ChangeMpinViewModel create(SavedStateHandle handle) {
         return new ChangeMpinViewModel(this.interactor.get());

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Each get() fetches a PinRepo from the provider and asks the module again; nothing is cached
+ * Each get() fetches a PinStore from the provider and asks the module again; nothing is cached
  * here.
  */
 public final class RegisterNewPinInteractorModule
@@ -13,9 +13,9 @@ public final class RegisterNewPinInteractorModule
 {
 
     private final DiRegistrationModule module;
-    private final Provider<PinRepo> pinRepoProvider;
+    private final Provider<PinStore> pinRepoProvider;
 
-    public RegisterNewPinInteractorModule(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
+    public RegisterNewPinInteractorModule(DiRegistrationModule module, Provider<PinStore> pinRepoProvider)
     {
         this.module = module;
         this.pinRepoProvider = pinRepoProvider;
@@ -27,12 +27,12 @@ public final class RegisterNewPinInteractorModule
         return provideRegisterNewPinInteractor(module, pinRepoProvider.get());
     }
 
-    public static RegisterNewPinInteractorModule create(DiRegistrationModule module, Provider<PinRepo> pinRepoProvider)
+    public static RegisterNewPinInteractorModule create(DiRegistrationModule module, Provider<PinStore> pinRepoProvider)
     {
         return new RegisterNewPinInteractorModule(module, pinRepoProvider);
     }
 
-    public static RegisterNewPinInteractor provideRegisterNewPinInteractor(DiRegistrationModule module, PinRepo pinRepo)
+    public static RegisterNewPinInteractor provideRegisterNewPinInteractor(DiRegistrationModule module, PinStore pinRepo)
     {
         RegisterNewPinInteractor interactor = module.provideRegisterNewPinInteractor(pinRepo);
         // A null from the module fails here at once instead of reaching whoever injected it.
