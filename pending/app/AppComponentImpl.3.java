@@ -119,6 +119,8 @@ import o.CdwFileViewModelFactory;
 import o.ChangeMpinViewModelFactory;
 import o.ChangeMpinFragment;
 import o.PinStore;
+import o.UserDetailsRepository;
+import o.DashboardPresenter;
 import o.OrdersRepositoryFactory;
 import o.ActivationInteractorFactory;
 import o.ChangeMpinInteractor;
@@ -1037,8 +1039,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 /**
                  * Made fresh on each call around the shared cmcService().
                  */
-                private UserRepository userProfileRepository() {
-                    return new UserRepository(AppComponentImpl.this.cmcService());
+                private UserDetailsRepository userProfileRepository() {
+                    return new UserDetailsRepository(AppComponentImpl.this.cmcService());
                 }
 
                 /**
@@ -2503,7 +2505,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 Provider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider =
                         changeMpinViewModel_AssistedFactoryProvider();
                 providerMapBuilder.put("com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel", (Provider) changeMpinViewModel_AssistedFactoryProvider);
-                Provider<CmbDashboardViewModelFactory> cmbDashboardViewmodel_AssistedFactoryProvider =
+                Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider =
                         cmbDashboardViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.put("com.quamevel.mobile.library.cmb.dashboard.CmbDashboardViewmodel", (Provider) cmbDashboardViewmodel_AssistedFactoryProvider);
                 Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider =

@@ -57,7 +57,8 @@ public final class AppComponents {
             o.TermsOfUseActivityInjector,
             o.LoginFragment,
             o.SignActivityInjector,
-            o.DisputeActivityInjector {
+            o.DisputeActivityInjector,
+            o.MtokenSignActivityInjector {
     }
 
     public abstract static class FragmentSubcomponent implements GeneratedComponent,
@@ -137,7 +138,8 @@ public final class AppComponents {
             o.ServiceSettingsFragmentInjector,
             o.SignFragmentInjector,
             o.VerifyPinFragmentComponent,
-            o.ChangeMPinFragmentInjector {
+            o.ChangeMPinFragmentInjector,
+            o.MtokenConfirmFragmentInjector {
     }
 
     public abstract static class ViewSubcomponent implements GeneratedComponent,
