@@ -78,6 +78,11 @@ public final class AppComponents {
             o.FeedbackComponent,
             o.VersionCheckWorker,
             o.SettingsListFragmentInjector,
+            o.UserProfileComponent,
+            TransactionDetailsInjector,
+            o.BatchDetailFragmentInjector,
+            o.DashboardOmeComponent,
+            o.DetailsInjector,
             o.NotificationsFragmentComponent,
             o.UnregisterFragmentComponent,
             o.EditDashboardInjector,
@@ -144,7 +149,7 @@ public final class AppComponents {
 
     public abstract static class ViewSubcomponent implements GeneratedComponent,
             dagger.hilt.android.components.ViewComponent,
-            o.ErrorViewAtTopReplaceIconAndLogo {
+            o.UpdateAvailableViewInjector {
     }
 
     public abstract static class ViewWithFragmentSubcomponent implements GeneratedComponent,

@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseInjectedFragment extends Fragment
-        implements GeneratedComponent {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     /**

@@ -10,13 +10,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context in a component context on first attach and injects itself
  * once; getContext returns that wrapper, so it is null until attach.
  */
-public abstract class DiLoginModule extends Fragment implements GeneratedComponent {
+public abstract class DiLoginModule extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -106,7 +108,7 @@ public abstract class DiLoginModule extends Fragment implements GeneratedCompone
    * subclass throws ClassCastException here.
    */
   protected void inject() {
-    ((DiLoginModule_GeneratedInjector) this.generatedComponent())
+    ((UpdatedTermsInjector) this.generatedComponent())
         .injectUpdatedTermsOfUseFragment((com.quamevel.mobile.cbportal.services.fragments.UpdatedTermsOfUseFragment) this);
   }
 

@@ -112,7 +112,7 @@ public abstract class InjectableFragment extends Fragment
      * cast.
      */
     protected void inject() {
-        ((CounterPartyListComponent)this.generatedComponent()).
+        ((CounterPartyListInjector)this.generatedComponent()).
         injectCounterPartyListFragment((com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment) this);
     }
 

@@ -2,6 +2,6 @@ package o
 
 import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
 
-interface ErrorViewAtTopReplaceIconAndLogo {
+interface UpdateAvailableViewInjector {
     fun injectUpdateAvailableView(updateAvailableView: UpdateAvailableView?)
 }

@@ -1,4 +1,4 @@
-package app
+package o
 
 import android.annotation.TargetApi
 import android.content.Context
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * Base view that runs injection from every constructor. Because of this, dependencies are ready
  * before any code in a subclass body executes.
  */
-abstract class InjectableLinearLayout : LinearLayout, GeneratedComponentManagerHolder {
+abstract class BaseLinearLayout : LinearLayout, GeneratedComponentManagerHolder {
     private var componentManager: ViewComponentManager? = null
 
     /**

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import o.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Same lazy component and single-inject lifecycle as ComponentFragment, built on BaseFragment.
  */
-public abstract class TransactionDetailsFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class ObjectListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
@@ -88,11 +89,11 @@ public abstract class TransactionDetailsFragmentBase extends BaseFragment implem
   }
 
   /**
-   * The subclass must implement TransactionDetailsHost or this cast fails during attach.
+   * Any subclass other than TransactionDetailsFragment fails this cast during attach.
    */
   protected void inject() {
-    ((TransactionDetailsComponent) generatedComponent())
-        .injectTransactionDetailsFragment((TransactionDetailsHost) this);
+    ((TransactionDetailsInjector) generatedComponent())
+        .injectTransactionDetailsFragment((TransactionDetailsFragment) this);
   }
 
   @Override
