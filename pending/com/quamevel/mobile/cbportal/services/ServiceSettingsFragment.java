@@ -32,7 +32,7 @@ import o.BaseFragment;
 import common.CoachmarkSequence;
 import common.CoachmarkTarget;
 import common.DashboardAnalytics;
-import common.PersistentFlag;
+import com.f2prateek.rx.preferences2.Preference;
 import common.ToolbarActivity;
 import o.FontHelper;
 import common.UserInfo;
@@ -52,7 +52,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
      */
     public static final String SERVICE =  "ServiceSettingsFragment";
 
-    @Inject public PersistentFlag<Boolean> seenProfileCoachmarks;
+    @Inject public Preference<Boolean> seenProfileCoachmarks;
     @Inject public UserProvider userProvider;
     private Fragment mFragment;
     private ToolbarTitleDelegate mTitleDelegate;

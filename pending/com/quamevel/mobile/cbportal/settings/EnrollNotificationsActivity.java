@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.quamevel.mobile.cbportal.R;
 
 import o.BaseActivity;
-import o.ContainerProvider;
+import o.ViewContainer;
 import javax.inject.Inject;
 import o.LocaleHelper;
 import o.TitleView;
@@ -25,7 +25,7 @@ public class EnrollNotificationsActivity
                     extends BaseActivity
                     implements NotificationPermissionFragment.OnNotificationsConfiguredListener {
 
-    @Inject public ContainerProvider viewContainer;
+    @Inject public ViewContainer viewContainer;
     public static void start(Context context) {
         Intent intent = new Intent(context, EnrollNotificationsActivity.class);
         context.startActivity(intent);

@@ -31,7 +31,7 @@ import o.HtmlTextView;
 import o.RegistrationAnalytics;
 import o.ServiceAnalytics;
 import o.TermsOfUseViewModel;
-import o.ViewModelFactoryProvider;
+import o.HtmlContentViewModelFactory;
 
 /**
  * Shows the terms-of-use HTML with a loading and retry state, and tracks the screen according to
@@ -44,11 +44,11 @@ public final class TermsOfUseContentFragment extends BaseContentFragment impleme
 
     private TermsOfUseViewModel htmlContentViewModel;
     @Inject
-    public ViewModelFactoryProvider viewmodelFactoryHtmlContent;
+    public HtmlContentViewModelFactory viewmodelFactoryHtmlContent;
     private HashMap _$_findViewCache;
 
-    public final ViewModelFactoryProvider getViewmodelFactoryHtmlContent() {
-        ViewModelFactoryProvider viewModelFactoryProvider = viewmodelFactoryHtmlContent;
+    public final HtmlContentViewModelFactory getViewmodelFactoryHtmlContent() {
+        HtmlContentViewModelFactory viewModelFactoryProvider = viewmodelFactoryHtmlContent;
         if (viewModelFactoryProvider == null) {
             // Reading the factory before injection throws instead of returning null, so the null
             // fallback below never runs for an uninjected field.
@@ -59,7 +59,7 @@ public final class TermsOfUseContentFragment extends BaseContentFragment impleme
 
     private String sourceFragment;
 
-    public final void setViewmodelFactoryHtmlContent(ViewModelFactoryProvider viewModelFactoryProvider) {
+    public final void setViewmodelFactoryHtmlContent(HtmlContentViewModelFactory viewModelFactoryProvider) {
         Intrinsics.checkNotNullParameter(viewModelFactoryProvider, "<set-?>");
         viewmodelFactoryHtmlContent = viewModelFactoryProvider;
     }
