@@ -1,40 +1,43 @@
 package o;
 
+import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Provider of MenuRepository built by the module from a CdwService fetched on every get().
+ * Each get() fetches an ActivationRepository from the provider and asks the module again; nothing is
+ * cached here.
  */
-public final class ActivationInteractorFactory implements Factory<MenuRepository> {
-    private final Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider;
-    private final com.quamevel.mobile.library.cdw.CdwDiModule module;
+public final class ActivationInteractorFactory
+    implements Factory<ActivationInteractor>
+{
 
-    public ActivationInteractorFactory(com.quamevel.mobile.library.cdw.CdwDiModule module,
-                                     Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
+    private final Provider<ActivationRepository> activationRepoProvider;
+    private final DiRegistrationModule module;
+
+    public ActivationInteractorFactory(DiRegistrationModule module, Provider<ActivationRepository> activationRepoProvider)
+    {
         this.module = module;
-        this.cdwServiceProvider = cdwServiceProvider;
+        this.activationRepoProvider = activationRepoProvider;
     }
 
     @Override
-    public MenuRepository get() {
-        return provideMenuRepository$CdwModuleLib_prdRelease(module, cdwServiceProvider.get());
+    public final ActivationInteractor get()
+    {
+        return provideActivationInteractor(module, activationRepoProvider.get());
     }
 
-    public static ActivationInteractorFactory create(com.quamevel.mobile.library.cdw.CdwDiModule module,
-                                                   Provider<com.quamevel.mobile.library.common.network.api.CdwService> cdwServiceProvider) {
-        return new ActivationInteractorFactory(module, cdwServiceProvider);
+    public static ActivationInteractorFactory create(DiRegistrationModule module, Provider<ActivationRepository> activationRepoProvider)
+    {
+        return new ActivationInteractorFactory(module, activationRepoProvider);
     }
 
-    /**
-     * Static entry point to build the interactor without a factory instance.
-     */
-    public static MenuRepository provideMenuRepository$CdwModuleLib_prdRelease(com.quamevel.mobile.library.cdw.CdwDiModule module,
-                                                                 com.quamevel.mobile.library.common.network.api.CdwService cdwService) {
-        MenuRepository interactor = module.provideMenuRepository$CdwModuleLib_prdRelease(cdwService);
-        // Null from the module becomes a NullPointerException here, so a null never reaches a
-        // consumer.
-        if (interactor == null) {
+    public static ActivationInteractor provideActivationInteractor(DiRegistrationModule module, ActivationRepository activationRepo)
+    {
+        // A null from the module fails here at once instead of reaching whoever injected it.
+        ActivationInteractor interactor = module.provideActivationInteractor(activationRepo);
+        if(interactor == null)
+        {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return interactor;

@@ -4,6 +4,8 @@ import app.SelectActivationMeansInteractor;
 import dagger.Provides;
 
 import o.AccessCodeInteractor;
+import o.ActivationInteractor;
+import o.ActivationRepository;
 import o.PinAuthRepository;
 import o.RegistrationFlowRepository;
 import o.RegistrationStepCursor;
@@ -33,5 +35,10 @@ public final class DiRegistrationModule {
     @Provides
     public final SelectActivationMeansInteractor provideSelectActivationMeansInteractor(PinAuthRepository userManager) {
         return new SelectActivationMeansInteractor(userManager);
+    }
+
+    @Provides
+    public final ActivationInteractor provideActivationInteractor(ActivationRepository activationRepository) {
+        return new ActivationInteractor(activationRepository);
     }
 }
