@@ -2,7 +2,7 @@ package o;
 
 import android.net.Uri;
 
-public interface MobileSecurityConfig {
+public interface MobileSecurityConfig extends common.AppVerificationInfo {
     String[] httpPublicKeyPinners();
 
     String[] tlsCertificates();
