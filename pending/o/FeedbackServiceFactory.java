@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import common.MobileSecurityManager;
 import okhttp3.OkHttpClient;
 
 /**
@@ -11,13 +12,13 @@ import okhttp3.OkHttpClient;
  */
 public final class FeedbackServiceFactory implements Factory<SettingsListFragment> {
     private final Provider<Context> contextProvider;
-    private final Provider<MobileSecuritySettings> mobileSecuritySettingsProvider;
+    private final Provider<MobileSecurityManager> mobileSecuritySettingsProvider;
     private final Provider<OkHttpClient> httpClientProvider;
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<UserProvider> userProvider;
     private final Provider<LocalStorage> localStorageProvider;
 
-    public FeedbackServiceFactory(Provider<Context> contextProvider, Provider<MobileSecuritySettings> mobileSecuritySettingsProvider,
+    public FeedbackServiceFactory(Provider<Context> contextProvider, Provider<MobileSecurityManager> mobileSecuritySettingsProvider,
             Provider<OkHttpClient> httpClientProvider, Provider<SessionManager> sessionManagerProvider,
             Provider<UserProvider> userProvider, Provider<LocalStorage> localStorageProvider) {
         this.contextProvider = contextProvider;
@@ -34,14 +35,14 @@ public final class FeedbackServiceFactory implements Factory<SettingsListFragmen
                 this.sessionManagerProvider.get(), this.userProvider.get(), this.localStorageProvider.get());
     }
 
-    public static FeedbackServiceFactory create(Provider<Context> contextProvider, Provider<MobileSecuritySettings> mobileSecuritySettingsProvider,
+    public static FeedbackServiceFactory create(Provider<Context> contextProvider, Provider<MobileSecurityManager> mobileSecuritySettingsProvider,
             Provider<OkHttpClient> httpClientProvider, Provider<SessionManager> sessionManagerProvider,
             Provider<UserProvider> userProvider, Provider<LocalStorage> localStorageProvider) {
         return new FeedbackServiceFactory(contextProvider, mobileSecuritySettingsProvider, httpClientProvider, sessionManagerProvider,
                 userProvider, localStorageProvider);
     }
 
-    public static SettingsListFragment newInstance(Context context, MobileSecuritySettings mobileSecuritySettings, OkHttpClient httpClient,
+    public static SettingsListFragment newInstance(Context context, MobileSecurityManager mobileSecuritySettings, OkHttpClient httpClient,
             SessionManager sessionManager, UserProvider userProvider, LocalStorage localStorage) {
         return new SettingsListFragment(context, mobileSecuritySettings, httpClient, sessionManager, userProvider, localStorage);
     }

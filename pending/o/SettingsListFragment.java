@@ -13,6 +13,7 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 import java.util.Objects;
+import common.MobileSecurityManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.Request;
@@ -43,7 +44,7 @@ public final class SettingsListFragment implements FeedbackService {
     private static final String FEEDBACK_INSIDEBUSINESS_ING_COM = "";
 
     @Inject
-    SettingsListFragment(Context context, MobileSecuritySettings mobileSecuritySettings, OkHttpClient httpClient, SessionManager sessionManager, UserProvider userProvider, LocalStorage localStorage) {
+    SettingsListFragment(Context context, MobileSecurityManager mobileSecuritySettings, OkHttpClient httpClient, SessionManager sessionManager, UserProvider userProvider, LocalStorage localStorage) {
         mUserProvider = userProvider;
         mLocalStorage = localStorage;
         mHttpClient = httpClient;
