@@ -161,7 +161,6 @@ import o.LoginBiometricsProviderFactory;
 import o.LoginFragmentMembersInjector;
 import o.ManualPaymentsListFragment;
 import o.MenuListFragment;
-import o.MenuViewModel;
 import o.MenuViewModelFactory;
 import o.MessageService;
 import o.MobileSecurityConfig;
@@ -1893,7 +1892,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<ManualPaymentListViewModelFactory> manualPaymentListViewmodel_AssistedFactoryProvider;
 
-            private volatile Provider<MenuViewModel> menuViewModel_AssistedFactoryProvider;
+            private volatile Provider<MenuViewModelFactory> menuViewModel_AssistedFactoryProvider;
 
             private volatile Provider<OmeTransactionListViewModelFactory> omeTransactionListViewModel_AssistedFactoryProvider;
 
@@ -2174,14 +2173,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private MenuViewModel menuViewModel_AssistedFactory() {
+            private MenuViewModelFactory menuViewModel_AssistedFactory() {
                 // translationMapProvider() is held in a volatile field on the retained holder, so
                 // menu and payments-proof view models read from the same provider.
                 return MenuViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.menuRepositoryProvider(), ActivityRetainedSubcomponentImpl.this.translationMapProvider());
             }
 
-            private Provider<MenuViewModel> menuViewModel_AssistedFactoryProvider() {
-                Provider<MenuViewModel> provider = this.menuViewModel_AssistedFactoryProvider;
+            private Provider<MenuViewModelFactory> menuViewModel_AssistedFactoryProvider() {
+                Provider<MenuViewModelFactory> provider = this.menuViewModel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new ProviderSwitch<>(23);
                     this.menuViewModel_AssistedFactoryProvider = provider;

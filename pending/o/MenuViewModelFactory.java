@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.SavedStateHandle;
+import app.ViewModelAssistedFactory;
 import com.quamevel.mobile.library.cdw.menu.MenuViewModel;
 import javax.inject.Provider;
 import javax.inject.Inject;
@@ -9,15 +10,19 @@ import javax.inject.Inject;
  * Builds a MenuViewModel from two providers, resolving both at each create call rather than once
  * at construction.
  */
-public final class MenuViewModelFactory implements CoordinatorLayout<MenuViewModel> {
-    private final Provider<getActivationInteractor> menuRepository;
-    private final Provider<access$hideStepBar> translationMap;
+public final class MenuViewModelFactory implements ViewModelAssistedFactory<MenuViewModel> {
+    private final Provider<MenuRepository> menuRepository;
+    private final Provider<TranslationMap> translationMap;
 
     @Inject
-    MenuViewModelFactory(Provider<getActivationInteractor> provider,
-                         Provider<access$hideStepBar> provider2) {
+    MenuViewModelFactory(Provider<MenuRepository> provider,
+                         Provider<TranslationMap> provider2) {
         this.menuRepository = provider;
         this.translationMap = provider2;
+    }
+
+    public static MenuViewModelFactory newInstance(Provider<MenuRepository> menuRepository, Provider<TranslationMap> translationMap) {
+        return new MenuViewModelFactory(menuRepository, translationMap);
     }
 
     @Override
