@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import app.Section
+import app.ItemSelectedListener
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,8 +41,8 @@ class PaginatedListPresenter<T> constructor(context: Context,
         this.section = section
     }
 
-    fun setItemSelectedListener(spinnerContent: SpinnerContent<T>) {
-        this.mAdapter.setItemSelectedListener(spinnerContent)
+    fun setItemSelectedListener(listener: ItemSelectedListener<T>) {
+        this.mAdapter.setItemSelectedListener(listener)
     }
 
     fun onRefreshEvent(): Observable<PaginationEvent> =
@@ -146,12 +147,12 @@ class PaginatedListPresenter<T> constructor(context: Context,
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.adapter = mAdapter
         mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Ignores upward scrolls and an empty adapter.
                 if (dy < 0 || mAdapter.itemCount <= 0) {
                     return
                 }
-                val lastVisibleItem = (recyclerView!!.layoutManager as LinearLayoutManager)
+                val lastVisibleItem = (recyclerView.layoutManager as LinearLayoutManager)
                         .findLastVisibleItemPosition()
 
                 // Fires once when the last item becomes visible. Example: with 20 items, position
