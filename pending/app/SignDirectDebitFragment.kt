@@ -1,5 +1,6 @@
 package app
 
+import o.Logger
 import o.ToolbarTitleDelegate
 import android.app.Activity
 import android.content.Context
@@ -156,7 +157,7 @@ class SignDirectDebitFragment : BaseSignFragment() {
                     .build()
             )
         } catch (e: ClassCastException) {
-            AppLog.warn("Not implement toolbar title delegate")
+            Logger.warn("Not implement toolbar title delegate")
         }
     }
 

@@ -187,7 +187,7 @@ public final class AccountListFilterView extends LinearLayout {
                   listener.onFilterClosed();
                }
             } else {
-               AppLogger.log("Close filter has no listener");
+               Logger.log("Close filter has no listener");
             }
 
          }

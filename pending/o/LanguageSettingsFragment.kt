@@ -60,7 +60,7 @@ open class LanguageSettingsFragment : BaseFragment() {
                 )
             }
         } catch (e: ClassCastException) {
-            AppLogger.warn("Not implement toolbar title delegate")
+            Logger.warn("Not implement toolbar title delegate")
         }
     }
 

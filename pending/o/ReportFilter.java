@@ -103,14 +103,14 @@ public abstract class ReportFilter implements Parcelable {
                 // builder keeps whatever periodFrom it had.
                 domainCode.periodFrom(URLDecoder.decode(map.get(PARAM_PERIOD_FROM), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
-                AppLog.error("Failed decode date format: %s", e.getMessage());
+                Logger.error("Failed decode date format: %s", e.getMessage());
             }
         }
         if (map.containsKey(PARAM_PERIOD_TO)) {
             try {
                 domainCode.periodTo(URLDecoder.decode(map.get(PARAM_PERIOD_TO), "UTF-8"));
             } catch (UnsupportedEncodingException e2) {
-                AppLog.error("Failed decode date format: %s", e2.getMessage());
+                Logger.error("Failed decode date format: %s", e2.getMessage());
             }
         }
         if (map.containsKey(PARAM_FREQUENCY_CODE)) {

@@ -87,7 +87,7 @@ public final class SettingsListFragment implements FeedbackService {
         StringBuilder sb = new StringBuilder("feedback() called with: message = [");
         sb.append(message);
         sb.append("]");
-        AppLogger.debug(sb.toString());
+        Logger.debug(sb.toString());
         OperationResult<EmptyPayload> result = sendFeedbackRequest(request);
         int i = mItemReceiverCount + 101;
         mSearchResultReceiverCount = i % 128;
@@ -102,7 +102,7 @@ public final class SettingsListFragment implements FeedbackService {
             int quotient = 81 / 0;
         }
         if (failed) {
-            AppLogger.error("Sending feedback failed! Automatic response aborted");
+            Logger.error("Sending feedback failed! Automatic response aborted");
         } else {
             sendAutomaticResponseToUser(messageContent);
             int j = mItemReceiverCount + 111;
@@ -164,7 +164,7 @@ public final class SettingsListFragment implements FeedbackService {
                 int k = mItemReceiverCount + 89;
                 mSearchResultReceiverCount = k % 128;
             } else {
-                AppLogger.error(TextFormatter.INSTANCE.format("Feedback failed with code %d, request=%s", Integer.valueOf(response.code), request.toString()));
+                Logger.error(TextFormatter.INSTANCE.format("Feedback failed with code %d, request=%s", Integer.valueOf(response.code), request.toString()));
             }
             return OperationResult.result(EmptyPayload.INSTANCE);
         } catch (IOException e) {

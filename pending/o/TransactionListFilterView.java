@@ -79,7 +79,7 @@ public final class TransactionListFilterView extends LinearLayout {
   @Override
   protected final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    AppLog.debug("onAttachedToWindow() called");
+    Logger.debug("onAttachedToWindow() called");
     // A new group is needed on every attach because detaching disposes the previous one.
     subscriptions = new SubscriptionGroup();
     accountInput.setOnFocusChangeListener(new AccountFocusListener(accountInput));
@@ -113,7 +113,7 @@ public final class TransactionListFilterView extends LinearLayout {
   @Override
   protected final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    AppLog.debug("onDetachedFromWindow() called");
+    Logger.debug("onDetachedFromWindow() called");
     // Undoes what onAttachedToWindow set up; a later attach sets it up again.
     dateRange.setInputValidListener(null);
     amountRange.setInputValidListener(null);
@@ -318,7 +318,7 @@ public final class TransactionListFilterView extends LinearLayout {
         } else if (mAppliedListener != null) {
           mAppliedListener.onFilterApplied(asModel());
         } else {
-          AppLog.warn("Apply filter has no listener");
+          Logger.warn("Apply filter has no listener");
         }
       }
     });

@@ -142,7 +142,7 @@ public final class TransportContextReader implements Action.Operation {
                 try {
                     source.close();
                 } catch (IOException e) {
-                    AppLog.logFormatted("getMediaTypeExtensionPair: Failed %s", e.getMessage());
+                    Logger.logFormatted("getMediaTypeExtensionPair: Failed %s", e.getMessage());
                 }
             }
         }
@@ -312,7 +312,7 @@ public final class TransportContextReader implements Action.Operation {
                 // validity check. Its result is not otherwise used.
                 locale.getISO3Country();
             } catch (RuntimeException e) {
-                AppLog.log("Failed getting the locale ISO language when formatting country code");
+                Logger.log("Failed getting the locale ISO language when formatting country code");
                 return "";
             }
             return locale.getDisplayCountry(AppSettings.INSTANCE.getAppLanguage().toLocale());

@@ -10,7 +10,7 @@ import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.controller.SplashActivity;
 import com.quamevel.mobile.cbportal.fingerprint.FingerprintConfirmationDialog;
 
-import o.AppLogger;
+import o.Logger;
 import o.BaseFragment;
 import o.ConfigSource;
 import o.EntryFilters;
@@ -214,7 +214,7 @@ public class VerifyPinFragment extends BaseFragment
         // for the next attempt.
         Observable<Throwable> errors = process.filter(EntryFilters.IS_ERROR)
                 .doOnNext(entry -> {
-                    AppLogger.log("Webtrekk error PIN");
+                    Logger.log("Webtrekk error PIN");
                     PinTracking.trackMpinChangeStepOneIncorrectInput();
                 })
                 .map(ResultMappers.TO_ERROR).share();

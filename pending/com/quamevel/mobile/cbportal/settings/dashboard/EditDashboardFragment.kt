@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_edit_dashboard.*
-import shared.AppLogger
+import o.Logger
 import o.BaseFragment
 import o.DashboardWidgetsAdapter
 import shared.DashboardCoachmarks
@@ -119,7 +119,7 @@ class EditDashboardFragment : BaseFragment(), OnStartDragListener {
                     ToolbarTitle.builder().title(getString(R.string.container_modify_overview)).build()
             )
         } catch (e: ClassCastException) {
-            AppLogger.log("Not implement toolbar title delegate")
+            Logger.log("Not implement toolbar title delegate")
         }
     }
 

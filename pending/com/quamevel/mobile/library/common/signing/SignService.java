@@ -9,7 +9,7 @@ import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 
 import common.MobileSecurityManager;
 
-import o.AppLogger;
+import o.Logger;
 import o.ByteArrays;
 import o.ClassLookup;
 import o.SecureDataCallbacks;
@@ -104,7 +104,7 @@ public class SignService extends HiltBaseService {
             // local one.
             setHash(hash.clone(), bundle);
         } catch (Exception ex) {
-            AppLogger.error(ex, "Failed signing");
+            Logger.error(ex, "Failed signing");
             // Wipes the local hash and closes the secure pin data, so neither stays in memory
             // after a failure.
             ByteArrays.clear(hash);

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import java.util.Date;
 
-import o.AppLogger;
+import o.Logger;
 import o.DateRangeValidListener;
 import o.NumberFormats;
 import o.R;
@@ -175,7 +175,7 @@ public final class IngFilterLayout extends LinearLayout {
       mCreditDebitAllToggle.setOnToggleButtonListener(new ToggleListeners.OnToggleButtonListener() {
         @Override
         public void onToggleButtonSelected(final int idx) {
-          AppLogger.debug("onToggleButtonSelected() called with: position = [" + idx + "]");
+          Logger.debug("onToggleButtonSelected() called with: position = [" + idx + "]");
           // Mapping: 0 CREDIT, 1 DEBIT, 2 ALL; any other index gives INVALID.
           mTransactionType = idx == 0
             ? TransactionType.CREDIT :
@@ -193,7 +193,7 @@ public final class IngFilterLayout extends LinearLayout {
     if (hasListener()) {
       mListener.onFilterApplied(asFilter());
     } else {
-      AppLogger.warn("Apply filter has no listener");
+      Logger.warn("Apply filter has no listener");
     }
   }
 
@@ -240,7 +240,7 @@ public final class IngFilterLayout extends LinearLayout {
   @Override
   protected final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    AppLogger.debug("onDetachedFromWindow() called");
+    Logger.debug("onDetachedFromWindow() called");
     mFromAmount.removeTextChangedListener(mFromAmountWatcher);
     mToAmount.removeTextChangedListener(mToAmountWatcher);
     mSearchField2.setOnFocusChangeListener(null);

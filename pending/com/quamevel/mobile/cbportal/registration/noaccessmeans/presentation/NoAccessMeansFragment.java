@@ -17,7 +17,7 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 
 import java.util.HashMap;
 
-import common.AppLog;
+import o.Logger;
 import o.BaseFragment;
 import common.ErrorHandler;
 import javax.inject.Inject;
@@ -160,7 +160,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
             } else {
                 // This branch also runs when the signature is valid but the contact URL is blank,
                 // though the log names only the signature.
-                AppLog.log("remote service links signing verification failed for contact");
+                Logger.log("remote service links signing verification failed for contact");
                 ErrorHandler.Companion errorHandler = ErrorHandler.Companion;
                 FragmentActivity hostActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");

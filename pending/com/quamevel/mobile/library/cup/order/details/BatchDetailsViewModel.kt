@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import common.AppLog
+import o.Logger
 import common.OrderDetails
 import o.OrdersRepository
 import o.Resource
@@ -28,7 +28,7 @@ class BatchDetailsViewModel(val ordersRepository: OrdersRepository) : ViewModel(
                 val detailsData = ordersRepository.getOmeOrderDetails(orderId)
                 orderDetailsData.postValue(detailsData)
             } catch (e: Exception){
-                AppLog.e("fetch order details failed $e")
+                Logger.e("fetch order details failed $e")
                 // Failures are logged and surfaced as an error state instead of escaping the
                 // coroutine.
                 orderDetailsData.value = Resource.error(e)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import common.AppLog
+import o.Logger
 import app.PartyAccount
 import common.Batch
 import o.BatchesInteractor
@@ -60,7 +60,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
                     accounts.value = Resource.error(accountsResult.error)
                 }
             } catch (e: Exception) {
-                AppLog.e("fetch order filter accounts failed $e")
+                Logger.e("fetch order filter accounts failed $e")
                 accounts.value = Resource.error(e)
             }
         }
@@ -89,7 +89,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
                     ordersList.value = isRefresh to Resource.error(result.error)
                 }
             } catch (e: Exception) {
-                AppLog.e("fetch file orders list failed ${e} ${e.message} ${e.stackTrace} ${e.toString()}")
+                Logger.e("fetch file orders list failed ${e} ${e.message} ${e.stackTrace} ${e.toString()}")
                 ordersList.value = isRefresh to Resource.error(e)
             }
         }

@@ -3,7 +3,6 @@ package o
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
-import app.AppLog
 import app.HtmlLoader
 import app.HtmlVerifier
 
@@ -30,7 +29,7 @@ class HtmlContentRepositoryImpl : HtmlContentRepository {
                 Resource.error(Throwable("fetch TermsOfUse failed "));
             }
         } catch (e: Exception) {
-            AppLog.log("fetch TermsOfUse failed $e")
+            Logger.log("fetch TermsOfUse failed $e")
             Resource.error(e);
         }
 
@@ -51,7 +50,7 @@ class HtmlContentRepositoryImpl : HtmlContentRepository {
                 Resource.error(Throwable("fetch ThirdyPartyLibsInfo failed "));
             }
         } catch (e: Exception) {
-            AppLog.log("fetch ThirdyPartyLibsInfo failed $e")
+            Logger.log("fetch ThirdyPartyLibsInfo failed $e")
             Resource.error(e);
         }
     }

@@ -22,7 +22,7 @@ data class UserDetails(
     fun fullName(): String {
           // A blank first name yields just the last name, avoiding a leading space; otherwise both
           // are joined with one space.
-          return if (Strings.isBlank(firstName)) Strings.valueOrDefault(lastName, "")
+          return if (StringUtils.isBlank(firstName)) StringUtils.valueOrDefault(lastName, "")
           else "$firstName $lastName"
     }
 }

@@ -7,6 +7,6 @@ object UnhandledErrorConsumer : Consumer<Any?> {
     override fun accept(error: Any?) {
         // The exception is created but neither thrown nor reported, so the error is dropped. A
         // non-Throwable error makes the cast fail.
-        OnErrorNotImplementedException(error as Throwable?)
+        OnErrorNotImplementedException(error as Throwable)
     }
 }

@@ -39,7 +39,7 @@ public final class UserDetailsMapper {
 
 
         // Blank or null fields get no row at all, so the list holds between 2 and 5 items.
-        if (!Strings.StringsKt.isBlank((CharSequence) userDetails.getBirthdate())) {
+        if (!StringUtils.isBlank(userDetails.getBirthdate())) {
             String birthdateLabel = this.context.getString(R.string.common_date_of_birth);
             Intrinsics.checkNotNullExpressionValue((Object) birthdateLabel, "context.getString(R.string.common_date_of_birth)");
             String birthdate = userDetails.getBirthdate();
@@ -50,7 +50,7 @@ public final class UserDetailsMapper {
             }
             details.add(getDetailObject(birthdateLabel, birthdate));
         }
-        if (!Strings.StringsKt.isBlank((CharSequence) userDetails.getEmailAddress())) {
+        if (!StringUtils.isBlank(userDetails.getEmailAddress())) {
             String emailLabel = this.context.getString(R.string.common_email);
             Intrinsics.checkNotNullExpressionValue((Object) emailLabel, "context.getString(R.string.common_email)");
             String emailAddress = userDetails.getEmailAddress();
@@ -59,7 +59,7 @@ public final class UserDetailsMapper {
             }
             details.add(getDetailObject(emailLabel, emailAddress));
         }
-        if (!Strings.StringsKt.isBlank((CharSequence) userDetails.getPhoneNbr())) {
+        if (!StringUtils.isBlank(userDetails.getPhoneNbr())) {
             String phoneLabel = this.context.getString(R.string.container_phone);
             Intrinsics.checkNotNullExpressionValue((Object) phoneLabel, "context.getString(R.string.container_phone)");
             String phoneNbr = userDetails.getPhoneNbr();
