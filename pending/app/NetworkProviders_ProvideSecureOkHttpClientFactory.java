@@ -1,9 +1,9 @@
 package app;
 
 import android.content.Context;
-import o.ClientOptions;
+import o.UserProvider;
 import o.ConnectivityInterceptor;
-import o.Prefs;
+import common.MobileSecurityManager;
 import okhttp3.OkHttpClient;
 import com.quamevel.mobile.library.common.network.NetworkModule;
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ public final class NetworkProviders_ProvideSecureOkHttpClientFactory implements 
     private final NetworkModule module;
     private final Provider<Context> contextProvider;
     private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
-    private final Provider<Prefs> prefsProvider;
-    private final Provider<ClientOptions> clientOptionsProvider;
+    private final Provider<MobileSecurityManager> prefsProvider;
+    private final Provider<UserProvider> clientOptionsProvider;
 
-    public NetworkProviders_ProvideSecureOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<Prefs> prefsProvider, Provider<ClientOptions> clientOptionsProvider) {
+    public NetworkProviders_ProvideSecureOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<UserProvider> clientOptionsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.connectivityInterceptorProvider = connectivityInterceptorProvider;
@@ -30,11 +30,11 @@ public final class NetworkProviders_ProvideSecureOkHttpClientFactory implements 
         return provideSecureOkHttpClient(this.module, this.contextProvider.get(), this.connectivityInterceptorProvider.get(), this.prefsProvider.get(), this.clientOptionsProvider.get());
     }
 
-    public static NetworkProviders_ProvideSecureOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<Prefs> prefsProvider, Provider<ClientOptions> clientOptionsProvider) {
+    public static NetworkProviders_ProvideSecureOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<UserProvider> clientOptionsProvider) {
         return new NetworkProviders_ProvideSecureOkHttpClientFactory(module, contextProvider, connectivityInterceptorProvider, prefsProvider, clientOptionsProvider);
     }
 
-    public static OkHttpClient provideSecureOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, Prefs prefs, ClientOptions clientOptions) {
+    public static OkHttpClient provideSecureOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, UserProvider clientOptions) {
         return Preconditions.checkNotNull(instance.provideSecureOkHttpClient(context, connectivityInterceptor, prefs, clientOptions), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,9 +1,9 @@
 package app;
 
 import android.content.Context;
-import o.ClientOptions;
+import o.UserProvider;
 import o.ConnectivityInterceptor;
-import o.Prefs;
+import common.MobileSecurityManager;
 import o.SessionStore;
 import okhttp3.OkHttpClient;
 import com.quamevel.mobile.library.common.network.NetworkModule;
@@ -15,11 +15,11 @@ public final class ProxyClientModule_ProvideProxyOkHttpClientFactory implements 
     private final NetworkModule module;
     private final Provider<Context> contextProvider;
     private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
-    private final Provider<Prefs> prefsProvider;
+    private final Provider<MobileSecurityManager> prefsProvider;
     private final Provider<SessionStore> sessionStoreProvider;
-    private final Provider<ClientOptions> clientOptionsProvider;
+    private final Provider<UserProvider> clientOptionsProvider;
 
-    public ProxyClientModule_ProvideProxyOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<Prefs> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<ClientOptions> clientOptionsProvider) {
+    public ProxyClientModule_ProvideProxyOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<UserProvider> clientOptionsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.connectivityInterceptorProvider = connectivityInterceptorProvider;
@@ -33,11 +33,11 @@ public final class ProxyClientModule_ProvideProxyOkHttpClientFactory implements 
         return provideProxyOkHttpClient(this.module, this.contextProvider.get(), this.connectivityInterceptorProvider.get(), this.prefsProvider.get(), this.sessionStoreProvider.get(), this.clientOptionsProvider.get());
     }
 
-    public static ProxyClientModule_ProvideProxyOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<Prefs> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<ClientOptions> clientOptionsProvider) {
+    public static ProxyClientModule_ProvideProxyOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<UserProvider> clientOptionsProvider) {
         return new ProxyClientModule_ProvideProxyOkHttpClientFactory(module, contextProvider, connectivityInterceptorProvider, prefsProvider, sessionStoreProvider, clientOptionsProvider);
     }
 
-    public static OkHttpClient provideProxyOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, Prefs prefs, SessionStore sessionStore, ClientOptions clientOptions) {
+    public static OkHttpClient provideProxyOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, SessionStore sessionStore, UserProvider clientOptions) {
         return Preconditions.checkNotNull(instance.provideProxyOkHttpClient(context, connectivityInterceptor, prefs, sessionStore, clientOptions), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,6 +16,7 @@ import app.CounterPartyAuth;
 import o.AccountInfo;
 import o.ServiceRequestBase;
 import o.PaginationHolder;
+import o.JsonModelAdapterFactory;
 import o.FxTrade;
 
 /**

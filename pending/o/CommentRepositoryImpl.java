@@ -93,7 +93,7 @@ public final class CommentRepositoryImpl implements CommentsViewModel
         // A transport failure is logged and returned as an error. A non-2xx reply becomes an error
         // like "SR postComment failed with HTTP code 500".
         if (result.isError()) {
-            ErrorLogger.log(result.error(), "Error posting a SR comment");
+            Logger.log(result.error(), "Error posting a SR comment");
             return Resource.error(result.error());
         }
 

@@ -58,7 +58,7 @@ internal class PinLogin internal constructor(
             Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(success, "Resource.success(INSTANCE)")
             success
         } catch (e: Exception) {
-            ErrorLogger.log(e, "Failed user login")
+            Logger.log(e, "Failed user login")
             val error = SessionResource.error(e)
             Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(error, "Resource.error(e)")
             error

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.fingerprint;
 
+import o.Logger;
 import o.ColorResolver;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +38,6 @@ import common.ColorCompat;
 import common.DialogCancelListener;
 import common.DialogObserver;
 import common.DialogShowListener;
-import common.ErrorLogger;
 import common.FingerprintAuthHandler;
 import common.FingerprintClickListener;
 import common.FingerprintKeystore;
@@ -380,7 +380,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
             mFingerprintAuthHandler.start(fingerprintManager);
             opSeed = (opState + 73) % 128;
         } catch (GeneralSecurityException | ProviderException e) {
-            ErrorLogger.logError(e, "Failed creating fingerprint keystore");
+            Logger.logError(e, "Failed creating fingerprint keystore");
 
             // The cause decides the message. An IllegalStateException cause leads to a prompt to
             // register a fingerprint. A KeyPermanentlyInvalidatedException cause leads to a modal

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.quamevel.mobile.library.common.data.DataModule;
 
 import dagger.Provides;
-import o.ClientOptions;
+import o.UserProvider;
 import o.ConnectivityInterceptor;
 import o.ErrorInterceptor;
 import o.MobileSecurityConfig;
 import o.MobileSecurityInterceptor;
-import o.Prefs;
+import common.MobileSecurityManager;
 import o.SessionStore;
 
 import okhttp3.OkHttpClient;
@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
  */
 public final class NetworkModule {
     @Provides
-    public final OkHttpClient provideProxyOkHttpClient(Context context, ConnectivityInterceptor connectivityInterceptor, Prefs prefs, SessionStore sessionStore, ClientOptions clientOptions) {
+    public final OkHttpClient provideProxyOkHttpClient(Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, SessionStore sessionStore, UserProvider clientOptions) {
         // The security config is read once, when this client is built.
         MobileSecurityConfig mobileSecurityConfig = prefs.getMobileSecurityConfig();
         OkHttpClient.Builder builder = DataModule.createOkHttpClient(context, prefs, clientOptions, connectivityInterceptor);
@@ -32,7 +32,7 @@ public final class NetworkModule {
     }
 
     @Provides
-    public final OkHttpClient provideSecureOkHttpClient(Context context, ConnectivityInterceptor connectivityInterceptor, Prefs prefs, ClientOptions clientOptions) {
+    public final OkHttpClient provideSecureOkHttpClient(Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, UserProvider clientOptions) {
         // This client gets neither the error nor the mobile-security interceptor.
         OkHttpClient.Builder builder = DataModule.createOkHttpClient(context, prefs, clientOptions, connectivityInterceptor);
         return builder.build();

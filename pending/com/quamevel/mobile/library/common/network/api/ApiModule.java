@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Date;
 
 import dagger.Provides;
-import o.AdapterFactories;
+import o.JsonModelAdapterFactory;
 import o.DateAdapter;
 import common.MobileSecurityManager;
 import o.RxSchedulers;
@@ -51,9 +51,9 @@ public final class ApiModule {
 
     @Provides
     public final Moshi provideMoshi() {
-        // Moshi consults adapters in the order added, so a factory from AdapterFactories that
+        // Moshi consults adapters in the order added, so a factory from JsonModelAdapterFactory that
         // handles Date takes precedence over DateAdapter.
-        Moshi moshi = new Moshi.Builder().add(AdapterFactories.create()).add(Date.class, new DateAdapter()).build();
+        Moshi moshi = new Moshi.Builder().add(JsonModelAdapterFactory.create()).add(Date.class, new DateAdapter()).build();
         return moshi;
     }
 }

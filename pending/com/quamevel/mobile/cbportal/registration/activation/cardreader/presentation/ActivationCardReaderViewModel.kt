@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation
 
+import o.Logger
 import o.ErrorMessages
 
 import androidx.lifecycle.LiveData
@@ -8,7 +9,6 @@ import com.quamevel.mobile.cbportal.R
 import o.ActivationInteractor
 import common.ActivationResult
 import common.CardReaderGetChallengeInteractor
-import common.ErrorLogger
 import o.ErrorMessageMapper
 import app.LoginWithPinInteractor
 import o.Resource
@@ -155,7 +155,7 @@ class ActivationCardReaderViewModel(
 
                 this.challengeText.value = challangeText.toString()
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                Logger.log(e)
             }
 
             startCountDownExpirationForChallenge(cardReaderGetChallengeInteractor.getActivationCardReaderChallengeValidDuration())

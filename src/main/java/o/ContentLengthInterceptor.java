@@ -3,6 +3,7 @@ package o;
 import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Gives every response without a body an empty one.
@@ -16,11 +17,10 @@ public final class ContentLengthInterceptor implements Interceptor
         final Response response = pChain.proceed(pChain.request());
         // Later readers get an empty body with no media type instead of null. Responses that
         // already have a body are returned as they are.
-        if (response.body == null)
+        if (response.body() == null)
         {
-            final Response.Builder responseBuilder =
-                    new Response.Builder(response);
-            responseBuilder.body = HttpBody.create(null, "");
+            final Response.Builder responseBuilder = response.newBuilder();
+            responseBuilder.body(ResponseBody.create(null, ""));
             return responseBuilder.build();
         }
         return response;

@@ -1,5 +1,6 @@
 package app;
 
+import o.Logger;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -57,7 +58,7 @@ public final class LatencyLoggingInterceptor implements Interceptor {
             String replaceAll = replaceFirst.replace("/", "__").replaceAll("", "_");
             return replaceAll.length() >= 40 ? replaceAll.substring(0, 40) : replaceAll;
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Logger.log(e);
             return str;
         }
     }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import java.io.File;
 
+import app.LatencyLoggingInterceptor;
+import common.MobileSecurityManager;
 import o.CcfDiModule;
 import okhttp3.Cache;
-import o.CcfDetailsInteractor;
-import o.CcfDisputeReasonInteractor;
-import o.CcfTranslationsInteractor;
-import o.ConfirmationsListScreen;
+import o.ContentLengthInterceptor;
+import o.ForbiddenInterceptor;
 import o.ConnectivityInterceptor;
 import o.HttpClientFactory;
 import okhttp3.OkHttpClient;
-import o.Preferences;
 import dagger.Provides;
-import o.ProxyScreen;
+import o.MobileSecurityConfig;
 import o.SessionProvider;
 import o.SessionStore;
 import o.SizeUnits;
+import o.UserProvider;
 import okhttp3.HttpUrl;
 
 /**
@@ -53,7 +53,7 @@ public final class DataModule {
    * The proxy URL is turned into a string and parsed again, so it must be a URL that
    * HttpUrl.parse accepts.
    */
-  public static HttpUrl baseUrlFrom(ProxyScreen proxyScreen) {
+  public static HttpUrl baseUrlFrom(MobileSecurityConfig proxyScreen) {
     return HttpUrl.parse(proxyScreen.proxyUrl().toString());
   }
 
@@ -62,8 +62,8 @@ public final class DataModule {
    * null interceptor throws IllegalArgumentException.
    */
   public static OkHttpClient.Builder createOkHttpClient(Context context,
-      Preferences appPrefs,
-      ConfirmationsListScreen confirmationsScreen,
+      MobileSecurityManager appPrefs,
+      UserProvider confirmationsScreen,
       ConnectivityInterceptor interceptor) {
     File file = new File(context.getCacheDir(), "http");
     Cache cache = new Cache(file, DISK_CACHE_SIZE);
@@ -72,13 +72,12 @@ public final class DataModule {
     if (interceptor == null) {
       throw new IllegalArgumentException("interceptor == null");
     }
-    // The connectivity interceptor is added first, so it runs ahead of the Ccf interceptors added
-    // after it.
+    // The connectivity interceptor is added first, so it runs ahead of the interceptors added after it.
     builder.addInterceptor(interceptor);
-    builder.addInterceptor(new CcfDetailsInteractor());
-    builder.addInterceptor(new CcfDisputeReasonInteractor());
+    builder.addInterceptor(new ForbiddenInterceptor());
+    builder.addInterceptor(new ContentLengthInterceptor());
     builder.addInterceptor(new CcfDiModule(appPrefs.getMobileSecurityConfig(), confirmationsScreen));
-    builder.addInterceptor(new CcfTranslationsInteractor(context));
+    builder.addInterceptor(new LatencyLoggingInterceptor(context));
     builder.cache(cache);
     builder.proxy(null);
 

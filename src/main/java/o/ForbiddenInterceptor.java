@@ -24,7 +24,7 @@ public final class ForbiddenInterceptor implements Interceptor
         final Response response = pChain.proceed(pChain.request());
         // Every 403 is turned into UserUnauthorizedException, so callers never receive a 403
         // response. Other status codes pass through unchanged.
-        if (response.code == HttpURLConnection.HTTP_FORBIDDEN)
+        if (response.code() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             throw new UserUnauthorizedException("User is not authorized");
         }
