@@ -1,5 +1,6 @@
 package app
 
+import o.Formatter
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable

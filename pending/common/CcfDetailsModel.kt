@@ -1,5 +1,6 @@
 package common
 
+import o.StringUtils
 import o.ConfirmationHistory
 
 data class CcfDetailsModel(
@@ -8,7 +9,7 @@ data class CcfDetailsModel(
     /**
      * An absent tradeId becomes an empty string, so callers get a non-null value.
      */
-    val tradeId get() = ValueUtils.valueOrDefault(confirmationEntry.tradeId, "")
+    val tradeId get() = StringUtils.valueOrDefault(confirmationEntry.tradeId, "")
     val confirmationID get() = confirmationEntry.confirmationId
     val productType get() = confirmationEntry.productType
     /**

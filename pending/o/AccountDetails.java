@@ -55,7 +55,7 @@ public abstract class AccountDetails implements Parcelable {
     }
 
     String currencySymbol() {
-        return CurrencyHelper.instance.getCurrencySymbol(currencyCode());
+        return Formatter.getCurrencySymbol(currencyCode());
     }
 
     public String getCompanyNameOrAccountAlias() {

@@ -63,7 +63,7 @@ public final class AmountRangeView extends LinearLayout implements RangeInput<Do
    }
 
    private static String formatAmount(Double amount) {
-      return amount == null ? "" : NumberFormatter.Companion.formatDecimalNumber(amount, 0);
+      return amount == null ? "" : Formatter.formatDecimalNumber(amount, 0);
    }
 
    /**

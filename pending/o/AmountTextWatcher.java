@@ -54,7 +54,7 @@ public class AmountTextWatcher implements TextWatcher {
         String makeSureInputNotExceedLimit = makeSureInputNotExceedLimit(TextUtils.htmlEncode(this.mEditText.getText().toString().replaceAll("[^0-9.]", "")));
         Double valueOf = Double.valueOf(makeSureInputNotExceedLimit);
         if (!makeSureInputNotExceedLimit.contains(".")) {
-            this.mEditText.setText(NumberFormatHelper.Companion.formatDecimalNumber(valueOf.doubleValue(), 0));
+            this.mEditText.setText(Formatter.formatDecimalNumber(valueOf.doubleValue(), 0));
             return valueOf;
         }
         String formattedIntegerPartString = getFormattedIntegerPartString(makeSureInputNotExceedLimit);
@@ -73,7 +73,7 @@ public class AmountTextWatcher implements TextWatcher {
     }
 
     private String getFormattedIntegerPartString(String str) {
-        return NumberFormatHelper.Companion.formatDecimalNumber(Double.valueOf(str.substring(0, str.indexOf(46))).doubleValue(), 0);
+        return Formatter.formatDecimalNumber(Double.valueOf(str.substring(0, str.indexOf(46))).doubleValue(), 0);
     }
 
     private String makeSureInputNotExceedLimit(String str) {

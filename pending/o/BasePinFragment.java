@@ -55,8 +55,8 @@ public abstract class BasePinFragment extends Fragment implements NumberPadKeybo
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((NumberPadKeyboardv2) _$_findCachedViewById(CommonR.id.tl_numbers)).setPinLength(5);
-        ((NumberPadKeyboardv2) _$_findCachedViewById(CommonR.id.tl_numbers)).setKeyPadListener(this);
+        ((NumberPadKeyboardv2) _$_findCachedViewById(common.R.id.tl_numbers)).setPinLength(5);
+        ((NumberPadKeyboardv2) _$_findCachedViewById(common.R.id.tl_numbers)).setKeyPadListener(this);
         // Must run after the key pad is set up, because resetPinBoxes at its end calls reset on
         // the key pad.
         initializePinBoxArray(view);
@@ -81,7 +81,7 @@ public abstract class BasePinFragment extends Fragment implements NumberPadKeybo
         // Focused and empty use the same drawable, so the first box looks the same as the others
         // after a reset.
         setPinBoxFocused(this.pinBoxArray.get(0));
-        NumberPadKeyboardv2 numberPadKeyboardv2 = (NumberPadKeyboardv2) _$_findCachedViewById(CommonR.id.tl_numbers);
+        NumberPadKeyboardv2 numberPadKeyboardv2 = (NumberPadKeyboardv2) _$_findCachedViewById(common.R.id.tl_numbers);
         if (numberPadKeyboardv2 != null) {
             numberPadKeyboardv2.reset();
         }
@@ -121,14 +121,14 @@ public abstract class BasePinFragment extends Fragment implements NumberPadKeybo
      * briefly.
      */
     public final void resetPinCode() {
-        ((NumberPadKeyboardv2) _$_findCachedViewById(CommonR.id.tl_numbers)).setInputEnable(false);
+        ((NumberPadKeyboardv2) _$_findCachedViewById(common.R.id.tl_numbers)).setInputEnable(false);
         new Handler().postDelayed(new Runnable() {
 
             // The view may be gone by the time this runs; the key pad lookup is null-checked, but
             // resetPinBoxes is not.
             public final void run() {
                 BasePinFragment.this.resetPinBoxes();
-                NumberPadKeyboardv2 numberPadKeyboardv2 = (NumberPadKeyboardv2) BasePinFragment.this._$_findCachedViewById(CommonR.id.tl_numbers);
+                NumberPadKeyboardv2 numberPadKeyboardv2 = (NumberPadKeyboardv2) BasePinFragment.this._$_findCachedViewById(common.R.id.tl_numbers);
                 if (numberPadKeyboardv2 != null) {
                     numberPadKeyboardv2.setInputEnable(true);
                 }

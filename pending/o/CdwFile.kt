@@ -124,18 +124,18 @@ data class CdwFile(
             val cdwFile: CdwFile? = jsonCdwFile.creationDatetime()?.let {
                 jsonCdwFile.frequencyCode()?.let { it1 ->
                     CdwFile(
-                        fileId = ValueUtils.valueOrDefault(jsonCdwFile.fileId(), ""),
-                        fileName = ValueUtils.valueOrDefault(jsonCdwFile.fileName(), ""),
-                        fileTypeCode = ValueUtils.valueOrDefault(jsonCdwFile.fileTypeCode(), ""),
+                        fileId = StringUtils.valueOrDefault(jsonCdwFile.fileId(), ""),
+                        fileName = StringUtils.valueOrDefault(jsonCdwFile.fileName(), ""),
+                        fileTypeCode = StringUtils.valueOrDefault(jsonCdwFile.fileTypeCode(), ""),
                         periodStart = jsonCdwFile.periodStart(),
                         periodEnd = jsonCdwFile.periodEnd(),
-                        companyName = if (jsonCdwFile.company() == null) "" else ValueUtils.valueOrDefault(
+                        companyName = if (jsonCdwFile.company() == null) "" else StringUtils.valueOrDefault(
                             jsonCdwFile.company()!!.name(), ""
                         ),
-                        accountAlias = if (jsonCdwFile.company() == null) "" else ValueUtils.valueOrDefault(
+                        accountAlias = if (jsonCdwFile.company() == null) "" else StringUtils.valueOrDefault(
                             jsonCdwFile.company()!!.accountAlias(), ""
                         ),
-                        accountNumber = if (jsonCdwFile.company() == null) "" else ValueUtils.valueOrDefault(
+                        accountNumber = if (jsonCdwFile.company() == null) "" else StringUtils.valueOrDefault(
                             jsonCdwFile.company()!!.accountNumber(), ""
                         ),
                         frequencyCode = it1,
@@ -179,7 +179,7 @@ data class CdwFile(
                 // slashes inside it are escaped.
                 cdwFile.link = Uri.parse("/cdw/api/").buildUpon()
                     .appendPath(
-                        if (jsonBinary == null) "" else ValueUtils.valueOrDefault(
+                        if (jsonBinary == null) "" else StringUtils.valueOrDefault(
                             jsonBinary.href(), ""
                         )
                     )

@@ -5,7 +5,7 @@ import java.util.Date
 
 abstract class CoachMark : Parcelable {
     open fun country(): String = try {
-        CountryFormatter.Companion.formatCountry(creditorId().substring(0, 2))
+        Formatter.formatCountry(creditorId().substring(0, 2))
         } catch (exception: Exception) {
         ""
     }

@@ -376,7 +376,7 @@ public final class DetailsMapper {
       
       if (!StringUtils.INSTANCE.isBlank(rate.getOrderingPartyCountry())) {
          String label = this.context.getString(R.string.common_country);
-         String country = CountryFormatter.Formatter.formatCountry(rate.getOrderingPartyCountry());
+         String country = Formatter.formatCountry(rate.getOrderingPartyCountry());
          items.add(new DetailItem(label, country));
       }
       

@@ -1,5 +1,6 @@
 package o
 
+import common.R as CommonR
 import common.ErrorHandler
 
 import android.annotation.SuppressLint

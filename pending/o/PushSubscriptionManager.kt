@@ -32,8 +32,8 @@ class PushSubscriptionManager @OmeService constructor(
             val user = userProvider.user
             val transactions = PushUser.builder()
                 .contactPoint(if (user.isValid()) user.partyId else "")
-                .deviceId(ValueUtils.Companion.valueOrDefault(deviceId, ""))
-                .token(ValueUtils.Companion.valueOrDefault<String>(mPushToken, ""))
+                .deviceId(StringUtils.valueOrDefault(deviceId, ""))
+                .token(StringUtils.valueOrDefault(mPushToken, ""))
                 .build()
 
             pushApi.subscribe(transactions)
@@ -49,7 +49,7 @@ class PushSubscriptionManager @OmeService constructor(
             val transactionsToSubscribe =
                 PushUser.builder()
                     .contactPoint(user.partyId)
-                    .token(ValueUtils.Companion.valueOrDefault(this.mPushToken, ""))
+                    .token(StringUtils.valueOrDefault(this.mPushToken, ""))
                     .deviceId("")
                     .build()
 
@@ -67,7 +67,7 @@ class PushSubscriptionManager @OmeService constructor(
             val transactionsToSubscribe =
                 PushUser.builder()
                     .contactPoint(userPartyId.read())
-                    .token(ValueUtils.Companion.valueOrDefault(this.mPushToken, ""))
+                    .token(StringUtils.valueOrDefault(this.mPushToken, ""))
                     .deviceId("")
                     .build()
 

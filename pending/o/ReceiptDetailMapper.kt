@@ -1,5 +1,6 @@
 package o
 
+import com.quamevel.mobile.library.cup.R as CupR
 import payments.AccordionListItem
 
 import android.content.Context

@@ -85,14 +85,14 @@ public final class TermsOfUseViewModel {
         if (destinationCompanyAccount != null) {
             // The account is formatted before the blank check, so the check applies to the
             // formatted text.
-            destinationCompanyAccount = Formatters.Helper.formatBankAccount(destinationCompanyAccount);
+            destinationCompanyAccount = Formatter.formatBankAccount(destinationCompanyAccount);
             String string = this.mContext.getString(LabelResources.Strings.common_account_number);
             Intrinsics.checkNotNullExpressionValue((Object) string, "mContext.getString(R.string.common_account_number)");
             addContentIfNotBlank(destinationCompanyAccount, string, arrayList);
         }
         destinationCompanyAccount = transactionDetail.getDestinationCompanyCountry();
         if (destinationCompanyAccount != null) {
-            destinationCompanyAccount = Formatters.Helper.formatCountry(destinationCompanyAccount);
+            destinationCompanyAccount = Formatter.formatCountry(destinationCompanyAccount);
             String string2 = this.mContext.getString(LabelResources.Strings.common_country);
             Intrinsics.checkNotNullExpressionValue((Object) string2, "mContext.getString(R.string.common_country)");
             addContentIfNotBlank(destinationCompanyAccount, string2, arrayList);
@@ -122,7 +122,7 @@ public final class TermsOfUseViewModel {
         }
         // Double.parseDouble throws NumberFormatException when the amount is not numeric, and
         // NullPointerException when it is null, so one bad amount fails the whole mapping.
-        destinationCompanyName = Formatters.Helper.formatAmountWithCurrency(Double.parseDouble(transactionDetail.getAmount()), transactionDetail.getCurrency());
+        destinationCompanyName = Formatter.formatAmountWithCurrency(Double.parseDouble(transactionDetail.getAmount()), transactionDetail.getCurrency());
         String string4 = this.mContext.getString(LabelResources.Strings.common_amount_colon);
         Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.string.common_amount_colon)");
         addContentIfNotBlank(destinationCompanyName, string4, arrayList);
@@ -203,7 +203,7 @@ public final class TermsOfUseViewModel {
         addContentIfNotBlank(origCompanyName, string, arrayList);
         // The country and account are passed to the formatters without a null check, unlike the
         // counterparty fields.
-        origCompanyName = Formatters.Helper.formatCountry(transactionDetail.getOrigAccountCountry());
+        origCompanyName = Formatter.formatCountry(transactionDetail.getOrigAccountCountry());
         String string5 = this.mContext.getString(LabelResources.Strings.common_country);
         Intrinsics.checkNotNullExpressionValue((Object) string5, "mContext.getString(R.string.common_country)");
         addContentIfNotBlank(origCompanyName, string5, arrayList);
@@ -211,7 +211,7 @@ public final class TermsOfUseViewModel {
         String string4 = this.mContext.getString(LabelResources.Strings.common_account_alias);
         Intrinsics.checkNotNullExpressionValue((Object) string4, "mContext.getString(R.string.common_account_alias)");
         addContentIfNotBlank(origCompanyName, string4, arrayList);
-        origCompanyName = Formatters.Helper.formatBankAccount(transactionDetail.getOrigAccount());
+        origCompanyName = Formatter.formatBankAccount(transactionDetail.getOrigAccount());
         String string3 = this.mContext.getString(LabelResources.Strings.common_account_number);
         Intrinsics.checkNotNullExpressionValue((Object) string3, "mContext.getString(R.string.common_account_number)");
         addContentIfNotBlank(origCompanyName, string3, arrayList);

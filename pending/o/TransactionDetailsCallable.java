@@ -65,11 +65,11 @@ public final class TransactionDetailsCallable implements Callable {
         JsonAccountDetails acc1 = source.jsonAccountDetails();
         if (acc1 != null) {
             // Missing text fields become "" so the builder never receives null for these values.
-            builder.hasAccountDetails(Boolean.valueOf(true)).bic(StringUtil.INSTANCE.valueOrDefault(acc1.bic(), "")).accountType(getAccountTypeFromJson(acc1)).companyName(StringUtil.INSTANCE.valueOrDefault(acc1.companyName(), "")).country(FormatUtil.INSTANCE.formatCountry(acc1.country())).accountNumber(getAccountNumberFromJson(acc1.iban(), acc1.bban())).accountAlias(StringUtil.INSTANCE.valueOrDefault(acc1.accountAlias(), ""));
+            builder.hasAccountDetails(Boolean.valueOf(true)).bic(StringUtil.INSTANCE.valueOrDefault(acc1.bic(), "")).accountType(getAccountTypeFromJson(acc1)).companyName(StringUtil.INSTANCE.valueOrDefault(acc1.companyName(), "")).country(Formatter.formatCountry(acc1.country())).accountNumber(getAccountNumberFromJson(acc1.iban(), acc1.bban())).accountAlias(StringUtil.INSTANCE.valueOrDefault(acc1.accountAlias(), ""));
         }
         JsonCounterPartyDetails jsonCounterParty = source.jsonCounterPartyDetails();
         if (jsonCounterParty != null) {
-            builder.hasCounterPartyDetails(Boolean.valueOf(true)).counterPartyBic(StringUtil.INSTANCE.valueOrDefault(jsonCounterParty.cpBic(), "")).counterPartyName(StringUtil.INSTANCE.valueOrDefault(jsonCounterParty.cpName(), "")).counterPartyCountry(FormatUtil.INSTANCE.formatCountry(jsonCounterParty.cpCountry())).counterPartyAccount(getAccountNumberFromJson(jsonCounterParty.cpIban(), jsonCounterParty.cpBban()));
+            builder.hasCounterPartyDetails(Boolean.valueOf(true)).counterPartyBic(StringUtil.INSTANCE.valueOrDefault(jsonCounterParty.cpBic(), "")).counterPartyName(StringUtil.INSTANCE.valueOrDefault(jsonCounterParty.cpName(), "")).counterPartyCountry(Formatter.formatCountry(jsonCounterParty.cpCountry())).counterPartyAccount(getAccountNumberFromJson(jsonCounterParty.cpIban(), jsonCounterParty.cpBban()));
         }
         JsonTransactionDetails jsonTransactionDetails = source.jsonTransactionDetails();
         if (jsonTransactionDetails != null) {
@@ -94,7 +94,7 @@ public final class TransactionDetailsCallable implements Callable {
             // When both numbers are blank the result is "" and the formatter is never called.
             return "";
         }
-        return FormatUtil.INSTANCE.formatBankAccount(accountNumber);
+        return Formatter.formatBankAccount(accountNumber);
     }
 
     private static Integer getAccountTypeFromJson(JsonAccountDetails accountDetails) {
@@ -119,7 +119,7 @@ public final class TransactionDetailsCallable implements Callable {
             return null;
         }
         try {
-            return FormatUtil.INSTANCE.formatDecimalStringServerNumber(String.valueOf(additionalDetails.exchangeRate()));
+            return Formatter.formatDecimalStringServerNumber(String.valueOf(additionalDetails.exchangeRate()));
         } catch (Exception e) {
             return null;
         }

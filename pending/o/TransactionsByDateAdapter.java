@@ -25,7 +25,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
     
     @Override
     public ViewHolder createNewViewHolder(final ViewGroup viewGroup, final int n) {
-        return new OrderViewHolder(LayoutInflater.from(this.mContext).inflate(CupR.layout.cup_signed_transactions_list_item, viewGroup, false));
+        return new OrderViewHolder(LayoutInflater.from(this.mContext).inflate(com.quamevel.mobile.library.cup.R.layout.cup_signed_transactions_list_item, viewGroup, false));
     }
     
     // Items without an execution date share one header; others are grouped per calendar day.
@@ -36,7 +36,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
         if (requestedExecutionDate == null) {
             // Uses the hash of the localized "unknown" text, so every undated order falls under a
             // single header.
-            hashCode = this.mContext.getString(CupR.string.common_unknown).hashCode();
+            hashCode = this.mContext.getString(com.quamevel.mobile.library.cup.R.string.common_unknown).hashCode();
         }
         else {
             final Calendar instance = Calendar.getInstance();
@@ -54,7 +54,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
     
     @Override
     public HeaderViewHolder onCreateHeaderViewHolder(final ViewGroup viewGroup) {
-        return new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(CupR.layout.section_header_list, viewGroup, false));
+        return new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.quamevel.mobile.library.cup.R.layout.section_header_list, viewGroup, false));
     }
     
     @Override
@@ -63,7 +63,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
         // formatted date.
         final Date requestedExecutionDate = this.getItem(n).getRequestedExecutionDate();
         if (requestedExecutionDate == null) {
-            headerViewHolder.date.setText(CupR.string.common_unknown);
+            headerViewHolder.date.setText(com.quamevel.mobile.library.cup.R.string.common_unknown);
         }
         else {
             headerViewHolder.date.setText(UiDateFormatter.formatDateForUI(requestedExecutionDate));
@@ -76,7 +76,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
         
         HeaderViewHolder(final View view) {
             super(view);
-            this.date = (TextView)view.findViewById(CupR.id.tv_section_header);
+            this.date = (TextView)view.findViewById(com.quamevel.mobile.library.cup.R.id.tv_section_header);
         }
     }
     
@@ -91,12 +91,12 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
         
         OrderViewHolder(final View view) {
             super(view);
-            this.accountNNumber = (TextView)view.findViewById(CupR.id.cup_signed_transaction_list_item_account_number);
-            this.amount = (TextView)view.findViewById(CupR.id.cup_signed_transaction_list_item_amount);
-            this.type = (TextView)view.findViewById(CupR.id.cup_signed_transaction_list_item_type);
-            this.status = (TextView)view.findViewById(CupR.id.cup_signed_transaction_list_item_status);
-            this.statusImage = (ImageView)view.findViewById(CupR.id.cup_signed_transaction_list_item_status_image);
-            this.number = (TextView)view.findViewById(CupR.id.cup_signed_transaction_list_item_transactions_number);
+            this.accountNNumber = (TextView)view.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_account_number);
+            this.amount = (TextView)view.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_amount);
+            this.type = (TextView)view.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_type);
+            this.status = (TextView)view.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_status);
+            this.statusImage = (ImageView)view.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_status_image);
+            this.number = (TextView)view.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_transactions_number);
         }
         
         @Override

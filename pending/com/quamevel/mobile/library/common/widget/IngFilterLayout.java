@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.widget;
 
+import o.Formatter;
 import app.ViewUtils;
 
 import o.DateRangeView;
@@ -22,7 +23,6 @@ import java.util.Date;
 
 import o.Logger;
 import o.DateRangeValidListener;
-import o.NumberFormats;
 import o.R;
 import o.StateRelay;
 import o.Text;
@@ -351,7 +351,7 @@ public final class IngFilterLayout extends LinearLayout {
    */
   private static String formatAmount(final Double amount) {
     if (amount != null) {
-      return NumberFormats.Companion.formatDecimalNumber(amount, 0);
+      return Formatter.formatDecimalNumber(amount, 0);
     }
     return "";
   }

@@ -24,7 +24,6 @@ import java.util.List;
 import o.BankAccount;
 import o.DirectDebitsBaseFragment;
 import o.ClickSignal;
-import o.CommonR;
 import o.DateComparisons;
 import o.DirectDebit;
 import o.DirectDebitFilter;
@@ -250,7 +249,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
 
   @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     super.onCreateOptionsMenu(menu, inflater);
-    inflater.inflate(CommonR.menu.menu_filter, menu);
+    inflater.inflate(common.R.menu.menu_filter, menu);
   }
 
   @Override public void onPrepareOptionsMenu(Menu menu) {

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cdw.file.list
 
+import common.R as CommonR
 import o.ContentNavigator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -29,7 +30,6 @@ import o.CdwFile
 import o.CdwFileListAdapter
 import o.CdwFilter
 import o.CdwFilterActivity
-import o.CommonR
 import o.DecoratedAdapter
 import common.ErrorHandler
 import o.FileType
