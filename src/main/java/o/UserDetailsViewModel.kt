@@ -9,10 +9,10 @@ import javax.inject.Inject
 
 class UserDetailsViewModel @Inject constructor(private val repository: UserDetailsRepository) : ViewModel() {
 
-    private val userDetails: MutableLiveData<DataResult<UserDetails>> = MutableLiveData()
+    private val userDetails: MutableLiveData<Resource<UserDetails>> = MutableLiveData()
     private val isLoading = MutableLiveData(false)
 
-    fun userDetails() = userDetails as LiveData<DataResult<UserDetails>>
+    fun userDetails() = userDetails as LiveData<Resource<UserDetails>>
     fun isLoading() = isLoading as LiveData<Boolean>
 
     fun getUserProfileDetails() {
@@ -24,14 +24,14 @@ class UserDetailsViewModel @Inject constructor(private val repository: UserDetai
                 // A successful response with null data counts as an error and carries
                 // response.error, which may itself be null.
                 if (response.isSuccess && response.data != null) {
-                    userDetails.value = DataResult.success(response.data)
+                    userDetails.value = Resource.success(response.data)
                 } else {
-                    userDetails.value = DataResult.error(response.error)
+                    userDetails.value = Resource.error(response.error)
                 }
             } catch (e: Exception) {
                 // Any exception becomes an error result, so the loading flag below is still
                 // cleared.
-                userDetails.value = DataResult.error(e)
+                userDetails.value = Resource.error(e)
             }
             isLoading.value = false
         }
