@@ -50,7 +50,7 @@ extends BaseFragment {
     }
 
     private final AlertDialog showPinCreatedSuccessfullyDialog(Activity activity) {
-        AlertDialog dialog = new DialogBuilder((Context)activity).setTitle(com.quamevel.mobile.cbportal.R.string.container_change_successful).setMessage(com.quamevel.mobile.cbportal.R.string.container_your_mobile_mpin_changed).setCancelable(false).setPositiveButton(com.quamevel.mobile.cbportal.R.string.common_ok, (DialogInterface.OnClickListener)new ChangeMpinFragmentOnClickListener(activity)).show();
+        AlertDialog dialog = new StyledAlertDialogBuilder((Context)activity).setTitle(com.quamevel.mobile.cbportal.R.string.container_change_successful).setMessage(com.quamevel.mobile.cbportal.R.string.container_your_mobile_mpin_changed).setCancelable(false).setPositiveButton(com.quamevel.mobile.cbportal.R.string.common_ok, (DialogInterface.OnClickListener)new ChangeMpinFragmentOnClickListener(activity)).show();
         Intrinsics.checkNotNullExpressionValue(dialog, "DialogBuilder(activity).\u2026\n                }.show()");
         return dialog;
     }

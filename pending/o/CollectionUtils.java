@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 public class CollectionUtils extends CollectionUtilsJvm {
@@ -8,8 +10,8 @@ public class CollectionUtils extends CollectionUtilsJvm {
      * iterable is added one element at a time.
      */
     public static final <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        ParameterChecks.checkParameterNotNull(collection, "$this$addAll");
-        ParameterChecks.checkParameterNotNull(iterable, "elements");
+        Intrinsics.checkNotNullParameter(collection, "$this$addAll");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         if (iterable instanceof Collection) {
             return collection.addAll((Collection) iterable);
         }

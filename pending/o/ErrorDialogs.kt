@@ -66,10 +66,10 @@ class ErrorDialogs : Runnable {
             val message = ErrorMessageMapper.messageFromException(e, commonMessage)
             // Each handler gets the error in turn until one of them handles it
             val handlerChain = ErrorHandlerChain()
-            // Order matters: this companion claims registration errors before GeneralErrorDialogs
-            // and DefaultErrorDialogs see them.
+            // Order matters: this companion claims registration errors before the Mobile Security
+            // handler and DefaultErrorDialogs see them.
             handlerChain.addHandler(ErrorDialogs)
-            handlerChain.addHandler(GeneralErrorDialogs)
+            handlerChain.addHandler(RandomSource.Companion)
             handlerChain.addHandler(DefaultErrorDialogs)
             handlerChain.handle(e, activity, message)
         }
@@ -99,7 +99,7 @@ class ErrorDialogs : Runnable {
                 || e is InvalidAuthCodeBlockedException || e is InvalidDocIdBlockedException
             ) {
                 // OK also calls onRegistrationInterupted when the activity implements
-                // RegistrationInterruptedListener.
+                // RegistrationListener.
                 alertDialog =
                     buildRegistrationNotPossibleRestartDialog(activity, activity.getString(message))
                 alertDialog?.show()
@@ -120,7 +120,7 @@ class ErrorDialogs : Runnable {
                 messageText = String.format(messageText, e.timeLeft)
             }
             // Not cancelable, so only OK closes it and clears the tracked reference.
-            return DialogBuilder(activity).setTitle(R.string.container_registration_not_possible)
+            return StyledAlertDialogBuilder(activity).setTitle(R.string.container_registration_not_possible)
                 .setMessage(messageText)
                 .setCancelable(false)
                 .setPositiveButton(
@@ -136,7 +136,7 @@ class ErrorDialogs : Runnable {
             activity: Activity,
             messageText: String
         ): AlertDialog {
-            return DialogBuilder(activity).setTitle(R.string.container_registration_not_possible)
+            return StyledAlertDialogBuilder(activity).setTitle(R.string.container_registration_not_possible)
                 .setMessage(messageText)
                 .setCancelable(false)
                 .setPositiveButton(
@@ -144,8 +144,8 @@ class ErrorDialogs : Runnable {
                 ) { di, which ->
                     di?.dismiss()
                     alertDialog = null
-                    if (activity is RegistrationInterruptedListener) {
-                        (activity as RegistrationInterruptedListener).onRegistrationInterupted()
+                    if (activity is RegistrationListener) {
+                        (activity as RegistrationListener).onRegistrationInterupted()
                     }
                 }
                 .show()
@@ -165,7 +165,7 @@ class ErrorDialogs : Runnable {
             tv.textSize = 18f
             // setPadding takes pixels, so the 60 px indent varies with screen density.
             tv.setPadding(60, 0, 0, 0)
-            return DialogBuilder(activity)
+            return StyledAlertDialogBuilder(activity)
                 .setTitle(R.string.container_identification_failed_short)
                 .setMessage(message)
                 .setCancelable(false)
@@ -184,8 +184,9 @@ class ErrorDialogs : Runnable {
      * constructor, this throws NullPointerException.
      */
     override fun run() {
-        if (firebaseMessaging!!.`MediaBrowserCompat$CustomActionResultReceiver`.IconCompatParcelizer()) {
-            firebaseMessaging!!.RemoteActionCompatParcelizer()
+        // With auto-init on, asking for the token starts its fetch and sync.
+        if (firebaseMessaging!!.isAutoInitEnabled) {
+            firebaseMessaging!!.token
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Job;
 
 public abstract class JobBase<J extends Job> extends JobWrapper<J> {
@@ -7,6 +9,6 @@ public abstract class JobBase<J extends Job> extends JobWrapper<J> {
     super(j);
     // The null check runs after super(j), so the wrapper constructor already holds j when a null
     // job is rejected.
-    ParameterChecks.checkNotNull(j, "job");
+    Intrinsics.checkNotNullParameter(j, "job");
   }
 }

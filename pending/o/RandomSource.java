@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import common.ErrorHandler;
 
 import android.app.Activity;
@@ -43,7 +45,7 @@ public final class RandomSource {
         public boolean handle(final Exception e, final Activity activity, int action) {
             // The activity must not be null, even when the exception matches none of the cases
             // below.
-            ParameterChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
 
             // An authorization error on an activity without PinVerifiable falls through to the
             // later checks and can return false.

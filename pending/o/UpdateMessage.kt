@@ -54,7 +54,7 @@ class UpdateMessage() {
         ): AlertDialog {
             // Not cancelable and with only an update button, so the user cannot dismiss this
             // dialog without updating.
-            return DialogBuilder(activity)
+            return StyledAlertDialogBuilder(activity)
                 .setTitle(R.string.common_app_update)
                 .setMessage(TermsOfUseContentFragment.getUpdateRequiredMessage())
                 .setCancelable(false)
@@ -70,7 +70,7 @@ class UpdateMessage() {
             expirationDate: Date,
             appUpdateListener: AppUpdateListener?
         ): AlertDialog {
-            return DialogBuilder(activity)
+            return StyledAlertDialogBuilder(activity)
                 .setTitle(R.string.common_app_update)
                 .setMessage(
                     activity.getString(
@@ -111,7 +111,7 @@ class UpdateMessage() {
          * OsBlacklistHandler.
          */
         fun buildOSBlacklistDialog(activity: Activity): AlertDialog {
-            return DialogBuilder(activity)
+            return StyledAlertDialogBuilder(activity)
                 .setTitle(R.string.common_support_alert_title)
                 .setMessage(R.string.common_os_blacklist_alert)
                 .setCancelable(false)
@@ -131,7 +131,7 @@ class UpdateMessage() {
             message: String? = null,
             title: String
         ): AlertDialog {
-            return DialogBuilder(activity)
+            return StyledAlertDialogBuilder(activity)
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)

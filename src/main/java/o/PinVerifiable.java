@@ -3,6 +3,6 @@ package o;
 /**
  * A callback with a single action. Implementers decide what verifyPin does.
  */
-public interface trackConfirmationDetailsConfirmSignCloseSelect {
+public interface PinVerifiable {
     void verifyPin();
 }
