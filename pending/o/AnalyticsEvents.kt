@@ -139,16 +139,16 @@ class AnalyticsEvents : Callable<Any?> {
          * Filter actions are delegated to FilterTracking with the section the filter belongs to.
          */
         fun trackTransactionsRemoveActiveFilterSelectEvent() =
-            FilterTracking.trackActiveFilterRemovedEventForSection(TRANSACTIONS_SECTION)
+            FilterTracker.trackActiveFilterRemovedEventForSection(TRANSACTIONS_SECTION)
 
         fun trackTransactionsFilterDismissedEvent() =
-            FilterTracking.trackFilterClosedEventForSection(TRANSACTIONS_SECTION)
+            FilterTracker.trackFilterClosedEventForSection(TRANSACTIONS_SECTION)
 
         fun trackTransactionsFilterResetEvent() =
-            FilterTracking.trackFilterResetEventForSection(TRANSACTIONS_SECTION)
+            FilterTracker.trackFilterResetEventForSection(TRANSACTIONS_SECTION)
 
         fun trackTransactionsFilterCategorySelectEvent(categoryName: String) =
-            FilterTracking.trackFilterCategorySelectEvent(TRANSACTIONS_SECTION, categoryName)
+            FilterTracker.trackFilterCategorySelectEvent(TRANSACTIONS_SECTION, categoryName)
 
         fun trackDirectDebitAccountListScreen() =
             AnalyticsTracker.getInstance().trackScreen(
@@ -244,7 +244,7 @@ class AnalyticsEvents : Callable<Any?> {
         }
 
         fun trackDirectDebitFilterResetEvent() =
-            FilterTracking.trackFilterResetEventForSection(DIRECT_DEBIT_LIST_SECTION)
+            FilterTracker.trackFilterResetEventForSection(DIRECT_DEBIT_LIST_SECTION)
 
         /**
          * The section is a parameter so a counterparty filter event can be reported under any
@@ -261,10 +261,10 @@ class AnalyticsEvents : Callable<Any?> {
             )
 
         fun trackTransactionsFilterClickEvent() =
-            FilterTracking.trackFilterClickEventForSection(TRANSACTIONS_SECTION)
+            FilterTracker.trackFilterClickEventForSection(TRANSACTIONS_SECTION)
 
         fun trackDirectDebitFilterClickEvent() =
-            FilterTracking.trackFilterClickEventForSection(DIRECT_DEBIT_LIST_SECTION)
+            FilterTracker.trackFilterClickEventForSection(DIRECT_DEBIT_LIST_SECTION)
 
         /**
          * Dashboard uses a section with no subsection.

@@ -431,7 +431,7 @@ public final class AnalyticsTracking {
     public static void trackUploadedPaymentsOrdersFilterEvent(final PaymentFilter previousFilter,
                                                               final PaymentFilter currentFilter) {
 
-        final FilterTracker.OptionsBuilder optionsBuilder = new FilterTracker.OptionsBuilder();
+        final FilterTracker.FilterOptionsBuilder optionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
         String amountStart = null;
         // The previous value is taken as null when there is no previous filter. The amount is then
@@ -476,7 +476,7 @@ public final class AnalyticsTracking {
         // Fields that did not change stay null and are passed to the builder as null, so only
         // changed fields carry values.
         FilterTracker.trackFilterAppliedEvent(
-                new FilterTracker.FilterBuilder(SECTION_UPLOADED_PAYMENTS_ORDERS)
+                new FilterTracker.ApplyFilterBuilder(SECTION_UPLOADED_PAYMENTS_ORDERS)
                         .withFilterOptions(optionsBuilder.build())
                         .withAmountStart(amountStart)
                         .withAmountEnd(amountFinish)
@@ -682,7 +682,7 @@ public final class AnalyticsTracking {
      */
     public static void trackSignedTransactionTransactionFilterStatusAllEvent() {
         FilterTracker.trackFilterAppliedEvent(
-                new FilterTracker.FilterBuilder(SECTION_SIGNED_TRANSACTIONS_BATCH_TRANSACTION_LIST)
+                new FilterTracker.ApplyFilterBuilder(SECTION_SIGNED_TRANSACTIONS_BATCH_TRANSACTION_LIST)
                         .withFilterOptions("status")
                         .withStatus("ALL")
                         .build()
@@ -697,7 +697,7 @@ public final class AnalyticsTracking {
         switch (status) {
             case "REJECTED":
                 FilterTracker.trackFilterAppliedEvent(
-                        new FilterTracker.FilterBuilder(SECTION_SIGNED_TRANSACTIONS_BATCH_TRANSACTION_LIST)
+                        new FilterTracker.ApplyFilterBuilder(SECTION_SIGNED_TRANSACTIONS_BATCH_TRANSACTION_LIST)
                                 .withFilterOptions("status")
                                 .withStatus("REJECTED")
                                 .build()
@@ -740,7 +740,7 @@ public final class AnalyticsTracking {
                                                  final DateRangeFilter currentFilter,
                                                  final DateRangeFilter defaultFilter) {
 
-        final FilterTracker.OptionsBuilder optionsBuilder = new FilterTracker.OptionsBuilder();
+        final FilterTracker.FilterOptionsBuilder optionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
         Date startDate = null;
         // A date counts as changed by comparing it against both the previous filter and the
@@ -759,7 +759,7 @@ public final class AnalyticsTracking {
         }
 
         FilterTracker.trackFilterAppliedEvent(
-                new FilterTracker.FilterBuilder(SECTION_FILES_LIST)
+                new FilterTracker.ApplyFilterBuilder(SECTION_FILES_LIST)
                         .withFilterOptions(optionsBuilder.build())
                         .withDateStart(startDate)
                         .withDateEnd(endDate)
@@ -800,7 +800,7 @@ public final class AnalyticsTracking {
                                                             final List<String> currentStatuses,
                                                             final int statusesCount) {
 
-        final FilterTracker.OptionsBuilder optionsBuilder = new FilterTracker.OptionsBuilder();
+        final FilterTracker.FilterOptionsBuilder optionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
         // The amount is reported as text, and it stays null when this field did not change.
         String amountStart = null;
@@ -872,7 +872,7 @@ public final class AnalyticsTracking {
         }
 
         FilterTracker.trackFilterAppliedEvent(
-                new FilterTracker.FilterBuilder(SECTION_FILES_DETAILS)
+                new FilterTracker.ApplyFilterBuilder(SECTION_FILES_DETAILS)
                         .withFilterOptions(optionsBuilder.build())
                         .withAmountStart(amountStart)
                         .withAmountEnd(amountFinish)

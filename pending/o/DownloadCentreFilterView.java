@@ -137,9 +137,9 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
             @Override
             public final void onClick(View view) {
                 if (isSignListOrder) {
-                    FilterTracker.trackUploadedPaymentsBatchesFilterResetSelect();
+                    AnalyticsTracking.trackUploadedPaymentsBatchesFilterResetSelect();
                 } else {
-                    FilterTracker.trackFilesBatchesListFilterResetSelectEvent();
+                    AnalyticsTracking.trackFilesBatchesListFilterResetSelectEvent();
                 }
                 resetFilter();
             }

@@ -40,7 +40,7 @@ class FilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // the time inflation finishes.
         mResetButton.setOnClickListener(object : SafeClickListener() {
             override fun doClick(v: View) {
-                FilterTracker.trackDirectDebitsToSignFilterResetEvent()
+                AnalyticsTracking.trackDirectDebitsToSignFilterResetEvent()
                 clearFilter()
             }
         })

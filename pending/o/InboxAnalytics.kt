@@ -98,22 +98,22 @@ class InboxAnalytics
 
         @JvmStatic
         fun trackInboxFilterSelect() {
-            FilterAnalytics.trackFilterClickEventForSection(SECTION_INBOX_MSG_LIST)
+            FilterTracker.trackFilterClickEventForSection(SECTION_INBOX_MSG_LIST)
         }
 
         @JvmStatic
         fun trackInboxRemoveActiveFilterSelectEvent() {
-            FilterAnalytics.trackActiveFilterRemovedEventForSection(SECTION_INBOX_MSG_LIST)
+            FilterTracker.trackActiveFilterRemovedEventForSection(SECTION_INBOX_MSG_LIST)
         }
 
         @JvmStatic
         fun trackInboxFilterResetSelect() {
-            FilterAnalytics.trackFilterResetEventForSection(SECTION_INBOX_MSG_LIST)
+            FilterTracker.trackFilterResetEventForSection(SECTION_INBOX_MSG_LIST)
         }
 
         @JvmStatic
         fun trackInboxFilterCloseSelect() {
-            FilterAnalytics.trackFilterClosedEventForSection(SECTION_INBOX_MSG_LIST)
+            FilterTracker.trackFilterClosedEventForSection(SECTION_INBOX_MSG_LIST)
         }
 
         @JvmStatic

@@ -441,7 +441,7 @@ class ManualPaymentsListFragment : BaseFragment() {
     }
 
     private fun trackFilterAnalytics(newFilter: PaymentFilter, previousFilter: PaymentFilter) {
-        val options = FilterAnalytics.FilterOptionsBuilder()
+        val options = FilterTracker.FilterOptionsBuilder()
 
         // Each filter field is reported only when it changed from the previous filter and is not
         // its default or null; amounts and dates are sent only for the fields reported.
@@ -473,8 +473,8 @@ class ManualPaymentsListFragment : BaseFragment() {
             endDate = newFilter.actualExecutionDateTo
         }
 
-        FilterAnalytics.trackFilterAppliedEvent(
-            FilterAnalytics.AnalyticsEventBuilder(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
+        FilterTracker.trackFilterAppliedEvent(
+            FilterTracker.ApplyFilterBuilder(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
                 .withFilterOptions(options.build())
                 .withAmountStart(startAmount)
                 .withAmountEnd(endAmount)

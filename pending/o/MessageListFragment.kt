@@ -310,7 +310,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
     private fun trackFilterAnalytics(newFilter:MessageFilter, oldFilter:MessageFilter) {
         // Each option name is recorded only when its field changed between the old filter and the
         // new one. Dates are sent only when they changed and otherwise stay null.
-        val optionsBuilder = FilterAnalytics.OptionsBuilder()
+        val optionsBuilder = FilterTracker.FilterOptionsBuilder()
         if (FilterChanges.isCurrentNotPreviousOrNull(oldFilter.content, newFilter.content)) {
             optionsBuilder.addOption("content")
         }
@@ -337,13 +337,13 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
             InboxAnalytics.trackInboxFilterAttachments(newFilter.hasAttachments)
             optionsBuilder.addOption("hasAttachments")
         }
-        val filterAppliedAnalytics = FilterAnalytics
-                .Builder(InboxAnalytics.SECTION_INBOX_MSG_LIST)
+        val filterAppliedAnalytics = FilterTracker
+                .ApplyFilterBuilder(InboxAnalytics.SECTION_INBOX_MSG_LIST)
                 .withFilterOptions(optionsBuilder.build())
                 .withDateStart(startDate)
                 .withDateEnd(endDate)
                 .build()
-        FilterAnalytics.trackFilterAppliedEvent(filterAppliedAnalytics)
+        FilterTracker.trackFilterAppliedEvent(filterAppliedAnalytics)
     }
 
     companion object {

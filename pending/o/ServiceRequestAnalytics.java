@@ -119,7 +119,7 @@ public final class ServiceRequestAnalytics implements Serializable {
 	 * here.
 	 */
 	public static void trackServiceRequestFilterResetEvent() {
-		FilterTracking.trackFilterResetEventForSection(SERVICE_REQUESTS_SECTION);
+		FilterTracker.trackFilterResetEventForSection(SERVICE_REQUESTS_SECTION);
 	}
 
 	public static void trackServiceRequestAttachmentsFilterEligibleForSigningSelectEvent(String value) {
@@ -131,7 +131,7 @@ public final class ServiceRequestAnalytics implements Serializable {
 	}
 
 	public static void trackServiceRequestAttachmentsFilterResetEvent() {
-		FilterTracking.trackFilterResetEventForSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION);
+		FilterTracker.trackFilterResetEventForSection(SERVICE_REQUESTS_ATTACHMENTS_SECTION);
 	}
 
 	/**
@@ -144,7 +144,7 @@ public final class ServiceRequestAnalytics implements Serializable {
 			filterOptions = "signableByAllOrMe";
 		}
 
-		FilterTracking.trackFilterAppliedEvent(new FilterTracking.Builder(SERVICE_REQUESTS_ATTACHMENTS_SECTION).withFilterOptions(filterOptions).build());
+		FilterTracker.trackFilterAppliedEvent(new FilterTracker.ApplyFilterBuilder(SERVICE_REQUESTS_ATTACHMENTS_SECTION).withFilterOptions(filterOptions).build());
 	}
 
 	private final byte[] data;

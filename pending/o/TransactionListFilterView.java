@@ -218,7 +218,7 @@ public final class TransactionListFilterView extends LinearLayout {
   }
 
   private void trackFilterEvent(TransactionFilter oldFilter, TransactionFilter newFilter) {
-    FilterTracking.FilterOptionsBuilder filterOptionsBuilder = new FilterTracking.FilterOptionsBuilder();
+    FilterTracker.FilterOptionsBuilder filterOptionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
     String amountStartString = null;
     if (FilterComparison.Companion.isCurrentNotPreviousOrNull(oldFilter.getOrderAmountFrom(), newFilter.getOrderAmountFrom())) {
@@ -266,15 +266,15 @@ public final class TransactionListFilterView extends LinearLayout {
       }
     }
 
-    FilterTracking.FilterEventBuilder signedTransactionBatchListFilterBuilder =
-        new FilterTracking.FilterEventBuilder(SignedTransactionTracking.SECTION_SIGNED_TRANSACTIONS_BATCH_LIST);
+    FilterTracker.ApplyFilterBuilder signedTransactionBatchListFilterBuilder =
+        new FilterTracker.ApplyFilterBuilder(SignedTransactionTracking.SECTION_SIGNED_TRANSACTIONS_BATCH_LIST);
 
     signedTransactionBatchListFilterBuilder.withFilterOptions(
         filterOptionsBuilder.build()).withAmountStart(amountStartString)
         .withAmountEnd(amountEndString).withDateStart(dateStart).withDateEnd(dateEnd)
         .withStatus(selectedStatusBuilder.toString());
 
-    FilterTracking.trackFilterAppliedEvent(signedTransactionBatchListFilterBuilder.build());
+    FilterTracker.trackFilterAppliedEvent(signedTransactionBatchListFilterBuilder.build());
   }
 
   private void bind() {

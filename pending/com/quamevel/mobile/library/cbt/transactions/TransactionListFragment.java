@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import o.FilterTracker;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.ContentNavigator;
@@ -36,7 +37,6 @@ import o.BankTransaction;
 import o.BaseActivity;
 import o.DisposableGroup;
 import o.ErrorConsumers;
-import o.FilterAnalytics;
 import o.FilterChanges;
 import o.FilterNavigator;
 import o.FormattedTextView;
@@ -429,7 +429,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
     }
 
     private void trackFilterAnalytics(TransactionFilter transactionFilter) {
-        final FilterAnalytics.OptionsBuilder optionsBuilder = new FilterAnalytics.OptionsBuilder();
+        final FilterTracker.FilterOptionsBuilder optionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
         // A null isCredit means no category, which is reported as ALL; true maps to CREDIT and
         // false to DEBIT.
@@ -494,13 +494,13 @@ public class TransactionListFragment extends TransactionListFragmentBase {
             optionsBuilder.addOption("counterPartyAccount");
         }
 
-        final FilterAnalytics.EventBuilder eventBuilder = new FilterAnalytics.EventBuilder(AnalyticsEvents.Companion.getTRANSACTIONS_SECTION())
+        final FilterTracker.ApplyFilterBuilder eventBuilder = new FilterTracker.ApplyFilterBuilder(AnalyticsEvents.Companion.getTRANSACTIONS_SECTION())
                 .withFilterOptions(optionsBuilder.build())
                 .withAmountStart(amountStart)
                 .withAmountEnd(amountEnd)
                 .withDateStart(dateStart)
                 .withDateEnd(dateEnd);
 
-        FilterAnalytics.trackFilterAppliedEvent(eventBuilder.build());
+        FilterTracker.trackFilterAppliedEvent(eventBuilder.build());
     }
 }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.list;
 
+import o.FilterTracker;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,6 @@ import o.ServiceRequestListFragmentBase;
 import o.ClientOption;
 import o.CrashLogger;
 import o.ErrorHandlers;
-import o.FilterAnalytics;
 import o.FilterChangeChecker;
 import o.FilterNavigator;
 import o.FilterOpenEvent;
@@ -375,7 +375,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     private void trackFilterAnalytics(ServiceRequestFilter filter) {
         Date startDate = null;
         Date endDate = null;
-        FilterAnalytics.FilterOptionsBuilder filterOptionsBuilder = new FilterAnalytics.FilterOptionsBuilder();
+        FilterTracker.FilterOptionsBuilder filterOptionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
         // Each option counts as changed only when it differs from the previous value and is not
         // the given default; null means no default.
@@ -410,14 +410,14 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
             filterOptionsBuilder.addOption("client");
         }
 
-        FilterAnalytics.FilterEventBuilder analyticsBuilder = new FilterAnalytics.FilterEventBuilder(ServiceRequestTracker.SERVICE_REQUESTS_SECTION);
+        FilterTracker.ApplyFilterBuilder analyticsBuilder = new FilterTracker.ApplyFilterBuilder(ServiceRequestTracker.SERVICE_REQUESTS_SECTION);
 
         // Dates stay null unless they changed, so unchanged dates are sent as null.
         analyticsBuilder.withFilterOptions(filterOptionsBuilder.build())
                 .withDateStart(startDate)
                 .withDateEnd(endDate);
 
-        FilterAnalytics.trackFilterAppliedEvent(analyticsBuilder.build());
+        FilterTracker.trackFilterAppliedEvent(analyticsBuilder.build());
     }
 
     /**

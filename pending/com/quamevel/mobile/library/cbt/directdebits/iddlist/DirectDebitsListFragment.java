@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import o.FilterTracker;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ItemSelectedListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +33,6 @@ import o.DirectDebitsAdapter;
 import o.DirectDebitPager;
 import o.ErrorConsumers;
 import o.FilterActivity;
-import o.FilterAnalytics;
 import o.PaginatedListPresenter;
 import o.R;
 import o.Resource;
@@ -291,7 +291,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
 
   private void trackFilterDateEvents(DirectDebitFilter oldFilter,
       DirectDebitFilter newFilter) {
-    FilterAnalytics.OptionsBuilder optionsBuilder = new FilterAnalytics.OptionsBuilder();
+    FilterTracker.FilterOptionsBuilder optionsBuilder = new FilterTracker.FilterOptionsBuilder();
     Date startDate = null;
     Date endDate = null;
     // A date is reported only when the new value differs from the old one and is not null; an
@@ -305,8 +305,8 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
       endDate = newFilter.toDate();
     }
 
-    FilterAnalytics.trackFilterAppliedEvent(
-        new FilterAnalytics.EventBuilder(DirectDebitTracking.DIRECT_DEBIT_LIST_SECTION)
+    FilterTracker.trackFilterAppliedEvent(
+        new FilterTracker.ApplyFilterBuilder(DirectDebitTracking.DIRECT_DEBIT_LIST_SECTION)
             .withFilterOptions(optionsBuilder.build())
             .withDateStart(startDate)
             .withDateEnd(endDate)

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cdw.file.list
 
+import o.FilterTracker
 import common.R as CommonR
 import o.ContentNavigator
 import android.annotation.SuppressLint
@@ -33,7 +34,6 @@ import o.CdwFilterActivity
 import o.DecoratedAdapter
 import common.ErrorHandler
 import o.FileType
-import o.FilterAnalytics
 import o.FilterChangeUtils
 import o.FilterDefaults
 import o.FrequencyType
@@ -492,7 +492,7 @@ class CdwFileListFragment : BaseFragment() {
     ) {
         var startDate: Date? = null
         var endDate: Date? = null
-        val builder = FilterAnalytics.FilterOptionsBuilder()
+        val builder = FilterTracker.FilterOptionsBuilder()
 
         if (FilterChangeUtils.isCurrentNotPreviousOrNull(currentFilter.searchCompanyFilter, newFilter.searchCompanyFilter)) {
             builder.addOption(WT_COMPANY_FILTER)
@@ -530,8 +530,8 @@ class CdwFileListFragment : BaseFragment() {
             builder.addOption(WT_FILE_TYPE_FILTER)
         }
 
-        FilterAnalytics.trackFilterAppliedEvent(
-            FilterAnalytics.FilterEventBuilder(CdwAnalyticsBridge.buildWebtrekkSection(domainCode, categoryCode))
+        FilterTracker.trackFilterAppliedEvent(
+            FilterTracker.ApplyFilterBuilder(CdwAnalyticsBridge.buildWebtrekkSection(domainCode, categoryCode))
                 .withFilterOptions(builder.build())
                 .withDateStart(startDate)
                 .withDateEnd(endDate)

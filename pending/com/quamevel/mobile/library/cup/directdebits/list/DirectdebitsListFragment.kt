@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.directdebits.list
 
+import o.FilterTracker
 import o.ContentNavigator
 import butterknife.internal.DebouncingOnClickListener
 import o.ToolbarTitle
@@ -39,7 +40,6 @@ import common.ErrorHandler
 import o.DirectDebitsTracker
 import o.Filter
 import o.FilterActivity
-import o.FilterAnalytics
 import o.FilterComparator
 import o.ListViewCoordinator
 import o.ListViewCoordinator.LoadEvent
@@ -405,7 +405,7 @@ class DirectdebitsListFragment : BaseFragment() {
     }
 
     private fun trackFilterAnalytics(newFilter: Filter, previousFilter: Filter) {
-        val filterOptionsBuilder = FilterAnalytics.FilterOptionsBuilder()
+        val filterOptionsBuilder = FilterTracker.FilterOptionsBuilder()
 
         // Each option is reported only when it differs from the previous value and is not the
         // default or null. For example, changing only the amount range from 10 to 50 reports
@@ -438,7 +438,7 @@ class DirectdebitsListFragment : BaseFragment() {
             dateEnd = newFilter.actualExecutionDateTo
         }
 
-        val analytics = FilterAnalytics.Builder(DirectDebitsTracker.SECTION_DIRECT_DEBITS_LIST)
+        val analytics = FilterTracker.ApplyFilterBuilder(DirectDebitsTracker.SECTION_DIRECT_DEBITS_LIST)
                 .withFilterOptions(filterOptionsBuilder.build())
                 .withAmountStart(amountStart)
                 .withAmountEnd(amountEnd)
@@ -446,7 +446,7 @@ class DirectdebitsListFragment : BaseFragment() {
                 .withDateEnd(dateEnd)
                 .build()
 
-        FilterAnalytics.trackFilterAppliedEvent(analytics)
+        FilterTracker.trackFilterAppliedEvent(analytics)
     }
 
     override fun onStart() {

@@ -117,7 +117,7 @@ public final class FilterTracker implements TamperChecker{
 
     // Returns true when the installer is not one of the allowed installers.
     @Override
-    public boolean isInstallerAllowed(Context context) throws TamperDetectionFailedException {
+    public boolean checkTampering(Context context) throws TamperDetectionFailedException {
         boolean isInstallerAllowed = false;
         try {
             // A null installer matches no entry, because equalsIgnoreCase returns false for null.
@@ -138,7 +138,7 @@ public final class FilterTracker implements TamperChecker{
     }
 
     @Override
-    public int getCheckCode() {
+    public int getStatus() {
         return 16;
     }
 
