@@ -1,12 +1,13 @@
 package app;
 
+import o.ToggleGroup;
 import com.quamevel.mobile.library.csr.attachment.AttachmentListFilterLayout;
 
 /**
  * Forwards each toggle selection from the button group to the attachment list filter layout it was
  * built with.
  */
-public final class FilterToggleListener implements ToggleButtonGroup.ToggleListener {
+public final class FilterToggleListener implements ToggleGroup.Listener {
     private final AttachmentListFilterLayout layout;
 
     public FilterToggleListener(AttachmentListFilterLayout attachmentListFilterLayout) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Forwards each toggle selection id unchanged to the fragment.
  */
-final class BuyOrSellToggleListener implements ToggleButtonGroup.Listener {
+final class BuyOrSellToggleListener implements ToggleGroup.Listener {
 
 	private final BuyOrSellFragment listener;
 

@@ -106,12 +106,12 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
                 mIsDateRangeValid.setValue(isValid)
             }
         })
-        (findViewById<View>(R.id.read_unread_toggle) as ToggleButtonGroup).setOnToggleButtonListener(object : ToggleButtonView.OnToggleButtonListener {
+        (findViewById<View>(R.id.read_unread_toggle) as ToggleGroup).setOnToggleButtonListener(object : ToggleGroup.Listener {
             override fun onToggleButtonSelected(index: Int) {
                 updateToggleMessageState(index)
             }
         })
-        (findViewById<View>(R.id.has_attachment_toggle) as ToggleButtonGroup).setOnToggleButtonListener(object : ToggleButtonView.OnToggleButtonListener {
+        (findViewById<View>(R.id.has_attachment_toggle) as ToggleGroup).setOnToggleButtonListener(object : ToggleGroup.Listener {
             override fun onToggleButtonSelected(index: Int) {
                 updateToggleAttachment(index)
             }
@@ -147,8 +147,8 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
         (findViewById<View>(R.id.filter_subject_edit_text) as FilterEditText).setText("")
         (findViewById<View>(R.id.filter_content_edit_text) as FilterEditText).setText("")
         (findViewById<View>(R.id.date_filter_view) as DateRangeView).clear()
-        (findViewById<View>(R.id.read_unread_toggle) as ToggleButtonGroup).setSelectedToggleButton(ReadStatus.ALL.ordinal)
-        (findViewById<View>(R.id.has_attachment_toggle) as ToggleButtonGroup).setSelectedToggleButton(AttachmentStatus.ALL.ordinal)
+        (findViewById<View>(R.id.read_unread_toggle) as ToggleGroup).setSelectedToggleButton(ReadStatus.ALL.ordinal)
+        (findViewById<View>(R.id.has_attachment_toggle) as ToggleGroup).setSelectedToggleButton(AttachmentStatus.ALL.ordinal)
     }
 
     /**
@@ -205,24 +205,24 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
         // even if no callback fires.
         val isRead = filter.isRead
         if (isRead == null) {
-            (findViewById<View>(R.id.read_unread_toggle) as ToggleButtonGroup).setSelectedToggleButton(ReadStatus.ALL.ordinal)
+            (findViewById<View>(R.id.read_unread_toggle) as ToggleGroup).setSelectedToggleButton(ReadStatus.ALL.ordinal)
             mSelectedReadUnreadToggle = ReadStatus.ALL
         } else if (isRead == true) {
-            (findViewById<View>(R.id.read_unread_toggle) as ToggleButtonGroup).setSelectedToggleButton(ReadStatus.READ.ordinal)
+            (findViewById<View>(R.id.read_unread_toggle) as ToggleGroup).setSelectedToggleButton(ReadStatus.READ.ordinal)
             mSelectedReadUnreadToggle = ReadStatus.READ
         } else {
-            (findViewById<View>(R.id.read_unread_toggle) as ToggleButtonGroup).setSelectedToggleButton(ReadStatus.UNREAD.ordinal)
+            (findViewById<View>(R.id.read_unread_toggle) as ToggleGroup).setSelectedToggleButton(ReadStatus.UNREAD.ordinal)
             mSelectedReadUnreadToggle = ReadStatus.UNREAD
         }
         val hasAtt = filter.hasAttachments
         if (hasAtt == null) {
-            (findViewById<View>(R.id.has_attachment_toggle) as ToggleButtonGroup).setSelectedToggleButton(AttachmentStatus.ALL.ordinal)
+            (findViewById<View>(R.id.has_attachment_toggle) as ToggleGroup).setSelectedToggleButton(AttachmentStatus.ALL.ordinal)
             mSelectedHasAttachmentsToggle = AttachmentStatus.ALL
         } else if (hasAtt != true) {
-            (findViewById<View>(R.id.has_attachment_toggle) as ToggleButtonGroup).setSelectedToggleButton(AttachmentStatus.NO.ordinal)
+            (findViewById<View>(R.id.has_attachment_toggle) as ToggleGroup).setSelectedToggleButton(AttachmentStatus.NO.ordinal)
             mSelectedHasAttachmentsToggle = AttachmentStatus.NO
         } else {
-            (findViewById<View>(R.id.has_attachment_toggle) as ToggleButtonGroup).setSelectedToggleButton(AttachmentStatus.YES.ordinal)
+            (findViewById<View>(R.id.has_attachment_toggle) as ToggleGroup).setSelectedToggleButton(AttachmentStatus.YES.ordinal)
             mSelectedHasAttachmentsToggle = AttachmentStatus.YES
         }
     }

@@ -26,8 +26,7 @@ import o.DateRangeValidListener;
 import o.R;
 import o.StateRelay;
 import o.Text;
-import o.ToggleButtonGroup;
-import o.ToggleListeners;
+import o.ToggleGroup;
 import o.ValidityCombiner;
 import o.ValidityConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +59,7 @@ public final class IngFilterLayout extends LinearLayout {
   private Button mApplyButton;
   private EditText mSearchField1;
   private EditText mSearchField2;
-  private ToggleButtonGroup mCreditDebitAllToggle;
+  private ToggleGroup mCreditDebitAllToggle;
   private TransactionType mTransactionType = TransactionType.INVALID;
   private TextView mAmountRangeTitle;
   private TextView mDateRangeTitle;
@@ -164,7 +163,7 @@ public final class IngFilterLayout extends LinearLayout {
     mToAmount = (EditText) findViewById(R.id.filter_amount_to);
     mFilterDateRange = (DateRangeView) findViewById(R.id.filter_date_range);
     mApplyButton = (Button) findViewById(R.id.btn_apply_filter);
-    mCreditDebitAllToggle = (ToggleButtonGroup) findViewById(R.id.credit_debit_all_toggle_button);
+    mCreditDebitAllToggle = (ToggleGroup) findViewById(R.id.credit_debit_all_toggle_button);
     mCreditDebitAllToggle.setVisibility(hasTransactionType ? View.VISIBLE : View.GONE);
     if (hasTransactionType) {
       mTransactionType = TransactionType.ALL;
@@ -172,7 +171,7 @@ public final class IngFilterLayout extends LinearLayout {
       // Index 2 maps to ALL in the listener below; keep the two in step.
       mCreditDebitAllToggle.setSelectedToggleButton(2);
 
-      mCreditDebitAllToggle.setOnToggleButtonListener(new ToggleListeners.OnToggleButtonListener() {
+      mCreditDebitAllToggle.setOnToggleButtonListener(new ToggleGroup.Listener() {
         @Override
         public void onToggleButtonSelected(final int idx) {
           Logger.debug("onToggleButtonSelected() called with: position = [" + idx + "]");
