@@ -21,6 +21,8 @@ import retrofit2.Response
 import timber.log.Timber
 import o.DownloadedFile
 import o.Resource
+import o.MediaTypeHelper
+import common.ConnectionManager
 
 class DownloadRepositoryImpl (
     val service: GenericService,
@@ -175,7 +177,7 @@ class DownloadRepositoryImpl (
             val randomString = ByteString.of(*byte).md5()
             val pdfString = randomString.hex()
             val extension = MediaTypeHelper.getMediaTypeExtensionPair(byte)
-            if (extension == null) ".pdf" else pdfString + extension.IconCompatParcelizer
+            if (extension == null) ".pdf" else pdfString + extension.second
         } else {
             // Strips the prefix, then keeps only letters, digits, '_', '.' and '-'. For example,
             // "attachment; filename=\"my file.pdf\"" becomes "myfile.pdf". Slashes are removed, so

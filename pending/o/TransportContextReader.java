@@ -84,12 +84,6 @@ public final class TransportContextReader implements Action.Operation {
     }
 
     public static final class StatementRunner implements Action.Operation {
-        private static final ByteSequence PNG_HEADER = ByteSequence.decodeHex("89504e470d0a1a0a");
-        private static final ByteSequence JPEG_HEADER = ByteSequence.decodeHex("ffd8ff");
-        private static final ByteSequence PDF_HEADER = ByteSequence.decodeHex("25504446");
-        private static final ByteSequence XLS_HEADER = ByteSequence.decodeHex("0908100000060500");
-        private static final ByteSequence DOC_HEADER = ByteSequence.decodeHex("CF11E0A1B11AE100");
-        private static final ByteSequence RTF_HEADER = ByteSequence.decodeHex("7B5C72746631");
         private final String statement;
 
         public StatementRunner(String s) {
@@ -110,125 +104,6 @@ public final class TransportContextReader implements Action.Operation {
 
         private StatementRunner() {
             throw new AssertionError("no instance");
-        }
-
-        /**
-         * Headers are tested in order and the first match wins. A file matching none yields null.
-         */
-        public static Pair<MimeType, String> getMediaTypeExtensionPair(File file) throws IOException {
-            ByteSource source = ByteIo.buffer(ByteIo.source(file));
-            try {
-                if (source.startsWith(PNG_HEADER)) {
-                    return new Pair<>(MimeType.parse("image/png"), ".png");
-                }
-                if (source.startsWith(JPEG_HEADER)) {
-                    return new Pair<>(MimeType.parse("image/jpeg"), ".jpeg");
-                }
-                if (source.startsWith(PDF_HEADER)) {
-                    return new Pair<>(MimeType.parse("application/pdf"), ".pdf");
-                }
-                if (source.startsWith(XLS_HEADER)) {
-                    return new Pair<>(MimeType.parse("application/vnd.ms-excel"), ".xls");
-                }
-                if (source.startsWith(DOC_HEADER)) {
-                    return new Pair<>(MimeType.parse("application/msword"), ".doc");
-                }
-                if (!source.startsWith(RTF_HEADER)) {
-                    return null;
-                }
-                return new Pair<>(MimeType.parse("text/rtf"), ".doc");
-            } finally {
-                // A failure to close is logged, not thrown, so a detected type is still returned.
-                try {
-                    source.close();
-                } catch (IOException e) {
-                    Logger.logFormatted("getMediaTypeExtensionPair: Failed %s", e.getMessage());
-                }
-            }
-        }
-
-        /**
-         * This applies the same header order to an in-memory array and yields null when nothing
-         * matches.
-         */
-        public static Pair<MimeType, String> getMediaTypeExtensionPair(byte[] bs) {
-            ByteSequence data = ByteSequence.of(bs);
-            ByteSequence png = PNG_HEADER;
-            if (data.rangeEquals(0, png, 0, png.size())) {
-                return new Pair<>(MimeType.parse("image/png"), ".png");
-            }
-            ByteSequence jpeg = JPEG_HEADER;
-            if (data.rangeEquals(0, jpeg, 0, jpeg.size())) {
-                return new Pair<>(MimeType.parse("image/jpeg"), ".jpeg");
-            }
-            ByteSequence pdf = PDF_HEADER;
-            if (data.rangeEquals(0, pdf, 0, pdf.size())) {
-                return new Pair<>(MimeType.parse("application/pdf"), ".pdf");
-            }
-            ByteSequence xls = XLS_HEADER;
-            if (data.rangeEquals(0, xls, 0, xls.size())) {
-                return new Pair<>(MimeType.parse("application/vnd.ms-excel"), ".xls");
-            }
-            ByteSequence doc = DOC_HEADER;
-            if (data.rangeEquals(0, doc, 0, doc.size())) {
-                return new Pair<>(MimeType.parse("application/msword"), ".doc");
-            }
-            ByteSequence rtf = RTF_HEADER;
-            if (data.rangeEquals(0, rtf, 0, rtf.size())) {
-                return new Pair<>(MimeType.parse("text/rtf"), ".rtf");
-            }
-            return null;
-        }
-    }
-
-    public static final class FirstLongOrZero implements Action.Operation {
-        public static final FirstLongOrZero INSTANCE = new FirstLongOrZero();
-
-        private FirstLongOrZero() {}
-
-        @Override
-        public final Object apply(Object arg) {
-            Cursor cursor = (Cursor) arg;
-            // An empty cursor yields 0, which cannot be told apart from a stored 0.
-            if (cursor.moveToNext()) {
-                return cursor.getLong(0);
-            }
-            return 0L;
-        }
-    }
-
-    public static final class HasPendingEvents implements Action.Operation {
-        private static final int CHAR_A = 65;
-        private static final int DEFAULT_FRACTION_DIGITS = 2;
-        private static final int REGIONAL_CHAR_A = 127462;
-        private final Action store;
-        private final EventContext context;
-
-        public HasPendingEvents(Action action, EventContext eventContext) {
-            store = action;
-            context = eventContext;
-        }
-
-        @Override
-        public final Object apply(Object arg) {
-            Action action = store;
-            EventContext eventContext = context;
-            Long l = Action.getContextId((SQLiteDatabase) arg, eventContext);
-            // With no context row there is nothing to look up, so the events query is skipped.
-            if (l == null) {
-                return Boolean.FALSE;
-            }
-            DatabaseSchema schema = action.schema;
-            // LIMIT 1 is used because only the existence of a row matters. A timeout while opening
-            // the database surfaces through OpenTimeoutHandler.
-            return (Boolean) Action.withCursor(((SQLiteDatabase) action.openWithRetry(new DatabaseOpener(schema),
-                    OpenTimeoutHandler.INSTANCE))
-                    .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{l.toString()}),
-                    HasNextRow.INSTANCE);
-        }
-
-        private HasPendingEvents() {
-            throw new AssertionError("no instances");
         }
 
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quamevel.mobile.library.common.network.api.GenericService;
 
-import app.ConnectionManager;
+import common.ConnectionManager;
 import app.DownloadRepository;
 import app.DownloadRepositoryImpl;
 import o.DownloadViewModelFactory;
