@@ -47,7 +47,7 @@ class DownloadRepositoryImpl (
 
         // Checked before the counter is incremented, so an offline attempt never shows up in the
         // progress notification.
-        if (!connectionManager.isNetworkConnected()) {
+        if (!connectionManager.isNetworkConnected) {
             return Resource.error(NetworkOfflineException())
         }
 

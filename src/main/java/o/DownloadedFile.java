@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import java.io.File;
 import java.util.Objects;
 
 public abstract class DownloadedFile {
 
-  interface IntentProvider {
+  public interface IntentProvider {
     IntentFactory getIntentFactory();
   }
 
@@ -51,7 +53,7 @@ public abstract class DownloadedFile {
         context.getString(R.string.file_provider_authority), file());
     String mimeType = mimeType();
     Intent intentUrl =
-        EntryPointLookup.get(
+        EntryPointAccessors.fromApplication(
             context.getApplicationContext().getApplicationContext(), IntentProvider.class)
             .getIntentFactory()
             .createUrlIntent(uri.toString(), mimeType);
