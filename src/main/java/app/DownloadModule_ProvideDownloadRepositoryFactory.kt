@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import common.ConnectionManager
 import com.quamevel.mobile.library.common.download.DownloadDiModule
 import com.quamevel.mobile.library.common.network.api.GenericService
 import dagger.internal.Factory
