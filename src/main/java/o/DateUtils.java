@@ -13,7 +13,12 @@ import java.util.Enumeration;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.bouncycastle.asn1.ASN1InputStream;
 import org.bouncycastle.asn1.ASN1ParsingException;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Holds static date helpers, plus an Enumeration over the objects parsed from a byte array.
@@ -30,9 +35,9 @@ public final class DateUtils implements Enumeration {
     public static final String SERVER_DATE_FORMAT = "yyyy-MM-dd";
     public static final String SERVER_DATE_TIME_FORMAT_OME = "yyyy-MM-dd HH:mm:ss.SSSZ";
     private static final String UTC = "UTC";
-    private static final periodEnd LOCAL_DATE_TIME_FORMATTER = periodEnd.ofPattern(DATE_TIME_FORMAT).withZone(rolePlayerCanApprove.systemDefault());
+    private static final DateTimeFormatter LOCAL_DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern(DATE_TIME_FORMAT).withZone(ZoneId.systemDefault());
     private Object nextObject;
-    private createDownloadHttpClient parser;
+    private ASN1InputStream parser;
 
     private DateUtils() {
     }
@@ -78,14 +83,14 @@ public final class DateUtils implements Enumeration {
         if (date == null) {
             return "";
         }
-        return new SimpleDateFormat(DATE_FORMAT, whenFinished.INSTANCE.getAppLanguage().toLocale()).format(date);
+        return new SimpleDateFormat(DATE_FORMAT, AppLanguageManager.INSTANCE.getAppLanguage().toLocale()).format(date);
     }
 
     public static String formatDateTime(Date date) {
         if (date == null) {
             return "";
         }
-        return new SimpleDateFormat(DATE_TIME_FORMAT, whenFinished.INSTANCE.getAppLanguage().toLocale()).format(date);
+        return new SimpleDateFormat(DATE_TIME_FORMAT, AppLanguageManager.INSTANCE.getAppLanguage().toLocale()).format(date);
     }
 
     public static String getFormattedDateFromServerDate(String str) {
@@ -107,13 +112,13 @@ public final class DateUtils implements Enumeration {
         try {
             date = dateFormat.parse(str);
         } catch (ParseException e) {
-            detailsOfCharges.logError(e, "Unable to parse the date string.");
+            Logger.logError(e, "Unable to parse the date string.");
         }
         return date;
     }
 
     public static String getDatePartFromDateLocalTimeZone(Date date) {
-        return new SimpleDateFormat(DATE_FORMAT, whenFinished.INSTANCE.getAppLanguage().toLocale()).format(date);
+        return new SimpleDateFormat(DATE_FORMAT, AppLanguageManager.INSTANCE.getAppLanguage().toLocale()).format(date);
     }
 
     public static String formatToLocalDateTimeFromUTC(String str, String str2) {
@@ -122,7 +127,7 @@ public final class DateUtils implements Enumeration {
         }
         // Reads str with pattern str2 in UTC and the app language locale, then formats it in the
         // device zone.
-        return LOCAL_DATE_TIME_FORMATTER.format(entries.write(updatedAt.write(periodEnd.ofPatternWithLocale(str2, whenFinished.INSTANCE.getAppLanguage().toLocale()).withZone(rolePlayerCanApprove.write(UTC)).parse(str)), rolePlayerCanApprove.systemDefault()));
+        return LOCAL_DATE_TIME_FORMATTER.format(ZonedDateTime.ofInstant(Instant.from(DateTimeFormatter.ofPattern(str2, AppLanguageManager.INSTANCE.getAppLanguage().toLocale()).withZone(ZoneId.of(UTC)).parse(str)), ZoneId.systemDefault()));
     }
 
     public static String getFullDateAndTimeFromUTCDate(Context context, String str, String str2) {
@@ -132,7 +137,7 @@ public final class DateUtils implements Enumeration {
         }
         // Date and time are joined through the a_space_b string. The time follows the device's
         // 12/24-hour setting.
-        return context.getString(injectHtmlContentFactory.MediaMetadataCompat.a_space_b, getDatePartFromDateLocalTimeZone(parseDate), getTimePartFromDateLocalTimeZone(context, parseDate));
+        return context.getString(R.string.a_space_b, getDatePartFromDateLocalTimeZone(parseDate), getTimePartFromDateLocalTimeZone(context, parseDate));
     }
 
     public static String getFullLocalDateAndTimeFromUTCDateTime(String str, String str2) {
@@ -140,7 +145,7 @@ public final class DateUtils implements Enumeration {
         if (parseDate == null) {
             return "";
         }
-        return new SimpleDateFormat(LOCAL_DATE_TIME, whenFinished.INSTANCE.getAppLanguage().toLocale()).format(parseDate);
+        return new SimpleDateFormat(LOCAL_DATE_TIME, AppLanguageManager.INSTANCE.getAppLanguage().toLocale()).format(parseDate);
     }
 
     /**
@@ -148,12 +153,12 @@ public final class DateUtils implements Enumeration {
      * language locale and the device default zone.
      */
     private static Date parseDate(String str, String str2) {
-        DateFormat dateFormatWithLocale = getDateFormatWithLocale(str2, whenFinished.INSTANCE.getAppLanguage().toLocale());
+        DateFormat dateFormatWithLocale = getDateFormatWithLocale(str2, AppLanguageManager.INSTANCE.getAppLanguage().toLocale());
         try {
             return dateFormatWithLocale.parse(str);
         } catch (Exception e) {
             if (e instanceof ParseException) {
-                detailsOfCharges.logError(e, "Unable to parse the date string.");
+                Logger.logError(e, "Unable to parse the date string.");
             }
             return null;
         }
@@ -166,7 +171,7 @@ public final class DateUtils implements Enumeration {
             return dateFormatWithLocale.parse(str);
         } catch (Exception e) {
             if (e instanceof ParseException) {
-                detailsOfCharges.logError(e, "Unable to parse the date string.");
+                Logger.logError(e, "Unable to parse the date string.");
             }
             return null;
         }
@@ -229,7 +234,7 @@ public final class DateUtils implements Enumeration {
      * includeCurrentDay, which stops at .000.
      */
     public static Date getEndOfDate(Date date) {
-        BindDrawable.write.checkNotNull(date, "date == null");
+        java.util.Objects.requireNonNull(date, "date == null");
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
         instance.set(11, 23);
@@ -243,7 +248,7 @@ public final class DateUtils implements Enumeration {
      * Returns midnight at the start of the day in the device default zone.
      */
     public static Date getStartOfDate(Date date) {
-        BindDrawable.write.checkNotNull(date, "date == null");
+        java.util.Objects.requireNonNull(date, "date == null");
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
         instance.set(11, 0);
@@ -254,7 +259,7 @@ public final class DateUtils implements Enumeration {
     }
 
     public DateUtils(byte[] bArr) {
-        this.parser = new createDownloadHttpClient(bArr, (byte) 0);
+        this.parser = new ASN1InputStream(bArr, true);
         // The first object is read ahead so that hasMoreElements is correct before the first
         // nextElement call.
         this.nextObject = readNext();
