@@ -9,13 +9,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public final class AccountListFragment
+public final class Originator
     extends com.quamevel.mobile.library.common.network.api.model.cdw.$AutoValue_JsonOriginator {
 
   /**
    * Reads and writes the six "or"-prefixed keys of an originator object.
    */
-  public static final class JsonOriginatorAdapter extends JsonAdapter<JsonOriginator> {
+  public static final class MoshiJsonAdapter extends JsonAdapter<JsonOriginator> {
 
     /**
      * Order matters: selectName returns the position in this array, and the switch in fromJson
@@ -38,7 +38,7 @@ public final class AccountListFragment
     private final JsonAdapter<String> bicAdapter;
     private final JsonAdapter<String> accountTypeAdapter;
 
-    public JsonOriginatorAdapter(Moshi moshi) {
+    public MoshiJsonAdapter(Moshi moshi) {
       nameAdapter = adapter(moshi, String.class);
       accountAdapter = adapter(moshi, String.class);
       // Only the last four fields are wrapped with nullSafe, so a JSON null there reads as null;
@@ -77,7 +77,7 @@ public final class AccountListFragment
       reader.endObject();
       // No check for required fields happens here; whatever was read, including nulls, goes
       // straight to the constructor.
-      return new AccountListFragment(name, account, country, accountAlias, bic, accountType);
+      return new Originator(name, account, country, accountAlias, bic, accountType);
     }
 
     @Override public final void toJson(JsonWriter writer, JsonOriginator orgIdentification)
@@ -117,7 +117,7 @@ public final class AccountListFragment
     }
   }
 
-  public AccountListFragment(
+  public Originator(
       String name,
       String account,
       String country,
