@@ -79,7 +79,7 @@ public final class TransactionListFilterView extends LinearLayout {
   @Override
   protected final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    AppLog.debug("onAttachedToWindow() called");
+    Logger.debug("onAttachedToWindow() called");
     // A new group is needed on every attach because detaching disposes the previous one.
     subscriptions = new SubscriptionGroup();
     accountInput.setOnFocusChangeListener(new AccountFocusListener(accountInput));
@@ -113,7 +113,7 @@ public final class TransactionListFilterView extends LinearLayout {
   @Override
   protected final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    AppLog.debug("onDetachedFromWindow() called");
+    Logger.debug("onDetachedFromWindow() called");
     // Undoes what onAttachedToWindow set up; a later attach sets it up again.
     dateRange.setInputValidListener(null);
     amountRange.setInputValidListener(null);
@@ -218,7 +218,7 @@ public final class TransactionListFilterView extends LinearLayout {
   }
 
   private void trackFilterEvent(TransactionFilter oldFilter, TransactionFilter newFilter) {
-    FilterTracking.FilterOptionsBuilder filterOptionsBuilder = new FilterTracking.FilterOptionsBuilder();
+    FilterTracker.FilterOptionsBuilder filterOptionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
     String amountStartString = null;
     if (FilterComparison.Companion.isCurrentNotPreviousOrNull(oldFilter.getOrderAmountFrom(), newFilter.getOrderAmountFrom())) {
@@ -266,15 +266,15 @@ public final class TransactionListFilterView extends LinearLayout {
       }
     }
 
-    FilterTracking.FilterEventBuilder signedTransactionBatchListFilterBuilder =
-        new FilterTracking.FilterEventBuilder(SignedTransactionTracking.SECTION_SIGNED_TRANSACTIONS_BATCH_LIST);
+    FilterTracker.ApplyFilterBuilder signedTransactionBatchListFilterBuilder =
+        new FilterTracker.ApplyFilterBuilder(SignedTransactionTracking.SECTION_SIGNED_TRANSACTIONS_BATCH_LIST);
 
     signedTransactionBatchListFilterBuilder.withFilterOptions(
         filterOptionsBuilder.build()).withAmountStart(amountStartString)
         .withAmountEnd(amountEndString).withDateStart(dateStart).withDateEnd(dateEnd)
         .withStatus(selectedStatusBuilder.toString());
 
-    FilterTracking.trackFilterAppliedEvent(signedTransactionBatchListFilterBuilder.build());
+    FilterTracker.trackFilterAppliedEvent(signedTransactionBatchListFilterBuilder.build());
   }
 
   private void bind() {
@@ -318,7 +318,7 @@ public final class TransactionListFilterView extends LinearLayout {
         } else if (mAppliedListener != null) {
           mAppliedListener.onFilterApplied(asModel());
         } else {
-          AppLog.warn("Apply filter has no listener");
+          Logger.warn("Apply filter has no listener");
         }
       }
     });

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.widget;
 
+import o.Formatter;
 import app.ViewUtils;
 
 import o.DateRangeView;
@@ -20,14 +21,12 @@ import butterknife.OnClick;
 
 import java.util.Date;
 
-import o.AppLogger;
+import o.Logger;
 import o.DateRangeValidListener;
-import o.NumberFormats;
 import o.R;
 import o.StateRelay;
 import o.Text;
-import o.ToggleButtonGroup;
-import o.ToggleListeners;
+import o.ToggleGroup;
 import o.ValidityCombiner;
 import o.ValidityConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +59,7 @@ public final class IngFilterLayout extends LinearLayout {
   private Button mApplyButton;
   private EditText mSearchField1;
   private EditText mSearchField2;
-  private ToggleButtonGroup mCreditDebitAllToggle;
+  private ToggleGroup mCreditDebitAllToggle;
   private TransactionType mTransactionType = TransactionType.INVALID;
   private TextView mAmountRangeTitle;
   private TextView mDateRangeTitle;
@@ -164,7 +163,7 @@ public final class IngFilterLayout extends LinearLayout {
     mToAmount = (EditText) findViewById(R.id.filter_amount_to);
     mFilterDateRange = (DateRangeView) findViewById(R.id.filter_date_range);
     mApplyButton = (Button) findViewById(R.id.btn_apply_filter);
-    mCreditDebitAllToggle = (ToggleButtonGroup) findViewById(R.id.credit_debit_all_toggle_button);
+    mCreditDebitAllToggle = (ToggleGroup) findViewById(R.id.credit_debit_all_toggle_button);
     mCreditDebitAllToggle.setVisibility(hasTransactionType ? View.VISIBLE : View.GONE);
     if (hasTransactionType) {
       mTransactionType = TransactionType.ALL;
@@ -172,10 +171,10 @@ public final class IngFilterLayout extends LinearLayout {
       // Index 2 maps to ALL in the listener below; keep the two in step.
       mCreditDebitAllToggle.setSelectedToggleButton(2);
 
-      mCreditDebitAllToggle.setOnToggleButtonListener(new ToggleListeners.OnToggleButtonListener() {
+      mCreditDebitAllToggle.setOnToggleButtonListener(new ToggleGroup.Listener() {
         @Override
         public void onToggleButtonSelected(final int idx) {
-          AppLogger.debug("onToggleButtonSelected() called with: position = [" + idx + "]");
+          Logger.debug("onToggleButtonSelected() called with: position = [" + idx + "]");
           // Mapping: 0 CREDIT, 1 DEBIT, 2 ALL; any other index gives INVALID.
           mTransactionType = idx == 0
             ? TransactionType.CREDIT :
@@ -193,7 +192,7 @@ public final class IngFilterLayout extends LinearLayout {
     if (hasListener()) {
       mListener.onFilterApplied(asFilter());
     } else {
-      AppLogger.warn("Apply filter has no listener");
+      Logger.warn("Apply filter has no listener");
     }
   }
 
@@ -240,7 +239,7 @@ public final class IngFilterLayout extends LinearLayout {
   @Override
   protected final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    AppLogger.debug("onDetachedFromWindow() called");
+    Logger.debug("onDetachedFromWindow() called");
     mFromAmount.removeTextChangedListener(mFromAmountWatcher);
     mToAmount.removeTextChangedListener(mToAmountWatcher);
     mSearchField2.setOnFocusChangeListener(null);
@@ -351,7 +350,7 @@ public final class IngFilterLayout extends LinearLayout {
    */
   private static String formatAmount(final Double amount) {
     if (amount != null) {
-      return NumberFormats.Companion.formatDecimalNumber(amount, 0);
+      return Formatter.formatDecimalNumber(amount, 0);
     }
     return "";
   }
