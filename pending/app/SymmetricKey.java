@@ -1,5 +1,6 @@
 package app;
 
+import shared.ClassResolver;
 import quamevel.exception.CBMSCryptoException;
 
 import java.security.Key;

@@ -1,5 +1,6 @@
 package o;
 
+import shared.ClassResolver;
 import android.net.Uri;
 
 import quamevel.mobilesecurity.exception.AuthorizationException;

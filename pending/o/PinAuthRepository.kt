@@ -1,5 +1,6 @@
 package o
 
+import shared.ClassResolver
 import io.reactivex.Observable
 import android.content.SharedPreferences
 import com.quamevel.mobile.library.common.network.api.ActivationService

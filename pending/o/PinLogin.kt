@@ -1,5 +1,6 @@
 package o
 
+import shared.ClassResolver
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 

@@ -1,5 +1,6 @@
 package o
 
+import shared.ClassResolver
 import androidx.lifecycle.LiveData
 
 abstract class PinViewModel : BaseViewModel() {
