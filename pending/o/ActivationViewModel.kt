@@ -47,7 +47,7 @@ abstract class ActivationViewModel(
         }
     }
 
-    abstract suspend fun executeActivation(): Resource<ActivationResult>
+    abstract suspend fun executeActivation(): Resource<Irrelevant>
     val whetherShowProgressDialog: LiveData<Boolean>
         get() = showProgressDialog
 
@@ -71,7 +71,7 @@ abstract class ActivationViewModel(
      * Hides the dialog before branching; success chains straight into login, failure publishes
      * only the activation error.
      */
-    open fun updateActivationResultResource(activationResult: Resource<ActivationResult>) {
+    open fun updateActivationResultResource(activationResult: Resource<Irrelevant>) {
         val showingProgressDialog = false
         showProgressDialog.update(showingProgressDialog)
         if (activationResult.isSuccess()) {
@@ -105,7 +105,7 @@ abstract class ActivationViewModel(
      * Success sets userJustRegistered to true; failure leaves it unchanged and publishes the login
      * error instead.
      */
-    private fun updateLoginResource(loginResource: Resource<ActivationResult>) {
+    private fun updateLoginResource(loginResource: Resource<Irrelevant>) {
         val showingProgressDialog = false
         showProgressDialog.update(showingProgressDialog)
         if (loginResource.isSuccess()) {

@@ -1,23 +1,24 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ChallengeAuthorizer(
     private val pinRepo: PinStore,
-    private val challengeRepo: ChallengeRepository,
+    private val challengeRepo: CardReaderChallengeSource,
     private val authTokenRepo: AuthTokenRepository,
     private val authorisationRepo: AuthorisationRepository,
-) : Authorizer {
+) : ActivationRepository {
     /**
      * Same flow as activate with a CA challenge, but the literal "CA" goes where activate passes
      * authCode.
      */
-    override suspend fun activateForCA(): AuthResult<AuthorizationData> =
-        withContext(hasDDCounterPartiesPrivileges.IconCompatParcelizer()) {
+    override suspend fun activateForCA(): Resource<Irrelevant> =
+        withContext(Dispatchers.IO) {
             // These reads run in order; if any throws, authorize is never called.
             val pin = pinRepo.getPin()
             val token = authTokenRepo.getToken()
-            val challenge = challengeRepo.getChallenge(ChallengeType.CA)
+            val challenge = challengeRepo.getChallenge(ActivationInteractor.ActivationType.CA)
 
             authorisationRepo.authorize(
                 pin,
@@ -27,8 +28,8 @@ class ChallengeAuthorizer(
             )
         }
 
-    override suspend fun activate(type: ChallengeType, authCode: String): AuthResult<AuthorizationData> =
-        withContext(hasDDCounterPartiesPrivileges.IconCompatParcelizer()) {
+    override suspend fun activate(type: ActivationInteractor.ActivationType, authCode: String): Resource<Irrelevant> =
+        withContext(Dispatchers.IO) {
             val pin = pinRepo.getPin()
             val token = authTokenRepo.getToken()
             val challenge = challengeRepo.getChallenge(type)

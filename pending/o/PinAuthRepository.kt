@@ -2,6 +2,7 @@ package o
 
 import shared.ClassResolver
 import io.reactivex.Observable
+import okhttp3.Headers
 import android.content.SharedPreferences
 import com.quamevel.mobile.library.common.network.api.ActivationService
 import com.quamevel.mobile.library.common.network.api.CmcService
@@ -46,8 +47,8 @@ class PinAuthRepository @Inject constructor(
     private val mUserProvider: UserProvider,
     private val mCmcApi: CmcService,
     private val mActivationApi: ActivationService
-) : UserIdentifier, LoginHandler, PinChanger, UserDeregistration, AccessCodeValidator, ChallengeProvider,
-    ActivationAuthorizer, ActivationTokenProvider, ActivationMeansProvider, CardReaderChallengeProvider,
+) : UserIdentifier, LoginHandler, PinChanger, UserDeregistration, AccessCodeValidator, CardReaderChallengeSource,
+    AuthorisationRepository, AuthTokenRepository, ActivationMeansProvider,
     SignedInUserProvider {
 
     private val eventLogout: PublishRelay<Irrelevant> = PublishRelay.create()
@@ -358,11 +359,11 @@ class PinAuthRepository @Inject constructor(
     }
 
 
-    override suspend fun getChallenge(type: ActivationChallenge.Type): String {
-        if (type == ActivationChallenge.Type.DOC_ID) {
+    override suspend fun getChallenge(type: ActivationInteractor.ActivationType): String {
+        if (type == ActivationInteractor.ActivationType.DOC_ID) {
             return ""
         }
-        return if (type == ActivationChallenge.Type.CA) {
+        return if (type == ActivationInteractor.ActivationType.CA) {
             ""
         } else {
             if (cardReaderChallenge.isSuccess() && cardReaderChallenge.data != null) {
@@ -381,17 +382,10 @@ class PinAuthRepository @Inject constructor(
     ): Resource<Irrelevant> {
         return try {
             val portalActivationVersion = "2"
-            val headersBuilder = RequestHeaders.Builder()
-            RequestHeaders.checkName("portal-activation-version")
-            RequestHeaders.checkValue(portalActivationVersion, "portal-activation-version")
-            headersBuilder.namesAndValues.add("portal-activation-version")
-            headersBuilder.namesAndValues.add(portalActivationVersion.trim())
-            RequestHeaders.checkName("pam-auth-token")
-            RequestHeaders.checkValue(token, "pam-auth-token")
-            headersBuilder.namesAndValues.add("pam-auth-token")
-            headersBuilder.namesAndValues.add(token.trim())
-
-            val headers = RequestHeaders(headersBuilder)
+            val headers = Headers.Builder()
+                .add("portal-activation-version", portalActivationVersion)
+                .add("pam-auth-token", token)
+                .build()
             val optionsBuilder = RequestOptions.Builder()
             optionsBuilder.headers = headers
             val options = RequestOptions(optionsBuilder.parameters, optionsBuilder.headers)

@@ -3,6 +3,10 @@ package o
 import app.PushUser
 import com.google.firebase.iid.FirebaseInstanceId
 import com.quamevel.mobile.library.common.network.api.PushService
+import com.f2prateek.rx.preferences2.Preference
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
@@ -10,9 +14,9 @@ import retrofit2.Response
  * Registers this device for push notifications with the current push token, and unregisters it
  * again, logging the session out when no valid user is present.
  */
-@KeepAliveService
-class PushSubscriptionManager @OmeService constructor(
-    private val userPartyId: Mnemonic<String>,
+@Singleton
+class PushSubscriptionManager @Inject constructor(
+    private val userPartyId: Preference<String>,
     private val sessionManager: SessionManager,
     private val userProvider: UserProvider,
     private val pushApi: PushService,
@@ -22,7 +26,7 @@ class PushSubscriptionManager @OmeService constructor(
     private var mPushToken: String? = null
 
     suspend fun subscribeToNotifications(): Response<Unit> {
-        return withContext(DispatcherProvider.background()) {
+        return withContext(Dispatchers.IO) {
             // The device id comes from secure storage and may be absent, so it is defaulted to an
             // empty string below.
             val deviceId = secureLocalStorage.getDecrypted(SecureLocalStorage.decode('\u0000', 18, 9).intern())
@@ -32,8 +36,8 @@ class PushSubscriptionManager @OmeService constructor(
             val user = userProvider.user
             val transactions = PushUser.builder()
                 .contactPoint(if (user.isValid()) user.partyId else "")
-                .deviceId(ValueUtils.Companion.valueOrDefault(deviceId, ""))
-                .token(ValueUtils.Companion.valueOrDefault<String>(mPushToken, ""))
+                .deviceId(StringUtils.valueOrDefault(deviceId, ""))
+                .token(StringUtils.valueOrDefault(mPushToken, ""))
                 .build()
 
             pushApi.subscribe(transactions)
@@ -49,11 +53,11 @@ class PushSubscriptionManager @OmeService constructor(
             val transactionsToSubscribe =
                 PushUser.builder()
                     .contactPoint(user.partyId)
-                    .token(ValueUtils.Companion.valueOrDefault(this.mPushToken, ""))
+                    .token(StringUtils.valueOrDefault(this.mPushToken, ""))
                     .deviceId("")
                     .build()
 
-            return withContext(DispatcherProvider.background()) {
+            return withContext(Dispatchers.IO) {
                 pushApi.unsubscribe(
                     transactionsToSubscribe.messageId(),
                     transactionsToSubscribe.requester(),
@@ -66,8 +70,8 @@ class PushSubscriptionManager @OmeService constructor(
             // is switched to unauthorized.
             val transactionsToSubscribe =
                 PushUser.builder()
-                    .contactPoint(userPartyId.read())
-                    .token(ValueUtils.Companion.valueOrDefault(this.mPushToken, ""))
+                    .contactPoint(userPartyId.get())
+                    .token(StringUtils.valueOrDefault(this.mPushToken, ""))
                     .deviceId("")
                     .build()
 
@@ -75,7 +79,7 @@ class PushSubscriptionManager @OmeService constructor(
             // wait for the server response.
             sessionManager.toUnauthorizedAsync()
 
-            return withContext(DispatcherProvider.background()) {
+            return withContext(Dispatchers.IO) {
                 pushApi.unsubscribe(
                     transactionsToSubscribe.messageId(),
                     transactionsToSubscribe.requester(),

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quamevel.mobile.cbportal.R
 import o.ActivationInteractor
-import common.ActivationResult
+import o.Irrelevant
 import common.CardReaderGetChallengeInteractor
 import common.ErrorLogger
 import o.ErrorMessageMapper
@@ -44,7 +44,7 @@ class ActivationCardReaderViewModel(
 
     private val showInfoDialog = MutableLiveData<Boolean>()
 
-    override suspend fun executeActivation(): Resource<ActivationResult> {
+    override suspend fun executeActivation(): Resource<Irrelevant> {
         return activationInteractor.activateByAuthCode(ActivationInteractor.ActivationType.CARD_READER, authCode)
     }
 
@@ -76,7 +76,7 @@ class ActivationCardReaderViewModel(
         super.onTryToGoToNextStep()
     }
 
-    override fun updateActivationResultResource(resource: Resource<ActivationResult>) {
+    override fun updateActivationResultResource(resource: Resource<Irrelevant>) {
         super.updateActivationResultResource(resource)
         if (resource.isError()) {
             // The mapping is done in two steps. The first result, which falls back to the short

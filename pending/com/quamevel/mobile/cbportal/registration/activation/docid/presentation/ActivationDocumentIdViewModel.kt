@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.LoginWithPinInteractor
 import com.quamevel.mobile.cbportal.R
 import o.ActivationInteractor
-import o.ActivationResult
+import o.Irrelevant
 import o.ActivationViewModel
 import o.Resource
 import o.StateLiveData
@@ -22,7 +22,7 @@ class ActivationDocumentIdViewModel(
 
     private val docIdInputError = StateLiveData<Int?>()
 
-    override suspend fun executeActivation(): Resource<ActivationResult> {
+    override suspend fun executeActivation(): Resource<Irrelevant> {
         return activationInteractor.activateByAuthCode(ActivationInteractor.ActivationType.DOC_ID, docId)
     }
 
