@@ -5,7 +5,6 @@ import common.ConnectionManager
 import common.LoginWithBiometricsInteractor
 import common.UnregisterInteractor
 import common.UserInfoInteractor
-import common.VersionInteractor
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

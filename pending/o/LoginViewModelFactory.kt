@@ -7,7 +7,6 @@ import common.ConnectionManager
 import common.LoginWithBiometricsInteractor
 import common.UnregisterInteractor
 import common.UserInfoInteractor
-import common.VersionInteractor
 import javax.inject.Provider
 
 /**

@@ -336,7 +336,7 @@ class PinAuthRepository @Inject constructor(
                     Moshi.Builder()
                         .build()
                         .adapter(AuthInfoJson::class.java)
-                        .fromJson(apiResponse.body!!.string())
+                        .fromJson(apiResponse.body!!.string())!!
                 )
                 updateMeans(activationMeans)
                 updateAuthToken(activationMeans.authToken())

@@ -13,7 +13,7 @@ import o.UserDeregistration;
 import common.UnregisterInteractor;
 import o.SignedInUserProvider;
 import common.UserInfoInteractor;
-import common.VersionInteractor;
+import o.VersionInteractor;
 
 /**
  * Builds the login-screen objects; each data-source cast below assumes one PinAuthRepository
