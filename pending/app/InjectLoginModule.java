@@ -5,7 +5,7 @@ import common.ConnectionManager;
 import common.LoginWithBiometricsInteractor;
 import common.UnregisterInteractor;
 import common.UserInfoInteractor;
-import common.VersionInteractor;
+import o.VersionInteractor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import o.LoginViewModelFactory;

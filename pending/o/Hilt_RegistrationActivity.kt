@@ -8,7 +8,6 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationA
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class Hilt_RegistrationActivity : AppCompatActivity, GeneratedComponentManagerHolder {
 

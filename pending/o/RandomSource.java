@@ -10,6 +10,8 @@ import quamevel.mobilesecurity.exception.BlacklistedOSException;
 
 import java.security.SecureRandom;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RandomSource {
     public SecureRandom random;
     public int count;
@@ -43,7 +45,7 @@ public final class RandomSource {
         public boolean handle(final Exception e, final Activity activity, int action) {
             // The activity must not be null, even when the exception matches none of the cases
             // below.
-            ParameterChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
 
             // An authorization error on an activity without PinVerifiable falls through to the
             // later checks and can return false.

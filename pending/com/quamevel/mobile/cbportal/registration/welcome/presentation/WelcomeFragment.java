@@ -224,7 +224,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment {
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         int messageRes = R.string.common_service_unavailable;
-        errorHandler.handleByDefaultBehaviorWithMessage((Throwable)null, (Activity)activity, messageRes);
+        errorHandler.handleByDefaultBehaviorWithMessage((Exception)null, (Activity)activity, messageRes);
     }
 
     /**

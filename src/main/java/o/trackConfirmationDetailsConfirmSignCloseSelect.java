@@ -1,8 +1,0 @@
-package o;
-
-/**
- * A callback with a single action. Implementers decide what verifyPin does.
- */
-public interface trackConfirmationDetailsConfirmSignCloseSelect {
-    void verifyPin();
-}
