@@ -87,7 +87,7 @@ import o.RegisterTrackingTask;
  */
 public final class RegistrationActivity
 extends Hilt_RegistrationActivity
-implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMessage.Listener {
+implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMessage.AppUpdateListener {
     public static final Companion Companion = new Companion(null);
     public static final String REGISTRATION = "RegistrationActivity";
     /**

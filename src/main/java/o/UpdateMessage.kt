@@ -4,40 +4,13 @@ import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.quamevel.mobile.cbportal.R
+import common.UpdateMessages
 import java.util.Date
 
 /**
- * The no-arg constructor leaves message null, in which case toString returns the text "null".
+ * The app update and OS blacklist dialogs.
  */
-class UpdateMessage() {
-    private var message: String? = null
-
-    @JvmField
-    var country: Country? = null
-
-    @JvmField
-    var secondCountry: Country? = null
-
-    @JvmField
-    var extra: String? = null
-
-    constructor(
-        message: String,
-        country: Country?,
-        secondCountry: Country?,
-        extra: String?
-    ) : this() {
-        this.message = message
-        this.country = country
-        this.secondCountry = secondCountry
-        this.extra = extra
-    }
-
-    override fun toString(): String {
-        // message.toString() on a null String? yields "null" rather than throwing.
-        return message.toString()
-    }
-
+class UpdateMessage {
     interface AppUpdateListener {
         fun appUpdateClicked()
     }
@@ -54,9 +27,9 @@ class UpdateMessage() {
         ): AlertDialog {
             // Not cancelable and with only an update button, so the user cannot dismiss this
             // dialog without updating.
-            return DialogBuilder(activity)
+            return AlertDialog.Builder(activity)
                 .setTitle(R.string.common_app_update)
-                .setMessage(TermsOfUseContentFragment.getUpdateRequiredMessage())
+                .setMessage(UpdateMessages.getUpdateRequiredMessage())
                 .setCancelable(false)
                 .setPositiveButton(
                     R.string.common_update,
@@ -70,11 +43,11 @@ class UpdateMessage() {
             expirationDate: Date,
             appUpdateListener: AppUpdateListener?
         ): AlertDialog {
-            return DialogBuilder(activity)
+            return AlertDialog.Builder(activity)
                 .setTitle(R.string.common_app_update)
                 .setMessage(
                     activity.getString(
-                        TermsOfUseContentFragment.getUpdateRequiredBeforeDateMessage(),
+                        UpdateMessages.getUpdateRequiredBeforeDateMessage(),
                         expirationDate
                     )
                 )
@@ -100,9 +73,7 @@ class UpdateMessage() {
                 if (appUpdateListener != null) {
                     appUpdateListener.appUpdateClicked()
                 }
-                TermsOfUseContentFragment.navigateFrom(
-                    activity
-                )
+                PlayStoreNavigator.navigateFrom(activity)
             }
         }
 
@@ -111,7 +82,7 @@ class UpdateMessage() {
          * OsBlacklistHandler.
          */
         fun buildOSBlacklistDialog(activity: Activity): AlertDialog {
-            return DialogBuilder(activity)
+            return AlertDialog.Builder(activity)
                 .setTitle(R.string.common_support_alert_title)
                 .setMessage(R.string.common_os_blacklist_alert)
                 .setCancelable(false)
@@ -131,7 +102,7 @@ class UpdateMessage() {
             message: String? = null,
             title: String
         ): AlertDialog {
-            return DialogBuilder(activity)
+            return AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)
