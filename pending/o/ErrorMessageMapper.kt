@@ -1,7 +1,5 @@
 package o
 
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.messaging.FirebaseMessaging
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.cbportal.registration.activation.cardreader.domain.CardBlockedException
 import com.quamevel.mobile.cbportal.registration.activation.cardreader.domain.ChallengeTimeOutException
@@ -20,9 +18,9 @@ import com.quamevel.mobile.library.common.errors.UserForAuthNotFoundException
 import com.quamevel.mobile.library.common.errors.UserForAuthNotVerifiedException
 
 /**
- * Besides mapping messages, an instance also serves as a success listener.
+ * Maps the registration errors to the messages shown to the user.
  */
-class ErrorMessageMapper : OnSuccessListener<trackServiceAboutScreen?> {
+class ErrorMessageMapper {
 
     companion object {
         /**
@@ -49,31 +47,6 @@ class ErrorMessageMapper : OnSuccessListener<trackServiceAboutScreen?> {
                 is ChallengeTimeOutException -> R.string.container_challenge_timed_out_message
                 else -> defaultTextString
             }
-        }
-    }
-
-    /**
-     * Set only by the second constructor. onSuccess dereferences it with !!, so an instance made
-     * with the no-argument constructor throws there.
-     */
-    private var firebaseMessaging: FirebaseMessaging? = null
-
-    constructor()
-
-    constructor(firebaseMessaging: FirebaseMessaging?) {
-        this.firebaseMessaging = firebaseMessaging
-    }
-
-    /**
-     * The conditions short-circuit left to right. Once the first check passes, a null result
-     * throws at !!. The final call, with 0L, runs only when all three conditions hold.
-     */
-    override fun onSuccess(result: trackServiceAboutScreen?) {
-        if (firebaseMessaging!!.`MediaBrowserCompat$CustomActionResultReceiver`.IconCompatParcelizer()
-            && result!!.IconCompatParcelizer.read() != null
-            && !result.read()
-        ) {
-            result.RemoteActionCompatParcelizer(0L)
         }
     }
 }

@@ -6,7 +6,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Date;
 
-import o.DateFormatProvider;
+import o.DateUtils;
 import o.Logger;
 
 /**
@@ -21,7 +21,7 @@ public final class RegBlockedException extends BadRequestException {
      */
     public RegBlockedException(String message) {
         super(message);
-        dateFormat = DateFormatProvider.getServerDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        dateFormat = DateUtils.getServerDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     }
 
     public final String getTimeLeft() {

@@ -8,7 +8,7 @@ import com.quamevel.mobile.cbportal.R
 import o.ActivationInteractor
 import o.Irrelevant
 import common.CardReaderGetChallengeInteractor
-import common.ErrorLogger
+import o.Logger
 import o.ErrorMessageMapper
 import app.LoginWithPinInteractor
 import o.Resource
@@ -82,18 +82,18 @@ class ActivationCardReaderViewModel(
             // The mapping is done in two steps. The first result, which falls back to the short
             // identification-failed text, becomes the fallback for the second mapper.
             val errorMessage = ErrorMessages.messageFromException(
-                getActivationError().value as? Exception, R.string.container_identification_failed_short
+                activationError.value as? Exception, R.string.container_identification_failed_short
             )
 
             errorDialogMessage.value =
-                ErrorMessageMapper.messageFromException(getActivationError().value as? Exception, errorMessage)
+                ErrorMessageMapper.messageFromException(activationError.value as? Exception, errorMessage)
         }
     }
 
     private fun clearAuthcode() {
         clearAuthCode.value = true
         authCode = ""
-        getNextButtonEnabling().value = false
+        nextButtonEnabling.value = false
     }
 
     override fun reset() {
@@ -103,18 +103,18 @@ class ActivationCardReaderViewModel(
 
     fun onAuthCodeComplete(auth: String) {
         authCode = auth
-        getNextButtonEnabling().value = true
+        nextButtonEnabling.value = true
     }
 
     /**
      * Only disables Next. The stored authCode is kept until it is overwritten or cleared.
      */
     fun onAuthCodeDeleted() {
-        getNextButtonEnabling().value = false
+        nextButtonEnabling.value = false
     }
 
     fun requestActivationChallenge() {
-        scope.launch(Dispatchers.Main) {
+        getScope().launch(Dispatchers.Main) {
             try {
                 // Cancels any countdown from an earlier challenge so an old timer cannot raise a
                 // timeout over the new challenge.
@@ -123,8 +123,8 @@ class ActivationCardReaderViewModel(
                 // Any code typed for the previous challenge is discarded, and Next stays disabled
                 // until a new full code is entered.
                 clearAuthcode()
-                getShowProgressDialog().value = true
-                getProgressDialogMesssage().value = R.string.container_retrieving_challenge
+                showProgressDialog.value = true
+                progressDialogMesssage.value = R.string.container_retrieving_challenge
 
                 val resource = cardReaderGetChallengeInteractor.requestNewChallenge()
                 updateChallengeResource(resource)
@@ -136,7 +136,7 @@ class ActivationCardReaderViewModel(
     }
 
     private fun updateChallengeResource(resource: Resource<String>) {
-        getShowProgressDialog().value = false
+        showProgressDialog.value = false
 
         if (resource.isSuccess()) {
             // A success with null data keeps the previous challenge value.
@@ -155,7 +155,7 @@ class ActivationCardReaderViewModel(
 
                 this.challengeText.value = challangeText.toString()
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                Logger.logError(e)
             }
 
             startCountDownExpirationForChallenge(cardReaderGetChallengeInteractor.getActivationCardReaderChallengeValidDuration())
