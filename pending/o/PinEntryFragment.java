@@ -13,7 +13,7 @@ import com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2;
 /**
  * Base screen for a 5-digit PIN pad; subclasses supply the layout and handle the completed PIN.
  */
-public abstract class PinEntryFragment extends Fragment implements NumberPadKeyboardv2.write {
+public abstract class PinEntryFragment extends Fragment implements NumberPadKeyboardv2.KeyPadListener {
     /**
      * Must match the five pin box ids bound in initLoginTextViews and the length given to the
      * keypad.
@@ -28,7 +28,7 @@ public abstract class PinEntryFragment extends Fragment implements NumberPadKeyb
 
     protected abstract void onPinEntered(Object obj);
 
-    @Override // com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2.write
+    @Override // com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2.KeyPadListener
     public void onPinEnteredFromNumPad(Object obj) {
         onPinEntered(obj);
     }
@@ -122,7 +122,7 @@ public abstract class PinEntryFragment extends Fragment implements NumberPadKeyb
     /**
      * mDigitCount is the index of the next box to fill and stays within 0..4.
      */
-    @Override // com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2.write
+    @Override // com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2.KeyPadListener
     public void onNumberKeyPressed(char c) {
         setPinBoxEntered(this.mPinBoxArray[this.mDigitCount]);
         this.mDigitCount++;
@@ -138,7 +138,7 @@ public abstract class PinEntryFragment extends Fragment implements NumberPadKeyb
     /**
      * Deleting at index 4 runs max + 1 = 5, past the end of the five-entry array.
      */
-    @Override // com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2.write
+    @Override // com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2.KeyPadListener
     public void onDeleteKeyPressed() {
         this.mDigitCount--;
         // Clamp so a delete on an empty PIN stays at box 0.
@@ -148,7 +148,7 @@ public abstract class PinEntryFragment extends Fragment implements NumberPadKeyb
         this.mDigitCount = max;
     }
 
-    @Override // com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2.write
+    @Override // com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2.KeyPadListener
     public void onExtraKeyPressed() {
     }
 
