@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.ViewUtils;
+
 import com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2;
 
 /**
@@ -45,7 +47,7 @@ public abstract class PinEntryFragment extends Fragment implements NumberPadKeyb
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
         super.onStart();
-        trackDisputeFieldSelect.hideSoftKeyboard(getActivity());
+        ViewUtils.hideSoftKeyboard(getActivity());
     }
 
     @Override // androidx.fragment.app.Fragment
