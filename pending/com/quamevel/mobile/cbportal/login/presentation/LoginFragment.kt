@@ -24,8 +24,8 @@ import quamevel.mobilesecurity.exception.NetworkException
 import quamevel.mobilesecurity.exception.OutageException
 import javax.inject.Inject
 import shared.AddFragmentCallback
-import shared.AnalyticsTracker
-import shared.AnimationFactory
+import o.AnalyticsTracker
+import o.PinEntryAnimator
 import shared.ActivityExit
 import o.PinEntryFragment
 import common.ErrorHandler
@@ -40,8 +40,8 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import o.SessionManager
 import o.StyledAlertDialogBuilder
 import o.UpdateMessage
-import shared.VersionStatus
-import shared.ViewClickListener
+import o.VersionStatus
+import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
@@ -190,7 +190,7 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
 
         if (v != null) {
             mBtnRegisterAgain = v.findViewById<TextView>(R.id.btn_register_again)
-            mBtnRegisterAgain.setOnClickListener(object : ViewClickListener() {
+            mBtnRegisterAgain.setOnClickListener(object : DebouncingOnClickListener() {
                 override fun doClick(v: View) {
                     showUnregisterDialog()
                 }
@@ -205,8 +205,8 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
 
             val pinBoxes = listOf(pinEntryBox1, pinEntryBox2, pinEntryBox3, pinEntryBox4, pinEntryBox5)
 
-            loadingAnimation = AnimationFactory.createLoadingAnimation(pinBoxes)
-            errorAnimation = AnimationFactory.createErrorAnimation(pinBoxes)
+            loadingAnimation = PinEntryAnimator.createLoadingAnimation(pinBoxes)
+            errorAnimation = PinEntryAnimator.createErrorAnimation(pinBoxes)
 
             appLogo = v.findViewById(R.id.app_logo)
             appTitle = v.findViewById(R.id.app_title)

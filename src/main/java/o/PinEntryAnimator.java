@@ -5,8 +5,6 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,21 +12,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PinEntryAnimator implements TokenSource.TokenListener {
-
-  private FirebaseMessaging messaging;
-
-  public PinEntryAnimator() {
-  }
-
-  public PinEntryAnimator(FirebaseMessaging firebase) {
-    messaging = firebase;
-  }
-
-  @Override
-  public final void onToken(String token) {
-    messaging.RemoteActionCompatParcelizer(token);
-  }
+/**
+ * The animations of the PIN entry boxes.
+ */
+public final class PinEntryAnimator {
 
   /**
    * The companion object for [PinEntryAnimator], containing helper methods for the PIN entry box animations.
