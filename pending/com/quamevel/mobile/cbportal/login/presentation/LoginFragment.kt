@@ -189,7 +189,7 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
         val v = super.onCreateView(inflater, container, savedInstanceState)
 
         if (v != null) {
-            mBtnRegisterAgain = v.findViewById<TextView>(R.id.btn_register_again)
+            mBtnRegisterAgain = v.requireViewById<TextView>(R.id.btn_register_again)
             mBtnRegisterAgain.setOnClickListener(object : DebouncingOnClickListener() {
                 override fun doClick(v: View) {
                     showUnregisterDialog()
@@ -197,21 +197,21 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
             })
             mBtnRegisterAgain.setText(R.string.container_register_again)
 
-            pinEntryBox1 = v.findViewById(R.id.pin_box_1)
-            pinEntryBox2 = v.findViewById(R.id.pin_box_2)
-            pinEntryBox3 = v.findViewById(R.id.pin_box_3)
-            pinEntryBox4 = v.findViewById(R.id.pin_box_4)
-            pinEntryBox5 = v.findViewById(R.id.pin_box_5)
+            pinEntryBox1 = v.requireViewById(R.id.pin_box_1)
+            pinEntryBox2 = v.requireViewById(R.id.pin_box_2)
+            pinEntryBox3 = v.requireViewById(R.id.pin_box_3)
+            pinEntryBox4 = v.requireViewById(R.id.pin_box_4)
+            pinEntryBox5 = v.requireViewById(R.id.pin_box_5)
 
             val pinBoxes = listOf(pinEntryBox1, pinEntryBox2, pinEntryBox3, pinEntryBox4, pinEntryBox5)
 
-            loadingAnimation = PinEntryAnimator.createLoadingAnimation(pinBoxes)
-            errorAnimation = PinEntryAnimator.createErrorAnimation(pinBoxes)
+            loadingAnimation = PinEntryAnimator.Companion.createLoadingAnimation(pinBoxes)
+            errorAnimation = PinEntryAnimator.Companion.createErrorAnimation(pinBoxes)
 
-            appLogo = v.findViewById(R.id.app_logo)
-            appTitle = v.findViewById(R.id.app_title)
-            incorrectMpinView = v.findViewById(R.id.incorrect_mpin_view)
-            incorrectMpinMoreInfo = v.findViewById(R.id.incorrect_mpin_more)
+            appLogo = v.requireViewById(R.id.app_logo)
+            appTitle = v.requireViewById(R.id.app_title)
+            incorrectMpinView = v.requireViewById(R.id.incorrect_mpin_view)
+            incorrectMpinMoreInfo = v.requireViewById(R.id.incorrect_mpin_more)
 
         }
 
