@@ -70,7 +70,7 @@ public object AuthErrorHandler {
         override fun onClick(dialog: DialogInterface?, which: Int) {
             // Activities that do not implement the callback just get the dialog dismissed with no
             // further action.
-            if (activity is OnUserBlockedCallback) {
+            if (activity is UserBlockedListener) {
                 activity.onUserBlocked()
             }
         }
