@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -185,14 +186,16 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
      */
     private val appUpdateInfo = MutableLiveData<AppUpdateInfo?>()
     private var appUpdateManager: AppUpdateManager? = null
-    private val installStateUpdatedListener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
-        when (state.installStatus()) {
-            // DOWNLOADED only happens for flexible updates; the user then decides when to install.
-            InstallStatus.DOWNLOADED -> notifyUserUpdateCompleted()
-            InstallStatus.INSTALLED ->
-                appUpdateManager!!.unregisterListener(installStateUpdatedListener)
-            else ->
-                Logger.debug("InstallStateUpdatedListener: state: ${state.installStatus()}")
+    private val installStateUpdatedListener: InstallStateUpdatedListener = object : InstallStateUpdatedListener {
+        override fun onStateUpdate(state: InstallState) {
+            when (state.installStatus()) {
+                // DOWNLOADED only happens for flexible updates; the user then decides when to install.
+                InstallStatus.DOWNLOADED -> notifyUserUpdateCompleted()
+                InstallStatus.INSTALLED ->
+                    appUpdateManager!!.unregisterListener(this)
+                else ->
+                    Logger.debug("InstallStateUpdatedListener: state: ${state.installStatus()}")
+            }
         }
     }
     private var isInAppUpdateChecked = false
@@ -339,7 +342,7 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
             }
 
             // Sets the same view as mActionBarTitle again, so both handles stay in step.
-            findViewById<View>(R.id.action_bar_title).visibility = if (hide) View.GONE else View.VISIBLE
+            requireViewById<View>(R.id.action_bar_title).visibility = if (hide) View.GONE else View.VISIBLE
         }
     }
 
