@@ -10,34 +10,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The animations of the PIN entry boxes.
  */
 public final class PinEntryAnimator {
 
-  /**
-   * The companion object for [PinEntryAnimator], containing helper methods for the PIN entry box animations.
-   */
-
-  public static final Companion Companion = new Companion(null);
-
-  public static final class Companion {
-
-    private Companion() {
-    }
-
-    public Companion(DefaultConstructorMarker marker) {
-      this();
-    }
-
     /**
      * Creates the error animation: every box shakes horizontally at the same time.
      *
      * @return An [AnimatorSet] containing the relevant animation.
      */
-    public final AnimatorSet createErrorAnimation(List<? extends View> pinEntryBoxes) {
+    public static AnimatorSet createErrorAnimation(List<? extends View> pinEntryBoxes) {
       Intrinsics.checkNotNullParameter(pinEntryBoxes, "pinEntryBoxes");
 
       ArrayList animations = new ArrayList();
@@ -63,7 +47,7 @@ public final class PinEntryAnimator {
      *
      * @return An [AnimatorSet] containing the loading animation.
      */
-    public final AnimatorSet createLoadingAnimation(List<? extends View> pinEntryBoxes) {
+    public static AnimatorSet createLoadingAnimation(List<? extends View> pinEntryBoxes) {
       Intrinsics.checkNotNullParameter(pinEntryBoxes, "pinEntryBoxes");
 
       long delay = 0L;
@@ -85,5 +69,4 @@ public final class PinEntryAnimator {
       return animationSet;
     }
 
-  }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import shared.AddFragmentCallback
 import o.AnalyticsTracker
 import o.PinEntryAnimator
-import shared.ActivityExit
+import shared.ExitDialog
 import o.PinEntryFragment
 import common.ErrorHandler
 import shared.FingerprintStatus
@@ -205,8 +205,8 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
 
             val pinBoxes = listOf(pinEntryBox1, pinEntryBox2, pinEntryBox3, pinEntryBox4, pinEntryBox5)
 
-            loadingAnimation = PinEntryAnimator.Companion.createLoadingAnimation(pinBoxes)
-            errorAnimation = PinEntryAnimator.Companion.createErrorAnimation(pinBoxes)
+            loadingAnimation = PinEntryAnimator.createLoadingAnimation(pinBoxes)
+            errorAnimation = PinEntryAnimator.createErrorAnimation(pinBoxes)
 
             appLogo = v.requireViewById(R.id.app_logo)
             appTitle = v.requireViewById(R.id.app_title)
@@ -271,7 +271,7 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
 
     override fun onBackPressed(): Boolean {
         activity?.let {
-            ActivityExit.exit(it)
+            ExitDialog.show(it)
         }
         // Always reports the back press as handled, so the exit path above is the only back
         // behaviour here.
