@@ -16,7 +16,7 @@ public final class ActivationDocumentIdViewModelFactory implements ViewModelAssi
     private final Provider<LoginWithPinInteractor> loginWithPinInteractor;
     
     @Inject
-    ActivationDocumentIdViewModelFactory(final Provider<ActivationInteractor> activationInteractor, final Provider<LoginWithPinInteractor> loginWithPinInteractor) {
+    public ActivationDocumentIdViewModelFactory(final Provider<ActivationInteractor> activationInteractor, final Provider<LoginWithPinInteractor> loginWithPinInteractor) {
         this.activationInteractor = activationInteractor;
         this.loginWithPinInteractor = loginWithPinInteractor;
     }
