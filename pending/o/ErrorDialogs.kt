@@ -8,7 +8,6 @@ import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.firebase.messaging.FirebaseMessaging
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.library.common.errors.ExpiredAuthCodeException
 import com.quamevel.mobile.library.common.errors.InvalidAuthCodeBlockedException
@@ -22,15 +21,10 @@ import com.quamevel.mobile.library.common.errors.UserAuthNotAllowedException
 import com.quamevel.mobile.library.common.errors.UserForAuthNotFoundException
 import com.quamevel.mobile.library.common.errors.UserForAuthNotVerifiedException
 
-class ErrorDialogs : Runnable {
-
-    private var firebaseMessaging: FirebaseMessaging? = null
-
-    constructor()
-
-    constructor(firebaseMessaging: FirebaseMessaging?) {
-        this.firebaseMessaging = firebaseMessaging
-    }
+/**
+ * The registration error dialogs, first handler of the default error handling chain.
+ */
+class ErrorDialogs {
 
     /**
      * The companion is itself the first ErrorHandler in the chain. It holds at most one tracked
@@ -99,7 +93,7 @@ class ErrorDialogs : Runnable {
                 || e is InvalidAuthCodeBlockedException || e is InvalidDocIdBlockedException
             ) {
                 // OK also calls onRegistrationInterupted when the activity implements
-                // RegistrationInterruptedListener.
+                // RegistrationListener.
                 alertDialog =
                     buildRegistrationNotPossibleRestartDialog(activity, activity.getString(message))
                 alertDialog?.show()
@@ -120,7 +114,7 @@ class ErrorDialogs : Runnable {
                 messageText = String.format(messageText, e.timeLeft)
             }
             // Not cancelable, so only OK closes it and clears the tracked reference.
-            return DialogBuilder(activity).setTitle(R.string.container_registration_not_possible)
+            return AlertDialog.Builder(activity).setTitle(R.string.container_registration_not_possible)
                 .setMessage(messageText)
                 .setCancelable(false)
                 .setPositiveButton(
@@ -136,7 +130,7 @@ class ErrorDialogs : Runnable {
             activity: Activity,
             messageText: String
         ): AlertDialog {
-            return DialogBuilder(activity).setTitle(R.string.container_registration_not_possible)
+            return AlertDialog.Builder(activity).setTitle(R.string.container_registration_not_possible)
                 .setMessage(messageText)
                 .setCancelable(false)
                 .setPositiveButton(
@@ -144,8 +138,8 @@ class ErrorDialogs : Runnable {
                 ) { di, which ->
                     di?.dismiss()
                     alertDialog = null
-                    if (activity is RegistrationInterruptedListener) {
-                        (activity as RegistrationInterruptedListener).onRegistrationInterupted()
+                    if (activity is RegistrationListener) {
+                        (activity as RegistrationListener).onRegistrationInterupted()
                     }
                 }
                 .show()
@@ -165,7 +159,7 @@ class ErrorDialogs : Runnable {
             tv.textSize = 18f
             // setPadding takes pixels, so the 60 px indent varies with screen density.
             tv.setPadding(60, 0, 0, 0)
-            return DialogBuilder(activity)
+            return AlertDialog.Builder(activity)
                 .setTitle(R.string.container_identification_failed_short)
                 .setMessage(message)
                 .setCancelable(false)
@@ -177,15 +171,5 @@ class ErrorDialogs : Runnable {
                 .show()
         }
 
-    }
-
-    /**
-     * Requires the FirebaseMessaging constructor. On an instance made with the no-argument
-     * constructor, this throws NullPointerException.
-     */
-    override fun run() {
-        if (firebaseMessaging!!.`MediaBrowserCompat$CustomActionResultReceiver`.IconCompatParcelizer()) {
-            firebaseMessaging!!.RemoteActionCompatParcelizer()
-        }
     }
 }
