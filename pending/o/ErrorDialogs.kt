@@ -8,7 +8,6 @@ import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.firebase.messaging.FirebaseMessaging
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.library.common.errors.ExpiredAuthCodeException
 import com.quamevel.mobile.library.common.errors.InvalidAuthCodeBlockedException
@@ -22,15 +21,10 @@ import com.quamevel.mobile.library.common.errors.UserAuthNotAllowedException
 import com.quamevel.mobile.library.common.errors.UserForAuthNotFoundException
 import com.quamevel.mobile.library.common.errors.UserForAuthNotVerifiedException
 
-class ErrorDialogs : Runnable {
-
-    private var firebaseMessaging: FirebaseMessaging? = null
-
-    constructor()
-
-    constructor(firebaseMessaging: FirebaseMessaging?) {
-        this.firebaseMessaging = firebaseMessaging
-    }
+/**
+ * The registration error dialogs, first handler of the default error handling chain.
+ */
+class ErrorDialogs {
 
     /**
      * The companion is itself the first ErrorHandler in the chain. It holds at most one tracked
@@ -177,16 +171,5 @@ class ErrorDialogs : Runnable {
                 .show()
         }
 
-    }
-
-    /**
-     * Requires the FirebaseMessaging constructor. On an instance made with the no-argument
-     * constructor, this throws NullPointerException.
-     */
-    override fun run() {
-        // With auto-init on, asking for the token starts its fetch and sync.
-        if (firebaseMessaging!!.isAutoInitEnabled) {
-            firebaseMessaging!!.token
-        }
     }
 }

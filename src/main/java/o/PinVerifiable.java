@@ -1,7 +1,8 @@
 package o;
 
 /**
- * A callback with a single action. Implementers decide what verifyPin does.
+ * An activity that can ask the user to verify the PIN again, as the Mobile Security error handler
+ * does on an authorization error.
  */
 public interface PinVerifiable {
     void verifyPin();

@@ -24,9 +24,9 @@ import quamevel.mobilesecurity.exception.NetworkException
 import quamevel.mobilesecurity.exception.OutageException
 import javax.inject.Inject
 import shared.AddFragmentCallback
-import shared.AnalyticsTracker
-import shared.AnimationFactory
-import shared.ActivityExit
+import o.AnalyticsTracker
+import o.PinEntryAnimator
+import shared.ExitDialog
 import o.PinEntryFragment
 import common.ErrorHandler
 import shared.FingerprintStatus
@@ -40,8 +40,8 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import o.SessionManager
 import o.StyledAlertDialogBuilder
 import o.UpdateMessage
-import shared.VersionStatus
-import shared.ViewClickListener
+import o.VersionStatus
+import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
@@ -189,29 +189,29 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
         val v = super.onCreateView(inflater, container, savedInstanceState)
 
         if (v != null) {
-            mBtnRegisterAgain = v.findViewById<TextView>(R.id.btn_register_again)
-            mBtnRegisterAgain.setOnClickListener(object : ViewClickListener() {
+            mBtnRegisterAgain = v.requireViewById<TextView>(R.id.btn_register_again)
+            mBtnRegisterAgain.setOnClickListener(object : DebouncingOnClickListener() {
                 override fun doClick(v: View) {
                     showUnregisterDialog()
                 }
             })
             mBtnRegisterAgain.setText(R.string.container_register_again)
 
-            pinEntryBox1 = v.findViewById(R.id.pin_box_1)
-            pinEntryBox2 = v.findViewById(R.id.pin_box_2)
-            pinEntryBox3 = v.findViewById(R.id.pin_box_3)
-            pinEntryBox4 = v.findViewById(R.id.pin_box_4)
-            pinEntryBox5 = v.findViewById(R.id.pin_box_5)
+            pinEntryBox1 = v.requireViewById(R.id.pin_box_1)
+            pinEntryBox2 = v.requireViewById(R.id.pin_box_2)
+            pinEntryBox3 = v.requireViewById(R.id.pin_box_3)
+            pinEntryBox4 = v.requireViewById(R.id.pin_box_4)
+            pinEntryBox5 = v.requireViewById(R.id.pin_box_5)
 
             val pinBoxes = listOf(pinEntryBox1, pinEntryBox2, pinEntryBox3, pinEntryBox4, pinEntryBox5)
 
-            loadingAnimation = AnimationFactory.createLoadingAnimation(pinBoxes)
-            errorAnimation = AnimationFactory.createErrorAnimation(pinBoxes)
+            loadingAnimation = PinEntryAnimator.createLoadingAnimation(pinBoxes)
+            errorAnimation = PinEntryAnimator.createErrorAnimation(pinBoxes)
 
-            appLogo = v.findViewById(R.id.app_logo)
-            appTitle = v.findViewById(R.id.app_title)
-            incorrectMpinView = v.findViewById(R.id.incorrect_mpin_view)
-            incorrectMpinMoreInfo = v.findViewById(R.id.incorrect_mpin_more)
+            appLogo = v.requireViewById(R.id.app_logo)
+            appTitle = v.requireViewById(R.id.app_title)
+            incorrectMpinView = v.requireViewById(R.id.incorrect_mpin_view)
+            incorrectMpinMoreInfo = v.requireViewById(R.id.incorrect_mpin_more)
 
         }
 
@@ -271,7 +271,7 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
 
     override fun onBackPressed(): Boolean {
         activity?.let {
-            ActivityExit.exit(it)
+            ExitDialog.show(it)
         }
         // Always reports the back press as handled, so the exit path above is the only back
         // behaviour here.

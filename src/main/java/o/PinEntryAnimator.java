@@ -5,52 +5,23 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PinEntryAnimator implements TokenSource.TokenListener {
-
-  private FirebaseMessaging messaging;
-
-  public PinEntryAnimator() {
-  }
-
-  public PinEntryAnimator(FirebaseMessaging firebase) {
-    messaging = firebase;
-  }
-
-  @Override
-  public final void onToken(String token) {
-    messaging.RemoteActionCompatParcelizer(token);
-  }
-
-  /**
-   * The companion object for [PinEntryAnimator], containing helper methods for the PIN entry box animations.
-   */
-
-  public static final Companion Companion = new Companion(null);
-
-  public static final class Companion {
-
-    private Companion() {
-    }
-
-    public Companion(DefaultConstructorMarker marker) {
-      this();
-    }
+/**
+ * The animations of the PIN entry boxes.
+ */
+public final class PinEntryAnimator {
 
     /**
      * Creates the error animation: every box shakes horizontally at the same time.
      *
      * @return An [AnimatorSet] containing the relevant animation.
      */
-    public final AnimatorSet createErrorAnimation(List<? extends View> pinEntryBoxes) {
+    public static AnimatorSet createErrorAnimation(List<? extends View> pinEntryBoxes) {
       Intrinsics.checkNotNullParameter(pinEntryBoxes, "pinEntryBoxes");
 
       ArrayList animations = new ArrayList();
@@ -76,7 +47,7 @@ public final class PinEntryAnimator implements TokenSource.TokenListener {
      *
      * @return An [AnimatorSet] containing the loading animation.
      */
-    public final AnimatorSet createLoadingAnimation(List<? extends View> pinEntryBoxes) {
+    public static AnimatorSet createLoadingAnimation(List<? extends View> pinEntryBoxes) {
       Intrinsics.checkNotNullParameter(pinEntryBoxes, "pinEntryBoxes");
 
       long delay = 0L;
@@ -98,5 +69,4 @@ public final class PinEntryAnimator implements TokenSource.TokenListener {
       return animationSet;
     }
 
-  }
 }

@@ -4,40 +4,13 @@ import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.quamevel.mobile.cbportal.R
+import common.UpdateMessages
 import java.util.Date
 
 /**
- * The no-arg constructor leaves message null, in which case toString returns the text "null".
+ * The app update and OS blacklist dialogs.
  */
-class UpdateMessage() {
-    private var message: String? = null
-
-    @JvmField
-    var country: Country? = null
-
-    @JvmField
-    var secondCountry: Country? = null
-
-    @JvmField
-    var extra: String? = null
-
-    constructor(
-        message: String,
-        country: Country?,
-        secondCountry: Country?,
-        extra: String?
-    ) : this() {
-        this.message = message
-        this.country = country
-        this.secondCountry = secondCountry
-        this.extra = extra
-    }
-
-    override fun toString(): String {
-        // message.toString() on a null String? yields "null" rather than throwing.
-        return message.toString()
-    }
-
+class UpdateMessage {
     interface AppUpdateListener {
         fun appUpdateClicked()
     }
@@ -56,7 +29,7 @@ class UpdateMessage() {
             // dialog without updating.
             return StyledAlertDialogBuilder(activity)
                 .setTitle(R.string.common_app_update)
-                .setMessage(TermsOfUseContentFragment.getUpdateRequiredMessage())
+                .setMessage(UpdateMessages.getUpdateRequiredMessage())
                 .setCancelable(false)
                 .setPositiveButton(
                     R.string.common_update,
@@ -74,7 +47,7 @@ class UpdateMessage() {
                 .setTitle(R.string.common_app_update)
                 .setMessage(
                     activity.getString(
-                        TermsOfUseContentFragment.getUpdateRequiredBeforeDateMessage(),
+                        UpdateMessages.getUpdateRequiredBeforeDateMessage(),
                         expirationDate
                     )
                 )
@@ -100,9 +73,7 @@ class UpdateMessage() {
                 if (appUpdateListener != null) {
                     appUpdateListener.appUpdateClicked()
                 }
-                TermsOfUseContentFragment.navigateFrom(
-                    activity
-                )
+                PlayStoreNavigator.navigateFrom(activity)
             }
         }
 

@@ -12,6 +12,8 @@ import quamevel.mobilesecurity.exception.BlacklistedOSException;
 
 import java.security.SecureRandom;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RandomSource {
     public SecureRandom random;
     public int count;
