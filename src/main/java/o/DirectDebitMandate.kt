@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
-private class DirectDebitMandate(
+internal class DirectDebitMandate(
     name: String?,
     creditorId: String?,
     status: AccountStatus,
     date: Date?
 ) :
-    CounterParty(name, creditorId, status, date) {
+    AbstractCounterParty(name, creditorId, status, date) {
     override fun describeContents(): Int {
         return 0
     }
@@ -18,7 +18,7 @@ private class DirectDebitMandate(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name())
         dest.writeString(creditorId())
-        dest.writeString(status().name)
+        dest.writeString(status()!!.name)
         if (date() == null) {
             dest.writeInt(1)
         } else {

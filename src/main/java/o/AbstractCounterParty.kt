@@ -6,11 +6,11 @@ import java.util.Date
  * Name, creditorId and status are required and rejected with NullPointerException in init; date is
  * optional.
  */
-internal abstract class CounterParty internal constructor(
+internal abstract class AbstractCounterParty internal constructor(
    name: String?, creditorId: String?,
    status: AccountStatus?, date: Date?
 ) :
-   CounterPartyBase() {
+   CounterParty() {
    private val name: String?
    private val creditorId: String?
    private val status: AccountStatus?
@@ -41,15 +41,15 @@ internal abstract class CounterParty internal constructor(
    }
 
    /**
-    * Matches any CounterPartyBase with equal name, creditorId and status; a null date only equals
+    * Matches any CounterParty with equal name, creditorId and status; a null date only equals
     * another null date.
     */
    override fun equals(o: Any?): Boolean {
       if (o === this) {
          return true
       }
-      if (o is CounterPartyBase) {
-         val that = o as CounterPartyBase?
+      if (o is CounterParty) {
+         val that = o as CounterParty?
          return (name == that!!.name()
                && creditorId == that.creditorId()
                && status == that.status()
@@ -78,7 +78,7 @@ internal abstract class CounterParty internal constructor(
       return h
    }
 
-   internal class Builder : CounterPartyBase.Builder() {
+   internal class Builder : CounterParty.Builder() {
       private var name: String? = null
       private var creditorId: String? = null
       private var status: AccountStatus? = null
@@ -87,7 +87,7 @@ internal abstract class CounterParty internal constructor(
        * Setters for required fields throw immediately on null, so build() can only find them
        * unset, never set to null.
        */
-      override fun name(name: String?): CounterPartyBase.Builder {
+      override fun name(name: String?): CounterParty.Builder {
          if (name == null) {
             throw NullPointerException("Null name")
          }
@@ -95,7 +95,7 @@ internal abstract class CounterParty internal constructor(
          return this
       }
 
-      override fun creditorId(creditorId: String?): CounterPartyBase.Builder {
+      override fun creditorId(creditorId: String?): CounterParty.Builder {
          if (creditorId == null) {
             throw NullPointerException("Null creditorId")
          }
@@ -103,7 +103,7 @@ internal abstract class CounterParty internal constructor(
          return this
       }
 
-      override fun status(status: AccountStatus?): CounterPartyBase.Builder {
+      override fun status(status: AccountStatus?): CounterParty.Builder {
          if (status == null) {
             throw NullPointerException("Null status")
          }
@@ -111,7 +111,7 @@ internal abstract class CounterParty internal constructor(
          return this
       }
 
-      override fun date(date: Date?): CounterPartyBase.Builder {
+      override fun date(date: Date?): CounterParty.Builder {
          this.date = date
          return this
       }
@@ -120,7 +120,7 @@ internal abstract class CounterParty internal constructor(
        * Collects every unset required field before throwing, so one message lists all of them,
        * e.g. "Missing required properties: name status".
        */
-      override fun build(): CounterPartyBase {
+      override fun build(): CounterParty {
          var missing = ""
          if (name == null) {
             missing += " name"
