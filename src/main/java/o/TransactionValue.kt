@@ -6,7 +6,7 @@ import java.util.Date
  * Immutable value holder for one bank transaction; every field except amount is required, so a
  * missing value fails at construction rather than later at a getter.
  */
-abstract class Transaction internal constructor(
+abstract class TransactionValue internal constructor(
     transactionId: String?,
     cpName: String?,
     cpCountry: String?,
