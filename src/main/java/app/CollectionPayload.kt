@@ -1,4 +1,4 @@
-package o
+package app
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -8,18 +8,18 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 internal class CollectionPayload(
-   collection: List<CollectionItem?>?
+   collection: List<DirectDebitCollection?>?
 ) : PayloadBase(collection) {
-   class Adapter(moshi: Moshi) : JsonAdapter<CollectionHolder>() {
+   class Adapter(moshi: Moshi) : JsonAdapter<DirectDebitCollections>() {
       private val collectionAdapter =
-         adapter<List<CollectionItem?>?>(moshi, Types.newParameterizedType(List::class.java, CollectionItem::class.java)).nullSafe()
+         adapter<List<DirectDebitCollection?>?>(moshi, Types.newParameterizedType(List::class.java, DirectDebitCollection::class.java)).nullSafe()
 
       /**
        * Unknown names are skipped; a missing "collection" key leaves the collection null.
        */
-      override fun fromJson(reader: JsonReader): CollectionHolder? {
+      override fun fromJson(reader: JsonReader): DirectDebitCollections? {
          reader.beginObject()
-         var collection: List<CollectionItem?>? = null
+         var collection: List<DirectDebitCollection?>? = null
          while (reader.hasNext()) {
             // Index 0 is the position of "collection" in NAMES; adding names must keep these
             // indices in sync.
@@ -37,7 +37,7 @@ internal class CollectionPayload(
          return CollectionPayload(collection)
       }
 
-      override fun toJson(writer: JsonWriter, payload: CollectionHolder?) {
+      override fun toJson(writer: JsonWriter, payload: DirectDebitCollections?) {
          writer.beginObject()
          // A null payload throws here; a null collection is omitted rather than written as JSON
          // null.

@@ -24,7 +24,7 @@ data class AccountListFilterValue(val selectionSearch: List<String> = emptyList(
         /**
          * Read back in exactly the order writeToParcel wrote it.
          */
-        override fun createFromParcel(parcel: Parcel) = AccountListFilterValue(parcel.createStringArrayList())
+        override fun createFromParcel(parcel: Parcel) = AccountListFilterValue(parcel.createStringArrayList()!!)
         override fun newArray(size: Int) = arrayOfNulls<AccountListFilterValue>(size)
     }
 }

@@ -1,16 +1,16 @@
-package o;
+package app;
 
 /**
  * Value type for a direct-debits body with four required parts. A null part is rejected at
  * construction, so the getters never return null.
  */
-abstract class isLoading extends doLogout {
+abstract class LogoutPayload extends DirectDebitCollection {
     private final com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDebtor debtor;
     private final com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCreditor creditor;
     private final com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionStatus collectionStatus;
     private final com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionInfo collectionInfo;
 
-    isLoading(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDebtor jsonDebtor, com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCreditor jsonCreditor, com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionStatus jsonCollectionStatus, com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionInfo jsonCollectionInfo) {
+    LogoutPayload(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDebtor jsonDebtor, com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCreditor jsonCreditor, com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionStatus jsonCollectionStatus, com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionInfo jsonCollectionInfo) {
         if (jsonDebtor == null) {
             throw new NullPointerException("Null debtor");
         }
@@ -29,22 +29,22 @@ abstract class isLoading extends doLogout {
         this.collectionInfo = jsonCollectionInfo;
     }
 
-    @Override // o.doLogout
+    @Override // app.DirectDebitCollection
     public com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDebtor debtor() {
         return this.debtor;
     }
 
-    @Override // o.doLogout
+    @Override // app.DirectDebitCollection
     public com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCreditor creditor() {
         return this.creditor;
     }
 
-    @Override // o.doLogout
+    @Override // app.DirectDebitCollection
     public com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionStatus collectionStatus() {
         return this.collectionStatus;
     }
 
-    @Override // o.doLogout
+    @Override // app.DirectDebitCollection
     public com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionInfo collectionInfo() {
         return this.collectionInfo;
     }
@@ -58,9 +58,9 @@ abstract class isLoading extends doLogout {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof doLogout) {
-            doLogout dologout = (doLogout) obj;
-            if (this.debtor.equals(dologout.debtor()) && this.creditor.equals(dologout.creditor()) && this.collectionStatus.equals(dologout.collectionStatus()) && this.collectionInfo.equals(dologout.collectionInfo())) {
+        if (obj instanceof DirectDebitCollection) {
+            DirectDebitCollection that = (DirectDebitCollection) obj;
+            if (this.debtor.equals(that.debtor()) && this.creditor.equals(that.creditor()) && this.collectionStatus.equals(that.collectionStatus()) && this.collectionInfo.equals(that.collectionInfo())) {
                 return true;
             }
         }
@@ -79,7 +79,7 @@ abstract class isLoading extends doLogout {
      * Each setter rejects null right away. A property that was never set is caught only in
      * build().
      */
-    static final class Builder extends doLogout.Builder {
+    static final class Builder extends DirectDebitCollection.Builder {
         private com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionInfo collectionInfo;
         private com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionStatus collectionStatus;
         private com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCreditor creditor;
@@ -88,8 +88,8 @@ abstract class isLoading extends doLogout {
         Builder() {
         }
 
-        @Override // o.doLogout.Builder
-        public final doLogout.Builder debtor(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDebtor jsonDebtor) {
+        @Override // app.DirectDebitCollection.Builder
+        public final DirectDebitCollection.Builder debtor(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDebtor jsonDebtor) {
             if (jsonDebtor != null) {
                 this.debtor = jsonDebtor;
                 return this;
@@ -97,8 +97,8 @@ abstract class isLoading extends doLogout {
             throw new NullPointerException("Null debtor");
         }
 
-        @Override // o.doLogout.Builder
-        public final doLogout.Builder creditor(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCreditor jsonCreditor) {
+        @Override // app.DirectDebitCollection.Builder
+        public final DirectDebitCollection.Builder creditor(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCreditor jsonCreditor) {
             if (jsonCreditor != null) {
                 this.creditor = jsonCreditor;
                 return this;
@@ -106,8 +106,8 @@ abstract class isLoading extends doLogout {
             throw new NullPointerException("Null creditor");
         }
 
-        @Override // o.doLogout.Builder
-        public final doLogout.Builder collectionStatus(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionStatus jsonCollectionStatus) {
+        @Override // app.DirectDebitCollection.Builder
+        public final DirectDebitCollection.Builder collectionStatus(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionStatus jsonCollectionStatus) {
             if (jsonCollectionStatus != null) {
                 this.collectionStatus = jsonCollectionStatus;
                 return this;
@@ -115,8 +115,8 @@ abstract class isLoading extends doLogout {
             throw new NullPointerException("Null collectionStatus");
         }
 
-        @Override // o.doLogout.Builder
-        public final doLogout.Builder collectionInfo(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionInfo jsonCollectionInfo) {
+        @Override // app.DirectDebitCollection.Builder
+        public final DirectDebitCollection.Builder collectionInfo(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonCollectionInfo jsonCollectionInfo) {
             if (jsonCollectionInfo != null) {
                 this.collectionInfo = jsonCollectionInfo;
                 return this;
@@ -124,8 +124,8 @@ abstract class isLoading extends doLogout {
             throw new NullPointerException("Null collectionInfo");
         }
 
-        @Override // o.doLogout.Builder
-        public final doLogout build() {
+        @Override // app.DirectDebitCollection.Builder
+        public final DirectDebitCollection build() {
             String str = "";
             if (this.debtor == null) {
                 str = "" + " debtor";
@@ -140,9 +140,9 @@ abstract class isLoading extends doLogout {
                 str = str + " collectionInfo";
             }
             if (str.isEmpty()) {
-                // The concrete class built here is parseActivationException, not this abstract
+                // The concrete class built here is CollectionItemPayload, not this abstract
                 // class.
-                return new parseActivationException(this.debtor, this.creditor, this.collectionStatus, this.collectionInfo);
+                return new CollectionItemPayload(this.debtor, this.creditor, this.collectionStatus, this.collectionInfo);
             }
             throw new IllegalStateException("Missing required properties:" + str);
         }
