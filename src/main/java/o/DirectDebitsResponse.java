@@ -3,21 +3,23 @@ package o;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
+import app.DirectDebitCollections;
+
 /**
- * PIN response with a header and a body, built through its builder and read and written with its
+ * Direct-debits response with a header and a body, built through its builder and read and written with its
  * own Moshi adapter.
  */
-public abstract class PinResponse {
+public abstract class DirectDebitsResponse {
 
   public abstract com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDirectDebitsHeader responseHeader();
 
-  public abstract PinResponseBody responseBody();
+  public abstract DirectDebitCollections responseBody();
 
   /**
    * Returns a new adapter on each call.
    */
-  public static JsonAdapter<PinResponse> jsonAdapter(Moshi moshi) {
-    return new PinResponseJson.Adapter(moshi);
+  public static JsonAdapter<DirectDebitsResponse> jsonAdapter(Moshi moshi) {
+    return new DirectDebitsResponseData.MoshiAdapter(moshi);
   }
 
   public abstract Builder toBuilder();
@@ -26,14 +28,14 @@ public abstract class PinResponse {
    * Each call returns a new, empty builder.
    */
   public static Builder builder() {
-    return new JsonDirectDebitsResponse.BuilderImpl();
+    return new JsonDirectDebitsResponse.Builder();
   }
 
   public abstract static class Builder {
     public abstract Builder responseHeader(com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDirectDebitsHeader value);
 
-    public abstract Builder responseBody(PinResponseBody value);
+    public abstract Builder responseBody(DirectDebitCollections value);
 
-    public abstract PinResponse build();
+    public abstract DirectDebitsResponse build();
   }
 }

@@ -1,12 +1,15 @@
 package o
 
+import app.DirectDebitCollections
 import com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonDirectDebitsHeader
 
-internal abstract class JsonDirectDebitsResponse (private val responseHeader: JsonDirectDebitsHeader?, private val responseBody: DirectDebitsResponseBody?): DirectDebitsResult() {
+internal abstract class JsonDirectDebitsResponse (private val responseHeader: JsonDirectDebitsHeader?, private val responseBody: DirectDebitCollections?): DirectDebitsResponse() {
 
     override fun responseHeader() = this.responseHeader
 
     override fun responseBody() = this.responseBody
+
+    override fun toBuilder(): DirectDebitsResponse.Builder = Builder().responseHeader(this.responseHeader).responseBody(this.responseBody)
 
     override fun toString() = "JsonDirectDebitsResponse{responseHeader=" + this.responseHeader + ", responseBody=" + this.responseBody + "}"
 
@@ -14,10 +17,10 @@ internal abstract class JsonDirectDebitsResponse (private val responseHeader: Js
         if (obj === this) {
             return true
         }
-        // Equality accepts any DirectDebitsResult with equal header and body, not only this class,
+        // Equality accepts any DirectDebitsResponse with equal header and body, not only this class,
         // so it stays symmetric with other implementations.
-        if (obj is DirectDebitsResult) {
-            val that = obj as DirectDebitsResult?
+        if (obj is DirectDebitsResponse) {
+            val that = obj as DirectDebitsResponse?
             return (this.responseHeader == that!!.responseHeader()) && (this.responseBody == that.responseBody())
         }
         return false
@@ -37,20 +40,20 @@ internal abstract class JsonDirectDebitsResponse (private val responseHeader: Js
     /**
      * Both properties are optional, so build never throws; unset fields stay null.
      */
-    internal class Builder: DirectDebitsResult.Builder() {
+    internal class Builder: DirectDebitsResponse.Builder() {
         private var responseHeader: JsonDirectDebitsHeader? = null
-        private var responseBody: DirectDebitsResponseBody? = null
+        private var responseBody: DirectDebitCollections? = null
 
-        override fun responseHeader(responseHeader: JsonDirectDebitsHeader?): DirectDebitsResult.Builder {
+        override fun responseHeader(responseHeader: JsonDirectDebitsHeader?): DirectDebitsResponse.Builder {
             this.responseHeader = responseHeader
             return this
         }
 
-        override fun responseBody(responseBody: DirectDebitsResponseBody?): DirectDebitsResult.Builder {
+        override fun responseBody(responseBody: DirectDebitCollections?): DirectDebitsResponse.Builder {
             this.responseBody = responseBody
             return this
         }
 
-        override fun build(): DirectDebitsResult = JsonDirectDebitsResponseImpl(this.responseHeader, this.responseBody)
+        override fun build(): DirectDebitsResponse = DirectDebitsResponseData(this.responseHeader, this.responseBody)
     }
 }

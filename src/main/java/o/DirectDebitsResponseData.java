@@ -9,6 +9,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
+import app.DirectDebitCollections;
+
 final class DirectDebitsResponseData extends JsonDirectDebitsResponse {
 
     /**
@@ -19,18 +21,18 @@ final class DirectDebitsResponseData extends JsonDirectDebitsResponse {
         private static final String[] NAMES = {"responseHeader", "responseBody"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
         private final JsonAdapter<JsonDirectDebitsHeader> responseHeaderAdapter;
-        private final JsonAdapter<DirectDebitsResponseBody> responseBodyAdapter;
+        private final JsonAdapter<DirectDebitCollections> responseBodyAdapter;
 
         public MoshiAdapter(Moshi moshi) {
             // nullSafe lets an explicit JSON null map to a null field instead of raising an error.
             this.responseHeaderAdapter = adapter(moshi, JsonDirectDebitsHeader.class).nullSafe();
-            this.responseBodyAdapter = adapter(moshi, DirectDebitsResponseBody.class).nullSafe();
+            this.responseBodyAdapter = adapter(moshi, DirectDebitCollections.class).nullSafe();
         }
 
         @Override
         public final DirectDebitsResponse fromJson(JsonReader jsonReader) throws IOException {
             JsonDirectDebitsHeader jsonDirectDebitsHeader = null;
-            DirectDebitsResponseBody body = null;
+            DirectDebitCollections body = null;
             jsonReader.beginObject();
             // Unknown keys are skipped. If a key repeats, the last value wins, and an absent key
             // leaves the field null.
@@ -59,7 +61,7 @@ final class DirectDebitsResponseData extends JsonDirectDebitsResponse {
                 jsonWriter.name("responseHeader");
                 this.responseHeaderAdapter.toJson(jsonWriter, responseHeader);
             }
-            DirectDebitsResponseBody responseBody = response.responseBody();
+            DirectDebitCollections responseBody = response.responseBody();
             if (responseBody != null) {
                 jsonWriter.name("responseBody");
                 this.responseBodyAdapter.toJson(jsonWriter, responseBody);
@@ -72,7 +74,7 @@ final class DirectDebitsResponseData extends JsonDirectDebitsResponse {
         }
     }
 
-    DirectDebitsResponseData(JsonDirectDebitsHeader jsonDirectDebitsHeader, DirectDebitsResponseBody body) {
+    DirectDebitsResponseData(JsonDirectDebitsHeader jsonDirectDebitsHeader, DirectDebitCollections body) {
         super(jsonDirectDebitsHeader, body);
     }
 }
