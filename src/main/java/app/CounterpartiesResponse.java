@@ -9,7 +9,7 @@ public abstract class CounterpartiesResponse {
 
     public abstract static class Builder {
 
-        public abstract Builder counterparties(List<CounterpartyDto> counterparties);
+        public abstract Builder counterparties(List<BeneficiaryBlockStatus> counterparties);
 
         public abstract CounterpartiesResponse build();
     }
@@ -23,8 +23,8 @@ public abstract class CounterpartiesResponse {
     }
 
     public static JsonAdapter<CounterpartiesResponse> jsonAdapter(Moshi moshi) {
-        return new CounterpartiesJson.Adapter(moshi);
+        return new CounterpartyListValue.CounterpartyListJsonAdapter(moshi);
     }
 
-    public abstract List<CounterpartyDto> counterparties();
+    public abstract List<BeneficiaryBlockStatus> counterparties();
 }

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 final class CounterpartyListValue extends CounterpartyList {
-  CounterpartyListValue(List<Counterparty> counterparties) {
+  CounterpartyListValue(List<BeneficiaryBlockStatus> counterparties) {
     super(counterparties);
   }
 
@@ -19,12 +19,12 @@ final class CounterpartyListValue extends CounterpartyList {
    * Absent, null or unknown JSON keys all leave the list null; unknown keys are skipped instead of
    * rejected.
    */
-  public static final class CounterpartyListJsonAdapter extends JsonAdapter<CounterpartyListResponse> {
-    private final JsonAdapter<List<Counterparty>> counterpartiesAdapter;
+  public static final class CounterpartyListJsonAdapter extends JsonAdapter<CounterpartiesResponse> {
+    private final JsonAdapter<List<BeneficiaryBlockStatus>> counterpartiesAdapter;
 
     public CounterpartyListJsonAdapter(Moshi moshi) {
       // nullSafe lets a JSON null read as a null list and not throw.
-      this.counterpartiesAdapter = adapter(moshi, Types.newParameterizedType(List.class, Counterparty.class)).nullSafe();
+      this.counterpartiesAdapter = adapter(moshi, Types.newParameterizedType(List.class, BeneficiaryBlockStatus.class)).nullSafe();
     }
 
     private static final String[] NAMES = new String[] {"counterparties"};
@@ -32,8 +32,8 @@ final class CounterpartyListValue extends CounterpartyList {
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
 
     @Override
-    public CounterpartyListResponse fromJson(JsonReader reader) throws IOException {
-      List<Counterparty> counterparties = null;
+    public CounterpartiesResponse fromJson(JsonReader reader) throws IOException {
+      List<BeneficiaryBlockStatus> counterparties = null;
       reader.beginObject();
       while (reader.hasNext()) {
         // The index matches the position in NAMES, so 0 means "counterparties".
@@ -54,9 +54,9 @@ final class CounterpartyListValue extends CounterpartyList {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CounterpartyListResponse value) throws IOException {
+    public void toJson(JsonWriter writer, CounterpartiesResponse value) throws IOException {
       writer.beginObject();
-      List<Counterparty> counterparties = value.counterparties();
+      List<BeneficiaryBlockStatus> counterparties = value.counterparties();
       // A null list leaves the key out, so writing and reading back gives null again.
       if (counterparties != null) {
         writer.name("counterparties");

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import java.util.Date;
 import java.util.List;
@@ -7,14 +7,14 @@ import java.util.List;
  * Immutable value holder for a counterparty; lastRequestedExecutionDate is the only field that may
  * never be null, while the other three may be null and are compared and hashed null-safely.
  */
-abstract class CbtCounterPartyBase extends CounterParty {
+abstract class BaseBeneficiaryBlockStatus extends BeneficiaryBlockStatus {
 
     private final List<String> names;
     private final String beneficiarySchemeId;
     private final Date lastRequestedExecutionDate;
     private final String blockStatus;
 
-    CbtCounterPartyBase(List<String> names, String beneficiarySchemeId, Date lastRequestedExecutionDate, String blockStatus) {
+    BaseBeneficiaryBlockStatus(List<String> names, String beneficiarySchemeId, Date lastRequestedExecutionDate, String blockStatus) {
         this.names = names;
         this.beneficiarySchemeId = beneficiarySchemeId;
         // Rejecting null here keeps equals and hashCode free to call lastRequestedExecutionDate
@@ -63,10 +63,10 @@ abstract class CbtCounterPartyBase extends CounterParty {
         if (o == this) {
             return true;
         }
-        // Any CounterParty is accepted and read through its accessors, so two implementations
+        // Any BeneficiaryBlockStatus is accepted and read through its accessors, so two implementations
         // holding the same four values compare equal.
-        if (o instanceof CounterParty) {
-            CounterParty that = (CounterParty) o;
+        if (o instanceof BeneficiaryBlockStatus) {
+            BeneficiaryBlockStatus that = (BeneficiaryBlockStatus) o;
             return (this.names == null ? that.names() == null : this.names.equals(that.names()))
                     && (this.beneficiarySchemeId == null ? that.beneficiarySchemeId() == null : this.beneficiarySchemeId.equals(that.beneficiarySchemeId()))
                     && (this.lastRequestedExecutionDate.equals(that.lastRequestedExecutionDate()))
@@ -90,7 +90,7 @@ abstract class CbtCounterPartyBase extends CounterParty {
         return h;
     }
 
-    static final class Builder extends CounterParty.Builder {
+    static final class Builder extends BeneficiaryBlockStatus.Builder {
         private List<String> names;
         private String beneficiarySchemeId;
         private Date lastRequestedExecutionDate;
@@ -98,17 +98,17 @@ abstract class CbtCounterPartyBase extends CounterParty {
         Builder() {
         }
         @Override
-        public final CounterParty.Builder names(List<String> names) {
+        public final BeneficiaryBlockStatus.Builder names(List<String> names) {
             this.names = names;
             return this;
         }
         @Override
-        public final CounterParty.Builder beneficiarySchemeId(String beneficiarySchemeId) {
+        public final BeneficiaryBlockStatus.Builder beneficiarySchemeId(String beneficiarySchemeId) {
             this.beneficiarySchemeId = beneficiarySchemeId;
             return this;
         }
         @Override
-        public final CounterParty.Builder lastRequestedExecutionDate(Date lastRequestedExecutionDate) {
+        public final BeneficiaryBlockStatus.Builder lastRequestedExecutionDate(Date lastRequestedExecutionDate) {
             // Fails at the setter so a null date is reported where it is passed instead of later
             // in build.
             if (lastRequestedExecutionDate == null) {
@@ -118,12 +118,12 @@ abstract class CbtCounterPartyBase extends CounterParty {
             return this;
         }
         @Override
-        public final CounterParty.Builder blockStatus(String blockStatus) {
+        public final BeneficiaryBlockStatus.Builder blockStatus(String blockStatus) {
             this.blockStatus = blockStatus;
             return this;
         }
         @Override
-        public final CounterParty build() {
+        public final BeneficiaryBlockStatus build() {
             // Collects the names of unset required properties; only the date is required, so an
             // unset date gives "Missing required properties: lastRequestedExecutionDate".
             String missing = "";
@@ -133,7 +133,7 @@ abstract class CbtCounterPartyBase extends CounterParty {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new CounterPartyImpl(
+            return new BeneficiaryBlockStatusImpl(
                     this.names,
                     this.beneficiarySchemeId,
                     this.lastRequestedExecutionDate,

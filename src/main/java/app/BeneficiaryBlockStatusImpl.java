@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -14,16 +14,16 @@ import java.util.List;
 /**
  * Deserialised value type for the four fields that the nested adapter reads and writes.
  */
-final class LogoutEventValue extends BaseBeneficiaryBlockStatus
+final class BeneficiaryBlockStatusImpl extends BaseBeneficiaryBlockStatus
 {
-    LogoutEventValue(final List<String> names, final String beneficiarySchemeId, final Date lastRequestedExecutionDate, final String blockStatus) {
+    BeneficiaryBlockStatusImpl(final List<String> names, final String beneficiarySchemeId, final Date lastRequestedExecutionDate, final String blockStatus) {
         super(names, beneficiarySchemeId, lastRequestedExecutionDate, blockStatus);
     }
 
     /**
-     * Moshi adapter that maps JSON objects with the keys in NAMES to and from LogoutEventValue.
+     * Moshi adapter that maps JSON objects with the keys in NAMES to and from BeneficiaryBlockStatusImpl.
      */
-    public static final class LogoutEventJsonAdapter extends JsonAdapter<BeneficiaryBlockStatus>
+    public static final class MoshiAdapter extends JsonAdapter<BeneficiaryBlockStatus>
     {
         private static final String[] NAMES;
         private static final JsonReader.Options OPTIONS;
@@ -32,7 +32,7 @@ final class LogoutEventValue extends BaseBeneficiaryBlockStatus
         private final JsonAdapter<Date> lastRequestedExecutionDateAdapter;
         private final JsonAdapter<String> blockStatusAdapter;
         
-        public LogoutEventJsonAdapter(final Moshi moshi) {
+        public MoshiAdapter(final Moshi moshi) {
             // Null-safe, so a JSON null for the list gives a null field instead of reaching the
             // list adapter.
             this.namesAdapter = this.adapter(moshi, Types.newParameterizedType(List.class, String.class)).nullSafe();
@@ -55,7 +55,7 @@ final class LogoutEventValue extends BaseBeneficiaryBlockStatus
             while (jsonReader.hasNext()) {
                 // The returned index is the key's position in NAMES, so the case numbers must
                 // follow that array's order.
-                switch (jsonReader.selectName(LogoutEventJsonAdapter.OPTIONS)) {
+                switch (jsonReader.selectName(MoshiAdapter.OPTIONS)) {
                     case -1:
                         // unknown property
                         jsonReader.skipName();
@@ -81,9 +81,9 @@ final class LogoutEventValue extends BaseBeneficiaryBlockStatus
                 }
             }
             jsonReader.endObject();
-            // Always builds a LogoutEventValue, even when the target type is the wider
+            // Always builds a BeneficiaryBlockStatusImpl, even when the target type is the wider
             // BeneficiaryBlockStatus.
-            return new LogoutEventValue(names, beneficiarySchemeId, lastRequestedExecutionDate, blockStatus);
+            return new BeneficiaryBlockStatusImpl(names, beneficiarySchemeId, lastRequestedExecutionDate, blockStatus);
         }
         
         @Override
@@ -119,7 +119,7 @@ final class LogoutEventValue extends BaseBeneficiaryBlockStatus
         static {
             // Order matters: it fixes the indexes that fromJson switches on.
             NAMES = new String[] { "names", "beneficiarySchemeId", "lastRequestedExecutionDate", "blockStatus" };
-            OPTIONS = JsonReader.Options.of(LogoutEventJsonAdapter.NAMES);
+            OPTIONS = JsonReader.Options.of(MoshiAdapter.NAMES);
         }
     }
 }
