@@ -1,13 +1,15 @@
 package o
 
+import app.CounterpartiesResponse
+
 /**
  * Value holder for an optional response body; responseBody may be null and every member below
  * treats null as a valid value.
  */
-internal abstract class CounterPartyResponse internal constructor(private val responseBody: CounterPartyResponseBody?) :
+internal abstract class CounterPartyResponse internal constructor(private val responseBody: CounterpartiesResponse?) :
    JsonCounterPartyResponse() {
 
-   override fun responseBody(): CounterPartyResponseBody? {
+   override fun responseBody(): CounterpartiesResponse? {
       return responseBody
    }
 
@@ -42,8 +44,8 @@ internal abstract class CounterPartyResponse internal constructor(private val re
    }
 
    internal class Builder : JsonCounterPartyResponse.Builder() {
-      private var responseBody: CounterPartyResponseBody? = null
-      override fun responseBody(responseBody: CounterPartyResponseBody?): JsonCounterPartyResponse.Builder {
+      private var responseBody: CounterpartiesResponse? = null
+      override fun responseBody(responseBody: CounterpartiesResponse?): JsonCounterPartyResponse.Builder {
          this.responseBody = responseBody
          return this
       }
