@@ -147,10 +147,10 @@ abstract class BankAccount : Parcelable {
          * Builds list of custom accounts from list of server accounts.
          *
          * @param jsonAccountsResponseResponse account response
-         * @return DataResult with list of [BankAccount]
+         * @return Resource with list of [BankAccount]
          */
         @JvmStatic
-        fun fromJson(jsonAccountsResponseResponse: Response<JsonAccountsResponse>): DataResult<List<BankAccount>> {
+        fun fromJson(jsonAccountsResponseResponse: Response<JsonAccountsResponse>): Resource<List<BankAccount>> {
             // A non-2xx response becomes an error result that carries the HTTP status code in its
             // message.
             if (jsonAccountsResponseResponse.isSuccessful) {
@@ -178,13 +178,13 @@ abstract class BankAccount : Parcelable {
                                 .build()
                         )
                     }
-                    DataResult.success(bankAccounts)
+                    Resource.success(bankAccounts)
                 } else {
-                    DataResult.success(null)
+                    Resource.success(null)
                 }
 
             } else {
-                return DataResult.error(
+                return Resource.error(
                     RuntimeException(
                         "failed to get accoult list, server returns " +
                                 jsonAccountsResponseResponse.code()

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.BeneficiaryBlockStatus;
 import retrofit2.adapter.rxjava2.Result;
 
 public final class CounterPartyListCallable implements Callable {
@@ -14,34 +15,34 @@ public final class CounterPartyListCallable implements Callable {
     }
 
     /**
-     * Turns a transport result into a SingleResult. Network failures and non-2xx responses become
+     * Turns a transport result into a Resource. Network failures and non-2xx responses become
      * errors. A missing body, a missing inner body or an empty counterparty list succeeds with
      * null, not with an empty list.
      */
-    static SingleResult<List<CounterParty>> map(Result<CounterPartyListResponse> result) {
+    static Resource<List<CounterParty>> map(Result<JsonCounterPartyResponse> result) {
         if (result.isError()) {
-            return SingleResult.error(result.error());
+            return Resource.error(result.error());
         }
 
         if (!result.response().isSuccessful()) {
-            return SingleResult.error(new RuntimeException(
+            return Resource.error(new RuntimeException(
                 "failed to get counter party list, server returns " + result.response().code()));
         }
 
         if (result.response().body() == null
             || result.response().body().responseBody() == null
             || CollectionHelper.INSTANCE.isEmpty(result.response().body().responseBody().counterparties())) {
-            return SingleResult.success(null);
+            return Resource.success(null);
         }
 
         List<CounterParty> counterPartyList = new ArrayList<>();
-        for (CounterPartyItem item : result.response().body().responseBody().counterparties()) {
+        for (BeneficiaryBlockStatus item : result.response().body().responseBody().counterparties()) {
             String name = getNameFromJson(item);
             // Absent values become "", so creditorId is never null and a missing block status maps
             // to UNKNOWN.
-            String creditorId = DefaultValues.INSTANCE.valueOrDefault(item.beneficiarySchemeId(), "");
+            String creditorId = StringUtils.INSTANCE.valueOrDefault(item.beneficiarySchemeId(), "");
             AccountStatus status =
-                getStatus(DefaultValues.INSTANCE.valueOrDefault(item.blockStatus(), ""));
+                getStatus(StringUtils.INSTANCE.valueOrDefault(item.blockStatus(), ""));
             counterPartyList.add(
                 CounterParty.builder()
                     .name(name)
@@ -51,7 +52,7 @@ public final class CounterPartyListCallable implements Callable {
                     .build());
         }
 
-        return SingleResult.success(counterPartyList);
+        return Resource.success(counterPartyList);
     }
 
     /**
@@ -74,7 +75,7 @@ public final class CounterPartyListCallable implements Callable {
     /**
      * Joins names with ", ", so ["A", "B"] gives "A, B"; a null or empty list gives "".
      */
-    private static String getNameFromJson(CounterPartyItem item) {
+    private static String getNameFromJson(BeneficiaryBlockStatus item) {
         List<String> names = item.names();
         StringBuilder b = new StringBuilder(20);
         if (names != null && !names.isEmpty()) {

@@ -8,9 +8,9 @@ import java.util.Map;
 
 import app.CounterPartyAuth;
 import o.JsonAccountBalancesGroupedResponse;
-import o.JsonCounterPartiesResponse;
+import o.JsonCounterPartyResponse;
 import o.JsonDirectDebitResponse;
-import o.JsonDirectDebitsResponse;
+import o.DirectDebitsResponse;
 import o.JsonResponse;
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;
@@ -46,14 +46,14 @@ public interface CbtService {
     public Observable<Result<JsonDirectDebitResponse>> getAuthorisationID(@Path(value="requestType") String requestType, @Path(value="debtorIBAN") String debtorIban, @Path(value="collectionId") String collectionId, @Body String body);
 
     @GET(value="cbt/api/v1/me/direct-debits/{debtorIBAN}/counterparties")
-    public Observable<Result<JsonCounterPartiesResponse>> getCounterParties(@Path(value="debtorIBAN") String debtorIban);
+    public Observable<Result<JsonCounterPartyResponse>> getCounterParties(@Path(value="debtorIBAN") String debtorIban);
 
     /**
      * encoded=true sends keys and values as given, so callers must encode them first. A null key
      * or value makes Retrofit throw.
      */
     @GET(value="cbt/api/v1/me/direct-debits/{debtorIBAN}")
-    public Observable<Result<JsonDirectDebitsResponse>> getDirectDebits(@Path(value="debtorIBAN") String debtorIban, @QueryMap(encoded=true) Map<String, String> queryParams);
+    public Observable<Result<DirectDebitsResponse>> getDirectDebits(@Path(value="debtorIBAN") String debtorIban, @QueryMap(encoded=true) Map<String, String> queryParams);
 
     @GET(value="cbt/api/v1/me/iban-accounts")
     public Observable<Result<JsonAccountsResponse>> getIbanAccounts();
