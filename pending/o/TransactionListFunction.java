@@ -6,14 +6,14 @@ import java.util.List;
 import retrofit2.adapter.rxjava2.Result;
 
 public final class TransactionListFunction implements SourceFunction {
-    static Resource<List<BankTransaction>> fromJson(Result<TransactionListResponse> result) {
+    static Resource<List<BankTransaction>> fromJson(Result<JsonResponse> result) {
         List<BankTransaction> transactionList;
         Resource<List<BankTransaction>> resource;
 
         if (result.isError()) {
             resource = Resource.error(result.error());
         } else if (result.response().isSuccessful()) {
-            TransactionListResponse body = result.response().body();
+            JsonResponse body = result.response().body();
             if (body != null
                     && body.responseBody() != null
                     && body.responseBody().jsonAccount() != null

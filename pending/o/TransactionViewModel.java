@@ -43,17 +43,17 @@ public class TransactionViewModel {
         // Emits loading first; errors become a Resource via ErrorHandler instead of terminating
         // the stream. The offset moves in doOnNext, before mapping, so the next call uses the
         // updated value.
-        return this.mCbtService.getTransactions(TransactionRequest.builder().offset(this.mOffset).limit(20).iban(userAccount.iban()).bban(userAccount.bban()).bic(userAccount.bic()).currency(userAccount.getCapitalizedCurrencyCode()).fromBookDate(transactionFilter.fromDate()).toBookDate(transactionFilter.toDate()).isCreditAmount(transactionFilter.isCredit()).fromAmount(transactionFilter.fromAmount()).toAmount(transactionFilter.toAmount()).counterPartyName(transactionFilter.counterPartyName()).counterPartyAccount(transactionFilter.counterPartyAccount()).build().toQueryMap()).doOnNext(new OffsetUpdater(this)).map(TransactionMapper.MAPPER).onErrorReturn(ErrorHandler.ON_ERROR).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading());
+        return this.mCbtService.getTransactions(TransactionListQuery.builder().offset(this.mOffset).limit(20).iban(userAccount.iban()).bban(userAccount.bban()).bic(userAccount.bic()).currency(userAccount.getCapitalizedCurrencyCode()).fromBookDate(transactionFilter.fromDate()).toBookDate(transactionFilter.toDate()).isCreditAmount(transactionFilter.isCredit()).fromAmount(transactionFilter.fromAmount()).toAmount(transactionFilter.toAmount()).counterPartyName(transactionFilter.counterPartyName()).counterPartyAccount(transactionFilter.counterPartyAccount()).build().toQueryMap()).doOnNext(new OffsetUpdater(this)).map(TransactionMapper.MAPPER).onErrorReturn(ErrorHandler.ON_ERROR).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading());
     }
 
     // Moves the page offset forward using the pagination header of a successful response.
     final void updateOffset(Result result) throws Exception {
         // Any error, unsuccessful status, or missing body, header or pagination leaves offset and
         // isLastItem unchanged, so the same page is requested again.
-        if (!result.isError() && result.response().isSuccessful() && result.response().body() != null && ((TransactionResponse) result.response().body()).responseHeader() != null && ((TransactionResponse) result.response().body()).responseHeader().pagination() != null) {
+        if (!result.isError() && result.response().isSuccessful() && result.response().body() != null && ((JsonResponse) result.response().body()).responseHeader() != null && ((JsonResponse) result.response().body()).responseHeader().pagination() != null) {
             // Next offset is the server's offset plus the page size, e.g. offset 21 gives 41.
-            this.mOffset = ((TransactionResponse) result.response().body()).responseHeader().pagination().offset() + 20;
-            this.isLastItem = ((TransactionResponse) result.response().body()).responseHeader().pagination().lastItem();
+            this.mOffset = ((JsonResponse) result.response().body()).responseHeader().pagination().offset() + 20;
+            this.isLastItem = ((JsonResponse) result.response().body()).responseHeader().pagination().lastItem();
         }
     }
 }

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import java.util.Date;
 

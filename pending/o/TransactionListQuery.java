@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Map;
 
 public abstract
-class TransactionQuery {
+class TransactionListQuery {
     public static final String COUNTER_PARTY_ACCT_TAG = "counterPartyAcctIban";
     public static final String COUNTER_PARTY_NAME_TAG = "counterPartyName";
     public static final String CREDIT_DEBIT_INDICATOR_TAG = "CdtDbtIndAmt";
@@ -27,7 +27,7 @@ class TransactionQuery {
     private static final String CREDIT_TAG = "CRDT";
 
     public static Builder builder() {
-        return new TransactionQueryBuilder.Builder();
+        return new AutoValue_TransactionListQuery.Builder();
     }
 
     public abstract String bban();
@@ -117,7 +117,7 @@ class TransactionQuery {
 
         public abstract Builder bic(String bic);
 
-        public abstract TransactionQuery build();
+        public abstract TransactionListQuery build();
 
         public abstract Builder counterPartyAccount(String account);
 
