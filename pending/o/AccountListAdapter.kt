@@ -30,9 +30,9 @@ constructor(private var mContext: Context) : BaseAdapter<BankAccount>() {
 
     inner class AccountViewHolder(v: View) :
         ViewHolder(v) {
-        val accountName: TextView = v.findViewById(R.id.cbt_direct_debits_company_name)
-        val accountIban: TextView = v.findViewById(R.id.cbt_direct_debits_iban)
-        private val accountCurrencyAndType: TextView = v.findViewById(R.id.cbt_direct_debits_currency_and_type)
+        val accountName: TextView = v.findViewById<TextView>(R.id.cbt_direct_debits_company_name)!!
+        val accountIban: TextView = v.findViewById<TextView>(R.id.cbt_direct_debits_iban)!!
+        private val accountCurrencyAndType: TextView = v.findViewById<TextView>(R.id.cbt_direct_debits_currency_and_type)!!
 
         override fun bindDataToView(bankAccount: BankAccount) {
             accountName.text = bankAccount.aliasOrName

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Parcelable
+import app.CollectionHelpers
 import com.quamevel.mobile.library.common.network.api.model.cbt.directdebits.JsonAccountsResponse
 import retrofit2.Response
 import java.util.ArrayList
@@ -89,8 +90,8 @@ abstract class BankAccount : Parcelable {
      * Returns formatted IBAN string.
      */
     fun getFormattedIBAN(): String {
-        // Formatting is delegated to IbanFormatter; the raw IBAN from iban() is left unchanged.
-        return IbanFormatter.formatBankAccount(iban())
+        // Formatting is delegated to Formatter; the raw IBAN from iban() is left unchanged.
+        return Formatter.formatBankAccount(iban())
     }
 
     /**
@@ -140,7 +141,7 @@ abstract class BankAccount : Parcelable {
 
         @JvmStatic
         fun builder(): Builder {
-            return AccountInfo.Builder()
+            return AbstractBankAccount.Builder()
         }
 
         /**
@@ -157,7 +158,7 @@ abstract class BankAccount : Parcelable {
                 val apiResponse = jsonAccountsResponseResponse.body()
                 // A missing body or an empty account list gives success with null data, not an
                 // empty list, so callers must check for null.
-                return if (apiResponse != null && !CollectionUtils
+                return if (apiResponse != null && !CollectionHelpers.Lists
                         .isEmpty(apiResponse.jsonAccountInfoList())
                 ) {
                     val bankAccounts = ArrayList<BankAccount>()

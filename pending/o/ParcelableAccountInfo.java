@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcel layout is name, alias, iban, currency, then type name; createFromParcel must read in the
  * same order.
  */
-final class ParcelableAccountInfo extends AccountInfo {
+final class ParcelableAccountInfo extends AbstractBankAccount {
     public static final Parcelable.Creator<ParcelableAccountInfo> CREATOR = new Parcelable.Creator<ParcelableAccountInfo>() {
         @Override // android.os.Parcelable.Creator
         public final ParcelableAccountInfo[] newArray(int i) {
