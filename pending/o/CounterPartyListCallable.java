@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.BeneficiaryBlockStatus;
+import app.CollectionHelpers;
 import retrofit2.adapter.rxjava2.Result;
 
 public final class CounterPartyListCallable implements Callable {
@@ -31,7 +32,7 @@ public final class CounterPartyListCallable implements Callable {
 
         if (result.response().body() == null
             || result.response().body().responseBody() == null
-            || CollectionHelper.INSTANCE.isEmpty(result.response().body().responseBody().counterparties())) {
+            || CollectionHelpers.Lists.isEmpty(result.response().body().responseBody().counterparties())) {
             return Resource.success(null);
         }
 

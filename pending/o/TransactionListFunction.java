@@ -3,6 +3,8 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.CollectionHelpers;
+
 import retrofit2.adapter.rxjava2.Result;
 
 public final class TransactionListFunction implements SourceFunction {
@@ -17,7 +19,7 @@ public final class TransactionListFunction implements SourceFunction {
             if (body != null
                     && body.responseBody() != null
                     && body.responseBody().jsonAccount() != null
-                    && !CollectionHelper.INSTANCE.isEmpty(body.responseBody().jsonAccount().transactionList())) {
+                    && !CollectionHelpers.Lists.isEmpty(body.responseBody().jsonAccount().transactionList())) {
                 transactionList = new ArrayList<>();
                 for (com.quamevel.mobile.library.common.network.api.model.cbt.JsonTransaction jsonTransaction : body.responseBody().jsonAccount().transactionList()) {
                     transactionList.add(
@@ -51,7 +53,7 @@ public final class TransactionListFunction implements SourceFunction {
         if (StringUtils.INSTANCE.isBlank(cpNumber)) {
             accountNumber = "";
         } else {
-            accountNumber = AccountFormatter.INSTANCE.formatBankAccount(cpNumber);
+            accountNumber = Formatter.formatBankAccount(cpNumber);
         }
         return accountNumber;
     }
