@@ -67,17 +67,17 @@ public final class FxTransactionsResponseMapper {
     private static FxTransaction mapFromJson(FxTrade trade) {
         FxTransaction.Builder transactionBuilder =
                 FxTransaction.builder()
-                        .currencyPair(NullSafe.INSTANCE.valueOrDefault(trade.quotedCurrencyPair(), ""))
+                        .currencyPair(StringUtils.INSTANCE.valueOrDefault(trade.quotedCurrencyPair(), ""))
                         .tradeDate(trade.tradeDate())
                         .tradeId(trade.tradeId())
                         .valueDate(trade.valueDate())
-                        .exchangeRate(NullSafe.INSTANCE.valueOrDefault(trade.exchangeRate(), ""))
-                        .soldCurrency(NullSafe.INSTANCE.valueOrDefault(trade.soldCurrency(), ""))
-                        .soldAmount(NullSafe.INSTANCE.valueOrDefault(trade.soldAmount(), ""))
-                        .boughtCurrency(NullSafe.INSTANCE.valueOrDefault(trade.boughtCurrency(), ""))
-                        .boughtAmount(NullSafe.INSTANCE.valueOrDefault(trade.boughtAmount(), ""))
-                        .buySellInd(NullSafe.INSTANCE.valueOrDefault(trade.buySellInd(), ""))
-                        .swapLeg(NullSafe.INSTANCE.valueOrDefault(trade.swapLeg(), ""));
+                        .exchangeRate(StringUtils.INSTANCE.valueOrDefault(trade.exchangeRate(), ""))
+                        .soldCurrency(StringUtils.INSTANCE.valueOrDefault(trade.soldCurrency(), ""))
+                        .soldAmount(StringUtils.INSTANCE.valueOrDefault(trade.soldAmount(), ""))
+                        .boughtCurrency(StringUtils.INSTANCE.valueOrDefault(trade.boughtCurrency(), ""))
+                        .boughtAmount(StringUtils.INSTANCE.valueOrDefault(trade.boughtAmount(), ""))
+                        .buySellInd(StringUtils.INSTANCE.valueOrDefault(trade.buySellInd(), ""))
+                        .swapLeg(StringUtils.INSTANCE.valueOrDefault(trade.swapLeg(), ""));
 
         if ("FxSpot".equals(trade.productType())) {
             return transactionBuilder.productType(FxTransaction.ProductType.FxSpot).build();

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Date;
 
-final class showDialogIfExists extends getNextButtonText {
+final class AutoValue_FxTransaction extends FxTransaction {
     private final Date tradeDate;
     private final String tradeId;
     private final Date valueDate;
@@ -16,7 +16,7 @@ final class showDialogIfExists extends getNextButtonText {
     private final ProductType productType;
     private final String currencyPair;
 
-    private showDialogIfExists(Date tradeDate, String tradeId, Date valueDate, String exchangeRate, String soldCurrency, String soldAmount, String boughtCurrency, String boughtAmount, String buySellInd, String swapLeg, ProductType productType, String currencyPair) {
+    private AutoValue_FxTransaction(Date tradeDate, String tradeId, Date valueDate, String exchangeRate, String soldCurrency, String soldAmount, String boughtCurrency, String boughtAmount, String buySellInd, String swapLeg, ProductType productType, String currencyPair) {
         this.tradeDate = tradeDate;
         this.tradeId = tradeId;
         this.valueDate = valueDate;
@@ -101,8 +101,8 @@ final class showDialogIfExists extends getNextButtonText {
         if (o == this) {
             return true;
         }
-        if (o instanceof getNextButtonText) {
-            getNextButtonText that = (getNextButtonText) o;
+        if (o instanceof FxTransaction) {
+            FxTransaction that = (FxTransaction) o;
             return ((tradeDate == null) ? (that.tradeDate() == null) : tradeDate.equals(that.tradeDate())) && this.tradeId.equals(that.tradeId()) && ((valueDate == null) ? (that.valueDate() == null) : valueDate.equals(that.valueDate())) && this.exchangeRate.equals(that.exchangeRate()) && this.soldCurrency.equals(that.soldCurrency()) && this.soldAmount.equals(that.soldAmount()) && this.boughtCurrency.equals(that.boughtCurrency()) && this.boughtAmount.equals(that.boughtAmount()) && this.buySellInd.equals(that.buySellInd()) && this.swapLeg.equals(that.swapLeg()) && this.productType.equals(that.productType()) && this.currencyPair.equals(that.currencyPair());
         }
         return false;
@@ -138,7 +138,7 @@ final class showDialogIfExists extends getNextButtonText {
         return h$;
     }
 
-    static final class Builder extends getNextButtonText.Builder {
+    static final class Builder extends FxTransaction.Builder {
         private Date tradeDate;
         private String tradeId;
         private Date valueDate;
@@ -156,13 +156,13 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder tradeDate(Date tradeDate) {
+        final FxTransaction.Builder tradeDate(Date tradeDate) {
             this.tradeDate = tradeDate;
             return this;
         }
 
         @Override
-        final getNextButtonText.Builder tradeId(String tradeId) {
+        final FxTransaction.Builder tradeId(String tradeId) {
             if (tradeId == null) {
                 throw new NullPointerException("Null tradeId");
             }
@@ -171,13 +171,13 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder valueDate(Date valueDate) {
+        final FxTransaction.Builder valueDate(Date valueDate) {
             this.valueDate = valueDate;
             return this;
         }
 
         @Override
-        final getNextButtonText.Builder exchangeRate(String exchangeRate) {
+        final FxTransaction.Builder exchangeRate(String exchangeRate) {
             if (exchangeRate == null) {
                 throw new NullPointerException("Null exchangeRate");
             }
@@ -186,7 +186,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder soldCurrency(String soldCurrency) {
+        final FxTransaction.Builder soldCurrency(String soldCurrency) {
             if (soldCurrency == null) {
                 throw new NullPointerException("Null soldCurrency");
             }
@@ -195,7 +195,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder soldAmount(String soldAmount) {
+        final FxTransaction.Builder soldAmount(String soldAmount) {
             if (soldAmount == null) {
                 throw new NullPointerException("Null soldAmount");
             }
@@ -204,7 +204,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder boughtCurrency(String boughtCurrency) {
+        final FxTransaction.Builder boughtCurrency(String boughtCurrency) {
             if (boughtCurrency == null) {
                 throw new NullPointerException("Null boughtCurrency");
             }
@@ -213,7 +213,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder boughtAmount(String boughtAmount) {
+        final FxTransaction.Builder boughtAmount(String boughtAmount) {
             if (boughtAmount == null) {
                 throw new NullPointerException("Null boughtAmount");
             }
@@ -222,7 +222,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder buySellInd(String buySellInd) {
+        final FxTransaction.Builder buySellInd(String buySellInd) {
             if (buySellInd == null) {
                 throw new NullPointerException("Null buySellInd");
             }
@@ -231,7 +231,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder swapLeg(String swapLeg) {
+        final FxTransaction.Builder swapLeg(String swapLeg) {
             if (swapLeg == null) {
                 throw new NullPointerException("Null swapLeg");
             }
@@ -240,7 +240,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder productType(ProductType productType) {
+        final FxTransaction.Builder productType(ProductType productType) {
             if (productType == null) {
                 throw new NullPointerException("Null productType");
             }
@@ -249,7 +249,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        final getNextButtonText.Builder currencyPair(String currencyPair) {
+        final FxTransaction.Builder currencyPair(String currencyPair) {
             if (currencyPair == null) {
                 throw new NullPointerException("Null currencyPair");
             }
@@ -258,7 +258,7 @@ final class showDialogIfExists extends getNextButtonText {
         }
 
         @Override
-        public final getNextButtonText build() {
+        public final FxTransaction build() {
             String missing = "";
             if (this.tradeId == null) {
                 missing += " tradeId";
@@ -293,7 +293,7 @@ final class showDialogIfExists extends getNextButtonText {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new showDialogIfExists(this.tradeDate, this.tradeId, this.valueDate, this.exchangeRate, this.soldCurrency, this.soldAmount, this.boughtCurrency, this.boughtAmount, this.buySellInd, this.swapLeg, this.productType, this.currencyPair);
+            return new AutoValue_FxTransaction(this.tradeDate, this.tradeId, this.valueDate, this.exchangeRate, this.soldCurrency, this.soldAmount, this.boughtCurrency, this.boughtAmount, this.buySellInd, this.swapLeg, this.productType, this.currencyPair);
         }
     }
 }
