@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
 import javax.inject.Inject;
+import o.CounterParty;
 import o.Resource;
 
 public class CounterpartyRepository {
@@ -19,7 +20,7 @@ public class CounterpartyRepository {
      * Emits a loading resource first, then the mapped list. An error becomes a resource value
      * instead of ending the stream.
      */
-    public Observable<Resource<List<Counterparty>>> counterparties(String id) {
+    public Observable<Resource<List<CounterParty>>> counterparties(String id) {
         return this.mCbtService.getCounterParties(id).map(CounterpartyMapper.INSTANCE).onErrorReturn(CounterpartyErrorMapper.INSTANCE).observeOn(AppSchedulers.observeScheduler()).startWith(Resource.loading());
     }
 }

@@ -20,7 +20,7 @@ public final class CounterPartyListCallable implements Callable {
      * errors. A missing body, a missing inner body or an empty counterparty list succeeds with
      * null, not with an empty list.
      */
-    static Resource<List<CounterParty>> map(Result<JsonCounterPartyResponse> result) {
+    public static Resource<List<CounterParty>> map(Result<JsonCounterPartyResponse> result) {
         if (result.isError()) {
             return Resource.error(result.error());
         }
