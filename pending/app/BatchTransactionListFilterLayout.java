@@ -1,6 +1,7 @@
 package app;
 
 import o.ColorResolver;
+import o.OmeTransactionFilter;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,14 +20,14 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
     private View mStatusRejected;
     private OnFilterAppliedListener mOnFilterAppliedListener;
     private Status mStatus = Status.ALL;
-    private TransactionBatchFilter mFilter = new TransactionBatchFilter();
+    private OmeTransactionFilter mFilter = new OmeTransactionFilter();
 
     interface OnFilterCloseListener {
         void onFilerClose();
     }
 
     interface OnFilterAppliedListener {
-        void onFilterApplied(TransactionBatchFilter filter);
+        void onFilterApplied(OmeTransactionFilter filter);
     }
 
     public enum Status {
@@ -97,7 +98,7 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
      * The filter is stored before the null check; the panel highlight is then taken from its
      * status code.
      */
-    public void setFilter(TransactionBatchFilter transactionBatchFilter) {
+    public void setFilter(OmeTransactionFilter transactionBatchFilter) {
         mFilter = transactionBatchFilter;
         BindDrawable.Companion.checkNotNull(transactionBatchFilter);
         setStatus(Status.getStatusFromCode(transactionBatchFilter.getExternalTransactionStatus()));
@@ -138,7 +139,7 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
                 if (mOnFilterAppliedListener != null) {
                     // A new filter is built on apply, so only the status is carried over from the
                     // selection and nothing else from mFilter.
-                    TransactionBatchFilter filter = new TransactionBatchFilter();
+                    OmeTransactionFilter filter = new OmeTransactionFilter();
                     if (!StringChecks.Companion.isBlank(mStatus.getCode())) {
                         filter.setExternalTransactionStatus(mStatus.getCode());
                     }
@@ -151,7 +152,7 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
         });
     }
 
-    private void trackFilterEvent(TransactionBatchFilter oldFilter, TransactionBatchFilter newFilter) {
+    private void trackFilterEvent(OmeTransactionFilter oldFilter, OmeTransactionFilter newFilter) {
         // Moving from any status back to ALL logs the all event; picking a different non-blank
         // status logs that status; no change logs nothing.
         if (oldFilter.getExternalTransactionStatus() != null && newFilter.getExternalTransactionStatus() == null) {

@@ -1,6 +1,8 @@
 package app;
 
 import java.util.List;
+import o.OmeTransactionFilter;
+import o.OrderTransaction;
 import o.Resource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,7 @@ public final class CcfDetailsRepository {
     /**
      * refresh is passed through unchanged; results arrive through onResult2.
      */
-    public final Object getBatchTransactionsList(String batchId, TransactionBatchFilter filter, boolean refresh, ResultContinuation<? super Resource<List<CcfDetailsViewmodel>>> onResult2) {
+    public final Object getBatchTransactionsList(String batchId, OmeTransactionFilter filter, boolean refresh, ResultContinuation<? super Resource<List<OrderTransaction>>> onResult2) {
         return repository.getOmeTransactionsList(batchId, filter, refresh, onResult2);
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import o.OrderDetail;
 import java.util.TreeMap;
 
 public final class CupStatusUtils {

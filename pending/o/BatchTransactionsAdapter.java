@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class BatchTransactionsAdapter extends BaseAdapter<CcfDetailsViewmodel> {
+public class BatchTransactionsAdapter extends BaseAdapter<OrderTransaction> {
     private final Context mContext;
 
     public BatchTransactionsAdapter(Context context) {
@@ -18,13 +18,13 @@ public class BatchTransactionsAdapter extends BaseAdapter<CcfDetailsViewmodel> {
     }
 
     @Override
-    public BaseAdapter<CcfDetailsViewmodel>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
+    public BaseAdapter<OrderTransaction>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
         // The parent is passed so the row's layout parameters apply, but attaching is left to the
         // list, hence false.
         return new TransactionViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.cup_batch_transactions_list_item, viewGroup, false));
     }
 
-    public final class TransactionViewHolder extends BaseAdapter<CcfDetailsViewmodel>.ViewHolder {
+    public final class TransactionViewHolder extends BaseAdapter<OrderTransaction>.ViewHolder {
         private TextView amount;
         private TextView counterPartyAccount;
         private TextView counterPartyName;
@@ -46,7 +46,7 @@ public class BatchTransactionsAdapter extends BaseAdapter<CcfDetailsViewmodel> {
         }
 
         @Override
-        protected final void bindDataToView(CcfDetailsViewmodel ccfDetailsViewmodel) {
+        protected final void bindDataToView(OrderTransaction ccfDetailsViewmodel) {
             this.counterPartyName.setText(ccfDetailsViewmodel.getCounterpartyName());
             this.amount.setText(ccfDetailsViewmodel.getFormattedAmount());
             this.counterPartyAccount.setText(ccfDetailsViewmodel.getFormattedAccountNumber());

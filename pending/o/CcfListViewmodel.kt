@@ -12,7 +12,7 @@ class CcfListViewmodel : BaseFragment() {
 
     private var transactionDetails: TransactionDetails? = null
     private var orderId: String? = null
-    private lateinit var transaction: CcfDetailsViewmodel
+    private lateinit var transaction: OrderTransaction
 
     private lateinit var mapper: TransactionMapper
 
@@ -120,7 +120,7 @@ class CcfListViewmodel : BaseFragment() {
         private val ORDER_ID = "ORDER_ID"
         private val CONTENT_TYPE_TRANSACTION = "TRANSACTION_ONLY"
 
-        fun newInstance(transaction: CcfDetailsViewmodel, orderId: String): CcfListViewmodel{
+        fun newInstance(transaction: OrderTransaction, orderId: String): CcfListViewmodel{
 
             val b = Bundle().apply {
                 putParcelable(TRANSACTION, transaction)

@@ -323,7 +323,7 @@ public final class DetailsMapper {
       }
       
       if (!Intrinsics.areEqual(s, "TRANSACTION_ONLY") && rate != null) {
-         List<ActivityOme> activityOmes = rate.getActivityOmes();
+         List<OrderActivity> activityOmes = rate.getActivityOmes();
          if (activityOmes != null && !activityOmes.isEmpty()) {
             items.addAll(this.getActivityLog(rate.getActivityOmes()));
          }
@@ -337,9 +337,9 @@ public final class DetailsMapper {
     * Keeps list order and skips entries whose person-and-date text is blank, so fewer items than
     * entries may result.
     */
-   private final List<DetailItem> getActivityLog(List<ActivityOme> list) {
+   private final List<DetailItem> getActivityLog(List<OrderActivity> list) {
       ArrayList<DetailItem> items = new ArrayList<>();
-      for (ActivityOme activity : list) {
+      for (OrderActivity activity : list) {
          if (!StringUtils.INSTANCE.isBlank(activity.formattedPersonAndDate())) {
             items.add(new DetailItem(this.formattedEntryTitle(this.context, activity),
                   activity.formattedPersonAndDate()));
@@ -408,14 +408,14 @@ public final class DetailsMapper {
     * Only initiation, approval and rejection get a title; any other action gives "", and
     * getActivityLog still adds that row with an empty label.
     */
-   private final String formattedEntryTitle(Context context, ActivityOme forward) {
+   private final String formattedEntryTitle(Context context, OrderActivity forward) {
       int baseStringId;
-      if (ActivityOme.Action.Initiation == forward.getAction()) {
+      if (OrderActivity.Action.Initiation == forward.getAction()) {
          baseStringId = R.string.cup_initiated_by_a_b;
-      } else if (ActivityOme.Action.Approval == forward.getAction()) {
+      } else if (OrderActivity.Action.Approval == forward.getAction()) {
          baseStringId = R.string.cup_signed_by_a_b;
       } else {
-         if (ActivityOme.Action.Rejection != forward.getAction()) {
+         if (OrderActivity.Action.Rejection != forward.getAction()) {
             return "";
          }
          baseStringId = R.string.cup_rejected_by_a_b;

@@ -1,5 +1,6 @@
 package o;
 
+import app.PartyAccount;
 import com.quamevel.mobile.library.common.network.api.OmeService;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -9,7 +10,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.inject.Inject;
 
-public final class ManualPaymentsDataSource extends FilterConverter {
+public final class ManualPaymentsDataSource extends OmeRepository {
   public static final Companion Companion = new Companion(null);
 
   private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -20,7 +21,7 @@ public final class ManualPaymentsDataSource extends FilterConverter {
   }
 
   @Override
-  public final ManualPaymentsRequestParams convertFilterToQuery(PaymentsFilter filter, Boolean showLoader) {
+  public final JsonOrderListRequestPayload convertFilterToQuery(OrderFilter filter, Boolean showLoader) {
     return ManualPaymentsDataSource.Companion.toManualPaymentsRequestParams(filter);
   }
 
@@ -32,7 +33,7 @@ public final class ManualPaymentsDataSource extends FilterConverter {
       this();
     }
 
-    public final ManualPaymentsRequestParams toManualPaymentsRequestParams(PaymentsFilter filter) {
+    public final JsonOrderListRequestPayload toManualPaymentsRequestParams(OrderFilter filter) {
       List<String> singletonList = Collections.singletonList("TO_BE_AUTHORISED");
       List<String> singletonList2 = Collections.singletonList("");
       Boolean valueOf = Boolean.TRUE;
@@ -46,8 +47,18 @@ public final class ManualPaymentsDataSource extends FilterConverter {
       String iban = orderingPartyAccount != null ? orderingPartyAccount.getIban() : null;
       PartyAccount orderingPartyAccount2 = filter.getOrderingPartyAccount();
       String localAccountNumber = orderingPartyAccount2 != null ? orderingPartyAccount2.getLocalAccountNumber() : null;
-      // 1167248 marks the parameters that keep their default values.
-      return new ManualPaymentsRequestParams(20, 0, orderAmountFrom, orderAmountTo, null, iban, localAccountNumber, null, null, null, null, null, format, format2, null, null, null, singletonList, singletonList2, valueOf, null, 1167248, null);
+      // The other parameters keep their default values.
+      JsonOrderListRequestPayload params = new JsonOrderListRequestPayload(20, 0);
+      params.setOrderAmountFrom(orderAmountFrom);
+      params.setOrderAmountTo(orderAmountTo);
+      params.setOrderingPartyAccountIban(iban);
+      params.setOrderingPartyAccountLocalAccountNumber(localAccountNumber);
+      params.setActualExecutionDateFrom(format);
+      params.setActualExecutionDateTo(format2);
+      params.setExternalOrderStatus(singletonList);
+      params.setSource(singletonList2);
+      params.setIncludeAuthorisationRequestDetails(valueOf);
+      return params;
     }
   }
 }

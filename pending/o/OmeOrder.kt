@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.CupStatusUtils
 import java.util.Date
 
 data class OmeOrder (
@@ -64,35 +65,35 @@ data class OmeOrder (
     }
 
 
-    fun orderingAccountNumber (): IbanOrLocalNumber = IbanOrLocalNumber.builder().iban(orderingPartyAccountIban)
+    fun orderingAccountNumber (): CounterPartyName = CounterPartyName.builder().iban(orderingPartyAccountIban)
         .localAccountNumber(orderingPartyLocalAccountNumber).build()
 
     /**
      * toString on a null paymentMethod passes the text "null" rather than null, unlike
      * productType, which passes paymentMethod as is.
      */
-    fun getPaymentMethodStringResource(): Int = PaymentMethodUtils.getPaymentMethodStringResourceFromCode(paymentMethod.toString())
-    fun getPaymentTypeStringResource(): Int = PaymentMethodUtils.getProductTypeStringResourceFromCode(paymentMethod.toString(), isBatch())
+    fun getPaymentMethodStringResource(): Int = CupStatusUtils.getPaymentMethodStringResourceFromCode(paymentMethod.toString())
+    fun getPaymentTypeStringResource(): Int = CupStatusUtils.getProductTypeStringResourceFromCode(paymentMethod.toString(), isBatch())
     /**
      * Only the exact code SALA counts as salary; a null or differently cased code gives false.
      */
     fun isSalary(): Boolean = "SALA" == categoryPurposeCode
-    fun getStatusStringRes(): Int = PaymentMethodUtils.getExternalOrderStatusForSigned(externalOrderStatus)
+    fun getStatusStringRes(): Int = CupStatusUtils.getExternalOrderStatusForSigned(externalOrderStatus)
     /**
      * A single booking still counts as a batch when batchBooking is true; otherwise more than one
      * transaction is needed, so a count of 1 or null gives false.
      */
     fun isBatch() = batchBooking == true || numberOfTransactions != null && numberOfTransactions > 1
-    fun isMultipleCreditTransfer() = PaymentMethodUtils.isCreditTransferBatch(paymentMethod, batchBooking)
-    fun isCreditTransfer() = PaymentMethodUtils.isCreditTransfer(paymentMethod)
-    fun isDirectDebit() = PaymentMethodUtils.isDirectDebit(paymentMethod)
+    fun isMultipleCreditTransfer() = CupStatusUtils.isCreditTransferBatch(paymentMethod, batchBooking)
+    fun isCreditTransfer() = CupStatusUtils.isCreditTransfer(paymentMethod)
+    fun isDirectDebit() = CupStatusUtils.isDirectDebit(paymentMethod)
     /**
      * Equal orderId strings always give the same id, but different ids can collide, so this value
      * cannot tell two orders apart for certain.
      */
     fun getId(): Int = orderId.hashCode()
-    fun getNumOfTransactionsStr(): String? = numberOfTransactions?.let { Formatter.formatInteger(it) }
-    fun productType(): Int = PaymentMethodUtils.getProductTypeStringResourceFromCode(paymentMethod, isBatch())
+    fun getNumOfTransactionsStr(): String? = numberOfTransactions?.let { Formatter.formatInteger(it.toDouble()) }
+    fun productType(): Int = CupStatusUtils.getProductTypeStringResourceFromCode(paymentMethod, isBatch())
     fun formattedOrderingAccount(): String = Formatter.formatBankAccount(orderingPartyAccountIban)
     /**
      * A missing amount is formatted as zero rather than left blank.

@@ -1,10 +1,15 @@
 package o
 
+import app.JsonOmeOrderActivityLogRequestParams
+import app.JsonOrdersListResponse
+import app.JsonRemittanceInformation
+import app.JsonTransaction
+import app.JsonTransactionsListRequestParams
 import app.PartyAccount
+import model.JsonOrder
 
 import com.quamevel.mobile.library.common.network.api.OmeService
 import java.io.IOException
-import java.util.Date
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -17,7 +22,7 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
     var offset = 0
     private var isLastPage = false
     private val limit = 20
-    private fun updatePagnationInfo(response: Response<OrdersPage>) {
+    private fun updatePagnationInfo(response: Response<JsonOrdersListResponse>) {
         val totalNumberOfElements = response.body()?.let { result ->
             result.page?.totalElements
         }
@@ -34,20 +39,19 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
         }
     }
 
-    private fun fromJsonItem(binding: OrderItem): FxOrder {
+    private fun fromJsonItem(binding: JsonOrder): OmeOrder {
         return with(binding) {
-            val executionDate = getExecutionDate(binding)
-            FxOrder(
+            OmeOrder(
                 batchBooking = batchBooking,
                 externalOrderStatus = externalOrderStatus,
                 numberOfTransactions = numberOfTransactions ?: 0,
                 orderAmount = orderAmount, orderAmountCurrency = orderAmountCurrency, orderId = orderId,
                 orderingPartyAccountIban = orderingPartyAccountIban,
-                orderingPartyAccountLocalAccountNumber = orderingPartyAccountLocalAccountNumber,
+                orderingPartyLocalAccountNumber = orderingPartyAccountLocalAccountNumber,
                 orderingPartyAgentBic = orderingPartyAgentBic,
                 orderingPartyName = orderingPartyName,
                 paymentMethod = paymentMethod,
-                executionDate = executionDate,
+                requestedExecutionDate = requestedExecutionDate,
                 rolePlayerCanApprove = rolePlayerCanApprove, rolePlayerCanReject = rolePlayerCanReject,
                 authorisationRequestId = authorisationRequestId,
                 fileId = fileId,
@@ -57,30 +61,18 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
         }
     }
 
-    /**
-     * An execution date is chosen in priority order: modified, then enriched, then requested. The
-     * result is null only when all three are null.
-     */
-    private fun getExecutionDate(binding: OrderItem): Date? {
-        return when {
-            binding.modifiedExecutionDate != null -> binding.modifiedExecutionDate
-            binding.enrichedExecutionDate != null -> binding.enrichedExecutionDate
-            else -> binding.requestedExecutionDate
-        }
-    }
-
     override suspend fun getOmeOrderList(
         filter: OrderFilter,
         resetOffset: Boolean,
         fileId: String?,
         hasDetailedPermissions: Boolean?
-    ): Resource<List<FxOrder>> {
-        val queryModel: OrderQuery = convertFilterToQuery(filter, hasDetailedPermissions)
+    ): Resource<List<OmeOrder>> {
+        val queryModel: JsonOrderListRequestPayload = convertFilterToQuery(filter, hasDetailedPermissions)
 
         return getOrdersList(queryModel, resetOffset, fileId)
     }
 
-    internal suspend fun getOrdersList(details: OrderQuery, resetOffset: Boolean, fileId: String?): Resource<List<FxOrder>> {
+    internal suspend fun getOrdersList(details: JsonOrderListRequestPayload, resetOffset: Boolean, fileId: String?): Resource<List<OmeOrder>> {
         if (resetOffset) {
             isLastPage = false
             offset = 0
@@ -103,7 +95,7 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
                     // Pagination state changes only on a successful response. A failed or thrown
                     // call leaves offset where it was, so retrying asks for the same page again.
                     updatePagnationInfo(response)
-                    Resource.success(mutableListOf<FxOrder>().apply {
+                    Resource.success(mutableListOf<OmeOrder>().apply {
                         // A successful response with no body or no embedded orders gives an empty
                         // success list. It is not reported as an error.
                         response.body()?._embedded?.orders?.forEach {
@@ -145,7 +137,7 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
                             cutoffTime = cutoffTime,
                             enrichedExecutionDate = enrichedExecutionDate,
                             expirationDate = expirationDate,
-                            orderStatus = getOrderStatusFromJson(externalOrderStatus),
+                            externalOrderStatus = getOrderStatusFromJson(externalOrderStatus),
                             fileHashSha1 = fileHashSha1,
                             fileHashSha256 = fileHashSha256,
                             fileId = fileId,
@@ -153,7 +145,7 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
                             numberOfTransactions = numberOfTransactions ?: 0,
                             orderAmount = orderAmount,
                             orderId = this.orderId,
-                            internalOrderStatus = orderStatus,
+                            orderStatus = orderStatus,
                             orderingPartyAccountAlias = orderingPartyAccountAlias,
                             orderingPartyAccountCurrency = orderingPartyAccountCurrency,
                             orderingPartyAccountIban = orderingPartyAccountIban,
@@ -264,36 +256,36 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
          * Unrecognised or null status strings map to UNKNOWN rather than throwing, so new server
          * values don't break parsing.
          */
-        fun getOrderStatusFromJson(value: String?): OrderDetail.OrderStatus = when (value) {
-            "IN_EXECUTION" -> OrderDetail.OrderStatus.IN_EXECUTION
-            "SCHEDULED" -> OrderDetail.OrderStatus.SCHEDULED
-            "EXECUTED" -> OrderDetail.OrderStatus.EXECUTED
-            "CONTAINER_REJECTED" -> OrderDetail.OrderStatus.CONTAINER_REJECTED
-            "SUPERSEDED" -> OrderDetail.OrderStatus.SUPERSEDED
-            "CANCELLED" -> OrderDetail.OrderStatus.CANCELLED
-            "AUTHORISED" -> OrderDetail.OrderStatus.AUTHORISED
-            "EXPIRED" -> OrderDetail.OrderStatus.EXPIRED
-            "REJECTED_X" -> OrderDetail.OrderStatus.REJECTED_X
-            "RECEIVED" -> OrderDetail.OrderStatus.RECEIVED
-            "NEW" -> OrderDetail.OrderStatus.NEW
-            "DRAFT" -> OrderDetail.OrderStatus.DRAFT
-            "REJECTED" -> OrderDetail.OrderStatus.REJECTED
-            "TO_BE_SUPERSEDED" -> OrderDetail.OrderStatus.TO_BE_SUPERSEDED
-            "TO_BE_AUTHORISED" -> OrderDetail.OrderStatus.TO_BE_AUTHORISED
-            "CONTAINER_CANCELLED" -> OrderDetail.OrderStatus.CONTAINER_CANCELLED
-            "COMPLETED" -> OrderDetail.OrderStatus.COMPLETED
-            "ACTIVE" -> OrderDetail.OrderStatus.ACTIVE
-            "FAILED" -> OrderDetail.OrderStatus.FAILED
-            "WAITING_FOR_SIGNATURE_1" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_1
-            "WAITING_FOR_SIGNATURE_2" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_2
-            "WAITING_FOR_SIGNATURE_3" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_3
-            "WAITING_FOR_SIGNATURE_4" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_4
-            "WAITING_FOR_SIGNATURE_5" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_5
-            "WAITING_FOR_SIGNATURE_6" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_6
-            "WAITING_FOR_SIGNATURE_7" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_7
-            "WAITING_FOR_SIGNATURE_8" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_8
-            "WAITING_FOR_SIGNATURE_9" -> OrderDetail.OrderStatus.WAITING_FOR_SIGNATURE_9
-            else -> OrderDetail.OrderStatus.UNKNOWN
+        fun getOrderStatusFromJson(value: String?): OrderDetail.ExternalOrderStatus = when (value) {
+            "IN_EXECUTION" -> OrderDetail.ExternalOrderStatus.IN_EXECUTION
+            "SCHEDULED" -> OrderDetail.ExternalOrderStatus.SCHEDULED
+            "EXECUTED" -> OrderDetail.ExternalOrderStatus.EXECUTED
+            "CONTAINER_REJECTED" -> OrderDetail.ExternalOrderStatus.CONTAINER_REJECTED
+            "SUPERSEDED" -> OrderDetail.ExternalOrderStatus.SUPERSEDED
+            "CANCELLED" -> OrderDetail.ExternalOrderStatus.CANCELLED
+            "AUTHORISED" -> OrderDetail.ExternalOrderStatus.AUTHORISED
+            "EXPIRED" -> OrderDetail.ExternalOrderStatus.EXPIRED
+            "REJECTED_X" -> OrderDetail.ExternalOrderStatus.REJECTED_X
+            "RECEIVED" -> OrderDetail.ExternalOrderStatus.RECEIVED
+            "NEW" -> OrderDetail.ExternalOrderStatus.NEW
+            "DRAFT" -> OrderDetail.ExternalOrderStatus.DRAFT
+            "REJECTED" -> OrderDetail.ExternalOrderStatus.REJECTED
+            "TO_BE_SUPERSEDED" -> OrderDetail.ExternalOrderStatus.TO_BE_SUPERSEDED
+            "TO_BE_AUTHORISED" -> OrderDetail.ExternalOrderStatus.TO_BE_AUTHORISED
+            "CONTAINER_CANCELLED" -> OrderDetail.ExternalOrderStatus.CONTAINER_CANCELLED
+            "COMPLETED" -> OrderDetail.ExternalOrderStatus.COMPLETED
+            "ACTIVE" -> OrderDetail.ExternalOrderStatus.ACTIVE
+            "FAILED" -> OrderDetail.ExternalOrderStatus.FAILED
+            "WAITING_FOR_SIGNATURE_1" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_1
+            "WAITING_FOR_SIGNATURE_2" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_2
+            "WAITING_FOR_SIGNATURE_3" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_3
+            "WAITING_FOR_SIGNATURE_4" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_4
+            "WAITING_FOR_SIGNATURE_5" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_5
+            "WAITING_FOR_SIGNATURE_6" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_6
+            "WAITING_FOR_SIGNATURE_7" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_7
+            "WAITING_FOR_SIGNATURE_8" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_8
+            "WAITING_FOR_SIGNATURE_9" -> OrderDetail.ExternalOrderStatus.WAITING_FOR_SIGNATURE_9
+            else -> OrderDetail.ExternalOrderStatus.UNKNOWN
         }
 
         fun getPaymentMethodFromJson(value: String?): OrderDetail.PaymentMethod = when (value) {
@@ -308,13 +300,13 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
          * Unlike the other mappers, an unknown identification type gives null instead of an
          * UNKNOWN constant.
          */
-        fun getTypeOfIdentificationFromJson(value: String?): TransactionDetail.IdentificationType? = when (value) {
-            "ID_DOCUMENT" -> TransactionDetail.IdentificationType.ID_DOCUMENT
-            "NIP" -> TransactionDetail.IdentificationType.NIP
-            "OTHER" -> TransactionDetail.IdentificationType.OTHER
-            "PESEL" -> TransactionDetail.IdentificationType.PESEL
-            "REGON" -> TransactionDetail.IdentificationType.REGON
-            "PASSPORT" -> TransactionDetail.IdentificationType.PASSPORT
+        fun getTypeOfIdentificationFromJson(value: String?): TransactionDetail.TypeOfIdentification? = when (value) {
+            "ID_DOCUMENT" -> TransactionDetail.TypeOfIdentification.ID_DOCUMENT
+            "NIP" -> TransactionDetail.TypeOfIdentification.NIP
+            "OTHER" -> TransactionDetail.TypeOfIdentification.OTHER
+            "PESEL" -> TransactionDetail.TypeOfIdentification.PESEL
+            "REGON" -> TransactionDetail.TypeOfIdentification.REGON
+            "PASSPORT" -> TransactionDetail.TypeOfIdentification.PASSPORT
             else -> null
         }
 
@@ -322,33 +314,33 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
          * Any unrecognised period type falls back to NO_PERIOD, the same result as the explicit
          * "NO_PERIOD" value.
          */
-        private fun getTypeFromJson(value: String): TransactionDetail.Period.Type = when (value) {
-            "TEN_DAYS" -> TransactionDetail.Period.Type.TEN_DAYS
-            "DAY" -> TransactionDetail.Period.Type.DAY
-            "YEAR" -> TransactionDetail.Period.Type.YEAR
-            "MONTH" -> TransactionDetail.Period.Type.MONTH
-            "HALF_YEAR" -> TransactionDetail.Period.Type.HALF_YEAR
-            "QUARTER" -> TransactionDetail.Period.Type.QUARTER
-            "NO_PERIOD" -> TransactionDetail.Period.Type.NO_PERIOD
-            else -> TransactionDetail.Period.Type.NO_PERIOD
+        private fun getTypeFromJson(value: String): TransactionDetail.LiabilityPeriod.PeriodType = when (value) {
+            "TEN_DAYS" -> TransactionDetail.LiabilityPeriod.PeriodType.TEN_DAYS
+            "DAY" -> TransactionDetail.LiabilityPeriod.PeriodType.DAY
+            "YEAR" -> TransactionDetail.LiabilityPeriod.PeriodType.YEAR
+            "MONTH" -> TransactionDetail.LiabilityPeriod.PeriodType.MONTH
+            "HALF_YEAR" -> TransactionDetail.LiabilityPeriod.PeriodType.HALF_YEAR
+            "QUARTER" -> TransactionDetail.LiabilityPeriod.PeriodType.QUARTER
+            "NO_PERIOD" -> TransactionDetail.LiabilityPeriod.PeriodType.NO_PERIOD
+            else -> TransactionDetail.LiabilityPeriod.PeriodType.NO_PERIOD
         }
         /**
          * Only 1 and 2 are valid half-years. Any other number, including 0, maps to UNKNOWN.
          */
-        private fun getHalfYearFromJson(value: Int): TransactionDetail.Period.HalfYear = when (value) {
-            1 -> TransactionDetail.Period.HalfYear.FIRST
-            2 -> TransactionDetail.Period.HalfYear.SECOND
-            else -> TransactionDetail.Period.HalfYear.UNKNOWN
+        private fun getHalfYearFromJson(value: Int): TransactionDetail.LiabilityPeriod.HalfYear = when (value) {
+            1 -> TransactionDetail.LiabilityPeriod.HalfYear.FIRST
+            2 -> TransactionDetail.LiabilityPeriod.HalfYear.SECOND
+            else -> TransactionDetail.LiabilityPeriod.HalfYear.UNKNOWN
         }
         /**
          * Only 1 through 4 are valid quarters. Any other number maps to UNKNOWN.
          */
-        fun getQuarterFromJson(value: Int): TransactionDetail.Period.Quarter = when (value) {
-            1 -> TransactionDetail.Period.Quarter.FIRST
-            2 -> TransactionDetail.Period.Quarter.SECOND
-            3 -> TransactionDetail.Period.Quarter.THIRD
-            4 -> TransactionDetail.Period.Quarter.FORTH
-            else -> TransactionDetail.Period.Quarter.UNKNOWN
+        fun getQuarterFromJson(value: Int): TransactionDetail.LiabilityPeriod.Quarter = when (value) {
+            1 -> TransactionDetail.LiabilityPeriod.Quarter.FIRST
+            2 -> TransactionDetail.LiabilityPeriod.Quarter.SECOND
+            3 -> TransactionDetail.LiabilityPeriod.Quarter.THIRD
+            4 -> TransactionDetail.LiabilityPeriod.Quarter.FORTH
+            else -> TransactionDetail.LiabilityPeriod.Quarter.UNKNOWN
         }
 
         fun getChargeBearerFromJson(value: String?): TransactionDetail.ChargeBearer = when (value) {
@@ -359,18 +351,18 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
             else -> TransactionDetail.ChargeBearer.UNKNOWN
         }
 
-        fun getStatusFromJson(value: String?): TransactionDetail.Status = when (value) {
-            "IN_EXECUTION" -> TransactionDetail.Status.IN_EXECUTION
-            "EXECUTED" -> TransactionDetail.Status.EXECUTED
-            "CONTAINER_REJECTED" -> TransactionDetail.Status.CONTAINER_REJECTED
-            "CANCELLED" -> TransactionDetail.Status.CANCELLED
-            "EXPIRED" -> TransactionDetail.Status.EXPIRED
-            "RECEIVED" -> TransactionDetail.Status.RECEIVED
-            "REJECTED" -> TransactionDetail.Status.REJECTED
-            "RETURNED" -> TransactionDetail.Status.RETURNED
-            "REVERSED" -> TransactionDetail.Status.REVERSED
-            "CONTAINER_CANCELLED" -> TransactionDetail.Status.CONTAINER_CANCELLED
-            else -> TransactionDetail.Status.UNKNOWN
+        fun getStatusFromJson(value: String?): TransactionDetail.ExternalTransactionStatus = when (value) {
+            "IN_EXECUTION" -> TransactionDetail.ExternalTransactionStatus.IN_EXECUTION
+            "EXECUTED" -> TransactionDetail.ExternalTransactionStatus.EXECUTED
+            "CONTAINER_REJECTED" -> TransactionDetail.ExternalTransactionStatus.CONTAINER_REJECTED
+            "CANCELLED" -> TransactionDetail.ExternalTransactionStatus.CANCELLED
+            "EXPIRED" -> TransactionDetail.ExternalTransactionStatus.EXPIRED
+            "RECEIVED" -> TransactionDetail.ExternalTransactionStatus.RECEIVED
+            "REJECTED" -> TransactionDetail.ExternalTransactionStatus.REJECTED
+            "RETURNED" -> TransactionDetail.ExternalTransactionStatus.RETURNED
+            "REVERSED" -> TransactionDetail.ExternalTransactionStatus.REVERSED
+            "CONTAINER_CANCELLED" -> TransactionDetail.ExternalTransactionStatus.CONTAINER_CANCELLED
+            else -> TransactionDetail.ExternalTransactionStatus.UNKNOWN
         }
 
         fun getActionPerformedFromJson(value: String?): OrderActivity.ActionPerformed = when (value) {
@@ -390,8 +382,8 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
          * A null info gives a null period. Otherwise halfYear, quarter and type are mapped, and
          * the other fields are copied as they are.
          */
-        fun getPeriodFromJson(info: PeriodInfo?): TransactionDetail.Period? = info?.run {
-            TransactionDetail.Period(
+        fun getPeriodFromJson(info: LiabilityPeriod?): TransactionDetail.LiabilityPeriod? = info?.run {
+            TransactionDetail.LiabilityPeriod(
                 day = day,
                 halfYear = getHalfYearFromJson(halfYear),
                 month = month,
@@ -406,12 +398,12 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
          * The result is never null. A null details object, or null lists inside it, produce empty
          * lists.
          */
-        fun getRemittanceInfoFromJson(details: RemittanceDetails?): TransactionDetail.RemittanceInfo {
-            val structuredReferences = ArrayList<TransactionDetail.RemittanceInfo.StructuredReference>()
+        fun getRemittanceInfoFromJson(details: JsonRemittanceInformation?): TransactionDetail.RemittanceInformation {
+            val structuredReferences = ArrayList<TransactionDetail.RemittanceInformation.StructuredCreditorReference>()
             details?.structuredCreditorReferences?.forEach {
                 with(it) {
                     structuredReferences.add(
-                        TransactionDetail.RemittanceInfo.StructuredReference(type = code, issuer = issuer, proprietary = proprietary, reference = reference)
+                        TransactionDetail.RemittanceInformation.StructuredCreditorReference(code = code, issuer = issuer, proprietary = proprietary, reference = reference)
                     )
                 }
             }
@@ -421,25 +413,25 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
                 unstructuredRemittance.add(it)
             }
 
-            return TransactionDetail.RemittanceInfo(
-                structuredReferences = structuredReferences, unstructuredRemittance = unstructuredRemittance
+            return TransactionDetail.RemittanceInformation(
+                structuredCreditorReferences = structuredReferences, unstructuredRemittance = unstructuredRemittance
             )
         }
     }
 
-    open fun convertTransactionFilterToQuery(orderId: String, filter: TransactionFilter): TransactionQuery {
-        return TransactionQuery(orderId)
+    open fun convertTransactionFilterToQuery(orderId: String, filter: OmeTransactionFilter): JsonTransactionsListRequestParams {
+        return JsonTransactionsListRequestParams(orderId)
     }
 
     /**
      * The history filter is passed to convertTransactionFilterToQuery. The base implementation
      * ignores it and builds a query from the orderId alone.
      */
-    override suspend fun getOmeTransactionsList(orderId: String, history: TransactionFilter, resetOffset: Boolean): Resource<List<OrderTransaction>> {
+    override suspend fun getOmeTransactionsList(orderId: String, history: OmeTransactionFilter, resetOffset: Boolean): Resource<List<OrderTransaction>> {
         return getTransactionsList(convertTransactionFilterToQuery(orderId, history), resetOffset)
     }
 
-    internal suspend fun getTransactionsList(details: TransactionQuery, resetOffset: Boolean): Resource<List<OrderTransaction>> {
+    internal suspend fun getTransactionsList(details: JsonTransactionsListRequestParams, resetOffset: Boolean): Resource<List<OrderTransaction>> {
         if (resetOffset) {
             isLastPage = false
             offset = 0
@@ -477,7 +469,7 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
      * This uses the same arithmetic as updatePagnationInfo, but for transaction pages. It also
      * advances the shared offset.
      */
-    private fun updatePagnationInfoForTransactionsQuery(response: Response<TransactionsPage>) {
+    private fun updatePagnationInfoForTransactionsQuery(response: Response<JsonTransactionsListResponse>) {
         val totalNumberOfElements = response.body()?.let { result ->
             result.page?.totalElements
         }
@@ -488,7 +480,7 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
         }
     }
 
-    private fun fromJsonTransactionItem(binding: TransactionItem): OrderTransaction {
+    private fun fromJsonTransactionItem(binding: JsonTransaction): OrderTransaction {
         return with(binding) {
             OrderTransaction(
                 transactionAmount = transactionAmount, transactionAmountCurrency = transactionAmountCurrency,
@@ -510,8 +502,8 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
      * The base query ignores the filter and permissions and uses the current paging state.
      * Subclasses may override it, but getOrdersList overwrites offset and limit afterwards anyway.
      */
-    open fun convertFilterToQuery(filter: OrderFilter, hasDetailedPermissions: Boolean? = false): OrderQuery {
-        return OrderQuery(limit = limit, offset = offset)
+    open fun convertFilterToQuery(filter: OrderFilter, hasDetailedPermissions: Boolean? = false): JsonOrderListRequestPayload {
+        return JsonOrderListRequestPayload(limit = limit, offset = offset)
     }
 
     override suspend fun getAccounts(): Resource<List<PartyAccount>> {
@@ -546,7 +538,7 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
     override suspend fun getOrderActivities(orderId: String): Resource<List<OrderActivity>> {
         return try {
             // The order id is wrapped in a request object rather than passed as a bare path value.
-            val response = omeService.getOrderActivityLog(OrderIdRequest(orderId))
+            val response = omeService.getOrderActivityLog(JsonOmeOrderActivityLogRequestParams(orderId))
 
             // Unlike getAccounts, a successful response with a null body yields an empty success
             // list.
@@ -557,10 +549,10 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
                             binding.run {
                                 add(OrderActivity(
                                     getActionFromJson(action = action ?: ""),
-                                    actionTimestamp = actionTimestamp,
+                                    actionDate = actionTimestamp,
                                     firstName = firstName,
                                     lastName = lastName,
-                                    actionPerformed =  getActionPerformedFromJson(objectAction)
+                                    objectAction =  getActionPerformedFromJson(objectAction)
                                 ))
                             }
                         }

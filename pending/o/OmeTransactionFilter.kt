@@ -2,11 +2,17 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.PartyAccount
+
+/**
+ * A default filter holds no status: the "all" choice of the filter panel.
+ */
+private val DEFAULT_TRANSACTION_STATUS: String? = null
 
 data class OmeTransactionFilter(
     var externalTransactionStatus: String? = DEFAULT_TRANSACTION_STATUS,
     var counterpartyAccountHolderName: String? = null,
-    var counterpartyAccountNumber: AccountNumber? = null,
+    var counterpartyAccountNumber: PartyAccount? = null,
     var endToEndReference: String? = null,
     var transactionAmountFrom: Double? = null,
     var transactionAmountTo: Double? = null
@@ -30,7 +36,7 @@ data class OmeTransactionFilter(
         parcel.writeString(externalTransactionStatus)
         parcel.writeString(counterpartyAccountHolderName)
         // The nested value is written with flags 0 straight into this parcel. The creator below
-        // reads it back with AccountNumber.CREATOR in the same position.
+        // reads it back with PartyAccount.CREATOR in the same position.
         if (counterpartyAccountNumber != null) {
             parcel.writeInt(1)
             counterpartyAccountNumber!!.writeToParcel(parcel, 0)
@@ -60,7 +66,7 @@ data class OmeTransactionFilter(
             return OmeTransactionFilter(
                 externalTransactionStatus = parcel.readString(),
                 counterpartyAccountHolderName = parcel.readString(),
-                counterpartyAccountNumber = if (parcel.readInt() != 0) AccountNumber.CREATOR.createFromParcel(parcel) as AccountNumber else null,
+                counterpartyAccountNumber = if (parcel.readInt() != 0) PartyAccount.CREATOR.createFromParcel(parcel) as PartyAccount else null,
                 endToEndReference = parcel.readString(),
                 transactionAmountFrom = if (parcel.readInt() != 0) parcel.readDouble() else null,
                 transactionAmountTo = if (parcel.readInt() != 0) parcel.readDouble() else null

@@ -5,6 +5,6 @@ package o
  */
 class OmeTransactionListInteractor(private val dataSource: OrderDataSource) {
 
-    suspend fun getBatchTransactionsList(orderId: String, filter: TransactionFilter, shouldReplaceData: Boolean) =
+    suspend fun getBatchTransactionsList(orderId: String, filter: OmeTransactionFilter, shouldReplaceData: Boolean) =
         dataSource.getOmeTransactionsList(orderId, filter, shouldReplaceData)
 }

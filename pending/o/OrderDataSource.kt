@@ -11,13 +11,13 @@ interface OrderDataSource {
         resetOffset: Boolean,
         fileId: String?,
         hasDetailedPermissions: Boolean?
-    ): Resource<List<FxOrder>>
+    ): Resource<List<OmeOrder>>
 
     suspend fun getOmeOrderDetails(orderId: String): Resource<OrderDetail>
 
     suspend fun getOmeTransactionDetails(transactionId: String): Resource<TransactionDetail>
 
-    suspend fun getOmeTransactionsList(orderId: String, history: TransactionFilter, resetOffset: Boolean): Resource<List<OrderTransaction>>
+    suspend fun getOmeTransactionsList(orderId: String, history: OmeTransactionFilter, resetOffset: Boolean): Resource<List<OrderTransaction>>
 
     suspend fun getAccounts(): Resource<List<PartyAccount>>
 

@@ -14,7 +14,7 @@ interface OrderRepository {
 
     suspend fun getOmeTransactionsList(
         orderTypeBeforeExecution: String, transactionFilter: TransactionFilter, aggregatedBool: Boolean
-    ): Resource<List<CcfDetailsViewmodel>>
+    ): Resource<List<OrderTransaction>>
 
     suspend fun getOmeTransactionDetails(transactionReference: String): Resource<OmeTransactionDetails>
 
@@ -22,7 +22,7 @@ interface OrderRepository {
 
     suspend fun getAccounts(): Resource<List<PartyAccount>>
 
-    suspend fun getOrderActivities(orderId: String): Resource<List<OmeOrderActivity>>
+    suspend fun getOrderActivities(orderId: String): Resource<List<OrderActivity>>
 
     /**
      * Wall-clock implementation of TimeProvider, so callers can take a different TimeProvider

@@ -1,5 +1,6 @@
 package o;
 
+import app.CupStatusUtils;
 import app.PartyAccount;
 
 import com.quamevel.mobile.library.common.network.api.OmeService;
@@ -16,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Turns an OrdersListFilter into request parameters for the orders list. All mapping lives in the
+ * Turns an OrderFilter into request parameters for the orders list. All mapping lives in the
  * companion, so it can also be called without an instance.
  */
-public final class OrdersRepository extends BaseFilterQueryMapper {
+public final class OrdersRepository extends OmeRepository {
     /**
      * Shared by every instance and copied into each request built afterwards. It stays null until
      * set through the companion.
@@ -40,7 +41,7 @@ public final class OrdersRepository extends BaseFilterQueryMapper {
     }
 
     @Override
-    public final OrdersListRequestParams convertFilterToQuery(OrdersListFilter filter, Boolean bool) {
+    public final JsonOrderListRequestPayload convertFilterToQuery(OrderFilter filter, Boolean bool) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         return Companion.toOrdersListRequestParams(filter, bool);
     }
@@ -66,14 +67,13 @@ public final class OrdersRepository extends BaseFilterQueryMapper {
          * Source is always "GIOM". When bool is TRUE, the status list becomes "TO_BE_AUTHORISED"
          * whatever the user selected; null or FALSE keeps the selected or default statuses.
          */
-        public final OrdersListRequestParams toOrdersListRequestParams(OrdersListFilter filter, Boolean bool) {
+        public final JsonOrderListRequestPayload toOrdersListRequestParams(OrderFilter filter, Boolean bool) {
             Intrinsics.checkNotNullParameter(filter, "filter");
             // Statuses used when none is selected: every known status except "ALL"
-            AbstractCollection abstractCollection = new ArrayList(CupConstants.CUP_STATUS_VALUES);
+            AbstractCollection abstractCollection = new ArrayList(CupStatusUtils.CUP_STATUS_VALUES);
             abstractCollection.remove("ALL");
-            // Only the first two arguments are given; the mask leaves the rest at their defaults
-            OrdersListRequestParams ordersListRequestParams = new OrdersListRequestParams(20, 0, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, 2097148, null);
+            // Only the first two arguments are given; the rest keep their defaults
+            JsonOrderListRequestPayload ordersListRequestParams = new JsonOrderListRequestPayload(20, 0);
             // Amounts are copied as they are, including null.
             ordersListRequestParams.setOrderAmountFrom(filter.getOrderAmountFrom());
             ordersListRequestParams.setOrderAmountTo(filter.getOrderAmountTo());

@@ -1,7 +1,10 @@
 package o;
 
+import app.CupStatusUtils;
+import app.JsonTransactionsListRequestParams;
 import app.PartyAccount;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import javax.inject.Inject;
 
-public final class SignedTransactionListDataSource extends BaseFilterConverter {
+public final class SignedTransactionListDataSource extends OmeRepository {
    public static final SignedTransactionListDataSource.Companion Companion = new SignedTransactionListDataSource.Companion(null);
    /**
     * SimpleDateFormat is not thread-safe, and this shared instance must not be used from several
@@ -26,13 +29,13 @@ public final class SignedTransactionListDataSource extends BaseFilterConverter {
    }
 
    @Override
-   public final SignedTransactionListParams convertFilterToQuery(OrderFilter filter, Boolean isSignedTransactionListFilter) {
+   public final JsonOrderListRequestPayload convertFilterToQuery(OrderFilter filter, Boolean isSignedTransactionListFilter) {
       Intrinsics.checkNotNullParameter(filter, "filter");
       return Companion.toSignedTransactionListRequestParams(filter);
    }
 
    @Override
-   public final BatchTransactionListParams convertTransactionFilterToQuery(String orderId, TransactionFilter filter) {
+   public final JsonTransactionsListRequestParams convertTransactionFilterToQuery(String orderId, OmeTransactionFilter filter) {
       Intrinsics.checkNotNullParameter(orderId, "orderId");
       Intrinsics.checkNotNullParameter(filter, "filter");
       return Companion.toBatchTransactionListRequestParams(orderId, filter);
@@ -42,7 +45,7 @@ public final class SignedTransactionListDataSource extends BaseFilterConverter {
       private Companion() {
       }
 
-      public Companion(getLogoutNoEvent marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -50,12 +53,12 @@ public final class SignedTransactionListDataSource extends BaseFilterConverter {
        * Builds the signed-list request with page size 20 and offset 0. With no selected status,
        * every value of SIGNED_STATUS_MAP except "ALL" is sent instead.
        */
-      public final SignedTransactionListParams toSignedTransactionListRequestParams(OrderFilter filter) {
+      public final JsonOrderListRequestPayload toSignedTransactionListRequestParams(OrderFilter filter) {
          Intrinsics.checkNotNullParameter(filter, "filter");
-         List statusList = (List)(new ArrayList(StatusMappings.SIGNED_STATUS_MAP.values()));
+         List statusList = (List)(new ArrayList(CupStatusUtils.SIGNED_STATUS_MAP.values()));
          // Removes only the first occurrence of "ALL".
          statusList.remove("ALL");
-         SignedTransactionListParams signedRequestParams = new SignedTransactionListParams(20, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097148, null);
+         JsonOrderListRequestPayload signedRequestParams = new JsonOrderListRequestPayload(20, 0);
          signedRequestParams.setOrderAmountFrom(filter.getOrderAmountFrom());
          signedRequestParams.setOrderAmountTo(filter.getOrderAmountTo());
          Date from = filter.getActualExecutionDateFrom();
@@ -102,10 +105,10 @@ public final class SignedTransactionListDataSource extends BaseFilterConverter {
          return signedRequestParams;
       }
 
-      private final BatchTransactionListParams toBatchTransactionListRequestParams(String orderId, TransactionFilter history) {
+      private final JsonTransactionsListRequestParams toBatchTransactionListRequestParams(String orderId, OmeTransactionFilter history) {
          // Page size 20 and offset 0. Unlike the signed list, missing account parts are set
          // explicitly to null here.
-         BatchTransactionListParams params = new BatchTransactionListParams(orderId, null, null, null, null, null, 20, 0, null, null, null, 1854, null);
+         JsonTransactionsListRequestParams params = new JsonTransactionsListRequestParams(orderId, null, null, null, null, null, 20, 0, null, null, null);
          PartyAccount counterpartyAccount = history.getCounterpartyAccountNumber();
          String accountNumber;
          if (counterpartyAccount != null) {

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import javax.inject.Inject;
 
-public final class TransactionListAdapter extends BaseAdapter<CcfDetailsViewmodel> {
+public final class TransactionListAdapter extends BaseAdapter<OrderTransaction> {
     private final Context context;
 
     /**
      * Caches the row's text views so binding avoids repeated lookups.
      */
-    public final class TransactionViewHolder extends BaseAdapter<CcfDetailsViewmodel>.ViewHolder {
+    public final class TransactionViewHolder extends BaseAdapter<OrderTransaction>.ViewHolder {
         private final TextView amount;
         private final TextView counterPartyAccount;
         private final TextView counterPartyName;
@@ -52,7 +52,7 @@ public final class TransactionListAdapter extends BaseAdapter<CcfDetailsViewmode
         }
 
         @Override
-        protected final void bindDataToView(CcfDetailsViewmodel ccfDetailsViewmodel) {
+        protected final void bindDataToView(OrderTransaction ccfDetailsViewmodel) {
             this.counterPartyName.setText(ccfDetailsViewmodel.getCounterpartyName());
             // Sets only the color; the payment method text is never set here.
             this.paymentMethod.setTextColor(ColorResolver.getColor(TransactionListAdapter.this.getContext(), R.color.black_33));
@@ -82,7 +82,7 @@ public final class TransactionListAdapter extends BaseAdapter<CcfDetailsViewmode
     }
 
     @Override
-    public final BaseAdapter<CcfDetailsViewmodel>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseAdapter<OrderTransaction>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
         // A null parent gives a null context to LayoutInflater.from.
         View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.transactions_list_item, viewGroup, false);
         return new TransactionViewHolder(inflate);

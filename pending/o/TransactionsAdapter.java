@@ -8,10 +8,10 @@ import android.widget.TextView;
 import javax.inject.Inject;
 
 /**
- * Lists counterparty transactions from CcfDetailsViewmodel items; stable ids are requested, so
+ * Lists counterparty transactions from OrderTransaction items; stable ids are requested, so
  * item ids must stay fixed per item.
  */
-public final class TransactionsAdapter extends BaseAdapter<CcfDetailsViewmodel> {
+public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
     public final Context getMContext() {
         return this.mContext;
     }
@@ -36,7 +36,7 @@ public final class TransactionsAdapter extends BaseAdapter<CcfDetailsViewmodel> 
         return new TransactionViewHolder(view);
     }
 
-    public final class TransactionViewHolder extends BaseAdapter<CcfDetailsViewmodel>.ViewHolder {
+    public final class TransactionViewHolder extends BaseAdapter<OrderTransaction>.ViewHolder {
         private TextView mIban;
 
         public final TextView getMIban() {
@@ -61,7 +61,7 @@ public final class TransactionsAdapter extends BaseAdapter<CcfDetailsViewmodel> 
         }
 
         @Override
-        protected final void bindDataToView(CcfDetailsViewmodel ccfDetailsViewmodel) {
+        protected final void bindDataToView(OrderTransaction ccfDetailsViewmodel) {
             View view = this.itemView;
             TextView nameView = (TextView) view.findViewById(R.id.ome_counterparty_name);
             // The view is recycled, so the IBAN and amount texts below keep values from an earlier

@@ -11,6 +11,7 @@ import android.view.View
 import o.Logger
 import o.AnalyticsTracking
 import com.quamevel.mobile.cbportal.R
+import o.OrderTransaction
 import o.Resource
 import o.SnackbarHelper
 import o.ToolbarTitleDelegate
@@ -19,7 +20,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
 
     private lateinit var mapper: DetailsMapper
 
-    private lateinit var transaction: CcfDetailsViewmodel
+    private lateinit var transaction: OrderTransaction
     private var orderId: String? = null
 
     private var transactionDetails: TransactionDetails? = null
@@ -130,7 +131,7 @@ internal class TransactionDetailsFragment : BaseDetailsFragment() {
          * Both arguments are required by onCreate: the transaction is asserted non-null and the
          * order id triggers the order details request.
          */
-        fun newInstance(transaction: CcfDetailsViewmodel, orderId: String): TransactionDetailsFragment {
+        fun newInstance(transaction: OrderTransaction, orderId: String): TransactionDetailsFragment {
             return TransactionDetailsFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(ARG_TRANSACTION, transaction)

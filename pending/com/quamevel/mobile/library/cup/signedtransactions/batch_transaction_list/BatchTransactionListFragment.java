@@ -31,7 +31,7 @@ import shared.AmountFormatter;
 import butterknife.internal.DebouncingOnClickListener;
 import o.BaseFragment;
 import shared.BatchDetailsFragment;
-import shared.CcfDetailsViewModel;
+import o.OrderTransaction;
 import shared.CommonR;
 import shared.FilterActivity;
 import javax.inject.Inject;
@@ -61,7 +61,7 @@ public class BatchTransactionListFragment extends BaseFragment {
     private RecyclerView mListView;
     private SwipeRefreshLayout mPtr;
     private SubscriptionList mSubscriptions;
-    private PaginatedListPresenter<CcfDetailsViewModel> mListViewCoordinator;
+    private PaginatedListPresenter<OrderTransaction> mListViewCoordinator;
     private LoadingStateView mLoadingStateView;
     private TransactionListAdapter mTransactionListAdapter;
 
@@ -239,7 +239,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         mSubscriptions.dispose();
     }
 
-    private void onTransactionsResource(ResultPair<Boolean, Resource<List<CcfDetailsViewModel>>> result) {
+    private void onTransactionsResource(ResultPair<Boolean, Resource<List<OrderTransaction>>> result) {
         // result.first is passed to the coordinator together with the resource, and the
         // coordinator decides how the list is updated.
         mListViewCoordinator.onResult(result.second, result.first);
@@ -253,7 +253,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         disableFilterButtonWhenLoading(result.second);
     }
 
-    private void disableFilterButtonWhenLoading(Resource<List<CcfDetailsViewModel>> resource) {
+    private void disableFilterButtonWhenLoading(Resource<List<OrderTransaction>> resource) {
         // The menu item can still be null if results arrive before the options menu is prepared.
         if (mFilterMenuItem != null) {
             mFilterMenuItem.setEnabled(!resource.isLoading());
@@ -341,7 +341,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         mListViewCoordinator.setItemSelectedListener(this::onItemSelected);
     }
 
-    private void onItemSelected(CcfDetailsViewModel item) {
+    private void onItemSelected(OrderTransaction item) {
         if (mItemSelectedListener != null) {
             mItemSelectedListener.onTransactionSelected(item);
         }
@@ -373,6 +373,6 @@ public class BatchTransactionListFragment extends BaseFragment {
     }
 
     public interface OnTransactionSelectedListener {
-        void onTransactionSelected(CcfDetailsViewModel viewModel);
+        void onTransactionSelected(OrderTransaction viewModel);
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import butterknife.internal.DebouncingOnClickListener;
-import o.CcfDetailsViewmodel;
+import o.OrderTransaction;
 import o.PaginatedListPresenter;
 import o.CombinedDetailFragment;
 import o.FilterCriteria;
@@ -309,16 +309,16 @@ public class SignedTransactionListFragment extends BaseFragment {
 
   }
 
-  private void onBatchTransactionSelected(SignedOrder order, CcfDetailsViewmodel transaction) {
+  private void onBatchTransactionSelected(SignedOrder order, OrderTransaction transaction) {
     onTransactionSelectedInList(transaction, order.getOrderId());
     SignedTransactionAnalytics.trackSignedTransactionTransactionSelectEvent();
   }
 
-  private void onTransactionSelectedInList(final CcfDetailsViewmodel transaction, final String orderId) {
+  private void onTransactionSelectedInList(final OrderTransaction transaction, final String orderId) {
     showTransactionDetailFragment(transaction, orderId);
   }
 
-  private void showTransactionDetailFragment(final CcfDetailsViewmodel transaction, final String orderId) {
+  private void showTransactionDetailFragment(final OrderTransaction transaction, final String orderId) {
     final Fragment fragment = TransactionDetailFragment.newInstance(transaction, orderId);
     addFragment(fragment, true);
   }

@@ -2,9 +2,10 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.CupStatusUtils
 import java.util.Date
 
-data class OmeOrderDetail(
+data class OrderDetail(
 
     var authorisationRequestId: Int? = null,
 
@@ -100,24 +101,24 @@ data class OmeOrderDetail(
 
     var ultimateOrderingPartyName: String? = null,
 
-    var activityOmes: List<ActivityOme>? = null
+    var activityOmes: List<OrderActivity>? = null
 
 ) : Parcelable {
 
     // Both the IBAN and the local number are handed over, even when either is null, and the
     // builder decides how to treat them.
-    fun orderingAccountNumber(): IbanOrLocalNumber = IbanOrLocalNumber.builder()
+    fun orderingAccountNumber(): CounterPartyName = CounterPartyName.builder()
         .iban(orderingPartyAccountIban)
         .localAccountNumber(orderingPartyAccountLocalAccountNumber)
         .build()
 
     // This passes the enum name, for example "TRF", together with the raw nullable batchBooking.
     // It does not pass isBatch(), so numberOfTransactions plays no part here.
-    fun isMultipleCreditTransfer() = CUPCodeUtils.isCreditTransferBatch(paymentMethod.name, batchBooking)
+    fun isMultipleCreditTransfer() = CupStatusUtils.isCreditTransferBatch(paymentMethod.name, batchBooking)
 
-    fun isCreditTransfer() = CUPCodeUtils.isCreditTransfer(paymentMethod.name)
+    fun isCreditTransfer() = CupStatusUtils.isCreditTransfer(paymentMethod.name)
 
-    fun isDirectDebit() = CUPCodeUtils.isDirectDebit(paymentMethod.name)
+    fun isDirectDebit() = CupStatusUtils.isDirectDebit(paymentMethod.name)
 
     // An order counts as a batch when it is booked as one or when it has more than one
     // transaction. For example, batchBooking = null with 3 transactions gives true, while null
@@ -126,23 +127,23 @@ data class OmeOrderDetail(
 
     // This returns null when the count is unknown, so the caller can tell a missing count from
     // zero.
-    fun getNumOfTransactionsStr() = numberOfTransactions?.let { Formatter.formatInteger(it) }
+    fun getNumOfTransactionsStr() = numberOfTransactions?.let { Formatter.formatInteger(it.toDouble()) }
 
     // A missing amount is shown as a formatted 0.00 rather than left blank.
     fun formattedAmount(): String = Formatter.formatControlSum(orderAmount ?: 0.00)
 
-    fun getPaymentMethodRes(): Int = CUPCodeUtils.getPaymentMethodStringResourceFromCode(paymentMethod.name)
+    fun getPaymentMethodRes(): Int = CupStatusUtils.getPaymentMethodStringResourceFromCode(paymentMethod.name)
 
     // The most specific date wins. A modified date overrides the enriched one, which overrides the
     // requested one, and the result is null only when all three are null.
     fun executionDate() = modifiedExecutionDate ?: enrichedExecutionDate ?: requestedExecutionDate
 
-    fun formattedOrderingAccountAddress(): String = CUPCodeUtils.getPartyAddress(orderingPartyAddress)
+    fun formattedOrderingAccountAddress(): String = CupStatusUtils.getPartyAddress(orderingPartyAddress)
 
     // Unlike getPaymentMethodRes, this passes toString() instead of name. The two give the same
     // text only while PaymentMethod keeps the default enum toString.
-    fun getPaymentMethodStringResource() = CUPCodeUtils.getPaymentMethodStringResourceFromCode(paymentMethod.toString())
-    fun getPaymentTypeStringResource() = CUPCodeUtils.getProductTypeStringResourceFromCode(paymentMethod.toString(), isBatch())
+    fun getPaymentMethodStringResource() = CupStatusUtils.getPaymentMethodStringResourceFromCode(paymentMethod.toString())
+    fun getPaymentTypeStringResource() = CupStatusUtils.getProductTypeStringResourceFromCode(paymentMethod.toString(), isBatch())
 
     // UNKNOWN is the default value of externalOrderStatus, so a detail built without a status
     // still parcels and reads back without hitting a null.
@@ -217,8 +218,8 @@ data class OmeOrderDetail(
             writeString(taxIdentificationNumber)
             writeString(ultimateOrderingPartyId)
             writeString(ultimateOrderingPartyName)
-            // Each ActivityOme writes itself in place after a presence flag and a count, so
-            // createFromParcel must read exactly that many items with ActivityOme.CREATOR before
+            // Each OrderActivity writes itself in place after a presence flag and a count, so
+            // createFromParcel must read exactly that many items with OrderActivity.CREATOR before
             // any later field.
             activityOmes?.let {
                 writeInt(1)
@@ -233,13 +234,13 @@ data class OmeOrderDetail(
         val CREATOR = ParcelCreator()
     }
 
-    class ParcelCreator : Parcelable.Creator<OmeOrderDetail> {
-        override fun createFromParcel(source: Parcel): OmeOrderDetail {
+    class ParcelCreator : Parcelable.Creator<OrderDetail> {
+        override fun createFromParcel(source: Parcel): OrderDetail {
             // Fields are read in the exact order writeToParcel writes them, so adding, removing or
             // reordering a property means editing both methods in step. A nullable Int, Double or
             // Boolean costs two ints, a presence flag and then the value, so each flag read
             // decides whether a second read happens.
-            return OmeOrderDetail(
+            return OrderDetail(
                 if (source.readInt() != 0) source.readInt() else null,
                 if (source.readInt() != 0) source.readInt() != 0 else null,
                 if (source.readInt() != 0) source.readInt() != 0 else null,
@@ -291,9 +292,9 @@ data class OmeOrderDetail(
                     // This count comes straight from the parcel and sizes the list up front. A
                     // wrong count throws off every read that follows.
                     val bundleSize = source.readInt()
-                    val bundleList = ArrayList<ActivityOme>(bundleSize)
+                    val bundleList = ArrayList<OrderActivity>(bundleSize)
                     (0 until bundleSize).forEach { _ ->
-                        bundleList += ActivityOme.CREATOR.createFromParcel(
+                        bundleList += OrderActivity.CREATOR.createFromParcel(
                             source
                         )
                     }
@@ -302,7 +303,7 @@ data class OmeOrderDetail(
             )
         }
 
-        override fun newArray(size: Int): Array<OmeOrderDetail?> {
+        override fun newArray(size: Int): Array<OrderDetail?> {
             return arrayOfNulls(size)
         }
     }

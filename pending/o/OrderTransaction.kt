@@ -2,8 +2,9 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.CupStatusUtils
 
-data class CcfDetailsViewmodel(
+data class OrderTransaction(
 
     val transactionAmount: Double? = null,
 
@@ -46,9 +47,9 @@ data class CcfDetailsViewmodel(
             counterpartyAccountLocalAccountNumber ?: ""
         }
 
-    fun getStatusStringRes() = TransactionStatusResources.getExternalTransactionStatusForSigned(externalTransactionStatus)
+    fun getStatusStringRes() = CupStatusUtils.getExternalTransactionStatusForSigned(externalTransactionStatus)
 
-    fun getStatusDrawableRes() = TransactionStatusResources.getStatusDrawableNew(externalTransactionStatus)
+    fun getStatusDrawableRes() = CupStatusUtils.getStatusDrawableNew(externalTransactionStatus)
 
     /**
      * Stable per transactionId, but two different ids can share a hash code, so this is not a
@@ -77,7 +78,7 @@ data class CcfDetailsViewmodel(
         // reads that flag before deciding whether a double follows.
         if (transactionAmount != null) {
             writeInt(1)
-            writeDouble(this@CcfDetailsViewmodel.transactionAmount)
+            writeDouble(this@OrderTransaction.transactionAmount)
         } else {
             writeInt(0)
         }
@@ -109,16 +110,16 @@ data class CcfDetailsViewmodel(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CcfDetailsViewmodel> =
-            object : Parcelable.Creator<CcfDetailsViewmodel> {
+        val CREATOR: Parcelable.Creator<OrderTransaction> =
+            object : Parcelable.Creator<OrderTransaction> {
 
                 override fun createFromParcel(source: Parcel) = with(source) {
                     // Arguments are read in the exact order writeToParcel wrote them; reordering
                     // either side shifts every later field and corrupts the result.
-                    CcfDetailsViewmodel(
+                    OrderTransaction(
                         if (readInt() != 0) readDouble() else null,
                         readString(),
-                        readString(),
+                        readString()!!,
                         readString(),
                         readString(),
                         readString(),
@@ -130,7 +131,7 @@ data class CcfDetailsViewmodel(
                         readString())
                 }
 
-                override fun newArray(size: Int) = arrayOfNulls<CcfDetailsViewmodel?>(size)
+                override fun newArray(size: Int) = arrayOfNulls<OrderTransaction?>(size)
             }
     }
 }

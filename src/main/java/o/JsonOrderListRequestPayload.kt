@@ -6,7 +6,7 @@ import java.util.Date
  * Request body for an order list query. Every range filter left null is not applied; limit and
  * offset are required and page the result.
  */
-data class JsonOrderListRequestPayload(
+data class JsonOrderListRequestPayload @JvmOverloads constructor(
     var limit: Int,
     var offset: Int,
     var orderAmountFrom: Double? = null,
@@ -25,7 +25,7 @@ data class JsonOrderListRequestPayload(
     var initiationDateTimeTo: String? = null,
     var fileId: String? = null,
     var externalOrderStatus: List<String>? = null,
-    var source: List<String> = ActionableTileDefaults.defaultSource,
+    var source: List<String> = emptyList(),
     var includeAuthorisationRequestDetails: Boolean? = false,
     val sort: String? = "-actualExecutionDate,-orderAmount,orderingPartyAccount",
 ) {

@@ -12,12 +12,12 @@ import java.util.Date
 * - When: DateTime
 * - Who: First Name Last Name
 * */
-data class OmeOrderActivity(
-    var action: ActionType = ActionType.UNKNOWN,
+data class OrderActivity(
+    var action: Action = Action.UNKNOWN,
     var actionDate: Date?=null,
     var firstName: String?=null,
     var lastName: String?=null,
-    var objectAction: ObjectAction = ObjectAction.UNKNOWN
+    var objectAction: ActionPerformed = ActionPerformed.UNKNOWN
 ): Parcelable {
     /**
      * Two lines: "firstName lastName" then the formatted date; a null name part prints as "null".
@@ -29,7 +29,7 @@ data class OmeOrderActivity(
              """.trimIndent()
     }
     fun formattedActionDate(): String {
-        return INGDateUtils.formatDateForUI(actionDate)
+        return DateUtils.formatDateForUI(actionDate)
     }
 
     /**
@@ -37,7 +37,7 @@ data class OmeOrderActivity(
     Approval
     Rejection
      */
-    enum class ActionType {
+    enum class Action {
         Initiation,
         Approval,
         Rejection,
@@ -47,7 +47,7 @@ data class OmeOrderActivity(
     /*
     What: Execute, Cancel
      */
-    enum class ObjectAction() {
+    enum class ActionPerformed() {
         Execute,
         Cancel,
         UNKNOWN
@@ -69,21 +69,21 @@ data class OmeOrderActivity(
         parcel.writeString(objectAction.name)
     }
 
-    companion object CREATOR: Parcelable.Creator<OmeOrderActivity> {
-        override fun createFromParcel(parcel: Parcel): OmeOrderActivity {
-            return OmeOrderActivity(
-                ActionType.valueOf(parcel.readString()!!),
+    companion object CREATOR: Parcelable.Creator<OrderActivity> {
+        override fun createFromParcel(parcel: Parcel): OrderActivity {
+            return OrderActivity(
+                Action.valueOf(parcel.readString()!!),
                 parcel.readSerializable() as Date?,
                 parcel.readString(),
                 parcel.readString(),
-                ObjectAction.valueOf(parcel.readString()!!)
+                ActionPerformed.valueOf(parcel.readString()!!)
                 )
         }
 
         /**
          * Slots start null and are filled by the Parcelable framework.
          */
-        override fun newArray(size: Int): Array<OmeOrderActivity?> {
+        override fun newArray(size: Int): Array<OrderActivity?> {
             return arrayOfNulls(size)
         }
     }

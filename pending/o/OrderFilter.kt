@@ -1,4 +1,6 @@
-package app
+package o
+
+import app.PartyAccount
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +11,7 @@ import java.util.Date
  * Filter criteria for orders; data-class equality drives every isDefault check, so adding a
  * property changes which filters count as default.
  */
-data class OmeFilter(
+data class OrderFilter(
         var orderAmountFrom: Double? = null,
         var orderAmountTo: Double? = null,
         var orderingPartyAccount: PartyAccount? = PartyAccount(),
@@ -36,7 +38,7 @@ data class OmeFilter(
     val isDefaultToSignUploadedFilter
         get() = this == defaultFilterForToSignUploaded
 
-    fun isEmpty() = this == OmeFilter()
+    fun isEmpty() = this == OrderFilter()
 
     fun statusList(isUploadedFiles: Boolean): ArrayList<String> {
         // Uploaded files always filter on the TO_BE_AUTHORISED status and ignore selectedStatus.
@@ -70,9 +72,9 @@ data class OmeFilter(
         return 0
     }
 
-    class Creator : Parcelable.Creator<OmeFilter> {
-        override fun createFromParcel(parcel: Parcel): OmeFilter {
-            return OmeFilter(
+    class Creator : Parcelable.Creator<OrderFilter> {
+        override fun createFromParcel(parcel: Parcel): OrderFilter {
+            return OrderFilter(
                     if (parcel.readInt() != 0) parcel.readDouble() else null,
                     if (parcel.readInt() != 0) parcel.readDouble() else null,
                     if (parcel.readInt() != 0) PartyAccount.CREATOR.createFromParcel(parcel) else null,
@@ -82,14 +84,14 @@ data class OmeFilter(
             )
         }
 
-        override fun newArray(size: Int): Array<OmeFilter?> {
+        override fun newArray(size: Int): Array<OrderFilter?> {
             return arrayOfNulls(size)
         }
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OmeFilter> = Creator()
+        val CREATOR: Parcelable.Creator<OrderFilter> = Creator()
 
         // End of the day 15 days from now
         val defaultToDate: Date
@@ -105,24 +107,24 @@ data class OmeFilter(
                 DateUtils.getStartOfDate(time)
             }
 
-        val defaultFilterForFilesBatches get()= OmeFilter()
+        val defaultFilterForFilesBatches get()= OrderFilter()
 
-        val defaultFilterForToSignUploaded: OmeFilter
+        val defaultFilterForToSignUploaded: OrderFilter
             get() {
                 // Each read takes a new current time, so two default filters built across midnight
                 // can differ.
                 val fromDate = defaultFromDate
                 val toDate = defaultToDate
                 val statusList = arrayListOf("TO_BE_AUTHORISED")
-                return OmeFilter(actualExecutionDateFrom = fromDate, actualExecutionDateTo = toDate, selectedStatus = statusList)
+                return OrderFilter(actualExecutionDateFrom = fromDate, actualExecutionDateTo = toDate, selectedStatus = statusList)
             }
 
-        val defaultFilter: OmeFilter
+        val defaultFilter: OrderFilter
             get() {
                 val fromDate = defaultFromDate
                 val toDate = defaultToDate
 
-                return OmeFilter(actualExecutionDateFrom = fromDate, actualExecutionDateTo = toDate)
+                return OrderFilter(actualExecutionDateFrom = fromDate, actualExecutionDateTo = toDate)
             }
     }
 }
