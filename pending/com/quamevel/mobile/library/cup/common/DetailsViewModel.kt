@@ -7,11 +7,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.OmeTransactionListInteractor
 import o.DetailInteractor
-import core.OrderDetail
+import o.OrderDetail
 import o.Resource
-import core.SingleOrderDetail
-import core.TransactionDetail
-import core.TransactionHistoryRequest
+import o.TransactionDetail
+import o.OmeTransactionFilter
 
 class DetailsViewModel(
     val detailInteractor: DetailInteractor,
@@ -20,14 +19,14 @@ class DetailsViewModel(
     private val transactionDetailLiveData = MutableLiveData<Resource<TransactionDetail>>()
     private val orderDetailLiveData = MutableLiveData<Resource<OrderDetail>>()
     private val singleOrderDetailLiveData =
-        MutableLiveData<Resource<SingleOrderDetail<OrderDetail, TransactionDetail?>>>()
+        MutableLiveData<Resource<Pair<OrderDetail, TransactionDetail?>>>()
 
     fun transactionDetailsLiveData(): LiveData<Resource<TransactionDetail>> =
         transactionDetailLiveData
 
     fun orderDetailLiveData(): LiveData<Resource<OrderDetail>> = orderDetailLiveData
 
-    fun singleOrderDetailLiveData(): LiveData<Resource<SingleOrderDetail<OrderDetail, TransactionDetail?>>> =
+    fun singleOrderDetailLiveData(): LiveData<Resource<Pair<OrderDetail, TransactionDetail?>>> =
         singleOrderDetailLiveData
 
     fun getSingleOrderDetails(orderId: String) {
@@ -40,7 +39,7 @@ class DetailsViewModel(
 
                 val transactionsListRes = transactionInteractor.getBatchTransactionsList(
                     orderId,
-                    TransactionHistoryRequest(),
+                    OmeTransactionFilter(),
                     true
                 )
 
@@ -68,10 +67,10 @@ class DetailsViewModel(
                 if (orderDetailsResource.isSuccess && orderDetails != null) {
                     if (transactionDetailResult.isSuccess && transactionDetails != null) {
                         singleOrderDetailLiveData.value =
-                            Resource.success(SingleOrderDetail(orderDetails, transactionDetails))
+                            Resource.success(Pair(orderDetails, transactionDetails))
                     } else {
                         singleOrderDetailLiveData.value =
-                            Resource.success(SingleOrderDetail(orderDetails, null))
+                            Resource.success(Pair(orderDetails, null))
                     }
                 } else {
                     // Falls back to a generic exception when the order result carries no error of
@@ -133,7 +132,7 @@ class DetailsViewModel(
         return if (orderDetailsResource.isSuccess && orderDetail != null &&
             orderActivitiesResource.isSuccess && orderActivities != null
         ) {
-            orderDetail.setActivityOmes(orderActivities)
+            orderDetail.activityOmes = orderActivities
             Resource.success(orderDetail)
         } else {
             orderDetailsResource

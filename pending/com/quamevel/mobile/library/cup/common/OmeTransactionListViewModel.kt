@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import shared.BatchTransaction
+import o.OrderTransaction
 import o.OmeTransactionListInteractor
 import o.Logger
 import o.Resource
-import shared.TransactionFilter
+import o.OmeTransactionFilter
 
 /**
  * Each load publishes a (replace, resource) pair; true means refresh, false means append the next
@@ -18,7 +18,7 @@ import shared.TransactionFilter
 class OmeTransactionListViewModel(val interactor: OmeTransactionListInteractor) : ViewModel() {
 
     // first: whether the result replaces the currently shown list
-    private val transactions: MutableLiveData<Pair<Boolean, Resource<List<BatchTransaction>>>> =
+    private val transactions: MutableLiveData<Pair<Boolean, Resource<List<OrderTransaction>>>> =
         MutableLiveData()
 
     fun loadNextPageData(orderId: String) {
@@ -55,13 +55,13 @@ class OmeTransactionListViewModel(val interactor: OmeTransactionListInteractor) 
         }
     }
 
-    private val filter: MutableLiveData<TransactionFilter> = MutableLiveData(TransactionFilter())
+    private val filter: MutableLiveData<OmeTransactionFilter> = MutableLiveData(OmeTransactionFilter())
 
-    fun getFilter(): LiveData<TransactionFilter> = filter
+    fun getFilter(): LiveData<OmeTransactionFilter> = filter
 
-    fun updateFilter(newFilter: TransactionFilter) {
+    fun updateFilter(newFilter: OmeTransactionFilter) {
         this.filter.value = newFilter
     }
 
-    fun getBatchTransactions(): LiveData<Pair<Boolean,Resource<List<BatchTransaction>>>> = transactions
+    fun getBatchTransactions(): LiveData<Pair<Boolean,Resource<List<OrderTransaction>>>> = transactions
 }

@@ -7,24 +7,24 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.PartyAccount
 import o.Logger
-import o.ManualPayment
-import o.ManualPaymentFilter
+import o.OmeOrder
+import o.OrderFilter
 import o.ManualPaymentsInteractor
 import o.Resource
 
 class ManualPaymentListViewmodel(
 	val interactor: ManualPaymentsInteractor,
 ) : ViewModel() {
-	private val mFilter = MutableLiveData(ManualPaymentFilter())
+	private val mFilter = MutableLiveData(OrderFilter())
 	// first: whether the list was loaded from scratch
 	val manualPayments =
-		MutableLiveData<Pair<Boolean, Resource<List<ManualPayment>>>>()
+		MutableLiveData<Pair<Boolean, Resource<List<OmeOrder>>>>()
 	private val filterAccounts = MutableLiveData<Resource<List<PartyAccount>>>()
 
 	private var listApprovableStatus: Boolean = false
 	private var listRejectableStatus: Boolean = false
-	private val selectedManualPayments = HashMap<Int, ManualPayment>()
-	private val selectedItemAtPosition = MutableLiveData<ManualPayment>()
+	private val selectedManualPayments = HashMap<Int, OmeOrder>()
+	private val selectedItemAtPosition = MutableLiveData<OmeOrder>()
 
 	fun refresh() {
 		getManualPayments(true)
@@ -68,15 +68,15 @@ class ManualPaymentListViewmodel(
 		getAccounts()
 	}
 
-	fun setFilter(filter: ManualPaymentFilter) {
+	fun setFilter(filter: OrderFilter) {
 		mFilter.value = filter
 	}
 
-	fun getFilter(): LiveData<ManualPaymentFilter> {
+	fun getFilter(): LiveData<OrderFilter> {
 		return mFilter
 	}
 
-	fun getManualPaymentsLiveData(): LiveData<Pair<Boolean, Resource<List<ManualPayment>>>> {
+	fun getManualPaymentsLiveData(): LiveData<Pair<Boolean, Resource<List<OmeOrder>>>> {
 		return manualPayments
 	}
 
@@ -104,7 +104,7 @@ class ManualPaymentListViewmodel(
 	 * Empty selection leaves both flags true; one item with false for approve or reject clears
 	 * that flag for the whole set.
 	 */
-	private fun checkAllManualPaymentsSignStatus(list: List<ManualPayment>) {
+	private fun checkAllManualPaymentsSignStatus(list: List<OmeOrder>) {
 		listApprovableStatus = true
 		listRejectableStatus = true
 		for (option in list) {
@@ -117,7 +117,7 @@ class ManualPaymentListViewmodel(
 		}
 	}
 
-	private fun updateCurrentSelectManualPayment(option: ManualPayment) {
+	private fun updateCurrentSelectManualPayment(option: OmeOrder) {
 		selectedItemAtPosition.value = option
 	}
 
@@ -129,14 +129,14 @@ class ManualPaymentListViewmodel(
 		selectedManualPayments.clear()
 	}
 
-	fun onManualPaymentSelected(position: Int, data: ManualPayment) {
+	fun onManualPaymentSelected(position: Int, data: OmeOrder) {
 		modifySelectedManualPaymentsList(data, position)
 		checkAllManualPaymentsSignStatus(getSelectedManualPaymentsList())
 		updateCurrentSelectManualPayment(data)
 	}
 
 	private fun modifySelectedManualPaymentsList(
-		option: ManualPayment,
+		option: OmeOrder,
 		position: Int
 	) {
 		// Toggles selection: an item already selected is removed by position, so the same position
@@ -148,7 +148,7 @@ class ManualPaymentListViewmodel(
 		}
 	}
 
-	fun getSelectedManualPayment(): MutableLiveData<ManualPayment> {
+	fun getSelectedManualPayment(): MutableLiveData<OmeOrder> {
 		return selectedItemAtPosition
 	}
 
@@ -160,14 +160,14 @@ class ManualPaymentListViewmodel(
 		return listRejectableStatus
 	}
 
-	fun getSelectedManualPaymentsList(): List<ManualPayment> {
+	fun getSelectedManualPaymentsList(): List<OmeOrder> {
 		return selectedManualPayments.values.toList()
 	}
 
 	/**
 	 * Returns the live map, not a copy; changes made by the caller alter the selection.
 	 */
-	fun getSelectedManualPaymentsMap(): HashMap<Int, ManualPayment> {
+	fun getSelectedManualPaymentsMap(): HashMap<Int, OmeOrder> {
 		return selectedManualPayments
 	}
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import common.AppLog
-import common.OrderDetails
+import o.Logger
+import o.OrderDetail
 import o.OrdersRepository
 import o.Resource
 
@@ -16,9 +16,9 @@ import o.Resource
  */
 class BatchDetailsViewModel(val ordersRepository: OrdersRepository) : ViewModel() {
 
-    private val orderDetailsData: MutableLiveData<Resource<OrderDetails>> = MutableLiveData()
+    private val orderDetailsData: MutableLiveData<Resource<OrderDetail>> = MutableLiveData()
 
-    val orderDetails: LiveData<Resource<OrderDetails>> = orderDetailsData
+    val orderDetails: LiveData<Resource<OrderDetail>> = orderDetailsData
 
     fun loadBatchDetails(orderId: String){
         // Loading is posted before the coroutine starts, so observers see it ahead of the result.
@@ -28,7 +28,7 @@ class BatchDetailsViewModel(val ordersRepository: OrdersRepository) : ViewModel(
                 val detailsData = ordersRepository.getOmeOrderDetails(orderId)
                 orderDetailsData.postValue(detailsData)
             } catch (e: Exception){
-                AppLog.e("fetch order details failed $e")
+                Logger.e("fetch order details failed $e")
                 // Failures are logged and surfaced as an error state instead of escaping the
                 // coroutine.
                 orderDetailsData.value = Resource.error(e)

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import common.AppLog
+import app.CupStatusUtils
 import app.PartyAccount
-import common.Batch
+import o.Logger
 import o.BatchesInteractor
-import common.OrderConstants
-import common.OrderFilter
+import o.OmeOrder
+import o.OrderFilter
 import o.Resource
 
 /**
@@ -19,15 +19,15 @@ import o.Resource
 class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
     private val filterData = MutableLiveData<OrderFilter>()
     private val accounts = MutableLiveData<Resource<List<PartyAccount>>>()
-    val ordersList: MutableLiveData<Pair<Boolean, Resource<List<Batch>>>> =
+    val ordersList: MutableLiveData<Pair<Boolean, Resource<List<OmeOrder>>>> =
         MutableLiveData()
 
 
     /**
      * Keyed by list position, so a batch's entry is removed by the position it is toggled at.
      */
-    private val selectedBatches = hashMapOf<Int, Batch>()
-    private val selectedItemAtPosition = MutableLiveData<Batch>()
+    private val selectedBatches = hashMapOf<Int, OmeOrder>()
+    private val selectedItemAtPosition = MutableLiveData<OmeOrder>()
     private var listApprovableStatus: Boolean= false
     private var listRejectableStatus: Boolean = false
 
@@ -60,7 +60,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
                     accounts.value = Resource.error(accountsResult.error)
                 }
             } catch (e: Exception) {
-                AppLog.e("fetch order filter accounts failed $e")
+                Logger.e("fetch order filter accounts failed $e")
                 accounts.value = Resource.error(e)
             }
         }
@@ -89,7 +89,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
                     ordersList.value = isRefresh to Resource.error(result.error)
                 }
             } catch (e: Exception) {
-                AppLog.e("fetch file orders list failed ${e} ${e.message} ${e.stackTrace} ${e.toString()}")
+                Logger.e("fetch file orders list failed ${e} ${e.message} ${e.stackTrace} ${e.toString()}")
                 ordersList.value = isRefresh to Resource.error(e)
             }
         }
@@ -103,7 +103,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
     val filterAccounts: MutableLiveData<Resource<List<PartyAccount>>> = accounts
 
     /** A single selected batch that can't be approved or rejected clears the matching flag. */
-    private fun checkAllBatchesSignStatus(list: List<Batch>){
+    private fun checkAllBatchesSignStatus(list: List<OmeOrder>){
         // Both flags start true, so an empty selection counts as approvable and rejectable.
         listApprovableStatus = true
         listRejectableStatus = true
@@ -114,7 +114,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
         }
     }
 
-    private fun updateCurrentSelectBatch(batch:Batch) {
+    private fun updateCurrentSelectBatch(batch:OmeOrder) {
         selectedItemAtPosition.value = batch
     }
 
@@ -126,7 +126,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
         selectedBatches.clear()
     }
 
-    fun onBatchSelected(position: Int, data: Batch) {
+    fun onBatchSelected(position: Int, data: OmeOrder) {
         // The selection is toggled first so the flags are computed from the updated set, and only
         // then is the tapped batch published.
         modifySelectedBatchesList(data, position)
@@ -136,7 +136,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
 
     /** Toggles the selection of the batch at the given position. */
     private fun modifySelectedBatchesList(
-        data: Batch,
+        data: OmeOrder,
         release: Int
     ) {
         // Membership is checked by value but removal is by position. A second tap at the same
@@ -148,7 +148,7 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
         }
     }
 
-    fun getSelectedBatch(): MutableLiveData<Batch> {
+    fun getSelectedBatch(): MutableLiveData<OmeOrder> {
         return selectedItemAtPosition
     }
 
@@ -160,19 +160,19 @@ class BatchesViewModel (val interactor: BatchesInteractor) : ViewModel() {
         return listRejectableStatus
     }
 
-    fun getSelectedBatchesList():List<Batch> {
+    fun getSelectedBatchesList():List<OmeOrder> {
         // Returns a snapshot; later selection changes do not affect the returned list.
         return selectedBatches.values.toList()
     }
 
-    fun getSelectedBatchesMap():HashMap<Int, Batch> {
+    fun getSelectedBatchesMap():HashMap<Int, OmeOrder> {
         // Returns the backing map itself, so changes made through it alter the selection without
         // recomputing the approve and reject flags.
         return selectedBatches
     }
 
     fun getStatus(): ArrayList<Int> {
-        return ArrayList(OrderConstants.FILE_ORDER_STATUS_MAP.keys)
+        return ArrayList(CupStatusUtils.FILE_ORDER_STATUS_MAP.keys)
     }
 
 }

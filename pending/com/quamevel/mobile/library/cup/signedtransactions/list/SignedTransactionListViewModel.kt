@@ -5,25 +5,25 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.CupStatusUtils
 import app.PartyAccount
-import common.CollectionUtils
+import app.CollectionHelpers
 import o.Logger
 import o.Resource
-import common.SignedOrder
-import common.SignedTransactionFilter
+import o.OmeOrder
+import o.OrderFilter
 import o.SignedTransactionListInteractor
-import common.SignedTransactionStatus
 
 class SignedTransactionListViewModel(
     val listInteractor: SignedTransactionListInteractor
 ) : ViewModel() {
 
     // order list ： Pair<shouldReplaceData, Resource<order list data>>
-    private val orders = MutableLiveData<Pair<Boolean, Resource<List<SignedOrder>>>>()
+    private val orders = MutableLiveData<Pair<Boolean, Resource<List<OmeOrder>>>>()
 
     private val accounts = MutableLiveData<Resource<List<PartyAccount>>>()
 
-    private val filter = MutableLiveData<SignedTransactionFilter>(SignedTransactionFilter.defaultFilter)
+    private val filter = MutableLiveData<OrderFilter>(OrderFilter.defaultFilter)
 
     fun loadNextPageData() = loadSignedTransactions(false)
 
@@ -75,18 +75,18 @@ class SignedTransactionListViewModel(
         }
     }
 
-    fun updateFilter(newFilter: SignedTransactionFilter) {
+    fun updateFilter(newFilter: OrderFilter) {
         this.filter.value = newFilter
     }
 
-    fun getFilter(): LiveData<SignedTransactionFilter> = filter
+    fun getFilter(): LiveData<OrderFilter> = filter
 
-    fun getSignedOrders(): LiveData<Pair<Boolean, Resource<List<SignedOrder>>>> = orders
+    fun getSignedOrders(): LiveData<Pair<Boolean, Resource<List<OmeOrder>>>> = orders
 
     /**
      * Returns a new copy of the status keys, so callers may change it freely.
      */
-    fun getStatus() = ArrayList(SignedTransactionStatus.SIGNED_STATUS_MAP.keys)
+    fun getStatus() = ArrayList(CupStatusUtils.SIGNED_STATUS_MAP.keys)
 
     /**
      * Returns an empty list while accounts are loading, failed, or never fetched, so callers need
@@ -94,7 +94,7 @@ class SignedTransactionListViewModel(
      */
     fun getFilterAccounts(): List<PartyAccount> =
         accounts.value?.run {
-            if (this.isSuccess && !CollectionUtils.isEmpty(this.data)) {
+            if (this.isSuccess && !CollectionHelpers.Lists.isEmpty(this.data)) {
                 this.data!!
             } else {
                 emptyList()

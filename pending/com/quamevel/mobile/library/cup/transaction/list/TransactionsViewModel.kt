@@ -6,25 +6,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.Resource
-import common.Transaction
-import common.TransactionFilter
+import o.OrderTransaction
+import o.OmeTransactionFilter
 import o.OmeRepository
 
 internal class TransactionsViewModel(val transactionRepository: OmeRepository) : ViewModel() {
-    private val filter = MutableLiveData<TransactionFilter>()
-    private val transactions = MutableLiveData<Resource<List<Transaction>>>()
+    private val filter = MutableLiveData<OmeTransactionFilter>()
+    private val transactions = MutableLiveData<Resource<List<OrderTransaction>>>()
 
 
 
-    fun getTransactionsData(): LiveData<Resource<List<Transaction>>> {
+    fun getTransactionsData(): LiveData<Resource<List<OrderTransaction>>> {
         return transactions
     }
 
-    fun getTransactionsFilter(): MutableLiveData<TransactionFilter> {
+    fun getTransactionsFilter(): MutableLiveData<OmeTransactionFilter> {
         return filter
     }
 
-    fun setTransactionsFilter(filter: TransactionFilter) {
+    fun setTransactionsFilter(filter: OmeTransactionFilter) {
         this.filter.value = filter
     }
 
@@ -46,9 +46,9 @@ internal class TransactionsViewModel(val transactionRepository: OmeRepository) :
         // if the repository call returns at once.
         transactions.postValue(Resource.loading())
         viewModelScope.launch {
-            // A missing filter falls back to a default TransactionFilter, so a page load with no
+            // A missing filter falls back to a default OmeTransactionFilter, so a page load with no
             // filter set still runs.
-            val filter = this@TransactionsViewModel.filter.value ?: TransactionFilter()
+            val filter = this@TransactionsViewModel.filter.value ?: OmeTransactionFilter()
             // Nothing here posts to transactions after loading.
             transactionRepository.getOmeTransactionsList(orderId, filter, isRefresh)
         }
