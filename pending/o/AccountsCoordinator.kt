@@ -1,16 +1,18 @@
 package o
 
+import app.PartyAccount
+
 class AccountsCoordinator(
-    private val repository: DirectDebitRepository
+    private val repository: OrderDataSource
 ) {
     suspend fun getDirectDebits(
-        currency: CurrencyFilter,
+        filter: OrderFilter,
         forceUpdate: Boolean
-    ): ResultState<List<DirectDebit>> {
-        return repository.getDirectDebitList(currency, forceUpdate)
+    ): Resource<List<OmeOrder>> {
+        return repository.getOmeOrderList(filter, forceUpdate, null, false)
     }
 
-    suspend fun getAccounts(): ResultState<List<DebitAccount>> {
+    suspend fun getAccounts(): Resource<List<PartyAccount>> {
         return repository.getAccounts()
     }
 }

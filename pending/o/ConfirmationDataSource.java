@@ -1,21 +1,23 @@
 package o;
 
+import app.JsonTransactionsListRequestParams;
+import app.PartyAccount;
 import com.quamevel.mobile.library.common.network.api.OmeService;
 import javax.inject.Inject;
 
-public final class ConfirmationDataSource extends BaseTransactionQueryProvider {
+public final class ConfirmationDataSource extends OmeRepository {
     @Inject
     public ConfirmationDataSource(OmeService omeService) {
         super(omeService);
     }
 
     @Override
-    public final TransactionQuery convertTransactionFilterToQuery(String orderId, TransactionFilter filter) {
-        TransactionFilter transactionFilter = filter;
-        AccountNumber counterpartyAccountNumber = transactionFilter.getCounterpartyAccountNumber();
+    public final JsonTransactionsListRequestParams convertTransactionFilterToQuery(String orderId, OmeTransactionFilter filter) {
+        OmeTransactionFilter transactionFilter = filter;
+        PartyAccount counterpartyAccountNumber = transactionFilter.getCounterpartyAccountNumber();
         String localAccountNumber = null;
         String iban = counterpartyAccountNumber != null ? counterpartyAccountNumber.getIban() : null;
-        AccountNumber counterpartyAccountNumber2 = transactionFilter.getCounterpartyAccountNumber();
+        PartyAccount counterpartyAccountNumber2 = transactionFilter.getCounterpartyAccountNumber();
         if (counterpartyAccountNumber2 != null) {
             localAccountNumber = counterpartyAccountNumber2.getLocalAccountNumber();
         }
@@ -30,6 +32,6 @@ public final class ConfirmationDataSource extends BaseTransactionQueryProvider {
         Double transactionAmountTo = transactionFilter.getTransactionAmountTo();
         Double transactionAmountFrom = transactionFilter.getTransactionAmountFrom();
         // The amount range is passed as from, then to, the reverse of how the locals were read.
-        return new TransactionQuery(orderId, iban, localAccountNumber, counterpartyAccountHolderName, endToEndReference, externalStatus, Integer.valueOf(20), Integer.valueOf(0), transactionAmountFrom, transactionAmountTo, null, 1024, null);
+        return new JsonTransactionsListRequestParams(orderId, iban, localAccountNumber, counterpartyAccountHolderName, endToEndReference, externalStatus, Integer.valueOf(20), Integer.valueOf(0), transactionAmountFrom, transactionAmountTo, null);
     }
 }

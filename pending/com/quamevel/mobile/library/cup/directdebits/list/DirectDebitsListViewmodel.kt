@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import app.PartyAccount
 import o.AccountsCoordinator
 import o.OmeOrder
-import shared.DirectDebitFilter
+import o.OrderFilter
 import o.Logger
 import o.Resource
 
@@ -22,7 +22,7 @@ class DirectDebitsListViewmodel(
     private var listRejectableStatus: Boolean = false
     private var listApprovableStatus: Boolean = false
 
-    private val mFilter = MutableLiveData(DirectDebitFilter())
+    private val mFilter = MutableLiveData(OrderFilter())
 
     fun refresh() = getDirectDebits(isRefresh=true)
 
@@ -49,11 +49,11 @@ class DirectDebitsListViewmodel(
         getAccounts()
     }
 
-    fun setFilter(filter: DirectDebitFilter) {
+    fun setFilter(filter: OrderFilter) {
         mFilter.value = filter
     }
 
-    fun getFilter(): LiveData<DirectDebitFilter> = mFilter
+    fun getFilter(): LiveData<OrderFilter> = mFilter
 
     private val directDebits = MutableLiveData<Pair<Boolean,Resource<List<OmeOrder>>>>()
 

@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Dagger factory; each get() asks the module for a fresh interactor using the current OmeService
  * from the provider.
  */
-class InteractorFactory(
+class SignedTransactionListInteractorFactory(
     private val module: CupDiModule?,
     private val omeServiceProvider: Provider<OmeService?>
 ) : Factory<SignedTransactionListInteractor?> {
@@ -22,8 +22,8 @@ class InteractorFactory(
         @JvmStatic
         fun create(
             module: CupDiModule?, omeServiceProvider: Provider<OmeService?>
-        ): InteractorFactory {
-            return InteractorFactory(module, omeServiceProvider)
+        ): SignedTransactionListInteractorFactory {
+            return SignedTransactionListInteractorFactory(module, omeServiceProvider)
         }
 
         @JvmStatic
