@@ -3,6 +3,10 @@ package app
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import o.CupFile
+import o.Formatter
+import o.PagedResult
+import o.StringUtils
 
 /**
  * Holder for the file details data
@@ -151,17 +155,17 @@ data class FileDetail @JvmOverloads constructor(
         /**
          * Generate from a json file list item
          */
-        private fun fromJsonFile(jsonFile: JsonFileListItem): FileDetail {
+        private fun fromJsonFile(jsonFile: CupFile): FileDetail {
 
             // A list item only fills the summary fields. The hashes, channel, client id,
             // initiating party, message number id and format stay empty. The list item's
             // originalMessageId becomes fileId here.
             return FileDetail(
-                    fileId = Strings.valueOrDefault(jsonFile.originalMessageId(), ""),
-                    externalGroupStatus = Strings.valueOrDefault(jsonFile.externalGroupStatus(), ""),
-                    customerFileName = Strings.valueOrDefault(jsonFile.customerFileName(), ""),
-                    receiptDateTime = Strings.valueOrDefault(jsonFile.receiptDateTime(), ""),
-                    groupStatus = Strings.valueOrDefault(jsonFile.groupStatus(), ""),
+                    fileId = StringUtils.valueOrDefault(jsonFile.originalMessageId(), ""),
+                    externalGroupStatus = StringUtils.valueOrDefault(jsonFile.externalGroupStatus(), ""),
+                    customerFileName = StringUtils.valueOrDefault(jsonFile.customerFileName(), ""),
+                    receiptDateTime = StringUtils.valueOrDefault(jsonFile.receiptDateTime(), ""),
+                    groupStatus = StringUtils.valueOrDefault(jsonFile.groupStatus(), ""),
                     originalNumberOfTransactions = jsonFile.originalNumberOfTransactions()?.toInt() ?: 0,
                     numberOfPayments = jsonFile.numberOfPayments()?.toInt() ?: 0,
                     originalControlSum = jsonFile.originalControlSum()?.toDouble() ?: 0.0
@@ -177,26 +181,26 @@ data class FileDetail @JvmOverloads constructor(
             // the id must carry it over from the list item.
             return FileDetail(
                     fileId = "",
-                    originalMessageNumberId = Strings.valueOrDefault(jsonFile.originalMessageNumberId(), ""),
+                    originalMessageNumberId = StringUtils.valueOrDefault(jsonFile.originalMessageNumberId(), ""),
                     numberOfPayments = jsonFile.numberOfPayments()?.toInt() ?: 0,
-                    externalGroupStatus = Strings.valueOrDefault(jsonFile.externalGroupStatus(), ""),
-                    customerFileName = Strings.valueOrDefault(jsonFile.customerFileName(), ""),
-                    receiptDateTime = Strings.valueOrDefault(jsonFile.receiptDateTime(), ""),
-                    groupStatus = Strings.valueOrDefault(jsonFile.groupStatus(), ""),
+                    externalGroupStatus = StringUtils.valueOrDefault(jsonFile.externalGroupStatus(), ""),
+                    customerFileName = StringUtils.valueOrDefault(jsonFile.customerFileName(), ""),
+                    receiptDateTime = StringUtils.valueOrDefault(jsonFile.receiptDateTime(), ""),
+                    groupStatus = StringUtils.valueOrDefault(jsonFile.groupStatus(), ""),
                     originalNumberOfTransactions = jsonFile.originalNumberOfTransactions()?.toInt() ?: 0,
                     originalControlSum = jsonFile.originalControlSum()?.toDouble() ?: 0.0,
-                    originalInitiatingParty = Strings.valueOrDefault(jsonFile.originalInitiatingParty(), ""),
-                    ftpClientId = Strings.valueOrDefault(jsonFile.ftpClientId(), ""),
-                    channelId = Strings.valueOrDefault(jsonFile.channelId(), ""),
-                    hashSHA1 = Strings.valueOrDefault(jsonFile.hashSHA1(), ""),
-                    hashSHA256 = Strings.valueOrDefault(jsonFile.hashSHA256(), ""),
-                    messageFormatAndVersion = Strings.valueOrDefault(jsonFile.messageFormatAndVersion(), ""))
+                    originalInitiatingParty = StringUtils.valueOrDefault(jsonFile.originalInitiatingParty(), ""),
+                    ftpClientId = StringUtils.valueOrDefault(jsonFile.ftpClientId(), ""),
+                    channelId = StringUtils.valueOrDefault(jsonFile.channelId(), ""),
+                    hashSHA1 = StringUtils.valueOrDefault(jsonFile.hashSHA1(), ""),
+                    hashSHA256 = StringUtils.valueOrDefault(jsonFile.hashSHA256(), ""),
+                    messageFormatAndVersion = StringUtils.valueOrDefault(jsonFile.messageFormatAndVersion(), ""))
         }
 
         /**
          * Convert a paged list of json files to PagedResult with FileDetail's
          */
-        fun toFileListBundleCompat(originalBundle: PagedResult<JsonFileListItem>):
+        fun toFileListBundleCompat(originalBundle: PagedResult<CupFile>):
                 PagedResult<FileDetail> {
             // Keeps the page info from the source and maps the items one to one in their original
             // order. An empty source list gives an empty result with the same page info.

@@ -1,6 +1,7 @@
 package app
 
 import o.ToolbarTitleDelegate
+import o.Logger
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -156,7 +157,7 @@ class SignDirectDebitFragment : BaseSignFragment() {
                     .build()
             )
         } catch (e: ClassCastException) {
-            AppLog.warn("Not implement toolbar title delegate")
+            Logger.warn("Not implement toolbar title delegate")
         }
     }
 

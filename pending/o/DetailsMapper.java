@@ -1,5 +1,6 @@
 package o;
 
+import app.CupStatusUtils;
 import payments.AccordionListItem;
 
 import android.content.Context;
@@ -88,9 +89,9 @@ public final class DetailsMapper {
          if ((orderDetails != null ? orderDetails.getExternalOrderStatus() : null) != null) {
             String label = this.context.getString(R.string.common_status);
             String status = this.context.getString(
-                  StatusMapper.getOmeExternalOrderStatusString(exchange.getOrderDetails().getExternalOrderStatus()
+                  CupStatusUtils.getOmeExternalOrderStatusString(exchange.getOrderDetails().getExternalOrderStatus()
                         .name()));
-            Integer drawable = StatusMapper.getStatusDrawable(exchange.getOrderDetails().getExternalOrderStatus().name());
+            Integer drawable = CupStatusUtils.getStatusDrawable(exchange.getOrderDetails().getExternalOrderStatus().name());
             items.add(new DetailItem(label, status, drawable));
          }
       } else {
@@ -129,15 +130,15 @@ public final class DetailsMapper {
                   && exchange.getTransaction().getExternalTransactionStatus() != TransactionEntry.Status.UNKNOWN) {
                String label = this.context.getString(R.string.common_status);
                String status = this.context.getString(
-                     StatusMapper.getExternalTransactionStatus(exchange.getTransaction().getExternalTransactionStatus().name()));
-               Integer drawable = StatusMapper.getStatusDrawable(exchange.getTransaction().getExternalTransactionStatus().name());
+                     CupStatusUtils.getExternalTransactionStatus(exchange.getTransaction().getExternalTransactionStatus().name()));
+               Integer drawable = CupStatusUtils.getStatusDrawable(exchange.getTransaction().getExternalTransactionStatus().name());
                items.add(new DetailItem(label, status, drawable));
             } else {
                String label = this.context.getString(R.string.common_status);
                String status = this.context.getString(
-                     StatusMapper.getOmeExternalOrderStatusString(exchange.getOrderDetails().getExternalOrderStatus()
+                     CupStatusUtils.getOmeExternalOrderStatusString(exchange.getOrderDetails().getExternalOrderStatus()
                            .name()));
-               Integer drawable = StatusMapper.getStatusDrawable(exchange.getOrderDetails().getExternalOrderStatus()
+               Integer drawable = CupStatusUtils.getStatusDrawable(exchange.getOrderDetails().getExternalOrderStatus()
                      .name());
                items.add(new DetailItem(label, status, drawable));
             }

@@ -1,5 +1,6 @@
 package o;
 
+import app.CupStatusUtils;
 import app.ViewUtils;
 
 import app.PartyAccount;
@@ -345,7 +346,7 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
         List<String> externalOrderStatus = new ArrayList<>();
         for (int statusIndex : mMultiSelectionSpinner.getSelectedIndicies()) {
             externalOrderStatus
-                    .add(StatusMappings.FILE_ORDER_STATUS_MAP.get(statusesArray.get(statusIndex)));
+                    .add(CupStatusUtils.FILE_ORDER_STATUS_MAP.get(statusesArray.get(statusIndex)));
         }
         final String accountInputText = mAccount.getText().toString().replaceAll("\\s+", "");
         PartyAccount account = accountInputText.equals("") ?
@@ -387,7 +388,7 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
             int[] statusIndices = new int[filter.getSelectedStatus().size()];
             for (int i = 0; i < filter.getSelectedStatus().size(); i++) {
                 statusIndices[i] = statusesArray.indexOf(
-                        StatusMappings.getOmeExternalOrderStatusString(filter.getSelectedStatus()
+                        CupStatusUtils.getOmeExternalOrderStatusString(filter.getSelectedStatus()
                                 .get(i)));
             }
             mMultiSelectionSpinner.setSelection(statusIndices);

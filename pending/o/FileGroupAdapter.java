@@ -1,5 +1,6 @@
 package o;
 
+import app.CupStatusUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,9 +153,9 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
             this.batchesCount.setText(FileGroupAdapter.this.getMContext().getString(R.string.a_space_b, fileGroup != null ? fileGroup.formattedNumOfPayments() : null, string));
             this.transactionCount.setText(fileGroup != null ? fileGroup.formattedNumOfTransactions() : null);
             // A null group passes a null status to both mapper calls.
-            int externalFileStatus = FileStatusMapper.getExternalFileStatus(fileGroup != null ? fileGroup.getExternalGroupStatus() : null);
+            int externalFileStatus = CupStatusUtils.getExternalFileStatus(fileGroup != null ? fileGroup.getExternalGroupStatus() : null);
             this.status.setText(externalFileStatus);
-            this.status.setCompoundDrawablesWithIntrinsicBounds(FileStatusMapper.getStatusDrawable(fileGroup != null ? fileGroup.getExternalGroupStatus() : null), 0, 0, 0);
+            this.status.setCompoundDrawablesWithIntrinsicBounds(CupStatusUtils.getStatusDrawable(fileGroup != null ? fileGroup.getExternalGroupStatus() : null), 0, 0, 0);
             if (fileGroup == null || !fileGroup.isPartlyAccepted()) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The sign shows only for partly accepted
                 // groups; otherwise it is GONE, so it takes no space.

@@ -1,5 +1,7 @@
 package o
 
+import app.CollectionHelpers
+import app.FileDetail
 import app.JsonFilesListResponse
 import com.quamevel.mobile.library.common.network.api.OmeService
 import retrofit2.Response
@@ -18,7 +20,7 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
     public var offset = 0
 
     override suspend fun files(
-        dateRange: DateRange,
+        dateRange: FilesFilter,
         refresh: Boolean,
     ): Resource<List<FileDetail>> {
         if (refresh) {
@@ -86,7 +88,7 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
             }
 
             val filesResponse = response.body()
-            return if (filesResponse != null && !CollectionUtils.isEmpty(filesResponse._embedded.files)) {
+            return if (filesResponse != null && !CollectionHelpers.Lists.isEmpty(filesResponse._embedded.files)) {
                 val list = ArrayList<FileDetail>()
                 for (fileItem in filesResponse._embedded.files) {
                     list.add(fromJsonFile(fileItem))
@@ -99,14 +101,14 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
 
         private fun fromJsonFile(fileItem: FileItem): FileDetail {
             return FileDetail(
-                uploadId = FormatControl.valueOrDefault(fileItem.fileId, ""),
-                externalFileStatus = FormatControl.valueOrDefault(fileItem.externalFileStatus, ""),
-                fileName = FormatControl.valueOrDefault(fileItem.customerFileName, ""),
-                receivedDateTime = FormatControl.valueOrDefault(fileItem.receivedDateTime, ""),
-                fileStatus = FormatControl.valueOrDefault(fileItem.fileStatus, ""),
-                numberOfTransactions = fileItem.numberOfTransactions?.toInt() ?: 0,
-                numberOfOrders = fileItem.numberOfOrders?.toInt() ?: 0,
-                controlSum = fileItem.controlSum?.toDouble() ?: 0.0
+                fileId = StringUtils.valueOrDefault(fileItem.fileId, ""),
+                externalGroupStatus = StringUtils.valueOrDefault(fileItem.externalFileStatus, ""),
+                customerFileName = StringUtils.valueOrDefault(fileItem.customerFileName, ""),
+                receiptDateTime = StringUtils.valueOrDefault(fileItem.receivedDateTime, ""),
+                groupStatus = StringUtils.valueOrDefault(fileItem.fileStatus, ""),
+                originalNumberOfTransactions = fileItem.numberOfTransactions?.toInt() ?: 0,
+                numberOfPayments = fileItem.numberOfOrders?.toInt() ?: 0,
+                originalControlSum = fileItem.controlSum?.toDouble() ?: 0.0
             )
         }
 
@@ -122,20 +124,20 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
 
             return Resource.success(
                 FileDetail(
-                    uploadId = FormatControl.valueOrDefault(fileDetails.fileId, ""),
-                    numberOfOrders = fileDetails.numberOfOrders?.toInt() ?: 0,
-                    externalFileStatus = FormatControl.valueOrDefault(fileDetails.externalFileStatus, ""),
-                    fileName = FormatControl.valueOrDefault(fileDetails.customerFileName, ""),
-                    receivedDateTime = FormatControl.valueOrDefault(fileDetails.receivedDateTime, ""),
-                    fileStatus = FormatControl.valueOrDefault(fileDetails.fileStatus, ""),
-                    numberOfTransactions = fileDetails.numberOfTransactions?.toInt() ?: 0,
-                    controlSum = fileDetails.controlSum?.toDouble() ?: 0.0,
-                    customerName = FormatControl.valueOrDefault(fileDetails.customerName, ""),
-                    customerChannelId = FormatControl.valueOrDefault(fileDetails.customerChannelId, ""),
-                    channelID = FormatControl.valueOrDefault(fileDetails.channel, ""),
-                    fileHashSha1 = FormatControl.valueOrDefault(fileDetails.fileHashSha1, ""),
-                    fileHashSha256 = FormatControl.valueOrDefault(fileDetails.fileHashSha256, ""),
-                    messageFormatAndVersion = FormatControl.valueOrDefault(fileDetails.messageFormatAndVersion, "")
+                    fileId = StringUtils.valueOrDefault(fileDetails.fileId, ""),
+                    numberOfPayments = fileDetails.numberOfOrders?.toInt() ?: 0,
+                    externalGroupStatus = StringUtils.valueOrDefault(fileDetails.externalFileStatus, ""),
+                    customerFileName = StringUtils.valueOrDefault(fileDetails.customerFileName, ""),
+                    receiptDateTime = StringUtils.valueOrDefault(fileDetails.receivedDateTime, ""),
+                    groupStatus = StringUtils.valueOrDefault(fileDetails.fileStatus, ""),
+                    originalNumberOfTransactions = fileDetails.numberOfTransactions?.toInt() ?: 0,
+                    originalControlSum = fileDetails.controlSum?.toDouble() ?: 0.0,
+                    originalInitiatingParty = StringUtils.valueOrDefault(fileDetails.customerName, ""),
+                    ftpClientId = StringUtils.valueOrDefault(fileDetails.customerChannelId, ""),
+                    channelId = StringUtils.valueOrDefault(fileDetails.channel, ""),
+                    hashSHA1 = StringUtils.valueOrDefault(fileDetails.fileHashSha1, ""),
+                    hashSHA256 = StringUtils.valueOrDefault(fileDetails.fileHashSha256, ""),
+                    messageFormatAndVersion = StringUtils.valueOrDefault(fileDetails.messageFormatAndVersion, "")
                 )
             )
         }

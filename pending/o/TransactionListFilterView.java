@@ -1,5 +1,6 @@
 package o;
 
+import app.CupStatusUtils;
 import app.ViewUtils;
 
 import android.app.Activity;
@@ -79,7 +80,7 @@ public final class TransactionListFilterView extends LinearLayout {
   @Override
   protected final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    AppLog.debug("onAttachedToWindow() called");
+    Logger.debug("onAttachedToWindow() called");
     // A new group is needed on every attach because detaching disposes the previous one.
     subscriptions = new SubscriptionGroup();
     accountInput.setOnFocusChangeListener(new AccountFocusListener(accountInput));
@@ -113,7 +114,7 @@ public final class TransactionListFilterView extends LinearLayout {
   @Override
   protected final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    AppLog.debug("onDetachedFromWindow() called");
+    Logger.debug("onDetachedFromWindow() called");
     // Undoes what onAttachedToWindow set up; a later attach sets it up again.
     dateRange.setInputValidListener(null);
     amountRange.setInputValidListener(null);
@@ -181,7 +182,7 @@ public final class TransactionListFilterView extends LinearLayout {
     int[] positions = new int[filter.getSelectedStatus().size()];
     for (int i = 0; i < filter.getSelectedStatus().size(); i++) {
       // A status whose external form is not in mStatusList gives position -1.
-      positions[i] = mStatusList.indexOf(OrderStatuses.getExternalOrderStatusForSigned(filter.getSelectedStatus().get(i)));
+      positions[i] = mStatusList.indexOf(CupStatusUtils.getExternalOrderStatusForSigned(filter.getSelectedStatus().get(i)));
     }
 
     multiSelectionSpinner.setSelection(positions);
@@ -198,7 +199,7 @@ public final class TransactionListFilterView extends LinearLayout {
     List<String> selectedValues = new ArrayList<>();
     // Spinner indices point into mStatusList, so setStatusSpinnerItems must run before this.
     for (int i : multiSelectionSpinner.getSelectedIndicies()) {
-      selectedValues.add(OrderStatuses.SIGNED_STATUS_MAP.get(mStatusList.get(i)));
+      selectedValues.add(CupStatusUtils.SIGNED_STATUS_MAP.get(mStatusList.get(i)));
     }
     filter.setSelectedStatus(selectedValues);
 
@@ -318,7 +319,7 @@ public final class TransactionListFilterView extends LinearLayout {
         } else if (mAppliedListener != null) {
           mAppliedListener.onFilterApplied(asModel());
         } else {
-          AppLog.warn("Apply filter has no listener");
+          Logger.warn("Apply filter has no listener");
         }
       }
     });

@@ -1,5 +1,6 @@
 package o;
 
+import app.CupStatusUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,10 +116,10 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
             // The type text is left untouched for a blank payment method, so a recycled view keeps
             // the text from its previous item.
             if (!StringUtils.isBlank(order.getPaymentMethod())) {
-                this.type.setText(OrderUiHelper.getProductTypeStringResourceFromCode(order.getPaymentMethod(), order.isBatch()));
+                this.type.setText(CupStatusUtils.getProductTypeStringResourceFromCode(order.getPaymentMethod(), order.isBatch()));
             }
             this.status.setText(order.getStatusStringRes());
-            this.statusImage.setImageResource(OrderUiHelper.getStatusDrawableNew(order.getExternalOrderStatus()));
+            this.statusImage.setImageResource(CupStatusUtils.getStatusDrawableNew(order.getExternalOrderStatus()));
             this.number.setText(StringUtils.valueOf(order.getNumberOfTransactions()));
         }
     }

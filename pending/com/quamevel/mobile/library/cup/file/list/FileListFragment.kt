@@ -40,7 +40,7 @@ import javax.inject.Inject
 import butterknife.internal.DebouncingOnClickListener
 import o.BaseFragment
 import core.CheckedWidgets
-import core.FileDetail
+import app.FileDetail
 import core.FileDetailFragment
 import core.FileItemDecoration
 import core.FileListAnalytics

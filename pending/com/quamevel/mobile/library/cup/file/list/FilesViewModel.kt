@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import o.FileDetail
+import app.FileDetail
 import o.FilesFilter
 import o.FilesListInteractor
 import o.Resource

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
-import o.AppLog
+import o.Logger
 import o.BaseAdapter
 import o.BaseFragment
 import o.BatchDetailsFragment
@@ -168,7 +168,7 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
                         viewmodel.loadNextPageData(manualPayment.orderId)
                     }
                 } else {
-                    AppLog.warn("Manual Payment transactions list orderId is null or blank")
+                    Logger.warn("Manual Payment transactions list orderId is null or blank")
                 }
             })
 
@@ -229,7 +229,7 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
                 ToolbarTitle.builder().title(getString(R.string.cup_batch_details)).build()
             )
         } catch (e: ClassCastException) {
-            AppLog.warn("Not implement toolbar title delegate")
+            Logger.warn("Not implement toolbar title delegate")
         }
     }
 
