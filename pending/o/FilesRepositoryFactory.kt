@@ -7,9 +7,9 @@ import dagger.internal.Factory
 
 class FilesRepositoryFactory(private val module: CupDiModule,
                              private val omeServiceProvider: Provider<OmeService>) :
-    Factory<FilesRepository> {
+    Factory<FileDataSource> {
     
-    override fun get(): FilesRepository {
+    override fun get(): FileDataSource {
         return provideFilesRepository(module, omeServiceProvider.get())
     }
     
@@ -19,9 +19,10 @@ class FilesRepositoryFactory(private val module: CupDiModule,
             return FilesRepositoryFactory(module, omeServiceProvider)
         }
         
-        @JvmStatic internal fun provideFilesRepository(cupDiModule: CupDiModule,
-                                   omeService: OmeService): FilesRepository {
-            return cupDiModule.provideFilesRepository(omeService)
+        @JvmStatic @JvmName("provideFilesRepository\$CupModuleLib_prdRelease")
+        fun provideFilesRepository(cupDiModule: CupDiModule,
+                                   omeService: OmeService): FileDataSource {
+            return cupDiModule.`provideFilesRepository$CupModuleLib_prdRelease`(omeService)
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
     }
