@@ -1,10 +1,10 @@
 package app
 
+import o.Formatter
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import o.CupFile
-import o.Formatter
 import o.PagedResult
 import o.StringUtils
 

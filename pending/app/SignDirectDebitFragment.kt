@@ -1,7 +1,7 @@
 package app
 
-import o.ToolbarTitleDelegate
 import o.Logger
+import o.ToolbarTitleDelegate
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -24,8 +24,4 @@ object StringUtils {
     @JvmStatic
     fun toTitleCase(text: String): String =
         text.split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.titlecase() } }
-
-    /** The text without its space characters; null becomes an empty string. */
-    @JvmStatic
-    fun removeSpaces(text: String?): String = text?.replace(" ", "") ?: ""
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.CupStatusUtils
-import app.PartyAccount
 import o.Logger
-import o.BatchesInteractor
+import app.PartyAccount
 import o.OmeOrder
+import o.BatchesInteractor
+import app.CupStatusUtils
 import o.OrderFilter
 import o.Resource
 

@@ -32,7 +32,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import o.BaseFragment;
 import shared.BatchDetailsFragment;
 import o.OrderTransaction;
-import shared.CommonR;
 import shared.FilterActivity;
 import javax.inject.Inject;
 import o.Logger;
@@ -185,7 +184,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         }
 
         super.onCreateOptionsMenu(menu, inflater);
-        inflater.inflate(CommonR.menu.menu_filter, menu);
+        inflater.inflate(common.R.menu.menu_filter, menu);
     }
 
     @Override
