@@ -9,9 +9,8 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 /**
- * The direct-debit collection orders waiting for the user's signature: the filter's amounts, dates
- * and ordering account narrow the to-be-authorised orders, which come with their authorisation
- * request details.
+ * The orders of the direct-debits to-sign list: the to-be-authorised orders, with their
+ * authorisation request details, narrowed by the filter's amounts, dates and ordering account.
  */
 public final class DirectDebitsDataSource extends OmeRepository {
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
