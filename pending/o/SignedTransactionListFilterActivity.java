@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import app.CollectionHelpers;
+import app.PartyAccount;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +27,12 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
     * If the filter extra is absent, this returns the default filter. If the extra is present but
     * holds null, it returns null.
     */
-   public static SignedTransactionListFilter extractFilterFromIntent(Intent intent) {
+   public static OrderFilter extractFilterFromIntent(Intent intent) {
       if (intent.hasExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER")) {
-         SignedTransactionListFilter filter = (SignedTransactionListFilter)intent.getParcelableExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER");
+         OrderFilter filter = (OrderFilter)intent.getParcelableExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER");
          return filter;
       } else {
-         return SignedTransactionListFilter.Companion.getDefaultFilter();
+         return OrderFilter.Companion.getDefaultFilter();
       }
    }
 
@@ -42,11 +44,11 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
     * The accounts extra is only written for a non-empty list. setAccountsInLayout then falls back
     * to an empty list. Statuses are always written.
     */
-   public static Intent newIntent(Context context, SignedTransactionListFilter filter, ArrayList<Integer> statuses, List<FilterAccount> accounts) {
+   public static Intent newIntent(Context context, OrderFilter filter, ArrayList<Integer> statuses, List<PartyAccount> accounts) {
       Intent intent = new Intent(context, SignedTransactionListFilterActivity.class);
       intent.putExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER", filter);
       intent.putIntegerArrayListExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER_STATUS", statuses);
-      if (!CollectionUtils.INSTANCE.isEmpty(accounts)) {
+      if (!CollectionHelpers.Lists.isEmpty(accounts)) {
          intent.putParcelableArrayListExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER_ACCOUNTS", new ArrayList(accounts));
       }
 
@@ -56,7 +58,7 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.overridePendingTransition(((R.anim)null).slide_in_bottom, 0);
+      this.overridePendingTransition(R.anim.slide_in_bottom, 0);
       this.setContentView(R.layout.activity_cup_signed_transaction_list_filter);
       this.initFilterLayout();
    }
@@ -67,13 +69,13 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
       // The slide-out exit animation only plays when closeFilterAndFinish set the flag first.
       // Passing false resets the flag, so each flag applies to one finish only.
       if (this.testAndSetIsFilterClosed(false)) {
-         this.overridePendingTransition(0, ((R.anim)null).slide_out_bottom);
+         this.overridePendingTransition(0, R.anim.slide_out_bottom);
       }
 
    }
 
    private void initFilterLayout() {
-      SignedTransactionListFilterView filterView = (SignedTransactionListFilterView)this.findViewById(R.id.cup_signed_transaction_list_filter_view);
+      TransactionListFilterView filterView = (TransactionListFilterView)this.findViewById(R.id.cup_signed_transaction_list_filter_view);
       this.setStatusSpinnerInLayout(filterView);
       this.setAccountsInLayout(filterView);
       this.setFilterInLayout(filterView);
@@ -85,7 +87,7 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
       return (ViewGroup)this.findViewById(R.id.cup_signed_transaction_list_filter_view);
    }
 
-   private void setListenersInLayout(SignedTransactionListFilterView filterView) {
+   private void setListenersInLayout(TransactionListFilterView filterView) {
       filterView.setFilterAppliedListener(new OnFilterAppliedHandler(this));
       filterView.setFilterCloseListener(new OnFilterCloseHandler(this));
    }
@@ -99,11 +101,11 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
       this.finish();
    }
 
-   private void setFilterInLayout(SignedTransactionListFilterView filterView) {
+   private void setFilterInLayout(TransactionListFilterView filterView) {
       filterView.setFilter(extractFilterFromIntent(this.getIntent()));
    }
 
-   private void setAccountsInLayout(SignedTransactionListFilterView filterView) {
+   private void setAccountsInLayout(TransactionListFilterView filterView) {
       ArrayList emptyAccounts = new ArrayList();
       ArrayList accounts;
       // A missing extra gives an empty list, so the view never receives null from this branch.
@@ -116,7 +118,7 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
       filterView.setAccounts(accounts);
    }
 
-   private void setStatusSpinnerInLayout(SignedTransactionListFilterView filterView) {
+   private void setStatusSpinnerInLayout(TransactionListFilterView filterView) {
       ArrayList emptyStatuses = new ArrayList();
       Object statuses;
       if (this.getIntent().hasExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER_STATUS")) {
@@ -135,7 +137,7 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
       return wasFilterClosed;
    }
 
-   final void returnFilterAndFinish(SignedTransactionListFilter filter) {
+   final void returnFilterAndFinish(OrderFilter filter) {
       Intent intent = new Intent();
       intent.putExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER", filter);
       // -1 is RESULT_OK. The caller reads the filter back with extractFilterFromIntent.

@@ -1,6 +1,8 @@
 package o;
 
+import app.CollectionHelpers;
 import app.CupStatusUtils;
+import app.PartyAccount;
 import app.ViewUtils;
 
 import android.app.Activity;
@@ -36,7 +38,7 @@ public final class TransactionListFilterView extends LinearLayout {
   private FilterCloseListener mCloseInterface;
   private ArrayList<Integer> mStatusList;
   private SubscriptionGroup subscriptions;
-  private List<AccountDetails> mAccounts;
+  private List<PartyAccount> mAccounts;
   private Disposable mApplyButtonSubs;
   /**
    * Both relays start true, so combineLatest emits at once and Apply starts enabled until a range
@@ -44,7 +46,7 @@ public final class TransactionListFilterView extends LinearLayout {
    */
   private BehaviorRelay<Boolean> amountRangeIsValid = BehaviorRelay.createDefault(true);
   private BehaviorRelay<Boolean> dateRangeIsValid = BehaviorRelay.createDefault(true);
-  private TransactionFilter currentFilter = TransactionFilter.Companion.getDefaultFilter();
+  private OrderFilter currentFilter = OrderFilter.Companion.getDefaultFilter();
   public TransactionListFilterView(Context context) {
     this(context, null);
   }
@@ -146,12 +148,12 @@ public final class TransactionListFilterView extends LinearLayout {
     mCloseInterface = scheduledCardListener;
   }
 
-  public final void setFilter(TransactionFilter filter) {
+  public final void setFilter(OrderFilter filter) {
     currentFilter = filter;
     updateViews(filter);
   }
 
-  public final void setAccounts(List<AccountDetails> accounts) {
+  public final void setAccounts(List<PartyAccount> accounts) {
     mAccounts = accounts;
     accountInput.setAdapter(new AccountSuggestionAdapter<>(
         getContext(), R.layout.select_dialog_item, mAccounts));
@@ -165,9 +167,9 @@ public final class TransactionListFilterView extends LinearLayout {
     requestFocus();
   }
 
-  private void updateViews(TransactionFilter filter) {
+  private void updateViews(OrderFilter filter) {
     // An empty or null selection leaves the spinner's current selection unchanged.
-    if (!Utils.CollectionUtils.isEmpty(filter.getSelectedStatus())) {
+    if (!CollectionHelpers.Lists.isEmpty(filter.getSelectedStatus())) {
       setStatusSpinner(filter);
     }
     accountInput.setText(filter.getOrderingPartyAccount() == null ? null :
@@ -178,7 +180,7 @@ public final class TransactionListFilterView extends LinearLayout {
     dateRange.to(filter.getActualExecutionDateTo());
   }
 
-  private void setStatusSpinner(TransactionFilter filter) {
+  private void setStatusSpinner(OrderFilter filter) {
     int[] positions = new int[filter.getSelectedStatus().size()];
     for (int i = 0; i < filter.getSelectedStatus().size(); i++) {
       // A status whose external form is not in mStatusList gives position -1.
@@ -188,8 +190,8 @@ public final class TransactionListFilterView extends LinearLayout {
     multiSelectionSpinner.setSelection(positions);
   }
 
-  private TransactionFilter asModel() {
-    TransactionFilter filter = new TransactionFilter();
+  private OrderFilter asModel() {
+    OrderFilter filter = new OrderFilter();
 
     filter.setOrderAmountFrom(amountRange.from());
     filter.setOrderAmountTo(amountRange.to());
@@ -218,7 +220,7 @@ public final class TransactionListFilterView extends LinearLayout {
     return filter;
   }
 
-  private void trackFilterEvent(TransactionFilter oldFilter, TransactionFilter newFilter) {
+  private void trackFilterEvent(OrderFilter oldFilter, OrderFilter newFilter) {
     FilterTracking.FilterOptionsBuilder filterOptionsBuilder = new FilterTracking.FilterOptionsBuilder();
 
     String amountStartString = null;
@@ -259,7 +261,7 @@ public final class TransactionListFilterView extends LinearLayout {
       }
       for (int i = 0; i < newFilter.getSelectedStatus().size(); i++) {
         selectedStatusBuilder.append(
-            SignedTransactionTracking.getSignedTransactionBatchFilterStatusByText(newFilter.getSelectedStatus().get(i)));
+            AnalyticsTracking.getSignedTransactionBatchFilterStatusByText(newFilter.getSelectedStatus().get(i)));
         // Separators go only between values: three statuses give "a,b,c".
         if (i < newFilter.getSelectedStatus().size() - 1) {
           selectedStatusBuilder.append(',');
@@ -268,7 +270,7 @@ public final class TransactionListFilterView extends LinearLayout {
     }
 
     FilterTracking.FilterEventBuilder signedTransactionBatchListFilterBuilder =
-        new FilterTracking.FilterEventBuilder(SignedTransactionTracking.SECTION_SIGNED_TRANSACTIONS_BATCH_LIST);
+        new FilterTracking.FilterEventBuilder(AnalyticsTracking.SECTION_SIGNED_TRANSACTIONS_BATCH_LIST);
 
     signedTransactionBatchListFilterBuilder.withFilterOptions(
         filterOptionsBuilder.build()).withAmountStart(amountStartString)
@@ -337,7 +339,7 @@ public final class TransactionListFilterView extends LinearLayout {
    * empty.
    */
   private int indexInAccountList(String value) {
-    if (!Utils.CollectionUtils.isEmpty(mAccounts)) {
+    if (!CollectionHelpers.Lists.isEmpty(mAccounts)) {
       for (int i = 0; i < mAccounts.size(); i++) {
         if (value.equals(mAccounts.get(i).toString())) {
           return i;
@@ -347,7 +349,7 @@ public final class TransactionListFilterView extends LinearLayout {
     return -1;
   }
   private boolean isInTheAccountList(String value) {
-    if (!Utils.CollectionUtils.isEmpty(mAccounts)) {
+    if (!CollectionHelpers.Lists.isEmpty(mAccounts)) {
       for (int i = 0; i < mAccounts.size(); i++) {
         if (value.equals(mAccounts.get(i).toString())) {
           return true;
@@ -366,7 +368,7 @@ public final class TransactionListFilterView extends LinearLayout {
       @Override
       public void doClick(View v) {
         clearFilter();
-        SignedTransactionTracking.trackSignedTransactionBatchFilterResetEvent();
+        AnalyticsTracking.trackSignedTransactionBatchFilterResetEvent();
       }
     });
   }
@@ -409,7 +411,7 @@ public final class TransactionListFilterView extends LinearLayout {
   }
 
   interface FilterAppliedListener {
-    void onFilterApplied(TransactionFilter filter);
+    void onFilterApplied(OrderFilter filter);
   }
 
   interface FilterCloseListener {

@@ -15,7 +15,7 @@ import java.util.Date;
  * Sticky-header list of signed orders grouped by requested execution day; stable ids come from
  * order ids.
  */
-public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implements StickyHeaderAdapter<TransactionsByDateAdapter.HeaderViewHolder>
+public class TransactionsByDateAdapter extends BaseAdapter<OmeOrder> implements StickyHeaderAdapter<TransactionsByDateAdapter.HeaderViewHolder>
 {
     private Context mContext;
     
@@ -101,7 +101,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<SignedOrder> implemen
         }
         
         @Override
-        protected final void bindDataToView(final SignedOrder order) {
+        protected final void bindDataToView(final OmeOrder order) {
             this.accountNNumber.setText(order.orderingAccountNumber().getFormattedAccountNumber());
             final TextView amount = this.amount;
             double doubleValue;

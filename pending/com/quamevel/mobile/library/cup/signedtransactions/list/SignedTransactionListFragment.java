@@ -17,39 +17,39 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import com.quamevel.mobile.library.cup.R;
 import com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list.BatchTransactionListFragment;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.Pair;
 
 import butterknife.internal.DebouncingOnClickListener;
 import o.OrderTransaction;
 import o.PaginatedListPresenter;
 import o.CombinedDetailFragment;
-import o.FilterCriteria;
-import o.FilterNavigator;
+import o.AnalyticsTracking;
 import o.Logger;
 import o.OrderDetailFragment;
-import o.PaginatedListAdapter;
-import o.PaginatedRecyclerView;
-import o.PresenterListener;
 import o.Resource;
-import o.ResourceUpdate;
-import o.SignedOrder;
-import o.SignedTransactionAnalytics;
+import o.OmeOrder;
+import o.OrderFilter;
+import o.SignedTransactionListFilterActivity;
 import o.SnackbarHelper;
+import o.StickyHeaderDecoration;
 import o.BaseFragment;
-import o.SubscriptionBag;
-import o.ToolbarHost;
+import o.ToolbarTitleDelegate;
 import o.TransactionDetailFragment;
+import o.TransactionsByDateAdapter;
 import o.UserProvider;
-import o.ViewModelLoader;
 
 /**
  * Signed-orders list screen. The root view is inflated once and kept across back-stack returns, so
@@ -63,14 +63,14 @@ public class SignedTransactionListFragment extends BaseFragment {
 
   private SignedTransactionListViewModel mSignedTransactionsListViewModel;
   private SwipeRefreshLayout mPtr;
-  private PaginatedRecyclerView mListView;
+  private RecyclerView mListView;
   private ActiveFilterLayout mActiveFilterLayout;
-  private PaginatedListPresenter<SignedOrder> mListViewCoordinator;
+  private PaginatedListPresenter<OmeOrder> mListViewCoordinator;
   private MenuItem mFilterMenuItem;
   private View mRoot;
   private boolean mInitialRefresh;
   private LoadingStateView mLoadingStateView;
-  private SubscriptionBag mSubscriptions;
+  private CompositeDisposable mSubscriptions;
 
   public static SignedTransactionListFragment newInstance() {
     return new SignedTransactionListFragment();
@@ -79,7 +79,7 @@ public class SignedTransactionListFragment extends BaseFragment {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    mSignedTransactionsListViewModel = new ViewModelLoader(this).get(SignedTransactionListViewModel.class);
+    mSignedTransactionsListViewModel = new ViewModelProvider(this).get(SignedTransactionListViewModel.class);
     setHasOptionsMenu(true);
     // Observers are registered in onCreate, before onCreateView builds mListViewCoordinator and
     // mActiveFilterLayout. The callbacks dereference those fields, so a value delivered before the
@@ -87,11 +87,11 @@ public class SignedTransactionListFragment extends BaseFragment {
     mSignedTransactionsListViewModel.getSignedOrders().observe(this, this::onOrderResource);
     mSignedTransactionsListViewModel.getFilter().observe(this, this::onFilterChanged);
 
-    SignedTransactionAnalytics.trackSignedTransactionBatchListScreen();
+    AnalyticsTracking.trackSignedTransactionBatchListScreen();
 
   }
 
-  private void onFilterChanged(FilterCriteria filterCriteria) {
+  private void onFilterChanged(OrderFilter filterCriteria) {
     // Any filter change, including a reset to the default, drops the loaded pages so the list
     // reloads under the new criteria.
     mListViewCoordinator.invalidateData();
@@ -102,11 +102,11 @@ public class SignedTransactionListFragment extends BaseFragment {
    * The presenter gets the result before the error snackbar and the filter-button update, so the
    * list reflects the new state even when an error follows.
    */
-  private void onOrderResource(ResourceUpdate<Boolean, Resource<List<SignedOrder>>> resource) {
-    mListViewCoordinator.onResult(resource.resource, resource.isRefresh);
+  private void onOrderResource(Pair<Boolean, Resource<List<OmeOrder>>> resource) {
+    mListViewCoordinator.onResult(resource.getSecond(), resource.getFirst());
 
-    if (resource.resource.isError()) {
-      showSnackbarError(resource.resource.error);
+    if (resource.getSecond().isError()) {
+      showSnackbarError(resource.getSecond().error);
     }
     disableFilterButtonWhenLoading(resource);
   }
@@ -134,7 +134,7 @@ public class SignedTransactionListFragment extends BaseFragment {
     super.onStart();
     // A new bag is made on every start because onStop disposes the previous one, and a disposed
     // bag is not reused.
-    mSubscriptions = new SubscriptionBag();
+    mSubscriptions = new CompositeDisposable();
 
     mSubscriptions.add(
         mListViewCoordinator.onRefreshEvent().subscribe(this::onRefreshRequested)
@@ -153,11 +153,11 @@ public class SignedTransactionListFragment extends BaseFragment {
     }
   }
 
-  private void onRefreshRequested(final PaginatedListPresenter.PaginatedListRequest request) throws Exception {
+  private void onRefreshRequested(final PaginatedListPresenter.PaginationEvent request) throws Exception {
     mSignedTransactionsListViewModel.refreshData();
   }
 
-  private void onLoadMoreRequested(final PaginatedListPresenter.PaginatedListRequest tPaginatedListRequest) throws Exception {
+  private void onLoadMoreRequested(final PaginatedListPresenter.PaginationEvent tPaginatedListRequest) throws Exception {
     mSignedTransactionsListViewModel.loadNextPageData();
   }
 
@@ -192,11 +192,11 @@ public class SignedTransactionListFragment extends BaseFragment {
 
   private void onOpenFilter() {
     final Context context = getContext();
-    final FilterCriteria filter = mSignedTransactionsListViewModel.getFilter().getValue();
-    final Intent intent = FilterNavigator.newIntent(context, filter, mSignedTransactionsListViewModel.getStatus(), mSignedTransactionsListViewModel.getFilterAccounts());
-    FilterNavigator.startForResult(this, intent, FILTER_DIALOG_REQUEST_CODE);
+    final OrderFilter filter = mSignedTransactionsListViewModel.getFilter().getValue();
+    final Intent intent = SignedTransactionListFilterActivity.newIntent(context, filter, mSignedTransactionsListViewModel.getStatus(), mSignedTransactionsListViewModel.getFilterAccounts());
+    SignedTransactionListFilterActivity.startForResult(this, intent, FILTER_DIALOG_REQUEST_CODE);
 
-    SignedTransactionAnalytics.trackSignedTransactionBatchFilterSelectEvent();
+    AnalyticsTracking.trackSignedTransactionBatchFilterSelectEvent();
 
   }
 
@@ -208,15 +208,15 @@ public class SignedTransactionListFragment extends BaseFragment {
     if (requestCode == FILTER_DIALOG_REQUEST_CODE) {
       if (resultCode == Activity.RESULT_OK) {
         updateViewModelWithFilter(
-          FilterNavigator.extractFilterFromIntent(data)
+          SignedTransactionListFilterActivity.extractFilterFromIntent(data)
         );
       } else if (resultCode == Activity.RESULT_CANCELED) {
-        SignedTransactionAnalytics.trackSignedTransactionBatchFilterDismissEvent();
+        AnalyticsTracking.trackSignedTransactionBatchFilterDismissEvent();
       }
     }
   }
 
-  private void updateViewModelWithFilter(final FilterCriteria filter) {
+  private void updateViewModelWithFilter(final OrderFilter filter) {
     mSignedTransactionsListViewModel.updateFilter(filter);
   }
 
@@ -239,29 +239,29 @@ public class SignedTransactionListFragment extends BaseFragment {
       public final void doClick(View v) {
         // Clearing the active-filter banner resets to the default criteria, which then hides the
         // banner through onFilterChanged.
-        updateViewModelWithFilter(FilterCriteria.Companion.getDefaultFilter());
+        updateViewModelWithFilter(OrderFilter.Companion.getDefaultFilter());
       }
     });
     activeFilterTv.setText(R.string.common_remove_all_active_filters);
   }
 
   private void initiateListViewCoordinator() {
-    final PaginatedListAdapter listAdapter = new PaginatedListAdapter(languageContext);
-    mListView.setPresenterListener(new PresenterListener(listAdapter));
+    final TransactionsByDateAdapter listAdapter = new TransactionsByDateAdapter(languageContext);
+    mListView.addItemDecoration(new StickyHeaderDecoration(listAdapter));
 
     mListViewCoordinator = new PaginatedListPresenter<>(getContext(), listAdapter, mListView, mPtr, mLoadingStateView);
-    mListViewCoordinator.setTrackSection(SignedTransactionAnalytics.SECTION_SIGNED_TRANSACTIONS_BATCH_LIST);
+    mListViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_SIGNED_TRANSACTIONS_BATCH_LIST);
     mListViewCoordinator.setItemSelectedListener(this::onItemSelected);
   }
 
-  private void onItemSelected(SignedOrder item) {
+  private void onItemSelected(OmeOrder item) {
     onOrderSelected(item);
   }
 
-  private void onOrderSelected(SignedOrder order) {
+  private void onOrderSelected(OmeOrder order) {
     onOrderSelectedInList(order);
 
-    SignedTransactionAnalytics.trackSignedTransactionBatchSelectEvent();
+    AnalyticsTracking.trackSignedTransactionBatchSelectEvent();
 
   }
 
@@ -269,7 +269,7 @@ public class SignedTransactionListFragment extends BaseFragment {
    * Batches open their transaction list. Single orders open the combined view when the privilege
    * check passes, otherwise only the order detail.
    */
-  private void onOrderSelectedInList(final SignedOrder order) {
+  private void onOrderSelectedInList(final OmeOrder order) {
     if (!order.isBatch()) {
       if (!userHasViewTransactionListPrivilege(order)) {
         showOrderDetailFragment(order);
@@ -281,37 +281,37 @@ public class SignedTransactionListFragment extends BaseFragment {
     }
   }
 
-  private boolean userHasViewTransactionListPrivilege(final SignedOrder order) {
+  private boolean userHasViewTransactionListPrivilege(final OmeOrder order) {
     // Non-salary orders always pass. Salary orders pass only when the user holds the CUP salary
     // privileges.
     return !order.isSalary() || mUserProvider.getUser().getPrivileges().hasCupSalaryPrivileges();
   }
 
-  private void showCombinedDetailFragment(final SignedOrder order) {
+  private void showCombinedDetailFragment(final OmeOrder order) {
     addFragment(CombinedDetailFragment.newInstance(order), true);
   }
 
-  private void showOrderDetailFragment(final SignedOrder order) {
+  private void showOrderDetailFragment(final OmeOrder order) {
     final Fragment fragment = OrderDetailFragment.newInstance(order);
-    SignedTransactionAnalytics.trackSignedTransactionBatchDetailsScreen();
+    AnalyticsTracking.trackSignedTransactionBatchDetailsScreen();
 
     addFragment(fragment, true);
   }
 
-  private void showBatchTransactionListFragment(final SignedOrder order) {
+  private void showBatchTransactionListFragment(final OmeOrder order) {
     final BatchTransactionListFragment batchTransactionListFragment = BatchTransactionListFragment.newInstance(order);
     // The listener captures the parent order so that a selected transaction is opened together
     // with that order's id.
     batchTransactionListFragment.setItemSelectedListener(transaction -> onBatchTransactionSelected(order, transaction));
     addFragment(batchTransactionListFragment, true);
 
-    SignedTransactionAnalytics.trackSignedTransactionBatchTransactionListScreen();
+    AnalyticsTracking.trackSignedTransactionBatchTransactionListScreen();
 
   }
 
-  private void onBatchTransactionSelected(SignedOrder order, OrderTransaction transaction) {
+  private void onBatchTransactionSelected(OmeOrder order, OrderTransaction transaction) {
     onTransactionSelectedInList(transaction, order.getOrderId());
-    SignedTransactionAnalytics.trackSignedTransactionTransactionSelectEvent();
+    AnalyticsTracking.trackSignedTransactionTransactionSelectEvent();
   }
 
   private void onTransactionSelectedInList(final OrderTransaction transaction, final String orderId) {
@@ -327,22 +327,22 @@ public class SignedTransactionListFragment extends BaseFragment {
     SnackbarHelper.buildErrorSnackbar(getActivity(), error).show();
   }
 
-  private void disableFilterButtonWhenLoading(final ResourceUpdate<Boolean, Resource<List<SignedOrder>>> resourceResource) {
+  private void disableFilterButtonWhenLoading(final Pair<Boolean, Resource<List<OmeOrder>>> resourceResource) {
     if (mFilterMenuItem != null) {
       // Filtering is blocked while a page is loading and enabled again when the result, success or
       // error, arrives.
-      mFilterMenuItem.setEnabled(!resourceResource.resource.isLoading());
+      mFilterMenuItem.setEnabled(!resourceResource.getSecond().isLoading());
     }
   }
 
   private void setFragmentTitle() {
-    // A host that is not a ToolbarHost throws ClassCastException, which is logged and skipped so
+    // A host that is not a ToolbarTitleDelegate throws ClassCastException, which is logged and skipped so
     // the screen still shows. A null activity passes the cast and is not caught.
     try {
       final ToolbarTitle config = ToolbarTitle.builder()
           .title(getString(R.string.common_signed))
           .build();
-      ((ToolbarHost) getActivity()).onNewFragmentDisplayed(config);
+      ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(config);
     } catch (ClassCastException cce) {
       // The host activity does not implement the toolbar host
       Logger.warn("Not implement toolbar title delegate");
