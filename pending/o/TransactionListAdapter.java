@@ -1,5 +1,6 @@
 package o;
 
+import app.CupStatusUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,11 +60,11 @@ public final class TransactionListAdapter extends BaseAdapter<OrderTransaction> 
             this.amount.setText(ccfDetailsViewmodel.getFormattedAmount());
             this.counterPartyAccount.setText(ccfDetailsViewmodel.getFormattedAccountNumber());
             // Maps the status to a string resource id, so setText takes an int.
-            int externalTransactionStatus = TransactionStatusResources.getExternalTransactionStatus(ccfDetailsViewmodel.getExternalTransactionStatus());
+            int externalTransactionStatus = CupStatusUtils.getExternalTransactionStatus(ccfDetailsViewmodel.getExternalTransactionStatus());
             this.statusTv.setText(externalTransactionStatus);
             this.statusTv.setTextColor(ColorResolver.getColor(TransactionListAdapter.this.getContext(), R.color.black_33));
             // Maps the same status to a drawable id for the status icon.
-            int statusDrawable = TransactionStatusResources.getStatusDrawable(ccfDetailsViewmodel.getExternalTransactionStatus());
+            int statusDrawable = CupStatusUtils.getStatusDrawable(ccfDetailsViewmodel.getExternalTransactionStatus());
             // Status icon goes to the left of the status text
             this.statusTv.setCompoundDrawablesWithIntrinsicBounds(statusDrawable, 0, 0, 0);
         }

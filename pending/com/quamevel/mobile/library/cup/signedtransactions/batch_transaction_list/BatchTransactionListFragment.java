@@ -27,7 +27,7 @@ import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel;
 
 import java.util.List;
 
-import shared.AmountFormatter;
+import o.Formatter;
 import butterknife.internal.DebouncingOnClickListener;
 import o.BaseFragment;
 import shared.BatchDetailsFragment;
@@ -35,31 +35,31 @@ import o.OrderTransaction;
 import shared.FilterActivity;
 import javax.inject.Inject;
 import o.Logger;
-import shared.NumberFormatter;
-import shared.Order;
+import o.StringUtils;
+import o.OmeOrder;
 import o.PaginatedListPresenter;
-import shared.R;
+import com.quamevel.mobile.library.cup.R;
 import o.Resource;
-import shared.ResultPair;
-import shared.SignedTransactionsTracker;
+import kotlin.Pair;
+import o.AnalyticsTracking;
 import o.SnackbarHelper;
-import shared.StatusIcons;
-import shared.SubscriptionList;
-import shared.TransactionFilter;
-import shared.TransactionListAdapter;
+import app.CupStatusUtils;
+import io.reactivex.disposables.CompositeDisposable;
+import o.OmeTransactionFilter;
+import o.TransactionListAdapter;
 import o.UserProvider;
-import shared.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 public class BatchTransactionListFragment extends BaseFragment {
 
     private static final String KEY_ORDER = "order";
 
-    private Order mOrder;
+    private OmeOrder mOrder;
     private View mRoot;
     private RecyclerView mListView;
     private SwipeRefreshLayout mPtr;
-    private SubscriptionList mSubscriptions;
+    private CompositeDisposable mSubscriptions;
     private PaginatedListPresenter<OrderTransaction> mListViewCoordinator;
     private LoadingStateView mLoadingStateView;
     private TransactionListAdapter mTransactionListAdapter;
@@ -79,7 +79,7 @@ public class BatchTransactionListFragment extends BaseFragment {
 
     private BatchTransactionListFragment.OnTransactionSelectedListener mItemSelectedListener;
 
-    public static BatchTransactionListFragment newInstance(Order option) {
+    public static BatchTransactionListFragment newInstance(OmeOrder option) {
         Objects.requireNonNull(option);
 
         Bundle args = new Bundle();
@@ -104,7 +104,7 @@ public class BatchTransactionListFragment extends BaseFragment {
             mOrder = arguments.getParcelable(KEY_ORDER);
         }
 
-        mTransactionListViewModel = new ViewModelResolver(this)
+        mTransactionListViewModel = new ViewModelProvider(this)
                 .get(OmeTransactionListViewModel.class);
 
         // Observers are registered only when the user may see this order; otherwise the list never
@@ -120,7 +120,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         setHasOptionsMenu(true);
     }
 
-    private void onFilterChanged(TransactionFilter filter) {
+    private void onFilterChanged(OmeTransactionFilter filter) {
         // A filter change drops the loaded pages so the list reloads under the new filter. This
         // relies on onCreateView having built mListViewCoordinator before the LiveData delivers a
         // value.
@@ -148,7 +148,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         super.onStart();
         // Subscriptions are created in onStart and disposed in onStop, so refresh and load-more
         // events are handled only while the fragment is started.
-        mSubscriptions = new SubscriptionList();
+        mSubscriptions = new CompositeDisposable();
         mSubscriptions.add(mListViewCoordinator.onRefreshEvent().subscribe(
                 this::onRefreshRequested));
         mSubscriptions.add(mListViewCoordinator.onLoadEvent().subscribe(
@@ -213,10 +213,10 @@ public class BatchTransactionListFragment extends BaseFragment {
         // and otherwise ignored.
         if (requestCode == FILTER_DIALOG_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                TransactionFilter filter = FilterActivity.extractFilterFromIntent(data);
+                OmeTransactionFilter filter = FilterActivity.extractFilterFromIntent(data);
                 updateFilterInViewModel(filter);
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                SignedTransactionsTracker.trackSignedTransactionTransactionFilterDismissEvent();
+                AnalyticsTracking.trackSignedTransactionTransactionFilterDismissEvent();
             }
         }
     }
@@ -224,12 +224,12 @@ public class BatchTransactionListFragment extends BaseFragment {
     private void startFilterActivity() {
         // The view model is expected to always hold a current filter; a null value fails here
         // before the filter screen opens.
-        TransactionFilter filter = mTransactionListViewModel.getFilter().getValue();
+        OmeTransactionFilter filter = mTransactionListViewModel.getFilter().getValue();
         Objects.requireNonNull(filter);
         FilterActivity.startForResult(this, FilterActivity.newIntent(getContext(), filter),
                 FILTER_DIALOG_REQUEST_CODE);
 
-        SignedTransactionsTracker.trackSignedTransactionTransactionFilterSelectEvent();
+        AnalyticsTracking.trackSignedTransactionTransactionFilterSelectEvent();
     }
 
     @Override
@@ -238,18 +238,18 @@ public class BatchTransactionListFragment extends BaseFragment {
         mSubscriptions.dispose();
     }
 
-    private void onTransactionsResource(ResultPair<Boolean, Resource<List<OrderTransaction>>> result) {
-        // result.first is passed to the coordinator together with the resource, and the
+    private void onTransactionsResource(Pair<Boolean, Resource<List<OrderTransaction>>> result) {
+        // result.getFirst() is passed to the coordinator together with the resource, and the
         // coordinator decides how the list is updated.
-        mListViewCoordinator.onResult(result.second, result.first);
+        mListViewCoordinator.onResult(result.getSecond(), result.getFirst());
 
-        if (result.second.isError()) {
-            showSnackbarError(result.second.error);
+        if (result.getSecond().isError()) {
+            showSnackbarError(result.getSecond().error);
         }
 
         // Runs on every emission, so the filter button turns back on as soon as a result is no
         // longer loading.
-        disableFilterButtonWhenLoading(result.second);
+        disableFilterButtonWhenLoading(result.getSecond());
     }
 
     private void disableFilterButtonWhenLoading(Resource<List<OrderTransaction>> resource) {
@@ -279,15 +279,15 @@ public class BatchTransactionListFragment extends BaseFragment {
         cancelButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
-                // A new default TransactionFilter clears all active filters; onFilterChanged then
+                // A new default OmeTransactionFilter clears all active filters; onFilterChanged then
                 // hides this bar because the filter is default.
-                updateFilterInViewModel(new TransactionFilter());
+                updateFilterInViewModel(new OmeTransactionFilter());
             }
         });
         label.setText(R.string.common_remove_all_active_filters);
     }
 
-    private void updateFilterInViewModel(TransactionFilter filter) {
+    private void updateFilterInViewModel(OmeTransactionFilter filter) {
         mTransactionListViewModel.updateFilter(filter);
     }
 
@@ -302,18 +302,18 @@ public class BatchTransactionListFragment extends BaseFragment {
         // The header reads mOrder directly, so newInstance must have supplied a non-null order in
         // the arguments.
         accountNumber.setText(mOrder.orderingAccountNumber().getFormattedAccountNumber());
-        amount.setText(AmountFormatter.INSTANCE.formatControlSum(mOrder.getOrderAmount().doubleValue()));
+        amount.setText(Formatter.formatControlSum(mOrder.getOrderAmount().doubleValue()));
         paymentType.setText(mOrder.getPaymentTypeStringResource());
         status.setText(mOrder.getStatusStringRes());
         // The status icon is looked up by the localized status text, not by a resource id.
-        statusImage.setImageResource(StatusIcons.getStatusDrawable(getString(mOrder.getStatusStringRes())));
-        numberOfTransactions.setText(NumberFormatter.INSTANCE.valueOf(mOrder.getNumberOfTransactions()));
+        statusImage.setImageResource(CupStatusUtils.getStatusDrawable(getString(mOrder.getStatusStringRes())));
+        numberOfTransactions.setText(StringUtils.valueOf(mOrder.getNumberOfTransactions()));
 
         View batchDetails = root.findViewById(R.id.cup_batch_transaction_list_header_batch_details);
         batchDetails.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
-                SignedTransactionsTracker.trackSignedTransactionBatchDetailSelectEvent();
+                AnalyticsTracking.trackSignedTransactionBatchDetailSelectEvent();
                 addBatchDetailFragment();
             }
         });
@@ -324,7 +324,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         // The detail screen opens only when the host activity is a ContentNavigator; otherwise the
         // click does nothing beyond tracking.
         if (getActivity() instanceof ContentNavigator) {
-            SignedTransactionsTracker.trackSignedTransactionBatchDetailsScreen();
+            AnalyticsTracking.trackSignedTransactionBatchDetailsScreen();
             ((ContentNavigator) getActivity()).addFragment(batchDetailFragment, true);
         }
     }
@@ -336,7 +336,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         mListViewCoordinator = new PaginatedListPresenter<>(
                 getContext(), mTransactionListAdapter, mListView, mPtr, mLoadingStateView);
 
-        mListViewCoordinator.setTrackSection(SignedTransactionsTracker.SECTION_SIGNED_TRANSACTIONS_BATCH_TRANSACTION_LIST);
+        mListViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_SIGNED_TRANSACTIONS_BATCH_TRANSACTION_LIST);
         mListViewCoordinator.setItemSelectedListener(this::onItemSelected);
     }
 
@@ -355,7 +355,7 @@ public class BatchTransactionListFragment extends BaseFragment {
     }
 
     // Salary orders are only visible to users with the CUP salary privileges.
-    private boolean userHasViewTransactionListPrivilege(Order order) {
+    private boolean userHasViewTransactionListPrivilege(OmeOrder order) {
 
         // Non-salary orders are always allowed; salary orders also require the CUP salary
         // privilege of the current user.
