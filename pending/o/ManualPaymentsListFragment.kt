@@ -37,7 +37,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     private val viewmodel: ManualPaymentListViewmodel by viewModels()
 
-    private lateinit var listViewCoordinator: ListViewCoordinator<ManualPayment>
+    private lateinit var listViewCoordinator: PaginatedListView<ManualPayment>
     private lateinit var mContext: Context
     private lateinit var manualPaymentsListAdapter: ManualPaymentsListAdapter
     private var actionMode: ActionMode? = null
@@ -102,7 +102,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         }
         list.adapter = manualPaymentsListAdapter
 
-        listViewCoordinator = ListViewCoordinator(mContext,
+        listViewCoordinator = PaginatedListView(mContext,
             manualPaymentsListAdapter, list,
             requireView().findViewById(R.id.mp_pull_to_refresh),
             requireView().findViewById<LoadingStateView>(R.id.mp_loading_status))
@@ -144,13 +144,13 @@ class ManualPaymentsListFragment : BaseFragment() {
         // adapter, so no selection refers to rows that are about to be replaced.
         listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer {
             when (it) {
-                ListViewCoordinator.LoadEvent.REFRESH -> {
+                PaginatedListView.LoadAction.REFRESH -> {
                     dismissActionMode()
                     dismissSnackbar()
                     manualPaymentsListAdapter.clearData()
                     viewmodel.refresh()
                 }
-                ListViewCoordinator.LoadEvent.NEXT_PAGE -> {
+                PaginatedListView.LoadAction.NEXT_PAGE -> {
                     viewmodel.loadNextPage()
                 }
             }

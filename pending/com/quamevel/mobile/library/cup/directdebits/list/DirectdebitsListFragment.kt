@@ -41,8 +41,8 @@ import o.Filter
 import o.FilterActivity
 import o.FilterAnalytics
 import o.FilterComparator
-import o.ListViewCoordinator
-import o.ListViewCoordinator.LoadEvent
+import o.PaginatedListView
+import o.PaginatedListView.LoadAction
 import o.Logger
 import o.Resource
 import o.SettlementDateListener
@@ -64,7 +64,7 @@ class DirectdebitsListFragment : BaseFragment() {
 
     private lateinit var directDebitsAdapter: DirectDebitsAdapter
 
-    private lateinit var listViewCoordinator: ListViewCoordinator<OmeOrder>
+    private lateinit var listViewCoordinator: PaginatedListView<OmeOrder>
 
     private var shouldRefresh: Boolean = false
 
@@ -124,7 +124,7 @@ class DirectdebitsListFragment : BaseFragment() {
             requireView().findViewById<RecyclerView>(R.id.dd_list_view).addItemDecoration(SettlementDateListener(directDebitsAdapter))
         }
         requireView().findViewById<RecyclerView>(R.id.dd_list_view).adapter = directDebitsAdapter
-        listViewCoordinator = ListViewCoordinator(mContext, directDebitsAdapter, requireView().findViewById(R.id.dd_list_view), requireView().findViewById(R.id.dd_pull_to_refresh), requireView().findViewById(R.id.dd_loading_status))
+        listViewCoordinator = PaginatedListView(mContext, directDebitsAdapter, requireView().findViewById(R.id.dd_list_view), requireView().findViewById(R.id.dd_pull_to_refresh), requireView().findViewById(R.id.dd_loading_status))
         listViewCoordinator.setTrackSection(DirectDebitsTracker.SECTION_DIRECT_DEBITS_LIST)
         listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<OmeOrder, Int>> {
             override fun itemSelected(item: Pair<OmeOrder, Int>) {
@@ -152,13 +152,13 @@ class DirectdebitsListFragment : BaseFragment() {
 
         // A refresh clears the selection, warning and adapter before reloading, so stale rows and
         // checks never mix with the new page.
-        listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer<LoadEvent> { event ->
-            if (event === LoadEvent.REFRESH) {
+        listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer<LoadAction> { event ->
+            if (event === LoadAction.REFRESH) {
                 dismissActionMode()
                 dismissSnackbar()
                 directDebitsAdapter.clearData()
                 viewmodel.refresh()
-            } else if (event === LoadEvent.NEXT_PAGE) {
+            } else if (event === LoadAction.NEXT_PAGE) {
                 viewmodel.loadNextPage()
             }
         })

@@ -20,7 +20,7 @@ import o.BaseFragment
 import o.Formatters
 import o.FullDetailsFragment
 import javax.inject.Inject
-import o.ListViewCoordinator
+import o.PaginatedListView
 import o.Logger
 import o.OmeResources
 import o.Tracking
@@ -40,7 +40,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
 
     @Inject
     lateinit var transactionsAdapter: TransactionsAdapter
-    private lateinit var listViewCoordinator: ListViewCoordinator<Transaction>
+    private lateinit var listViewCoordinator: PaginatedListView<Transaction>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,14 +80,14 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
         ome_transaction_list_view.layoutManager = LinearLayoutManager(mContext)
         ome_transaction_list_view.adapter = transactionsAdapter
 
-        listViewCoordinator = ListViewCoordinator(
+        listViewCoordinator = PaginatedListView(
             mContext,
             transactionsAdapter,
             ome_transaction_list_view,
             ome_transaction_list_pull_to_refresh,
             ome_transaction_list_loading_status
         )
-        listViewCoordinator.trackSection = Tracking.SECTION_DIRECT_DEBITS_FULL_ORDER_DETAILS
+        listViewCoordinator.setTrackSection(Tracking.SECTION_DIRECT_DEBITS_FULL_ORDER_DETAILS)
         listViewCoordinator.setItemSelectedListener { pair ->
             onTransactionSelected(pair.first)
             Tracking.trackDirectDebitsToSignTransactionSelectEvent()
@@ -134,9 +134,9 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
         // requests; both need a non-blank orderId, otherwise the event is only logged.
         listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer { parcelizer ->
             if (mDirectDebit.orderId.isNotBlank()) {
-                if (parcelizer === ListViewCoordinator.LoadEvent.REFRESH) {
+                if (parcelizer === PaginatedListView.LoadAction.REFRESH) {
                     viewmodel.refreshData(mDirectDebit.orderId)
-                } else if (parcelizer === ListViewCoordinator.LoadEvent.NEXT_PAGE) {
+                } else if (parcelizer === PaginatedListView.LoadAction.NEXT_PAGE) {
                     viewmodel.loadNextPageData(mDirectDebit.orderId)
                 }
             } else {

@@ -23,7 +23,7 @@ import o.BaseFragment
 import o.BatchDetailsFragment
 import common.ErrorHandler
 import o.Formatters
-import o.ListViewCoordinator
+import o.PaginatedListView
 import o.ManualPayment
 import o.ManualPaymentTracking
 import o.StringResourceMapper
@@ -48,7 +48,7 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
 
     private var doInitialDataRefresh = true
     private lateinit var manualPayment: ManualPayment
-    private lateinit var listViewCoordinator: ListViewCoordinator<TransactionItem>
+    private lateinit var listViewCoordinator: PaginatedListView<TransactionItem>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +90,7 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
 
         // The coordinator is rebuilt on each view creation, while the adapter is injected once, so
         // rows already loaded stay across view re-creation.
-        listViewCoordinator = ListViewCoordinator(
+        listViewCoordinator = PaginatedListView(
             mContext,
             transactionsAdapter as BaseAdapter,
             requireView().findViewById(R.id.ome_transaction_list_view),
@@ -160,11 +160,11 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
         // Pull-to-refresh and scroll paging come through loadEvent; a blank orderId logs a warning
         // and loads nothing, so the coordinator waits for a result that never arrives.
         listViewCoordinator.loadEvent.observe(getViewLifecycleOwner(),
-            Observer<ListViewCoordinator.LoadType> { loadType: ListViewCoordinator.LoadType ->
+            Observer<PaginatedListView.LoadAction> { loadType: PaginatedListView.LoadAction ->
                 if (manualPayment.orderId.isNotBlank()) {
-                    if (loadType == ListViewCoordinator.LoadType.REFRESH) {
+                    if (loadType == PaginatedListView.LoadAction.REFRESH) {
                         viewmodel.refreshData(manualPayment.orderId)
-                    } else if (loadType == ListViewCoordinator.LoadType.NEXT_PAGE) {
+                    } else if (loadType == PaginatedListView.LoadAction.NEXT_PAGE) {
                         viewmodel.loadNextPageData(manualPayment.orderId)
                     }
                 } else {
