@@ -2936,7 +2936,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 synchronized (local) {
                     local = filesRepository;
                     if (local instanceof MemoizedSentinel) {
-                        local = FilesRepositoryFactory.provideFilesRepository$CupModuleLib_prdRelease(cupDiModule, omeService());
+                        local = o.CupFilesRepositoryFactory.provideFilesRepository$CupModuleLib_prdRelease(cupDiModule, omeService());
                         this.filesRepository = DoubleCheck.reentrantCheck(this.filesRepository, local);
                     }
                 }

@@ -410,7 +410,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentBase {
         synchronized (local) {
           local = filesRepository;
           if (local instanceof Uninitialized) {
-            local = FilesRepositoryFactory.provideFilesRepository$CupModuleLib_prdRelease(cupDiModule, omeService());
+            local = o.CupFilesRepositoryFactory.provideFilesRepository$CupModuleLib_prdRelease(cupDiModule, omeService());
             this.filesRepository = DoubleCheck.reentrantCheck(this.filesRepository, local);
           }
         }

@@ -5,7 +5,7 @@ import com.quamevel.mobile.library.cup.CupDiModule
 import javax.inject.Provider
 import dagger.internal.Factory
 
-class FilesRepositoryFactory(private val module: CupDiModule,
+class CupFilesRepositoryFactory(private val module: CupDiModule,
                              private val omeServiceProvider: Provider<OmeService>) :
     Factory<FileDataSource> {
     
@@ -15,8 +15,8 @@ class FilesRepositoryFactory(private val module: CupDiModule,
     
     companion object {
         @JvmStatic fun create(module: CupDiModule,
-                   omeServiceProvider: Provider<OmeService>): FilesRepositoryFactory {
-            return FilesRepositoryFactory(module, omeServiceProvider)
+                   omeServiceProvider: Provider<OmeService>): CupFilesRepositoryFactory {
+            return CupFilesRepositoryFactory(module, omeServiceProvider)
         }
         
         @JvmStatic @JvmName("provideFilesRepository\$CupModuleLib_prdRelease")
