@@ -38,7 +38,7 @@ public final class DateRangeFilterView extends LinearLayout {
      * Reset restores this filter, and apply falls back to its dates for any unset end of the
      * range.
      */
-    private final DateRangeFilter defaultFilter = new DateRangeFilter(0, null, null, 7, null);
+    private final FilesFilter defaultFilter = new FilesFilter();
     public DateRangeView mFilterDateRangeView;
     private FilterListener mListener;
     public Button resetBtn;
@@ -110,7 +110,7 @@ public final class DateRangeFilterView extends LinearLayout {
     }
 
     public interface FilterListener {
-        void onFilterApplied(DateRangeFilter dateRangeFilter);
+        void onFilterApplied(FilesFilter dateRangeFilter);
 
         void onFilterClosed();
     }
@@ -211,7 +211,7 @@ public final class DateRangeFilterView extends LinearLayout {
                     Date startDate = from == null ? DateRangeFilterView.this.defaultFilter.getStartDate() : from;
                     Date to = DateRangeFilterView.this.getMFilterDateRangeView().to();
                     Date endDate = to == null ? DateRangeFilterView.this.defaultFilter.getEndDate() : to;
-                    listener.onFilterApplied(new DateRangeFilter(0, startDate, endDate, 1, null));
+                    listener.onFilterApplied(new FilesFilter(startDate, endDate));
                 }
             }
         });
@@ -302,7 +302,7 @@ public final class DateRangeFilterView extends LinearLayout {
     /**
      * Sets both dates on the range view from the given filter.
      */
-    public final void setFilter(DateRangeFilter dateRangeFilter) {
+    public final void setFilter(FilesFilter dateRangeFilter) {
         Intrinsics.checkNotNullParameter(dateRangeFilter, "filter");
         DateRangeView dateRangeView = this.mFilterDateRangeView;
         if (dateRangeView == null) {

@@ -1,12 +1,14 @@
 package o;
 
 import app.CupStatusUtils;
+import app.FileDetail;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -16,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Lists file groups under sticky headers, one header per calendar day of receipt.
  */
-public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implements StickyHeaderAdapter<FileGroupAdapter.HeaderViewHolder> {
+public final class FileGroupAdapter extends BaseAdapter<FileDetail> implements StickyHeaderAdapter<FileGroupAdapter.HeaderViewHolder> {
     private final Context mContext;
 
     @Inject
@@ -35,8 +37,8 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
      * a header.
      */
     public final long getHeaderId(int i) {
-        FileGroup detailObject = getItem(i);
-        Date date = ServerDateUtils.parseServerUtcWithoutMSDate(detailObject.getReceiptDateTime());
+        FileDetail detailObject = getItem(i);
+        Date date = DateUtils.parseServerUtcWithoutMSDate(detailObject.getReceiptDateTime());
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
         instance.setTime(date);
@@ -60,13 +62,13 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
     public final void onBindHeaderViewHolder(HeaderViewHolder headerViewHolder, int i) {
         TextView headerText;
         if (!(headerViewHolder == null || (headerText = headerViewHolder.getHeaderText()) == null)) {
-            FileGroup item = getItem(i);
+            FileDetail item = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             headerText.setText(getDate(item));
         }
     }
 
-    public final BaseListAdapter<FileGroup>.ItemViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseAdapter<FileDetail>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
         Context context;
         if (viewGroup != null) {
             context = viewGroup.getContext();
@@ -82,13 +84,13 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
      * Header text is the local date part of the receipt time, matching the day that getHeaderId
      * groups on.
      */
-    private final String getDate(FileGroup fileGroup) {
-        String datePartFromDateLocalTimeZone = ServerDateUtils.getDatePartFromDateLocalTimeZone(ServerDateUtils.parseServerUtcWithoutMSDate(fileGroup.getReceiptDateTime()));
+    private final String getDate(FileDetail fileGroup) {
+        String datePartFromDateLocalTimeZone = DateUtils.getDatePartFromDateLocalTimeZone(DateUtils.parseServerUtcWithoutMSDate(fileGroup.getReceiptDateTime()));
         Intrinsics.checkNotNullExpressionValue((Object) datePartFromDateLocalTimeZone, "INGDateUtils.getDatePart\u2026TimeZone(receiptDateTime)");
         return datePartFromDateLocalTimeZone;
     }
 
-    public final class HeaderViewHolder extends RecyclerSupport.HolderBase {
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         private final TextView headerText;
 
         public HeaderViewHolder(View view) {
@@ -104,7 +106,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
         }
     }
 
-    public final class FileViewHolder extends BaseListAdapter<FileGroup>.ItemViewHolder {
+    public final class FileViewHolder extends BaseAdapter<FileDetail>.ViewHolder {
         private final TextView fileName;
         private final TextView batchesCount;
         private final TextView transactionCount;
@@ -139,7 +141,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
             return this.status;
         }
 
-        protected final void bindDataToView(FileGroup fileGroup) {
+        protected final void bindDataToView(FileDetail fileGroup) {
             String string;
             // Only a count of exactly 1 uses the singular label; a null group or any other count,
             // 0 included, gets the plural.

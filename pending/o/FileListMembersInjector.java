@@ -1,7 +1,6 @@
 package o;
 
 import com.quamevel.mobile.library.cup.file.list.FileListFragment;
-import core.FilesAdapter;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -9,13 +8,13 @@ import dagger.MembersInjector;
  * Fills the files adapter of the uploaded-files list fragment.
  */
 public final class FileListMembersInjector implements MembersInjector<FileListFragment> {
-    private final Provider<FilesAdapter> filesAdapterProvider;
+    private final Provider<FileGroupAdapter> filesAdapterProvider;
 
-    public FileListMembersInjector(Provider<FilesAdapter> filesAdapterProvider) {
+    public FileListMembersInjector(Provider<FileGroupAdapter> filesAdapterProvider) {
         this.filesAdapterProvider = filesAdapterProvider;
     }
 
-    public static MembersInjector<FileListFragment> create(Provider<FilesAdapter> filesAdapterProvider) {
+    public static MembersInjector<FileListFragment> create(Provider<FileGroupAdapter> filesAdapterProvider) {
         return new FileListMembersInjector(filesAdapterProvider);
     }
 
@@ -23,7 +22,7 @@ public final class FileListMembersInjector implements MembersInjector<FileListFr
         injectFilesAdapter(fileListFragment, this.filesAdapterProvider.get());
     }
 
-    public static void injectFilesAdapter(FileListFragment fileListFragment, FilesAdapter filesAdapter) {
+    public static void injectFilesAdapter(FileListFragment fileListFragment, FileGroupAdapter filesAdapter) {
         fileListFragment.filesAdapter = filesAdapter;
     }
 }

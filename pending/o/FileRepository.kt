@@ -35,8 +35,8 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
         val request = JsonFilesListRequestParams(
             offset = offset,
             limit = limit,
-            receivedDateTimeFrom = DateUtils.convertLocalTimeToUTC(dateRange.startDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
-            receivedDateTimeTo = DateUtils.convertLocalTimeToUTC(dateRange.endDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+            receivedDateTimeFrom = dateRange.startDate?.let { DateUtils.convertLocalTimeToUTC(it, "yyyy-MM-dd'T'HH:mm:ss'Z'") },
+            receivedDateTimeTo = dateRange.endDate?.let { DateUtils.convertLocalTimeToUTC(it, "yyyy-MM-dd'T'HH:mm:ss'Z'") },
         )
         return try {
             val response: Response<JsonFilesListResponse> = omeService.getFiles(request)

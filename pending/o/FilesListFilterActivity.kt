@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
-class FilesListFilterActivity : BaseFilterActivity(), FilterListener {
+class FilesListFilterActivity : BaseFilterActivity(), DateRangeFilterView.FilterListener {
 
-    private lateinit var mFileFilterLayout: FilterView
+    private lateinit var mFileFilterLayout: DateRangeFilterView
     private var isFilterClosed: Boolean = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(CdwResources.layout.activity_files_filter)
+        setContentView(R.layout.activity_files_filter)
         initFilterLayout()
     }
 
@@ -23,10 +23,10 @@ class FilesListFilterActivity : BaseFilterActivity(), FilterListener {
     }
 
     private fun initFilterLayout() {
-        mFileFilterLayout = findViewById(CdwResources.id.files_list_filter)
+        mFileFilterLayout = findViewById(R.id.files_list_filter)
         mFileFilterLayout.setFilterListener(this)
         if (intent.hasExtra(EXTRA_FILES_LIST_FILTER)) {
-            val listFilter = intent.getParcelableExtra<FilesListFilter>(EXTRA_FILES_LIST_FILTER)
+            val listFilter = intent.getParcelableExtra<FilesFilter>(EXTRA_FILES_LIST_FILTER)
             if (listFilter != null) {
                 mFileFilterLayout.setFilter(listFilter)
             }
@@ -41,7 +41,7 @@ class FilesListFilterActivity : BaseFilterActivity(), FilterListener {
         super.finish()
         // Resets the flag to false so a repeated finish call does not replay the animation.
         if (testAndSetIsFilterClosed(false))
-            overridePendingTransition(0, CdwResources.anim.slide_out_bottom)
+            overridePendingTransition(0, R.anim.slide_out_bottom)
     }
 
     /**
@@ -62,7 +62,7 @@ class FilesListFilterActivity : BaseFilterActivity(), FilterListener {
         finish()
     }
 
-    override fun onFilterApplied(filter: FilesListFilter) {
+    override fun onFilterApplied(filter: FilesFilter) {
         with(Intent()) {
             putExtra(EXTRA_FILES_LIST_FILTER, filter)
             setResult(Activity.RESULT_OK, this)
@@ -79,12 +79,12 @@ class FilesListFilterActivity : BaseFilterActivity(), FilterListener {
          *
          * @return the filter set into intent extra.
          */
-        fun extractFilterFromIntent(data: Intent): FilesListFilter {
-            // Falls back to an empty FilesListFilter when the extra is absent.
+        fun extractFilterFromIntent(data: Intent): FilesFilter {
+            // Falls back to an empty FilesFilter when the extra is absent.
             return if (data.hasExtra(EXTRA_FILES_LIST_FILTER))
-                data.getParcelableExtra(EXTRA_FILES_LIST_FILTER) as FilesListFilter
+                data.getParcelableExtra(EXTRA_FILES_LIST_FILTER) as FilesFilter
             else
-                FilesListFilter()
+                FilesFilter()
         }
 
         /**
@@ -92,10 +92,10 @@ class FilesListFilterActivity : BaseFilterActivity(), FilterListener {
          */
         fun startForResult(fragment: Fragment, intent: Intent, requestCode: Int) {
             fragment.startActivityForResult(intent, requestCode)
-            fragment.activity?.overridePendingTransition(CdwResources.anim.slide_in_bottom, 0)
+            fragment.activity?.overridePendingTransition(R.anim.slide_in_bottom, 0)
         }
 
-        fun newIntent(context: Context, activeFilter: FilesListFilter): Intent {
+        fun newIntent(context: Context, activeFilter: FilesFilter): Intent {
             val intent = Intent(context, FilesListFilterActivity::class.java)
             intent.putExtra(EXTRA_FILES_LIST_FILTER, activeFilter)
             return intent

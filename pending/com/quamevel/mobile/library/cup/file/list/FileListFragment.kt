@@ -39,14 +39,13 @@ import javax.inject.Inject
 
 import butterknife.internal.DebouncingOnClickListener
 import o.BaseFragment
-import core.CheckedWidgets
 import app.FileDetail
 import core.FileDetailFragment
-import core.FileItemDecoration
-import core.FileListAnalytics
-import core.FilesAdapter
-import core.FilesFilter
+import o.AnalyticsTracking
+import o.FilesFilter
+import o.FileGroupAdapter
 import o.FilesListFilterActivity
+import o.StickyHeaderDecoration
 import common.ErrorHandler
 import o.Logger
 import o.PaginatedListPresenter
@@ -55,13 +54,13 @@ import o.Resource
 class FileListFragment : BaseFragment() {
 
     @Inject
-    lateinit var filesAdapter: FilesAdapter
+    lateinit var filesAdapter: FileGroupAdapter
 
     private var mRootView: View? = null
 
     private var listViewCoordinator: PaginatedListPresenter<FileDetail>? = null
 
-    private val onFilterOpen = PublishRelay.create<CheckedWidgets>()
+    private val onFilterOpen = PublishRelay.create<Unit>()
 
     private val viewmodel: FilesViewModel by viewModels()
 
@@ -84,7 +83,7 @@ class FileListFragment : BaseFragment() {
         // Observed with the fragment as owner rather than the view owner, so the subscription
         // lives from onCreate to onDestroy and survives view re-creation.
         viewmodel.getFilesFilter().observe(this, filterObserver)
-        FileListAnalytics.trackFilesListScreen()
+        AnalyticsTracking.trackFilesListScreen()
     }
 
     override fun onAttach(context: Context) {
@@ -121,7 +120,7 @@ class FileListFragment : BaseFragment() {
         // The same RecyclerView comes back when mRootView is reused, so adding the decoration
         // unconditionally would stack one more FileItemDecoration on every re-creation.
         if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
-            FileItemDecoration(filesAdapter)
+            StickyHeaderDecoration(filesAdapter)
         )
         recyclerView.adapter = filesAdapter
 
@@ -134,12 +133,12 @@ class FileListFragment : BaseFragment() {
         )
 
         //Set analytics section name
-        listViewCoordinator?.setTrackSection(FileListAnalytics.SECTION_FILES_LIST)
+        listViewCoordinator?.setTrackSection(AnalyticsTracking.SECTION_FILES_LIST)
 
         listViewCoordinator?.setItemSelectedListener(object : ItemSelectedListener<FileDetail> {
             override fun itemSelected(file: FileDetail) {
                 //Track file select event
-                FileListAnalytics.trackFilesListFileSelectEvent()
+                AnalyticsTracking.trackFilesListFileSelectEvent()
                 this@FileListFragment.onFileSelected(file)
             }
         })
@@ -152,7 +151,7 @@ class FileListFragment : BaseFragment() {
         imagecancelactivefilter?.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 applyFilter(FilesFilter())
-                FileListAnalytics.trackFilesListFilterCloseSelectEvent()
+                AnalyticsTracking.trackFilesListFilterCloseSelectEvent()
             }
         })
         activeFilterLayout = view.findViewById<ActiveFilterLayout>(R.id.files_list_active_filter)
@@ -186,7 +185,7 @@ class FileListFragment : BaseFragment() {
         // cancel button.
         if (requestCode == 2 && resultCode == Activity.RESULT_CANCELED) {
             //Track filter cancel event
-            FileListAnalytics.trackFilesListFilterCloseSelectEvent()
+            AnalyticsTracking.trackFilesListFilterCloseSelectEvent()
         }
     }
 
@@ -216,10 +215,10 @@ class FileListFragment : BaseFragment() {
         compositeDisposable.add(onFilterOpen
             .subscribeOn(AndroidSchedulers.mainThread())
             .throttleFirst(300, TimeUnit.MILLISECONDS)
-            .subscribe(object : Consumer<CheckedWidgets> {
-                override fun accept(widgets: CheckedWidgets) {
+            .subscribe(object : Consumer<Unit> {
+                override fun accept(widgets: Unit) {
                     //Track select filter event
-                    FileListAnalytics.trackFilesListFilterSelectEvent()
+                    AnalyticsTracking.trackFilesListFilterSelectEvent()
 
                     val intent = context?.let {
                         FilesListFilterActivity.newIntent(
@@ -269,7 +268,7 @@ class FileListFragment : BaseFragment() {
         val prevFilter: FilesFilter? = viewmodel.getFilesFilter().value
 
         // A missing previous filter is reported as the default filter.
-        FileListAnalytics.trackFilesListFilterEvent(
+        AnalyticsTracking.trackFilesListFilterEvent(
             prevFilter ?: FilesFilter(),
             filter,
             FilesFilter()
@@ -297,7 +296,7 @@ class FileListFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_item_filter) {
             // Routed through the relay so the throttle in bindViewModel applies to menu clicks.
-            onFilterOpen.accept(CheckedWidgets)
+            onFilterOpen.accept(Unit)
             return true
         }
         return false
