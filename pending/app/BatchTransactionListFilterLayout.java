@@ -1,7 +1,9 @@
 package app;
 
 import o.ColorResolver;
+import o.AnalyticsTracking;
 import o.OmeTransactionFilter;
+import o.StringUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.util.Preconditions;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Status filter panel with two choices, all and rejected; it reports apply and close to listeners
@@ -22,11 +26,11 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
     private Status mStatus = Status.ALL;
     private OmeTransactionFilter mFilter = new OmeTransactionFilter();
 
-    interface OnFilterCloseListener {
+    public interface OnFilterCloseListener {
         void onFilerClose();
     }
 
-    interface OnFilterAppliedListener {
+    public interface OnFilterAppliedListener {
         void onFilterApplied(OmeTransactionFilter filter);
     }
 
@@ -51,7 +55,7 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
          * A blank or unknown code falls back to ALL, so this never returns null.
          */
         static Status getStatusFromCode(String code) {
-            if (StringChecks.Companion.isBlank(code)) {
+            if (StringUtils.isBlank(code)) {
                 return ALL;
             }
             for (Status status : values()) {
@@ -74,7 +78,7 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
 
     public BatchTransactionListFilterLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        LayoutInflater.from(context).inflate(TransactionListResources.layout.transaction_list_filter, this);
+        LayoutInflater.from(context).inflate(R.layout.transaction_list_filter, this);
     }
 
     @Override
@@ -100,21 +104,21 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
      */
     public void setFilter(OmeTransactionFilter transactionBatchFilter) {
         mFilter = transactionBatchFilter;
-        BindDrawable.Companion.checkNotNull(transactionBatchFilter);
+        Preconditions.checkNotNull(transactionBatchFilter);
         setStatus(Status.getStatusFromCode(transactionBatchFilter.getExternalTransactionStatus()));
     }
 
     private void initViews() {
-        mStatusAll = findViewById(TransactionListResources.id.ll_status_all);
-        mStatusRejected = findViewById(TransactionListResources.id.ll_status_rejected);
-        ((TextView) mStatusAll.findViewById(TransactionListResources.id.transaction_list_filter_status_text)).setText(TransactionListResources.string.common_all);
-        ((TextView) mStatusRejected.findViewById(TransactionListResources.id.transaction_list_filter_status_text)).setText(TransactionListResources.string.common_rejected);
-        mStatusAll.setOnClickListener(new ViewClickListener() {
+        mStatusAll = findViewById(R.id.ll_status_all);
+        mStatusRejected = findViewById(R.id.ll_status_rejected);
+        ((TextView) mStatusAll.findViewById(R.id.transaction_list_filter_status_text)).setText(R.string.common_all);
+        ((TextView) mStatusRejected.findViewById(R.id.transaction_list_filter_status_text)).setText(R.string.common_rejected);
+        mStatusAll.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 setStatus(Status.ALL);
             }
         });
-        mStatusRejected.setOnClickListener(new ViewClickListener() {
+        mStatusRejected.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 setStatus(Status.REJECTED);
             }
@@ -125,22 +129,22 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
     }
 
     private void setResetClickListener() {
-        findViewById(TransactionListResources.id.btn_reset_filter).setOnClickListener(new ViewClickListener() {
+        findViewById(R.id.btn_reset_filter).setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 resetFilter();
-                SignedTransactionTracker.trackSignedTransactionTransactionFilterResetEvent();
+                AnalyticsTracking.trackSignedTransactionTransactionFilterResetEvent();
             }
         });
     }
 
     private void setApplyClickListener() {
-        findViewById(TransactionListResources.id.btn_apply_filter).setOnClickListener(new ViewClickListener() {
+        findViewById(R.id.btn_apply_filter).setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 if (mOnFilterAppliedListener != null) {
                     // A new filter is built on apply, so only the status is carried over from the
                     // selection and nothing else from mFilter.
                     OmeTransactionFilter filter = new OmeTransactionFilter();
-                    if (!StringChecks.Companion.isBlank(mStatus.getCode())) {
+                    if (!StringUtils.isBlank(mStatus.getCode())) {
                         filter.setExternalTransactionStatus(mStatus.getCode());
                     }
                     // Compares against the previous filter before the listener is told, so the
@@ -156,14 +160,14 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
         // Moving from any status back to ALL logs the all event; picking a different non-blank
         // status logs that status; no change logs nothing.
         if (oldFilter.getExternalTransactionStatus() != null && newFilter.getExternalTransactionStatus() == null) {
-            SignedTransactionTracker.trackSignedTransactionTransactionFilterStatusAllEvent();
+            AnalyticsTracking.trackSignedTransactionTransactionFilterStatusAllEvent();
         } else if (newFilter.getExternalTransactionStatus() != null && !newFilter.getExternalTransactionStatus().equals(oldFilter.getExternalTransactionStatus())) {
-            SignedTransactionTracker.trackSignedTransactionTransactionFilterStatusEvent(mStatus.getCode());
+            AnalyticsTracking.trackSignedTransactionTransactionFilterStatusEvent(mStatus.getCode());
         }
     }
 
     private void setCloseClickListener() {
-        findViewById(TransactionListResources.id.filter_close).setOnClickListener(new ViewClickListener() {
+        findViewById(R.id.filter_close).setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 if (mOnFilterCloseInterface != null) {
                     mOnFilterCloseInterface.onFilerClose();
@@ -193,9 +197,9 @@ public final class BatchTransactionListFilterLayout extends LinearLayout {
     }
 
     private void setActiveStatusView(View mStatusActive, boolean isActive) {
-        int textColorInactive = ColorResolver.getColor(getContext(), ((TransactionListResources.color) null).black_33);
-        int textColorActive = ColorResolver.getColor(getContext(), ((TransactionListResources.color) null).ing_orange);
-        mStatusActive.findViewById(TransactionListResources.id.transaction_list_filter_status_image).setVisibility(isActive ? View.VISIBLE : View.INVISIBLE);
-        ((TextView) mStatusActive.findViewById(TransactionListResources.id.transaction_list_filter_status_text)).setTextColor(isActive ? textColorActive : textColorInactive);
+        int textColorInactive = ColorResolver.getColor(getContext(), R.color.black_33);
+        int textColorActive = ColorResolver.getColor(getContext(), R.color.ing_orange);
+        mStatusActive.findViewById(R.id.transaction_list_filter_status_image).setVisibility(isActive ? View.VISIBLE : View.INVISIBLE);
+        ((TextView) mStatusActive.findViewById(R.id.transaction_list_filter_status_text)).setTextColor(isActive ? textColorActive : textColorInactive);
     }
 }
