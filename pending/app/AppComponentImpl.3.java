@@ -1039,8 +1039,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     return new TradeEventsDetailsFragment(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 }
 
-                private ManualPaymentListAdapter manualPaymentTransactionListAdapter() {
-                    return new ManualPaymentListAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
+                private TransactionsAdapter manualPaymentTransactionListAdapter() {
+                    return new TransactionsAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 }
 
                 private TransactionsAdapter transactionsAdapter() {
