@@ -1712,7 +1712,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             }
 
             @Override
-            public final void injectBatchesFilterActivity(DirectDebitsFilterEvent unused) {
+            public final void injectBatchesFilterActivity(o.OrdersFilterActivity unused) {
             }
 
             @Override
