@@ -1097,7 +1097,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectDashboardOmeFragment(o.DashboardOmeFragment dashboardOmeFragment) {
+                public void injectDashboardOmeFragment(CupFilesWidgetFragment dashboardOmeFragment) {
                 }
 
                 @Override

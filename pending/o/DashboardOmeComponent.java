@@ -1,9 +1,12 @@
 package o;
 
+import app.CupFilesWidgetFragment;
+
 /**
- * Component contract that injects dependencies into a DashboardOmeFragment.
+ * Component contract that injects dependencies into the OME (uploaded files) dashboard widget,
+ * CupFilesWidgetFragment.
  */
 public interface DashboardOmeComponent
 {
-    void injectDashboardOmeFragment(DashboardOmeFragment fragment);
+    void injectDashboardOmeFragment(CupFilesWidgetFragment fragment);
 }
