@@ -82,7 +82,7 @@ class FilesListFilterActivity : BaseFilterActivity(), DateRangeFilterView.Filter
         fun extractFilterFromIntent(data: Intent): FilesFilter {
             // Falls back to an empty FilesFilter when the extra is absent.
             return if (data.hasExtra(EXTRA_FILES_LIST_FILTER))
-                data.getParcelableExtra(EXTRA_FILES_LIST_FILTER) as FilesFilter
+                data.getParcelableExtra<FilesFilter>(EXTRA_FILES_LIST_FILTER) as FilesFilter
             else
                 FilesFilter()
         }

@@ -24,7 +24,7 @@ import o.PaginatedListView
 import o.Logger
 import o.OmeResources
 import o.Tracking
-import o.Transaction
+import o.OrderTransaction
 import o.TransactionDetailsFragment
 import o.TransactionsAdapter
 import o.OmeOrder
@@ -40,7 +40,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
 
     @Inject
     lateinit var transactionsAdapter: TransactionsAdapter
-    private lateinit var listViewCoordinator: PaginatedListView<Transaction>
+    private lateinit var listViewCoordinator: PaginatedListView<OrderTransaction>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,7 +167,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
     /**
      * @param transaction the Transaction in the list that has been selected
      */
-    private fun onTransactionSelected(transaction: Transaction) {
+    private fun onTransactionSelected(transaction: OrderTransaction) {
 
         val nextFragment = TransactionDetailsFragment.newInstance(transaction, mDirectDebit.orderId)
         addFragment(nextFragment, true)

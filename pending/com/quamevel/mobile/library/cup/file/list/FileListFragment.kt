@@ -82,7 +82,7 @@ class FileListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Observed with the fragment as owner rather than the view owner, so the subscription
         // lives from onCreate to onDestroy and survives view re-creation.
-        viewmodel.getFilesFilter().observe(this, filterObserver)
+        viewmodel.filesFilter.observe(this, filterObserver)
         AnalyticsTracking.trackFilesListScreen()
     }
 
@@ -125,7 +125,7 @@ class FileListFragment : BaseFragment() {
         recyclerView.adapter = filesAdapter
 
         listViewCoordinator = PaginatedListPresenter(
-            context,
+            requireContext(),
             filesAdapter,
             recyclerView,
             requireView().findViewById(R.id.files_pull_to_refresh),
@@ -223,7 +223,7 @@ class FileListFragment : BaseFragment() {
                     val intent = context?.let {
                         FilesListFilterActivity.newIntent(
                             it,
-                            viewmodel.getFilesFilter().value!!
+                            viewmodel.filesFilter.value!!
                         )
                     }
                     if (intent != null) {
@@ -265,7 +265,7 @@ class FileListFragment : BaseFragment() {
     }
 
     private fun applyFilter(filter: FilesFilter) {
-        val prevFilter: FilesFilter? = viewmodel.getFilesFilter().value
+        val prevFilter: FilesFilter? = viewmodel.filesFilter.value
 
         // A missing previous filter is reported as the default filter.
         AnalyticsTracking.trackFilesListFilterEvent(

@@ -28,7 +28,7 @@ import o.ManualPayment
 import o.ManualPaymentTracking
 import o.StringResourceMapper
 import o.TransactionDetailsFragment
-import o.TransactionItem
+import o.OrderTransaction
 import o.TransactionsAdapter
 import o.Resource
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
 
     private var doInitialDataRefresh = true
     private lateinit var manualPayment: ManualPayment
-    private lateinit var listViewCoordinator: PaginatedListView<TransactionItem>
+    private lateinit var listViewCoordinator: PaginatedListView<OrderTransaction>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,7 +173,7 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
             })
 
         viewmodel.batchTransactions.observe(
-            viewLifecycleOwner, Observer<Pair<Boolean, Resource<List<TransactionItem>>>> { config ->
+            viewLifecycleOwner, Observer<Pair<Boolean, Resource<List<OrderTransaction>>>> { config ->
                 if (config.second.isError && config.second.error != null) {
                     activity?.let {
                         ErrorHandler.handleByDefaultBehavior(
@@ -203,7 +203,7 @@ class ManualPaymentTransactionsListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private fun onTransactionSelected(item: TransactionItem) {
+    private fun onTransactionSelected(item: OrderTransaction) {
         addFragment(
             TransactionDetailsFragment.newInstance(
                 item,
