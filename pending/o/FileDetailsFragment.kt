@@ -1,6 +1,7 @@
 package o
 
 import common.ErrorHandler
+import app.FileDetail
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -19,7 +20,7 @@ class FileDetailsFragment : BaseListFragment() {
     // Scoped to this fragment, so the loaded details do not outlive it.
     private val viewModel: FileDetailsViewModel by viewModels()
     private var rootView: View? = null
-    private var file: FileDetailsItem? = null
+    private var file: FileDetail? = null
     private var mapper: FileDetailsMapper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +84,7 @@ class FileDetailsFragment : BaseListFragment() {
         })
     }
 
-    private fun updateView(file: Resource<FileDetailsItem>) {
+    private fun updateView(file: Resource<FileDetail>) {
         // Only success makes the list visible; the error branch below runs only if a caller passes
         // a non-success resource.
         file_detail_object_list.visibility = if (file.isSuccess) View.VISIBLE else View.GONE
@@ -100,7 +101,7 @@ class FileDetailsFragment : BaseListFragment() {
         }
     }
 
-    private fun showFileDetails(file: FileDetailsItem) {
+    private fun showFileDetails(file: FileDetail) {
         mapper?.map(file)?.let {
             accordionAdapter.setData(it)
         }
@@ -124,7 +125,7 @@ class FileDetailsFragment : BaseListFragment() {
 
     companion object {
 
-        fun newInstance(file: FileDetailsItem): FileDetailsFragment {
+        fun newInstance(file: FileDetail): FileDetailsFragment {
             val detailsFragment = FileDetailsFragment()
             val args = Bundle()
             args.putParcelable("FILE_ITEM", file)
