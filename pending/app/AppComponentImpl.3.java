@@ -1071,8 +1071,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     return new TradeEventsDetailsFragment(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 }
 
-                private ManualPaymentListAdapter manualPaymentTransactionListAdapter() {
-                    return new ManualPaymentListAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
+                private TransactionsAdapter manualPaymentTransactionListAdapter() {
+                    return new TransactionsAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 }
 
                 private TransactionsAdapter transactionsAdapter() {
@@ -1129,7 +1129,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectDashboardOmeFragment(o.DashboardOmeFragment dashboardOmeFragment) {
+                public void injectDashboardOmeFragment(CupFilesWidgetFragment dashboardOmeFragment) {
                 }
 
                 @Override
@@ -1742,7 +1742,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             }
 
             @Override
-            public final void injectBatchesFilterActivity(DirectDebitsFilterEvent unused) {
+            public final void injectBatchesFilterActivity(o.OrdersFilterActivity unused) {
             }
 
             @Override
@@ -2966,7 +2966,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 synchronized (local) {
                     local = filesRepository;
                     if (local instanceof MemoizedSentinel) {
-                        local = FilesRepositoryFactory.provideFilesRepository$CupModuleLib_prdRelease(cupDiModule, omeService());
+                        local = o.CupFilesRepositoryFactory.provideFilesRepository$CupModuleLib_prdRelease(cupDiModule, omeService());
                         this.filesRepository = DoubleCheck.reentrantCheck(this.filesRepository, local);
                     }
                 }

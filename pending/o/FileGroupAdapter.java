@@ -1,11 +1,14 @@
 package o;
 
+import app.CupStatusUtils;
+import app.FileDetail;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -15,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Lists file groups under sticky headers, one header per calendar day of receipt.
  */
-public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implements StickyHeaderAdapter<FileGroupAdapter.HeaderViewHolder> {
+public final class FileGroupAdapter extends BaseAdapter<FileDetail> implements StickyHeaderAdapter<FileGroupAdapter.HeaderViewHolder> {
     private final Context mContext;
 
     @Inject
@@ -34,8 +37,8 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
      * a header.
      */
     public final long getHeaderId(int i) {
-        FileGroup detailObject = getItem(i);
-        Date date = ServerDateUtils.parseServerUtcWithoutMSDate(detailObject.getReceiptDateTime());
+        FileDetail detailObject = getItem(i);
+        Date date = DateUtils.parseServerUtcWithoutMSDate(detailObject.getReceiptDateTime());
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
         instance.setTime(date);
@@ -59,13 +62,13 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
     public final void onBindHeaderViewHolder(HeaderViewHolder headerViewHolder, int i) {
         TextView headerText;
         if (!(headerViewHolder == null || (headerText = headerViewHolder.getHeaderText()) == null)) {
-            FileGroup item = getItem(i);
+            FileDetail item = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             headerText.setText(getDate(item));
         }
     }
 
-    public final BaseListAdapter<FileGroup>.ItemViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseAdapter<FileDetail>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
         Context context;
         if (viewGroup != null) {
             context = viewGroup.getContext();
@@ -81,13 +84,13 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
      * Header text is the local date part of the receipt time, matching the day that getHeaderId
      * groups on.
      */
-    private final String getDate(FileGroup fileGroup) {
-        String datePartFromDateLocalTimeZone = ServerDateUtils.getDatePartFromDateLocalTimeZone(ServerDateUtils.parseServerUtcWithoutMSDate(fileGroup.getReceiptDateTime()));
+    private final String getDate(FileDetail fileGroup) {
+        String datePartFromDateLocalTimeZone = DateUtils.getDatePartFromDateLocalTimeZone(DateUtils.parseServerUtcWithoutMSDate(fileGroup.getReceiptDateTime()));
         Intrinsics.checkNotNullExpressionValue((Object) datePartFromDateLocalTimeZone, "INGDateUtils.getDatePart\u2026TimeZone(receiptDateTime)");
         return datePartFromDateLocalTimeZone;
     }
 
-    public final class HeaderViewHolder extends RecyclerSupport.HolderBase {
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         private final TextView headerText;
 
         public HeaderViewHolder(View view) {
@@ -103,7 +106,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
         }
     }
 
-    public final class FileViewHolder extends BaseListAdapter<FileGroup>.ItemViewHolder {
+    public final class FileViewHolder extends BaseAdapter<FileDetail>.ViewHolder {
         private final TextView fileName;
         private final TextView batchesCount;
         private final TextView transactionCount;
@@ -138,7 +141,7 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
             return this.status;
         }
 
-        protected final void bindDataToView(FileGroup fileGroup) {
+        protected final void bindDataToView(FileDetail fileGroup) {
             String string;
             // Only a count of exactly 1 uses the singular label; a null group or any other count,
             // 0 included, gets the plural.
@@ -152,9 +155,9 @@ public final class FileGroupAdapter extends BaseListAdapter<FileGroup> implement
             this.batchesCount.setText(FileGroupAdapter.this.getMContext().getString(R.string.a_space_b, fileGroup != null ? fileGroup.formattedNumOfPayments() : null, string));
             this.transactionCount.setText(fileGroup != null ? fileGroup.formattedNumOfTransactions() : null);
             // A null group passes a null status to both mapper calls.
-            int externalFileStatus = FileStatusMapper.getExternalFileStatus(fileGroup != null ? fileGroup.getExternalGroupStatus() : null);
+            int externalFileStatus = CupStatusUtils.getExternalFileStatus(fileGroup != null ? fileGroup.getExternalGroupStatus() : null);
             this.status.setText(externalFileStatus);
-            this.status.setCompoundDrawablesWithIntrinsicBounds(FileStatusMapper.getStatusDrawable(fileGroup != null ? fileGroup.getExternalGroupStatus() : null), 0, 0, 0);
+            this.status.setCompoundDrawablesWithIntrinsicBounds(CupStatusUtils.getStatusDrawable(fileGroup != null ? fileGroup.getExternalGroupStatus() : null), 0, 0, 0);
             if (fileGroup == null || !fileGroup.isPartlyAccepted()) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The sign shows only for partly accepted
                 // groups; otherwise it is GONE, so it takes no space.

@@ -1,5 +1,6 @@
 package o;
 
+import app.CupStatusUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import javax.inject.Inject;
 
-public final class TransactionListAdapter extends BaseAdapter<CcfDetailsViewmodel> {
+public final class TransactionListAdapter extends BaseAdapter<OrderTransaction> {
     private final Context context;
 
     /**
      * Caches the row's text views so binding avoids repeated lookups.
      */
-    public final class TransactionViewHolder extends BaseAdapter<CcfDetailsViewmodel>.ViewHolder {
+    public final class TransactionViewHolder extends BaseAdapter<OrderTransaction>.ViewHolder {
         private final TextView amount;
         private final TextView counterPartyAccount;
         private final TextView counterPartyName;
@@ -52,18 +53,18 @@ public final class TransactionListAdapter extends BaseAdapter<CcfDetailsViewmode
         }
 
         @Override
-        protected final void bindDataToView(CcfDetailsViewmodel ccfDetailsViewmodel) {
+        protected final void bindDataToView(OrderTransaction ccfDetailsViewmodel) {
             this.counterPartyName.setText(ccfDetailsViewmodel.getCounterpartyName());
             // Sets only the color; the payment method text is never set here.
             this.paymentMethod.setTextColor(ColorResolver.getColor(TransactionListAdapter.this.getContext(), R.color.black_33));
             this.amount.setText(ccfDetailsViewmodel.getFormattedAmount());
             this.counterPartyAccount.setText(ccfDetailsViewmodel.getFormattedAccountNumber());
             // Maps the status to a string resource id, so setText takes an int.
-            int externalTransactionStatus = TransactionStatusResources.getExternalTransactionStatus(ccfDetailsViewmodel.getExternalTransactionStatus());
+            int externalTransactionStatus = CupStatusUtils.getExternalTransactionStatus(ccfDetailsViewmodel.getExternalTransactionStatus());
             this.statusTv.setText(externalTransactionStatus);
             this.statusTv.setTextColor(ColorResolver.getColor(TransactionListAdapter.this.getContext(), R.color.black_33));
             // Maps the same status to a drawable id for the status icon.
-            int statusDrawable = TransactionStatusResources.getStatusDrawable(ccfDetailsViewmodel.getExternalTransactionStatus());
+            int statusDrawable = CupStatusUtils.getStatusDrawable(ccfDetailsViewmodel.getExternalTransactionStatus());
             // Status icon goes to the left of the status text
             this.statusTv.setCompoundDrawablesWithIntrinsicBounds(statusDrawable, 0, 0, 0);
         }
@@ -82,7 +83,7 @@ public final class TransactionListAdapter extends BaseAdapter<CcfDetailsViewmode
     }
 
     @Override
-    public final BaseAdapter<CcfDetailsViewmodel>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseAdapter<OrderTransaction>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int i) {
         // A null parent gives a null context to LayoutInflater.from.
         View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.transactions_list_item, viewGroup, false);
         return new TransactionViewHolder(inflate);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.Logger
-import common.OrderDetails
+import o.OrderDetail
 import o.OrdersRepository
 import o.Resource
 
@@ -16,9 +16,9 @@ import o.Resource
  */
 class BatchDetailsViewModel(val ordersRepository: OrdersRepository) : ViewModel() {
 
-    private val orderDetailsData: MutableLiveData<Resource<OrderDetails>> = MutableLiveData()
+    private val orderDetailsData: MutableLiveData<Resource<OrderDetail>> = MutableLiveData()
 
-    val orderDetails: LiveData<Resource<OrderDetails>> = orderDetailsData
+    val orderDetails: LiveData<Resource<OrderDetail>> = orderDetailsData
 
     fun loadBatchDetails(orderId: String){
         // Loading is posted before the coroutine starts, so observers see it ahead of the result.
