@@ -50,19 +50,19 @@ final class AutoValue_SortFilterOptions extends SortFilterOptions {
         }
 
         @Override
-        SortFilterOptions.Builder lastCreatedFirst(Boolean lastCreatedFirst) {
+        public SortFilterOptions.Builder lastCreatedFirst(Boolean lastCreatedFirst) {
             this.lastCreatedFirst = lastCreatedFirst;
             return this;
         }
 
         @Override
-        SortFilterOptions.Builder lastUpdatedFirst(Boolean lastUpdatedFirst) {
+        public SortFilterOptions.Builder lastUpdatedFirst(Boolean lastUpdatedFirst) {
             this.lastUpdatedFirst = lastUpdatedFirst;
             return this;
         }
 
         @Override
-        SortFilterOptions.Builder awaitingForClientInputFirst(Boolean awaitingForClientInputFirst) {
+        public SortFilterOptions.Builder awaitingForClientInputFirst(Boolean awaitingForClientInputFirst) {
             this.awaitingForClientInputFirst = awaitingForClientInputFirst;
             return this;
         }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Sort options for a request; each null Boolean leaves that field out of the sort list entirely.
  */
-abstract class SortFilterOptions {
+public abstract class SortFilterOptions {
     abstract Boolean lastCreatedFirst();
 
     abstract Boolean lastUpdatedFirst();
@@ -51,15 +51,15 @@ abstract class SortFilterOptions {
     }
 
     public static abstract class Builder {
-        abstract Builder awaitingForClientInputFirst(Boolean bool);
+        public abstract Builder awaitingForClientInputFirst(Boolean bool);
 
         abstract SortFilterOptions build();
 
-        abstract Builder lastCreatedFirst(Boolean bool);
+        public abstract Builder lastCreatedFirst(Boolean bool);
 
-        abstract Builder lastUpdatedFirst(Boolean bool);
+        public abstract Builder lastUpdatedFirst(Boolean bool);
 
-        List<String> create() {
+        public List<String> create() {
             return build().sortFilters();
         }
     }

@@ -5,22 +5,22 @@ import com.quamevel.mobile.library.common.network.api.CsrRetrofitService;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 import core.JsonAttachmentDetails;
-import o.BindDrawable;
 import core.JsonAttachments;
 import o.ServiceRequestBase;
 import core.JsonServiceRequestTypes;
 import core.JsonServiceRequests;
 import core.JsonClients;
-import o.provideKeepAliveService;
-import o.setSettingsViewModelFactory;
-import o.startSettingsCoachMarks;
+import o.ServiceRequestsQueryParams;
+import o.SortFilterOptions;
 import core.JsonComments;
 
-@provideKeepAliveService
+@Singleton
 public final class CsrServiceProvider {
     private final CsrRetrofitService service;
 
@@ -30,37 +30,37 @@ public final class CsrServiceProvider {
     }
 
     public final Observable<Result<JsonServiceRequests>> getServiceRequests(int i, int i2) {
-        List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
+        List<String> create = SortFilterOptions.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
     public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastUpdateFirst(int i, int i2) {
-        List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.TRUE).create();
+        List<String> create = SortFilterOptions.builder().lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
     public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastUpdateLast(int i, int i2) {
-        List<String> create = setSettingsViewModelFactory.builder().lastUpdatedFirst(Boolean.FALSE).create();
+        List<String> create = SortFilterOptions.builder().lastUpdatedFirst(Boolean.FALSE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
     public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastCreatedFirst(int i, int i2) {
-        List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.TRUE).create();
+        List<String> create = SortFilterOptions.builder().lastCreatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
     public final Observable<Result<JsonServiceRequests>> getServiceRequestsLastCreatedLast(int i, int i2) {
-        List<String> create = setSettingsViewModelFactory.builder().lastCreatedFirst(Boolean.FALSE).create();
+        List<String> create = SortFilterOptions.builder().lastCreatedFirst(Boolean.FALSE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequests(i, i2, true, create);
     }
 
-    public final Observable<Result<JsonServiceRequests>> getServiceRequests(int i, int i2, startSettingsCoachMarks filter) {
-        List<String> create = setSettingsViewModelFactory.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
+    public final Observable<Result<JsonServiceRequests>> getServiceRequests(int i, int i2, ServiceRequestsQueryParams filter) {
+        List<String> create = SortFilterOptions.builder().awaitingForClientInputFirst(Boolean.TRUE).lastUpdatedFirst(Boolean.TRUE).create();
         CsrRetrofitService csrRetrofitService = this.service;
         return csrRetrofitService.getServiceRequestsWithFilter(i, i2, true, "Open", create, filter.toQueryMap());
     }
@@ -70,7 +70,7 @@ public final class CsrServiceProvider {
     }
 
     public final Observable<Result<Void>> postComment(int i, String str) {
-        return this.service.postComment(i, Collections.singletonMap("activityText", BindDrawable.write.checkNotNull(str)));
+        return this.service.postComment(i, Collections.singletonMap("activityText", Objects.requireNonNull(str)));
     }
 
     public final Observable<Result<JsonServiceRequestTypes>> getServiceRequestTypes() {
