@@ -11,10 +11,12 @@ import java.util.Map;
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
+import app.CollectionHelpers;
 import app.CommentsViewModel;
 import app.CsrServiceProvider;
 import core.JsonComments;
 import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class CommentRepositoryImpl implements CommentsViewModel
 {
@@ -23,7 +25,7 @@ public final class CommentRepositoryImpl implements CommentsViewModel
      * One cached subject per srid. It is created on first access with a successful empty list and
      * is never removed.
      */
-    private Map<Integer, CommentSubject<Resource<List<ServiceRequestComment>>>> cachedComments = new ArrayMap<>();
+    private Map<Integer, BehaviorRelay<Resource<List<ServiceRequestComment>>>> cachedComments = new ArrayMap<>();
     private final CsrServiceProvider service;
     private UserProvider userProvider;
 
@@ -49,7 +51,7 @@ public final class CommentRepositoryImpl implements CommentsViewModel
                 .<Resource<ServiceRequestComment>>map(listApiResult -> {
                     // A null or empty list maps to success(null), otherwise to the last comment.
                     // Errors also become success(null).
-                    if (CollectionUtils.COLLECTIONS.isEmpty(listApiResult.data)) return Resource.success(null);
+                    if (CollectionHelpers.Lists.isEmpty(listApiResult.data)) return Resource.success(null);
                     else return Resource.success(listApiResult.data.get(listApiResult.data.size() - 1));
                 })
                 .onErrorResumeNext((Throwable throwable) -> Observable.just(Resource.success(null)))
@@ -76,8 +78,8 @@ public final class CommentRepositoryImpl implements CommentsViewModel
                 .filter(CommentRepositoryImpl::isSuccessful)
                 .map(result -> toPair(srid, result))
                 .onErrorResumeNext(CommentRepositoryImpl::emptyPairOnError)
-                .flatMap(new LoadFlatMapper(this))
-                .subscribe(new PublishConsumer(this));
+                .flatMap(pair -> toLoadedPair((Pair) pair))
+                .subscribe(pair -> publishComments((Pair) pair));
     }
 
     final void onSubscribeFetch(int srid, Disposable disposable) throws Exception {
@@ -93,7 +95,7 @@ public final class CommentRepositoryImpl implements CommentsViewModel
         // A transport failure is logged and returned as an error. A non-2xx reply becomes an error
         // like "SR postComment failed with HTTP code 500".
         if (result.isError()) {
-            ErrorLogger.log(result.error(), "Error posting a SR comment");
+            Logger.logError(result.error(), "Error posting a SR comment");
             return Resource.error(result.error());
         }
 
@@ -103,7 +105,7 @@ public final class CommentRepositoryImpl implements CommentsViewModel
             return Resource.success(null);
         }
 
-        String msg = TextFormatter.INSTANCE.format("SR postComment failed with HTTP code %d", response.code());
+        String msg = StringUtils.INSTANCE.format("SR postComment failed with HTTP code %d", response.code());
         return Resource.error(new RuntimeException(msg));
     }
 
@@ -115,9 +117,9 @@ public final class CommentRepositoryImpl implements CommentsViewModel
     /**
      * Synchronized so that concurrent callers for one id get the same subject.
      */
-    private synchronized CommentSubject<Resource<List<ServiceRequestComment>>> cachedCommentsForId(final int id) {
+    private synchronized BehaviorRelay<Resource<List<ServiceRequestComment>>> cachedCommentsForId(final int id) {
         if (!cachedComments.containsKey(id)) {
-            cachedComments.put(id, CommentSubject.create(Resource.success(Collections.<ServiceRequestComment>emptyList())));
+            cachedComments.put(id, BehaviorRelay.createDefault(Resource.success(Collections.<ServiceRequestComment>emptyList())));
         }
 
         return cachedComments.get(id);
@@ -126,7 +128,7 @@ public final class CommentRepositoryImpl implements CommentsViewModel
     static Pair toPair(int srid, Result result) throws Exception {
         // A null body or an empty list both become an empty list for this srid.
         if (result.response().body() != null &&
-                !CollectionUtils.COLLECTIONS.isEmpty(((JsonComments) result.response().body()).responseBody())) {
+                !CollectionHelpers.Lists.isEmpty(((JsonComments) result.response().body()).responseBody())) {
             return Pair.create(srid, ((JsonComments) result.response().body()).responseBody());
         }
 
@@ -149,7 +151,7 @@ public final class CommentRepositoryImpl implements CommentsViewModel
      * Pushes the loaded list into the subject for its id, creating the subject if it is missing.
      */
     final void publishComments(Pair pair) throws Exception {
-        ((CommentSubject) this.cachedCommentsForId(((Integer) pair.first).
+        ((BehaviorRelay) this.cachedCommentsForId(((Integer) pair.first).
                 intValue())).accept(pair.second);
     }
 }
