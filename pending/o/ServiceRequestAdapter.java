@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ServiceRequestAdapter extends BaseAdapter<ServiceRequestItem> implements StickyHeaderAdapter<ServiceRequestAdapter.HeaderViewHolder> {
+public class ServiceRequestAdapter extends BaseAdapter<ServiceRequest> implements StickyHeaderAdapter<ServiceRequestAdapter.HeaderViewHolder> {
     private final Context context;
 
     static class HeaderViewHolder extends RecyclerView.ViewHolder {
@@ -27,7 +27,7 @@ public class ServiceRequestAdapter extends BaseAdapter<ServiceRequestItem> imple
     }
 
     @Override
-    public BaseAdapter<ServiceRequestItem>.ViewHolder createNewViewHolder(ViewGroup parent, int viewType) {
+    public BaseAdapter<ServiceRequest>.ViewHolder createNewViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sr_list_item, parent, false));
     }
 
@@ -60,7 +60,7 @@ public class ServiceRequestAdapter extends BaseAdapter<ServiceRequestItem> imple
      * This holder binds one row. It looks up its views once at creation, and rebinding only
      * replaces their text.
      */
-    public final class ItemViewHolder extends BaseAdapter<ServiceRequestItem>.ViewHolder {
+    public final class ItemViewHolder extends BaseAdapter<ServiceRequest>.ViewHolder {
         public TextView srid;
         TextView company;
         TextView createdAt;
@@ -77,7 +77,7 @@ public class ServiceRequestAdapter extends BaseAdapter<ServiceRequestItem> imple
         }
 
         @Override
-        protected final void bindDataToView(ServiceRequestItem item) {
+        protected final void bindDataToView(ServiceRequest item) {
             this.srid.setText(item.getIdText());
             this.company.setText(item.company());
             this.type.setText(item.type());

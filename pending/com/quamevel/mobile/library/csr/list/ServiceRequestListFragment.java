@@ -46,7 +46,7 @@ import o.Resource;
 import o.SchedulerProvider;
 import o.ServiceRequestAdapter;
 import o.ServiceRequestFilter;
-import o.ServiceRequestItem;
+import o.ServiceRequest;
 import o.ServiceRequestTracker;
 import o.ServiceRequestViewModel;
 import o.SnackbarHelper;
@@ -87,7 +87,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     ActiveFilterLayout activeFilterLayout;
 
     private ServiceRequestAdapter adapter;
-    private PaginatedListPresenter<ServiceRequestItem> listViewCoordinator;
+    private PaginatedListPresenter<ServiceRequest> listViewCoordinator;
 
     private ServiceRequestFilter currentFilter = ServiceRequestFilter.DEFAULT;
     private List<RequestType> types = new ArrayList<>();
@@ -136,9 +136,9 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
             listViewCoordinator.setTrackSection(ServiceRequestTracker.SERVICE_REQUESTS_SECTION);
 
 
-            listViewCoordinator.setItemSelectedListener(new ItemSelectedListener<ServiceRequestItem>() {
+            listViewCoordinator.setItemSelectedListener(new ItemSelectedListener<ServiceRequest>() {
                 @Override
-                public void itemSelected(ServiceRequestItem item) {
+                public void itemSelected(ServiceRequest item) {
                     if (getActivity() instanceof ContentNavigator) {
                         final ServiceRequestDetailFragmentPhone fragment = ServiceRequestDetailFragmentPhone.newInstance(item);
                         ((ContentNavigator) getActivity()).addFragment(fragment, true);

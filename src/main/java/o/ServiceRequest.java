@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 
 import retrofit2.Response;
+import app.CollectionHelpers;
+import core.JsonServiceRequests;
 
 public abstract class ServiceRequest implements Parcelable {
     public abstract boolean awaitingClientInput();
@@ -71,14 +73,14 @@ public abstract class ServiceRequest implements Parcelable {
         return new ServiceRequestValue.Builder();
     }
 
-    static Resource<List<ServiceRequest>> fromJson(Response<ServiceRequestResponse> response) {
+    static Resource<List<ServiceRequest>> fromJson(Response<JsonServiceRequests> response) {
         if (response.isSuccessful()) {
-            if (response.body() != null && !CollectionUtils.instance.isEmpty(response.body().responseBody())) {
+            if (response.body() != null && !CollectionHelpers.Lists.isEmpty(response.body().responseBody())) {
                 ArrayList arrayList = new ArrayList();
                 for (ServiceRequestBase serviceRequestBase : response.body().responseBody()) {
                     Date createdAt = serviceRequestBase.createdAt();
                     Date updatedAt = serviceRequestBase.updatedAt();
-                    CounterParty client = serviceRequestBase.client();
+                    Client client = serviceRequestBase.client();
                     // A missing client or date becomes an empty string, so lastUpdate() later
                     // returns null for such entries.
                     arrayList.add(builder().id(serviceRequestBase.serviceRequestId()).type(serviceRequestBase.serviceRequestType()).company(client != null ? client.name() : "").createdAt(createdAt != null ? DATE_FORMATTER.format(createdAt) : "").updatedAt(updatedAt != null ? DATE_FORMATTER.format(updatedAt) : "").awaitingClientInput(serviceRequestBase.waitingForClientInput()).build());
