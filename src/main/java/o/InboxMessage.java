@@ -6,6 +6,8 @@ import com.squareup.moshi.Moshi;
 import java.util.Date;
 import java.util.List;
 
+import model.Message;
+
 public abstract class InboxMessage {
 
     public static JsonAdapter<InboxMessage> jsonAdapter(Moshi moshi) {
@@ -18,7 +20,7 @@ public abstract class InboxMessage {
 
     public abstract String mandatory();
 
-    public abstract List<MessageContent> messageContentList();
+    public abstract List<Message> messageContentList();
 
     public abstract int messageId();
 
@@ -49,7 +51,7 @@ public abstract class InboxMessage {
 
         public abstract Builder mandatory(String str);
 
-        public abstract Builder messageContentList(List<MessageContent> list);
+        public abstract Builder messageContentList(List<Message> list);
 
         public abstract Builder messageId(int i);
 

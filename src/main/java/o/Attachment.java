@@ -3,6 +3,9 @@ package o;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
+import model.AttachmentBase;
+import model.AttachmentImpl;
+
 /**
  * JSON model for a file reference. fileSize is boxed, so it may be null.
  */
@@ -16,14 +19,14 @@ public abstract class Attachment {
   public abstract Integer fileSize();
 
   public static JsonAdapter<Attachment> jsonAdapter(Moshi moshi) {
-    return new AttachmentValue.MoshiAdapter(moshi);
+    return new AttachmentImpl.MoshiJsonAdapter(moshi);
   }
 
   /**
-   * The builder implementation comes from EventFactory, not from this class.
+   * The builder implementation comes from AttachmentBase, not from this class.
    */
   public static Builder builder() {
-    return new EventFactory.EventBuilder();
+    return new AttachmentBase.Builder();
   }
 
   /**

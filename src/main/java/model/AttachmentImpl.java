@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import o.Attachment;
 
-final class AttachmentImpl extends AttachmentBase {
+public final class AttachmentImpl extends AttachmentBase {
     AttachmentImpl(final String fileName, final String fileType, final Integer fileSize, final String href) {
         super(fileName, fileType, fileSize, href);
     }
