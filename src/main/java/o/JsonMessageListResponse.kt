@@ -2,7 +2,7 @@ package o
 
 import model.MessageList
 
-internal abstract class JsonMessageListResponse (private val responseHeader: MessageListHeader, private val responseBody: MessageList?): MessageListResult() {
+internal abstract class JsonMessageListResponse (private val responseHeader: ResponseHeader, private val responseBody: MessageList?): MessageListResult() {
 
     override fun responseHeader() = this.responseHeader
 
@@ -36,7 +36,7 @@ internal abstract class JsonMessageListResponse (private val responseHeader: Mes
 
     internal class Builder : MessageListResult.Builder {
 
-        private var responseHeader: MessageListHeader? = null
+        private var responseHeader: ResponseHeader? = null
         private var responseBody: MessageList? = null
 
         constructor()
@@ -50,7 +50,7 @@ internal abstract class JsonMessageListResponse (private val responseHeader: Mes
             this.responseBody = screen.responseBody()
         }
 
-        override fun responseHeader(responseHeader: MessageListHeader): MessageListResult.Builder {
+        override fun responseHeader(responseHeader: ResponseHeader): MessageListResult.Builder {
             this.responseHeader = responseHeader
             return this
         }
