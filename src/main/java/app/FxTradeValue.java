@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.Date;
 import o.FxTrade;
 
-final class FxTradeValue extends AbstractFxTradeValue {
+public final class FxTradeValue extends AbstractFxTradeValue {
     FxTradeValue(Date tradeDate, String tradeId, Date valueDate, String soldCurrency, String soldAmount, String boughtCurrency, String boughtAmount, String exchangeRate, String status, String userId, String buySellInd, String productType, String swapLeg, String quotedCurrencyPair) {
         super(tradeDate, tradeId, valueDate, soldCurrency, soldAmount, boughtCurrency, boughtAmount, exchangeRate, status, userId, buySellInd, productType, swapLeg, quotedCurrencyPair);
     }

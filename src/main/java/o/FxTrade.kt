@@ -1,5 +1,7 @@
 package o
 
+import app.AbstractFxTradeValue
+import app.FxTradeValue
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.util.Date
@@ -81,13 +83,13 @@ abstract class FxTrade {
          */
         @JvmStatic
         fun jsonAdapter(moshi: Moshi): JsonAdapter<FxTrade> {
-            return FxTradeValue.MoshiAdapter(moshi)
+            return FxTradeValue.FxTradeJsonAdapter(moshi)
         }
 
         @JvmStatic
         fun builder(): Builder {
             // Each call returns a new, empty builder, so builders are never shared between trades.
-            return FxTradeData.Builder()
+            return AbstractFxTradeValue.Builder()
         }
     }
 }
