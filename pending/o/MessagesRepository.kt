@@ -9,6 +9,7 @@ import java.util.Locale
 import retrofit2.Response
 import com.quamevel.mobile.library.common.network.api.CmbService
 import javax.inject.Inject
+import model.Message
 
 class MessagesRepository @Inject constructor(
     private val cmbService: CmbService
@@ -22,13 +23,13 @@ class MessagesRepository @Inject constructor(
      * locale.
      */
     @SuppressLint("SimpleDateFormat")
-    val timeOfTheDayFormat = SimpleDateFormat("HH:mm", AppSettings.appLanguage.toLocale())
+    val timeOfTheDayFormat = SimpleDateFormat("HH:mm", AppLanguageManager.INSTANCE.appLanguage.toLocale())
 
     @SuppressLint("SimpleDateFormat")
-    val dayOfTheWeekFormat = SimpleDateFormat("EEEE", AppSettings.appLanguage.toLocale())
+    val dayOfTheWeekFormat = SimpleDateFormat("EEEE", AppLanguageManager.INSTANCE.appLanguage.toLocale())
 
     @SuppressLint("SimpleDateFormat")
-    val dateFormat = SimpleDateFormat("dd-MM-yyyy", AppSettings.appLanguage.toLocale())
+    val dateFormat = SimpleDateFormat("dd-MM-yyyy", AppLanguageManager.INSTANCE.appLanguage.toLocale())
 
     override suspend fun getMessagesList(category: MessageListQuery, isRefreshingData: Boolean): OperationResult {
         // A refresh restarts paging from offset 1 and clears the last-page flag before any request
@@ -64,7 +65,7 @@ class MessagesRepository @Inject constructor(
                         newListData.add(fromJsonItem(it))
                     }
                     getUpdatedCmbMessagesResult.messages = newListData
-                    getUpdatedCmbMessagesResult.unreadMsgCount = msgListResponse.totalUnreadMessages
+                    getUpdatedCmbMessagesResult.unreadMsgCount = msgListResponse.responseBody()?.totalUnreadMessages()
                 }
                 getUpdatedCmbMessagesResult
             } else {
@@ -79,7 +80,7 @@ class MessagesRepository @Inject constructor(
         val response = cmbService.updateMessageState(messageId, data)
 
         if (!response.isSuccessful) {
-            logError("Message state update failed ${response.raw()}")
+            Logger.logError("Message state update failed ${response.raw()}")
         }
 
         return response.isSuccessful
@@ -105,7 +106,7 @@ class MessagesRepository @Inject constructor(
     }
 
     // Advances the offset to the next page and flags the last page once the offset passes the total
-    private fun updatePagnationInfo(response: Response<MessagesResponse>) {
+    private fun updatePagnationInfo(response: Response<MessageListResult>) {
         val total = response.body()?.responseHeader()?.paging()?.total()
         // The next offset is the server's echoed offset plus the page size; with no paging block
         // it falls back to 0. Example: offset 1, limit 20 gives 21.
@@ -117,32 +118,32 @@ class MessagesRepository @Inject constructor(
         }
     }
 
-    private fun fromJsonItem(jsonMsg: MessageDto): MessageListItem {
+    private fun fromJsonItem(jsonMsg: InboxMessage): MessageListItem {
         val localizedContent = getLocalizedContent(jsonMsg)
         jsonMsg.startDateTime()
         return MessageListItem(
             messageId = jsonMsg.messageId(),
-            prettyDate = getPrettyDate(jsonMsg.startDateTime()),
+            startDateTime = getPrettyDate(jsonMsg.startDateTime()),
             messageSubject = localizedContent.messageSubject(),
             messageText = localizedContent.messageText(),
-            isImportant = jsonMsg.mandatory().equals("Y", ignoreCase = true),
+            isMandatory = jsonMsg.mandatory().equals("Y", ignoreCase = true),
             isRead = jsonMsg.messageStatus().read().equals("Y", ignoreCase = true),
             hasAttachments = localizedContent.hasAttachments().equals("Y", ignoreCase = true)
         )
     }
 
-    private fun fromJsonMsgDetails(result: Response<MessageDto>): MessageDetail {
+    private fun fromJsonMsgDetails(result: Response<InboxMessage>): MessageDetail {
         val localizedContent = getLocalizedContent(result.body()!!)
-        val currentLocal = AppSettings.appLanguage.toLocale()
+        val currentLocal = AppLanguageManager.INSTANCE.appLanguage.toLocale()
         val simpleDateFormat = SimpleDateFormat("EEE, dd MMM yyyy", currentLocal)
 
         val attachments = ArrayList<MessageAttachment>()
         val messageDetail = MessageDetail(
-            messageId = result.body()!!.messageId(),
+            id = result.body()!!.messageId(),
             subject = localizedContent.messageSubject(),
-            content = localizedContent.messageText(),
-            receivedDate = simpleDateFormat.format(result.body()!!.startDateTime()),
-            isImportant = result.body()!!.mandatory().equals("Y", ignoreCase = true),
+            body = localizedContent.messageText(),
+            date = simpleDateFormat.format(result.body()!!.startDateTime()),
+            isMandatory = result.body()!!.mandatory().equals("Y", ignoreCase = true),
             isRead = result.body()!!.messageStatus().read().equals("Y", ignoreCase = true),
             attachments = attachments
         )
@@ -156,7 +157,7 @@ class MessagesRepository @Inject constructor(
                         MessageAttachment(
                             fileName = attachment.fileName(),
                             fileLink = attachment.href(),
-                            fileType = FileType.fromExtension(attachment.fileType(), attachment.fileName())
+                            fileType = FileType.fromTypeOrName(attachment.fileType(), attachment.fileName())
                         )
                     )
                 }
@@ -189,5 +190,14 @@ class MessagesRepository @Inject constructor(
         } else {
             dateFormat.format(receivedDate.time)
         }
+    }
+
+    // The content in the app's language; a message without one shows its first content
+    private fun getLocalizedContent(message: InboxMessage): Message {
+        val language = AppLanguageManager.INSTANCE.appLanguage
+        return message.messageContentList().firstOrNull {
+            it.languageId().equals(language.toLocale().language, ignoreCase = true) ||
+                it.languageId().equals(language.toStringWithCountry(), ignoreCase = true)
+        } ?: message.messageContentList().first()
     }
 }
