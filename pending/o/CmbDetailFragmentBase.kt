@@ -85,12 +85,11 @@ abstract class CmbDetailFragmentBase : Fragment, GeneratedComponentManagerHolder
         (generatedComponent() as CmbDetailInjector).injectCmbDetailFragment(this as CmbDetailFragment)
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() {
-            val factory = DefaultViewModelFactories.getFragmentFactory(this)
-            if (factory != null) {
-                return factory
-            }
-            return super.defaultViewModelProviderFactory
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory = DefaultViewModelFactories.getFragmentFactory(this)
+        if (factory != null) {
+            return factory
         }
+        return super.getDefaultViewModelProviderFactory()
+    }
 }

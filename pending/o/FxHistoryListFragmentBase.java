@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -119,9 +120,9 @@ public abstract class FxHistoryListFragmentBase
 
 
   @Override
-  public ViewModelSupport.Factory getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    ViewModelSupport.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     
     // Uses the Hilt factory when one exists, otherwise the default fragment factory.
     if (factory != null) {

@@ -84,12 +84,11 @@ abstract class MessageListFragmentBase : Fragment, GeneratedComponentManagerHold
         (generatedComponent() as CmbListFragmentInjector).injectCmbListFragment(this as MessageListFragment)
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() {
-            val factory = DefaultViewModelFactories.getFragmentFactory(this)
-            if (factory != null) {
-                return factory
-            }
-            return super.defaultViewModelProviderFactory
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory = DefaultViewModelFactories.getFragmentFactory(this)
+        if (factory != null) {
+            return factory
         }
+        return super.getDefaultViewModelProviderFactory()
+    }
 }

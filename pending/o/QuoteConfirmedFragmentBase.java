@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -108,9 +109,9 @@ public abstract class QuoteConfirmedFragmentBase extends Fragment implements Gen
     }
 
     @Override
-    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A null result from resolveFactory falls through to the fragment's default factory.
-        ViewModelFactoryProvider.Factory read1 = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory read1 = DefaultViewModelFactories.getFragmentFactory(this);
         if (read1 != null) {
             return read1;
         }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -99,7 +100,7 @@ abstract class RequestQuoteFragmentBase : Fragment, GeneratedComponentManagerHol
     /**
      * Falls back to the default factory when no injected view model factory is available.
      */
-    override fun getDefaultViewModelProviderFactory(): LifecycleViewModelProvider.Factory {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         return DefaultViewModelFactories.getFragmentFactory(this)
             ?: super.getDefaultViewModelProviderFactory()
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -134,9 +135,9 @@ public abstract class ServiceRequestAttachmentDetailsFragmentBase extends Fragme
     }
 
     @Override
-    public ViewModelSource.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory is looked up through the fragment's entry point on every call.
-        ViewModelSource.Factory defaultFactory =
+        ViewModelProvider.Factory defaultFactory =
                 DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when the entry point provides none
         return defaultFactory != null

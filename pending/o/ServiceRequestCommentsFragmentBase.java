@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -106,8 +107,8 @@ public abstract class ServiceRequestCommentsFragmentBase extends Fragment implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    public FactoryProvider.Factory getDefaultViewModelProviderFactory() {
-        FactoryProvider.Factory nullableFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory nullableFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the component's factory when one is provided and falls back to the default
         // otherwise.
         return nullableFactory != null ? nullableFactory : super.getDefaultViewModelProviderFactory();
