@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import shared.Errors;
+import o.Errors;
 import o.FxTrade;
-import shared.JsonFxTransactionsModel;
+import o.JsonFxTransactionsValue;
 import o.Links;
 import o.TransactionHeader;
 
@@ -26,7 +26,7 @@ public abstract class JsonFxTransactions {
   public abstract List<FxTrade> data();
 
   public static JsonAdapter<JsonFxTransactions> jsonAdapter(Moshi moshi) {
-    return new JsonFxTransactionsModel.Adapter(moshi);
+    return new JsonFxTransactionsValue.JsonFxTransactionsJsonAdapter(moshi);
   }
 
   public abstract static class Builder {
