@@ -36,7 +36,7 @@ public abstract class JsonFxProperties {
   }
 
   public static JsonAdapter<JsonFxProperties> jsonAdapter(Moshi moshi) {
-    return new FxProperties.Adapter(moshi);
+    return new FxProperties.FxPropertiesJsonAdapter(moshi);
   }
 
   public abstract static class Builder {
