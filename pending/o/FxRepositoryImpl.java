@@ -9,6 +9,8 @@ import com.quamevel.mobile.library.common.network.api.CmfService;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.adapter.rxjava2.Result;
 
 /**
@@ -60,7 +62,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     @Override
     public Observable<Resource<ArrayList<String>>> getFarLegSettlementDates() {
         return Observable.just(nearLegSettlementDates)
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map(new FarLegSettlementDatesMapper(this))
                 .onErrorReturn(ErrorMapper.INSTANCE);
     }
@@ -95,7 +97,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
         return mCmfService.getFxAccounts()
                 .map(FxAccountsMapper.INSTANCE)
                 .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<List<FxEntity>>loading());
     }
 
@@ -104,7 +106,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                 .map(PropertiesMapper.INSTANCE)
                 .map(new SettlementDatesMapper(this))
                 .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<ArrayList<String>>loading());
     }
 
@@ -142,7 +144,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                 .doOnNext(new QuoteResponseHandler(this))
                 .map(ResultJsonMapper.INSTANCE)
                 .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<SwapQuote>loading());
     }
 
@@ -180,7 +182,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                 .map(ResponseMapper.INSTANCE)
                 .switchMap(new AcceptQuoteFunction(this))
                 .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<AcceptQuoteResponse>loading());
     }
 
@@ -216,7 +218,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
         return mCmfService.rejectQuote(mRejectUrl, "")
                 .map(ResponseMapper.INSTANCE)
                 .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<AcceptQuoteResponse>loading());
     }
 

@@ -8,8 +8,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.Collections;
 import java.util.List;
 
-import shared.AppSchedulers;
-import shared.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.FxTransactionListUseCases;
 import o.FxTransaction;
 import shared.MutableLiveResource;
@@ -56,7 +56,7 @@ public class FxHistoryViewModel extends ViewModel {
         // Every load adds to the same container, so earlier loads keep running and may still post
         // results until the view model is cleared.
         mCompositeDisposable.add(paymentListObservable
-                .observeOn(BackgroundSchedulers.scheduler())
+                .observeOn(Schedulers.io())
                 .map((resource) ->
                 {
                     if (resource.isError()) {
@@ -67,9 +67,9 @@ public class FxHistoryViewModel extends ViewModel {
                         return Resource.success(resource.data.currentPageData());
                     }
                 })
-                .observeOn(AppSchedulers.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mListResource.setValue(Resource.<List<FxTransaction>>loading()))
-                .subscribeOn(AppSchedulers.scheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateListResource,
                         error -> mListResource.setValue(Resource.<List<FxTransaction>>error(error))));
     }
