@@ -33,7 +33,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 import java.util.Date
 import kotlin.Pair
 
-class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeToDeleteListener, CmbDetailFragment.MessageDeletedListener {
+class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeToDeleteRequestListener, CmbDetailFragment.MessageDeletedListener {
 
     private lateinit var adapter: MessageListAdapter
     private lateinit var itemTouchHelper: ItemTouchHelper
@@ -278,7 +278,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
      * Every path out of the dialog other than OK, whether Cancel, back or an outside tap, restores
      * the swiped row; OK leaves it removed and sends the delete request.
      */
-    private fun showConfirmDialog(listener:MessageListAdapter.SwipeToDeleteListener, messageId:String) {
+    private fun showConfirmDialog(listener:MessageListAdapter.SwipeToDeleteRequestListener, messageId:String) {
         InboxAnalytics.trackInboxMessageDeleteDialog()
         StyledAlertDialogBuilder(requireActivity())
                 .setMessage(R.string.cmb_do_you_want_delete_message)

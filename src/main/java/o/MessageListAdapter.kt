@@ -12,7 +12,7 @@ import android.widget.TextView
  * Message list where swiping removes an item, asks the listener to delete it, and keeps one item
  * for undo.
  */
-class MessageListAdapter(val context: Context) : BaseAdapter<MessageListItem>(), SwipeDeleteListener {
+class MessageListAdapter(val context: Context) : BaseAdapter<MessageListItem>(), DeleteItemCallback {
 
     private var swipeToDeleteRequestListener: SwipeToDeleteRequestListener? = null
     private var lastItemRequestedForDeletetion: MessageListItem? = null
@@ -60,15 +60,15 @@ class MessageListAdapter(val context: Context) : BaseAdapter<MessageListItem>(),
         override fun bindDataToView(data: MessageListItem) {
             message = data
 
-            itemView.findViewById<TextView>(R.id.subject).text = message.messageSubject
-            itemView.findViewById<TextView>(R.id.subject).setTypeface(if (message.isRead) Typeface.DEFAULT else Typeface.DEFAULT_BOLD)
+            itemView.findViewById<TextView>(R.id.subject)!!.text = message.messageSubject
+            itemView.findViewById<TextView>(R.id.subject)!!.setTypeface(if (message.isRead) Typeface.DEFAULT else Typeface.DEFAULT_BOLD)
             // Hides the unread marker with alpha 0 once read; this throws if the subject has no
             // start drawable.
-            itemView.findViewById<TextView>(R.id.subject)
+            itemView.findViewById<TextView>(R.id.subject)!!
                 .compoundDrawablesRelative[0]
                 .alpha = if (message.isRead) 0 else 255
 
-            val date = itemView.findViewById<TextView>(R.id.date)
+            val date = itemView.findViewById<TextView>(R.id.date)!!
             // The "YESTERDAY" marker is swapped for the localised string; any other value is shown
             // as given.
             if (message.startDateTime == "YESTERDAY") date.text = context.getText(R.string.common_yesterday)
@@ -76,9 +76,9 @@ class MessageListAdapter(val context: Context) : BaseAdapter<MessageListItem>(),
 
             val resultText = Html.fromHtml(message.messageText).toString()
             // Line breaks become spaces so the preview stays on one line.
-            itemView.findViewById<TextView>(R.id.msg_text).text = resultText.replace("\\r\\n|\\r|\\n".toRegex(), " ")
-            itemView.findViewById<ImageView>(R.id.mandatory).visibility = if (message.isMandatory) View.VISIBLE else View.INVISIBLE
-            val attachmentIcon = itemView.findViewById<ImageView>(R.id.attachment)
+            itemView.findViewById<TextView>(R.id.msg_text)!!.text = resultText.replace("\\r\\n|\\r|\\n".toRegex(), " ")
+            itemView.findViewById<ImageView>(R.id.mandatory)!!.visibility = if (message.isMandatory) View.VISIBLE else View.INVISIBLE
+            val attachmentIcon = itemView.findViewById<ImageView>(R.id.attachment)!!
             attachmentIcon.visibility = if (!message.hasAttachments)
                 View.GONE
             else
