@@ -84,7 +84,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
 
         rootView?.findViewById<TextView>(R.id.tv_active_filter)?.text = context?.getString(R.string.common_remove_all_active_filters)
 
-        itemTouchHelper = ItemTouchHelper(ItemTouchCallback(adapter))
+        itemTouchHelper = ItemTouchHelper(SwipeToDeleteCallback(adapter))
         listViewCoordinator = CmbListViewCoordinator<MessageListItem>(
                 requireContext(),
                 adapter,

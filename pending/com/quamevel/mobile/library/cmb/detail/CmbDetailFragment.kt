@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import o.Attachment
+import o.MessageAttachment
 import butterknife.internal.DebouncingOnClickListener
 import o.CmbDetailFragmentBase
 import common.DownloadViewModel
@@ -313,7 +313,7 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
      * The attachment label, divider and indicator are shown or hidden together based on a single
      * check for an empty list.
      */
-    private fun populateViewsWithAttachments(attachments: List<Attachment>) {
+    private fun populateViewsWithAttachments(attachments: List<MessageAttachment>) {
         val hasAttachments = !attachments.isEmpty()
 
         requireView().findViewById<TextView>(R.id.attachment_tv)
@@ -334,10 +334,10 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
      * Only the first attachment is shown and can be downloaded. With two or more, the rest get no
      * view.
      */
-    private fun createAttachmentViewsForPhone(attachments: List<Attachment>) {
+    private fun createAttachmentViewsForPhone(attachments: List<MessageAttachment>) {
 
         val attachment = attachments[0]
-        val content = SpannableString(attachment.filename)
+        val content = SpannableString(attachment.fileName)
         // The whole file name is underlined, from 0 to its length, so it reads as a link.
         content.setSpan(
                 UnderlineSpan(),
@@ -363,11 +363,11 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
     /**
      * The click is ignored once the fragment is detached from its activity.
      */
-    private fun downloadFile(attachment: Attachment) {
+    private fun downloadFile(attachment: MessageAttachment) {
         if (activity == null) return
         // The link is only passed through Uri.parse and back to a String. It is not checked or
         // rewritten here.
-        val url = Uri.parse(attachment.link).toString()
+        val url = Uri.parse(attachment.fileLink).toString()
         downloadViewmodel.downloadFile(url)
     }
 

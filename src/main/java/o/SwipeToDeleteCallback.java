@@ -1,19 +1,22 @@
 package o;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwipeToDeleteCallback extends TouchHelper.SwipeCallback {
-    private DeleteAdapter adapter;
+public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
+    private DeleteItemCallback adapter;
 
-    public SwipeToDeleteCallback(DeleteAdapter deleteAdapter) {
-        Intrinsics.checkNotNullParameter((Object) deleteAdapter, "deleteAdapter");
+    public SwipeToDeleteCallback(DeleteItemCallback deleteAdapter) {
         // The first argument, 0, means no drag directions. The swipe directions are given by 12.
         super(0, 12);
+        Intrinsics.checkNotNullParameter((Object) deleteAdapter, "deleteAdapter");
         this.adapter = deleteAdapter;
     }
 
     @Override
-    public final boolean onMove(ItemListView recyclerView, ItemListView.ItemHolder viewHolder, ItemListView.ItemHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter((Object) recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter((Object) viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter((Object) target, "target");
@@ -21,7 +24,7 @@ public final class SwipeToDeleteCallback extends TouchHelper.SwipeCallback {
     }
 
     @Override
-    public final void onSwiped(ItemListView.ItemHolder viewHolder, int i) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter((Object) viewHolder, "viewHolder");
         int adapterPosition = viewHolder.getAdapterPosition();
         this.adapter.requestDeleteItem(adapterPosition);
