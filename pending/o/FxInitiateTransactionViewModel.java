@@ -22,7 +22,7 @@ public interface FxInitiateTransactionViewModel {
 
     Observable<Resource<SwapQuote>> getQuote();
 
-    Observable<Resource<AcceptQuoteResponse>> acceptQuote();
+    Observable<Resource<JsonFxQuoteResult>> acceptQuote();
 
-    Observable<Resource<AcceptQuoteResponse>> rejectQuote();
+    Observable<Resource<JsonFxQuoteResult>> rejectQuote();
 }

@@ -155,8 +155,8 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
      */
     final void parseQuoteResponse(Result result) throws Exception {
         if (!result.isError() && result.response().isSuccessful()
-                && result.response().body() != null && ((QuoteResponse) (result.response().body())).actions() != null) {
-            final String accept = ((QuoteResponse) (result.response().body())).actions().accept();
+                && result.response().body() != null && ((JsonFxQuote) (result.response().body())).actions() != null) {
+            final String accept = ((JsonFxQuote) (result.response().body())).actions().accept();
             if (accept != null) {
                 mAcceptUrl = accept;
                 // A leading slash is dropped so the path stays relative to the service base, e.g.
@@ -165,7 +165,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                     mAcceptUrl = accept.substring(1);
                 }
             }
-            final String reject = ((QuoteResponse) (result.response().body())).actions().reject();
+            final String reject = ((JsonFxQuote) (result.response().body())).actions().reject();
             if (reject != null) {
                 mRejectUrl = reject;
                 if (isUrlStartWithSlash(reject)) {
@@ -176,26 +176,26 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     }
 
     @Override
-    public Observable<Resource<AcceptQuoteResponse>> acceptQuote() {
+    public Observable<Resource<JsonFxQuoteResult>> acceptQuote() {
         // Uses whatever URL the latest quote left; before any quote this is an empty string.
         return mCmfService.acceptQuote(mAcceptUrl, "")
                 .map(ResponseMapper.INSTANCE)
                 .switchMap(new AcceptQuoteFunction(this))
                 .onErrorReturn(ErrorMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(Resource.<AcceptQuoteResponse>loading());
+                .startWith(Resource.<JsonFxQuoteResult>loading());
     }
 
     /**
      * When the accept response offers an execute action it is called next; otherwise the accept
      * result is passed on unchanged.
      */
-    final ObservableSource<Resource<AcceptQuoteResponse>> executeAcceptedQuote(
-            Resource<AcceptQuoteResponse> response) throws Exception {
-        Observable<Resource<AcceptQuoteResponse>> removedDecisionObservable;
-        if (response.data != null && ((AcceptQuoteResponse) response.data).actions() != null &&
-                ((AcceptQuoteResponse) response.data).actions().execute() != null) {
-            String executeUrl = ((AcceptQuoteResponse) response.data).actions().execute();
+    final ObservableSource<Resource<JsonFxQuoteResult>> executeAcceptedQuote(
+            Resource<JsonFxQuoteResult> response) throws Exception {
+        Observable<Resource<JsonFxQuoteResult>> removedDecisionObservable;
+        if (response.data != null && ((JsonFxQuoteResult) response.data).actions() != null &&
+                ((JsonFxQuoteResult) response.data).actions().execute() != null) {
+            String executeUrl = ((JsonFxQuoteResult) response.data).actions().execute();
             String relativeUrlToExecute = executeUrl;
             if (isUrlStartWithSlash(executeUrl)) {
                 relativeUrlToExecute = executeUrl.substring(1);
@@ -207,19 +207,19 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
         return removedDecisionObservable;
     }
 
-    private Observable<Resource<AcceptQuoteResponse>> executeQuote(final String pRelativeUrlToExecute) {
+    private Observable<Resource<JsonFxQuoteResult>> executeQuote(final String pRelativeUrlToExecute) {
         return mCmfService.executeQuote(pRelativeUrlToExecute, "")
                 .map(ResponseMapper.INSTANCE)
                 .onErrorReturn(ErrorMapper.INSTANCE);
     }
 
     @Override
-    public Observable<Resource<AcceptQuoteResponse>> rejectQuote() {
+    public Observable<Resource<JsonFxQuoteResult>> rejectQuote() {
         return mCmfService.rejectQuote(mRejectUrl, "")
                 .map(ResponseMapper.INSTANCE)
                 .onErrorReturn(ErrorMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(Resource.<AcceptQuoteResponse>loading());
+                .startWith(Resource.<JsonFxQuoteResult>loading());
     }
 
     private FxTradeQuery buildQuery() {

@@ -18,11 +18,11 @@ public abstract class SwapQuote {
      * throwable. A successful response with a body becomes a success. Any other case becomes an
      * error naming the HTTP code.
      */
-    public static Resource<SwapQuote> fromJson(Result<SwapQuoteResponse> response) {
+    public static Resource<SwapQuote> fromJson(Result<JsonFxQuote> response) {
         if (response.isError()) {
             return Resource.error(response.error());
         } else if (response.response().isSuccessful() && response.response().body() != null) {
-            SwapQuoteResponse resp = response.response().body();
+            JsonFxQuote resp = response.response().body();
             // The near leg is read without a null check and must be present. The far leg is
             // optional and each of its values falls back to null. countDownTime is taken from
             // timeToLive.

@@ -6,9 +6,9 @@ import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxTransactio
 
 import java.util.Map;
 
-import core.JsonFxAccounts;
-import core.JsonFxQuote;
-import core.JsonFxQuoteResult;
+import model.JsonFxAccounts;
+import o.JsonFxQuote;
+import o.JsonFxQuoteResult;
 
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;

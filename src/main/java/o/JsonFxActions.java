@@ -3,7 +3,7 @@ package o;
 /**
  * Holds the accept, reject and execute actions.
  */
-abstract class JsonFxActions extends Actions {
+abstract class JsonFxActions extends FxQuoteActions {
     /**
      * Any field may be null. equals and hashCode treat null as a value of its own.
      */
@@ -43,10 +43,10 @@ abstract class JsonFxActions extends Actions {
         if (other == this) {
             return true;
         }
-        // Compares against any Actions through its accessors, not only this class. So an equal
+        // Compares against any FxQuoteActions through its accessors, not only this class. So an equal
         // Actions of another subclass must produce the same three strings.
-        if (other instanceof Actions) {
-            Actions actions = (Actions) other;
+        if (other instanceof FxQuoteActions) {
+            FxQuoteActions actions = (FxQuoteActions) other;
             String accept = this.accept;
             if (accept == null ? actions.accept() == null : accept.equals(actions.accept())) {
                 String reject = this.reject;
@@ -73,7 +73,7 @@ abstract class JsonFxActions extends Actions {
         return hash1 ^ (execute != null ? execute.hashCode() : 0);
     }
 
-    static final class Builder extends Actions.Builder {
+    static final class Builder extends FxQuoteActions.Builder {
         private String accept;
         private String reject;
         private String execute;
@@ -81,25 +81,25 @@ abstract class JsonFxActions extends Actions {
         Builder() {}
 
         @Override
-        public Actions.Builder accept(final String accept) {
+        public FxQuoteActions.Builder accept(final String accept) {
             this.accept = accept;
             return this;
         }
 
         @Override
-        public Actions.Builder reject(final String reject) {
+        public FxQuoteActions.Builder reject(final String reject) {
             this.reject = reject;
             return this;
         }
 
         @Override
-        public Actions.Builder execute(final String execute) {
+        public FxQuoteActions.Builder execute(final String execute) {
             this.execute = execute;
             return this;
         }
 
         @Override
-        public Actions build() {
+        public FxQuoteActions build() {
             // Unset fields stay null. build performs no validation.
             return new AutoValue_JsonFxActions(accept, reject, execute);
         }

@@ -1,15 +1,15 @@
 package o;
 
 /**
- * Immutable value type behind FxQuoteStatus. quoteStatus is required; actions and reason may be
+ * Immutable value type behind JsonFxQuoteResult. quoteStatus is required; actions and reason may be
  * null.
  */
-abstract class DashboardCbtFragment_ViewBinding extends FxQuoteStatus {
+abstract class QuoteActionsResponseBase extends JsonFxQuoteResult {
     private final String quoteStatus;
-    private final QuoteActions actions;
+    private final FxQuoteActions actions;
     private final String reason;
 
-    DashboardCbtFragment_ViewBinding(String quoteStatus, QuoteActions actions, String reason) {
+    QuoteActionsResponseBase(String quoteStatus, FxQuoteActions actions, String reason) {
         if (quoteStatus == null) {
             throw new NullPointerException("Null quoteStatus");
         } else {
@@ -25,7 +25,7 @@ abstract class DashboardCbtFragment_ViewBinding extends FxQuoteStatus {
     }
 
     @Override
-    public QuoteActions actions() {
+    public FxQuoteActions actions() {
         return this.actions;
     }
 
@@ -36,20 +36,20 @@ abstract class DashboardCbtFragment_ViewBinding extends FxQuoteStatus {
 
     @Override
     public String toString() {
-        // The label reads "JsonFxQuoteStatus" rather than the class name.
-        return "JsonFxQuoteStatus{quoteStatus=" + this.quoteStatus + ", actions=" + this.actions + ", reason=" + this.reason + "}";
+        // The label reads "JsonJsonFxQuoteResult" rather than the class name.
+        return "JsonJsonFxQuoteResult{quoteStatus=" + this.quoteStatus + ", actions=" + this.actions + ", reason=" + this.reason + "}";
     }
 
     /**
-     * Accepts any FxQuoteStatus implementation. Nullable fields treat two nulls as equal.
+     * Accepts any JsonFxQuoteResult implementation. Nullable fields treat two nulls as equal.
      */
     @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
         } else {
-            if (o instanceof FxQuoteStatus) {
-                FxQuoteStatus status = (FxQuoteStatus)o;
+            if (o instanceof JsonFxQuoteResult) {
+                JsonFxQuoteResult status = (JsonFxQuoteResult)o;
                 if (this.quoteStatus.equals(status.quoteStatus()) && (this.actions == null ? status.actions() == null : this.actions.equals(status.actions())) && (this.reason == null ? status.reason() == null : this.reason.equals(status.reason()))) {
                     return true;
                 }
@@ -72,13 +72,13 @@ abstract class DashboardCbtFragment_ViewBinding extends FxQuoteStatus {
         return h;
     }
 
-    static final class Builder extends FxQuoteStatus.Builder {
+    static final class Builder extends JsonFxQuoteResult.Builder {
         private String quoteStatus;
-        private QuoteActions actions;
+        private FxQuoteActions actions;
         private String reason;
 
         @Override
-        public final FxQuoteStatus.Builder quoteStatus(String quoteStatus) {
+        public final JsonFxQuoteResult.Builder quoteStatus(String quoteStatus) {
             if (quoteStatus == null) {
                 throw new NullPointerException("Null quoteStatus");
             } else {
@@ -88,13 +88,13 @@ abstract class DashboardCbtFragment_ViewBinding extends FxQuoteStatus {
         }
 
         @Override
-        public final FxQuoteStatus.Builder actions(QuoteActions actions) {
+        public final JsonFxQuoteResult.Builder actions(FxQuoteActions actions) {
             this.actions = actions;
             return this;
         }
 
         @Override
-        public final FxQuoteStatus.Builder reason(String reason) {
+        public final JsonFxQuoteResult.Builder reason(String reason) {
             this.reason = reason;
             return this;
         }
@@ -104,14 +104,14 @@ abstract class DashboardCbtFragment_ViewBinding extends FxQuoteStatus {
          * rather than a NullPointerException.
          */
         @Override
-        public final FxQuoteStatus build() {
+        public final JsonFxQuoteResult build() {
             String missing = "";
             if (this.quoteStatus == null) {
                 missing = "" + " quoteStatus";
             }
 
             if (missing.isEmpty()) {
-                return new FxQuoteStatusValue(this.quoteStatus, this.actions, this.reason);
+                return new AutoValue_QuoteActionsResponse(this.quoteStatus, this.actions, this.reason);
             } else {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Immutable value type behind FxLeg. Currencies, amounts, executionDate, both rates and
+ * Immutable value type behind FxQuoteLeg. Currencies, amounts, executionDate, both rates and
  * buyOrSellInd are required and never null; fxType, forwardPoints and midPrice may be null.
  */
-abstract class DashboardCbtFragment extends FxLeg {
+abstract class DashboardCbtFragment extends FxQuoteLeg {
     private final String capturedCurrency;
     private final Double capturedAmount;
     private final String targetCurrency;
@@ -135,7 +135,7 @@ abstract class DashboardCbtFragment extends FxLeg {
     }
 
     /**
-     * Matches any FxLeg, not only this class, comparing through the accessors. Required fields use
+     * Matches any FxQuoteLeg, not only this class, comparing through the accessors. Required fields use
      * equals directly; optional ones treat two nulls as equal.
      */
     @Override
@@ -144,8 +144,8 @@ abstract class DashboardCbtFragment extends FxLeg {
             return true;
         }
 
-        if (o instanceof FxLeg) {
-            FxLeg leg = (FxLeg)o;
+        if (o instanceof FxQuoteLeg) {
+            FxQuoteLeg leg = (FxQuoteLeg)o;
             // Amounts and rates are Double, so Double.equals applies: NaN equals NaN, while 0.0
             // and -0.0 differ. Amounts like 1.10 and 1.1000000001 count as different legs.
             if (this.capturedCurrency.equals(leg.capturedCurrency()) && this.capturedAmount.equals(leg.capturedAmount()) && this.targetCurrency.equals(leg.targetCurrency()) && this.targetAmount.equals(leg.targetAmount()) && (this.fxType == null ? leg.fxType() == null : this.fxType.equals(leg.fxType())) && this.executionDate.equals(leg.executionDate()) && this.exchangeRate.equals(leg.exchangeRate()) && this.inverseRate.equals(leg.inverseRate()) && this.buyOrSellInd.equals(leg.buyOrSellInd()) && (this.forwardPoints == null ? leg.forwardPoints() == null : this.forwardPoints.equals(leg.forwardPoints()))) {
@@ -199,7 +199,7 @@ abstract class DashboardCbtFragment extends FxLeg {
      * Mutable builder. Required setters reject null at once; build() then reports every required
      * field never set.
      */
-    static final class Builder extends FxLeg.Builder {
+    static final class Builder extends FxQuoteLeg.Builder {
         private String capturedCurrency;
         private Double capturedAmount;
         private String targetCurrency;
@@ -213,7 +213,7 @@ abstract class DashboardCbtFragment extends FxLeg {
         private Double midPrice;
 
         @Override
-        public final FxLeg.Builder capturedCurrency(String capturedCurrency) {
+        public final FxQuoteLeg.Builder capturedCurrency(String capturedCurrency) {
             if (capturedCurrency == null) {
                 throw new NullPointerException("Null capturedCurrency");
             } else {
@@ -223,7 +223,7 @@ abstract class DashboardCbtFragment extends FxLeg {
         }
 
         @Override
-        public final FxLeg.Builder capturedAmount(Double capturedAmount) {
+        public final FxQuoteLeg.Builder capturedAmount(Double capturedAmount) {
             if (capturedAmount == null) {
                 throw new NullPointerException("Null capturedAmount");
             } else {
@@ -233,7 +233,7 @@ abstract class DashboardCbtFragment extends FxLeg {
         }
 
         @Override
-        public final FxLeg.Builder targetCurrency(String targetCurrency) {
+        public final FxQuoteLeg.Builder targetCurrency(String targetCurrency) {
             if (targetCurrency == null) {
                 throw new NullPointerException("Null targetCurrency");
             } else {
@@ -243,7 +243,7 @@ abstract class DashboardCbtFragment extends FxLeg {
         }
 
         @Override
-        public final FxLeg.Builder targetAmount(Double targetAmount) {
+        public final FxQuoteLeg.Builder targetAmount(Double targetAmount) {
             if (targetAmount == null) {
                 throw new NullPointerException("Null targetAmount");
             } else {
@@ -256,13 +256,13 @@ abstract class DashboardCbtFragment extends FxLeg {
          * Optional field; null is accepted and clears an earlier value.
          */
         @Override
-        public final FxLeg.Builder fxType(String fxType) {
+        public final FxQuoteLeg.Builder fxType(String fxType) {
             this.fxType = fxType;
             return this;
         }
 
         @Override
-        public final FxLeg.Builder executionDate(TradeDate executionDate) {
+        public final FxQuoteLeg.Builder executionDate(TradeDate executionDate) {
             if (executionDate == null) {
                 throw new NullPointerException("Null executionDate");
             } else {
@@ -272,7 +272,7 @@ abstract class DashboardCbtFragment extends FxLeg {
         }
 
         @Override
-        public final FxLeg.Builder exchangeRate(Double exchangeRate) {
+        public final FxQuoteLeg.Builder exchangeRate(Double exchangeRate) {
             if (exchangeRate == null) {
                 throw new NullPointerException("Null exchangeRate");
             } else {
@@ -282,7 +282,7 @@ abstract class DashboardCbtFragment extends FxLeg {
         }
 
         @Override
-        public final FxLeg.Builder inverseRate(Double inverseRate) {
+        public final FxQuoteLeg.Builder inverseRate(Double inverseRate) {
             if (inverseRate == null) {
                 throw new NullPointerException("Null inverseRate");
             } else {
@@ -292,7 +292,7 @@ abstract class DashboardCbtFragment extends FxLeg {
         }
 
         @Override
-        public final FxLeg.Builder buyOrSellInd(String buyOrSellInd) {
+        public final FxQuoteLeg.Builder buyOrSellInd(String buyOrSellInd) {
             if (buyOrSellInd == null) {
                 throw new NullPointerException("Null buyOrSellInd");
             } else {
@@ -302,13 +302,13 @@ abstract class DashboardCbtFragment extends FxLeg {
         }
 
         @Override
-        public final FxLeg.Builder forwardPoints(Double forwardPoints) {
+        public final FxQuoteLeg.Builder forwardPoints(Double forwardPoints) {
             this.forwardPoints = forwardPoints;
             return this;
         }
 
         @Override
-        public final FxLeg.Builder midPrice(Double midPrice) {
+        public final FxQuoteLeg.Builder midPrice(Double midPrice) {
             this.midPrice = midPrice;
             return this;
         }
@@ -318,7 +318,7 @@ abstract class DashboardCbtFragment extends FxLeg {
          * for example " capturedAmount inverseRate".
          */
         @Override
-        public final FxLeg build() {
+        public final FxQuoteLeg build() {
             String missing = "";
             if (this.capturedCurrency == null) {
                 // Concatenating onto the empty literal gives the same text as appending to

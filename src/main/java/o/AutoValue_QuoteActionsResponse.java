@@ -11,13 +11,13 @@ import java.lang.reflect.Type;
 final class AutoValue_QuoteActionsResponse extends QuoteActionsResponseBase {
 
     /**
-     * Moshi adapter for QuoteActionsResponse; unlike the other fields, quoteStatus is always
+     * Moshi adapter for JsonFxQuoteResult; unlike the other fields, quoteStatus is always
      * written.
      */
-    public static final class QuoteActionsResponseJsonAdapter extends JsonAdapter<QuoteActionsResponse> {
+    public static final class QuoteActionsResponseJsonAdapter extends JsonAdapter<JsonFxQuoteResult> {
         private static final String[] NAMES = {"quoteStatus", "actions", "reason"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-        private final JsonAdapter<ActionsList> actionsAdapter;
+        private final JsonAdapter<FxQuoteActions> actionsAdapter;
         private final JsonAdapter<String> quoteStatusAdapter;
         private final JsonAdapter<String> reasonAdapter;
 
@@ -25,18 +25,18 @@ final class AutoValue_QuoteActionsResponse extends QuoteActionsResponseBase {
             // No nullSafe here, unlike actions and reason, so quoteStatus relies on the plain
             // String adapter for null handling.
             this.quoteStatusAdapter = adapter(moshi, String.class);
-            this.actionsAdapter = adapter(moshi, ActionsList.class).nullSafe();
+            this.actionsAdapter = adapter(moshi, FxQuoteActions.class).nullSafe();
             this.reasonAdapter = adapter(moshi, String.class).nullSafe();
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, QuoteActionsResponse quoteActionsResponse) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonFxQuoteResult quoteActionsResponse) throws IOException {
             jsonWriter.beginObject();
             // quoteStatus is written even when null, while actions and reason are omitted when
             // null.
             jsonWriter.name("quoteStatus");
             this.quoteStatusAdapter.toJson(jsonWriter, quoteActionsResponse.quoteStatus());
-            ActionsList actions = quoteActionsResponse.actions();
+            FxQuoteActions actions = quoteActionsResponse.actions();
             if (actions != null) {
                 jsonWriter.name("actions");
                 this.actionsAdapter.toJson(jsonWriter, actions);
@@ -50,9 +50,9 @@ final class AutoValue_QuoteActionsResponse extends QuoteActionsResponseBase {
         }
 
         @Override
-        public final QuoteActionsResponse fromJson(JsonReader jsonReader) throws IOException {
+        public final JsonFxQuoteResult fromJson(JsonReader jsonReader) throws IOException {
             // A missing quoteStatus, actions or reason stays null in the built object.
-            ActionsList actionsList = null;
+            FxQuoteActions actionsList = null;
             jsonReader.beginObject();
             String quoteStatus = null;
             String reason = null;
@@ -83,7 +83,7 @@ final class AutoValue_QuoteActionsResponse extends QuoteActionsResponseBase {
         }
     }
 
-    AutoValue_QuoteActionsResponse(String quoteStatus, ActionsList actionsList, String reason) {
+    AutoValue_QuoteActionsResponse(String quoteStatus, FxQuoteActions actionsList, String reason) {
         super(quoteStatus, actionsList, reason);
     }
 }

@@ -18,7 +18,7 @@ final class CounterPartyTenorValue extends CounterPartyTenorBase {
     super(tenor, valueDate);
   }
 
-  public static final class MoshiJsonAdapter extends JsonAdapter<CounterPartyTenor> {
+  public static final class MoshiJsonAdapter extends JsonAdapter<TradeDate> {
 
     private static final String[] NAMES = new String[] {"tenor", "valueDate"};
     /**
@@ -36,7 +36,7 @@ final class CounterPartyTenorValue extends CounterPartyTenorBase {
     }
 
     @Override
-    public CounterPartyTenor fromJson(JsonReader reader) throws IOException {
+    public TradeDate fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       String tenor = null;
       Date valueDate = null;
@@ -62,7 +62,7 @@ final class CounterPartyTenorValue extends CounterPartyTenorBase {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CounterPartyTenor object) throws IOException {
+    public void toJson(JsonWriter writer, TradeDate object) throws IOException {
       writer.beginObject();
       String tenor = object.tenor();
       // A null tenor is left out of the output, while valueDate is always written.

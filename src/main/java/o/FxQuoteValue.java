@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 /**
- * Concrete Quote built by QuoteJsonAdapter.fromJson; all state lives in BaseQuote.
+ * Concrete JsonFxQuote built by QuoteJsonAdapter.fromJson; all state lives in FxQuote.
  */
-final class QuoteModel extends BaseQuote {
-    QuoteModel(String quoteReference, Double spotRate, String quotedCurrencyPair, Double swapPoints, Double timeToLive, String status, QuoteLeg nearLeg, QuoteLeg farLeg, QuoteActions actions) {
+final class FxQuoteValue extends FxQuote {
+    FxQuoteValue(String quoteReference, Double spotRate, String quotedCurrencyPair, Double swapPoints, Double timeToLive, String status, FxQuoteLeg nearLeg, FxQuoteLeg farLeg, FxQuoteActions actions) {
         super(quoteReference, spotRate, quotedCurrencyPair, swapPoints, timeToLive, status, nearLeg, farLeg, actions);
     }
 
-    public static final class QuoteJsonAdapter extends JsonAdapter<Quote> {
+    public static final class QuoteJsonAdapter extends JsonAdapter<JsonFxQuote> {
         /**
          * The order of NAMES fixes the indices returned by selectName, so cases 0 to 8 in fromJson
          * must keep the same order. Reordering or inserting a name here silently routes values
@@ -24,9 +24,9 @@ final class QuoteModel extends BaseQuote {
          */
         private static final String[] NAMES = new String[]{"quoteReference", "spotRate", "quotedCurrencyPair", "swapPoints", "timeToLive", "status", "nearLeg", "farLeg", "actions"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-        private final JsonAdapter<QuoteActions> actionsAdapter;
-        private final JsonAdapter<QuoteLeg> farLegAdapter;
-        private final JsonAdapter<QuoteLeg> nearLegAdapter;
+        private final JsonAdapter<FxQuoteActions> actionsAdapter;
+        private final JsonAdapter<FxQuoteLeg> farLegAdapter;
+        private final JsonAdapter<FxQuoteLeg> nearLegAdapter;
         private final JsonAdapter<String> quoteReferenceAdapter;
         private final JsonAdapter<String> quotedCurrencyPairAdapter;
         private final JsonAdapter<String> statusAdapter;
@@ -44,13 +44,13 @@ final class QuoteModel extends BaseQuote {
             swapPointsAdapter = adapter(moshi, Double.class).nullSafe();
             timeToLiveAdapter = adapter(moshi, Double.class);
             statusAdapter = adapter(moshi, String.class);
-            nearLegAdapter = adapter(moshi, QuoteLeg.class);
-            farLegAdapter = adapter(moshi, QuoteLeg.class).nullSafe();
-            actionsAdapter = adapter(moshi, QuoteActions.class);
+            nearLegAdapter = adapter(moshi, FxQuoteLeg.class);
+            farLegAdapter = adapter(moshi, FxQuoteLeg.class).nullSafe();
+            actionsAdapter = adapter(moshi, FxQuoteActions.class);
         }
 
         @Override
-        public final Quote fromJson(JsonReader jsonReader) throws IOException {
+        public final JsonFxQuote fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             String quoteReference = null;
             Double spotRate = null;
@@ -58,9 +58,9 @@ final class QuoteModel extends BaseQuote {
             Double swapPoints = null;
             Double timeToLive = null;
             String status = null;
-            QuoteLeg nearLeg = null;
-            QuoteLeg farLeg = null;
-            QuoteActions actions = null;
+            FxQuoteLeg nearLeg = null;
+            FxQuoteLeg farLeg = null;
+            FxQuoteActions actions = null;
             while (jsonReader.hasNext()) {
                 switch (jsonReader.selectName(OPTIONS)) {
                     // Unknown keys are skipped along with their value, so extra server fields do
@@ -101,11 +101,11 @@ final class QuoteModel extends BaseQuote {
                 }
             }
             jsonReader.endObject();
-            return new QuoteModel(quoteReference, spotRate, quotedCurrencyPair, swapPoints, timeToLive, status, nearLeg, farLeg, actions);
+            return new FxQuoteValue(quoteReference, spotRate, quotedCurrencyPair, swapPoints, timeToLive, status, nearLeg, farLeg, actions);
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, Quote quote) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonFxQuote quote) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("quoteReference");
             quoteReferenceAdapter.toJson(jsonWriter, quote.quoteReference());
@@ -127,7 +127,7 @@ final class QuoteModel extends BaseQuote {
             statusAdapter.toJson(jsonWriter, quote.status());
             jsonWriter.name("nearLeg");
             nearLegAdapter.toJson(jsonWriter, quote.nearLeg());
-            QuoteLeg farLeg = quote.farLeg();
+            FxQuoteLeg farLeg = quote.farLeg();
             if (farLeg != null) {
                 jsonWriter.name("farLeg");
                 farLegAdapter.toJson(jsonWriter, farLeg);

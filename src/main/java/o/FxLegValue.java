@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-final class showDirectDebitDetails extends DashboardCbtFragment {
+final class FxLegValue extends DashboardCbtFragment {
 
-    showDirectDebitDetails(String capturedCurrency, Double capturedAmount, String targetCurrency, Double targetAmount, String fxType, setListView executionDate, Double exchangeRate, Double inverseRate, String buyOrSellInd, Double forwardPoints, Double midPrice) {
+    FxLegValue(String capturedCurrency, Double capturedAmount, String targetCurrency, Double targetAmount, String fxType, TradeDate executionDate, Double exchangeRate, Double inverseRate, String buyOrSellInd, Double forwardPoints, Double midPrice) {
         super(capturedCurrency, capturedAmount, targetCurrency, targetAmount, fxType, executionDate, exchangeRate, inverseRate, buyOrSellInd, forwardPoints, midPrice);
     }
 
-    public static final class Adapter extends JsonAdapter<setActionButton> {
+    public static final class Adapter extends JsonAdapter<FxQuoteLeg> {
         private static final String[] NAMES = new String[]{"capturedCurrency", "capturedAmount", "targetCurrency", "targetAmount", "fxType", "executionDate", "exchangeRate", "inverseRate", "", "forwardPoints", "midPrice"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
         private final JsonAdapter<String> capturedCurrencyAdapter;
@@ -22,7 +22,7 @@ final class showDirectDebitDetails extends DashboardCbtFragment {
         private final JsonAdapter<String> targetCurrencyAdapter;
         private final JsonAdapter<Double> targetAmountAdapter;
         private final JsonAdapter<String> fxTypeAdapter;
-        private final JsonAdapter<setListView> executionDateAdapter;
+        private final JsonAdapter<TradeDate> executionDateAdapter;
         private final JsonAdapter<Double> exchangeRateAdapter;
         private final JsonAdapter<Double> inverseRateAdapter;
         private final JsonAdapter<String> buyOrSellIndAdapter;
@@ -35,7 +35,7 @@ final class showDirectDebitDetails extends DashboardCbtFragment {
             this.targetCurrencyAdapter = this.adapter(moshi, String.class);
             this.targetAmountAdapter = this.adapter(moshi, Double.class);
             this.fxTypeAdapter = this.adapter(moshi, String.class).nullSafe();
-            this.executionDateAdapter = this.adapter(moshi, setListView.class);
+            this.executionDateAdapter = this.adapter(moshi, TradeDate.class);
             this.exchangeRateAdapter = this.adapter(moshi, Double.class);
             this.inverseRateAdapter = this.adapter(moshi, Double.class);
             this.buyOrSellIndAdapter = this.adapter(moshi, String.class);
@@ -44,14 +44,14 @@ final class showDirectDebitDetails extends DashboardCbtFragment {
         }
 
         @Override
-        public final setActionButton fromJson(JsonReader jsonReader) throws IOException {
+        public final FxQuoteLeg fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             String capturedCurrency = null;
             Double capturedAmount = null;
             String targetCurrency = null;
             Double targetAmount = null;
             String fxType = null;
-            setListView executionDate = null;
+            TradeDate executionDate = null;
             Double exchangeRate = null;
             Double inverseRate = null;
             String buyOrSellInd = null;
@@ -100,11 +100,11 @@ final class showDirectDebitDetails extends DashboardCbtFragment {
             }
 
             jsonReader.endObject();
-            return new showDirectDebitDetails(capturedCurrency, capturedAmount, targetCurrency, targetAmount, fxType, executionDate, exchangeRate, inverseRate, buyOrSellInd, forwardPoints, midPrice);
+            return new FxLegValue(capturedCurrency, capturedAmount, targetCurrency, targetAmount, fxType, executionDate, exchangeRate, inverseRate, buyOrSellInd, forwardPoints, midPrice);
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, setActionButton object) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, FxQuoteLeg object) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("capturedCurrency");
             this.capturedCurrencyAdapter.toJson(jsonWriter, object.capturedCurrency());
