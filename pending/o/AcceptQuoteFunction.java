@@ -22,7 +22,7 @@ final class AcceptQuoteFunction implements Function {
      * Applies the quote acceptance logic by delegating to `_lambda$acceptQuote$3`
      * of the acceptor instance.
      *
-     * @param input A `Quote` object.
+     * @param input A `JsonFxQuote` object.
      * @return The result of the acceptor.
      */
     @Override
@@ -30,7 +30,7 @@ final class AcceptQuoteFunction implements Function {
         try {
             // The input is cast to Quote, so any other type fails here with ClassCastException
             // before the acceptor runs.
-            return acceptor._lambda$acceptQuote$3((Quote) input);
+            return acceptor._lambda$acceptQuote$3((JsonFxQuote) input);
         } catch (Throwable thrown) {
             // Checked exceptions from the acceptor pass through unwrapped, so callers see the
             // acceptor's exception type rather than a wrapper.

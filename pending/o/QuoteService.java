@@ -16,7 +16,7 @@ public interface QuoteService {
 
     Single<Resource<QuoteAcknowledgement>> acceptQuote();
 
-    Single<Resource<Quote>> getQuote();
+    Single<Resource<JsonFxQuote>> getQuote();
 
     Single<Resource<ArrayList<String>>> getNearLegSettlementDates();
 
