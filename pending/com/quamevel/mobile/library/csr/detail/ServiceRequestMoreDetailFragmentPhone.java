@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import common.ServiceRequestDetail;
+import o.ServiceRequestDetail;
 import o.Logger;
 import common.DetailMapper;
 import common.DetailItem;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.ServiceRequestDetail;
+import o.ServiceRequestDetail;
 import common.Strings;
 import common.R;
 import app.ViewUtils;

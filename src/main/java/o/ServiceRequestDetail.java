@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import retrofit2.Response;
 
-public abstract class AccountGroupsBase implements Parcelable {
+public abstract class ServiceRequestDetail implements Parcelable {
 
     /**
      * SimpleDateFormat is not thread-safe and this instance is shared by every caller, so
@@ -27,30 +27,30 @@ public abstract class AccountGroupsBase implements Parcelable {
      * A non-2xx response becomes an error carrying the HTTP code as its message; a 2xx response
      * with no body becomes a success holding null, so callers must handle a null value.
      */
-    static Result<AccountGroupsBase> fromJson(Response<ServiceRequestResponse> response) {
+    static Result<ServiceRequestDetail> fromJson(Response<ServiceRequestBase> response) {
         if (!response.isSuccessful()) {
-            return Result.error(new RuntimeException(StringConverter.INSTANCE.valueOf(response.code())));
+            return Result.error(new RuntimeException(String.valueOf(response.code())));
         } else if (response.body() == null) {
             return Result.success(null);
         } else {
-            ServiceRequestResponse model = response.body();
+            ServiceRequestBase model = response.body();
 
             // Null dates, client and clientContact become "" here, because the builder throws on
             // null createdAt, updatedAt and companyName. serviceRequestId and serviceRequestType
             // are not guarded and still throw if absent.
             Builder mapped =
-                    AccountGroupsBase.builder()
+                    ServiceRequestDetail.builder()
                             .serviceRequestId(model.serviceRequestId())
-                            .status(ServiceRequestStatus.parse(StringConverter.INSTANCE.valueOf(model.status())))
-                            .description(StringConverter.INSTANCE.valueOf(model.description()))
+                            .status(ServiceRequestStatus.parse(String.valueOf(model.status())))
+                            .description(String.valueOf(model.description()))
                             .serviceRequestType(String.valueOf(model.serviceRequestType()))
-                            .createdAt((model.createdAt() == null) ? "" : StringConverter.INSTANCE.valueOf(dateFormatter.format(model.createdAt())))
-                            .updatedAt((model.updatedAt() == null) ? "" : StringConverter.INSTANCE.valueOf(dateFormatter.format(model.updatedAt())))
-                            .companyName((model.client() == null) ? "" : StringConverter.INSTANCE.valueOf(model.client().name()))
-                            .companyContact((model.clientContact() == null) ? "" : StringConverter.INSTANCE.valueOf(model.clientContact().name()))
-                            .emailAddress((model.clientContact() == null) ? "" : StringConverter.INSTANCE.valueOf(model.clientContact().emailAddress()))
-                            .companyReference(StringConverter.INSTANCE.valueOf(model.clientReference()))
-                            .originatingChannel(StringConverter.INSTANCE.valueOf(model.originatingChannel()));
+                            .createdAt((model.createdAt() == null) ? "" : String.valueOf(dateFormatter.format(model.createdAt())))
+                            .updatedAt((model.updatedAt() == null) ? "" : String.valueOf(dateFormatter.format(model.updatedAt())))
+                            .companyName((model.client() == null) ? "" : String.valueOf(model.client().name()))
+                            .companyContact((model.clientContact() == null) ? "" : String.valueOf(model.clientContact().name()))
+                            .emailAddress((model.clientContact() == null) ? "" : String.valueOf(model.clientContact().emailAddress()))
+                            .companyReference(String.valueOf(model.clientReference()))
+                            .originatingChannel(String.valueOf(model.originatingChannel()));
             // build() throws IllegalStateException if a required field was never set; that
             // exception is not turned into Result.error.
             return Result.success(mapped.build());
@@ -61,8 +61,8 @@ public abstract class AccountGroupsBase implements Parcelable {
      * Leaves status, description, contact, email, reference and channel null. Any null id, type,
      * company or date throws NullPointerException.
      */
-    static AccountGroupsBase fromServiceRequest(UnconfirmedServiceRequest details) {
-        return AccountGroupsBase.builder()
+    static ServiceRequestDetail fromServiceRequest(ServiceRequest details) {
+        return ServiceRequestDetail.builder()
                 .serviceRequestId(details.id())
                 .serviceRequestType(details.type())
                 .companyName(details.company())
@@ -117,7 +117,7 @@ public abstract class AccountGroupsBase implements Parcelable {
 
         public abstract Builder originatingChannel(String originatingChannel);
 
-        public abstract AccountGroupsBase build();
+        public abstract ServiceRequestDetail build();
     }
 
 }

@@ -4,7 +4,7 @@ package o;
  * Immutable value class: id, type, both dates and company name are never null; the other six
  * fields may be null.
  */
-abstract class ServiceRequestDetailValue extends AccountGroupsBase {
+abstract class ServiceRequestDetailValue extends ServiceRequestDetail {
 
 
     //
@@ -130,7 +130,7 @@ abstract class ServiceRequestDetailValue extends AccountGroupsBase {
          * properties: createdAt companyName".
          */
         @Override
-        public final AccountGroupsBase build() {
+        public final ServiceRequestDetail build() {
             String missing = "";
 
             if ((this.serviceRequestId == null)) {
@@ -157,7 +157,7 @@ abstract class ServiceRequestDetailValue extends AccountGroupsBase {
                 throw new IllegalStateException(("Missing required properties:" + missing));
             }
 
-            return (new ServiceRequestDetail(
+            return (new AutoValue_ServiceRequestDetail(
                     this.serviceRequestId,
                     this.status,
                     this.description,
@@ -343,7 +343,7 @@ abstract class ServiceRequestDetailValue extends AccountGroupsBase {
     }
 
     /**
-     * Compares against any AccountGroupsBase through its accessors. Nullable fields compare null
+     * Compares against any ServiceRequestDetail through its accessors. Nullable fields compare null
      * to null as equal; required fields are dereferenced directly because they are never null.
      */
     @Override
@@ -352,8 +352,8 @@ abstract class ServiceRequestDetailValue extends AccountGroupsBase {
             return true;
         }
 
-        if ((o instanceof AccountGroupsBase)) {
-            AccountGroupsBase that = ((AccountGroupsBase) o);
+        if ((o instanceof ServiceRequestDetail)) {
+            ServiceRequestDetail that = ((ServiceRequestDetail) o);
             // Fields are compared in declaration order, so cheap required ones are checked before
             // the optional ones.
             return (this.serviceRequestId.equals(that.serviceRequestId())) && ((this.status == null) ? (that.status() == null) : this.status.equals(that.status())) && ((this.description == null) ? (that.description() == null) : this.description.equals(that.description())) && this.serviceRequestType.equals(that.serviceRequestType()) && this.createdAt.equals(that.createdAt()) && this.updatedAt.equals(that.updatedAt()) && this.companyName.equals(that.companyName()) && ((this.companyContact == null) ? (that.companyContact() == null) : this.companyContact.equals(that.companyContact())) && ((this.emailAddress == null) ? (that.emailAddress() == null) : this.emailAddress.equals(that.emailAddress())) && ((this.companyReference == null) ? (that.companyReference() == null) : this.companyReference.equals(that.companyReference())) && ((this.originatingChannel == null) ? (that.originatingChannel() == null) : this.originatingChannel.equals(that.originatingChannel()));

@@ -7,9 +7,9 @@ import android.os.Parcelable;
  * Concrete Parcelable form. Its read order in CREATOR must exactly match the write order in
  * writeToParcel.
  */
-final class ServiceRequestDetail extends ServiceRequestDetailValue {
+final class AutoValue_ServiceRequestDetail extends ServiceRequestDetailValue {
 
-    ServiceRequestDetail(
+    AutoValue_ServiceRequestDetail(
             Integer serviceRequestId, ServiceRequestStatus status,
             String description, String serviceRequestType, String createdAt, String updatedAt,
             String companyName, String companyContact, String emailAddress, String companyReference,
@@ -35,13 +35,13 @@ final class ServiceRequestDetail extends ServiceRequestDetailValue {
     //
     //  Parcelable Support
     //
-    public static final Parcelable.Creator<ServiceRequestDetail> CREATOR =
-            new Parcelable.Creator<ServiceRequestDetail>() {
+    public static final Parcelable.Creator<AutoValue_ServiceRequestDetail> CREATOR =
+            new Parcelable.Creator<AutoValue_ServiceRequestDetail>() {
                 // Each nullable field is preceded by a marker int: 0 means a value follows, 1
                 // means null. Required strings are read without a marker.
                 @Override
-                public ServiceRequestDetail createFromParcel(Parcel in) {
-                    return new ServiceRequestDetail(
+                public AutoValue_ServiceRequestDetail createFromParcel(Parcel in) {
+                    return new AutoValue_ServiceRequestDetail(
                             in.readInt(),
                             in.readInt() == 0 ? Enum.valueOf(ServiceRequestStatus.class, in.readString()) : null,
                             in.readInt() == 0 ? in.readString() : null,
@@ -56,8 +56,8 @@ final class ServiceRequestDetail extends ServiceRequestDetailValue {
                 }
 
                 @Override
-                public ServiceRequestDetail[] newArray(int size) {
-                    return new ServiceRequestDetail[size];
+                public AutoValue_ServiceRequestDetail[] newArray(int size) {
+                    return new AutoValue_ServiceRequestDetail[size];
                 }
             };
 

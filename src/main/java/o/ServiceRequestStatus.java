@@ -1,6 +1,6 @@
 package o;
 
-public enum SigningStatus {
+public enum ServiceRequestStatus {
   OPEN(R.string.csr_open, R.drawable.circle_red),
   CLOSED(R.string.csr_closed, R.drawable.circle_black),
   UNKNOWN(R.string.common_unknown, R.drawable.circle_black);
@@ -8,7 +8,7 @@ public enum SigningStatus {
   int status;
   int drawable;
 
-  SigningStatus(int status, int drawable) {
+  ServiceRequestStatus(int status, int drawable) {
     this.status = status;
     this.drawable = drawable;
   }
@@ -24,9 +24,9 @@ public enum SigningStatus {
   /**
    * Matching ignores case; null or any other text yields UNKNOWN.
    */
-  public static SigningStatus parse(String signingStatusString) {
-    if("open".equalsIgnoreCase(signingStatusString)) return OPEN;
-    if("closed".equalsIgnoreCase(signingStatusString)) return CLOSED;
+  public static ServiceRequestStatus parse(String statusString) {
+    if("open".equalsIgnoreCase(statusString)) return OPEN;
+    if("closed".equalsIgnoreCase(statusString)) return CLOSED;
     return UNKNOWN;
   }
 }
