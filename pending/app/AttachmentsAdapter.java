@@ -1,6 +1,7 @@
 package app;
 
 import o.BaseAdapter;
+import o.ServiceRequestAttachment;
 
 import butterknife.internal.DebouncingOnClickListener;
 import android.annotation.SuppressLint;
@@ -17,7 +18,7 @@ import o.UserProvider;
  * Shows a list of attachments and forwards open, download and sign clicks to the listeners set on
  * it; each listener may be null, in which case its click is ignored.
  */
-public class AttachmentsAdapter extends BaseAdapter<Attachment> {
+public class AttachmentsAdapter extends BaseAdapter<ServiceRequestAttachment> {
 
   public void setSignAttachmentListener(SignAttachmentListener mSignAttachmentListener) {
     this.mSignAttachmentListener = mSignAttachmentListener;
@@ -26,19 +27,19 @@ public class AttachmentsAdapter extends BaseAdapter<Attachment> {
   private SignAttachmentListener mSignAttachmentListener;
 
   public interface ItemClickListener {
-    void onClick(Attachment item);
+    void onClick(ServiceRequestAttachment item);
   }
 
   public interface ItemDownloadListener {
-    void onDownload(Attachment item);
+    void onDownload(ServiceRequestAttachment item);
   }
 
   public interface SignAttachmentListener {
-    void onSignAttachment(Attachment item);
+    void onSignAttachment(ServiceRequestAttachment item);
   }
 
   @Override
-  public BaseAdapter<Attachment>.ViewHolder createNewViewHolder(ViewGroup parent, int viewType) {
+  public BaseAdapter<ServiceRequestAttachment>.ViewHolder createNewViewHolder(ViewGroup parent, int viewType) {
     View sv =
         LayoutInflater.from(parent.getContext()).inflate(R.layout.sr_attachment_item, parent, false);
 
@@ -98,7 +99,7 @@ public class AttachmentsAdapter extends BaseAdapter<Attachment> {
     return getItem(position).fileId().hashCode();
   }
 
-  @Override @SuppressLint("MissingSuperCall") public void addAll(List<Attachment> items) {
+  @Override @SuppressLint("MissingSuperCall") public void addAll(List<ServiceRequestAttachment> items) {
     // Adding appends to the list; this adapter only accepts a full replacement, so any append
     // fails at runtime instead of silently showing stale or duplicated rows.
     throw new RuntimeException(
@@ -113,7 +114,7 @@ public class AttachmentsAdapter extends BaseAdapter<Attachment> {
     this.itemDownloadListener = LISTENER;
   }
 
-  public class AttachmentViewHolder extends BaseAdapter<Attachment>.ViewHolder {
+  public class AttachmentViewHolder extends BaseAdapter<ServiceRequestAttachment>.ViewHolder {
 
     public TextView filename;
     public TextView filedate;
@@ -134,7 +135,7 @@ public class AttachmentsAdapter extends BaseAdapter<Attachment> {
       this.signText = (TextView) itemView.findViewById(R.id.sr_attachment_sign_text);
     }
 
-    @Override protected void bindDataToView(Attachment item) {
+    @Override protected void bindDataToView(ServiceRequestAttachment item) {
       FileType type = FileType.fromTypeOrName(item.mimeType(), item.fileName());
 
       this.filename.setText(item.fileName());

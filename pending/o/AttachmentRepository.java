@@ -8,11 +8,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
 import app.AttachmentsViewModel;
+import app.CollectionHelpers;
+import core.JsonAttachmentDetails;
+import core.JsonAttachments;
 import app.CsrServiceProvider;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -22,7 +27,7 @@ import io.reactivex.Single;
  * Holds one replaying relay per SRID; subscribing triggers a fresh network fetch into it.
  */
 public class AttachmentRepository implements AttachmentsViewModel {
-    private Map<Integer, BehaviorRelay<Resource<List<Attachment>>>> cachedAttachments = new CacheMap<>();
+    private Map<Integer, BehaviorRelay<Resource<List<ServiceRequestAttachment>>>> cachedAttachments = new HashMap<>();
     private final CsrServiceProvider mService;
 
     @Inject
@@ -31,9 +36,9 @@ public class AttachmentRepository implements AttachmentsViewModel {
     }
 
     @Override
-    public Observable<Resource<List<Attachment>>> getAttachments(int srid) {
+    public Observable<Resource<List<ServiceRequestAttachment>>> getAttachments(int srid) {
         // Each subscription starts a fetch; share lets concurrent observers use a single upstream.
-        return cachedAttachmentsById(srid).doOnSubscribe(new AttachmentFetchOnSubscribe(this, srid)).share();
+        return cachedAttachmentsById(srid).doOnSubscribe(disposable -> onSubscribeFetch(srid, disposable)).share();
     }
 
     final void onSubscribeFetch(int srid, Disposable disposable) throws Exception {
@@ -41,10 +46,10 @@ public class AttachmentRepository implements AttachmentsViewModel {
     }
 
     @Override
-    public Observable<Resource<Attachment>> getLatestAttachmentForId(int srid) {
+    public Observable<Resource<ServiceRequestAttachment>> getLatestAttachmentForId(int srid) {
         // Errors are turned into error Resources so the stream does not terminate for its
         // observers.
-        return cachedAttachmentsById(srid).doOnSubscribe(new LatestAttachmentOnSubscribe(this, srid)).map(LatestAttachmentMapper.INSTANCE).onErrorResumeNext(ErrorToObservableMapper.INSTANCE).share();
+        return cachedAttachmentsById(srid).doOnSubscribe(disposable -> onLatestSubscribeFetch(srid, disposable)).map(AttachmentRepository::latestAttachment).onErrorResumeNext(AttachmentRepository::errorToObservable).share();
     }
 
     private void onLatestSubscribeFetch(int srid, Disposable disposable) throws Exception {
@@ -55,18 +60,18 @@ public class AttachmentRepository implements AttachmentsViewModel {
      * Returns the last element of the sorted list, the newest by date; an empty or null list gives
      * success with null.
      */
-    private static Resource<Attachment> latestAttachment(Resource<List<Attachment>> resource) throws Exception {
-        if (Checks.INSTANCE.isEmpty((List) resource.data)) {
+    private static Resource<ServiceRequestAttachment> latestAttachment(Resource<List<ServiceRequestAttachment>> resource) throws Exception {
+        if (CollectionHelpers.Lists.isEmpty((List) resource.data)) {
             return Resource.success(null);
         }
         try {
-            return Resource.success((Attachment) ((List) resource.data).get(((List) resource.data).size() - 1));
+            return Resource.success((ServiceRequestAttachment) ((List) resource.data).get(((List) resource.data).size() - 1));
         } catch (Exception e) {
             return Resource.error(e);
         }
     }
 
-    static ObservableSource<Resource<Attachment>> errorToObservable(Throwable throwable) throws Exception {
+    static ObservableSource<Resource<ServiceRequestAttachment>> errorToObservable(Throwable throwable) throws Exception {
         return Observable.just(Resource.error(throwable));
     }
 
@@ -78,8 +83,8 @@ public class AttachmentRepository implements AttachmentsViewModel {
     private void fetchAttachmentsById(int srid) {
         // Files whose detail request fails are dropped by the filter, so the sorted list may be
         // shorter than the file list.
-        Single<List<Pair<Integer, FilesResponse>>> pairFlowable = this.mService.getServiceRequestAttachments(srid).map(new ResponseExtractor(this, srid)).flatMapIterable(IterableMapper.INSTANCE).map(new FileIdPairMapper(srid)).flatMap(new FetchDetailsFunction(this)).toSortedList(byAttachmentDateOrFileId());
-        pairFlowable.toObservable().map(UnwrapSecondMapper.INSTANCE).map(SuccessResourceMapper.INSTANCE).map(new ResourceWithSrid(srid)).onErrorReturn(ErrorResourceMapper.INSTANCE).subscribe(new DispatchResults(this, srid));
+        Single<List<Pair<Integer, JsonAttachmentDetails>>> pairFlowable = this.mService.getServiceRequestAttachments(srid).map(result -> extractAttachments(srid, result)).flatMapIterable(list -> list).map(fileInfo -> pairWithFileId(srid, fileInfo)).flatMap(this::fetchDetails).toSortedList(byAttachmentDateOrFileId());
+        pairFlowable.toObservable().map(AttachmentRepository::unwrapSecond).map(Resource::success).map(resource -> pairWithResource(srid, resource)).onErrorReturn(AttachmentRepository::pairWithError).subscribe(pair -> dispatchResult(srid, pair));
     }
 
     final class MissingAttachmentsException extends RuntimeException {
@@ -94,37 +99,37 @@ public class AttachmentRepository implements AttachmentsViewModel {
      * A missing body is reported with its SRID so dispatchResult can publish an empty list instead
      * of an error.
      */
-    final List<FileInfo> extractAttachments(int srid, Result<AttachmentsResponse> result) throws Exception {
+    final List<JsonCsrServiceRequestAttachment> extractAttachments(int srid, Result<JsonAttachments> result) throws Exception {
         if (result.response() == null) {
             throw new RuntimeException("GET attachments failed no response received");
         } else if (!result.response().isSuccessful()) {
             throw new RuntimeException(new StringBuilder("GET attachments failed with HTTP code ").append(result.response().code()).toString());
-        } else if (result.response().body() == null || ((AttachmentsResponse) result.response().body()).responseBody() == null) {
+        } else if (result.response().body() == null || ((JsonAttachments) result.response().body()).responseBody() == null) {
             throw new MissingAttachmentsException(srid);
         } else {
-            return Checks.INSTANCE.ensureNotNull(((AttachmentsResponse) result.response().body()).responseBody());
+            return Objects.requireNonNull(((JsonAttachments) result.response().body()).responseBody());
         }
     }
 
-    static Pair<Integer, String> pairWithFileId(int srid, FileInfo fileInfo) throws Exception {
+    static Pair<Integer, String> pairWithFileId(int srid, JsonCsrServiceRequestAttachment fileInfo) throws Exception {
         return Pair.create(srid, fileInfo.fileId());
     }
 
-    final ObservableSource fetchDetails(Pair<Integer, String> fileIdPair) throws Exception {
-        return this.mService.getServiceRequestAttachmentDetails(((Integer) fileIdPair.first).intValue(), (String) fileIdPair.second).filter(SuccessfulResultPredicate.INSTANCE).map(new BodyPairMapper(fileIdPair));
+    final ObservableSource<Pair<Integer, JsonAttachmentDetails>> fetchDetails(Pair<Integer, String> fileIdPair) throws Exception {
+        return this.mService.getServiceRequestAttachmentDetails(((Integer) fileIdPair.first).intValue(), (String) fileIdPair.second).filter(AttachmentRepository::isSuccessfulResult).map(result -> pairWithBody(fileIdPair, result));
     }
 
-    private static boolean isSuccessfulResult(Result<FilesResponse> result) throws Exception {
+    private static boolean isSuccessfulResult(Result<JsonAttachmentDetails> result) throws Exception {
         return result.response() != null && result.response().isSuccessful();
     }
 
-    static Pair<Integer, FilesResponse> pairWithBody(Pair<Integer, String> srPair, Result<FilesResponse> result) throws Exception {
+    static Pair<Integer, JsonAttachmentDetails> pairWithBody(Pair<Integer, String> srPair, Result<JsonAttachmentDetails> result) throws Exception {
         return Pair.create(srPair.first, result.response().body());
     }
 
-    static List<FilesResponse> unwrapSecond(List<Pair<Integer, FilesResponse>> pairs) throws Exception {
-        List<FilesResponse> filesResponses = new ArrayList();
-        for (Pair<Integer, FilesResponse> pair : pairs) {
+    static List<JsonAttachmentDetails> unwrapSecond(List<Pair<Integer, JsonAttachmentDetails>> pairs) throws Exception {
+        List<JsonAttachmentDetails> filesResponses = new ArrayList();
+        for (Pair<Integer, JsonAttachmentDetails> pair : pairs) {
             filesResponses.add(pair.second);
         }
         return Collections.unmodifiableList(filesResponses);
@@ -148,7 +153,7 @@ public class AttachmentRepository implements AttachmentsViewModel {
             // Missing attachments count as an empty list rather than a failure, though the error
             // is still logged.
             if (response.error instanceof MissingAttachmentsException) {
-                cachedAttachmentsById(((MissingAttachmentsException) response.error).srid).accept(Resource.success(Collections.<Attachment>emptyList()));
+                cachedAttachmentsById(((MissingAttachmentsException) response.error).srid).accept(Resource.success(Collections.<ServiceRequestAttachment>emptyList()));
             } else {
                 cachedAttachmentsById(srid).accept(Resource.error(response.error));
             }
@@ -156,16 +161,16 @@ public class AttachmentRepository implements AttachmentsViewModel {
         }
     }
 
-    private Comparator<Pair<Integer, FilesResponse>> byAttachmentDateOrFileId() {
-        return AttachmentComparator.INSTANCE;
+    private Comparator<Pair<Integer, JsonAttachmentDetails>> byAttachmentDateOrFileId() {
+        return AttachmentRepository::compareByDateThenFileId;
     }
 
     /**
      * Oldest first; equal dates fall back to file ID so ordering is deterministic.
      */
-    static int compareByDateThenFileId(Pair<Integer, FilesResponse> firstPair, Pair<Integer, FilesResponse> secondPair) {
-        FilesResponse first = firstPair.second;
-        FilesResponse second = secondPair.second;
+    static int compareByDateThenFileId(Pair<Integer, JsonAttachmentDetails> firstPair, Pair<Integer, JsonAttachmentDetails> secondPair) {
+        JsonAttachmentDetails first = firstPair.second;
+        JsonAttachmentDetails second = secondPair.second;
         int c = first.fileDate().compareTo(second.fileDate());
         return c == 0 ? first.fileId().compareTo(second.fileId()) : c;
     }
@@ -174,44 +179,10 @@ public class AttachmentRepository implements AttachmentsViewModel {
      * Synchronized because fetch results and subscribers can reach the map from different threads;
      * a new relay starts with an empty success.
      */
-    private synchronized BehaviorRelay<Resource<List<Attachment>>> cachedAttachmentsById(int srid) {
+    private synchronized BehaviorRelay<Resource<List<ServiceRequestAttachment>>> cachedAttachmentsById(int srid) {
         if (!this.cachedAttachments.containsKey(srid)) {
-            this.cachedAttachments.put(srid, BehaviorRelay.createDefault(Resource.success(Collections.<Attachment>emptyList())));
+            this.cachedAttachments.put(srid, BehaviorRelay.createDefault(Resource.success(Collections.<ServiceRequestAttachment>emptyList())));
         }
         return this.cachedAttachments.get(srid);
-    }
-
-    // Accessors that let the lambda classes reach the private lambda bodies.
-    static Resource invokeLatestAttachment(Resource resource) {
-        try {
-            return latestAttachment(resource);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    static void invokeLatestSubscribeFetch(AttachmentRepository repository, int srid, Disposable disposable) {
-        try {
-            repository.onLatestSubscribeFetch(srid, disposable);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    static boolean invokeIsSuccessfulResult(Result result) {
-        try {
-            return isSuccessfulResult(result);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    static Iterable iterate(List list) throws Exception {
-        return list;
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -30,7 +30,7 @@ import common.FeatureFlag;
 import common.FeatureManager;
 import o.Logger;
 import common.R;
-import common.ServiceRequestAttachment;
+import o.ServiceRequestAttachment;
 import common.SigningLauncher;
 import o.StringUtils;
 

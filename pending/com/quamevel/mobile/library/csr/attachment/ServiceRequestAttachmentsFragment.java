@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import o.Analytics;
-import o.Attachment;
+import o.ServiceRequestAttachment;
 import o.AttachmentDownloadViewModel;
 import o.AttachmentFilter;
 import o.AttachmentFilterNavigator;
@@ -110,7 +110,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
 
     private AttachmentDownloadViewModel downloadViewmodel = null;
 
-    private PaginatedListPresenter<Attachment> listViewCoordinator;
+    private PaginatedListPresenter<ServiceRequestAttachment> listViewCoordinator;
 
     private DisposableBag subscription;
 
@@ -206,7 +206,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         downloadViewmodel.openFile(downloadedFile);
     }
 
-    private void openAttachmentDetails(Attachment attachment) {
+    private void openAttachmentDetails(ServiceRequestAttachment attachment) {
         ServiceRequestAnalytics.trackAttachmentsDetailsSelectEvent();
         FragmentActivity activity = getActivity();
         if (activity instanceof ContentNavigator) {
@@ -219,7 +219,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         }
     }
 
-    private void downloadAttachment(Attachment attachment) {
+    private void downloadAttachment(ServiceRequestAttachment attachment) {
         String url = attachment.link();
         // Blank links are ignored without tracking or starting a download.
         if(!Strings.INSTANCE.isBlank(url)) {
@@ -228,7 +228,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         }
     }
 
-    private void signAttachment(Attachment attachment) {
+    private void signAttachment(ServiceRequestAttachment attachment) {
         ServiceRequestAnalytics.trackAttachmentsSignSelectEvent();
         AttachmentSigning.startSigningForResult(this, attachment);
     }
@@ -268,11 +268,11 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         viewModel.refreshForId(srid);
     }
 
-    private void applyLoadedAttachments(Resource<List<Attachment>> attachmentsResource) {
+    private void applyLoadedAttachments(Resource<List<ServiceRequestAttachment>> attachmentsResource) {
         // Defers handling to a later main-thread pass instead of running it inside the
         // subscription callback.
         new Handler().post(() -> {
-            Resource<List<Attachment>> filteredAttachments = filterAttachments(attachmentsResource);
+            Resource<List<ServiceRequestAttachment>> filteredAttachments = filterAttachments(attachmentsResource);
             listViewCoordinator.onResult(filteredAttachments, true);
         });
     }
@@ -283,7 +283,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
      * "signable by me" filter over three attachments where only one has userCanSign gives a
      * one-item list.
      */
-    private Resource<List<Attachment>> filterAttachments(Resource<List<Attachment>> attachmentsResource) {
+    private Resource<List<ServiceRequestAttachment>> filterAttachments(Resource<List<ServiceRequestAttachment>> attachmentsResource) {
         if (ListUtils.INSTANCE.isEmpty(attachmentsResource.data)) {
             loadingStateView.setVisibility(View.VISIBLE);
         } else {
@@ -294,8 +294,8 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
             return attachmentsResource;
         }
 
-        List<Attachment> filteredAttachmentsList = new ArrayList<>();
-        for (Attachment attachment : attachmentsResource.data) {
+        List<ServiceRequestAttachment> filteredAttachmentsList = new ArrayList<>();
+        for (ServiceRequestAttachment attachment : attachmentsResource.data) {
             if (!currentFilter.isDefaultFilter() && currentFilter.isSignableByMe() && attachment.userCanSign()) {
                 filteredAttachmentsList.add(attachment);
             } else if (!currentFilter.isDefaultFilter() && currentFilter.isSignableByAll() && attachment.eSigningAllowed()) {
@@ -314,7 +314,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         return Resource.success(filteredAttachmentsList);
     }
 
-    private void updateLoadingState(List<Attachment> attachmentList) {
+    private void updateLoadingState(List<ServiceRequestAttachment> attachmentList) {
         loadingStateView.setVisibility(ListUtils.INSTANCE.isEmpty(attachmentList) ? View.VISIBLE : View.GONE);
     }
 

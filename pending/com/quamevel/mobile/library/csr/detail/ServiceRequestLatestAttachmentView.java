@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.Attachment;
+import o.ServiceRequestAttachment;
 import common.R;
 import app.ViewUtils;
 
@@ -26,7 +26,7 @@ public class ServiceRequestLatestAttachmentView extends LinearLayout {
     @BindView(R.id.sr_attachment_status)    TextView mStatus;
     @BindView(R.id.sr_latest_attachment_title) TextView mTitle;
 
-    private Attachment mData;
+    private ServiceRequestAttachment mData;
     private OnAttachmentSelectedListener mListener;
 
     public ServiceRequestLatestAttachmentView(Context context) {
@@ -53,7 +53,7 @@ public class ServiceRequestLatestAttachmentView extends LinearLayout {
 
     // Public Methods ----
 
-    public void setAttachment(Attachment attachment) {
+    public void setAttachment(ServiceRequestAttachment attachment) {
         // A null attachment hides the container but keeps the previous mData, so a later click
         // still reports that earlier attachment.
         if (attachment == null) {
@@ -72,7 +72,7 @@ public class ServiceRequestLatestAttachmentView extends LinearLayout {
 
     // Private ----
 
-    private void bindDataToView(Attachment attachment) {
+    private void bindDataToView(ServiceRequestAttachment attachment) {
         ViewUtils.fadeInVisible(mContainer);
         mFileName.setText(attachment.fileName());
         mStatus.setText(attachment.status().getStatus());
@@ -91,7 +91,7 @@ public class ServiceRequestLatestAttachmentView extends LinearLayout {
     }
 
     public interface OnAttachmentSelectedListener {
-        void onAttachmentSelected(Attachment attachment);
+        void onAttachmentSelected(ServiceRequestAttachment attachment);
     }
 
 }
