@@ -28,7 +28,7 @@ final class AcceptQuoteFunction implements Function {
     @Override
     public final Object apply(Object input) {
         try {
-            // The input is cast to Quote, so any other type fails here with ClassCastException
+            // The input is cast to JsonFxQuote, so any other type fails here with ClassCastException
             // before the acceptor runs.
             return acceptor._lambda$acceptQuote$3((JsonFxQuote) input);
         } catch (Throwable thrown) {

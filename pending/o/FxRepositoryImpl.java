@@ -6,6 +6,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import com.quamevel.mobile.library.common.network.api.CmfService;
+import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxProperties;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -63,8 +64,8 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     public Observable<Resource<ArrayList<String>>> getFarLegSettlementDates() {
         return Observable.just(nearLegSettlementDates)
                 .subscribeOn(Schedulers.io())
-                .map(new FarLegSettlementDatesMapper(this))
-                .onErrorReturn(ErrorMapper.INSTANCE);
+                .map(list -> mapFarLegSettlementDates(this, list))
+                .onErrorReturn(Resource::error);
     }
 
     /**
@@ -72,7 +73,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
      * gives [C]. If the choice is last or absent, only beyond-spot users get SPECIFIC_DATE; with
      * no near date chosen the list is empty.
      */
-    private Resource buildFarLegDates(final ArrayList<String> nearLegDates) throws Exception {
+    private Resource<ArrayList<String>> buildFarLegDates(final ArrayList<String> nearLegDates) throws Exception {
         ArrayList<String> dates = new ArrayList<>();
         final String nearLegSettlementDate = fxInitiateTransRequest.nearLegSettlementDate();
         if (nearLegSettlementDate != null) {
@@ -96,16 +97,16 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     public Observable<Resource<List<FxEntity>>> getFxEntities() {
         return mCmfService.getFxAccounts()
                 .map(FxAccountsMapper.INSTANCE)
-                .onErrorReturn(ErrorMapper.INSTANCE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<List<FxEntity>>loading());
     }
 
     private Observable<Resource<ArrayList<String>>> getFxSettlementDates() {
         return mCmfService.getProperties()
-                .map(PropertiesMapper.INSTANCE)
-                .map(new SettlementDatesMapper(this))
-                .onErrorReturn(ErrorMapper.INSTANCE)
+                .map(FxRepositoryImpl::toResource)
+                .map(this::mapFxSettlementDates)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<ArrayList<String>>loading());
     }
@@ -114,7 +115,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
      * Caches the mapped list as the near-leg dates as a side effect. Beyond-spot users get swap or
      * forward dates plus SPECIFIC_DATE, up-to-spot users get spot dates, others an empty list.
      */
-    final Resource mapFxSettlementDates(final Resource<SettlementDates> resource) throws Exception {
+    final Resource<ArrayList<String>> mapFxSettlementDates(final Resource<JsonFxProperties> resource) throws Exception {
         Resource<ArrayList<String>> result;
         if (resource.isError()) {
             result = Resource.error(resource.error);
@@ -141,9 +142,9 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                 fxInitiateTransRequest.entity() == null ? "" : fxInitiateTransRequest.entity().name();
         final FxTradeQuery query = buildQuery();
         return mCmfService.getQuote(entityName, query.toQueryMap())
-                .doOnNext(new QuoteResponseHandler(this))
-                .map(ResultJsonMapper.INSTANCE)
-                .onErrorReturn(ErrorMapper.INSTANCE)
+                .doOnNext(this::parseQuoteResponse)
+                .map(SwapQuote::fromJson)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<SwapQuote>loading());
     }
@@ -179,9 +180,9 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     public Observable<Resource<JsonFxQuoteResult>> acceptQuote() {
         // Uses whatever URL the latest quote left; before any quote this is an empty string.
         return mCmfService.acceptQuote(mAcceptUrl, "")
-                .map(ResponseMapper.INSTANCE)
-                .switchMap(new AcceptQuoteFunction(this))
-                .onErrorReturn(ErrorMapper.INSTANCE)
+                .map(FxRepositoryImpl::toResource)
+                .switchMap(this::executeAcceptedQuote)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<JsonFxQuoteResult>loading());
     }
@@ -209,15 +210,15 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
 
     private Observable<Resource<JsonFxQuoteResult>> executeQuote(final String pRelativeUrlToExecute) {
         return mCmfService.executeQuote(pRelativeUrlToExecute, "")
-                .map(ResponseMapper.INSTANCE)
-                .onErrorReturn(ErrorMapper.INSTANCE);
+                .map(FxRepositoryImpl::toResource)
+                .onErrorReturn(Resource::error);
     }
 
     @Override
     public Observable<Resource<JsonFxQuoteResult>> rejectQuote() {
         return mCmfService.rejectQuote(mRejectUrl, "")
-                .map(ResponseMapper.INSTANCE)
-                .onErrorReturn(ErrorMapper.INSTANCE)
+                .map(FxRepositoryImpl::toResource)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<JsonFxQuoteResult>loading());
     }
@@ -249,10 +250,23 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     }
 
     /**
+     * A transport failure becomes an error carrying that throwable, a successful response with a
+     * body a success, anything else an error naming the HTTP code.
+     */
+    static <T> Resource<T> toResource(Result<T> result) {
+        if (result.isError()) {
+            return Resource.error(result.error());
+        } else if (result.response().isSuccessful() && result.response().body() != null) {
+            return Resource.success(result.response().body());
+        }
+        return Resource.error(new RuntimeException("Server returns " + result.response().code()));
+    }
+
+    /**
      * Lets the checked Exception from buildFarLegDates pass through a function that cannot declare
      * it.
      */
-    static Resource mapFarLegSettlementDates(FxRepositoryImpl repository, ArrayList list) {
+    static Resource<ArrayList<String>> mapFarLegSettlementDates(FxRepositoryImpl repository, ArrayList<String> list) {
         try {
             return repository.buildFarLegDates(list);
         } catch (Throwable throwable) {

@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  */
 object ResultJsonMapper : Function<Any, Any> {
     override fun apply(result: Any): Any {
-        return ResultParser.fromJson(result as Result<*>)
+        return SwapQuote.fromJson(result as Result<JsonFxQuote>)
     }
 }
