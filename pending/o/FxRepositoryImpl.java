@@ -6,9 +6,12 @@ import java.util.List;
 import javax.inject.Inject;
 
 import com.quamevel.mobile.library.common.network.api.CmfService;
+import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxProperties;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.adapter.rxjava2.Result;
 
 /**
@@ -60,9 +63,9 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     @Override
     public Observable<Resource<ArrayList<String>>> getFarLegSettlementDates() {
         return Observable.just(nearLegSettlementDates)
-                .subscribeOn(BackgroundSchedulers.io())
-                .map(new FarLegSettlementDatesMapper(this))
-                .onErrorReturn(ErrorMapper.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .map(list -> mapFarLegSettlementDates(this, list))
+                .onErrorReturn(Resource::error);
     }
 
     /**
@@ -70,7 +73,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
      * gives [C]. If the choice is last or absent, only beyond-spot users get SPECIFIC_DATE; with
      * no near date chosen the list is empty.
      */
-    private Resource buildFarLegDates(final ArrayList<String> nearLegDates) throws Exception {
+    private Resource<ArrayList<String>> buildFarLegDates(final ArrayList<String> nearLegDates) throws Exception {
         ArrayList<String> dates = new ArrayList<>();
         final String nearLegSettlementDate = fxInitiateTransRequest.nearLegSettlementDate();
         if (nearLegSettlementDate != null) {
@@ -94,17 +97,17 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     public Observable<Resource<List<FxEntity>>> getFxEntities() {
         return mCmfService.getFxAccounts()
                 .map(FxAccountsMapper.INSTANCE)
-                .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
+                .onErrorReturn(Resource::error)
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<List<FxEntity>>loading());
     }
 
     private Observable<Resource<ArrayList<String>>> getFxSettlementDates() {
         return mCmfService.getProperties()
-                .map(PropertiesMapper.INSTANCE)
-                .map(new SettlementDatesMapper(this))
-                .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
+                .map(FxRepositoryImpl::toResource)
+                .map(this::mapFxSettlementDates)
+                .onErrorReturn(Resource::error)
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<ArrayList<String>>loading());
     }
 
@@ -112,7 +115,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
      * Caches the mapped list as the near-leg dates as a side effect. Beyond-spot users get swap or
      * forward dates plus SPECIFIC_DATE, up-to-spot users get spot dates, others an empty list.
      */
-    final Resource mapFxSettlementDates(final Resource<SettlementDates> resource) throws Exception {
+    final Resource<ArrayList<String>> mapFxSettlementDates(final Resource<JsonFxProperties> resource) throws Exception {
         Resource<ArrayList<String>> result;
         if (resource.isError()) {
             result = Resource.error(resource.error);
@@ -139,10 +142,10 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                 fxInitiateTransRequest.entity() == null ? "" : fxInitiateTransRequest.entity().name();
         final FxTradeQuery query = buildQuery();
         return mCmfService.getQuote(entityName, query.toQueryMap())
-                .doOnNext(new QuoteResponseHandler(this))
-                .map(ResultJsonMapper.INSTANCE)
-                .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
+                .doOnNext(this::parseQuoteResponse)
+                .map(SwapQuote::fromJson)
+                .onErrorReturn(Resource::error)
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.<SwapQuote>loading());
     }
 
@@ -153,8 +156,8 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
      */
     final void parseQuoteResponse(Result result) throws Exception {
         if (!result.isError() && result.response().isSuccessful()
-                && result.response().body() != null && ((QuoteResponse) (result.response().body())).actions() != null) {
-            final String accept = ((QuoteResponse) (result.response().body())).actions().accept();
+                && result.response().body() != null && ((JsonFxQuote) (result.response().body())).actions() != null) {
+            final String accept = ((JsonFxQuote) (result.response().body())).actions().accept();
             if (accept != null) {
                 mAcceptUrl = accept;
                 // A leading slash is dropped so the path stays relative to the service base, e.g.
@@ -163,7 +166,7 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
                     mAcceptUrl = accept.substring(1);
                 }
             }
-            final String reject = ((QuoteResponse) (result.response().body())).actions().reject();
+            final String reject = ((JsonFxQuote) (result.response().body())).actions().reject();
             if (reject != null) {
                 mRejectUrl = reject;
                 if (isUrlStartWithSlash(reject)) {
@@ -174,26 +177,26 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     }
 
     @Override
-    public Observable<Resource<AcceptQuoteResponse>> acceptQuote() {
+    public Observable<Resource<JsonFxQuoteResult>> acceptQuote() {
         // Uses whatever URL the latest quote left; before any quote this is an empty string.
         return mCmfService.acceptQuote(mAcceptUrl, "")
-                .map(ResponseMapper.INSTANCE)
-                .switchMap(new AcceptQuoteFunction(this))
-                .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
-                .startWith(Resource.<AcceptQuoteResponse>loading());
+                .map(FxRepositoryImpl::toResource)
+                .switchMap(this::executeAcceptedQuote)
+                .onErrorReturn(Resource::error)
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(Resource.<JsonFxQuoteResult>loading());
     }
 
     /**
      * When the accept response offers an execute action it is called next; otherwise the accept
      * result is passed on unchanged.
      */
-    final ObservableSource<Resource<AcceptQuoteResponse>> executeAcceptedQuote(
-            Resource<AcceptQuoteResponse> response) throws Exception {
-        Observable<Resource<AcceptQuoteResponse>> removedDecisionObservable;
-        if (response.data != null && ((AcceptQuoteResponse) response.data).actions() != null &&
-                ((AcceptQuoteResponse) response.data).actions().execute() != null) {
-            String executeUrl = ((AcceptQuoteResponse) response.data).actions().execute();
+    final ObservableSource<Resource<JsonFxQuoteResult>> executeAcceptedQuote(
+            Resource<JsonFxQuoteResult> response) throws Exception {
+        Observable<Resource<JsonFxQuoteResult>> removedDecisionObservable;
+        if (response.data != null && ((JsonFxQuoteResult) response.data).actions() != null &&
+                ((JsonFxQuoteResult) response.data).actions().execute() != null) {
+            String executeUrl = ((JsonFxQuoteResult) response.data).actions().execute();
             String relativeUrlToExecute = executeUrl;
             if (isUrlStartWithSlash(executeUrl)) {
                 relativeUrlToExecute = executeUrl.substring(1);
@@ -205,19 +208,19 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
         return removedDecisionObservable;
     }
 
-    private Observable<Resource<AcceptQuoteResponse>> executeQuote(final String pRelativeUrlToExecute) {
+    private Observable<Resource<JsonFxQuoteResult>> executeQuote(final String pRelativeUrlToExecute) {
         return mCmfService.executeQuote(pRelativeUrlToExecute, "")
-                .map(ResponseMapper.INSTANCE)
-                .onErrorReturn(ErrorMapper.INSTANCE);
+                .map(FxRepositoryImpl::toResource)
+                .onErrorReturn(Resource::error);
     }
 
     @Override
-    public Observable<Resource<AcceptQuoteResponse>> rejectQuote() {
+    public Observable<Resource<JsonFxQuoteResult>> rejectQuote() {
         return mCmfService.rejectQuote(mRejectUrl, "")
-                .map(ResponseMapper.INSTANCE)
-                .onErrorReturn(ErrorMapper.INSTANCE)
-                .observeOn(AppSchedulers.main())
-                .startWith(Resource.<AcceptQuoteResponse>loading());
+                .map(FxRepositoryImpl::toResource)
+                .onErrorReturn(Resource::error)
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(Resource.<JsonFxQuoteResult>loading());
     }
 
     private FxTradeQuery buildQuery() {
@@ -247,10 +250,23 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     }
 
     /**
+     * A transport failure becomes an error carrying that throwable, a successful response with a
+     * body a success, anything else an error naming the HTTP code.
+     */
+    static <T> Resource<T> toResource(Result<T> result) {
+        if (result.isError()) {
+            return Resource.error(result.error());
+        } else if (result.response().isSuccessful() && result.response().body() != null) {
+            return Resource.success(result.response().body());
+        }
+        return Resource.error(new RuntimeException("Server returns " + result.response().code()));
+    }
+
+    /**
      * Lets the checked Exception from buildFarLegDates pass through a function that cannot declare
      * it.
      */
-    static Resource mapFarLegSettlementDates(FxRepositoryImpl repository, ArrayList list) {
+    static Resource<ArrayList<String>> mapFarLegSettlementDates(FxRepositoryImpl repository, ArrayList<String> list) {
         try {
             return repository.buildFarLegDates(list);
         } catch (Throwable throwable) {
