@@ -19,7 +19,7 @@ import shared.Privilege
 class MenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
 
     // Stays MenuRoot when no node argument was passed.
-    private var node: Privilege = MenuRoot
+    private var node: Privilege = MenuRoot.INSTANCE
     private var titleDelegate: ToolbarTitleDelegate? = null
     private lateinit var menuAdapter: MenuAdapter
 
@@ -46,7 +46,7 @@ class MenuFragment : Fragment(), MenuAdapter.OnMenuItemClickListener {
         menuAdapter.setMenuItemClickListener(this)
         menuAdapter.updateCurrentNode(node)
 
-        requireView().findViewById<RecyclerView>(R.id.menu_list).apply {
+        requireView().findViewById<RecyclerView>(R.id.menu_list)!!.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = menuAdapter
         }

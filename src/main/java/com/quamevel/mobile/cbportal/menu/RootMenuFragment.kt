@@ -56,7 +56,7 @@ class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAda
         menuViewModel.setUser(userProvider.getUser())
         // This fragment always starts at the menu root, whatever node another fragment left in the
         // shared ViewModel.
-        menuViewModel.updateCurrentNode(MenuRoot)
+        menuViewModel.updateCurrentNode(MenuRoot.INSTANCE)
 
     }
 
@@ -72,7 +72,7 @@ class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAda
 
         menuAdapter = MenuAdapter(requireContext())
         menuAdapter.setMenuItemClickListener(this)
-        menuAdapter.updateCurrentNode(MenuRoot)
+        menuAdapter.updateCurrentNode(MenuRoot.INSTANCE)
         rolePlayerAdapter = RolePlayerAdapter(requireContext(), menuViewModel)
 
         // The switch triangle is shown only when there is more than one option to expand to, as
@@ -80,7 +80,7 @@ class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAda
         requireView().findViewById<ImageView>(R.id.switch_triangle)!!.visibility = if (menuViewModel.isRolePlayerListExpandable()) View.VISIBLE else View.GONE
 
         requireView().findViewById<LinearLayout>(R.id.switch_role_player)!!.setOnClickListener { menuViewModel.onSwitchRolePlayerClicked() }
-        requireView().findViewById<TextView>(R.id.user_name)!!.text = userProvider.getUser().getName()
+        requireView().findViewById<TextView>(R.id.user_name)!!.text = userProvider.getUser().name
         requireView().findViewById<TextView>(R.id.role_player_name)!!.text = userProvider.getUser().getCurrentUserCompany()
         requireView().findViewById<TextView>(R.id.user_name)!!.visibility = View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.switch_role_player)!!.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAda
      */
     override fun onBackPressed(): Boolean {
         if (activity is ContentNavigator) {
-            if (menuViewModel.currentNode().getValue() == MenuRoot) {
+            if (menuViewModel.currentNode().getValue() == MenuRoot.INSTANCE) {
                 (activity as ContentNavigator?)!!.selectOverView()
             }
         }
