@@ -3,7 +3,7 @@ package o;
 import io.reactivex.functions.Function;
 
 /**
- * Bridges submit events to sendFeedback; each input must be a FeedbackText.
+ * Bridges submit events to sendFeedback; each input must be a FeedbackEvent.
  */
 final class FeedbackFlatMapper implements Function
 {
@@ -15,6 +15,6 @@ final class FeedbackFlatMapper implements Function
 
     @Override
     public Object apply(Object o) throws Exception {
-        return this.helper.sendFeedback((FeedbackText)o);
+        return this.helper.sendFeedback((FeedbackEvent)o);
     }
 }

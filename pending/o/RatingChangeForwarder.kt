@@ -1,9 +1,11 @@
 package o
 
-internal class RatingChangeForwarder (private val host: RatingDialogHost) : RatingView.OnRatingChangeListener {
-    override fun onRatingChanged(ratingView: RatingView?, rating: Float, fromUser: Boolean) {
+import android.widget.RatingBar
+
+internal class RatingChangeForwarder (private val host: RatingDialogHelper) : RatingBar.OnRatingBarChangeListener {
+    override fun onRatingChanged(ratingView: RatingBar?, rating: Float, fromUser: Boolean) {
         // Passes every rating change on to the host unchanged, including changes not made by the
         // user.
-        this.host.handleRatingChange(ratingView, rating, fromUser)
+        this.host.onRatingChanged(ratingView, rating, fromUser)
     }
 }

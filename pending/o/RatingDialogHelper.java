@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.quamevel.mobile.cbportal.R;
@@ -21,6 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import androidx.appcompat.app.AlertDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.ResultOrError;
 import dagger.hilt.EntryPoints;
 
 public final class RatingDialogHelper
@@ -50,7 +52,7 @@ public final class RatingDialogHelper
     private final Preference<Boolean> force;
     private final CompositeDisposable subscriptions;
     private AlertDialog.Builder thankYouDialogBuilder;
-    private PublishRelay<FeedbackText> submitFeedback;
+    private PublishRelay<FeedbackEvent> submitFeedback;
 
     public RatingDialogHelper(Context mContext, IntentFactory intentFactory) {
         this.submitFeedback = PublishRelay.create();
@@ -78,7 +80,7 @@ public final class RatingDialogHelper
         return this.remindIntervalDays.get();
     }
 
-    final void handleFeedbackUiModel(final FeedbackUiModel feedbackUiModel) {
+    final void handleFeedbackUiModel(final UpdateState feedbackUiModel) {
         // The thank-you builder exists only after showRateDialog has run, so results arriving
         // earlier show nothing.
         if (feedbackUiModel.isSuccess() && this.thankYouDialogBuilder != null) {
@@ -90,7 +92,7 @@ public final class RatingDialogHelper
     }
 
     private void handleShareRatingPositive(final DialogInterface dialogInterface, final int which) {
-        RateAppAnalytics.trackRateAppShareRatingPositiveSelect();
+        AppTracker.trackRateAppShareRatingPositiveSelect();
         this.sendToGooglePlay(dialogInterface, which);
     }
 
@@ -100,7 +102,7 @@ public final class RatingDialogHelper
     }
 
     static void handleShareRatingNegative(final DialogInterface dialogInterface, final int which) {
-        RateAppAnalytics.trackRateAppShareRatingNegativeSelect();
+        AppTracker.trackRateAppShareRatingNegativeSelect();
     }
 
     /**
@@ -108,7 +110,7 @@ public final class RatingDialogHelper
      * then on.
      */
     final void handleNoThanks(final DialogInterface dialogInterface, final int which) {
-        RateAppAnalytics.trackRateAppEventNoSelect();
+        AppTracker.trackRateAppEventNoSelect();
         this.remindMeLater.set(false);
     }
 
@@ -117,9 +119,9 @@ public final class RatingDialogHelper
      * sendToGooglePlay, which opens the feedback dialog for them.
      */
     final void handleRateUs(final AlertDialog.Builder builder, final DialogInterface dialogInterface, final int which) {
-        RateAppAnalytics.trackRateAppEventRateUsSelect(this.mUserRating);
+        AppTracker.trackRateAppEventRateUsSelect(this.mUserRating);
         if (this.mUserRating > 3) {
-            RateAppAnalytics.trackRateAppShareRatingScreen();
+            AppTracker.trackRateAppShareRatingScreen();
             builder.show();
         }
         else {
@@ -128,7 +130,7 @@ public final class RatingDialogHelper
     }
 
     final void handleLater(final DialogInterface dialogInterface, final int which) {
-        RateAppAnalytics.trackRateAppEventLaterSelect();
+        AppTracker.trackRateAppEventLaterSelect();
         this.onRemindMeLater();
     }
 
@@ -136,32 +138,32 @@ public final class RatingDialogHelper
      * Goes through the same relay as text changes; only submit events reach sendFeedback.
      */
     final void handleShareFeedbackPositive(final DialogInterface dialogInterface, final int which) {
-        RateAppAnalytics.trackRateAppShareFeedbackPositiveSelect();
-        this.submitFeedback.accept(FeedbackText.submit(this.mFeedbackText));
+        AppTracker.trackRateAppShareFeedbackPositiveSelect();
+        this.submitFeedback.accept(FeedbackEvent.submit(this.mFeedbackText));
     }
 
     static void handleShareFeedbackNegative(final DialogInterface dialogInterface, final int which) {
-        RateAppAnalytics.trackRateAppShareFeedbackNegativeSelect();
+        AppTracker.trackRateAppShareFeedbackNegativeSelect();
     }
 
     /**
      * The stream starts with an in-progress model. Errors are turned into a model, so a failed
      * request does not end the outer submit stream.
      */
-    final ObservableSource<FeedbackUiModel> sendFeedback(final FeedbackText feedbackText) throws Exception {
-        return this.feedbackService.feedback(feedbackText.feedbackText()).map(FeedbackResponseMapper.INSTANCE).onErrorReturn(FeedbackErrorMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).startWith(FeedbackUiModel.inProgress());
+    final ObservableSource<UpdateState> sendFeedback(final FeedbackEvent feedbackText) throws Exception {
+        return this.feedbackService.feedback(feedbackText.feedbackText()).map(RatingDialogHelper::handleSubmitSuccess).onErrorReturn(RatingDialogHelper::handleSubmitError).observeOn(AndroidSchedulers.mainThread()).startWith(UpdateState.inProgress());
     }
 
-    static FeedbackUiModel handleSubmitSuccess(final FeedbackResponse response) throws Exception {
-        return FeedbackUiModel.success();
+    static UpdateState handleSubmitSuccess(final ResultOrError<Irrelevant> response) throws Exception {
+        return UpdateState.success();
     }
 
     /**
      * A failed submission is mapped to the same success model, so the thank-you dialog shows
      * either way.
      */
-    static FeedbackUiModel handleSubmitError(final Throwable t) throws Exception {
-        return FeedbackUiModel.success();
+    static UpdateState handleSubmitError(final Throwable t) throws Exception {
+        return UpdateState.success();
     }
 
     /**
@@ -169,15 +171,15 @@ public final class RatingDialogHelper
      */
     final void handleFeedbackTextChanged(final String mFeedbackText) throws Exception {
         this.mFeedbackText = mFeedbackText;
-        this.feedbackDialog.getButton(-1).setEnabled(!Strings.INSTANCE.isBlank(mFeedbackText));
+        this.feedbackDialog.getButton(-1).setEnabled(!StringUtils.INSTANCE.isBlank(mFeedbackText));
     }
 
     final boolean isFeedbackDialogShown(final TextChangeEvent event) throws Exception {
         return this.feedbackDialog != null;
     }
 
-    static FeedbackText toTextChange(final CharSequence text) throws Exception {
-        return FeedbackText.textChange(text.toString());
+    static FeedbackEvent toTextChange(final CharSequence text) throws Exception {
+        return FeedbackEvent.textChange(text.toString());
     }
 
     /**
@@ -208,13 +210,13 @@ public final class RatingDialogHelper
      */
     private void sendToGooglePlay(final DialogInterface dialogInterface, final int which) {
         if (this.mUserRating > 3) {
-            this.submitFeedback.accept(FeedbackText.submit(Strings.INSTANCE.format("User rated the app with %d stars", this.mUserRating)));
+            this.submitFeedback.accept(FeedbackEvent.submit(StringUtils.INSTANCE.format("User rated the app with %d stars", this.mUserRating)));
             final Intent intentForGooglePlay = this.createIntentForGooglePlay();
-            RateAppAnalytics.trackRateAppEventOpenGooglePlay();
+            AppTracker.trackRateAppEventOpenGooglePlay();
             IntentUtils.maybeStartActivity(this.mContext, intentForGooglePlay);
         }
         else if (this.feedbackDialogBuilder != null) {
-            RateAppAnalytics.trackRateAppShareFeedbackScreen();
+            AppTracker.trackRateAppShareFeedbackScreen();
             (this.feedbackDialog = this.feedbackDialogBuilder.show()).getButton(-1).setEnabled(false);
         }
     }
@@ -349,10 +351,10 @@ public final class RatingDialogHelper
         ((TextView)rateView.findViewById(R.id.rate_app_text_content)).setText(R.string.container_do_you_find_app_helpful);
         final RatingBar ratingBar = (RatingBar)rateView.findViewById(R.id.rate_app_rating_bar);
         this.mUserRating = (int)ratingBar.getRating();
-        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
-        final AlertDialog.Builder shareRatingDialogBuilder = new StyledAlertDialogBuilder(activity).setTitle("Thank you for the support").setMessage(R.string.container_we_would_appreciate_feedback).setPositiveButton(R.string.container_sure_uppercase, new ShareRatingPositiveListener(this)).setNegativeButton(R.string.container_no_thanks_uppercase, ShareRatingNegativeListener.INSTANCE);
-        this.ratingDialog = new StyledAlertDialogBuilder(activity).setTitle(R.string.container_your_opinion_matters).setView(rateView).setNeutralButton(R.string.container_no_thanks_uppercase, new NoThanksListener(this)).setPositiveButton(R.string.container_rate_us_uppercase, new RateUsListener(this, shareRatingDialogBuilder)).setNegativeButton(R.string.container_later_uppercase, new LaterListener(this)).show();
-        RateAppAnalytics.trackRateAppScreen();
+        ratingBar.setOnRatingBarChangeListener(new RatingChangeForwarder(this));
+        final AlertDialog.Builder shareRatingDialogBuilder = new StyledAlertDialogBuilder(activity).setTitle("Thank you for the support").setMessage(R.string.container_we_would_appreciate_feedback).setPositiveButton(R.string.container_sure_uppercase, (dialog, which) -> shareRatingPositive(this, dialog, which)).setNegativeButton(R.string.container_no_thanks_uppercase, RatingDialogHelper::handleShareRatingNegative);
+        this.ratingDialog = new StyledAlertDialogBuilder(activity).setTitle(R.string.container_your_opinion_matters).setView(rateView).setNeutralButton(R.string.container_no_thanks_uppercase, this::handleNoThanks).setPositiveButton(R.string.container_rate_us_uppercase, (dialog, which) -> handleRateUs(shareRatingDialogBuilder, dialog, which)).setNegativeButton(R.string.container_later_uppercase, this::handleLater).show();
+        AppTracker.trackRateAppScreen();
         // The rating bar may start at 0, so Rate Us starts disabled until a star is picked.
         this.ratingDialog.getButton(-1).setEnabled(this.mUserRating > 0);
         final View feedbackView = inflater.inflate(R.layout.layout_rate_app_feedback, null);
@@ -362,12 +364,12 @@ public final class RatingDialogHelper
         }
         // Text events are dropped until the feedback dialog exists, then re-emitted on the relay
         // as text-change events.
-        this.subscriptions.add(new TextChangeEventObservable(feedbackEditText).filter(new FeedbackDialogShownFilter(this)).map(TextEventMapper.INSTANCE).map(TextChangeMapper.INSTANCE).subscribe(this.submitFeedback, ErrorHandler.INSTANCE));
-        this.feedbackDialogBuilder = new StyledAlertDialogBuilder(activity).setView(feedbackView).setPositiveButton(activity.getString(R.string.container_send_uppercase).toUpperCase(), new ShareFeedbackPositiveListener(this)).setNegativeButton(R.string.container_skip_uppercase, ShareFeedbackNegativeListener.INSTANCE);
+        this.subscriptions.add(new TextViewTextChangeObservable(feedbackEditText).filter(this::isFeedbackDialogShown).map(TextChangeEvent::text).map(RatingDialogHelper::toTextChange).subscribe(this.submitFeedback, ErrorLogConsumer.INSTANCE));
+        this.feedbackDialogBuilder = new StyledAlertDialogBuilder(activity).setView(feedbackView).setPositiveButton(activity.getString(R.string.container_send_uppercase).toUpperCase(), this::handleShareFeedbackPositive).setNegativeButton(R.string.container_skip_uppercase, RatingDialogHelper::handleShareFeedbackNegative);
         this.thankYouDialogBuilder = new StyledAlertDialogBuilder(activity).setMessage(R.string.container_thank_you_for_your_feedback).setPositiveButton(R.string.common_done, null);
         // flatMap lets several submissions run at once. Each submission's models are delivered on
         // the main thread to handleFeedbackUiModel.
-        this.subscriptions.add(this.submitFeedback.filter(SubmitEventFilter.INSTANCE).flatMap(new FeedbackFlatMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedbackUiModelConsumer(this), ErrorHandler.INSTANCE));
-        this.subscriptions.add(this.submitFeedback.filter(TextChangeFilter.INSTANCE).map(FeedbackTextExtractor.INSTANCE).subscribe(new FeedbackTextChangeConsumer(this), ErrorHandler.INSTANCE));
+        this.subscriptions.add(this.submitFeedback.filter(SubmitEventPredicate.INSTANCE).flatMap(new FeedbackFlatMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(ui -> handleFeedbackUiModel((UpdateState) ui), ErrorLogConsumer.INSTANCE));
+        this.subscriptions.add(this.submitFeedback.filter(FeedbackEvent::textChangedEvent).map(FeedbackTextMapper.INSTANCE).subscribe(text -> handleFeedbackTextChanged((String) text), ErrorLogConsumer.INSTANCE));
     }
 }

@@ -58,7 +58,7 @@ import androidx.core.util.Preconditions;
 import shared.Privilege;
 import app.Privileges;
 import shared.ProfilePrivilege;
-import shared.RateAppManager;
+import o.RatingDialogHelper;
 import o.User;
 import o.StringUtils;
 import o.StyledAlertDialogBuilder;
@@ -106,7 +106,7 @@ public class MainActivity extends Hilt_MainActivity
     public ViewContainer viewContainer;
 
     private BottomNavigationView bottomNavigationView;
-    private RateAppManager rateAppManager;
+    private RatingDialogHelper rateAppManager;
     private User signedInUser;
     @Inject
     public MenuInitializer menuFactory;

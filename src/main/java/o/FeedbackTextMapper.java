@@ -10,6 +10,6 @@ final class FeedbackTextMapper
 
     @Override
     public final Object apply(Object _inp) {
-        return ((FeedbackText)_inp).feedbackText();
+        return ((FeedbackEvent)_inp).feedbackText();
     }
 }

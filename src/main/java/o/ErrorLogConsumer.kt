@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal object ErrorLogConsumer : Consumer<Throwable> { // io.reactivex.functions.Consumer
     override fun accept(e: Throwable) {
-        AppLogger.logError(e.message)
+        Logger.logError(e.message)
     }
 }
