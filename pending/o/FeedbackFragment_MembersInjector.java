@@ -9,25 +9,25 @@ import javax.inject.Provider;
  */
 public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment>
 {
-    private final Provider<FeedbackApi> mFeedbackApiProvider;
+    private final Provider<FeedbackService> mFeedbackApiProvider;
     
-    public FeedbackFragment_MembersInjector(final Provider<FeedbackApi> mFeedbackApiProvider) {
+    public FeedbackFragment_MembersInjector(final Provider<FeedbackService> mFeedbackApiProvider) {
         this.mFeedbackApiProvider = mFeedbackApiProvider;
     }
     
-    public static MembersInjector<FeedbackFragment> create(final Provider<FeedbackApi> provider) {
+    public static MembersInjector<FeedbackFragment> create(final Provider<FeedbackService> provider) {
         return new FeedbackFragment_MembersInjector(provider);
     }
     
     /**
      * Writes the field directly, so it must stay non-private on the fragment.
      */
-    public static void injectMFeedbackApi(final FeedbackFragment feedbackFragment, final FeedbackApi mFeedbackApi) {
+    public static void injectMFeedbackApi(final FeedbackFragment feedbackFragment, final FeedbackService mFeedbackApi) {
         feedbackFragment.mFeedbackApi = mFeedbackApi;
     }
     
     @Override
     public final void injectMembers(final FeedbackFragment feedbackFragment) {
-        injectMFeedbackApi(feedbackFragment, (FeedbackApi)this.mFeedbackApiProvider.get());
+        injectMFeedbackApi(feedbackFragment, (FeedbackService)this.mFeedbackApiProvider.get());
     }
 }

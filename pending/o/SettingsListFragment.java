@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.Observable;
+import app.ResultOrError;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Base64;
@@ -55,7 +56,7 @@ public final class SettingsListFragment implements FeedbackService {
     }
 
     @Override
-    public final synchronized Observable<OperationResult<EmptyPayload>> feedback(final String message) {
+    public final synchronized Observable<ResultOrError<Irrelevant>> feedback(final String message) {
         int i = mItemReceiverCount + 7;
         mSearchResultReceiverCount = i % 128;
         ProfileId deviceInfo = mLocalStorage.getProfileId();
@@ -73,8 +74,8 @@ public final class SettingsListFragment implements FeedbackService {
                 .setProfileId(mLocalStorage.getProfileId())
                 .build();
         final Request request = createRequest(mMobileSecurityConfig.proxyUrl().buildUpon().appendPath("feedback").build(), feedbackJson, sessionToken);
-        Observable<OperationResult<EmptyPayload>> feedbackEntries = Observable.fromCallable(new getSettingsList(this, messageContent, request));
-        Observable<OperationResult<EmptyPayload>> feedbackObservable = feedbackEntries.doOnNext(new access$getSettingsListViewModel$p(this, message)).subscribeOn(SchedulerProvider.background());
+        Observable<ResultOrError<Irrelevant>> feedbackEntries = Observable.fromCallable(new getSettingsList(this, messageContent, request));
+        Observable<ResultOrError<Irrelevant>> feedbackObservable = feedbackEntries.doOnNext(new access$getSettingsListViewModel$p(this, message)).subscribeOn(SchedulerProvider.background());
         int j = mSearchResultReceiverCount + 1;
         mItemReceiverCount = j % 128;
         if (j % 2 != 0) {
@@ -83,18 +84,18 @@ public final class SettingsListFragment implements FeedbackService {
         return feedbackObservable;
     }
 
-    final OperationResult requestFeedback(String message, Request request) throws Exception {
+    final ResultOrError requestFeedback(String message, Request request) throws Exception {
         StringBuilder sb = new StringBuilder("feedback() called with: message = [");
         sb.append(message);
         sb.append("]");
         AppLogger.debug(sb.toString());
-        OperationResult<EmptyPayload> result = sendFeedbackRequest(request);
+        ResultOrError<Irrelevant> result = sendFeedbackRequest(request);
         int i = mItemReceiverCount + 101;
         mSearchResultReceiverCount = i % 128;
         return result;
     }
 
-    final void handleFeedbackResult(final String messageContent, final OperationResult result) throws Exception {
+    final void handleFeedbackResult(final String messageContent, final ResultOrError result) throws Exception {
         int i = mItemReceiverCount + 125;
         mSearchResultReceiverCount = i % 128;
         boolean failed = result.isError();
@@ -147,7 +148,7 @@ public final class SettingsListFragment implements FeedbackService {
         return result;
     }
 
-    private OperationResult<EmptyPayload> sendFeedbackRequest(Request request) {
+    private ResultOrError<Irrelevant> sendFeedbackRequest(Request request) {
         int i = mSearchResultReceiverCount + 69;
         mItemReceiverCount = i % 128;
         try {
@@ -166,9 +167,9 @@ public final class SettingsListFragment implements FeedbackService {
             } else {
                 AppLogger.error(TextFormatter.INSTANCE.format("Feedback failed with code %d, request=%s", Integer.valueOf(response.code), request.toString()));
             }
-            return OperationResult.result(EmptyPayload.INSTANCE);
+            return ResultOrError.result(Irrelevant.INSTANCE);
         } catch (IOException e) {
-            return OperationResult.error(e);
+            return ResultOrError.error(e);
         }
     }
 
@@ -262,11 +263,11 @@ public final class SettingsListFragment implements FeedbackService {
         return builder.toString();
     }
 
-    static OperationResult access$1700(SettingsListFragment fragment, String message, Request request) {
+    static ResultOrError access$1700(SettingsListFragment fragment, String message, Request request) {
         try {
             int i = mSearchResultReceiverCount + 63;
             mItemReceiverCount = i % 128;
-            OperationResult result = fragment.requestFeedback(message, request);
+            ResultOrError result = fragment.requestFeedback(message, request);
             int j = mSearchResultReceiverCount + 63;
             mItemReceiverCount = j % 128;
             return result;
@@ -275,7 +276,7 @@ public final class SettingsListFragment implements FeedbackService {
         }
     }
 
-    static void access$1800(SettingsListFragment fragment, String message, OperationResult result) {
+    static void access$1800(SettingsListFragment fragment, String message, ResultOrError result) {
         try {
             int i = mItemReceiverCount + 45;
             mSearchResultReceiverCount = i % 128;

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import butterknife.internal.DebouncingOnClickListener;
 import o.BaseFragment;
 import common.ErrorHandler;
-import o.FeedbackApi;
+import o.FeedbackService;
 import o.FontHelper;
 import o.ToolbarTitleDelegate;
 import o.PageInfo;
@@ -51,7 +51,7 @@ public class FeedbackFragment extends BaseFragment {
     int userRating = -1;
 
     @Inject
-    public FeedbackApi mFeedbackApi;
+    public FeedbackService mFeedbackApi;
 
     public static FeedbackFragment newInstance() {
         return new FeedbackFragment();
