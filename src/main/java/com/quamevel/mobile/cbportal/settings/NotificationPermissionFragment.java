@@ -12,8 +12,8 @@ import com.quamevel.mobile.cbportal.R;
 
 import java.lang.ref.WeakReference;
 
-import o.BaseFragment;
-import o.DialogBuilder;
+import o.BaseNotificationPermissionFragment;
+import app.SystemNotificationDialog;
 import javax.inject.Inject;
 import androidx.core.app.NotificationManagerCompat;
 import com.f2prateek.rx.preferences2.Preference;
@@ -23,7 +23,7 @@ import o.RegisterTrackingTask;
  * Asks whether to enable notifications, stores the answer and notifies the host activity when
  * done.
  */
-public class NotificationPermissionFragment extends BaseFragment {
+public class NotificationPermissionFragment extends BaseNotificationPermissionFragment {
         public interface OnNotificationsConfiguredListener {
                 void onNotificationsConfigured();
             }
@@ -92,9 +92,9 @@ public class NotificationPermissionFragment extends BaseFragment {
                 // If the user said yes but the system blocks notifications for the app, a dialog
                 // is shown first and the host is only told after the dialog finishes.
                 if(appNotificationsEnabledButBlockedBySystem()) {
-                        new DialogBuilder.Builder()
+                        new SystemNotificationDialog.Builder()
                                 .with(mContext)
-                                .whenFinished(new DialogBuilder.DialogFinishedListener() {
+                                .whenFinished(new SystemNotificationDialog.DialogFinishedListener() {
                                         @Override
                                         public final void onFinished() {
                                                 if(mListener.get() != null) {

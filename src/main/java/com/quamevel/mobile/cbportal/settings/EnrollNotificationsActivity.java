@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 
 import com.quamevel.mobile.cbportal.R;
 
-import o.BaseActivity;
-import o.ContainerProvider;
+import app.BaseInjectActivity;
+import o.ViewContainer;
 import javax.inject.Inject;
-import o.LocaleHelper;
-import o.TitleView;
+import o.AppLanguageManager;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -22,10 +22,10 @@ import androidx.appcompat.widget.Toolbar;
  * has chosen.
  */
 public class EnrollNotificationsActivity
-                    extends BaseActivity
+                    extends BaseInjectActivity
                     implements NotificationPermissionFragment.OnNotificationsConfiguredListener {
 
-    @Inject public ContainerProvider viewContainer;
+    @Inject public ViewContainer viewContainer;
     public static void start(Context context) {
         Intent intent = new Intent(context, EnrollNotificationsActivity.class);
         context.startActivity(intent);
@@ -50,7 +50,7 @@ public class EnrollNotificationsActivity
         Toolbar toolBar = findViewById(R.id.toolbar);
         if (null != toolBar) {
             toolBar.setTitle("");
-            TitleView titleView = findViewById(R.id.action_bar_title);
+            TextView titleView = findViewById(R.id.action_bar_title);
             titleView.setText(R.string.container_notifications);
             setSupportActionBar(toolBar);
 
@@ -70,7 +70,7 @@ public class EnrollNotificationsActivity
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleHelper.INSTANCE.setAppLanguage(base));
+        super.attachBaseContext(AppLanguageManager.INSTANCE.setAppLanguage(base));
     }
 
 }

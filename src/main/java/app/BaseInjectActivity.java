@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.quamevel.mobile.cbportal.settings.EnrollNotificationsActivity;
 import o.BaseActivity;
+import o.LoginFragment;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,10 +16,6 @@ public abstract class BaseInjectActivity extends BaseActivity implements Generat
     private final Object componentManagerLock = new Object();
 
     public BaseInjectActivity() {}
-
-    BaseInjectActivity(int contentLayoutId) {
-        super(contentLayoutId);
-    }
 
     @Override
     public void onCreate(Bundle bundle) {
