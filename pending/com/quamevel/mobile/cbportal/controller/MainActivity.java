@@ -73,7 +73,7 @@ import shared.WelcomePrivilege;
 
 public class MainActivity extends Hilt_MainActivity
         implements ContentNavigator, OnBackPressedHost,
-        TileClickListener, UnregisterFragment.CustomActionResultReceiver,
+        TileClickListener, UnregisterFragment.UnregisterFragmentListener,
         ToolbarTitleDelegate, LogoutListener {
 
     private static final String SIGNED_IN_USER = "SIGNED_IN_USER";

@@ -11,13 +11,13 @@ import androidx.lifecycle.lifecycleScope
 import com.quamevel.mobile.cbportal.R
 import o.BaseFragment
 import common.ConnectionManager
-import common.DebouncedClickListener
-import common.FragmentDisplayInfo
-import common.FragmentTitleHost
+import butterknife.internal.DebouncingOnClickListener
+import o.ToolbarTitle
+import o.ToolbarTitleDelegate
 import o.Logger
 import o.PinAuthRepository
 import o.PushSubscriptionManager
-import common.ScreenTracker
+import o.RegisterTrackingTask
 import o.SnackbarHelper
 import o.StyledAlertDialogBuilder
 import o.FontHelper
@@ -39,18 +39,18 @@ class UnregisterFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 {
         val view: View = inflater.inflate(R.layout.layout_unregister, container, false)
-        val unregisterButton: Button = view.findViewById(R.id.btn_unregister_device)
+        val unregisterButton: Button = view.findViewById(R.id.btn_unregister_device)!!
         // The same typeface index 1 is applied to every unregister button.
         unregisterButton.setTypeface(FontHelper.getTypeface(1))
         // The debounced listener guards against repeated taps, which could stack several
         // confirmation dialogs.
-        unregisterButton.setOnClickListener(object : DebouncedClickListener() {
+        unregisterButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
                 SettingsTracker.trackEventUnregisterDeviceSelect()
                 unregister()
             }
         })
-        ScreenTracker.trackRegisterUnregisterDeviceScreen()
+        RegisterTrackingTask.trackRegisterUnregisterDeviceScreen()
         return view
     }
 
@@ -82,7 +82,7 @@ class UnregisterFragment : BaseFragment() {
         StyledAlertDialogBuilder(requireActivity())
             .setMessage(R.string.container_unregister_question)
             .setPositiveButton(R.string.common_ok, unregisterListener)
-            .setNegativeButton(R.string.common_cancel, cancelListener)
+            .setNegativeButton(android.R.string.cancel, cancelListener)
             .show()
     }
 
@@ -97,10 +97,10 @@ class UnregisterFragment : BaseFragment() {
         try {
             // Title setup is optional. A host that is not a FragmentTitleHost keeps its current
             // title.
-            if (activity is FragmentTitleHost) {
-                val delegate: FragmentTitleHost? = activity as FragmentTitleHost?
+            if (activity is ToolbarTitleDelegate) {
+                val delegate: ToolbarTitleDelegate? = activity as ToolbarTitleDelegate?
                 delegate!!.onNewFragmentDisplayed(
-                    FragmentDisplayInfo.builder()
+                    ToolbarTitle.builder()
                         .title(getString(R.string.container_unregister_device))
                         .build()
                 )
@@ -121,7 +121,7 @@ class UnregisterFragment : BaseFragment() {
             SettingsTracker.trackEventUnregisterDeviceSelectOk()
             // The connectivity check runs before any network call. Offline, the user gets a
             // non-cancelable dialog and no coroutine starts.
-            if (!fragment.mConnectionManager.isNetworkConnected()) {
+            if (!fragment.mConnectionManager.isNetworkConnected) {
                 StyledAlertDialogBuilder(
                     fragment.requireActivity()
                 )
