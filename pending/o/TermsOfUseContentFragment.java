@@ -19,28 +19,6 @@ public final class TermsOfUseContentFragment
     public TermsOfUseContentFragment() {
     }
     
-    public static int getUpdateRequiredMessage() {
-        return injectHtmlContentFactory.MediaMetadataCompat.common_new_version_available_update_now;
-    }
-    
-    public static int getUpdateRequiredBeforeDateMessage() {
-        return injectHtmlContentFactory.MediaMetadataCompat.common_new_version_available_update_before_date;
-    }
-    
-    public static int getUpdateAvailableMessage() {
-        return injectHtmlContentFactory.MediaMetadataCompat.common_new_version_available;
-    }
-    
-    public static void navigateFrom(final Activity activity) {
-        if (activity != null) {
-            trackDisputeTextFieldSelect.maybeStartActivity(activity, getNavigateIntent(activity));
-        }
-    }
-    
-    public static Intent getNavigateIntent(final Context context) {
-        return trackDisputeTextFieldSelect.getGooglePlayIntent(context);
-    }
-    
     public TermsOfUseContentFragment(final setAttachments setAttachments) {
         final ArrayList list = new ArrayList();
         list.add(new getEMPTY_MESSAGE());

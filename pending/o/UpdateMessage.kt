@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.quamevel.mobile.cbportal.R
+import common.UpdateMessages
 import java.util.Date
 
 /**
@@ -56,7 +57,7 @@ class UpdateMessage() {
             // dialog without updating.
             return DialogBuilder(activity)
                 .setTitle(R.string.common_app_update)
-                .setMessage(TermsOfUseContentFragment.getUpdateRequiredMessage())
+                .setMessage(UpdateMessages.getUpdateRequiredMessage())
                 .setCancelable(false)
                 .setPositiveButton(
                     R.string.common_update,
@@ -74,7 +75,7 @@ class UpdateMessage() {
                 .setTitle(R.string.common_app_update)
                 .setMessage(
                     activity.getString(
-                        TermsOfUseContentFragment.getUpdateRequiredBeforeDateMessage(),
+                        UpdateMessages.getUpdateRequiredBeforeDateMessage(),
                         expirationDate
                     )
                 )
@@ -100,7 +101,7 @@ class UpdateMessage() {
                 if (appUpdateListener != null) {
                     appUpdateListener.appUpdateClicked()
                 }
-                TermsOfUseContentFragment.navigateFrom(
+                UpdateMessages.navigateFrom(
                     activity
                 )
             }

@@ -22,4 +22,11 @@ public final class IntentUtils {
         }
         context.startActivity(intent);
     }
+
+    /**
+     * Views the store page of this app.
+     */
+    public static Intent getGooglePlayIntent(Context context) {
+        return new Intent(Intent.ACTION_VIEW, GooglePlayUris.googlePlayUri(context.getPackageName()));
+    }
 }

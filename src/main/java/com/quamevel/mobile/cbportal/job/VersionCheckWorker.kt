@@ -23,7 +23,7 @@ import o.Logger
 import o.RemoteConfig
 import common.UpdateIntents
 import common.UpdateMessages
-import common.UpdateReceiver
+import o.NotificationDismissReceiver
 import o.VersionManager
 import o.VersionStatus
 import java.util.Collections
@@ -145,7 +145,7 @@ class VersionCheckWorker(
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val dismissIntent = Intent(appContext, UpdateReceiver::class.java)
+        val dismissIntent = Intent(appContext, NotificationDismissReceiver::class.java)
         val pendingClearIntent =
             PendingIntent.getBroadcast(appContext, 1, dismissIntent, PendingIntent.FLAG_IMMUTABLE)
 
