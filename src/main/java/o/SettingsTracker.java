@@ -1,23 +1,12 @@
 package o;
 
-import android.content.Context;
-import android.content.Intent;
-
-import java.util.concurrent.Callable;
 import app.Section;
 
 /**
- * Static helpers build and send "Settings" analytics screens and events. An instance instead holds
- * a context and intent so the registration handling can be run later as a Callable.
+ * Static helpers build and send "Settings" analytics screens and events.
  */
-public final class SettingsTracker implements Callable {
-    private Context context;
-    private Intent intent;
+public final class SettingsTracker {
 
-    /**
-     * Only the two-argument constructor below makes usable instances; static callers never need
-     * one.
-     */
     private SettingsTracker() {
     }
 
@@ -416,17 +405,4 @@ public final class SettingsTracker implements Callable {
         ).withName("widgetReordered").build());
     }
 
-    /**
-     * Builds a deferred task; call() passes both fields on unchanged.
-     */
-    public SettingsTracker(Context context, Intent registerIntent) {
-        this.context = context;
-        this.intent = registerIntent;
-    }
-
-    // Hands the stored context and intent to the registration handler.
-    @Override
-    public final Object call() throws Exception {
-        return RegistrationIntentHandler.handle(this.context, this.intent);
-    }
 }
