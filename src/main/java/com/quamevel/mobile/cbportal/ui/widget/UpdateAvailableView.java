@@ -17,19 +17,19 @@ import butterknife.OnClick;
 
 import com.quamevel.mobile.cbportal.R;
 
-import o.AppTextView;
-import o.BaseLinearLayout;
+import app.InjectableLinearLayout;
+import common.UpdateMessages;
+import o.CustomTextView;
 import o.ColorResolver;
 import javax.inject.Inject;
 import o.IntentFactory;
-import o.PlayStoreNavigator;
 import o.SettingsTracker;
 import app.ViewUtils;
 
-public final class UpdateAvailableView extends BaseLinearLayout {
+public final class UpdateAvailableView extends InjectableLinearLayout {
 
   private static final int HEIGHT_70_DP = 70;
-  @BindView TextView updateMessage;
+  @BindView(R.id.update_message) TextView updateMessage;
 
   @Inject public IntentFactory intentFactory;
 
@@ -56,7 +56,7 @@ public final class UpdateAvailableView extends BaseLinearLayout {
     // Inflating with this as root attaches the layout's children directly, so ButterKnife.bind
     // below can find update_message and google_play.
     final View view = LayoutInflater.from(context).inflate(R.layout.update_available_view, this);
-    final AppTextView textView = view.findViewById(R.id.update_message);
+    final CustomTextView textView = view.findViewById(R.id.update_message);
     textView.setTypeface(Typeface.DEFAULT_BOLD);
 
     ButterKnife.bind(this);
@@ -74,9 +74,9 @@ public final class UpdateAvailableView extends BaseLinearLayout {
    * Does nothing until setActivity has supplied a non-null activity, because Play Store navigation
    * needs one.
    */
-  @OnClick public void onGooglePlayClicked() {
+  @OnClick(R.id.google_play) public void onGooglePlayClicked() {
     if (activity != null) {
-      PlayStoreNavigator.navigateFrom(activity);
+      UpdateMessages.navigateFrom(activity);
     }
   }
 

@@ -8,6 +8,7 @@ import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import o.ErrorViewAtTopReplaceIconAndLogo
 
 /**
  * Base view that runs injection from every constructor. Because of this, dependencies are ready
@@ -59,7 +60,7 @@ abstract class InjectableLinearLayout : LinearLayout, GeneratedComponentManagerH
      * implements its injector.
      */
     protected open fun inject() {
-        (generatedComponent() as UpdateAvailableViewInjector)
+        (generatedComponent() as ErrorViewAtTopReplaceIconAndLogo)
             .injectUpdateAvailableView(this as UpdateAvailableView)
     }
 }
