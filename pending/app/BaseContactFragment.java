@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContactFragmentInjector;
 
 import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
 import dagger.hilt.EntryPoints;
@@ -114,8 +116,8 @@ public abstract class BaseContactFragment extends Fragment implements GeneratedC
     }
 
     @Override
-    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when no factory is resolved.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

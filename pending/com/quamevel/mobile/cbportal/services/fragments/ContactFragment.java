@@ -18,7 +18,7 @@ import com.quamevel.mobile.cbportal.R;
 
 import javax.inject.Inject;
 
-import common.BaseContentFragment;
+import app.BaseContactFragment;
 import common.ErrorHandler;
 import o.Logger;
 import o.RemoteConfig;
@@ -31,7 +31,7 @@ import o.ServiceAndSettingsTracking;
  * Contact screen whose email and contact-us link come from remote config and are used only when
  * their signature checks pass.
  */
-public class ContactFragment extends BaseContentFragment {
+public class ContactFragment extends BaseContactFragment {
     private TextView contactEmailTv;
     @Inject
     public RemoteConfig remoteConfig;

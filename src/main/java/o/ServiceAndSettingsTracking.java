@@ -1,32 +1,13 @@
 package o;
 
-import android.content.Intent;
 import app.Section;
 
 /**
- * Static helpers that send screen views and events under the "ServiceAndSettings" section, plus a
- * task listener that forwards completions.
+ * Static helpers that send screen views and events under the "ServiceAndSettings" section.
  */
-public final class ServiceAndSettingsTracking implements TaskCompletionListener
+public final class ServiceAndSettingsTracking
 {
-    /**
-     * Stays null when the private constructor is used, so onComplete needs the public constructor.
-     */
-    private trackRegistrationAccessCodeScreenHolder onServicePause;
-    private Intent intent;
-    
     private ServiceAndSettingsTracking() {}
-    
-    public ServiceAndSettingsTracking(final trackRegistrationAccessCodeScreenHolder onServicePause, final Intent intent) {
-        this.onServicePause = onServicePause;
-        this.intent = intent;
-    }
-    
-    // forwards the completed task together with the stored intent to the service
-    @Override
-    public final void onComplete(final CompletedTask completedTask) {
-        this.onServicePause._lambda$onStartCommand$1$EnhancedIntentService(this.intent, completedTask);
-    }
     
     public static void trackServiceAboutScreen() {
         // Each track method sends the object its matching get method builds, so changing a get
