@@ -27,9 +27,9 @@ import o.FeedbackService;
 import o.FontHelper;
 import o.ToolbarTitleDelegate;
 import o.PageInfo;
-import o.RatingBarView;
-import o.SchedulerProvider;
-import o.ServiceAnalytics;
+import android.widget.RatingBar;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import o.ServiceAndSettingsTracking;
 
 /**
  * Feedback screen: a free-text form with an optional star rating. Sending hides the form and shows
@@ -43,7 +43,7 @@ public class FeedbackFragment extends BaseFragment {
     private TextView mFeedbackTitle;
     private View mFeedbackProgressBar;
     private View feedbackFormLayout;
-    private RatingBarView ratingBar;
+    private RatingBar ratingBar;
     /**
      * -1 means the user has not touched the rating bar. In that case no rating line is added to
      * the feedback text.
@@ -103,7 +103,7 @@ public class FeedbackFragment extends BaseFragment {
         });
         initializeSendFeedbackButton();
 
-        ServiceAnalytics.trackServiceFeedbackScreen();
+        ServiceAndSettingsTracking.trackServiceFeedbackScreen();
 
         setTitle();
 
@@ -121,7 +121,7 @@ public class FeedbackFragment extends BaseFragment {
         mSendFeedbackButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                ServiceAnalytics.trackFeedbackSendSelect();
+                ServiceAndSettingsTracking.trackFeedbackSendSelect();
 
                 final FragmentActivity activity = getActivity();
                 // The click can arrive after the fragment is detached. We bail out before hiding
@@ -142,7 +142,7 @@ public class FeedbackFragment extends BaseFragment {
                 // Any error result or thrown failure is cast to Exception and goes through
                 // onFeedbackError.
                 mFeedbackApi.feedback(feedback.toString())
-                        .observeOn(SchedulerProvider.main())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((feedbackObject) -> {
                             if (feedbackObject.isError()) {
                                 onFeedbackError((Exception) feedbackObject.error());
@@ -158,7 +158,7 @@ public class FeedbackFragment extends BaseFragment {
     }
 
     private void showConfirmationScreen() {
-        ServiceAnalytics.trackFeedbackSuccessScreen();
+        ServiceAndSettingsTracking.trackFeedbackSuccessScreen();
 
         feedbackFormLayout.setVisibility(View.GONE);
         mConfirmationLayout.setVisibility(View.VISIBLE);
