@@ -21,12 +21,11 @@ import com.quamevel.mobile.cbportal.R;
 import javax.inject.Inject;
 
 import butterknife.internal.DebouncingOnClickListener;
-import o.BaseFragment;
 import common.ErrorHandler;
 import o.FeedbackService;
 import o.FontHelper;
 import o.ToolbarTitleDelegate;
-import o.PageInfo;
+import o.ToolbarTitle;
 import android.widget.RatingBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.ServiceAndSettingsTracking;
@@ -35,7 +34,7 @@ import o.ServiceAndSettingsTracking;
  * Feedback screen: a free-text form with an optional star rating. Sending hides the form and shows
  * a progress bar, then shows either a confirmation screen or the form again after an error.
  */
-public class FeedbackFragment extends BaseFragment {
+public class FeedbackFragment extends Hilt_FeedbackFragment {
 
     private View mConfirmationLayout;
     EditText mFeedbackForm;
@@ -112,7 +111,7 @@ public class FeedbackFragment extends BaseFragment {
 
     private void setTitle() {
         if (getActivity() instanceof ToolbarTitleDelegate) {
-            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(PageInfo.builder()
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder()
                     .title(getString(R.string.container_feedback)).build());
         }
     }
