@@ -3,6 +3,7 @@ package shared;
 import com.quamevel.mobile.cbportal.services.fragments.PrivacyStatementFragment;
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import o.RemoteConfig;
 
 /**
  * Sets the remote config field on a fragment after the fragment is created.

@@ -20,16 +20,15 @@ import common.ErrorHandler;
 import o.FontHelper;
 import o.Logger;
 import o.RemoteConfig;
-import o.RemoteLinkHelper;
-import o.ServiceAnalytics;
+import o.RemoteLinks;
+import o.ServiceAndSettingsTracking;
 import o.StringUtils;
-import o.ToolbarFragment;
 
 /**
  * Privacy statement screen. The download link opens only if the signature check on the remote
  * service links passes and the link is not blank.
  */
-public class PrivacyStatementFragment extends ToolbarFragment {
+public class PrivacyStatementFragment extends Hilt_PrivacyStatementFragment {
     private String remoteServiceLinkStr;
     @Inject
     public RemoteConfig remoteConfig;
@@ -63,18 +62,18 @@ public class PrivacyStatementFragment extends ToolbarFragment {
             }
         });
 
-        ServiceAnalytics.trackServicePrivacyStatementScreen();
+        ServiceAndSettingsTracking.trackServicePrivacyStatementScreen();
 
         return rootView;
     }
 
     private void openPrivacyStatement() {
-        ServiceAnalytics.trackPrivacyStatementDownloadSelect();
+        ServiceAndSettingsTracking.trackPrivacyStatementDownloadSelect();
 
-        String url = RemoteLinkHelper.Companion.getUrl(remoteServiceLinkStr, "privacy_statement");
+        String url = RemoteLinks.Companion.getUrl(remoteServiceLinkStr, "privacy_statement");
         // If the signature check fails or the URL is blank, we show the service-unavailable
         // message and do not open the browser.
-        if(!RemoteLinkHelper.Companion.verifyRemoteLinkSignature(remoteServiceLinkStr,
+        if(!RemoteLinks.Companion.verifyRemoteLinkSignature(remoteServiceLinkStr,
                 "privacy_statement") || StringUtils.INSTANCE.isBlank(url)) {
 
             Logger.warn("remote service links signing verification failed ");
