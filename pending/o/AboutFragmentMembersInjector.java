@@ -2,11 +2,12 @@ package o;
 
 import com.quamevel.mobile.cbportal.services.fragments.AboutFragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects HtmlContentViewModelFactory into AboutFragment by assigning its field directly.
  */
-public final class AboutFragmentMembersInjector implements MemberInjector<AboutFragment> {
+public final class AboutFragmentMembersInjector implements MembersInjector<AboutFragment> {
   private final Provider<HtmlContentViewModelFactory> htmlContentFactoryProvider;
 
   public AboutFragmentMembersInjector(
@@ -14,7 +15,7 @@ public final class AboutFragmentMembersInjector implements MemberInjector<AboutF
     this.htmlContentFactoryProvider = htmlContentFactoryProvider;
   }
 
-  public static MemberInjector<AboutFragment> create(
+  public static MembersInjector<AboutFragment> create(
       Provider<HtmlContentViewModelFactory> htmlContentFactoryProvider) {
     return new AboutFragmentMembersInjector(htmlContentFactoryProvider);
   }

@@ -18,7 +18,7 @@ import com.quamevel.mobile.cbportal.R;
 
 import javax.inject.Inject;
 
-import common.BaseScreenFragment;
+import o.handleLanguageChange;
 import common.ErrorHandler;
 import o.HtmlContentViewModel;
 import o.HtmlContentViewModelFactory;
@@ -30,7 +30,7 @@ import o.ServiceAndSettingsTracking;
  * Shows the app version and a third-party library list loaded as HTML, with loading, error and
  * retry states.
  */
-public class AboutFragment extends BaseScreenFragment {
+public class AboutFragment extends handleLanguageChange {
     @Inject public HtmlContentViewModelFactory htmlContentFactory;
     private HtmlContentViewModel htmlContentViewModel;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class HtmlContentViewModel @JvmOverloads constructor(
         private val repository: HtmlContentRepository,
-        private val langCode: String = LanguageUtils.INSTANCE.appLanguage.toStringWithCountry()
+        private val langCode: String = AppLanguageManager.INSTANCE.appLanguage.toStringWithCountry()
 ): ViewModel() {
 
     /**
