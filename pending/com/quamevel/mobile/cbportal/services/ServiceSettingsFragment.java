@@ -28,14 +28,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.BaseFragment;
-import common.CoachmarkSequence;
-import common.CoachmarkTarget;
-import common.DashboardAnalytics;
-import common.PersistentFlag;
-import common.ToolbarActivity;
+import o.BaseHiltFragment;
+import o.TapTargetSequence;
+import o.TapTarget;
+import o.SettingsTracker;
+import com.f2prateek.rx.preferences2.Preference;
+import androidx.appcompat.app.AppCompatActivity;
 import o.FontHelper;
-import common.UserInfo;
+import o.User;
 import o.UserProvider;
 import o.ServiceItem;
 import o.ServiceListAdapter;
@@ -45,14 +45,14 @@ import o.ServiceAndSettingsTracking;
  * Screen that lists the service entries and links to the user profile, app settings and feedback,
  * each opened in the hosting activity as an added fragment.
  */
-public class ServiceSettingsFragment extends BaseFragment implements ServiceListAdapter.Listener {
+public class ServiceSettingsFragment extends BaseHiltFragment implements ServiceListAdapter.ClickListener {
 
     /**
      * Passed to the terms-of-use fragment so it knows it was opened from this screen.
      */
     public static final String SERVICE =  "ServiceSettingsFragment";
 
-    @Inject public PersistentFlag<Boolean> seenProfileCoachmarks;
+    @Inject public Preference<Boolean> seenProfileCoachmarks;
     @Inject public UserProvider userProvider;
     private Fragment mFragment;
     private ToolbarTitleDelegate mTitleDelegate;
@@ -100,20 +100,20 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
     @Override
     public void onStart() {
         super.onStart();
-        // The cast assumes any host activity is a ToolbarActivity; a different host would throw
+        // The cast assumes any host activity is an AppCompatActivity; a different host would throw
         // here.
         if (getActivity() != null) {
-            (((ToolbarActivity) getActivity()).getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+            (((AppCompatActivity) getActivity()).getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         }
     }
 
     private void showProfileCoachMarks(View view) {
-        List<CoachmarkTarget> tapTargetList = new ArrayList<>();
+        List<TapTarget> tapTargetList = new ArrayList<>();
         final View profileView = view.findViewById(R.id.profile);
         // Without the profile view or an activity there is nothing to anchor the coachmark to, so
         // the sequence is skipped and the flag stays false.
         if (profileView != null && getActivity() != null) {
-            tapTargetList.add(CoachmarkTarget.forView(profileView, getActivity().getString(R.string.container_user_profile),
+            tapTargetList.add(TapTarget.forView(profileView, getActivity().getString(R.string.container_user_profile),
                     getActivity().getString(R.string.container_profile_coachmark))
                     .titleTextSize(20)
                     .descriptionTextSize(18)
@@ -127,11 +127,11 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
                     .clickOnAnyArea(true)
                     .disableAnimation(true));
 
-            CoachmarkSequence seq = new CoachmarkSequence(getActivity());
+            TapTargetSequence seq = new TapTargetSequence(getActivity());
             seq.targets(tapTargetList);
-            seq.listener(new CoachmarkSequence.Listener() {
+            seq.listener(new TapTargetSequence.Listener() {
                 @Override
-                public void onSequenceStep(CoachmarkTarget lastTarget, boolean targetClicked) { }
+                public void onSequenceStep(TapTarget lastTarget, boolean targetClicked) { }
 
                 @Override
                 public void onSequenceFinish() {
@@ -141,7 +141,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
                 }
 
                 @Override
-                public void onSequenceCanceled(CoachmarkTarget lastTarget) { }
+                public void onSequenceCanceled(TapTarget lastTarget) { }
             }).start();
         }
     }
@@ -202,7 +202,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
         final View feedbackView = view.findViewById(R.id.feedback);
         // Reads the user on every view creation, so a change in maintenance mode is seen the next
         // time the screen is built.
-        UserInfo user = userProvider.getUser();
+        User user = userProvider.getUser();
         Boolean isInMaintenanceMode = user.getPrivileges().appInMaitainceMode();
         // A Boolean that is null here would throw when unboxed.
         feedbackView.setVisibility(isInMaintenanceMode ? View.GONE : View.VISIBLE);
@@ -216,7 +216,7 @@ public class ServiceSettingsFragment extends BaseFragment implements ServiceList
         // Each open* handler does nothing, not even tracking, when the activity is not a
         // ContentNavigator.
         if (getActivity() instanceof ContentNavigator) {
-            DashboardAnalytics.trackSettingsUserProfileSelect();
+            SettingsTracker.trackSettingsUserProfileSelect();
             ((ContentNavigator) getActivity()).addFragment(UserProfileFragment.Companion.newInstance(), true);
         }
     }
