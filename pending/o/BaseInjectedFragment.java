@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -115,13 +116,13 @@ public abstract class BaseInjectedFragment extends Fragment implements Generated
      * fails with ClassCastException.
      */
     protected void inject() {
-        ((EditDashboardFragmentComponent) generatedComponent())
+        ((EditDashboardInjector) generatedComponent())
                 .injectEditDashboardFragment((com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment) this);
     }
 
     @Override
-    public ViewModelSource.Factory getDefaultViewModelProviderFactory() {
-        ViewModelSource.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when resolveFactory returns null.
         if(hiltViewModelFactory != null) {
             return hiltViewModelFactory;

@@ -79,7 +79,7 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
                 @Override
                 public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                     DashboardWidgetsAdapter.this.items.get(widgetViewHolder.getAdapterPosition()).setChecked(isChecked);
-                    DashboardTracker.trackEditDashboardWidgetSelect(DashboardWidgetsAdapter.this.getMContext().getString(DashboardWidgetsAdapter.this.items.get(widgetViewHolder.getAdapterPosition()).getName()), isChecked);
+                    SettingsTracker.trackEditDashboardWidgetSelect(DashboardWidgetsAdapter.this.getMContext().getString(DashboardWidgetsAdapter.this.items.get(widgetViewHolder.getAdapterPosition()).getName()), isChecked);
                 }
             });
             // Non-editable widgets get a disabled checkbox. Nothing here re-enables it, so a
@@ -117,7 +117,7 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
         if (this.items.get(i).getEditable() && this.items.get(i2).getEditable()) {
             Collections.swap(this.items, i, i2);
             notifyItemMoved(i, i2);
-            DashboardTracker.trackEditDashboardWidgetReOrderedEvent();
+            SettingsTracker.trackEditDashboardWidgetReOrderedEvent();
         }
         return true;
     }

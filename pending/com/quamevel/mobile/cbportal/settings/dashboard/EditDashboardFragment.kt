@@ -15,18 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_edit_dashboard.*
-import shared.AppLogger
-import o.BaseFragment
+import o.Logger
+import o.BaseInjectedFragment
 import o.DashboardWidgetsAdapter
-import shared.DashboardCoachmarks
+import o.SettingsTracker
 import o.DashboardTouchCallback
 import o.OnStartDragListener
 
 /**
  * This class is to construct the edit dashboard screen with layout from edit_dashboard fragment
  */
-class EditDashboardFragment : BaseFragment(), OnStartDragListener {
+class EditDashboardFragment : BaseInjectedFragment(), OnStartDragListener {
 
     @Inject
     lateinit var dashboardWidgets: DashboardWidgets
@@ -37,7 +36,7 @@ class EditDashboardFragment : BaseFragment(), OnStartDragListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // tracking the screen
-        DashboardCoachmarks.trackEditDashboardScreen()
+        SettingsTracker.trackEditDashboardScreen()
         setHasOptionsMenu(true)
         // Resets every widget's status from storage before the adapter reads it, so edits left
         // from an earlier visit without Done are dropped; only commitChanges saves.
@@ -63,7 +62,7 @@ class EditDashboardFragment : BaseFragment(), OnStartDragListener {
 
         setFragmentTitle()
 
-        val recyclerView = edit_dashboard_rv
+        val recyclerView = view.findViewById<RecyclerView>(R.id.edit_dashboard_rv)!!
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
@@ -80,7 +79,7 @@ class EditDashboardFragment : BaseFragment(), OnStartDragListener {
 
     override fun onStart() {
         super.onStart()
-        (activity as AppCompatActivity).supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -119,7 +118,7 @@ class EditDashboardFragment : BaseFragment(), OnStartDragListener {
                     ToolbarTitle.builder().title(getString(R.string.container_modify_overview)).build()
             )
         } catch (e: ClassCastException) {
-            AppLogger.log("Not implement toolbar title delegate")
+            Logger.log("Not implement toolbar title delegate")
         }
     }
 
