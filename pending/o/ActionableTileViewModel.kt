@@ -57,7 +57,7 @@ class ActionableTileViewModel(private val actionableTileInteractor: ActionableTi
                     updateActionableTileWithDefaults()
                 }
             } catch (ex: Exception) {
-                logError("Loading actionable tile content failed $ex")
+                Logger.logError("Loading actionable tile content failed $ex")
                 updateActionableTileWithDefaults()
             }
         }

@@ -29,12 +29,11 @@ import javax.inject.Inject;
 import o.TileClickListener;
 import o.ActionableTileViewModel;
 import androidx.appcompat.app.AppCompatActivity;
-import o.CoachmarkTracker;
+import o.AppTracker;
 import o.DashboardWidget;
 import o.DashboardWidgetFragment;
 import o.FontHelper;
-import o.InjectableFragment;
-import o.LanguageHolder;
+import o.AppLanguageManager;
 import o.LogoutDialogFragment;
 import o.Logger;
 import o.ContentNavigator;
@@ -42,11 +41,11 @@ import com.f2prateek.rx.preferences2.Preference;
 import shared.Privilege;
 import o.TapTarget;
 import o.TapTargetSequence;
-import o.ToolbarTitleHost;
+import o.ToolbarTitleDelegate;
 import o.UserProvider;
 import androidx.lifecycle.ViewModelProvider;
 
-public class DashboardFragment extends InjectableFragment {
+public class DashboardFragment extends Hilt_DashboardFragment {
 
 	private boolean coachmarksVisibleToUser=false;
 
@@ -79,9 +78,9 @@ public class DashboardFragment extends InjectableFragment {
 		boolean hasMTokenPrivilege = userProvider.getUser().getPrivileges().hasMTokenPrivileges();
 
 		if(isMaintenance){
-			CoachmarkTracker.trackDashboardMaintenanceScreen();
+			AppTracker.trackDashboardMaintenanceScreen();
 		}else{
-			CoachmarkTracker.trackDashboardScreen();
+			AppTracker.trackDashboardScreen();
 		}
 
 		rootView.findViewById(R.id.mtoken_only_view).setVisibility(isMaintenance ? View.VISIBLE : View.GONE);
@@ -104,7 +103,7 @@ public class DashboardFragment extends InjectableFragment {
 				if (!(getActivity() instanceof TileClickListener)) {
 					return;
 				}
-				CoachmarkTracker.trackActionableTileSelect();
+				AppTracker.trackActionableTileSelect();
 				((TileClickListener) getActivity()).actionableTileClicked(actionableTileViewModel.getDestinationUrl());
 			});
 			titleTv=rootView.findViewById(R.id.title);
@@ -170,7 +169,7 @@ public class DashboardFragment extends InjectableFragment {
 		ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory);
 		actionableTileViewModel = provider.get(ActionableTileViewModel.class);
 		// The tile content is requested once per fragment creation, in the current app language.
-		String lang = LanguageHolder.INSTANCE.getAppLanguage().toStringWithCountry();
+		String lang = AppLanguageManager.INSTANCE.getAppLanguage().toStringWithCountry();
 		actionableTileViewModel.loadContent(lang);
 	}
 
@@ -196,7 +195,7 @@ public class DashboardFragment extends InjectableFragment {
 			if (!(getActivity() instanceof ContentNavigator)) {
 				return false;
 			}
-			CoachmarkTracker.trackDashboardLogoutSelect();
+			AppTracker.trackDashboardLogoutSelect();
 			LogoutDialogFragment.INSTANCE.show(getActivity());
 			return true;
 		}
@@ -443,8 +442,8 @@ public class DashboardFragment extends InjectableFragment {
 	}
 
 	private void setFragmentTitle() {
-		if (getActivity() instanceof ToolbarTitleHost) {
-			((ToolbarTitleHost) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder()
+		if (getActivity() instanceof ToolbarTitleDelegate) {
+			((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder()
 					.title(getString(R.string.container_overview))
 					.build());
 		} else {

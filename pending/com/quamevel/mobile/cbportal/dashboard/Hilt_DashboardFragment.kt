@@ -1,4 +1,4 @@
-package o
+package com.quamevel.mobile.cbportal.dashboard
 
 import android.app.Activity
 import android.content.Context
@@ -6,14 +6,14 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import com.quamevel.mobile.cbportal.dashboard.DashboardFragment
+import o.DashboardFragmentInjector
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
+abstract class Hilt_DashboardFragment : Fragment, GeneratedComponentManagerHolder {
     constructor()
     internal constructor(contentLayoutId: Int) : super(contentLayoutId)
 
