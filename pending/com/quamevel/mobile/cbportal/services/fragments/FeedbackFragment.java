@@ -21,21 +21,20 @@ import com.quamevel.mobile.cbportal.R;
 import javax.inject.Inject;
 
 import butterknife.internal.DebouncingOnClickListener;
-import o.BaseFragment;
 import common.ErrorHandler;
-import o.FeedbackApi;
+import o.FeedbackService;
 import o.FontHelper;
 import o.ToolbarTitleDelegate;
-import o.PageInfo;
-import o.RatingBarView;
-import o.SchedulerProvider;
-import o.ServiceAnalytics;
+import o.ToolbarTitle;
+import android.widget.RatingBar;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import o.ServiceAndSettingsTracking;
 
 /**
  * Feedback screen: a free-text form with an optional star rating. Sending hides the form and shows
  * a progress bar, then shows either a confirmation screen or the form again after an error.
  */
-public class FeedbackFragment extends BaseFragment {
+public class FeedbackFragment extends Hilt_FeedbackFragment {
 
     private View mConfirmationLayout;
     EditText mFeedbackForm;
@@ -43,7 +42,7 @@ public class FeedbackFragment extends BaseFragment {
     private TextView mFeedbackTitle;
     private View mFeedbackProgressBar;
     private View feedbackFormLayout;
-    private RatingBarView ratingBar;
+    private RatingBar ratingBar;
     /**
      * -1 means the user has not touched the rating bar. In that case no rating line is added to
      * the feedback text.
@@ -51,7 +50,7 @@ public class FeedbackFragment extends BaseFragment {
     int userRating = -1;
 
     @Inject
-    public FeedbackApi mFeedbackApi;
+    public FeedbackService mFeedbackApi;
 
     public static FeedbackFragment newInstance() {
         return new FeedbackFragment();
@@ -103,7 +102,7 @@ public class FeedbackFragment extends BaseFragment {
         });
         initializeSendFeedbackButton();
 
-        ServiceAnalytics.trackServiceFeedbackScreen();
+        ServiceAndSettingsTracking.trackServiceFeedbackScreen();
 
         setTitle();
 
@@ -112,7 +111,7 @@ public class FeedbackFragment extends BaseFragment {
 
     private void setTitle() {
         if (getActivity() instanceof ToolbarTitleDelegate) {
-            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(PageInfo.builder()
+            ((ToolbarTitleDelegate) getActivity()).onNewFragmentDisplayed(ToolbarTitle.builder()
                     .title(getString(R.string.container_feedback)).build());
         }
     }
@@ -121,7 +120,7 @@ public class FeedbackFragment extends BaseFragment {
         mSendFeedbackButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                ServiceAnalytics.trackFeedbackSendSelect();
+                ServiceAndSettingsTracking.trackFeedbackSendSelect();
 
                 final FragmentActivity activity = getActivity();
                 // The click can arrive after the fragment is detached. We bail out before hiding
@@ -142,7 +141,7 @@ public class FeedbackFragment extends BaseFragment {
                 // Any error result or thrown failure is cast to Exception and goes through
                 // onFeedbackError.
                 mFeedbackApi.feedback(feedback.toString())
-                        .observeOn(SchedulerProvider.main())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((feedbackObject) -> {
                             if (feedbackObject.isError()) {
                                 onFeedbackError((Exception) feedbackObject.error());
@@ -158,7 +157,7 @@ public class FeedbackFragment extends BaseFragment {
     }
 
     private void showConfirmationScreen() {
-        ServiceAnalytics.trackFeedbackSuccessScreen();
+        ServiceAndSettingsTracking.trackFeedbackSuccessScreen();
 
         feedbackFormLayout.setVisibility(View.GONE);
         mConfirmationLayout.setVisibility(View.VISIBLE);
