@@ -4,14 +4,14 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import o.DisputeBody;
+import o.JsonDisputeBodyValue;
 
 public abstract class JsonDisputeBody {
     /**
      * Parsing is delegated to the adapter on DisputeBody.
      */
     public static JsonAdapter<JsonDisputeBody> jsonAdapter(Moshi moshi) {
-        return new DisputeBody.MoshiJsonAdapter(moshi);
+        return new JsonDisputeBodyValue.JsonDisputeBodyAdapter(moshi);
     }
 
     public static Builder builder() {

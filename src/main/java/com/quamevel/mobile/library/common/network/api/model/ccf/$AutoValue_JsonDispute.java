@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.List;
 
-import app.DisputeReason;
+import common.DisputeReason;
 import app.JsonDisputeImpl;
 
 /**

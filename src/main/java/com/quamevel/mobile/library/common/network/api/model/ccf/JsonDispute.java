@@ -6,15 +6,15 @@ import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import o.Dispute;
-import o.DisputeReason;
+import app.JsonDisputeImpl;
+import common.DisputeReason;
 
 public abstract class JsonDispute {
     /**
      * Parsing is delegated to the adapter on Dispute.
      */
     public static JsonAdapter<JsonDispute> jsonAdapter(Moshi moshi) {
-        return new Dispute.MoshiJsonAdapter(moshi);
+        return new JsonDisputeImpl.MoshiJsonAdapter(moshi);
     }
 
     public static Builder builder() {

@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.network.api.model.ccf;
 
 import com.squareup.moshi.Json;
 
-import app.JsonDisputeBodyImpl;
+import o.JsonDisputeBodyValue;
 
 /**
  * Request body for a dispute. All three fields are required and checked in the constructor, the
@@ -139,7 +139,7 @@ public abstract class $AutoValue_JsonDisputeBody extends JsonDisputeBody {
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      return new JsonDisputeBodyImpl(
+      return new JsonDisputeBodyValue(
           this.confirmationId,
           this.gridId,
           this.dispute);

@@ -1,9 +1,9 @@
-package o;
+package app;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-public abstract class CbtContainerFragment {
+public abstract class JsonDisputeReason {
     public abstract String defaultTextEn();
 
     public abstract String elementId();
@@ -13,15 +13,15 @@ public abstract class CbtContainerFragment {
     public abstract String value();
 
     public static Builder builder() {
-        return new CbtContainerFragmentValue.Builder();
+        return new DisputeReason.Builder();
     }
 
-    public static JsonAdapter<CbtContainerFragment> jsonAdapter(Moshi moshi) {
-        return new CbtContainerFragmentJson.Adapter(moshi);
+    public static JsonAdapter<JsonDisputeReason> jsonAdapter(Moshi moshi) {
+        return new DisputeReasonImpl.MoshiJsonAdapter(moshi);
     }
 
     public static abstract class Builder {
-        public abstract CbtContainerFragment build();
+        public abstract JsonDisputeReason build();
 
         public abstract Builder defaultTextEn(String defaultTextEn);
 
