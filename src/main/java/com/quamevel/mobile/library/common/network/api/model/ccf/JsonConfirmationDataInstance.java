@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Date;
 
-import app.Agreement;
+import o.Agreement;
 import o.JsonConfirmationData;
-import app.TradeLeg;
+import o.Leg;
 
 /**
  * Parcelable model of the trade data behind a confirmation. Every accessor returns a boxed type or
@@ -91,9 +91,9 @@ public abstract class JsonConfirmationDataInstance implements Parcelable
     
     public abstract Agreement agreement();
     
-    public abstract TradeLeg nearLeg();
+    public abstract Leg nearLeg();
     
-    public abstract TradeLeg farLeg();
+    public abstract Leg farLeg();
     
     public abstract Date maturityDate();
     
@@ -118,11 +118,11 @@ public abstract class JsonConfirmationDataInstance implements Parcelable
     public abstract Double settlementAmount();
     
     /**
-     * Parsing and writing go through JsonConfirmationData.Adapter rather than an adapter built by
+     * Parsing and writing go through JsonConfirmationData.JsonConfirmationDataAdapter rather than an adapter built by
      * reflection, so a new property must also be handled there.
      */
     public static JsonAdapter<JsonConfirmationDataInstance> jsonAdapter(Moshi moshi) {
-        return new JsonConfirmationData.Adapter(moshi);
+        return new JsonConfirmationData.JsonConfirmationDataAdapter(moshi);
     }
     
     /**
@@ -201,9 +201,9 @@ public abstract class JsonConfirmationDataInstance implements Parcelable
         
         public abstract Builder agreement(Agreement a);
         
-        public abstract Builder nearLeg(TradeLeg t);
+        public abstract Builder nearLeg(Leg t);
         
-        public abstract Builder farLeg(TradeLeg t);
+        public abstract Builder farLeg(Leg t);
         
         public abstract Builder maturityDate(Date d);
         

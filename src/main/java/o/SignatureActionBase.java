@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import java.util.Date;
 
@@ -6,7 +6,7 @@ import java.util.Date;
  * Immutable value with five required fields. The constructor rejects any null with
  * NullPointerException, so the accessors never return null.
  */
-abstract class BaseJsonSignatures extends JsonSignatures
+abstract class SignatureActionBase extends UserActionRecord
 {
     private final String rolePlayerId;
     private final String individualName;
@@ -14,7 +14,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
     private final Date actionTimestamp;
     private final Boolean signatureIsValid;
     
-    BaseJsonSignatures(final String rolePlayerId, final String individualName, final String userAction, final Date actionTimestamp, final Boolean signatureIsValid) {
+    SignatureActionBase(final String rolePlayerId, final String individualName, final String userAction, final Date actionTimestamp, final Boolean signatureIsValid) {
         if (rolePlayerId == null) {
             throw new NullPointerException("Null rolePlayerId");
         }
@@ -73,10 +73,10 @@ abstract class BaseJsonSignatures extends JsonSignatures
         if (o == this) {
             return true;
         }
-        // Accepts any JsonSignatures and compares through its accessors, so another implementation
+        // Accepts any UserActionRecord and compares through its accessors, so another implementation
         // with equal values is equal to this one.
-        if (o instanceof JsonSignatures) {
-            final JsonSignatures that = (JsonSignatures)o;
+        if (o instanceof UserActionRecord) {
+            final UserActionRecord that = (UserActionRecord)o;
             if (this.rolePlayerId.equals(that.rolePlayerId()) && this.individualName.equals(that.individualName()) && this.userAction.equals(that.userAction()) && this.actionTimestamp.equals(that.actionTimestamp()) && this.signatureIsValid.equals(that.signatureIsValid())) {
                 return true;
             }
@@ -96,7 +96,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
      * Each setter rejects null at once. A field that is still null at build time is a property
      * that was never set.
      */
-    static final class Builder extends JsonSignatures.Builder
+    static final class Builder extends UserActionRecord.Builder
     {
         private String rolePlayerId;
         private String individualName;
@@ -105,7 +105,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
         private Boolean signatureIsValid;
         
         @Override
-        public final JsonSignatures.Builder rolePlayerId(final String rolePlayerId) {
+        public final UserActionRecord.Builder rolePlayerId(final String rolePlayerId) {
             if (rolePlayerId == null) {
                 throw new NullPointerException("Null rolePlayerId");
             }
@@ -114,7 +114,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
         }
         
         @Override
-        public final JsonSignatures.Builder individualName(final String individualName) {
+        public final UserActionRecord.Builder individualName(final String individualName) {
             if (individualName == null) {
                 throw new NullPointerException("Null individualName");
             }
@@ -123,7 +123,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
         }
         
         @Override
-        public final JsonSignatures.Builder userAction(final String userAction) {
+        public final UserActionRecord.Builder userAction(final String userAction) {
             if (userAction == null) {
                 throw new NullPointerException("Null userAction");
             }
@@ -132,7 +132,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
         }
         
         @Override
-        public final JsonSignatures.Builder actionTimestamp(final Date actionTimestamp) {
+        public final UserActionRecord.Builder actionTimestamp(final Date actionTimestamp) {
             if (actionTimestamp == null) {
                 throw new NullPointerException("Null actionTimestamp");
             }
@@ -141,7 +141,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
         }
         
         @Override
-        public final JsonSignatures.Builder signatureIsValid(final Boolean signatureIsValid) {
+        public final UserActionRecord.Builder signatureIsValid(final Boolean signatureIsValid) {
             if (signatureIsValid == null) {
                 throw new NullPointerException("Null signatureIsValid");
             }
@@ -150,7 +150,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
         }
         
         @Override
-        public final JsonSignatures build() {
+        public final UserActionRecord build() {
             // Collects the names of all properties that were never set
             String s = "";
             if (this.rolePlayerId == null) {
@@ -175,7 +175,7 @@ abstract class BaseJsonSignatures extends JsonSignatures
                 throw new IllegalStateException("Missing required properties:" + s);
             }
             // Reached only when all five properties have been set.
-            return new JsonSignaturesImpl(this.rolePlayerId, this.individualName, this.userAction, this.actionTimestamp, this.signatureIsValid);
+            return new Signature2(this.rolePlayerId, this.individualName, this.userAction, this.actionTimestamp, this.signatureIsValid);
         }
     }
 }

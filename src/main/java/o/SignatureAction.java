@@ -17,7 +17,7 @@ abstract class SignatureAction extends SignatureActionBase {
     /**
      * Reads and writes the five signature fields, using one delegate adapter for each field type.
      */
-    public static final class SignatureActionJsonAdapter extends JsonAdapter<SignatureActionData> {
+    public static final class SignatureActionJsonAdapter extends JsonAdapter<UserActionRecord> {
         /**
          * The order here sets the selectName indices used in fromJson: rolePlayerId is 0 and
          * signatureIsValid is 4.
@@ -43,7 +43,7 @@ abstract class SignatureAction extends SignatureActionBase {
         }
 
         @Override // com.squareup.moshi.JsonAdapter
-        public final void toJson(JsonWriter writer, SignatureActionData value) throws IOException {
+        public final void toJson(JsonWriter writer, UserActionRecord value) throws IOException {
             writer.beginObject();
             writer.name("rolePlayerId");
             this.rolePlayerIdAdapter.toJson(writer, value.rolePlayerId());
@@ -59,7 +59,7 @@ abstract class SignatureAction extends SignatureActionBase {
         }
 
         @Override // com.squareup.moshi.JsonAdapter
-        public final SignatureActionData fromJson(JsonReader jsonReader) throws IOException {
+        public final UserActionRecord fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             String str = null;
             String str2 = null;
@@ -90,7 +90,7 @@ abstract class SignatureAction extends SignatureActionBase {
                 }
             }
             jsonReader.endObject();
-            return new SignatureActionImpl(str, str2, str3, date, bool);
+            return new Signature2(str, str2, str3, date, bool);
         }
     }
 }

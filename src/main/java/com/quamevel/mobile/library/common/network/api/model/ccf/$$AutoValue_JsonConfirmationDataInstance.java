@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 import java.util.Date;
 
 import o.Agreement;
-import o.JsonConfirmationDataInstanceValue;
+import o.JsonConfirmationDataValue;
 import o.Leg;
 
 /**
@@ -975,7 +975,7 @@ public abstract class $$AutoValue_JsonConfirmationDataInstance extends JsonConfi
             // The arguments must follow the constructor's parameter order exactly. Many
             // neighbouring parameters share a type, such as the String runs and the Double
             // amounts, so swapping two of them still compiles but silently exchanges their values.
-            return new JsonConfirmationDataInstanceValue(
+            return new JsonConfirmationDataValue(
                     this.relatedReference,
                     this.tradeId,
                     this.uti,

@@ -12,11 +12,11 @@ import java.util.Date;
  */
 public abstract class UserActionRecord implements Parcelable {
     public static JsonAdapter<UserActionRecord> jsonAdapter(Moshi moshi) {
-        return new UserActionRecordJson.Adapter(moshi);
+        return new SignatureAction.SignatureActionJsonAdapter(moshi);
     }
 
     public static Builder builder() {
-        return new UserActionRecordValue.Builder();
+        return new SignatureActionBase.Builder();
     }
 
     public abstract String rolePlayerId();

@@ -5,14 +5,16 @@ import android.os.Parcelable;
 
 import com.quamevel.mobile.library.common.network.api.model.ccf.JsonConfirmationDataInstance;
 
-final class FxProductBundle extends FxProductBundleBase {
+import o.ConfirmationData;
+
+final class FxProductBundle extends ConfirmationDataProducts {
     public static final android.os.Parcelable.Creator<FxProductBundle> CREATOR = new android.os.Parcelable.Creator<FxProductBundle>() {
         @Override
         public final FxProductBundle createFromParcel(Parcel parcel) {
             // Ten parcelables are read in the exact order writeToParcel writes them, from spot
             // through interestRateSwap. A Parcel is read by position, so both lists must change
             // together.
-            return new FxProductBundle((JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(handleListResponse.class.getClassLoader()));
+            return new FxProductBundle((JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()), (JsonConfirmationDataInstance) parcel.readParcelable(ConfirmationData.class.getClassLoader()));
         }
 
         @Override

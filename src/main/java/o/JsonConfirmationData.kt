@@ -397,13 +397,13 @@ abstract class JsonConfirmationData internal constructor(
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, instance: JsonConfirmationDataInstance) {
+        override fun toJson(writer: JsonWriter, instance: JsonConfirmationDataInstance?) {
             // Null properties are left out entirely rather than written as null, so toJson then
             // fromJson gives back the same null fields.
             writer.beginObject()
             // value is reused for every String property so each write must follow its own
             // reassignment; other types get their own locals since their types differ.
-            var value = instance.relatedReference()
+            var value = instance!!.relatedReference()
             if (value != null) {
                 writer.name("relatedReference")
                 relatedReferenceAdapter.toJson(writer, value)

@@ -26,7 +26,7 @@ data class SigningStatus(
             // would fail this non-null cast.
             val reqCreationDateTime = parcel.readSerializable() as Date
             val reqExpiryDateTime = parcel.readSerializable() as Date
-            val status = parcel.readString()
+            val status = parcel.readString()!!
             val statusDateTime = parcel.readSerializable() as Date
             // Booleans are stored as ints, 1 for true and 0 for false, matching writeToParcel.
             val rolePlayerCanApprove = parcel.readInt() != 0

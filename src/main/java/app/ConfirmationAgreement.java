@@ -2,6 +2,8 @@ package app;
 
 import java.util.Date;
 
+import o.Agreement;
+
 /**
  * Immutable agreement; equals and hashCode compare through the Agreement accessors, so it equals
  * any Agreement with the same type, date and version.

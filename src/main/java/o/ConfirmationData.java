@@ -3,6 +3,9 @@ package o;
 import android.os.Parcelable;
 
 import com.quamevel.mobile.library.common.network.api.model.ccf.JsonConfirmationDataInstance;
+
+import app.BaseConfirmationDataProducts;
+import app.ConfirmationDataProducts;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -10,7 +13,7 @@ import com.squareup.moshi.Moshi;
  * Parcelable value with one confirmation entry per product type; instances come from the builder
  * or the Moshi adapter.
  */
-public abstract class handleListResponse implements Parcelable {
+public abstract class ConfirmationData implements Parcelable {
 	public abstract JsonConfirmationDataInstance callNotice();
 
 	public abstract JsonConfirmationDataInstance capFloor();
@@ -34,19 +37,19 @@ public abstract class handleListResponse implements Parcelable {
 	/**
 	 * Moshi adapter for reading and writing this type from JSON.
 	 */
-	public static JsonAdapter<handleListResponse> jsonAdapter(Moshi moshi) {
-		return new AutoValue_handleListResponse.MoshiAdapter(moshi);
+	public static JsonAdapter<ConfirmationData> jsonAdapter(Moshi moshi) {
+		return new ConfirmationDataProducts.ProductsJsonAdapter(moshi);
 	}
 
 	public static Builder builder() {
-		return new clearProfileData.Builder();
+		return new BaseConfirmationDataProducts.Builder();
 	}
 
 	/**
 	 * Each setter stores one product's confirmation data; build() returns the finished value.
 	 */
 	public static abstract class Builder {
-		public abstract handleListResponse build();
+		public abstract ConfirmationData build();
 
 		public abstract Builder callNotice(JsonConfirmationDataInstance jsonConfirmationDataInstance);
 

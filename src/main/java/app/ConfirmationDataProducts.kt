@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
+import o.ConfirmationData
 
 /**
  * Confirmation products, with one optional instance per product type. All ten are nullable.
@@ -30,7 +31,7 @@ internal abstract class ConfirmationDataProducts(
      * Moshi adapter that maps the ten product keys to nullable instances. Unknown keys are skipped
      * on read, and null products are left out on write.
      */
-    class ProductsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonConfirmationProducts>() {
+    class ProductsJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmationData>() {
         /**
          * Every slot uses the same element type. nullSafe() lets an explicit JSON null read as
          * null instead of failing.
@@ -46,7 +47,7 @@ internal abstract class ConfirmationDataProducts(
         private val capFloorAdapter = adapter(moshi, JsonConfirmationDataInstance::class.java).nullSafe()
         private val interestRateSwapAdapter = adapter(moshi, JsonConfirmationDataInstance::class.java).nullSafe()
 
-        override fun fromJson(reader: JsonReader): JsonConfirmationProducts? {
+        override fun fromJson(reader: JsonReader): ConfirmationData? {
             reader.beginObject()
             var spot: JsonConfirmationDataInstance? = null
             var forward: JsonConfirmationDataInstance? = null
@@ -81,7 +82,7 @@ internal abstract class ConfirmationDataProducts(
                 }
             }
             reader.endObject()
-            return ConfirmationDataProductsImpl(
+            return FxProductBundle(
                 spot, forward, swap, ndf, callNotice, loan,
                 deposit, fxOption, capFloor, interestRateSwap
             )
@@ -91,9 +92,9 @@ internal abstract class ConfirmationDataProducts(
          * Writes only non-null products, so a null product and an absent key round-trip to the
          * same result.
          */
-        override fun toJson(writer: JsonWriter, product: JsonConfirmationProducts) {
+        override fun toJson(writer: JsonWriter, product: ConfirmationData?) {
             writer.beginObject()
-            val spot = product.spot()
+            val spot = product!!.spot()
             if (spot != null) {
                 writer.name("spot")
                 spotAdapter.toJson(writer, spot)
