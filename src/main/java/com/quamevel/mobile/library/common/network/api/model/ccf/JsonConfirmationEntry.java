@@ -20,7 +20,7 @@ import o.SigningStatus;
 public abstract class JsonConfirmationEntry implements Parcelable {
 
     public static JsonAdapter<JsonConfirmationEntry> jsonAdapter(Moshi moshi) {
-        return new ConfirmationEntry.MoshiJsonAdapter(moshi);
+        return new ConfirmationEntry.ConfirmationEntryJsonAdapter(moshi);
     }
 
     public static Builder builder() {

@@ -21,7 +21,7 @@ public abstract class JsonConfirmationsResponse implements Parcelable {
      * Parsing is delegated to the adapter on ConfirmationsResponse.
      */
     public static JsonAdapter<JsonConfirmationsResponse> jsonAdapter(Moshi moshi) {
-        return new ConfirmationsResponse.MoshiJsonAdapter(moshi);
+        return new ConfirmationsResponse.ConfirmationsResponseJsonAdapter(moshi);
     }
 
     public static Builder builder() {

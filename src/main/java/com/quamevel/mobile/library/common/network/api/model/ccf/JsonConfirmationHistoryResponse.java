@@ -9,11 +9,12 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 
 import o.ConfirmationHistory;
+import app.JsonConfirmationHistoryResponseImpl;
 
 public abstract class JsonConfirmationHistoryResponse implements Parcelable {
     public static JsonAdapter<JsonConfirmationHistoryResponse> jsonAdapter(Moshi moshi) {
-        // Parsing is delegated to the adapter on ConfirmationHistory rather than a reflective one.
-        return new ConfirmationHistory.MoshiJsonAdapter(moshi);
+        // Parsing is delegated to the adapter on JsonConfirmationHistoryResponseImpl rather than a reflective one.
+        return new JsonConfirmationHistoryResponseImpl.MoshiJsonAdapter(moshi);
     }
 
     public static Builder builder() {

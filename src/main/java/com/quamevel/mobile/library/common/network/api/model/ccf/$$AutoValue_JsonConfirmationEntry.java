@@ -4,9 +4,9 @@ import com.squareup.moshi.Json;
 
 import java.util.Date;
 
-import app.ConfirmationData;
-import app.JsonConfirmationEntryImpl;
-import app.SigningStatus;
+import o.ConfirmationData;
+import o.ConfirmationEntryImpl;
+import o.SigningStatus;
 
 /**
  * Immutable value holding one confirmation. Four fields are required (confirmationId, assetType,
@@ -252,9 +252,9 @@ public abstract class $$AutoValue_JsonConfirmationEntry extends JsonConfirmation
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      // The concrete instance is a JsonConfirmationEntryImpl, whose constructor runs the same null
+      // The concrete instance is a ConfirmationEntryImpl, whose constructor runs the same null
       // checks again.
-      return new JsonConfirmationEntryImpl(
+      return new ConfirmationEntryImpl(
           this.confirmationId,
           this.assetType,
           this.productType,

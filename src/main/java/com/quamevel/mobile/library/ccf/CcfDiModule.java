@@ -9,7 +9,6 @@ import o.CcfDisputeReasonInteractor;
 import o.CcfListInteractor;
 import o.CcfRepositoryImpl;
 import o.CcfTranslationsInteractor;
-import o.NullChecks;
 import o.TradeEventsInteractor;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.List;
 
-import app.JsonConfirmationsResponseImpl;
+import o.ConfirmationsResponseImpl;
 
 /**
  * Holds a count and a list of entries. Both may be null, and count is not checked against the size
@@ -88,7 +88,7 @@ public abstract class $$AutoValue_JsonConfirmationsResponse extends JsonConfirma
      */
     @Override
     public final JsonConfirmationsResponse build() {
-      return new JsonConfirmationsResponseImpl(
+      return new ConfirmationsResponseImpl(
           this.count,
           this.entries);
     }

@@ -79,14 +79,14 @@ abstract class ConfirmationEntry(
                     tradeDate, signingStatus, confirmationData)
         }
 
-        override fun toJson(writer: JsonWriter, value: JsonConfirmationEntry) {
+        override fun toJson(writer: JsonWriter, value: JsonConfirmationEntry?) {
             writer.beginObject()
 
             // confirmationID, assetType, productType and tradeDate are written even when null;
             // each value goes to a non-nullSafe adapter, so how a null is handled rests on that
             // adapter.
             writer.name("confirmationID")
-            confirmationIdAdapter.toJson(writer, value.confirmationId())
+            confirmationIdAdapter.toJson(writer, value!!.confirmationId())
 
             writer.name("assetType")
             assetTypeAdapter.toJson(writer, value.assetType())

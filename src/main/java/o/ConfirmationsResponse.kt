@@ -50,10 +50,10 @@ abstract class ConfirmationsResponse(
             return ConfirmationsResponseImpl(countResponse, entriesResponse /* responseBody */)
         }
 
-        override fun toJson(writer: JsonWriter, value: JsonConfirmationsResponse) {
+        override fun toJson(writer: JsonWriter, value: JsonConfirmationsResponse?) {
             writer.beginObject()
 
-            val countResponse = value.count()
+            val countResponse = value!!.count()
             // Null fields are left out entirely rather than written as JSON null.
             if (countResponse != null) {
                 writer.name("count")

@@ -1,5 +1,7 @@
 package o
 
+import common.DisputeReason
+
 /**
  * All fields are mutable, and equals and hashCode use all three of them.
  */
