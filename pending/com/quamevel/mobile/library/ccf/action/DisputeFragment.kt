@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import o.BaseFragment
-import common.DisputeListAdapter
+import o.DisputeListAdapter
 import common.DisputeReason
 import common.DisputeRequest
 import common.DisputeTracker

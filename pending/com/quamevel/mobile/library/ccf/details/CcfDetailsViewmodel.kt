@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.CcfDetailsInteractor
-import core.ConfirmationDetails
-import core.ConfirmationSummary
+import common.CcfDetailsModel
+import o.TradeSummaryWrapper
 import o.Resource
 import o.CcfTranslationsInteractor
 
@@ -14,12 +14,12 @@ class CcfDetailsViewmodel(private val detailsInteractor: CcfDetailsInteractor, p
     : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean>()
-    val ccfDetails = MutableLiveData<Resource<ConfirmationDetails>>()
+    val ccfDetails = MutableLiveData<Resource<CcfDetailsModel>>()
     val translationMap = MutableLiveData<Resource<Map<String, String>>>()
     val enableConfirmBtn = MutableLiveData(false)
     val enableDisputeBtn = MutableLiveData(false)
 
-    fun getDetails(confirmationSummary: ConfirmationSummary) {
+    fun getDetails(confirmationSummary: TradeSummaryWrapper) {
         viewModelScope.launch{
             try {
                 isLoading.value = true

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RecyclerView adapter for a growing list of dispute entries. It starts with two items, the first
  * always expanded and the rest collapsed behind an "add reason" title until tapped.
  */
-public final class ActivationCAViewModel extends RecyclerView.Adapter<ActivationCAViewModel.DisputeViewHolder> {
+public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAdapter.DisputeViewHolder> {
     
     private final Context context;
     private final List<String> mDisputeReasons;
@@ -41,7 +41,7 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
         return this.mDisputeReasons;
     }
 
-    public ActivationCAViewModel(Context context, final List<String> mDisputeReasons) {
+    public DisputeListAdapter(Context context, final List<String> mDisputeReasons) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mDisputeReasons, "mDisputeReasons");
         this.context = context;
@@ -50,7 +50,7 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
         this.mDisputeItems.add(new DisputeItem());
     }
 
-    public final ArrayList<DisputeItem> getMDisputeItems$CcfModuleLib_prdRelease() {
+    public final ArrayList<DisputeItem> getMDisputeItems() {
         return this.mDisputeItems;
     }
     
@@ -82,11 +82,11 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
         public DisputeViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter((Object)view, "view");
-            final ArrayAdapter arrayAdapter = new ArrayAdapter(ActivationCAViewModel.this.getContext(), R.layout.spinner_item, ActivationCAViewModel.this.getMDisputeReasons());
+            final ArrayAdapter arrayAdapter = new ArrayAdapter(DisputeListAdapter.this.getContext(), R.layout.spinner_item, DisputeListAdapter.this.getMDisputeReasons());
             arrayAdapter.setDropDownViewResource(R.layout.dispute_spinner_dropdown_item);
             final Spinner spinner = ((Spinner)this.itemView.findViewById(R.id.dispute_spinner));
             Intrinsics.checkNotNullExpressionValue((Object)spinner, "itemView.dispute_spinner");
-            spinner.setAdapter(new AppResources.SpinnerAdapterWrapper((SpinnerAdapter)arrayAdapter, R.layout.spinner_item, ActivationCAViewModel.this.getContext()));
+            spinner.setAdapter(new AppResources.SpinnerAdapterWrapper((SpinnerAdapter)arrayAdapter, R.layout.spinner_item, DisputeListAdapter.this.getContext()));
         }
         
         public final void bindDataToView(final DisputeItem disputeItem) {
@@ -123,7 +123,7 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
             if (disputeItem.shouldShowBody() || this.getAdapterPosition() == 0) {
                 // Delete is offered only above two items, so the list never drops below one open
                 // entry plus one "add" row.
-                if (ActivationCAViewModel.this.getItemCount() > 2) {
+                if (DisputeListAdapter.this.getItemCount() > 2) {
                     final ImageButton imageButton = (ImageButton)this.itemView.findViewById(R.id.dispute_delete_btn);
                     Intrinsics.checkNotNullExpressionValue((Object)imageButton, "itemView.dispute_delete_btn");
                     imageButton.setVisibility(0);
@@ -134,10 +134,10 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
                             DisputeTracker.trackReasonRemoved();
                             // The position is read at click time, not bind time, so the removal
                             // hits the row's current index even after earlier rows were deleted.
-                            ActivationCAViewModel.this.getMDisputeItems$CcfModuleLib_prdRelease().remove(DisputeViewHolder.this.getAdapterPosition());
+                            DisputeListAdapter.this.getMDisputeItems().remove(DisputeViewHolder.this.getAdapterPosition());
                             // A full refresh is needed because titles number every row from its
                             // position, and all later rows shift after a removal.
-                            ActivationCAViewModel.this.notifyDataSetChanged();
+                            DisputeListAdapter.this.notifyDataSetChanged();
                         }
                     });
                     return;
@@ -179,7 +179,7 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
                 n2 = R.string.ccf_add_reason_a;
             }
             // Titles are numbered from one: the row at position 2 reads as reason 3.
-            textView.setText((CharSequence)ActivationCAViewModel.this.getContext().getString(n2, new Object[] { this.getAdapterPosition() + 1 }));
+            textView.setText((CharSequence)DisputeListAdapter.this.getContext().getString(n2, new Object[] { this.getAdapterPosition() + 1 }));
             final LinearLayout linearLayout = (LinearLayout)this.itemView.findViewById(R.id.reason_title_layout);
             DebouncingOnClickListener onClickListener;
             if (n != 0) {
@@ -196,8 +196,8 @@ public final class ActivationCAViewModel extends RecyclerView.Adapter<Activation
                         // Expanding the tapped row and appending a new collapsed item keeps
                         // exactly one "add" row at the end.
                         disputeItem.setShouldShowBody();
-                        ActivationCAViewModel.this.getMDisputeItems$CcfModuleLib_prdRelease().add(new DisputeItem());
-                        ActivationCAViewModel.this.notifyDataSetChanged();
+                        DisputeListAdapter.this.getMDisputeItems().add(new DisputeItem());
+                        DisputeListAdapter.this.notifyDataSetChanged();
                     }
                 };
             }
