@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import o.CcfDisputeConfirmationInteractor
 import o.DisputeData
 import o.DisputeItem
-import o.DisputeReason
+import common.DisputeReason
 import o.CcfDisputeReasonInteractor
 import o.CcfTranslationsInteractor
 import java.util.Collections
@@ -103,7 +103,7 @@ internal class DisputeViewModel
                 // decides whether it counts as success or failure.
                 with(disputeReasonsInteractor.getDisputeReasons(disputeType)) {
                     if (isSuccess) {
-                        disputeReasons.value = data
+                        disputeReasons.value = data?.disputeReasons()?.map { DisputeReason(it.field(), it.value()) }
                     } else {
                         onDisputeReasonsError.value = error
                     }
@@ -181,7 +181,7 @@ internal class DisputeViewModel
         for (item in disputeReasons) {
             // Null reasons are kept, so the output has one entry per input reason in the same
             // order.
-            reasonsTexts.add(item.reason)
+            reasonsTexts.add(item.value)
         }
         return reasonsTexts
     }
