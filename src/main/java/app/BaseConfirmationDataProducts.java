@@ -5,10 +5,11 @@ import com.quamevel.mobile.library.common.network.api.model.ccf.JsonConfirmation
 import o.ConfirmationData;
 
 /**
- * Value holder behind ConfirmationData: one optional instance per product type, compared and
- * hashed field by field.
+ * Immutable holder of one optional confirmation entry per product type; any field may be null.
+ * Concrete instances come only from Builder.build() via FxProductBundle.
  */
 public abstract class BaseConfirmationDataProducts extends ConfirmationData {
+
     private final JsonConfirmationDataInstance spot;
     private final JsonConfirmationDataInstance forward;
     private final JsonConfirmationDataInstance swap;
@@ -20,7 +21,17 @@ public abstract class BaseConfirmationDataProducts extends ConfirmationData {
     private final JsonConfirmationDataInstance capFloor;
     private final JsonConfirmationDataInstance interestRateSwap;
 
-    BaseConfirmationDataProducts(JsonConfirmationDataInstance spot, JsonConfirmationDataInstance forward, JsonConfirmationDataInstance swap, JsonConfirmationDataInstance ndf, JsonConfirmationDataInstance callNotice, JsonConfirmationDataInstance loan, JsonConfirmationDataInstance deposit, JsonConfirmationDataInstance fxOption, JsonConfirmationDataInstance capFloor, JsonConfirmationDataInstance interestRateSwap) {
+    BaseConfirmationDataProducts(
+        JsonConfirmationDataInstance spot,
+        JsonConfirmationDataInstance forward,
+        JsonConfirmationDataInstance swap,
+        JsonConfirmationDataInstance ndf,
+        JsonConfirmationDataInstance callNotice,
+        JsonConfirmationDataInstance loan,
+        JsonConfirmationDataInstance deposit,
+        JsonConfirmationDataInstance fxOption,
+        JsonConfirmationDataInstance capFloor,
+        JsonConfirmationDataInstance interestRateSwap) {
         this.spot = spot;
         this.forward = forward;
         this.swap = swap;
@@ -85,69 +96,80 @@ public abstract class BaseConfirmationDataProducts extends ConfirmationData {
 
     @Override
     public String toString() {
-        return "JsonConfirmationProducts{"
-            + "spot=" + spot + ", "
-            + "forward=" + forward + ", "
-            + "swap=" + swap + ", "
-            + "ndf=" + ndf + ", "
-            + "callNotice=" + callNotice + ", "
-            + "loan=" + loan + ", "
-            + "deposit=" + deposit + ", "
-            + "fxOption=" + fxOption + ", "
-            + "capFloor=" + capFloor + ", "
-            + "interestRateSwap=" + interestRateSwap
-            + "}";
+        // This output prints every field, including nulls, in declaration order. It is labelled
+        // with the base type name rather than the concrete class name.
+        return "JsonConfirmationData{" +
+            "spot=" + spot + ", " +
+            "forward=" + forward + ", " +
+            "swap=" + swap + ", " +
+            "ndf=" + ndf + ", " +
+            "callNotice=" + callNotice + ", " +
+            "loan=" + loan + ", " +
+            "deposit=" + deposit + ", " +
+            "fxOption=" + fxOption + ", " +
+            "capFloor=" + capFloor + ", " +
+            "interestRateSwap=" + interestRateSwap +
+            "}";
     }
-
     @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof ConfirmationData)) {
-            return false;
+        // Subclasses of ConfirmationData pass this check, so equality holds across
+        // implementations. Other types, and null, fall through to false.
+        if (o instanceof ConfirmationData) {
+            ConfirmationData response = (ConfirmationData) o;
+            // Compares through the other object's accessors rather than its fields, so any
+            // ConfirmationData implementation can be equal to this one. A null field matches
+            // only a null value on the other side.
+            return (this.spot == null ? response.spot() == null : this.spot.equals(response.spot()))
+                    && (this.forward == null ? response.forward() == null : this.forward.equals(response.forward()))
+                    && (this.swap == null ? response.swap() == null : this.swap.equals(response.swap()))
+                    && (this.ndf == null ? response.ndf() == null : this.ndf.equals(response.ndf()))
+                    && (this.callNotice == null ? response.callNotice() == null : this.callNotice.equals(response.callNotice()))
+                    && (this.loan == null ? response.loan() == null : this.loan.equals(response.loan()))
+                    && (this.deposit == null ? response.deposit() == null : this.deposit.equals(response.deposit()))
+                    && (this.fxOption == null ? response.fxOption() == null : this.fxOption.equals(response.fxOption()))
+                    && (this.capFloor == null ? response.capFloor() == null : this.capFloor.equals(response.capFloor()))
+                    && (this.interestRateSwap == null ? response.interestRateSwap() == null : this.interestRateSwap.equals(response.interestRateSwap()));
         }
-        ConfirmationData that = (ConfirmationData) o;
-        return (spot == null ? that.spot() == null : spot.equals(that.spot()))
-                && (forward == null ? that.forward() == null : forward.equals(that.forward()))
-                && (swap == null ? that.swap() == null : swap.equals(that.swap()))
-                && (ndf == null ? that.ndf() == null : ndf.equals(that.ndf()))
-                && (callNotice == null ? that.callNotice() == null : callNotice.equals(that.callNotice()))
-                && (loan == null ? that.loan() == null : loan.equals(that.loan()))
-                && (deposit == null ? that.deposit() == null : deposit.equals(that.deposit()))
-                && (fxOption == null ? that.fxOption() == null : fxOption.equals(that.fxOption()))
-                && (capFloor == null ? that.capFloor() == null : capFloor.equals(that.capFloor()))
-                && (interestRateSwap == null ? that.interestRateSwap() == null : interestRateSwap.equals(that.interestRateSwap()));
+        return false;
     }
 
     @Override
     public int hashCode() {
-        int h = 1;
+        // Each field is XORed in and then the running value is multiplied by 1000003, so the field
+        // order matters. Overflow simply wraps, as Java int arithmetic does. Null fields count as
+        // 0.
+        int h = 1000003;
+        h ^= (this.spot == null) ? 0 : this.spot.hashCode();
         h *= 1000003;
-        h ^= spot == null ? 0 : spot.hashCode();
+        h ^= (this.forward == null) ? 0 : this.forward.hashCode();
         h *= 1000003;
-        h ^= forward == null ? 0 : forward.hashCode();
+        h ^= (this.swap == null) ? 0 : this.swap.hashCode();
         h *= 1000003;
-        h ^= swap == null ? 0 : swap.hashCode();
+        h ^= (this.ndf == null) ? 0 : this.ndf.hashCode();
         h *= 1000003;
-        h ^= ndf == null ? 0 : ndf.hashCode();
+        h ^= (this.callNotice == null) ? 0 : this.callNotice.hashCode();
         h *= 1000003;
-        h ^= callNotice == null ? 0 : callNotice.hashCode();
+        h ^= (this.loan == null) ? 0 : this.loan.hashCode();
         h *= 1000003;
-        h ^= loan == null ? 0 : loan.hashCode();
+        h ^= (this.deposit == null) ? 0 : this.deposit.hashCode();
         h *= 1000003;
-        h ^= deposit == null ? 0 : deposit.hashCode();
+        h ^= (this.fxOption == null) ? 0 : this.fxOption.hashCode();
         h *= 1000003;
-        h ^= fxOption == null ? 0 : fxOption.hashCode();
+        h ^= (this.capFloor == null) ? 0 : this.capFloor.hashCode();
         h *= 1000003;
-        h ^= capFloor == null ? 0 : capFloor.hashCode();
-        h *= 1000003;
-        h ^= interestRateSwap == null ? 0 : interestRateSwap.hashCode();
+        // The last field gets no trailing multiply. Keep this sequence in step with equals, so
+        // that equal objects still hash alike.
+        h ^= (this.interestRateSwap == null) ? 0 : this.interestRateSwap.hashCode();
         return h;
     }
 
     /**
-     * Every setter accepts null; products never set stay null.
+     * Mutable, and not thread-safe. Setters accept null, and any field left unset stays null in
+     * the built value.
      */
     public static final class Builder extends ConfirmationData.Builder {
         private JsonConfirmationDataInstance spot;
@@ -162,68 +184,80 @@ public abstract class BaseConfirmationDataProducts extends ConfirmationData {
         private JsonConfirmationDataInstance interestRateSwap;
 
         @Override
-        public ConfirmationData.Builder spot(JsonConfirmationDataInstance spot) {
+        public final ConfirmationData.Builder spot(JsonConfirmationDataInstance spot) {
             this.spot = spot;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder forward(JsonConfirmationDataInstance forward) {
+        public final ConfirmationData.Builder forward(JsonConfirmationDataInstance forward) {
             this.forward = forward;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder swap(JsonConfirmationDataInstance swap) {
+        public final ConfirmationData.Builder swap(JsonConfirmationDataInstance swap) {
             this.swap = swap;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder ndf(JsonConfirmationDataInstance ndf) {
+        public final ConfirmationData.Builder ndf(JsonConfirmationDataInstance ndf) {
             this.ndf = ndf;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder callNotice(JsonConfirmationDataInstance callNotice) {
+        public final ConfirmationData.Builder callNotice(JsonConfirmationDataInstance callNotice) {
             this.callNotice = callNotice;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder loan(JsonConfirmationDataInstance loan) {
+        public final ConfirmationData.Builder loan(JsonConfirmationDataInstance loan) {
             this.loan = loan;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder deposit(JsonConfirmationDataInstance deposit) {
+        public final ConfirmationData.Builder deposit(JsonConfirmationDataInstance deposit) {
             this.deposit = deposit;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder fxOption(JsonConfirmationDataInstance fxOption) {
+        public final ConfirmationData.Builder fxOption(JsonConfirmationDataInstance fxOption) {
             this.fxOption = fxOption;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder capFloor(JsonConfirmationDataInstance capFloor) {
+        public final ConfirmationData.Builder capFloor(JsonConfirmationDataInstance capFloor) {
             this.capFloor = capFloor;
             return this;
         }
 
         @Override
-        public ConfirmationData.Builder interestRateSwap(JsonConfirmationDataInstance interestRateSwap) {
+        public final ConfirmationData.Builder interestRateSwap(JsonConfirmationDataInstance interestRateSwap) {
             this.interestRateSwap = interestRateSwap;
             return this;
         }
-
         @Override
-        public ConfirmationData build() {
-            return new FxProductBundle(spot, forward, swap, ndf, callNotice, loan, deposit, fxOption, capFloor, interestRateSwap);
+        public final ConfirmationData build() {
+            // The argument order must match the constructor's parameter order exactly. All ten
+            // parameters share one type, so a swapped pair would still compile and silently
+            // misassign fields.
+            return new FxProductBundle(
+                spot,
+                forward,
+                swap,
+                ndf,
+                callNotice,
+                loan,
+                deposit,
+                fxOption,
+                capFloor,
+                interestRateSwap);
         }
     }
 }
