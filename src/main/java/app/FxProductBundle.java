@@ -7,7 +7,7 @@ import com.quamevel.mobile.library.common.network.api.model.ccf.JsonConfirmation
 
 import o.ConfirmationData;
 
-final class FxProductBundle extends ConfirmationDataProducts {
+public final class FxProductBundle extends ConfirmationDataProducts {
     public static final android.os.Parcelable.Creator<FxProductBundle> CREATOR = new android.os.Parcelable.Creator<FxProductBundle>() {
         @Override
         public final FxProductBundle createFromParcel(Parcel parcel) {

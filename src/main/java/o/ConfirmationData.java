@@ -14,6 +14,8 @@ import com.squareup.moshi.Moshi;
  * or the Moshi adapter.
  */
 public abstract class ConfirmationData implements Parcelable {
+	public static final Parcelable.Creator<? extends ConfirmationData> CREATOR = app.FxProductBundle.CREATOR;
+
 	public abstract JsonConfirmationDataInstance callNotice();
 
 	public abstract JsonConfirmationDataInstance capFloor();

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
-data class ConfirmationEntry(var confirmationId: String,
+data class TradeSummary(var confirmationId: String,
                              var assetType: String,
                              var productType: String,
                              var status: String?,
@@ -40,9 +40,9 @@ data class ConfirmationEntry(var confirmationId: String,
 
     override fun describeContents(): Int = 0
 
-    class ConfirmationEntryCreator : Parcelable.Creator<ConfirmationEntry> {
+    class TradeSummaryCreator : Parcelable.Creator<TradeSummary> {
         override fun createFromParcel(source: Parcel) =
-                ConfirmationEntry(
+                TradeSummary(
                         confirmationId = source.readString()!!,
                         assetType = source.readString()!!,
                         productType = source.readString()!!,
@@ -59,11 +59,11 @@ data class ConfirmationEntry(var confirmationId: String,
                             null
                 )
 
-        override fun newArray(size: Int): Array<ConfirmationEntry?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<TradeSummary?> = arrayOfNulls(size)
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ConfirmationEntry> = ConfirmationEntryCreator()
+        val CREATOR: Parcelable.Creator<TradeSummary> = TradeSummaryCreator()
     }
 }

@@ -56,7 +56,7 @@ public final class TradeSummaryWrapper implements Parcelable {
 	}
 
 	public final String getTradeId() {
-		return StringHelpers.Strings.valueOrDefault(this.summary.getTradeId(), "");
+		return StringUtils.valueOrDefault(this.summary.getTradeId(), "");
 	}
 
 	public final long getAuthReqId() {
