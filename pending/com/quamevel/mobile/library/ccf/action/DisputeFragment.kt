@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import o.BaseFragment
 import o.DisputeListAdapter
 import common.DisputeReason
-import common.DisputeRequest
+import o.DisputeData
 import common.DisputeTracker
 import javax.inject.Inject
 import common.R
@@ -110,7 +110,7 @@ class DisputeFragment : BaseFragment() {
                     // are present; otherwise the tap is silently ignored.
                     mConfirmationId?.let { cnfId ->
                         dispReasons?.let { reasons ->
-                            val disputeData = DisputeRequest(cnfId, Strings.valueOrDefault(refId, ""), reasons)
+                            val disputeData = DisputeData(cnfId, Strings.valueOrDefault(refId, ""), reasons)
                             // An empty reason list shows a warning and sends nothing, so the user
                             // must pick at least one reason.
                             if (disputeData.reasons.isEmpty()) {
