@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import o.CounterParty;
+import o.JsonCounterPartyImpl;
 
 /**
  * All four counter party fields are optional; the "cp" keys are the names used on the wire.
@@ -12,7 +12,7 @@ import o.CounterParty;
 public abstract class JsonCounterParty {
     public static JsonAdapter<JsonCounterParty> jsonAdapter(Moshi moshi) {
         // Parsing is delegated to the adapter on CounterParty.
-        return new CounterParty.MoshiJsonAdapter(moshi);
+        return new JsonCounterPartyImpl.MoshiJsonAdapter(moshi);
     }
 
     public static Builder builder() {

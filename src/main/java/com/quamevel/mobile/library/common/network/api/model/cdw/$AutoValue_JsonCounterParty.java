@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.network.api.model.cdw;
 
 import com.squareup.moshi.Json;
 
-import o.CounterParty;
+import o.JsonCounterPartyImpl;
 
 /**
  * Every field is optional: no null checks in the constructor or builder, and equals and hashCode
@@ -129,7 +129,7 @@ public abstract class $AutoValue_JsonCounterParty extends JsonCounterParty {
     @Override
     public final JsonCounterParty build() {
       // build never fails, since an all-null counter party is accepted.
-      return new CounterParty(
+      return new JsonCounterPartyImpl(
           this.name,
           this.account,
           this.country,
