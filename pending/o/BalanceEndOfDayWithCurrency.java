@@ -30,10 +30,10 @@ final class BalanceEndOfDayWithCurrency extends FileEntryFields {
           (in.readInt() == 0 ? (Date) in.readSerializable() : null),
           (in.readInt() == 0 ? (Date) in.readSerializable() : null),
           (in.readInt() == 0 ? in.readString() : null),
-          (CompanyInfo) in.readParcelable(FileEntry.class.getClassLoader()),
-          (BinaryLink) in.readParcelable(FileEntry.class.getClassLoader()),
-          (PaymentInfo) in.readParcelable(FileEntry.class.getClassLoader()),
-          in.readArrayList(FileEntry.class.getClassLoader())
+          (CompanyInfo) in.readParcelable(JsonCdwFile.class.getClassLoader()),
+          (BinaryLink) in.readParcelable(JsonCdwFile.class.getClassLoader()),
+          (PaymentInfo) in.readParcelable(JsonCdwFile.class.getClassLoader()),
+          in.readArrayList(JsonCdwFile.class.getClassLoader())
           );
     }
 

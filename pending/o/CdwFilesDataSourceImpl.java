@@ -1,5 +1,7 @@
 package o;
 
+import app.Pagination;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -44,21 +46,21 @@ public final class CdwFilesDataSourceImpl implements CdwFileDataSource {
         CdwService cdwService = this.cdwService;
         // Each call overwrites the stored handle, so only the latest load stays reachable through
         // getSubscription().
-        setSubscription(cdwService.getFiles(filter.addFilterToQueryReturnMap(fileQuery)).subscribe(new ResultConsumer<Result<CdwFilesResponse>>() {
+        setSubscription(cdwService.getFiles(filter.addFilterToQueryReturnMap(fileQuery)).subscribe(new ResultConsumer<Result<JsonCdwFilesResponse>>() {
             @Override
-            public final void accept(Result<CdwFilesResponse> result) {
+            public final void accept(Result<JsonCdwFilesResponse> result) {
                 fromJsonCdwFilesList(result, callback);
             }
         }));
     }
 
-    private final void fromJsonCdwFilesList(Result<CdwFilesResponse> result, CdwFileDataSource.Callback callback) {
+    private final void fromJsonCdwFilesList(Result<JsonCdwFilesResponse> result, CdwFileDataSource.Callback callback) {
         // A transport failure is passed on as is.
         if (result.isError()) {
             Resource<Void> error = Resource.error(result.error());
             callback.onLoadError(error);
         } else if (result.isError() || result.response() == null || result.response().isSuccessful()) {
-            CdwFilesResponse filesResponse = null;
+            JsonCdwFilesResponse filesResponse = null;
             // A missing body counts as success, with an empty list and a fresh PageInfo.
             if ((result.response() != null ? result.response().body() : null) == null) {
                 callback.onLoadSuccessful(new PageInfo(), Collections.<CdwFile>emptyList());
@@ -89,16 +91,16 @@ public final class CdwFilesDataSourceImpl implements CdwFileDataSource {
                     files.add(file);
                 }
             }
-            CdwFilesResponse headerResponse = result.response() != null ? result.response().body() : null;
-            CdwResponseHeader header = headerResponse != null ? headerResponse.responseHeader() : null;
+            JsonCdwFilesResponse headerResponse = result.response() != null ? result.response().body() : null;
+            PaginationHolder header = headerResponse != null ? headerResponse.responseHeader() : null;
             PageInfo.Builder builder = PageInfo.builder();
-            CdwPagination pagination = header != null ? header.pagination() : null;
+            Pagination pagination = header != null ? header.pagination() : null;
             // Once the list is non-empty, the response header and its pagination must be present,
             // since both are dereferenced without a check.
             PageInfo.Builder withOffset = builder.offset(pagination.offset());
-            CdwPagination limitPagination = header.pagination();
+            Pagination limitPagination = header.pagination();
             PageInfo.Builder withLimit = withOffset.limit(limitPagination.limit());
-            CdwPagination totalPagination = header.pagination();
+            Pagination totalPagination = header.pagination();
             PageInfo newPageInfo = withLimit.total(totalPagination.total()).build();
             callback.onLoadSuccessful(newPageInfo, files);
         } else {

@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.network.api;
 
 import java.util.Map;
 
-import o.JsonFilesResponse;
+import o.JsonCdwFilesResponse;
 import o.JsonMenuItemsResponse;
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.GET;
@@ -18,7 +18,7 @@ public interface CdwService {
     public Observable<Result<JsonMenuItemsResponse>> getDownloadCenterMenuItems();
 
     @GET(value="cdw/api/v1/me/files")
-    public Observable<Result<JsonFilesResponse>> getFiles(@QueryMap(encoded=true) Map<String, String> queryParams);
+    public Observable<Result<JsonCdwFilesResponse>> getFiles(@QueryMap(encoded=true) Map<String, String> queryParams);
 
     /**
      * Translations here come through Rx, while CcfService fetches them with suspend functions.

@@ -6,11 +6,11 @@ import java.util.List;
  * Equality accepts any JsonCdwFilesResponse, so two implementations with equal header and body
  * compare equal in both directions.
  */
-abstract class ResponseEnvelope extends JsonCdwFilesResponse {
+abstract class JsonCdwFilesResponseValue extends JsonCdwFilesResponse {
     private final PaginationHolder responseHeader;
-    private final List<CdwFile> responseBody;
+    private final List<JsonCdwFile> responseBody;
 
-    ResponseEnvelope(PaginationHolder responseHeader, List<CdwFile> responseBody) {
+    ResponseEnvelope(PaginationHolder responseHeader, List<JsonCdwFile> responseBody) {
         this.responseHeader = responseHeader;
         this.responseBody = responseBody;
     }
@@ -21,7 +21,7 @@ abstract class ResponseEnvelope extends JsonCdwFilesResponse {
     }
 
     @Override
-    public List<CdwFile> responseBody() {
+    public List<JsonCdwFile> responseBody() {
         return this.responseBody;
     }
 
@@ -46,7 +46,7 @@ abstract class ResponseEnvelope extends JsonCdwFilesResponse {
             JsonCdwFilesResponse response = (JsonCdwFilesResponse) obj;
             PaginationHolder header = this.responseHeader;
             if (header == null ? response.responseHeader() == null : header.equals(response.responseHeader())) {
-                List<CdwFile> list = this.responseBody;
+                List<JsonCdwFile> list = this.responseBody;
                 if (list == null) {
                     if (response.responseBody() == null) {
                         return true;
@@ -65,7 +65,7 @@ abstract class ResponseEnvelope extends JsonCdwFilesResponse {
         // A null field hashes as 0. The header hash is xored with 1000003 and multiplied by
         // 1000003, then xored with the body hash. This must stay in step with equals.
         int hashCode = ((header == null ? 0 : header.hashCode()) ^ 1000003) * 1000003;
-        List<CdwFile> list = this.responseBody;
+        List<JsonCdwFile> list = this.responseBody;
         return hashCode ^ (list == null ? 0 : list.hashCode());
     }
 
@@ -76,7 +76,7 @@ abstract class ResponseEnvelope extends JsonCdwFilesResponse {
 
     static final class Builder extends JsonCdwFilesResponse.Builder {
         private PaginationHolder responseHeader;
-        private List<CdwFile> responseBody;
+        private List<JsonCdwFile> responseBody;
 
         Builder() {
         }
@@ -96,7 +96,7 @@ abstract class ResponseEnvelope extends JsonCdwFilesResponse {
         }
 
         @Override
-        public final JsonCdwFilesResponse.Builder responseBody(List<CdwFile> responseBody) {
+        public final JsonCdwFilesResponse.Builder responseBody(List<JsonCdwFile> responseBody) {
             this.responseBody = responseBody;
             return this;
         }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Contains information about accounts.
  */
-public abstract class AccountList implements Parcelable {
+public abstract class JsonCdwFile implements Parcelable {
 
     /**
      * Returns a {@link com.squareup.moshi.JsonAdapter} to serialize to or from this class.
@@ -19,7 +19,7 @@ public abstract class AccountList implements Parcelable {
      *
      * @return the {@link com.squareup.moshi.JsonAdapter} for this class
      */
-    public static JsonAdapter<AccountList> jsonAdapter(Moshi moshi) {
+    public static JsonAdapter<JsonCdwFile> jsonAdapter(Moshi moshi) {
         // Parsing this type must go through this adapter built from the given Moshi instance.
         return new AccountListJson.Adapter(moshi);
     }
@@ -134,7 +134,7 @@ public abstract class AccountList implements Parcelable {
      *
      * @return The binary data
      */
-    public abstract BinaryData binary();
+    public abstract FileBinary binary();
 
     /**
      * Gets the payment information.

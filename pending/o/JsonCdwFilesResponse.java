@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Data related to similar type of  accounts.
  */
-public abstract class AccountsGrouped implements Parcelable {
-    public static JsonAdapter<AccountsGrouped> jsonAdapter(Moshi moshi) {
-        return new AccountsGroupedJson.Adapter(moshi);
+public abstract class JsonCdwFilesResponse implements Parcelable {
+    public static JsonAdapter<JsonCdwFilesResponse> jsonAdapter(Moshi moshi) {
+        return new JsonCdwFilesResponseJson.Adapter(moshi);
     }
 
     public static Builder builder() {
-        return new AccountsGroupedImpl.Builder();
+        return new JsonCdwFilesResponseValue.Builder();
     }
 
     /**
@@ -32,14 +32,14 @@ public abstract class AccountsGrouped implements Parcelable {
      *
      * @return list of user accounts
      */
-    public abstract List<AccountList> responseBody();
+    public abstract List<JsonCdwFile> responseBody();
 
     /**
      * Converts this object to a {@link ListBundle} object.
      *
      * @return A {@link ListBundle} object
      */
-    public ListBundle<AccountList> toListBundle() {
+    public ListBundle<JsonCdwFile> toListBundle() {
         // Requires a non-null header and pagination; a null there throws.
         PageInfo pageInfo = PageInfo.builder()
                 .offset(responseHeader().pagination().offset())
@@ -47,7 +47,7 @@ public abstract class AccountsGrouped implements Parcelable {
                 .total(responseHeader().pagination().total())
                 .build();
 
-        final ListBundle<AccountList> listBundle = new ListBundle<>();
+        final ListBundle<JsonCdwFile> listBundle = new ListBundle<>();
         listBundle.setPageInfo(pageInfo);
         if (responseBody() != null) {
             // The wrapper blocks mutation of the returned list, but changes to the underlying list
@@ -62,7 +62,7 @@ public abstract class AccountsGrouped implements Parcelable {
     };
 
     /**
-     * Converter from {@link AccountsGrouped} to its builder.
+     * Converter from {@link JsonCdwFilesResponse} to its builder.
      * @return the builder
      */
     public abstract Builder toBuilder();
@@ -70,8 +70,8 @@ public abstract class AccountsGrouped implements Parcelable {
     public abstract static class Builder {
         public abstract Builder responseHeader(PaginationHolder paginationHolder);
 
-        public abstract Builder responseBody(List<AccountList> accounts);
+        public abstract Builder responseBody(List<JsonCdwFile> accounts);
 
-        public abstract AccountsGrouped build();
+        public abstract JsonCdwFilesResponse build();
     }
 }

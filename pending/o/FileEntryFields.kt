@@ -6,7 +6,7 @@ import java.util.Date
  * Holds one file's metadata as read-only values; equality and hashing cover every field, so two
  * instances match only when all seventeen agree.
  */
-internal abstract class JsonCdwFile(
+internal abstract class FileEntryFields(
         private val fileId: String?,
         private val title: String?,
         private val domainCode: String?,
@@ -23,7 +23,7 @@ internal abstract class JsonCdwFile(
         private val company: Company?,
         private val binary: FileBinary?,
         private val paymentInfo: PaymentInfo?,
-        private val freeTextList: List<FreeText>?) : CdwFile() {
+        private val freeTextList: List<FreeText>?) : JsonCdwFile() {
     public override fun fileId(): String? {
         return fileId
     }
@@ -115,14 +115,14 @@ internal abstract class JsonCdwFile(
     }
 
     /**
-     * Accepts any CdwFile rather than only this class, comparing through the accessors, so it can
-     * match other CdwFile implementations holding the same values.
+     * Accepts any JsonCdwFile rather than only this class, comparing through the accessors, so it can
+     * match other JsonCdwFile implementations holding the same values.
      */
     public override fun equals(other: Any?): Boolean {
         if (other === this) {
             return true
         }
-        if (other is CdwFile) {
+        if (other is JsonCdwFile) {
             // Elvis binds tighter than &&, so each "x?.equals(y) ?: (y == null)" is one field
             // test: both null, or equal by equals().
             return this.fileId?.equals(other.fileId()) ?:
