@@ -3,12 +3,36 @@ package o;
 import com.quamevel.mobile.library.common.network.api.model.cdw.JsonCounterParty;
 import com.quamevel.mobile.library.common.network.api.model.cdw.JsonOriginator;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Date;
 
 /**
  * Value class of the payment information the server sends with a file; every field may be null.
  */
 final class AutoValue_PaymentInfoBuilderImpl extends PaymentInfo {
+    public static final Parcelable.Creator<AutoValue_PaymentInfoBuilderImpl> CREATOR = new Parcelable.Creator<AutoValue_PaymentInfoBuilderImpl>() {
+        @Override
+        public AutoValue_PaymentInfoBuilderImpl createFromParcel(Parcel in) {
+            String uetr = in.readString();
+            // The originator and counter party are each preceded by 1 when present and 0 when null.
+            JsonOriginator originator = in.readInt() == 0 ? null : JsonOriginator.builder().name(in.readString())
+                    .account(in.readString()).country(in.readString()).accountAlias(in.readString())
+                    .bic(in.readString()).accountType(in.readString()).build();
+            JsonCounterParty counterparty = in.readInt() == 0 ? null : JsonCounterParty.builder().name(in.readString())
+                    .account(in.readString()).country(in.readString()).bic(in.readString()).build();
+            return new AutoValue_PaymentInfoBuilderImpl(uetr, originator, counterparty, (Date) in.readSerializable(),
+                    in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString());
+        }
+
+        @Override
+        public AutoValue_PaymentInfoBuilderImpl[] newArray(int size) {
+            return new AutoValue_PaymentInfoBuilderImpl[size];
+        }
+    };
+
     private final String uetr;
     private final JsonOriginator originator;
     private final JsonCounterParty counterparty;
@@ -95,6 +119,46 @@ final class AutoValue_PaymentInfoBuilderImpl extends PaymentInfo {
     @Override
     public String description() {
         return description;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // CREATOR reads the fields back in this order.
+        dest.writeString(uetr);
+        if (originator == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeString(originator.name());
+            dest.writeString(originator.account());
+            dest.writeString(originator.country());
+            dest.writeString(originator.accountAlias());
+            dest.writeString(originator.bic());
+            dest.writeString(originator.accountType());
+        }
+        if (counterparty == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeString(counterparty.name());
+            dest.writeString(counterparty.account());
+            dest.writeString(counterparty.country());
+            dest.writeString(counterparty.bic());
+        }
+        dest.writeSerializable(executionDate);
+        dest.writeString(currency);
+        dest.writeString(amount);
+        dest.writeString(detailsOfCharges);
+        dest.writeString(remittanceInformation);
+        dest.writeString(paymentReference);
+        dest.writeString(statusAndReasonCode);
+        dest.writeString(serviceId);
+        dest.writeString(description);
     }
 
     static final class Builder extends PaymentInfo.Builder {

@@ -2,6 +2,8 @@ package o;
 
 import com.quamevel.mobile.library.common.network.api.model.cdw.JsonCounterParty;
 import com.quamevel.mobile.library.common.network.api.model.cdw.JsonOriginator;
+import android.os.Parcelable;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -11,7 +13,7 @@ import java.util.Date;
  * Abstract accessors are filled in by generated classes. JSON goes through jsonAdapter, and
  * construction goes through builder().
  */
-public abstract class PaymentInfo {
+public abstract class PaymentInfo implements Parcelable {
 
   public static JsonAdapter<PaymentInfo> jsonAdapter(Moshi moshi) {
     return new AutoValue_PaymentInfoJsonAdapter.Adapter(moshi);

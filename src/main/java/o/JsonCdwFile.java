@@ -21,7 +21,7 @@ public abstract class JsonCdwFile implements Parcelable {
      */
     public static JsonAdapter<JsonCdwFile> jsonAdapter(Moshi moshi) {
         // Parsing this type must go through this adapter built from the given Moshi instance.
-        return new AccountListJson.Adapter(moshi);
+        return new JsonCdwFileJson.Adapter(moshi);
     }
 
     /**

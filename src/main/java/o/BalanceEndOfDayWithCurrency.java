@@ -57,8 +57,8 @@ final class BalanceEndOfDayWithCurrency extends FileEntryFields {
       Date periodStart,
       Date periodEnd,
       String frequencyCode,
-      CompanyInfo company,
-      BinaryLink binary,
+      Company company,
+      FileBinary binary,
       PaymentInfo paymentInfo,
       List<FreeText> freeTextList) {
     super(fileId, title, domainCode, categoryCode, fileTypeCode, fileExtension, fileSize, creationDatetime, publishStartDatetime, fileName, periodStart, periodEnd, frequencyCode, company, binary, paymentInfo, freeTextList);
