@@ -10,7 +10,7 @@ abstract class JsonCdwFilesResponseValue extends JsonCdwFilesResponse {
     private final PaginationHolder responseHeader;
     private final List<JsonCdwFile> responseBody;
 
-    ResponseEnvelope(PaginationHolder responseHeader, List<JsonCdwFile> responseBody) {
+    JsonCdwFilesResponseValue(PaginationHolder responseHeader, List<JsonCdwFile> responseBody) {
         this.responseHeader = responseHeader;
         this.responseBody = responseBody;
     }
