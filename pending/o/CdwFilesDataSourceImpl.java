@@ -42,11 +42,11 @@ public final class CdwFilesDataSourceImpl implements CdwFileDataSource {
     public final void loadNextPage(CdwFileFilter filter, String domainCode, String categoryCode, PageInfo pageInfo, boolean refresh, final CdwFileDataSource.Callback callback) {
         // The query's offset comes from the page's min row number and its limit from the max row
         // number.
-        FileQuery fileQuery = FileQuery.builder().offset(pageInfo.getMinRowNumber()).limit(pageInfo.getMaxRowNumber()).domainCode(domainCode).categoryCode(categoryCode).build();
+        CdwFilesQuery filesQuery = CdwFilesQuery.builder().offset(pageInfo.getMinRowNumber()).limit(pageInfo.getMaxRowNumber()).domainCode(domainCode).categoryCode(categoryCode).build();
         CdwService cdwService = this.cdwService;
         // Each call overwrites the stored handle, so only the latest load stays reachable through
         // getSubscription().
-        setSubscription(cdwService.getFiles(filter.addFilterToQueryReturnMap(fileQuery)).subscribe(new ResultConsumer<Result<JsonCdwFilesResponse>>() {
+        setSubscription(cdwService.getFiles(filter.addFilterToQueryReturnMap(filesQuery)).subscribe(new ResultConsumer<Result<JsonCdwFilesResponse>>() {
             @Override
             public final void accept(Result<JsonCdwFilesResponse> result) {
                 fromJsonCdwFilesList(result, callback);

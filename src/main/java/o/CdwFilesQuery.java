@@ -3,6 +3,8 @@ package o;
 import android.net.Uri;
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Map;
@@ -12,7 +14,7 @@ import java.util.Objects;
  * Filter for report queries, converted to and from a flat string map of query parameters. fromMap
  * is meant to read back what toQueryMap produced.
  */
-public abstract class ReportFilter implements Parcelable {
+public abstract class CdwFilesQuery implements Parcelable {
     private static final String PARAM_CATEGORY_CODE = "categoryCode";
     private static final String PARAM_COMPANY_NAME = "companyName";
     private static final String PARAM_DESCRIPTION = "description";
@@ -30,7 +32,7 @@ public abstract class ReportFilter implements Parcelable {
     private static final String SORT_START_DATE_TIME = "-periodStart";
 
     public static abstract class Builder {
-        public abstract ReportFilter build();
+        public abstract CdwFilesQuery build();
 
         public abstract Builder categoryCode(String categoryCode);
 
@@ -84,10 +86,10 @@ public abstract class ReportFilter implements Parcelable {
     public abstract Builder toBuilder();
 
     public static Builder builder() {
-        return new BaseReportFilter.FilterBuilder();
+        return new CdwFilesQueryValue.Builder();
     }
 
-    public static ReportFilter fromMap(Map<String, String> map) {
+    public static CdwFilesQuery fromMap(Map<String, String> map) {
         Objects.requireNonNull(map, "map == null");
         // offset and limit must be present and numeric: Integer.parseInt throws
         // NumberFormatException on a missing (null) or malformed value. domainCode and
@@ -103,14 +105,14 @@ public abstract class ReportFilter implements Parcelable {
                 // builder keeps whatever periodFrom it had.
                 domainCode.periodFrom(URLDecoder.decode(map.get(PARAM_PERIOD_FROM), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
-                AppLog.error("Failed decode date format: %s", e.getMessage());
+                Logger.error("Failed decode date format: %s", e.getMessage());
             }
         }
         if (map.containsKey(PARAM_PERIOD_TO)) {
             try {
                 domainCode.periodTo(URLDecoder.decode(map.get(PARAM_PERIOD_TO), "UTF-8"));
             } catch (UnsupportedEncodingException e2) {
-                AppLog.error("Failed decode date format: %s", e2.getMessage());
+                Logger.error("Failed decode date format: %s", e2.getMessage());
             }
         }
         if (map.containsKey(PARAM_FREQUENCY_CODE)) {
@@ -129,7 +131,7 @@ public abstract class ReportFilter implements Parcelable {
     }
 
     private Map<String, String> toQueryMap() {
-        Map<String, String> map = new ArrayBackedMap<>();
+        Map<String, String> map = new ArrayMap<>();
         map.put(PARAM_OFFSET, String.valueOf(offset()));
         map.put(PARAM_LIMIT, String.valueOf(limit()));
         map.put(PARAM_DOMAIN_CODE, domainCode());
@@ -137,24 +139,24 @@ public abstract class ReportFilter implements Parcelable {
         map.put(PARAM_SORT, SORT_START_DATE_TIME);
         // Optional parameters are left out when blank, so fromMap's containsKey checks see them as
         // absent and the builder keeps its defaults.
-        if (!TextChecks.Strings.isBlank(fileTypeCode())) {
+        if (!StringUtils.isBlank(fileTypeCode())) {
             map.put(PARAM_FILE_TYPE_CODE, fileTypeCode());
         }
-        if (!TextChecks.Strings.isBlank(periodFrom())) {
+        if (!StringUtils.isBlank(periodFrom())) {
             // Only the period values are encoded; the other string parameters go into the map as
             // they are.
             map.put(PARAM_PERIOD_FROM, Uri.encode(periodFrom()));
         }
-        if (!TextChecks.Strings.isBlank(periodTo())) {
+        if (!StringUtils.isBlank(periodTo())) {
             map.put(PARAM_PERIOD_TO, Uri.encode(periodTo()));
         }
-        if (!TextChecks.Strings.isBlank(frequencyCode())) {
+        if (!StringUtils.isBlank(frequencyCode())) {
             map.put(PARAM_FREQUENCY_CODE, frequencyCode());
         }
-        if (!TextChecks.Strings.isBlank(companyName())) {
+        if (!StringUtils.isBlank(companyName())) {
             map.put(PARAM_COMPANY_NAME, companyName());
         }
-        if (!TextChecks.Strings.isBlank(description())) {
+        if (!StringUtils.isBlank(description())) {
             map.put(PARAM_DESCRIPTION, description());
         }
         return map;
