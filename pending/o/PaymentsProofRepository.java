@@ -93,7 +93,7 @@ public class PaymentsProofRepository
      * gives 21 and 35 < 21 is false, so more pages remain. Offset 21 then gives 41, and 35 < 41
      * marks the last page. Errors and empty bodies leave the state unchanged.
      */
-    void updatePagnationInfo(final Result<PopListResponse> result)
+    void updatePagnationInfo(final Result<ProofOfPaymentsResponse> result)
     {
         if (!result.isError() && result.response() != null)
         {
@@ -112,7 +112,7 @@ public class PaymentsProofRepository
      * @param result the list response from the server.
      * @return the proofs of payment in the response, or the error
      */
-    public static Resource<List<ProofOfPayment>> fromJsonPopList(final Result<PopListResponse> result)
+    public static Resource<List<ProofOfPayment>> fromJsonPopList(final Result<ProofOfPaymentsResponse> result)
     {
         // A transport failure and a non-successful HTTP status both become an error resource.
         if (result.isError())
@@ -131,7 +131,7 @@ public class PaymentsProofRepository
             .isEmpty(result.response().body().responseBody))
         {
             final List<ProofOfPayment> proofOfPayments = new ArrayList<>();
-            for (final PopFileJson json : result.response().body().responseBody)
+            for (final JsonPop json : result.response().body().responseBody)
             {
                 proofOfPayments.add(fromJsonFile(json));
             }
@@ -240,7 +240,7 @@ public class PaymentsProofRepository
      * A binary map without "href" gives an empty link. Each mapped item is written to the debug
      * log.
      */
-    static ProofOfPayment fromJsonFile(final PopFileJson jsonFile)
+    static ProofOfPayment fromJsonFile(final JsonPop jsonFile)
     {
         final ProofOfPayment pop =
             new ProofOfPayment(

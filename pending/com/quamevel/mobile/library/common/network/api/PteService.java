@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import core.JsonProofOfPaymentDetails;
-import core.JsonProofOfPayments;
+import o.ProofOfPaymentsResponse;
 
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.GET;
@@ -23,7 +23,7 @@ public interface PteService {
      * @return object
      */
     @GET("pte/api/pop-files")
-    Observable<Result<JsonProofOfPayments>> proofOfPayments(@Query("offset") int offset,
+    Observable<Result<ProofOfPaymentsResponse>> proofOfPayments(@Query("offset") int offset,
                                                                                 @Query("limit") int limit,
                                                                                 @QueryMap(encoded = true) Map<String, String> options);
 

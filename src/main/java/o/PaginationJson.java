@@ -1,5 +1,7 @@
 package o;
 
+import app.Pagination;
+
 import com.squareup.moshi.Json;
 import java.util.Objects;
 
@@ -11,7 +13,7 @@ public final class PaginationJson {
      * pagination info.
      */
     @Json(name = "pagination")
-    public final PaginationInfo paginationInfo;
+    public final Pagination paginationInfo;
 
     public PaginationJson(Builder builder) {
         // Construction fails when the builder holds no pagination info.
@@ -19,11 +21,11 @@ public final class PaginationJson {
     }
 
     public static final class Builder {
-        private PaginationInfo paginationInfo;
+        private Pagination paginationInfo;
 
         public Builder() { }
 
-        public final Builder paginationInfo(PaginationInfo paginationInfo) {
+        public final Builder paginationInfo(Pagination paginationInfo) {
             this.paginationInfo = paginationInfo;
             return this;
         }

@@ -2,15 +2,16 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class ProofOfPaymentsResponse {
-  public final List<getAccountNumberFromJson> responseBody;
+  public final List<JsonPop> responseBody;
 
-  public final getAccountTypeFromJson responseHeader;
+  public final PaginationJson responseHeader;
 
   private ProofOfPaymentsResponse(Builder builder) {
     // Only the header is required; a null body is allowed and handled by paymentProofList.
-    responseHeader = BindDrawable.write.checkNotNull(builder.header, "header == null");
+    responseHeader = Objects.requireNonNull(builder.header, "header == null");
     responseBody = builder.paymentProofList;
   }
 
@@ -18,10 +19,10 @@ public final class ProofOfPaymentsResponse {
    * Never returns null: a missing body is logged and replaced by a new empty list, not stored
    * back.
    */
-  public List<getAccountNumberFromJson> paymentProofList() {
-    List<getAccountNumberFromJson> r = responseBody;
+  public List<JsonPop> paymentProofList() {
+    List<JsonPop> r = responseBody;
     if (r == null) {
-      detailsOfCharges.log("getPaymentProofList: Null response body");
+      Logger.log("getPaymentProofList: Null response body");
       return new ArrayList<>();
     }
 
@@ -45,19 +46,19 @@ public final class ProofOfPaymentsResponse {
   }
 
   public static final class Builder {
-    private getAccountTypeFromJson header;
+    private PaginationJson header;
 
-    private List<getAccountNumberFromJson> paymentProofList;
+    private List<JsonPop> paymentProofList;
 
     public Builder() {
     }
 
-    public Builder header(getAccountTypeFromJson r) {
+    public Builder header(PaginationJson r) {
       this.header = r;
       return this;
     }
 
-    public Builder list(List<getAccountNumberFromJson> list) {
+    public Builder list(List<JsonPop> list) {
       this.paymentProofList = list;
       return this;
     }

@@ -14,7 +14,7 @@ public final class JsonPop {
 
     public final Map<String, String> binary;
 
-    public final JsonPaymentInfo paymentInfo;
+    public final PaymentInfo paymentInfo;
 
     private JsonPop(Builder builder) {
         // A builder missing any field makes build() throw with the matching message.
@@ -38,7 +38,7 @@ public final class JsonPop {
 
         private Map<String, String> binary;
 
-        private JsonPaymentInfo paymentInfo;
+        private PaymentInfo paymentInfo;
 
         public Builder() {
         }
@@ -59,7 +59,7 @@ public final class JsonPop {
             return this;
         }
 
-        public final Builder paymentInfo(JsonPaymentInfo paymentInfo) {
+        public final Builder paymentInfo(PaymentInfo paymentInfo) {
             this.paymentInfo = paymentInfo;
             return this;
         }
