@@ -143,7 +143,7 @@ public class PaymentsProofRepository
     /**
      * A null body gives success with a null model. Callers must handle that as well as errors.
      */
-    public static Resource<ProofOfPaymentDetails> fromJsonPopDetails(final Result<PopDetailsJson> result)
+    public static Resource<ProofOfPaymentDetails> fromJsonPopDetails(final Result<JsonProofOfPaymentDetails> result)
     {
         if (result.isError())
         {
@@ -161,8 +161,8 @@ public class PaymentsProofRepository
             return Resource.success(null);
         }
 
-        final PopDetailsJson object = (PopDetailsJson)result.response().body();
-        final PaymentInfoJson paymentInformation = object.paymentInfo();
+        final JsonProofOfPaymentDetails object = (JsonProofOfPaymentDetails)result.response().body();
+        final PaymentInfo paymentInformation = object.paymentInfo();
         final AccountGroupsBase statusInformation = object.gpiInfo();
         // Without gpiInfo, the charge and exchange lists stay empty and the setters below are
         // skipped.

@@ -3,12 +3,12 @@ package o;
 /**
  * fileId is required; paymentInfo and gpiInfo may be null.
  */
-abstract class balanceType extends onFilterApplied {
+abstract class balanceType extends JsonProofOfPaymentDetails {
     private final String fileId;
     private final AccountGroupsBase gpiInfo;
-    private final onFilterClosed paymentInfo;
+    private final PaymentInfo paymentInfo;
 
-    balanceType(String fileId, onFilterClosed paymentInfo, AccountGroupsBase gpiInfo) {
+    balanceType(String fileId, PaymentInfo paymentInfo, AccountGroupsBase gpiInfo) {
         // Rejecting null here lets equals and hashCode use fileId without a null check.
         if (fileId == null) {
             throw new NullPointerException("Null fileId");
@@ -18,17 +18,17 @@ abstract class balanceType extends onFilterApplied {
         this.gpiInfo = gpiInfo;
     }
 
-    @Override // o.onFilterApplied
+    @Override // o.JsonProofOfPaymentDetails
     public String fileId() {
         return this.fileId;
     }
 
-    @Override // o.onFilterApplied
-    public onFilterClosed paymentInfo() {
+    @Override // o.JsonProofOfPaymentDetails
+    public PaymentInfo paymentInfo() {
         return this.paymentInfo;
     }
 
-    @Override // o.onFilterApplied
+    @Override // o.JsonProofOfPaymentDetails
     public AccountGroupsBase gpiInfo() {
         return this.gpiInfo;
     }
@@ -47,13 +47,13 @@ abstract class balanceType extends onFilterApplied {
 
     @Override
     public boolean equals(Object obj) {
-        onFilterClosed ownPaymentInfo;
+        PaymentInfo ownPaymentInfo;
         if (obj == this) {
             return true;
         }
-        // Equal to any onFilterApplied with matching accessor values, not only to this class.
-        if (obj instanceof onFilterApplied) {
-            onFilterApplied other = (onFilterApplied) obj;
+        // Equal to any JsonProofOfPaymentDetails with matching accessor values, not only to this class.
+        if (obj instanceof JsonProofOfPaymentDetails) {
+            JsonProofOfPaymentDetails other = (JsonProofOfPaymentDetails) obj;
             if (this.fileId.equals(other.fileId()) && ((ownPaymentInfo = this.paymentInfo) == null ? other.paymentInfo() == null : ownPaymentInfo.equals(other.paymentInfo()))) {
                 AccountGroupsBase ownGpiInfo = this.gpiInfo;
                 if (ownGpiInfo == null ? other.gpiInfo() == null : ownGpiInfo.equals(other.gpiInfo())) {
@@ -68,7 +68,7 @@ abstract class balanceType extends onFilterApplied {
     public int hashCode() {
         // Each field is XOR-mixed and multiplied by 1000003; a null field contributes 0.
         int hashCode = (1000003 ^ this.fileId.hashCode()) * 1000003;
-        onFilterClosed ownPaymentInfo = this.paymentInfo;
+        PaymentInfo ownPaymentInfo = this.paymentInfo;
         int gpiHash = 0;
         int hashCode2 = (hashCode ^ (ownPaymentInfo == null ? 0 : ownPaymentInfo.hashCode())) * 1000003;
         AccountGroupsBase ownGpiInfo = this.gpiInfo;

@@ -3,7 +3,7 @@ package com.quamevel.mobile.library.common.network.api;
 import io.reactivex.Observable;
 import java.util.Map;
 
-import core.JsonProofOfPaymentDetails;
+import o.JsonProofOfPaymentDetails;
 import o.ProofOfPaymentsResponse;
 
 import retrofit2.adapter.rxjava2.Result;

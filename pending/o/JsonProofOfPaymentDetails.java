@@ -3,7 +3,7 @@ package o;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-public abstract class AccountFile {
+public abstract class JsonProofOfPaymentDetails {
 
   public abstract String fileId();
 
@@ -12,9 +12,9 @@ public abstract class AccountFile {
   public abstract PaymentInfo paymentInfo();
 
   /**
-   * Moshi adapter for AccountFile JSON, built from the given Moshi.
+   * Moshi adapter for JsonProofOfPaymentDetails JSON, built from the given Moshi.
    */
-  public static JsonAdapter<AccountFile> jsonAdapter(Moshi moshi) {
+  public static JsonAdapter<JsonProofOfPaymentDetails> jsonAdapter(Moshi moshi) {
     return new AutoValue_AccountFile.JsonAdapter(moshi);
   }
 }
