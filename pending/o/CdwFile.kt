@@ -153,7 +153,7 @@ data class CdwFile(
                 val currency = jsonPaymentInfo.currency()!!
                 val description = jsonPaymentInfo.description()!!
                 val executionDate = jsonPaymentInfo.executionDate()!!
-                val account = jsonPaymentInfo.counterParty()!!.account()!!
+                val account = jsonPaymentInfo.counterparty()!!.account()!!
                 val paymentInfo = PaymentInfo(executionDate, amount, currency, description, account)
                 // The payment info is attached only when a CdwFile was built.
                 cdwFile?.paymentInfo = paymentInfo
