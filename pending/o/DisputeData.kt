@@ -1,6 +1,0 @@
-package o
-
-/**
- * All fields are mutable, and equals and hashCode use all three of them.
- */
-data class DisputeData (var confirmationId: String, var referenceId: String, var reasons: List<DisputeReason>)
