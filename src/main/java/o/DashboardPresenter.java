@@ -12,7 +12,7 @@ import app.ViewModelAssistedFactory;
 public final class DashboardPresenter implements ViewModelAssistedFactory<CcfDashboardViewModel> {
     private final Provider<CcfListInteractor> dashboardInteractorProvider;
 
-    DashboardPresenter(Provider<CcfListInteractor> dashboardInteractorProvider) {
+    public DashboardPresenter(Provider<CcfListInteractor> dashboardInteractorProvider) {
         this.dashboardInteractorProvider = dashboardInteractorProvider;
     }
 
