@@ -68,6 +68,7 @@ import o.CcfListRepositoryFactory;
 import o.CcfListInteractorFactory;
 import o.CcfDetailsInteractorFactory;
 import o.CcfTranslationsInteractor;
+import o.CcfTranslationsInteractorFactory;
 import o.CcfDetailsInteractor;
 import o.CdwFileDataSource;
 import o.DiRegistrationModule_ProvideAccessCodeInteractorFactory;
@@ -131,6 +132,12 @@ import o.ChangePinActivityMembersInjector;
 import o.CmbDetailFragmentMembersInjector;
 import o.CmbDetailsViewmodelFactory;
 import o.CmbListViewModelFactory;
+import o.CmbDashboardViewmodelFactory;
+import o.FileGroupAdapter;
+import o.CcfDisputeReasonInteractor;
+import common.CardReaderGetChallengeInteractor;
+import o.SignedTransactionListInteractorFactory;
+import shared.PrivacyStatementFragmentMembersInjector;
 import o.ConfirmSignSummaryFragmentInjector;
 import o.ConnectivityChangeReceiver;
 import o.ConnectivityInterceptor;
@@ -151,7 +158,6 @@ import o.FeedbackService;
 import o.FileDetailMembersInjector;
 import o.FileDownloader;
 import o.FilesRepository;
-import o.FilesRepositoryFactory;
 import o.CdwFilesRepositoryFactory;
 import o.FilesViewModelFactory;
 import o.FingerprintSettingFragmentInjector;
@@ -202,7 +208,8 @@ import o.SignedTransactionListViewModelFactory;
 import o.SplashActivity_MembersInjector;
 import o.TermsOfUseActivity;
 import o.TradeEventsListFragment;
-import o.TradeEventsListViewmodel;
+import com.quamevel.mobile.library.ccf.tradeevents.list.TradeEventsListViewmodel;
+import o.ProgressDialogMessage;
 import o.TransactionPrivileges;
 import o.TransactionsListFragmentMembersInjector;
 import o.TransactionsViewModelFactory;
@@ -1868,7 +1875,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
             private volatile Provider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider;
 
-            private volatile Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider;
+            private volatile Provider<CmbDashboardViewmodelFactory> cmbDashboardViewmodel_AssistedFactoryProvider;
 
             private volatile Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider;
 
@@ -2006,14 +2013,14 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 return provider;
             }
 
-            private UserInfoViewModel cmbDashboardViewmodel_AssistedFactory() {
+            private CmbDashboardViewmodelFactory cmbDashboardViewmodel_AssistedFactory() {
                 // cmbInteractorProvider() feeds three factories here: dashboard, details and list.
                 // A change to that provider reaches all three.
-                return UserInfoViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.cmbInteractorProvider());
+                return new CmbDashboardViewmodelFactory(ActivityRetainedSubcomponentImpl.this.cmbInteractorProvider());
             }
 
-            private Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider() {
-                Provider<UserInfoViewModel> provider = this.cmbDashboardViewmodel_AssistedFactoryProvider;
+            private Provider<CmbDashboardViewmodelFactory> cmbDashboardViewmodel_AssistedFactoryProvider() {
+                Provider<CmbDashboardViewmodelFactory> provider = this.cmbDashboardViewmodel_AssistedFactoryProvider;
                 if (provider == null) {
                     provider = new ProviderSwitch<>(11);
                     this.cmbDashboardViewmodel_AssistedFactoryProvider = provider;
@@ -2035,7 +2042,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             }
 
             private CmbListViewModelFactory cmbListViewmodel_AssistedFactory() {
-                return SelectActivationMeansViewModelFactory.newInstance(ActivityRetainedSubcomponentImpl.this.cmbInteractorProvider());
+                return new CmbListViewModelFactory(ActivityRetainedSubcomponentImpl.this.cmbInteractorProvider());
             }
 
             private Provider<CmbListViewModelFactory> cmbListViewmodel_AssistedFactoryProvider() {
@@ -2504,7 +2511,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 Provider<ChangeMpinViewModelFactory> changeMpinViewModel_AssistedFactoryProvider =
                         changeMpinViewModel_AssistedFactoryProvider();
                 providerMapBuilder.put("com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel", (Provider) changeMpinViewModel_AssistedFactoryProvider);
-                Provider<UserInfoViewModel> cmbDashboardViewmodel_AssistedFactoryProvider =
+                Provider<CmbDashboardViewmodelFactory> cmbDashboardViewmodel_AssistedFactoryProvider =
                         cmbDashboardViewmodel_AssistedFactoryProvider();
                 providerMapBuilder.put("com.quamevel.mobile.library.cmb.dashboard.CmbDashboardViewmodel", (Provider) cmbDashboardViewmodel_AssistedFactoryProvider);
                 Provider<CmbDetailsViewmodelFactory> cmbDetailsViewmodel_AssistedFactoryProvider =
@@ -2657,7 +2664,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         private final CdwDiModule cdwDiModule;
 
-        private final CmbDiModule cmbDiModule;
 
         private final CupDiModule cupDiModule;
 
@@ -2799,6 +2805,20 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
             return (MessageService) local;
+        }
+
+        private FileGroupAdapter filesAdapter() {
+            Object local = filesAdapter;
+            if (local instanceof MemoizedSentinel) {
+                synchronized (local) {
+                    local = filesAdapter;
+                    if (local instanceof MemoizedSentinel) {
+                        local = new FileGroupAdapter(AppComponentImpl.this.languageContext());
+                        this.filesAdapter = DoubleCheck.reentrantCheck(this.filesAdapter, local);
+                    }
+                }
+            }
+            return (FileGroupAdapter) local;
         }
 
         /**
@@ -3318,7 +3338,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 synchronized (obj) {
                     obj = this.signedTransactionListInteractor;
                     if (obj instanceof MemoizedSentinel) {
-                        obj = InteractorFactory.provideSignedTransactionListInteractor(this.cupDiModule, AppComponentImpl.this.omeService());
+                        obj = SignedTransactionListInteractorFactory.provideSignedTransactionListInteractor(this.cupDiModule, AppComponentImpl.this.omeService());
                         this.signedTransactionListInteractor = DoubleCheck.reentrantCheck(this.signedTransactionListInteractor, obj);
                     }
                 }
@@ -3917,7 +3937,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 synchronized (instance) {
                     Object current = this.ccfTranslationsInteractor;
                     if (current instanceof MemoizedSentinel) {
-                        current = getWhetherShowProgress.provideCcfTranslationsInteractor(ccfRepository());
+                        current = CcfTranslationsInteractorFactory.provideCcfTranslationsInteractor(ccfRepository());
                         this.ccfTranslationsInteractor = DoubleCheck.reentrantCheck(this.ccfTranslationsInteractor, current);
                     }
                     instance = current;

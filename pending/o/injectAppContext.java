@@ -470,7 +470,7 @@ public final class injectAppContext extends getMMobileSecurityManager.IconCompat
                 synchronized (instance) {
                     Object current = this.ccfTranslationsInteractor;
                     if (current instanceof getHeader) {
-                        current = getWhetherShowProgress.provideCcfTranslationsInteractor(ccfRepository());
+                        current = CcfTranslationsInteractorFactory.provideCcfTranslationsInteractor(ccfRepository());
                         this.ccfTranslationsInteractor = getDatetime.read(this.ccfTranslationsInteractor, current);
                     }
                     instance = current;

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 /**
  * Provider for the translations interactor taken from CcfDiModule.
  */
-public final class getWhetherShowProgress implements Factory<CcfTranslationsInteractor> {
+public final class CcfTranslationsInteractorFactory implements Factory<CcfTranslationsInteractor> {
     private final Provider<CcfRepository> ccfRepositoryProvider;
 
-    public getWhetherShowProgress(Provider<CcfRepository> ccfRepositoryProvider) {
+    public CcfTranslationsInteractorFactory(Provider<CcfRepository> ccfRepositoryProvider) {
         this.ccfRepositoryProvider = ccfRepositoryProvider;
     }
 
@@ -18,8 +18,8 @@ public final class getWhetherShowProgress implements Factory<CcfTranslationsInte
         return provideCcfTranslationsInteractor(this.ccfRepositoryProvider.get());
     }
 
-    public static getWhetherShowProgress create(Provider<CcfRepository> ccfRepositoryProvider) {
-        return new getWhetherShowProgress(ccfRepositoryProvider);
+    public static CcfTranslationsInteractorFactory create(Provider<CcfRepository> ccfRepositoryProvider) {
+        return new CcfTranslationsInteractorFactory(ccfRepositoryProvider);
     }
 
     /**
