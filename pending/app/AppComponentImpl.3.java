@@ -423,7 +423,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                  * Accepts the call and sets nothing on the given object.
                  */
                 @Override
-                public final void injectBatchesFilterLayout(BatchesFilterEvent batchesFilterLayout) {
+                public final void injectBatchesFilterLayout(o.BatchesFilterLayout batchesFilterLayout) {
 
                 }
 

@@ -58,7 +58,8 @@ public final class AppComponents {
             o.LoginFragment,
             o.SignActivityInjector,
             o.DisputeActivityInjector,
-            o.MtokenSignActivityInjector {
+            o.MtokenSignActivityInjector,
+            o.BatchesFilterActivityInjector {
     }
 
     public abstract static class FragmentSubcomponent implements GeneratedComponent,
