@@ -4400,7 +4400,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (Preference<Boolean>) localInstance;
     }
 
-    @Override
     public final RxSharedPreferences getRxPreference() {
         Object localInstance = rxAppPreferencesRxSharedPreferences;
         if (localInstance instanceof MemoizedSentinel) {
@@ -4417,7 +4416,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return (RxSharedPreferences) localInstance;
     }
 
-    @Override
     public final com.quamevel.mobile.library.common.network.api.KeepAliveService keepAliveService(
             ) {
         Object localInstance = keepAliveService;

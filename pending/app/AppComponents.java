@@ -31,6 +31,7 @@ public final class AppComponents {
             o.FeedbackServiceEntryPoint,
             o.AppLanguageManager.LanguagePrefProvider,
             DownloadRepositoryImpl.EntryPointProvider,
+            o.DownloadedFile.IntentProvider,
             com.quamevel.mobile.cbportal.gcm.MyFirebaseMessagingService.NotificationsProvider,
             com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker.FeedbackEntryPoint,
             com.quamevel.mobile.library.common.manager.TamperingDetectorWorker.EntryPoint {
