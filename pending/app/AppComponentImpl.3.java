@@ -1074,8 +1074,8 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                  * for the two adapters below, so none of them keeps the fragment or its activity
                  * alive.
                  */
-                private TradeEventsDetailsFragment directDebitsTransactionsListAdapter() {
-                    return new TradeEventsDetailsFragment(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
+                private TransactionsAdapter directDebitsTransactionsListAdapter() {
+                    return new TransactionsAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationContextModule));
                 }
 
                 private TransactionsAdapter manualPaymentTransactionListAdapter() {
@@ -2662,15 +2662,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
         private volatile Provider<TranslationMap> translationMapProvider;
 
-        private final CdwDiModule cdwDiModule;
-
-
-        private final CupDiModule cupDiModule;
-
-        private final DiPinModule diPinModule;
-
-        private final DiRegistrationModule diRegistrationModule;
-
         private volatile Provider<CdwFileDataSource> provideFilesRepository$CdwModuleLib_prdReleaseProvider;
 
         private volatile Provider<ChangeMpinInteractor> provideChangeMpinInteractorProvider;
@@ -3450,6 +3441,11 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
             }
             return (com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets) obj;
+        }
+
+        private com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets injectDashboardWidgets(com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets instance) {
+            com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets_MembersInjector.injectPrefs(instance, AppComponentImpl.this.getRxPreference());
+            return instance;
         }
 
         /**
