@@ -134,6 +134,34 @@ import o.CmbDetailsViewmodelFactory;
 import o.CmbListViewModelFactory;
 import o.CmbDashboardViewmodelFactory;
 import o.FileGroupAdapter;
+import o.PopDetailsViewModelFactory;
+import o.ActivationModule_ProvideActivationServiceFactory;
+import o.AlertsModule_ProvideAlertsServiceFactory;
+import o.BatchTransactionListMembersInjector;
+import o.CaaServiceModule;
+import o.CcfDetailFragmentMembersInjector;
+import o.CcfServiceModule;
+import o.CdwFileListFragmentMembersInjector;
+import o.CdwServiceModule;
+import o.CmbServiceModule;
+import o.CmcModule_ProvideCmcServiceFactory;
+import o.CmfServiceModule;
+import o.CsrModule_ProvideCsrRetrofitServiceFactory;
+import o.DirectDebitsToSignMembersInjector;
+import o.FileListMembersInjector;
+import o.FileTypeViewModelFactory;
+import o.GenericModule_ProvideGenericServiceFactory;
+import o.MtokenServiceModule;
+import o.OmeServiceModule;
+import o.PteServiceModule;
+import o.PushServiceModule_ProvidePushServiceFactory;
+import o.RegisterNewPinInteractorModule;
+import o.RegistrationFlowInteractorModule;
+import o.RegistrationFlowRepositoryModule;
+import o.SignedTransactionListHelper;
+import o.StatusListFragmentMembersInjector;
+import o.TransactionsHelper;
+import o.TransactionsListMembersInjector;
 import o.CcfDisputeReasonInteractor;
 import common.CardReaderGetChallengeInteractor;
 import o.SignedTransactionListInteractorFactory;
@@ -2323,7 +2351,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
              * nothing here is cached.
              */
             private PopDetailsViewModelFactory popDetailsViewModel_AssistedFactory() {
-                return DocumentIdViewModelHelper.newInstance(paymentsProofRepositoryProvider());
+                return PopDetailsViewModelFactory.newInstance(paymentsProofRepositoryProvider());
             }
 
             /**
@@ -3090,7 +3118,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
          */
         private volatile Provider<MenuRepository> provideMenuRepository$CdwModuleLib_prdReleaseProvider;
 
-        private volatile Provider<AccessCodeInteractor> providePopRepository$CdwModuleLib_prdReleaseProvider;
+        private volatile Provider<PaymentsProofRepository> providePopRepository$CdwModuleLib_prdReleaseProvider;
 
         private volatile Provider<RegisterNewPinInteractor> provideRegisterNewPinInteractorProvider;
 
@@ -3193,7 +3221,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
          * Built from pteDiModule and the outer, app-wide pteService. The first call therefore also
          * forces pteService into existence.
          */
-        private AccessCodeInteractor paymentsProofRepository() {
+        private PaymentsProofRepository paymentsProofRepository() {
             Object obj = this.paymentsProofRepository;
             if (obj instanceof MemoizedSentinel) {
                 synchronized (obj) {
@@ -3207,15 +3235,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                     }
                 }
             }
-            return (AccessCodeInteractor) obj;
+            return (PaymentsProofRepository) obj;
         }
 
-        private Provider<AccessCodeInteractor> paymentsProofRepositoryProvider() {
-            Provider<AccessCodeInteractor> provider = this.providePopRepository$CdwModuleLib_prdReleaseProvider;
+        private Provider<PaymentsProofRepository> paymentsProofRepositoryProvider() {
+            Provider<PaymentsProofRepository> provider = this.providePopRepository$CdwModuleLib_prdReleaseProvider;
             if (provider != null) {
                 return provider;
             }
-            SwitchingProvider<AccessCodeInteractor> newProvider = new SwitchingProvider<>(22);
+            SwitchingProvider<PaymentsProofRepository> newProvider = new SwitchingProvider<>(22);
             this.providePopRepository$CdwModuleLib_prdReleaseProvider = newProvider;
             return newProvider;
         }
