@@ -4378,7 +4378,6 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
         return SrDetailViewModelFactory_Factory.newInstance(csrService());
     }
 
-    @Override
     public final UserProvider getUserProvider() {
         return userProviderImpl();
     }
