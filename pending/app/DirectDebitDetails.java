@@ -2,6 +2,8 @@ package app;
 
 import java.util.Date;
 
+import o.CollectionType;
+
 /**
  * Immutable value holder for a direct debit; all fields except communication are non-null,
  * enforced in the constructor and again by the Builder.

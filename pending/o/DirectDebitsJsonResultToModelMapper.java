@@ -65,7 +65,7 @@ public final class DirectDebitsJsonResultToModelMapper implements ParameterListe
                         .mandateId(collection_entry.collectionInfo().mandateId())
                         .refundPeriod(collection_entry.collectionInfo().refundPeriod())
                         .status(CollectionStatusMapper.create(collection_entry.collectionStatus().status()))
-                        .collType(CollectionTypeMapper.create(collection_entry.collectionInfo().type()))
+                        .collType(CollectionType.create(collection_entry.collectionInfo().type()))
                         .isRefundable(collection_entry.collectionStatus().isRefundable())
                         .isRefusable(collection_entry.collectionStatus().isRefusable());
 

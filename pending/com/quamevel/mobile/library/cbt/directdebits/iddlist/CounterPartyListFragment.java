@@ -17,7 +17,6 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import javax.inject.Inject;
 
 import o.BankAccount;
-import o.BaseFragment;
 import o.CounterParty;
 import o.CounterPartyListAdapter;
 import o.DisposableBag;
@@ -33,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Shows the counterparties of one bank account as a paginated, pull-to-refresh list; the inflated
  * view and its presenter outlive view recreation.
  */
-public class CounterPartyListFragment extends BaseFragment implements
+public class CounterPartyListFragment extends Hilt_CounterPartyListFragment implements
         IddListFragment.DataInvalidator {
 
     private static final String ARG_ACCOUNT = "ACCOUNT";

@@ -2,14 +2,14 @@ package o;
 
 import android.os.Parcelable;
 
-public abstract class BankAccount implements Parcelable {
+public abstract class Creditor implements Parcelable {
 
     public abstract static class Builder {
         abstract Builder country(String country);
 
         abstract Builder bic(String bic);
 
-        abstract BankAccount build();
+        abstract Creditor build();
 
         abstract Builder name(String name);
 
@@ -24,13 +24,13 @@ public abstract class BankAccount implements Parcelable {
 
     public abstract String name();
 
-    public static final BankAccount DEFAULT = builder().name("").iban("").country("").bic("").build();
+    public static final Creditor DEFAULT = builder().name("").iban("").country("").bic("").build();
 
     public static Builder builder() {
-        return new BankAccountValue.Builder();
+        return new CreditorAccount.Builder();
     }
 
     public String getFormattedIBan() {
-        return AccountFormatter.Default.formatBankAccount(iban());
+        return Formatter.formatBankAccount(iban());
     }
 }

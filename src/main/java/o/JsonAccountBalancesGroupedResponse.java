@@ -11,16 +11,21 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-final class BalancesGrouped extends BalancesGroupedBase {
+public final class JsonAccountBalancesGroupedResponse {
+    private final List<JsonAccountBalance> balancesGrouped;
 
-    BalancesGrouped(final List<JsonAccountBalance> balancesGrouped) {
-        super(balancesGrouped);
+    JsonAccountBalancesGroupedResponse(final List<JsonAccountBalance> balancesGrouped) {
+        this.balancesGrouped = balancesGrouped;
+    }
+
+    public List<JsonAccountBalance> balancesGrouped() {
+        return this.balancesGrouped;
     }
 
     /**
      * Moshi adapter for a wrapper object holding a single list of account balances.
      */
-    public static final class BalancesGroupedAdapter extends JsonAdapter<BalancesGroupedModel> {
+    public static final class BalancesGroupedAdapter extends JsonAdapter<JsonAccountBalancesGroupedResponse> {
         private static final String[] NAMES = new String[] {"balancesGrouped"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
 
@@ -33,7 +38,7 @@ final class BalancesGrouped extends BalancesGroupedBase {
         }
 
         @Override
-        public BalancesGroupedModel fromJson(final JsonReader reader) throws IOException {
+        public JsonAccountBalancesGroupedResponse fromJson(final JsonReader reader) throws IOException {
             reader.beginObject();
             List<JsonAccountBalance> __balancesGrouped = null;
             while (reader.hasNext()) {
@@ -50,13 +55,13 @@ final class BalancesGrouped extends BalancesGroupedBase {
                 }
             }
             reader.endObject();
-            return new BalancesGrouped(
+            return new JsonAccountBalancesGroupedResponse(
                     __balancesGrouped
             );
         }
 
         @Override
-        public void toJson(final JsonWriter writer, final BalancesGroupedModel value) throws IOException {
+        public void toJson(final JsonWriter writer, final JsonAccountBalancesGroupedResponse value) throws IOException {
             writer.beginObject();
             final List<JsonAccountBalance> balancesGrouped = value.balancesGrouped();
             // A null list is left out of the output, while an empty list is still written as [].

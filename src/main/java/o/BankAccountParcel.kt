@@ -16,7 +16,7 @@ internal class BankAccountParcel(
     iban: String?,
     country: String?,
     bic: String?
-) : BankAccount(name, iban, country, bic) {
+) : CreditorAccount(name, iban, country, bic) {
 
     /**
      * Describe the kinds of special objects contained in this Parcelable

@@ -1,4 +1,4 @@
-package o;
+package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,18 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import o.BaseFragment;
+import o.CounterPartyListInjector;
 
 /**
  * Base fragment that wraps its context in a component context and injects
  * {@code CounterPartyListFragment} from the generated component.
  * */
-public abstract class InjectableFragment extends Fragment
+public abstract class Hilt_CounterPartyListFragment extends BaseFragment
         implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a manager that another
@@ -31,10 +32,10 @@ public abstract class InjectableFragment extends Fragment
         return this.getComponentManager();
     }
 
-    public InjectableFragment() {
+    public Hilt_CounterPartyListFragment() {
     }
 
-    InjectableFragment(int contentLayoutId) {
+    Hilt_CounterPartyListFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -113,7 +114,7 @@ public abstract class InjectableFragment extends Fragment
      */
     protected void inject() {
         ((CounterPartyListInjector)this.generatedComponent()).
-        injectCounterPartyListFragment((com.quamevel.mobile.library.cbt.directdebits.iddlist.CounterPartyListFragment) this);
+        injectCounterPartyListFragment((CounterPartyListFragment) this);
     }
 
     @Override
