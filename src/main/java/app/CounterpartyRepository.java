@@ -1,6 +1,7 @@
 package app;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
@@ -21,6 +22,6 @@ public class CounterpartyRepository {
      * instead of ending the stream.
      */
     public Observable<Resource<List<CounterParty>>> counterparties(String id) {
-        return this.mCbtService.getCounterParties(id).map(CounterpartyMapper.INSTANCE).onErrorReturn(CounterpartyErrorMapper.INSTANCE).observeOn(AppSchedulers.observeScheduler()).startWith(Resource.loading());
+        return this.mCbtService.getCounterParties(id).map(CounterpartyMapper.INSTANCE).onErrorReturn(CounterpartyErrorMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).startWith(Resource.loading());
     }
 }

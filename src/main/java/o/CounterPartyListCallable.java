@@ -2,15 +2,12 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import app.BeneficiaryBlockStatus;
 import app.CollectionHelpers;
 import retrofit2.adapter.rxjava2.Result;
 
-public final class CounterPartyListCallable implements Callable {
-    private final ServiceProvider provider;
-
+public final class CounterPartyListCallable {
     private CounterPartyListCallable() {
         throw new RuntimeException("not supposed to instance an new object");
     }
@@ -89,14 +86,5 @@ public final class CounterPartyListCallable implements Callable {
         }
 
         return b.toString();
-    }
-
-    public CounterPartyListCallable(ServiceProvider provider) {
-        this.provider = provider;
-    }
-
-    @Override
-    public final Object call() {
-        return provider.get("firebase");
     }
 }
