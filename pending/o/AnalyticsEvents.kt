@@ -1,33 +1,11 @@
 package o
 
-import java.util.concurrent.Callable
 import app.Section
 
 /**
- * Callable wrapper that loads the query from the repository on whichever thread calls it; the
- * companion holds the analytics sections and tracking helpers.
+ * The analytics sections and tracking helpers of account reporting and direct debits.
  */
-class AnalyticsEvents : Callable<Any?> {
-
-    private val repository: Repository
-    private val query: RepositoryQuery
-
-    /**
-     * Never called by any shown code; the public constructor is the only way to build an instance.
-     */
-    private constructor() {
-        throw AssertionError("No instances")
-    }
-
-    constructor(repository: Repository, query: RepositoryQuery) {
-        this.repository = repository
-        this.query = query
-    }
-
-    override fun call(): Any? {
-        // Nothing is cached; each call runs a fresh load.
-        return Repository.load(repository, query)
-    }
+class AnalyticsEvents {
 
     companion object {
 
@@ -210,7 +188,7 @@ class AnalyticsEvents : Callable<Any?> {
          * Refund takes precedence: a confirmation that is both refundable and refusable is tracked
          * as a refund only, and one that is neither tracks nothing.
          */
-        fun trackRefundOrRefuseEvent(confirmationAccepted: ConfirmationAccepted) {
+        fun trackRefundOrRefuseEvent(confirmationAccepted: DirectDebit) {
 
             if (confirmationAccepted.isRefundable) {
                 trackRefundDirectDebitInDetailEvent()

@@ -15,7 +15,7 @@ import o.AccountStatus;
 import o.ActionRelay;
 import o.BankAccount;
 import o.BaseDetailFragment;
-import o.CbtAnalytics;
+import o.AnalyticsEvents;
 import o.CounterParty;
 import app.CounterPartyAuth;
 import o.CounterPartyBlockErrorConsumer;
@@ -116,7 +116,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
             mAccount = args.getParcelable(ARG_ACCOUNT);
         }
 
-        CbtAnalytics.trackDirectDebitCounterpartyDetailScreen();
+        AnalyticsEvents.Companion.trackDirectDebitCounterpartyDetailScreen();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
         // True for every status except BLOCKED, so only a BLOCKED counterparty sends an unblock
         // request.
         boolean handlerIsBlocked = isBlocked(mCounterParty) || !isUnblock(mCounterParty);
-        CbtAnalytics.trackBlockOrUnblockEvent(handlerIsBlocked);
+        AnalyticsEvents.Companion.trackBlockOrUnblockEvent(handlerIsBlocked);
 
         if(!mCbtPrivileges.hasManageDDCounterPartiesPrivileges()) {
             SnackbarHelper.buildErrorSnackbar(getActivity(), R.string.cbt_no_permissions_for_manage_dd_counter_parties)

@@ -21,7 +21,7 @@ import o.ActionRelay;
 import o.AuthorisationFallbacks;
 import o.AuthorisationIdMapper;
 import o.BaseSelectedDetailFragment;
-import o.CbtAnalytics;
+import o.AnalyticsEvents;
 import io.reactivex.disposables.CompositeDisposable;
 import o.DetailRow;
 import o.DirectDebit;
@@ -99,7 +99,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
             mDirectDebit = args.getParcelable(KEY_DIRECT_DEBIT_DETAIL);
         }
 
-        CbtAnalytics.trackDirectDebitDetailScreen();
+        AnalyticsEvents.Companion.trackDirectDebitDetailScreen();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
     }
 
     private void onActionClicked(View view) {
-        CbtAnalytics.trackRefundOrRefuseEvent(mDirectDebit);
+        AnalyticsEvents.Companion.trackRefundOrRefuseEvent(mDirectDebit);
 
         if (!mCbtPrivileges.hasManageDirectDebitPrivileges()) {
             SnackbarHelper.buildErrorSnackbar(getActivity(), R.string.cbt_no_permissions_for_manage_direct_debits)
