@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 
 import com.quamevel.mobile.library.common.network.api.CbtService;
@@ -21,7 +22,7 @@ public class AccountListViewModel {
      * value instead of ending the stream.
      */
     public Observable<Resource<List<BankAccount>>> accounts() {
-        return this.mCbtService.getIbanAccounts().map(AccountMapper.MAPPER).onErrorReturn(ErrorFallback.EMPTY).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading());
+        return this.mCbtService.getIbanAccounts().map(AccountMapper.MAPPER).onErrorReturn(ErrorFallback.EMPTY).observeOn(AndroidSchedulers.mainThread()).startWith(Resource.loading());
     }
 
     /**
