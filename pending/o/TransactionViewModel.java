@@ -24,14 +24,14 @@ public class TransactionViewModel {
         this.mCbtService = cbtService;
     }
 
-    public Observable<Resource<List<BankTransaction>>> refreshWithFilter(UserAccount userAccount, TransactionFilter transactionFilter) {
+    public Observable<Resource<List<BankTransaction>>> refreshWithFilter(AccountDetails userAccount, TransactionFilter transactionFilter) {
         // Resets only the offset; isLastItem stays as the last response left it until the next
         // response updates it.
         this.mOffset = 1;
         return getTransactions(userAccount, transactionFilter);
     }
 
-    public Observable<Resource<List<BankTransaction>>> loadNextPageWithFilter(UserAccount userAccount, TransactionFilter transactionFilter) {
+    public Observable<Resource<List<BankTransaction>>> loadNextPageWithFilter(AccountDetails userAccount, TransactionFilter transactionFilter) {
         // After the server reports the last item, emits a single empty success without a request.
         if (this.isLastItem) {
             return Observable.just(Resource.success(Collections.emptyList()));
@@ -39,7 +39,7 @@ public class TransactionViewModel {
         return getTransactions(userAccount, transactionFilter);
     }
 
-    private Observable<Resource<List<BankTransaction>>> getTransactions(UserAccount userAccount, TransactionFilter transactionFilter) {
+    private Observable<Resource<List<BankTransaction>>> getTransactions(AccountDetails userAccount, TransactionFilter transactionFilter) {
         // Emits loading first; errors become a Resource via ErrorHandler instead of terminating
         // the stream. The offset moves in doOnNext, before mapping, so the next call uses the
         // updated value.
