@@ -1,11 +1,12 @@
 package o;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-public final class TextViewTextChangeObservable extends ValueObservable {
+public final class TextViewTextChangeObservable extends ValueObservable<TextChangeEvent> {
   private final TextView view;
 
   public TextViewTextChangeObservable(TextView view) {
@@ -13,18 +14,18 @@ public final class TextViewTextChangeObservable extends ValueObservable {
   }
 
   @Override
-  public final void subscribeListener(Observer observer) {
+  public final void subscribeListener(Observer<? super TextChangeEvent> observer) {
     TextViewTextChangeObservable.TextChangeListener listener = new TextViewTextChangeObservable.TextChangeListener(view, observer);
     observer.onSubscribe(listener);
     view.addTextChangedListener(listener);
   }
 
   @Override
-  public final Object getInitialValue() {
+  public final TextChangeEvent getInitialValue() {
     return TextChangeEvent.create(view, view.getText(), 0, 0, 0);
   }
 
-  static final class TextChangeListener extends UiThreadDisposable implements TextWatcher {
+  static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
     private final TextView view;
     private final Observer<? super TextChangeEvent> observer;
 

@@ -1,0 +1,20 @@
+package o;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+/**
+ * An observable of a view's values that first emits the view's current value, then each change.
+ */
+public abstract class ValueObservable<T> extends Observable<T> {
+
+    @Override
+    protected final void subscribeActual(Observer<? super T> observer) {
+        subscribeListener(observer);
+        observer.onNext(getInitialValue());
+    }
+
+    protected abstract void subscribeListener(Observer<? super T> observer);
+
+    protected abstract T getInitialValue();
+}
