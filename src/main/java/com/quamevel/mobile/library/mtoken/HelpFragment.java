@@ -91,7 +91,7 @@ public class HelpFragment extends HelpFragmentBase {
     @Override
     public void onStart() {
         super.onStart();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().MediaBrowserCompat$CustomActionResultReceiver(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void setFragmentTitle() {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseInjectedFragment extends Fragment
+public abstract class Hilt_UserProfileFragment extends Fragment
         implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
@@ -31,9 +31,9 @@ public abstract class BaseInjectedFragment extends Fragment
         return lazyComponentManager();
     }
 
-    public BaseInjectedFragment() {}
+    public Hilt_UserProfileFragment() {}
 
-    BaseInjectedFragment(int contentLayoutId) {
+    Hilt_UserProfileFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
