@@ -9,26 +9,29 @@ import android.view.View
 import android.view.ViewGroup
 import com.quamevel.mobile.cbportal.R
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_user_profile.*
-import o.BaseFragment
+import o.AlertsListView
+import o.Hilt_UserProfileFragment
 import common.ErrorHandler
-import o.FragmentInfo
-import o.LocalStorage
+import o.SecureLocalStorage
 import o.Logger
+import o.ToolbarTitle
 import o.Resource
 import o.UserDetails
 import o.UserDetailsMapper
 import o.UserDetailsViewModel
 import o.SettingsTracker
 
-class UserProfileFragment : BaseFragment() {
+class UserProfileFragment : Hilt_UserProfileFragment() {
 
     private var rootView: View? = null
     private lateinit var mapper: UserDetailsMapper
 
     @Inject lateinit var viewModel: UserDetailsViewModel
 
-    @Inject lateinit var localStorage: LocalStorage
+    @Inject lateinit var localStorage: SecureLocalStorage
+
+    private val progress_bar: View get() = requireView().findViewById<View>(R.id.progress_bar)!!
+    private val user_detail_object_list: AlertsListView get() = requireView().findViewById<AlertsListView>(R.id.user_detail_object_list)!!
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -128,7 +131,7 @@ class UserProfileFragment : BaseFragment() {
         try {
             (activity as ToolbarTitleDelegate)
                 .onNewFragmentDisplayed(
-                    FragmentInfo
+                    ToolbarTitle
                         .builder()
                         .title(getString(R.string.container_user_profile))
                         .build()

@@ -64,7 +64,7 @@ public class AlertsListView extends ListView {
      *
      * @param alerts alerts list to set.
      */
-    public void setData(List<Alert> alerts) {
+    public void setData(List<AlertItem> alerts) {
         ((AlertsAdapter) getAdapter()).setData(alerts);
     }
 }
