@@ -44,8 +44,9 @@ import retrofit2.adapter.rxjava2.Result
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class NotificationsFragment : BaseFragment() {
 import o.SettingsTracker
+
+class NotificationsFragment : BaseFragment() {
     private var mAlertSettingsAdapter: AlertSettingsAdapter? = null
 
     private lateinit var subscriptions: CompositeDisposable
