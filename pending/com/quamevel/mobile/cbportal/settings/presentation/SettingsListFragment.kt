@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment
 import com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity
@@ -22,18 +23,17 @@ import com.quamevel.mobile.cbportal.settings.UnregisterFragment
 import com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment
 import com.quamevel.mobile.cbportal.ui.widget.UpdateAvailableView
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_settings_list.*
 import o.LanguageSettingsFragment
 import o.FontHelper
 import o.Logger
-import o.SettingsAnalytics
+import o.SettingsTracker
 import o.SettingsAdapter
 import o.SettingsListViewModel
 import o.SettingsViewModelFactory
 import o.SettingItem
 import com.f2prateek.rx.preferences2.Preference
 import o.FingerprintHelper
-import o.CoachMarkSequence
+import o.TapTargetSequence
 import o.TapTarget
 import o.VersionManager
 import o.VersionStatus
@@ -43,6 +43,9 @@ import o.ThemedFragment
 class SettingsListFragment : ThemedFragment() {
     private lateinit var adapter: SettingsAdapter
     private lateinit var settingsListViewModel: SettingsListViewModel
+
+    private val list_view: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.list_view)!!
+    private val update_available_view: UpdateAvailableView get() = requireView().findViewById<UpdateAvailableView>(R.id.update_available_view)!!
 
     @Inject
     lateinit var mFingerprintManager: FingerprintHelper
@@ -61,7 +64,7 @@ class SettingsListFragment : ThemedFragment() {
         // once per fragment instance, not again each time the view is recreated.
         settingsListViewModel.loadVersionStatus()
         setHasOptionsMenu(true)
-        SettingsAnalytics.trackSettingsScreen()
+        SettingsTracker.trackSettingsScreen()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -129,27 +132,27 @@ class SettingsListFragment : ThemedFragment() {
     private fun settingSelected(setting: SettingItem) {
         when (setting) {
             SettingItem.LANGUAGE -> {
-                SettingsAnalytics.trackSettingsLanguageSelect()
+                SettingsTracker.trackSettingsLanguageSelect()
                 addFragment(LanguageSettingsFragment())
             }
             SettingItem.CHANGE_PIN -> {
-                SettingsAnalytics.trackSettingsMpinChangeSelect()
+                SettingsTracker.trackSettingsMpinChangeSelect()
                 changePin()
             }
             SettingItem.UNREGISTER -> {
-                SettingsAnalytics.trackSettingsUnregisterDeviceSelect()
+                SettingsTracker.trackSettingsUnregisterDeviceSelect()
                 addFragment(UnregisterFragment())
             }
             SettingItem.PUSH_NOTIFICATIONS -> {
-                SettingsAnalytics.trackSettingsPushNotificationsSelect()
+                SettingsTracker.trackSettingsPushNotificationsSelect()
                 addFragment(NotificationsFragment.newInstance())
             }
             SettingItem.MODIFY_OVERVIEW -> {
-                SettingsAnalytics.trackSettingsEditDashboardSelect()
+                SettingsTracker.trackSettingsEditDashboardSelect()
                 addFragment(EditDashboardFragment.newInstance())
             }
             SettingItem.FINGERPRINT -> {
-                SettingsAnalytics.trackSettingsTouchIdSelect()
+                SettingsTracker.trackSettingsTouchIdSelect()
                 val fragment = FingerprintSettingFragment.newInstance()
                 addFragment(fragment)
             }
@@ -177,7 +180,7 @@ class SettingsListFragment : ThemedFragment() {
         val coachMark = seenSettingsCoachmarks
         val seen = coachMark.getValue()
         if (!seen) {
-            startSettingsCoachMarks(object : CoachMarkSequence.Listener {
+            startSettingsCoachMarks(object : TapTargetSequence.Listener {
                 override fun onSequenceStep(lastTarget: TapTarget, targetClicked: Boolean) {}
                 // The coach marks are marked as seen only when the whole sequence finishes, so
                 // cancelling leaves the flag unset and they show again the next time this screen
@@ -188,7 +191,7 @@ class SettingsListFragment : ThemedFragment() {
         }
     }
 
-    private fun startSettingsCoachMarks(listener: CoachMarkSequence.Listener) {
+    private fun startSettingsCoachMarks(listener: TapTargetSequence.Listener) {
         val targets: MutableList<TapTarget> = ArrayList()
         var view: View? = list_view ?: return
         // Only a row that is currently laid out can be targeted; findViewByPosition returns null
@@ -241,7 +244,7 @@ class SettingsListFragment : ThemedFragment() {
         }
         // The sequence starts even with an empty target list when no row was found.
         activity?.let { activity ->
-            CoachMarkSequence(activity)
+            TapTargetSequence(activity)
                     .targets(targets)
                     .listener(listener)
                     .start()
