@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
+import com.quamevel.mobile.cbportal.settings.presentation.SettingsListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseInjectedFragment extends Fragment
+public abstract class ThemedFragment extends Fragment
         implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
@@ -31,9 +31,9 @@ public abstract class BaseInjectedFragment extends Fragment
         return lazyComponentManager();
     }
 
-    public BaseInjectedFragment() {}
+    public ThemedFragment() {}
 
-    BaseInjectedFragment(int contentLayoutId) {
+    ThemedFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -107,8 +107,8 @@ public abstract class BaseInjectedFragment extends Fragment
     }
 
     protected void inject() {
-        ((UserProfileComponent) generatedComponent())
-                .injectUserProfileFragment((UserProfileFragment) this);
+        ((SettingsListFragmentInjector) generatedComponent())
+                .injectSettingsListFragment((SettingsListFragment) this);
     }
 
     @Override
