@@ -1,5 +1,7 @@
 package o
 
+import app.CardlessErrorParser
+import app.CardlessErrorType
 import app.ViewUtils
 
 import android.app.Dialog
@@ -183,14 +185,14 @@ class ActivationCardReaderFragment : BaseFragment() {
                         flowViewModel?.onError(e)
                     } else {
                         // From here the card entry view is swapped for the waiting view and the
-                        // timer is stopped. WAIT_FOR_ACTIVATION is the only error type not passed
+                        // timer is stopped. Registered (waiting for activation) is the only error type not passed
                         // to the flow's onError, because the waiting view is the expected outcome
                         // for it.
                         val errorType = CardlessErrorParser.tryParseCardlessErrorType(e as Exception)
 
                         val enterCodeView = requireView().findViewById<View>(R.id.activation_view_card)
                         enterCodeView.visibility = View.GONE
-                        if (errorType != CardlessErrorType.WAIT_FOR_ACTIVATION) {
+                        if (errorType != CardlessErrorType.Registered) {
                             flowViewModel?.onError(e)
                         }
                         val waitView = requireView().findViewById<View>(R.id.waiting_for_activation)

@@ -57,7 +57,7 @@ import javax.inject.Inject
  * Entry screen that routes to login, registration or the main screen from the stored profile
  * status, after an optional in-app update check on the "prd" flavor.
  */
-class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFragment.DeviceUnregisteredListener,
+class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFragment.UnregisterFragmentListener,
     ActionBarTitleHost, OnBackPressedHost, SubmitListener {
 
     private var mActionBarTitle: TextView? = null
