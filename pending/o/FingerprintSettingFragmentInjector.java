@@ -9,14 +9,14 @@ import dagger.MembersInjector;
  */
 public final class FingerprintSettingFragmentInjector implements MembersInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> {
     private final Provider<Context> mContextProvider;
-    private final Provider<FingerprintManagerWrapper> mFingerprintManagerProvider;
+    private final Provider<app.FingerprintActivationManagerImpl> mFingerprintManagerProvider;
 
-    public FingerprintSettingFragmentInjector(Provider<Context> contextProvider, Provider<FingerprintManagerWrapper> fingerprintManagerProvider) {
+    public FingerprintSettingFragmentInjector(Provider<Context> contextProvider, Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider) {
         this.mContextProvider = contextProvider;
         this.mFingerprintManagerProvider = fingerprintManagerProvider;
     }
 
-    public static MembersInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> create(Provider<Context> contextProvider, Provider<FingerprintManagerWrapper> fingerprintManagerProvider) {
+    public static MembersInjector<com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment> create(Provider<Context> contextProvider, Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider) {
         return new FingerprintSettingFragmentInjector(contextProvider, fingerprintManagerProvider);
     }
 
@@ -35,7 +35,7 @@ public final class FingerprintSettingFragmentInjector implements MembersInjector
         fingerprintSettingFragment.mContext = context;
     }
 
-    public static void injectMFingerprintManager(com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment fingerprintSettingFragment, FingerprintManagerWrapper fingerprintManagerWrapper) {
+    public static void injectMFingerprintManager(com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment fingerprintSettingFragment, app.FingerprintActivationManagerImpl fingerprintManagerWrapper) {
         fingerprintSettingFragment.mFingerprintManager = fingerprintManagerWrapper;
     }
 }

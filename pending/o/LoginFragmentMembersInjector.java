@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * their providers in one order.
  */
 public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
-    private final Provider<access$notifyUnregisterFinished> fingerprintManagerProvider;
+    private final Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider;
     private final Provider<setTrimPathStart> rxSharedPreferencesProvider;
     private final Provider<SessionManager> sessionManagerProvider;
 
@@ -17,13 +17,13 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
      * The parameter order differs from the field declaration order, so keep call sites in sync
      * with this signature.
      */
-    public LoginFragmentMembersInjector(Provider<access$notifyUnregisterFinished> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
+    public LoginFragmentMembersInjector(Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
         this.fingerprintManagerProvider = fingerprintManagerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     }
 
-    public static MembersInjector<LoginFragment> create(Provider<access$notifyUnregisterFinished> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
+    public static MembersInjector<LoginFragment> create(Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
         return new LoginFragmentMembersInjector(fingerprintManagerProvider, sessionManagerProvider, rxSharedPreferencesProvider);
     }
 
@@ -36,7 +36,7 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
         injectRxSharedPreferences(instance, this.rxSharedPreferencesProvider.get());
     }
 
-    public static void injectMFingerprintManager(LoginFragment instance, access$notifyUnregisterFinished mFingerprintManager) {
+    public static void injectMFingerprintManager(LoginFragment instance, app.FingerprintActivationManagerImpl mFingerprintManager) {
         instance.mFingerprintManager = mFingerprintManager;
     }
 

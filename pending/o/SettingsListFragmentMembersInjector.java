@@ -11,10 +11,10 @@ import dagger.MembersInjector;
  */
 public final class SettingsListFragmentMembersInjector implements MembersInjector<SettingsListFragment> {
     private final Provider<Preference<Boolean>> seenSettingsCoachmarksProvider;
-    private final Provider<FingerprintManagerHelper> mFingerprintManagerProvider;
+    private final Provider<app.FingerprintActivationManagerImpl> mFingerprintManagerProvider;
     private final Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
 
-    public SettingsListFragmentMembersInjector(Provider<Preference<Boolean>> service, Provider<FingerprintManagerHelper> service1, Provider<SettingsViewModelFactory> service2) {
+    public SettingsListFragmentMembersInjector(Provider<Preference<Boolean>> service, Provider<app.FingerprintActivationManagerImpl> service1, Provider<SettingsViewModelFactory> service2) {
 
         // Providers are stored unresolved, so nothing is fetched until a fragment instance is
         // actually injected.
@@ -23,7 +23,7 @@ public final class SettingsListFragmentMembersInjector implements MembersInjecto
         settingsViewModelFactoryProvider = service2;
     }
 
-    public static MembersInjector<SettingsListFragment> create(Provider<Preference<Boolean>> provider, Provider<FingerprintManagerHelper> provider2, Provider<SettingsViewModelFactory> provider3) {
+    public static MembersInjector<SettingsListFragment> create(Provider<Preference<Boolean>> provider, Provider<app.FingerprintActivationManagerImpl> provider2, Provider<SettingsViewModelFactory> provider3) {
         return new SettingsListFragmentMembersInjector(provider, provider2, provider3);
     }
 
@@ -42,7 +42,7 @@ public final class SettingsListFragmentMembersInjector implements MembersInjecto
         instance.seenSettingsCoachmarks = seenSettingsCoachmarks;
     }
 
-    public static void injectMFingerprintManager(SettingsListFragment instance, FingerprintManagerHelper fingerprintManager) {
+    public static void injectMFingerprintManager(SettingsListFragment instance, app.FingerprintActivationManagerImpl fingerprintManager) {
         instance.mFingerprintManager = fingerprintManager;
     }
 

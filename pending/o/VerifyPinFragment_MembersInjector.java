@@ -11,11 +11,11 @@ import dagger.MembersInjector;
 public final class VerifyPinFragment_MembersInjector implements MembersInjector<VerifyPinFragment> {
     private final Provider<MobileSecurityManager> mobileSecurityManagerProvider;
     private final Provider<PinAuthRepository> mUserManagerProvider;
-    private final Provider<FingerprintAuthenticator> mFingerprintManagerProvider;
+    private final Provider<app.FingerprintActivationManagerImpl> mFingerprintManagerProvider;
 
     public VerifyPinFragment_MembersInjector(Provider<MobileSecurityManager> mobileSecurityManagerProvider,
             Provider<PinAuthRepository> mUserManagerProvider,
-            Provider<FingerprintAuthenticator> mFingerprintManagerProvider) {
+            Provider<app.FingerprintActivationManagerImpl> mFingerprintManagerProvider) {
         this.mobileSecurityManagerProvider = mobileSecurityManagerProvider;
         this.mUserManagerProvider = mUserManagerProvider;
         this.mFingerprintManagerProvider = mFingerprintManagerProvider;
@@ -28,7 +28,7 @@ public final class VerifyPinFragment_MembersInjector implements MembersInjector<
     public static MembersInjector<VerifyPinFragment> create(
             Provider<MobileSecurityManager> mobileSecurityManagerProvider,
             Provider<PinAuthRepository> mUserManagerProvider,
-            Provider<FingerprintAuthenticator> mFingerprintManagerProvider) {
+            Provider<app.FingerprintActivationManagerImpl> mFingerprintManagerProvider) {
         return new VerifyPinFragment_MembersInjector(mobileSecurityManagerProvider, mUserManagerProvider,
                 mFingerprintManagerProvider);
     }
@@ -56,7 +56,7 @@ public final class VerifyPinFragment_MembersInjector implements MembersInjector<
     }
 
     public static void injectMFingerprintManager(VerifyPinFragment instance,
-            FingerprintAuthenticator mFingerprintManager) {
+            app.FingerprintActivationManagerImpl mFingerprintManager) {
         instance.mFingerprintManager = mFingerprintManager;
     }
 }

@@ -10,7 +10,7 @@ import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
 import o.BaseFragment;
 import o.ErrorMessages;
-import o.FingerprintManager;
+import app.FingerprintActivationManagerImpl;
 import o.Logger;
 import o.PredicateUtils;
 import o.StyledAlertDialogBuilder;
@@ -38,7 +38,7 @@ import io.reactivex.Observable;
 public class FingerprintSettingFragment extends BaseFragment {
 
     @Inject
-    public FingerprintManager mFingerprintManager;
+    public FingerprintActivationManagerImpl mFingerprintManager;
 
     @Inject
     public Context mContext;

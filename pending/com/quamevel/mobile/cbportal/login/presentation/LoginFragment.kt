@@ -29,7 +29,7 @@ import o.PinEntryAnimator
 import shared.ExitDialog
 import o.PinEntryFragment
 import common.ErrorHandler
-import shared.FingerprintStatus
+import app.FingerprintActivationManagerImpl
 import o.LoginResult
 import o.LoginViewModel
 import o.AuthErrorHandler
@@ -133,7 +133,7 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
     lateinit var sessionManager: SessionManager
 
     @Inject
-    lateinit var mFingerprintManager: FingerprintStatus
+    lateinit var mFingerprintManager: FingerprintActivationManagerImpl
 
     internal lateinit var loginViewModel: LoginViewModel
 
@@ -302,7 +302,7 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
     private fun showFingerprintConfirmDialog() {
         fingerPrintConfirmDialog = FingerprintConfirmationDialog.Builder()
             .with(requireActivity())
-            .listener(object : FingerprintConfirmationDialog.Listener {
+            .listener(object : FingerprintConfirmationDialog.Callback {
 
                 override fun onFingerprintDialogAuthenticated(result: FingerprintManager.AuthenticationResult) {
                     // Filling the boxes first gives the same visual state as a fully typed PIN
@@ -310,7 +310,7 @@ class LoginFragment : PinEntryFragment(), OnBackPressedListener,
                     fillPinBoxesViews()
                     // The MAC from the authenticated crypto object is what the view model uses to
                     // log in, not the PIN.
-                    val mac = result.cryptoObject.mac
+                    val mac = result.cryptoObject.mac!!
                     loginViewModel.onFingerprintAuthenticated(mac)
                     dismissFingerprintConfirmDialog()
                 }

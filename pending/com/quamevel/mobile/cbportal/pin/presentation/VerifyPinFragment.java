@@ -15,7 +15,7 @@ import o.BaseFragment;
 import o.ConfigSource;
 import o.EntryFilters;
 import o.ErrorDetails;
-import o.FingerprintRepository;
+import app.FingerprintActivationManagerImpl;
 import o.FingerprintResult;
 import o.FingerprintResultHandler;
 import o.FlatMaps;
@@ -59,7 +59,7 @@ public class VerifyPinFragment extends BaseFragment
     public PinAuthRepository mUserManager;
 
     @ConfigSource
-    public FingerprintRepository mFingerprintManager;
+    public FingerprintActivationManagerImpl mFingerprintManager;
 
     @ConfigSource
     public ObservableActions mobileSecurityManager;

@@ -32,7 +32,7 @@ import o.SettingsListViewModel
 import o.SettingsViewModelFactory
 import o.SettingItem
 import com.f2prateek.rx.preferences2.Preference
-import o.FingerprintHelper
+import app.FingerprintActivationManagerImpl
 import o.CoachMarkSequence
 import o.TapTarget
 import o.VersionManager
@@ -45,7 +45,7 @@ class SettingsListFragment : ThemedFragment() {
     private lateinit var settingsListViewModel: SettingsListViewModel
 
     @Inject
-    lateinit var mFingerprintManager: FingerprintHelper
+    lateinit var mFingerprintManager: FingerprintActivationManagerImpl
 
     @Inject
     lateinit var seenSettingsCoachmarks: Preference<Boolean>
