@@ -2,10 +2,11 @@ package common;
 
 import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
 import javax.inject.Provider;
+import o.SecureLocalStorage;
 import dagger.MembersInjector;
 
 public final class UserProfileFragmentInjector implements MembersInjector<UserProfileFragment> {
-    private final Provider<LocalStorage> localStorageProvider;
+    private final Provider<SecureLocalStorage> localStorageProvider;
     private final Provider<UserDetailsViewModel> viewModelProvider;
 
     public final void injectMembers(UserProfileFragment instance) {
@@ -13,12 +14,12 @@ public final class UserProfileFragmentInjector implements MembersInjector<UserPr
         injectLocalStorage(instance, this.localStorageProvider.get());
     }
 
-    public UserProfileFragmentInjector(Provider<UserDetailsViewModel> viewModel, Provider<LocalStorage> localStorage) {
+    public UserProfileFragmentInjector(Provider<UserDetailsViewModel> viewModel, Provider<SecureLocalStorage> localStorage) {
         this.viewModelProvider = viewModel;
         this.localStorageProvider = localStorage;
     }
 
-    public static MembersInjector<UserProfileFragment> create(Provider<UserDetailsViewModel> viewModel, Provider<LocalStorage> localStorage) {
+    public static MembersInjector<UserProfileFragment> create(Provider<UserDetailsViewModel> viewModel, Provider<SecureLocalStorage> localStorage) {
         return new UserProfileFragmentInjector(viewModel, localStorage);
     }
 
@@ -26,7 +27,7 @@ public final class UserProfileFragmentInjector implements MembersInjector<UserPr
         instance.viewModel = viewModel;
     }
 
-    public static void injectLocalStorage(UserProfileFragment instance, LocalStorage localStorage) {
+    public static void injectLocalStorage(UserProfileFragment instance, SecureLocalStorage localStorage) {
         instance.localStorage = localStorage;
     }
 }

@@ -16,11 +16,11 @@ public final class FeedbackServiceFactory implements Factory<SettingsListFragmen
     private final Provider<OkHttpClient> httpClientProvider;
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<UserProvider> userProvider;
-    private final Provider<LocalStorage> localStorageProvider;
+    private final Provider<SecureLocalStorage> localStorageProvider;
 
     public FeedbackServiceFactory(Provider<Context> contextProvider, Provider<MobileSecurityManager> mobileSecuritySettingsProvider,
             Provider<OkHttpClient> httpClientProvider, Provider<SessionManager> sessionManagerProvider,
-            Provider<UserProvider> userProvider, Provider<LocalStorage> localStorageProvider) {
+            Provider<UserProvider> userProvider, Provider<SecureLocalStorage> localStorageProvider) {
         this.contextProvider = contextProvider;
         this.mobileSecuritySettingsProvider = mobileSecuritySettingsProvider;
         this.httpClientProvider = httpClientProvider;
@@ -37,13 +37,13 @@ public final class FeedbackServiceFactory implements Factory<SettingsListFragmen
 
     public static FeedbackServiceFactory create(Provider<Context> contextProvider, Provider<MobileSecurityManager> mobileSecuritySettingsProvider,
             Provider<OkHttpClient> httpClientProvider, Provider<SessionManager> sessionManagerProvider,
-            Provider<UserProvider> userProvider, Provider<LocalStorage> localStorageProvider) {
+            Provider<UserProvider> userProvider, Provider<SecureLocalStorage> localStorageProvider) {
         return new FeedbackServiceFactory(contextProvider, mobileSecuritySettingsProvider, httpClientProvider, sessionManagerProvider,
                 userProvider, localStorageProvider);
     }
 
     public static SettingsListFragment newInstance(Context context, MobileSecurityManager mobileSecuritySettings, OkHttpClient httpClient,
-            SessionManager sessionManager, UserProvider userProvider, LocalStorage localStorage) {
+            SessionManager sessionManager, UserProvider userProvider, SecureLocalStorage localStorage) {
         return new SettingsListFragment(context, mobileSecuritySettings, httpClient, sessionManager, userProvider, localStorage);
     }
 }

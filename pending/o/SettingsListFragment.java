@@ -35,7 +35,7 @@ public final class SettingsListFragment implements FeedbackService {
     private final UserProvider mUserProvider;
     private final OkHttpClient mHttpClient;
     private final SessionManager mSessionManager;
-    private final LocalStorage mLocalStorage;
+    private final SecureLocalStorage mLocalStorage;
     private final MobileSecurityConfig mMobileSecurityConfig;
 
     // Static variable used to set the subject of the Feedback email
@@ -45,7 +45,7 @@ public final class SettingsListFragment implements FeedbackService {
     private static final String FEEDBACK_INSIDEBUSINESS_ING_COM = "";
 
     @Inject
-    SettingsListFragment(Context context, MobileSecurityManager mobileSecuritySettings, OkHttpClient httpClient, SessionManager sessionManager, UserProvider userProvider, LocalStorage localStorage) {
+    SettingsListFragment(Context context, MobileSecurityManager mobileSecuritySettings, OkHttpClient httpClient, SessionManager sessionManager, UserProvider userProvider, SecureLocalStorage localStorage) {
         mUserProvider = userProvider;
         mLocalStorage = localStorage;
         mHttpClient = httpClient;

@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
  * class, with its hidden key table, stays in pending/o.
  */
 public class SecureLocalStorage {
+    static final String KEY_PROFILE_ID = "profile_id";
+
     private final SharedPreferences prefs;
     private final ProfileStorageProtection encryptionMode;
 
@@ -20,6 +22,12 @@ public class SecureLocalStorage {
     /** The value stored under the key, or null when there is none. */
     public final String getDecrypted(String key) {
         return prefs.getString(key, null);
+    }
+
+    /** The id of the profile registered on this device, or null before registration. */
+    public final ProfileId getProfileId() {
+        String profileId = prefs.getString(KEY_PROFILE_ID, null);
+        return profileId != null ? ProfileId.from(profileId) : null;
     }
 
     /**

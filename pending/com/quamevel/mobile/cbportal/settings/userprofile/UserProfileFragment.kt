@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.fragment_user_profile.*
 import o.BaseFragment
 import common.ErrorHandler
 import o.FragmentInfo
-import o.LocalStorage
+import o.SecureLocalStorage
 import o.Logger
 import o.Resource
 import o.UserDetails
@@ -28,7 +28,7 @@ class UserProfileFragment : BaseFragment() {
 
     @Inject lateinit var viewModel: UserDetailsViewModel
 
-    @Inject lateinit var localStorage: LocalStorage
+    @Inject lateinit var localStorage: SecureLocalStorage
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
