@@ -63,7 +63,7 @@ class PinAuthRepository @Inject constructor(
     internal val mUserIsBlocked: Preference<Boolean> =
         rxSharedPreferences.getBoolean("user_profile_is_blocked", false)
 
-    override suspend fun identifyUser(questions: List<Identification.Question>): Resource<Boolean> {
+    override suspend fun identifyUser(questions: List<IIdentityProvider.Session>): Resource<Boolean> {
         Objects.requireNonNull(questions)
         check(questions.size <= 3) { "Identification questions must be 2 or 3" }
         return withContext(Dispatchers.IO) {

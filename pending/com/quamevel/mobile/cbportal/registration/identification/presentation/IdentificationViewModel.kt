@@ -9,17 +9,17 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import o.DateUtils
-import o.IdentificationRegStep
+import o.RsIdentificationInteractor
 import o.NextStepGate
 
-class IdentificationViewModel(private val identificationRegStep: IdentificationRegStep) : ViewModel(), NextStepGate {
+class IdentificationViewModel(private val identificationRegStep: RsIdentificationInteractor) : ViewModel(), NextStepGate {
 
     val emailError = MutableLiveData<Int?>()
     val userIdError = MutableLiveData<Int?>()
 
     val birthDateText = MutableLiveData<String?>()
 
-    val nextButtonEnabled = MutableLiveData<Boolean?>()
+    val nextButtonEnabled = MutableLiveData<Boolean>()
 
     val showProgress = MutableLiveData<Boolean?>()
     val savedBirthDate = MutableLiveData<Calendar?>()
@@ -139,9 +139,8 @@ class IdentificationViewModel(private val identificationRegStep: IdentificationR
     /**
      * The gate is the same LiveData that drives the next button, so both follow nextStepPossible.
      */
-    override fun getWhetherEligibleForGoToNextStep(): LiveData<Boolean?> {
-        return nextButtonEnabled
-    }
+    override val whetherEligibleForGoToNextStep: LiveData<Boolean>
+        get() = nextButtonEnabled
 
     /**
      * Clears every error and flag to its starting value and resets the step; init runs this before
