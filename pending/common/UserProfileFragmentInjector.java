@@ -2,6 +2,7 @@ package common;
 
 import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
 import javax.inject.Provider;
+import o.SecureLocalStorage;
 import dagger.MembersInjector;
 
 public final class UserProfileFragmentInjector implements MembersInjector<UserProfileFragment> {

@@ -32,8 +32,8 @@ import o.SettingsListViewModel
 import o.SettingsViewModelFactory
 import o.SettingItem
 import com.f2prateek.rx.preferences2.Preference
-import o.FingerprintHelper
 import o.TapTargetSequence
+import app.FingerprintActivationManagerImpl
 import o.TapTarget
 import o.VersionManager
 import o.VersionStatus
@@ -48,7 +48,7 @@ class SettingsListFragment : ThemedFragment() {
     private val update_available_view: UpdateAvailableView get() = requireView().findViewById<UpdateAvailableView>(R.id.update_available_view)!!
 
     @Inject
-    lateinit var mFingerprintManager: FingerprintHelper
+    lateinit var mFingerprintManager: FingerprintActivationManagerImpl
 
     @Inject
     lateinit var seenSettingsCoachmarks: Preference<Boolean>
