@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Collections
+import payments.PaymentInfo
 import java.util.Date
 
 /**
@@ -152,7 +153,7 @@ data class CdwFile(
                 val amount = jsonPaymentInfo.amount()!!
                 val currency = jsonPaymentInfo.currency()!!
                 val description = jsonPaymentInfo.description()!!
-                val executionDate = jsonPaymentInfo.executionDate()!!
+                val executionDate = DateUtils.formatDateForUI(jsonPaymentInfo.executionDate()!!)
                 val account = jsonPaymentInfo.counterparty()!!.account()!!
                 val paymentInfo = PaymentInfo(executionDate, amount, currency, description, account)
                 // The payment info is attached only when a CdwFile was built.
