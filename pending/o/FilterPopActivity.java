@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Bottom-sheet style screen that edits a PopListFilter and returns it as the activity result under
+ * Bottom-sheet style screen that edits a PopFilter and returns it as the activity result under
  * the same extra key it was started with.
  */
 public class FilterPopActivity extends BaseFilterActivity implements FilterLayout.FilterListener {
@@ -21,11 +21,11 @@ public class FilterPopActivity extends BaseFilterActivity implements FilterLayou
      * Never returns null for a missing extra: a result without the key yields a fresh default
      * filter.
      */
-    public static PopListFilter extractFilterFromIntent(Intent pData) {
+    public static PopFilter extractFilterFromIntent(Intent pData) {
         if (pData.hasExtra(EXTRA_POP_LIST_FILTER)) {
             return pData.getParcelableExtra(EXTRA_POP_LIST_FILTER);
         } else {
-            return new PopListFilter();
+            return new PopFilter();
         }
     }
 
@@ -38,7 +38,7 @@ public class FilterPopActivity extends BaseFilterActivity implements FilterLayou
         pFragment.getActivity().overridePendingTransition(R.anim.slide_in_bottom, 0);
     }
 
-    public static Intent newIntent(Context pContext, PopListFilter pFilter) {
+    public static Intent newIntent(Context pContext, PopFilter pFilter) {
         Intent lIntent = new Intent(pContext, FilterPopActivity.class);
         lIntent.putExtra(EXTRA_POP_LIST_FILTER, pFilter);
         return lIntent;
@@ -55,7 +55,7 @@ public class FilterPopActivity extends BaseFilterActivity implements FilterLayou
         filterLayout = findViewById(R.id.pop_list_filter);
         filterLayout.setFilterListener(this);
         if (getIntent().hasExtra(EXTRA_POP_LIST_FILTER)) {
-            PopListFilter filter = getIntent().getParcelableExtra(EXTRA_POP_LIST_FILTER);
+            PopFilter filter = getIntent().getParcelableExtra(EXTRA_POP_LIST_FILTER);
             if (filter != null) {
                 filterLayout.setFilter(filter);
             }
@@ -90,7 +90,7 @@ public class FilterPopActivity extends BaseFilterActivity implements FilterLayou
     }
 
     @Override
-    public void onFilterApplied(PopListFilter filter) {
+    public void onFilterApplied(PopFilter filter) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_POP_LIST_FILTER, filter);
         setResult(RESULT_OK, intent);

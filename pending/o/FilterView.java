@@ -146,7 +146,7 @@ public class FilterView extends LinearLayout {
         if (hasListener()) {
             // Description and account are read as raw text, so an empty field becomes "" and not
             // null.
-            FilterCriteria criteria = new FilterCriteria(mDescription.getText().toString(),
+            PopFilter criteria = new PopFilter(mDescription.getText().toString(),
                     null, mAccount.getText().toString(), mAmountRangeView.from(), mAmountRangeView.to(),
                     30, mFilterDateRangeView.from(), mFilterDateRangeView.to());
             mListener.onFilterApplied(criteria);
@@ -185,7 +185,7 @@ public class FilterView extends LinearLayout {
      * Null account or description becomes ""; otherwise the text is HTML-encoded before being
      * shown.
      */
-    public void setFilter(FilterCriteria filter) {
+    public void setFilter(PopFilter filter) {
         this.mAccount.setText(filter.getCounterPartyAccount() == null ? "" : TextUtils.htmlEncode(filter.getCounterPartyAccount()));
         this.mDescription.setText(filter.getDescription() != null ? TextUtils.htmlEncode(filter.getDescription()) : "");
         this.mAmountRangeView.from(filter.getFromAmount());
@@ -217,7 +217,7 @@ public class FilterView extends LinearLayout {
     }
 
     public interface FilterListener {
-        void onFilterApplied(FilterCriteria filter);
+        void onFilterApplied(PopFilter filter);
         void onFilterClosed();
     }
 }

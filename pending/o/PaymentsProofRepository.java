@@ -47,7 +47,7 @@ public class PaymentsProofRepository
      * @return the page as a resource, or an empty list once the last page was reached
      */
     public Observable<Resource<List<ProofOfPayment>>> proofOfPayments(
-        final PopQuery query, final boolean refreshing)
+        final PopFilter query, final boolean refreshing)
     {
 
         // Resetting comes before the last-page check, so a refresh can reload a list that already

@@ -38,8 +38,8 @@ import shared.CancelFilterClickListener;
 import io.reactivex.disposables.CompositeDisposable;
 import shared.ErrorDialogHelper;
 import shared.FilterErrorConsumer;
-import shared.FilterModel;
-import shared.FilterNavigator;
+import o.PopFilter;
+import o.FilterPopActivity;
 import shared.FilterOpenConsumer;
 import shared.FilterOpenEvent;
 import o.ContentNavigator;
@@ -151,7 +151,7 @@ public class PaymentsProofFragment extends BaseFragment {
             // filter before the view model updates.
             cancelActiveFilterButton.setOnClickListener(new CancelFilterClickListener() {
                 public final void doClick(View it) {
-                    applyFilter(FilterModel.Companion.getEmptyFilter());
+                    applyFilter(PopFilter.Companion.getEmptyFilter());
                     AnalyticsTracker.trackProofOfPaymentsFilterCloseEvent();
                 }
             });
@@ -174,7 +174,7 @@ public class PaymentsProofFragment extends BaseFragment {
         // Only this request code is handled. A successful result carries the chosen filter, and a
         // cancelled one is only tracked.
         if (requestCode == FILTER_DIALOG_REQ_CODE && resultCode == Activity.RESULT_OK) {
-            FilterModel filter = FilterNavigator.extractFilterFromIntent(data);
+            PopFilter filter = FilterPopActivity.extractFilterFromIntent(data);
             applyFilter(filter);
         }
         if (requestCode == FILTER_DIALOG_REQ_CODE && resultCode == Activity.RESULT_CANCELED) {
@@ -211,7 +211,7 @@ public class PaymentsProofFragment extends BaseFragment {
         // Setting an empty filter goes through filterObserver, which invalidates the list and
         // starts the first load.
         if (this.doInitialDataRefresh) {
-            this.mViewmodel.setPopFilter(new FilterModel());
+            this.mViewmodel.setPopFilter(new PopFilter());
             this.doInitialDataRefresh = false;
         }
     }
@@ -248,10 +248,10 @@ public class PaymentsProofFragment extends BaseFragment {
         Context context = getContext();
         // Passes the current filter, which may be null before the first value is set, so the
         // dialog can open with it preselected.
-        FilterModel data = this.mViewmodel.getPopFilter().getValue();
+        PopFilter data = this.mViewmodel.getPopFilter().getValue();
 
-        Intent intent = FilterNavigator.newIntent(context, data);
-        FilterNavigator.startForResult(this, intent, FILTER_DIALOG_REQ_CODE);
+        Intent intent = FilterPopActivity.newIntent(context, data);
+        FilterPopActivity.startForResult(this, intent, FILTER_DIALOG_REQ_CODE);
 
     }
 
@@ -301,13 +301,13 @@ public class PaymentsProofFragment extends BaseFragment {
         AnalyticsTracker.trackProofOfPaymentsFilterCloseEvent();
     }
 
-    private void applyFilter(FilterModel filter) {
-        FilterModel it = this.mViewmodel.getPopFilter().getValue();
+    private void applyFilter(PopFilter filter) {
+        PopFilter it = this.mViewmodel.getPopFilter().getValue();
         AnalyticsTracker.trackProofOfPaymentsFilterEvents(it, filter);
         this.mViewmodel.setPopFilter(filter);
     }
 
-    private void updateActiveFilterLayout(FilterModel filter) {
+    private void updateActiveFilterLayout(PopFilter filter) {
         // The bar is hidden for an empty filter. Otherwise it shows a fixed remove-all label
         // rather than describing the filter.
         if (filter.isEmpty()) {
@@ -318,8 +318,8 @@ public class PaymentsProofFragment extends BaseFragment {
         }
     }
 
-    private LiveDataObserver<FilterModel> filterObserver = new LiveDataObserver<FilterModel>() {
-        public final void onChanged(FilterModel it) {
+    private LiveDataObserver<PopFilter> filterObserver = new LiveDataObserver<PopFilter>() {
+        public final void onChanged(PopFilter it) {
             listViewCoordinator.invalidateData();
             updateActiveFilterLayout(it);
         }

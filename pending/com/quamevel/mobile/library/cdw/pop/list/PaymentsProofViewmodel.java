@@ -13,7 +13,7 @@ import shared.ErrorLogger;
 import shared.MutableLiveResource;
 import shared.PaymentProof;
 import o.PaymentsProofRepository;
-import shared.PopFilter;
+import o.PopFilter;
 import o.Resource;
 import o.TranslationMap;
 

@@ -11,7 +11,7 @@ import java.util.Date
  * each of them.
  */
 @SuppressLint("ParcelCreator")
-data class observeWhetherShowRegistrationRestartDialog @JvmOverloads constructor(
+data class PopFilter @JvmOverloads constructor(
     val description: String? = null,
     val counterPartyName: String? = null,
     val counterPartyAccount: String? = null,
@@ -51,7 +51,7 @@ data class observeWhetherShowRegistrationRestartDialog @JvmOverloads constructor
 
     override fun equals(other: Any?): Boolean {
         return this === other ||
-                other is observeWhetherShowRegistrationRestartDialog
+                other is PopFilter
                 && description == other.description
                 && counterPartyName == other.counterPartyName
                 && counterPartyAccount == other.counterPartyAccount
@@ -99,9 +99,9 @@ data class observeWhetherShowRegistrationRestartDialog @JvmOverloads constructor
      * Field order must match writeToParcel exactly; each read consumes the next value, so any
      * reordering on one side shifts every later field.
      */
-    class RemoteActionCompatParcelizer: Parcelable.Creator<observeWhetherShowRegistrationRestartDialog> {
-        override fun createFromParcel(parcel: Parcel): observeWhetherShowRegistrationRestartDialog {
-            return observeWhetherShowRegistrationRestartDialog(
+    class RemoteActionCompatParcelizer: Parcelable.Creator<PopFilter> {
+        override fun createFromParcel(parcel: Parcel): PopFilter {
+            return PopFilter(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -113,7 +113,7 @@ data class observeWhetherShowRegistrationRestartDialog @JvmOverloads constructor
             )
         }
 
-        override fun newArray(size: Int): Array<observeWhetherShowRegistrationRestartDialog?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<PopFilter?> = arrayOfNulls(size)
     }
 
     override fun toString(): String {
@@ -141,7 +141,7 @@ data class observeWhetherShowRegistrationRestartDialog @JvmOverloads constructor
         const val MAX_DAY_DIFFERENCE: Int = 30
 
         @JvmField
-        val CREATOR: Parcelable.Creator<observeWhetherShowRegistrationRestartDialog> = RemoteActionCompatParcelizer()
+        val CREATOR: Parcelable.Creator<PopFilter> = RemoteActionCompatParcelizer()
 
         /**
          * The calendar is moved back by dayDifference days, rolling over month and year boundaries
@@ -160,8 +160,8 @@ data class observeWhetherShowRegistrationRestartDialog @JvmOverloads constructor
          * Both dates are set to null so that no date range applies; this is the only way the shown
          * code yields a filter that isEmpty can accept.
          */
-        fun getEmptyFilter(): observeWhetherShowRegistrationRestartDialog {
-            return observeWhetherShowRegistrationRestartDialog(
+        fun getEmptyFilter(): PopFilter {
+            return PopFilter(
                 startDate = null, endDate = null)
         }
     }
