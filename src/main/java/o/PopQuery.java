@@ -2,16 +2,18 @@ package o;
 
 import android.net.Uri;
 
+import androidx.collection.ArrayMap;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Map;
 
-public abstract class TransactionQuery {
+public abstract class PopQuery {
     /**
      * The pattern ends with a literal 'Z', so the timestamp is correct only if getServerDateFormat
      * sets the zone to UTC.
      */
-    private static final DateFormat DATE_FORMAT = DateUtil.getServerDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    private static final DateFormat DATE_FORMAT = DateUtils.getServerDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     public static final String Q_AMOUNT_FROM = "amountFrom";
     public static final String Q_AMOUNT_TO = "amountTo";
     public static final String Q_CP_ACCOUNT = "cpAccount";
@@ -20,7 +22,7 @@ public abstract class TransactionQuery {
     public static final String Q_EXEC_DATE_TO = "execDateTo";
 
     public static abstract class Builder {
-        abstract TransactionQuery build();
+        abstract PopQuery build();
 
         public abstract Builder counterPartyAccount(String str);
 
@@ -52,14 +54,14 @@ public abstract class TransactionQuery {
     abstract Date toDate();
 
     public static Builder builder() {
-        return new DefaultTransactionQuery.Builder();
+        return new DefaultPopQuery.Builder();
     }
 
     /**
      * Parameters are added only for non-null criteria, so an empty query sends no filters at all.
      */
     private Map<String, String> toQueryMap() {
-        Map<String, String> queryMap = new ParamMap<>();
+        Map<String, String> queryMap = new ArrayMap<>();
         if (description() != null) {
             queryMap.put(Q_DESCRIPTION, description());
         }
@@ -77,10 +79,10 @@ public abstract class TransactionQuery {
         if (fromDate() != null) {
             // The from date is widened to the start of its day and the to date to the end of its
             // day, so both bounds cover whole days.
-            queryMap.put(Q_EXEC_DATE_FROM, Uri.encode(DATE_FORMAT.format(DateUtil.getStartOfDate(fromDate()))));
+            queryMap.put(Q_EXEC_DATE_FROM, Uri.encode(DATE_FORMAT.format(DateUtils.getStartOfDate(fromDate()))));
         }
         if (toDate() != null) {
-            queryMap.put(Q_EXEC_DATE_TO, Uri.encode(DATE_FORMAT.format(DateUtil.getEndOfDate(toDate()))));
+            queryMap.put(Q_EXEC_DATE_TO, Uri.encode(DATE_FORMAT.format(DateUtils.getEndOfDate(toDate()))));
         }
         return queryMap;
     }

@@ -35,7 +35,7 @@ data class PopFilter @JvmOverloads constructor(
      * affects equality and isEmpty.
      */
     fun toQueryMap(): Map<String, String> {
-        return startForResult.builder()
+        return PopQuery.builder()
             .description(description)
             .counterPartyAccount(counterPartyAccount)
             .fromAmount(fromAmount)
