@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import model.PaymentProof;
+
 import com.quamevel.mobile.library.common.network.api.PteService;
 
 import retrofit2.adapter.rxjava2.Result;
@@ -46,7 +48,7 @@ public class PaymentsProofRepository
      * @param refreshing whether to start again from the first page
      * @return the page as a resource, or an empty list once the last page was reached
      */
-    public Observable<Resource<List<ProofOfPayment>>> proofOfPayments(
+    public Observable<Resource<List<PaymentProof>>> proofOfPayments(
         final PopFilter query, final boolean refreshing)
     {
 
@@ -77,7 +79,7 @@ public class PaymentsProofRepository
      * @param id of type String, is the ID being send in the details call
      * @return the mapped details of the proof of payment
      */
-    public Observable<Resource<ProofOfPaymentDetails>> proofOfPaymentDetails(final String id)
+    public Observable<Resource<PaymentProofDetail>> proofOfPaymentDetails(final String id)
     {
         return pteService.proofOfPaymentDetails(id).map(DetailsMapper.INSTANCE);
     }
@@ -112,7 +114,7 @@ public class PaymentsProofRepository
      * @param result the list response from the server.
      * @return the proofs of payment in the response, or the error
      */
-    public static Resource<List<ProofOfPayment>> fromJsonPopList(final Result<ProofOfPaymentsResponse> result)
+    public static Resource<List<PaymentProof>> fromJsonPopList(final Result<ProofOfPaymentsResponse> result)
     {
         // A transport failure and a non-successful HTTP status both become an error resource.
         if (result.isError())
@@ -130,7 +132,7 @@ public class PaymentsProofRepository
         if (result.response().body()!=null && !ListChecks.INSTANCE
             .isEmpty(result.response().body().responseBody))
         {
-            final List<ProofOfPayment> proofOfPayments = new ArrayList<>();
+            final List<PaymentProof> proofOfPayments = new ArrayList<>();
             for (final JsonPop json : result.response().body().responseBody)
             {
                 proofOfPayments.add(fromJsonFile(json));
@@ -143,7 +145,7 @@ public class PaymentsProofRepository
     /**
      * A null body gives success with a null model. Callers must handle that as well as errors.
      */
-    public static Resource<ProofOfPaymentDetails> fromJsonPopDetails(final Result<JsonProofOfPaymentDetails> result)
+    public static Resource<PaymentProofDetail> fromJsonPopDetails(final Result<JsonProofOfPaymentDetails> result)
     {
         if (result.isError())
         {
@@ -187,10 +189,10 @@ public class PaymentsProofRepository
             }
         }
 
-        ProofOfPaymentDetails model = null;
+        PaymentProofDetail model = null;
         // Missing alias, originator country, payment reference and remittance information become
         // "". Other fields pass through as received.
-        model = new ProofOfPaymentDetails(
+        model = new PaymentProofDetail(
             object.fileId(),
             paymentInformation.amount(),
             paymentInformation.currency(),
@@ -240,10 +242,10 @@ public class PaymentsProofRepository
      * A binary map without "href" gives an empty link. Each mapped item is written to the debug
      * log.
      */
-    static ProofOfPayment fromJsonFile(final JsonPop jsonFile)
+    static PaymentProof fromJsonFile(final JsonPop jsonFile)
     {
-        final ProofOfPayment pop =
-            new ProofOfPayment(
+        final PaymentProof pop =
+            new PaymentProof(
                 jsonFile.paymentInfo.amount(),
                 jsonFile.paymentInfo.currency(),
                 jsonFile.paymentInfo.executionDate(),

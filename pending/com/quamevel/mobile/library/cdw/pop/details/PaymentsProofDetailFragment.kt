@@ -23,8 +23,8 @@ import core.BaseAccordionFragment
 import o.FileDownloadViewModel
 import common.ErrorHandler
 import o.Logger
-import core.PaymentProof
-import core.PaymentProofDetail
+import model.PaymentProof
+import o.PaymentProofDetail
 import core.PaymentProofDetailMapper
 import core.R
 import o.Resource

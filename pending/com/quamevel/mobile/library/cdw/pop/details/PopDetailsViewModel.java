@@ -5,7 +5,7 @@ import shared.ErrorMapper;
 import shared.MainThreadScheduler;
 import io.reactivex.Observable;
 import o.PaymentsProofRepository;
-import shared.ProofOfPaymentDetail;
+import o.PaymentProofDetail;
 import o.Resource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +23,11 @@ public final class PopDetailsViewModel extends BaseViewModel {
      * error Resource instead of ending the stream with an exception, so subscribers never need an
      * error callback.
      */
-    public final Observable<Resource<ProofOfPaymentDetail>> getUiModel(String fileId){
+    public final Observable<Resource<PaymentProofDetail>> getUiModel(String fileId){
         Intrinsics.checkNotNullParameter(fileId, "fileId");
         // observeOn comes before startWith, so the initial loading item is delivered on the
         // subscribing thread and not through the main thread scheduler.
-        Observable<Resource<ProofOfPaymentDetail>> attachments = getPaymentProofDetails(fileId)
+        Observable<Resource<PaymentProofDetail>> attachments = getPaymentProofDetails(fileId)
                 .observeOn(MainThreadScheduler.get())
                 .startWith(Resource.loading())
                 .onErrorReturn((ErrorMapper) ((ErrorToResource) ErrorToResource.INSTANCE));
@@ -35,8 +35,8 @@ public final class PopDetailsViewModel extends BaseViewModel {
         return attachments;
     }
 
-    private Observable<Resource<ProofOfPaymentDetail>> getPaymentProofDetails(String s) {
-        Observable<Resource<ProofOfPaymentDetail>> attachments = mPaymentsProofRepository
+    private Observable<Resource<PaymentProofDetail>> getPaymentProofDetails(String s) {
+        Observable<Resource<PaymentProofDetail>> attachments = mPaymentsProofRepository
                 .proofOfPaymentDetails(s);
         Intrinsics.checkNotNullExpressionValue(attachments, "mPaymentsProofRepository\u2026fOfPaymentDetails(fileId)");
         return attachments;

@@ -50,7 +50,7 @@ import shared.LoadMoreErrorConsumer;
 import o.Logger;
 import shared.MainThreadScheduler;
 import o.PaginatedListPresenter;
-import shared.PaymentProofItem;
+import model.PaymentProof;
 import shared.PaymentsItemDecoration;
 import shared.PaymentsProofAdapter;
 import shared.PaymentsRecyclerView;
@@ -68,7 +68,7 @@ public class PaymentsProofFragment extends BaseFragment {
     private View mRootView;
 
     private PaymentsProofViewmodel mViewmodel;
-    private PaginatedListPresenter<PaymentProofItem> listViewCoordinator;
+    private PaginatedListPresenter<PaymentProof> listViewCoordinator;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private PublishRelay<FilterOpenEvent> onFilterOpen = PublishRelay.create();
     private ToolbarTitleDelegate mTitleDelegate;
@@ -135,9 +135,9 @@ public class PaymentsProofFragment extends BaseFragment {
             filesRv.setAdapter(mPaymentsAdapter);
             listViewCoordinator = new PaginatedListPresenter<>(getContext(), mPaymentsAdapter, filesRv, ptr, loadingStateView);
             listViewCoordinator.setTrackSection(AnalyticsTracker.SECTION_PROOF_OF_PAYMENTS);
-            listViewCoordinator.setItemSelectedListener(new ItemSelectedListener<PaymentProofItem>() {
+            listViewCoordinator.setItemSelectedListener(new ItemSelectedListener<PaymentProof>() {
                 @Override
-                public final void itemSelected(PaymentProofItem item ) {
+                public final void itemSelected(PaymentProof item ) {
                     AnalyticsTracker.trackPopListPaymentSelect();
                     if (getActivity() instanceof ContentNavigator) {
                         PaymentsProofDetailFragment fragment = PaymentsProofDetailFragment.newInstance(item);
@@ -260,7 +260,7 @@ public class PaymentsProofFragment extends BaseFragment {
      * passed on as null. The presenter gets the result in every case, so its loading state always
      * ends.
      */
-    private void updateView(Resource<List<PaymentProofItem>> result) {
+    private void updateView(Resource<List<PaymentProof>> result) {
         Exception exception = null;
         if (result.isError()) {
             ErrorDialogHelper.Companion companion = ErrorDialogHelper.Companion;
@@ -370,7 +370,7 @@ public class PaymentsProofFragment extends BaseFragment {
 
     /**
      * The raw Resource is passed on unchecked, so the caller must supply a list of
-     * PaymentProofItem.
+     * PaymentProof.
      */
     public static void dispatchUpdateView(PaymentsProofFragment fragment, Resource result) {
         fragment.updateView(result);

@@ -11,7 +11,7 @@ import shared.AppSchedulers;
 import shared.ErrorFallbacks;
 import shared.ErrorLogger;
 import shared.MutableLiveResource;
-import shared.PaymentProof;
+import model.PaymentProof;
 import o.PaymentsProofRepository;
 import o.PopFilter;
 import o.Resource;

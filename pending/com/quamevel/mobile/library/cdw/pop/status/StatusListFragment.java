@@ -21,7 +21,7 @@ import shared.AmountFormatter;
 import o.OnBackPressedHost;
 import shared.CdwR;
 import o.OnBackPressedListener;
-import shared.PaymentProofDetail;
+import o.PaymentProofDetail;
 import shared.PopTracker;
 import shared.SpannableAmounts;
 import shared.StatusDetails;
