@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the download-centre file list, grouped into sticky sections by each item's period
  * start, with an optional loader footer row.
  */
-public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implements StickyHeaderAdapter<CdwFileListAdapter.HeaderViewHolder> {
-	public final class FileViewHolder extends BaseAdapter<CdwFileItem>.ViewHolder {
+public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements StickyHeaderAdapter<CdwFileListAdapter.HeaderViewHolder> {
+	public final class FileViewHolder extends BaseAdapter<CdwFile>.ViewHolder {
 		private final TextView accountAlias;
 		private final TextView fileName;
 		private final TextView fileType;
@@ -35,15 +35,15 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 		}
 
 		@Override
-		protected final void bindDataToView(CdwFileItem cdwFileItem) {
-			this.fileName.setText(cdwFileItem != null ? cdwFileItem.getFileName() : null);
+		protected final void bindDataToView(CdwFile cdwFile) {
+			this.fileName.setText(cdwFile != null ? cdwFile.getFileName() : null);
 			this.fileName.setTypeface(Typeface.DEFAULT_BOLD);
 			// File type stays blank until setTranslationMap is called; a null item passes a null
 			// key to translateKey.
-			this.fileType.setText(CdwFileListAdapter.this.translationMap == null ? "" : CdwFileListAdapter.this.translationMap.translateKey(cdwFileItem != null ? cdwFileItem.getFileTypeCode() : null));
+			this.fileType.setText(CdwFileListAdapter.this.translationMap == null ? "" : CdwFileListAdapter.this.translationMap.translateKey(cdwFile != null ? cdwFile.getFileTypeCode() : null));
 			this.fileType.setTypeface(Typeface.DEFAULT_BOLD);
 			// Falls back to the company name when the item has no account alias
-			this.accountAlias.setText((String) (TextUtils.isEmpty(cdwFileItem != null ? cdwFileItem.getAccountAlias() : null) ? cdwFileItem != null ? cdwFileItem.getCompanyName() : null : cdwFileItem != null ? cdwFileItem.getAccountAlias() : null));
+			this.accountAlias.setText((String) (TextUtils.isEmpty(cdwFile != null ? cdwFile.getAccountAlias() : null) ? cdwFile != null ? cdwFile.getCompanyName() : null : cdwFile != null ? cdwFile.getAccountAlias() : null));
 			this.accountAlias.setTextColor(ColorResolver.getColor(CdwFileListAdapter.this.context, R.color.black_33));
 		}
 
@@ -70,13 +70,13 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 		}
 	}
 
-	public final class FooterViewHolder extends BaseAdapter<CdwFileItem>.ViewHolder {
+	public final class FooterViewHolder extends BaseAdapter<CdwFile>.ViewHolder {
 		public FooterViewHolder(View view) {
 			super(view);
 		}
 
 		@Override
-		protected final void bindDataToView(CdwFileItem cdwFileItem) {
+		protected final void bindDataToView(CdwFile cdwFile) {
 		}
 
 		@Override
@@ -129,7 +129,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 	}
 
 	@Override
-	public final BaseAdapter<CdwFileItem>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
+	public final BaseAdapter<CdwFile>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
 		Context context = null;
 		// View type 2 is the loader footer from getItemViewType; any other type gets a file cell.
 		if (viewType == 2) {
@@ -200,17 +200,17 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFileItem> implement
 
 	// The loader footer position maps to the last item
 	@Override
-	protected final CdwFileItem getItem(int position) {
+	protected final CdwFile getItem(int position) {
 		// This keeps header lookups at the footer position inside the list, so the footer falls in
 		// the last item's section.
 		if (position == this.items.size()) {
 			Object item = this.items.get(position - 1);
 			Intrinsics.checkNotNullExpressionValue(item, "items[position - 1]");
-			return (CdwFileItem) item;
+			return (CdwFile) item;
 		}
 		Object item = this.items.get(position);
 		Intrinsics.checkNotNullExpressionValue(item, "items[position]");
-		return (CdwFileItem) item;
+		return (CdwFile) item;
 	}
 
 	@Override
