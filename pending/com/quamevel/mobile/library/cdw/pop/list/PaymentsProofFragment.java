@@ -30,25 +30,25 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import shared.AdapterRef;
+import javax.inject.Inject;
 import o.AnalyticsTracker;
-import shared.AppSession;
+import o.AppLanguageManager;
 import o.BaseFragment;
-import shared.CancelFilterClickListener;
+import o.DebouncedClickListener;
 import io.reactivex.disposables.CompositeDisposable;
-import shared.ErrorDialogHelper;
+import common.ErrorHandler;
 import shared.FilterErrorConsumer;
 import o.PopFilter;
 import o.FilterPopActivity;
 import shared.FilterOpenConsumer;
-import shared.FilterOpenEvent;
+import o.FilterOpenEvent;
 import o.ContentNavigator;
-import shared.IoScheduler;
-import shared.LiveDataObserver;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.Observer;
 import shared.LoadEventConsumer;
 import shared.LoadMoreErrorConsumer;
 import o.Logger;
-import shared.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.PaginatedListPresenter;
 import model.PaymentProof;
 import shared.PaymentsItemDecoration;
@@ -87,7 +87,7 @@ public class PaymentsProofFragment extends BaseFragment {
     @BindView(R.id.pop_list_active_filter)
     ActiveFilterLayout activeFilterLayout;
 
-    @AdapterRef
+    @Inject
     public PaymentsProofAdapter mPaymentsAdapter;
 
     public static PaymentsProofFragment newInstance() {
@@ -149,7 +149,7 @@ public class PaymentsProofFragment extends BaseFragment {
 
             // Clearing the filter goes through applyFilter, so analytics sees the old and new
             // filter before the view model updates.
-            cancelActiveFilterButton.setOnClickListener(new CancelFilterClickListener() {
+            cancelActiveFilterButton.setOnClickListener(new DebouncedClickListener() {
                 public final void doClick(View it) {
                     applyFilter(PopFilter.Companion.getEmptyFilter());
                     AnalyticsTracker.trackProofOfPaymentsFilterCloseEvent();
@@ -194,7 +194,7 @@ public class PaymentsProofFragment extends BaseFragment {
      * again each time the view is recreated.
      */
     private void bindViewModel() {
-        String countryIsoCodeForHeader = AppSession.INSTANCE.getAppLanguage().toStringWithCountry();
+        String countryIsoCodeForHeader = AppLanguageManager.INSTANCE.getAppLanguage().toStringWithCountry();
         compositeDisposable.add(listViewCoordinator.onRefreshEvent()
                 .subscribe(new RefreshEventConsumer(this, countryIsoCodeForHeader))
         );
@@ -202,7 +202,7 @@ public class PaymentsProofFragment extends BaseFragment {
                 .subscribe(new LoadEventConsumer(this))
         );
         compositeDisposable.add(
-                onFilterOpen.subscribeOn(MainThreadScheduler.get())
+                onFilterOpen.subscribeOn(AndroidSchedulers.mainThread())
                         .throttleFirst(300, TimeUnit.MILLISECONDS)
                         .subscribe(new FilterOpenConsumer(this),
                                 FilterErrorConsumer.INSTANCE)
@@ -220,10 +220,10 @@ public class PaymentsProofFragment extends BaseFragment {
      * The pageRequest argument is not used. Refresh always reloads from the view model using the
      * language-and-country header value.
      */
-    private void refreshList(String countryIsoCodeForHeader, PaginatedListPresenter.PageRequest pageRequest) throws Exception {
+    private void refreshList(String countryIsoCodeForHeader, PaginatedListPresenter.PaginationEvent pageRequest) throws Exception {
         mViewmodel.refresh(countryIsoCodeForHeader)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceConsumer(this), RefreshErrorConsumer.INSTANCE);
 
     }
@@ -232,10 +232,10 @@ public class PaymentsProofFragment extends BaseFragment {
         Logger.error("Error refreshing page " + it.getMessage());
     }
 
-    private void loadMore(PaginatedListPresenter.PageRequest request) throws Exception {
+    private void loadMore(PaginatedListPresenter.PaginationEvent request) throws Exception {
         mViewmodel.loadNextPage()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceConsumer(this), LoadMoreErrorConsumer.INSTANCE);
 
     }
@@ -263,7 +263,7 @@ public class PaymentsProofFragment extends BaseFragment {
     private void updateView(Resource<List<PaymentProof>> result) {
         Exception exception = null;
         if (result.isError()) {
-            ErrorDialogHelper.Companion companion = ErrorDialogHelper.Companion;
+            ErrorHandler.Companion companion = ErrorHandler.Companion;
             Throwable throwable = result.error;
             if (throwable instanceof Exception) {
                 exception = (Exception)throwable;
@@ -318,7 +318,7 @@ public class PaymentsProofFragment extends BaseFragment {
         }
     }
 
-    private LiveDataObserver<PopFilter> filterObserver = new LiveDataObserver<PopFilter>() {
+    private Observer<PopFilter> filterObserver = new Observer<PopFilter>() {
         public final void onChanged(PopFilter it) {
             listViewCoordinator.invalidateData();
             updateActiveFilterLayout(it);
@@ -335,7 +335,7 @@ public class PaymentsProofFragment extends BaseFragment {
 
     // Entry points for the consumer classes subscribed in bindViewModel().
     public static void dispatchLoadMore(PaymentsProofFragment fragment,
-            PaginatedListPresenter.PageRequest request) {
+            PaginatedListPresenter.PaginationEvent request) {
         try {
             fragment.loadMore(request);
         } catch (Throwable thrown) {
@@ -360,7 +360,7 @@ public class PaymentsProofFragment extends BaseFragment {
     }
 
     public static void dispatchRefresh(PaymentsProofFragment fragment, String countryIsoCodeForHeader,
-            PaginatedListPresenter.PageRequest request) {
+            PaginatedListPresenter.PaginationEvent request) {
         try {
             fragment.refreshList(countryIsoCodeForHeader, request);
         } catch (Throwable thrown) {
