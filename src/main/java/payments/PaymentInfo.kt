@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 @SuppressLint("ParcelCreator")
-internal data class PaymentInfo(
+data class PaymentInfo(
     val executionDate: String,
     val amount: String,
     val currency: String,

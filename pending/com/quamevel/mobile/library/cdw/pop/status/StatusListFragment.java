@@ -27,7 +27,7 @@ import shared.SpannableAmounts;
 import shared.StatusDetails;
 import shared.StatusItem;
 import shared.StatusListAdapter;
-import shared.StatusUpdateBlock;
+import o.StatusUpdateBlock;
 import shared.TopBarFragment;
 import o.TranslationMap;
 

@@ -162,9 +162,9 @@ data class CdwFile(
 
             val jsonFreeTexts = jsonCdwFile.freeTextList()
             // Without free texts, the map set in the constructor stays empty.
-            if (!CollectionUtils.isEmpty(jsonFreeTexts)) {
-                val freeTextsSize = jsonFreeTexts!!.size
-                val freeTextsMap: MutableMap<String, String> = CapacityMap(freeTextsSize)
+            if (!jsonFreeTexts.isNullOrEmpty()) {
+                val freeTextsSize = jsonFreeTexts.size
+                val freeTextsMap: MutableMap<String, String> = HashMap(freeTextsSize)
                 for (freeItem in jsonFreeTexts) {
                     // A label that appears twice keeps the value of its last occurrence.
                     freeTextsMap[freeItem.freeTextLabel()] = freeItem.freeTextValue()
