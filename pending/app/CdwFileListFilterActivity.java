@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import o.CdwFileFilter;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +44,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             challenge.setFileTypes(parcelableArrayListExtra);
         }
         if (getIntent().hasExtra("EXTRA_CDW_FILES_LIST_FILTER")) {
-            CdwFilesListFilter parcelableExtra = (CdwFilesListFilter) getIntent().getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");
+            CdwFileFilter parcelableExtra = (CdwFileFilter) getIntent().getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");
             // Unlike the other extras, a null filter is tolerated and simply not applied.
             if (parcelableExtra != null) {
                 ((CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout)).setFilter(parcelableExtra);
@@ -80,7 +82,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
     }
 
     @Override
-    public final void onFilterApplied(CdwFilesListFilter filter) {
+    public final void onFilterApplied(CdwFileFilter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra("EXTRA_CDW_FILES_LIST_FILTER", (Parcelable) filter);
@@ -117,7 +119,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             }
         }
 
-        public final Intent newIntent(Context context, CdwFilesListFilter activeFilter, List<FileType> fileTypes, String domainCode, String categoryCode) {
+        public final Intent newIntent(Context context, CdwFileFilter activeFilter, List<FileType> fileTypes, String domainCode, String categoryCode) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intrinsics.checkNotNullParameter(fileTypes, "fileTypes");
@@ -132,16 +134,16 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             return intent;
         }
 
-        public final CdwFilesListFilter extractFilterFromIntent(Intent data) {
+        public final CdwFileFilter extractFilterFromIntent(Intent data) {
             Intrinsics.checkNotNullParameter(data, "data");
             if (data.hasExtra("EXTRA_CDW_FILES_LIST_FILTER")) {
                 Parcelable parcelableExtra = data.getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");
                 Intrinsics.checkNotNullExpressionValue(parcelableExtra, "data.getParcelableExtra(…RA_CDW_FILES_LIST_FILTER)");
-                return (CdwFilesListFilter) parcelableExtra;
+                return (CdwFileFilter) parcelableExtra;
             }
             // Without the extra, an empty default filter is returned; 63 sets all six low bits so
             // every argument takes its default.
-            return new CdwFilesListFilter(null, null, null, null, null, null, 63, null);
+            return new CdwFileFilter();
         }
     }
 

@@ -85,7 +85,7 @@ public final class CdwFilesDataSourceImpl implements CdwFileDataSource {
                 jsonFiles = new ArrayList<>();
             }
             for (JsonCdwFile jsonFile : jsonFiles) {
-                CdwFile file = CdwFile.Companion.fromJsonFile$CdwModuleLib_prdRelease(jsonFile);
+                CdwFile file = CdwFile.Companion.fromJsonFile(jsonFile);
                 // Entries that fromJsonFile maps to null are dropped.
                 if (file != null) {
                     files.add(file);

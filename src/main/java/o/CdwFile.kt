@@ -120,7 +120,7 @@ data class CdwFile(
          * Returns null when the JSON lacks a creation date or a frequency code; other missing text
          * fields become empty strings.
          */
-        internal fun fromJsonFile(jsonCdwFile: JsonCdwFile): CdwFile? {
+        fun fromJsonFile(jsonCdwFile: JsonCdwFile): CdwFile? {
             // a file is only created when both the creation date and the frequency code are present
             val cdwFile: CdwFile? = jsonCdwFile.creationDatetime()?.let {
                 jsonCdwFile.frequencyCode()?.let { it1 ->

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import o.CdwFileFilter
 import o.CdwFile
 import o.CdwFileDataSource
-import o.FilterDefaults
+import o.CdwFilterDefaults
 import o.PageInfo
 import o.Resource
 
@@ -29,7 +29,7 @@ internal class CdwFileViewModel (
         pagesData.value = this
     }
 
-    fun getCurrentFilter() = currentFilter.value ?: FilterDefaults.DEFAULT_FILTER.apply {
+    fun getCurrentFilter() = currentFilter.value ?: CdwFilterDefaults.DEFAULT_FILTER.apply {
         currentFilter.value = this
     }
 

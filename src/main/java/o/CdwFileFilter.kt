@@ -24,36 +24,36 @@ data class CdwFileFilter(
     fun getActiveFilterText(context: Context): String {
         val data = buildString {
             if (startDate != null || endDate != null) {
-                append(context.getString(AppResources.string.cdw_date_low))
+                append(context.getString(R.string.cdw_date_low))
             }
             if (frequencyFilter.isNotEmpty()) {
                 // Separator only once something has been appended, so no leading comma.
                 if (length > 0) {
                     append(", ")
                 }
-                append(context.getString(AppResources.string.cdw_frequency_low))
+                append(context.getString(R.string.cdw_frequency_low))
             }
             if (typeFilter.isNotEmpty()) {
                 if (length > 0) {
                     append(", ")
                 }
-                append(context.getString(AppResources.string.cdw_file_type))
+                append(context.getString(R.string.cdw_file_type))
             }
             if (searchCompanyFilter.isNotEmpty()) {
                 if (length > 0) {
                     append(", ")
                 }
-                append(context.getString(AppResources.string.cdw_company_low))
+                append(context.getString(R.string.cdw_company_low))
             }
             if (searchDescriptionFilter.isNotEmpty()) {
                 if (length > 0) {
                     append(", ")
                 }
-                append(context.getString(AppResources.string.common_description))
+                append(context.getString(R.string.common_description))
             }
         }
 
-        return context.getString(AppResources.string.cdw_filters_active, data)
+        return context.getString(R.string.cdw_filters_active, data)
     }
 
     /**
@@ -113,7 +113,7 @@ data class CdwFileFilter(
     private fun getDateString(date: Date?): String {
         var dateString = ""
         if (date != null) {
-            dateString = DateTimeUtils.convertLocalTimeToUTC(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") ?: ""
+            dateString = DateUtils.convertLocalTimeToUTC(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") ?: ""
         }
         return dateString
     }
