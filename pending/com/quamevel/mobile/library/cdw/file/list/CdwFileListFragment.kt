@@ -29,13 +29,13 @@ import o.BaseFragment
 import o.CdwAnalyticsBridge
 import o.CdwFile
 import o.CdwFileListAdapter
-import o.CdwFilter
-import o.CdwFilterActivity
+import o.CdwFileFilter
+import app.CdwFileListFilterActivity
 import o.DecoratedAdapter
 import common.ErrorHandler
 import o.FileType
 import o.FilterChangeUtils
-import o.FilterDefaults
+import o.CdwFilterDefaults
 import o.FrequencyType
 import o.ListEventTracker
 import o.Logger
@@ -152,7 +152,7 @@ class CdwFileListFragment : BaseFragment() {
 
         activeFilterCancelButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
-                reloadData(FilterDefaults.DEFAULT_FILTER)
+                reloadData(CdwFilterDefaults.DEFAULT_FILTER)
             }
         })
 
@@ -330,7 +330,7 @@ class CdwFileListFragment : BaseFragment() {
     private fun onOpenFilter() {
         val intent =
             context?.let {
-                CdwFilterActivity.newIntent(
+                CdwFileListFilterActivity.Companion.newIntent(
                     it,
                     viewmodel.currentFilterValue,
                     fileTypes,
@@ -340,7 +340,7 @@ class CdwFileListFragment : BaseFragment() {
             }
 
         if (intent != null) {
-            CdwFilterActivity.startForResult(this, intent, REQUEST_CODE_FILTER)
+            CdwFileListFilterActivity.Companion.startForResult(this, intent, REQUEST_CODE_FILTER)
         }
     }
 
@@ -350,14 +350,14 @@ class CdwFileListFragment : BaseFragment() {
         // Only a confirmed result with a readable filter triggers a reload; cancelling keeps the
         // current list.
         if (requestCode == REQUEST_CODE_FILTER && resultCode == Activity.RESULT_OK) {
-            val filter = data?.let { CdwFilterActivity.extractFilterFromIntent(it) }
+            val filter = data?.let { CdwFileListFilterActivity.Companion.extractFilterFromIntent(it) }
             if (filter != null) {
                 reloadData(filter)
             }
         }
     }
 
-    private fun setActiveFilterView(filter: CdwFilter) {
+    private fun setActiveFilterView(filter: CdwFileFilter) {
         // The banner stays hidden for the default filter and while the filter view is shown.
         if ((filter.isDefaultFilter()) || (ll_filter_view.visibility == View.VISIBLE)) {
             activeFilterHolder.visibility = View.GONE
@@ -375,10 +375,10 @@ class CdwFileListFragment : BaseFragment() {
      * filter reloads with the view model's current filter, while analytics compare against the
      * default filter.
      */
-    private fun reloadData(filter: CdwFilter? = null) {
+    private fun reloadData(filter: CdwFileFilter? = null) {
         // Analytics run before the load so the current filter value is still the one in effect
         // before this change.
-        trackDownloadCentreFilterEvents(filter ?: FilterDefaults.DEFAULT_FILTER, viewmodel.currentFilterValue)
+        trackDownloadCentreFilterEvents(filter ?: CdwFilterDefaults.DEFAULT_FILTER, viewmodel.currentFilterValue)
 
         isAllItemsLoaded = false
         // Marked as loading up front so the scroll listener cannot request a next page while the
@@ -487,8 +487,8 @@ class CdwFileListFragment : BaseFragment() {
      * with the event.
      */
     private fun trackDownloadCentreFilterEvents(
-        newFilter: CdwFilter,
-        currentFilter: CdwFilter
+        newFilter: CdwFileFilter,
+        currentFilter: CdwFileFilter
     ) {
         var startDate: Date? = null
         var endDate: Date? = null
