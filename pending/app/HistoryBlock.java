@@ -2,6 +2,8 @@ package app;
 
 import java.util.List;
 
+import o.FilterStatusInfo;
+
 /**
  * Value type whose equality covers all nine fields. Only blockId is required.
  */
@@ -20,7 +22,7 @@ abstract class HistoryBlock extends JsonHistoryBlock {
 
   private final String name;
 
-  private final List<StatusHistoryEntry> statusHistoryList;
+  private final List<FilterStatusInfo> statusHistoryList;
 
   private final String statusOriginatorBic;
 
@@ -28,7 +30,7 @@ abstract class HistoryBlock extends JsonHistoryBlock {
    * blockId must be non-null; every other argument may be null. The list is stored as passed, so
    * later changes to it show through.
    */
-  HistoryBlock(String blockId, String statusOriginatorBic, String forwardedToAgentBic, String city, String country, String name, String amount, String currency, List<StatusHistoryEntry> statusHistoryList) {
+  HistoryBlock(String blockId, String statusOriginatorBic, String forwardedToAgentBic, String city, String country, String name, String amount, String currency, List<FilterStatusInfo> statusHistoryList) {
     if (blockId != null) {
       this.blockId = blockId;
       this.statusOriginatorBic = statusOriginatorBic;
@@ -81,7 +83,7 @@ abstract class HistoryBlock extends JsonHistoryBlock {
   }
 
   @Override
-  public List<StatusHistoryEntry> statusHistoryList() {
+  public List<FilterStatusInfo> statusHistoryList() {
     return this.statusHistoryList;
   }
 
@@ -123,7 +125,7 @@ abstract class HistoryBlock extends JsonHistoryBlock {
                     if ((value == null) ? (other.currency() == null) : value.equals(other.currency())) {
                       // The list compares element by element in order, so the same entries in
                       // another order are not equal.
-                      List<StatusHistoryEntry> list = this.statusHistoryList;
+                      List<FilterStatusInfo> list = this.statusHistoryList;
                       if (list == null) {
                         if (other.statusHistoryList() == null)
                           return true; 

@@ -4,9 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import o.FilterStatusInfo
+import o.StringUtils
 
 /**
- * Bean wrapper for a [StatusHistoryJson].
+ * Bean wrapper for a [FilterStatusInfo].
  */
 @SuppressLint("ParcelCreator")
 data class StatusHistoryRecord(
@@ -45,17 +47,17 @@ data class StatusHistoryRecord(
     companion object {
 
         /**
-         * Creates a [StatusHistoryRecord] based on data from a [StatusHistoryJson]
+         * Creates a [StatusHistoryRecord] based on data from a [FilterStatusInfo]
          *
          * @param json JSON object from which the data will be extracted
          * @return new [StatusHistoryRecord]
          */
-        fun mapJson(json: StatusHistoryJson): StatusHistoryRecord {
+        fun mapJson(json: FilterStatusInfo): StatusHistoryRecord {
             val creationDateTime = json.creationDateTime()
             val statusDateTime = json.statusDateTime()
             // A missing status code becomes an empty string so the non-null field is always
             // filled.
-            val statusAndReasonCode = ValueHelper.valueOrDefault(json.statusAndReasonCode(), "")
+            val statusAndReasonCode = StringUtils.valueOrDefault(json.statusAndReasonCode(), "")
             return StatusHistoryRecord(
                 creationDateTime, statusDateTime,
                 statusAndReasonCode

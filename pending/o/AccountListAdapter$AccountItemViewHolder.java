@@ -19,13 +19,13 @@ final class AccountListAdapter$AccountItemViewHolder extends balanceType {
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
         private final JsonAdapter<String> fileIdAdapter;
         private final JsonAdapter<onFilterClosed> paymentInfoAdapter;
-        private final JsonAdapter<AccountGroupsBase> gpiInfoAdapter;
+        private final JsonAdapter<JsonGpiInfo> gpiInfoAdapter;
 
         public AccountItemViewHolderJsonAdapter(Moshi moshi) {
             // Unlike the other two adapters, this one is not wrapped with nullSafe().
             this.fileIdAdapter = adapter(moshi, String.class);
             this.paymentInfoAdapter = adapter(moshi, onFilterClosed.class).nullSafe();
-            this.gpiInfoAdapter = adapter(moshi, AccountGroupsBase.class).nullSafe();
+            this.gpiInfoAdapter = adapter(moshi, JsonGpiInfo.class).nullSafe();
         }
 
         @Override
@@ -40,7 +40,7 @@ final class AccountListAdapter$AccountItemViewHolder extends balanceType {
                 jsonWriter.name("paymentInfo");
                 this.paymentInfoAdapter.toJson(jsonWriter, paymentInfo);
             }
-            AccountGroupsBase gpiInfo = accountItemViewHolder.gpiInfo();
+            JsonGpiInfo gpiInfo = accountItemViewHolder.gpiInfo();
             if (gpiInfo != null) {
                 jsonWriter.name("gpiInfo");
                 this.gpiInfoAdapter.toJson(jsonWriter, gpiInfo);
@@ -53,7 +53,7 @@ final class AccountListAdapter$AccountItemViewHolder extends balanceType {
             jsonReader.beginObject();
             String str = null;
             onFilterClosed onfilterclosed = null;
-            AccountGroupsBase accountGroupsBase = null;
+            JsonGpiInfo accountGroupsBase = null;
             // Missing keys stay null. If a key appears twice, the last value read wins.
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(OPTIONS);
@@ -89,7 +89,7 @@ final class AccountListAdapter$AccountItemViewHolder extends balanceType {
         }
     }
 
-    AccountListAdapter$AccountItemViewHolder(String str, onFilterClosed onfilterclosed, AccountGroupsBase accountGroupsBase) {
+    AccountListAdapter$AccountItemViewHolder(String str, onFilterClosed onfilterclosed, JsonGpiInfo accountGroupsBase) {
         super(str, onfilterclosed, accountGroupsBase);
     }
 }

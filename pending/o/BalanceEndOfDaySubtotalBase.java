@@ -2,29 +2,32 @@ package o;
 
 import java.util.List;
 
+import app.JsonGpiHeader;
+import app.JsonHistoryBlock;
+
 /**
  * Holds a header and a list of status update blocks, with value equality against any
- * AccountGroupsBase.
+ * JsonGpiInfo.
  */
-abstract class BalanceEndOfDaySubtotalBase extends AccountGroupsBase {
+abstract class BalanceEndOfDaySubtotalBase extends JsonGpiInfo {
 
-  private final GpiHeader header;
-  private final List<StatusUpdateBlock> statusUpdateBlockList;
+  private final JsonGpiHeader header;
+  private final List<JsonHistoryBlock> statusUpdateBlockList;
 
   BalanceEndOfDaySubtotalBase(
-      GpiHeader header,
-      List<StatusUpdateBlock> statusUpdateBlockList) {
+      JsonGpiHeader header,
+      List<JsonHistoryBlock> statusUpdateBlockList) {
     this.header = header;
     this.statusUpdateBlockList = statusUpdateBlockList;
   }
 
   @Override
-  public GpiHeader header() {
+  public JsonGpiHeader header() {
     return header;
   }
 
   @Override
-  public List<StatusUpdateBlock> statusUpdateBlockList() {
+  public List<JsonHistoryBlock> statusUpdateBlockList() {
     return statusUpdateBlockList;
   }
 
@@ -41,10 +44,10 @@ abstract class BalanceEndOfDaySubtotalBase extends AccountGroupsBase {
     if (o == this) {
       return true;
     }
-    // Comparison goes through the accessors of the other object, so any AccountGroupsBase with
+    // Comparison goes through the accessors of the other object, so any JsonGpiInfo with
     // equal values is equal, not just this class.
-    if (o instanceof AccountGroupsBase) {
-      AccountGroupsBase that = (AccountGroupsBase) o;
+    if (o instanceof JsonGpiInfo) {
+      JsonGpiInfo that = (JsonGpiInfo) o;
       return ((this.header == null) ? (that.header() == null) : this.header.equals(that.header()))
            && ((this.statusUpdateBlockList == null) ? (that.statusUpdateBlockList() == null) : this.statusUpdateBlockList.equals(that.statusUpdateBlockList()));
     }

@@ -7,7 +7,7 @@ public abstract class JsonProofOfPaymentDetails {
 
   public abstract String fileId();
 
-  public abstract AccountGroupsBase gpiInfo();
+  public abstract JsonGpiInfo gpiInfo();
 
   public abstract PaymentInfo paymentInfo();
 

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import app.JsonAmount;
+import app.JsonFxRateListItem;
+import app.JsonGpiHeader;
 import model.PaymentProof;
 
 import com.quamevel.mobile.library.common.network.api.PteService;
@@ -165,15 +168,15 @@ public class PaymentsProofRepository
 
         final JsonProofOfPaymentDetails object = (JsonProofOfPaymentDetails)result.response().body();
         final PaymentInfo paymentInformation = object.paymentInfo();
-        final AccountGroupsBase statusInformation = object.gpiInfo();
+        final JsonGpiInfo statusInformation = object.gpiInfo();
         // Without gpiInfo, the charge and exchange lists stay empty and the setters below are
         // skipped.
-        final GpiHeader gpiHeader = statusInformation != null ? statusInformation.header() : null;
+        final JsonGpiHeader gpiHeader = statusInformation != null ? statusInformation.header() : null;
 
         final List<Charge> chargesList = new ArrayList<>();
         if (gpiHeader != null && Objects.nonNull(gpiHeader.chargeList()))
         {
-            for (final ChargeJson charge : gpiHeader.chargeList())
+            for (final JsonAmount charge : gpiHeader.chargeList())
             {
                 chargesList.add(new Charge(charge.amount(), charge.currency()));
             }
@@ -183,7 +186,7 @@ public class PaymentsProofRepository
         final List<ForeignExchange> foreignExchangeList = new ArrayList<>();
         if (gpiHeader != null && Objects.nonNull(gpiHeader.foreignExchangeList()))
         {
-            for (final ForeignExchangeJson foreignExchange : gpiHeader.foreignExchangeList())
+            for (final JsonFxRateListItem foreignExchange : gpiHeader.foreignExchangeList())
             {
                 foreignExchangeList.add(new ForeignExchange(foreignExchange.rate(), foreignExchange.currencyPair()));
             }

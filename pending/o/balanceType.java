@@ -5,10 +5,10 @@ package o;
  */
 abstract class balanceType extends JsonProofOfPaymentDetails {
     private final String fileId;
-    private final AccountGroupsBase gpiInfo;
+    private final JsonGpiInfo gpiInfo;
     private final PaymentInfo paymentInfo;
 
-    balanceType(String fileId, PaymentInfo paymentInfo, AccountGroupsBase gpiInfo) {
+    balanceType(String fileId, PaymentInfo paymentInfo, JsonGpiInfo gpiInfo) {
         // Rejecting null here lets equals and hashCode use fileId without a null check.
         if (fileId == null) {
             throw new NullPointerException("Null fileId");
@@ -29,7 +29,7 @@ abstract class balanceType extends JsonProofOfPaymentDetails {
     }
 
     @Override // o.JsonProofOfPaymentDetails
-    public AccountGroupsBase gpiInfo() {
+    public JsonGpiInfo gpiInfo() {
         return this.gpiInfo;
     }
 
@@ -55,7 +55,7 @@ abstract class balanceType extends JsonProofOfPaymentDetails {
         if (obj instanceof JsonProofOfPaymentDetails) {
             JsonProofOfPaymentDetails other = (JsonProofOfPaymentDetails) obj;
             if (this.fileId.equals(other.fileId()) && ((ownPaymentInfo = this.paymentInfo) == null ? other.paymentInfo() == null : ownPaymentInfo.equals(other.paymentInfo()))) {
-                AccountGroupsBase ownGpiInfo = this.gpiInfo;
+                JsonGpiInfo ownGpiInfo = this.gpiInfo;
                 if (ownGpiInfo == null ? other.gpiInfo() == null : ownGpiInfo.equals(other.gpiInfo())) {
                     return true;
                 }
@@ -71,7 +71,7 @@ abstract class balanceType extends JsonProofOfPaymentDetails {
         PaymentInfo ownPaymentInfo = this.paymentInfo;
         int gpiHash = 0;
         int hashCode2 = (hashCode ^ (ownPaymentInfo == null ? 0 : ownPaymentInfo.hashCode())) * 1000003;
-        AccountGroupsBase ownGpiInfo = this.gpiInfo;
+        JsonGpiInfo ownGpiInfo = this.gpiInfo;
         if (ownGpiInfo != null) {
             gpiHash = ownGpiInfo.hashCode();
         }
