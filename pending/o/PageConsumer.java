@@ -5,7 +5,7 @@ import retrofit2.adapter.rxjava2.Result;
 /**
  * Updates the pager's paging state from each received page
  */
-final class PageConsumer implements ThrowingConsumer
+final class PageConsumer implements io.reactivex.functions.Consumer
 {
     private final PaymentsProofRepository pager;
 

@@ -84,7 +84,7 @@ public class PaymentsProofRepository
      */
     public Observable<Resource<PaymentProofDetail>> proofOfPaymentDetails(final String id)
     {
-        return pteService.proofOfPaymentDetails(id).map(DetailsMapper.INSTANCE);
+        return pteService.proofOfPaymentDetails(id).map(PopDetailsMapper.INSTANCE);
     }
 
     public Observable<Result<Map<String, String>>> translationsMap(final String iso)
@@ -132,8 +132,8 @@ public class PaymentsProofRepository
         }
 
         // A null body or an empty list gives a successful empty list, not an error.
-        if (result.response().body()!=null && !ListChecks.INSTANCE
-            .isEmpty(result.response().body().responseBody))
+        if (result.response().body()!=null && result.response().body().responseBody != null
+            && !result.response().body().responseBody.isEmpty())
         {
             final List<PaymentProof> proofOfPayments = new ArrayList<>();
             for (final JsonPop json : result.response().body().responseBody)
@@ -207,14 +207,14 @@ public class PaymentsProofRepository
             paymentInformation.counterparty().bic(),
             paymentInformation.originator().name(),
             paymentInformation.originator().account(),
-            Defaults.INSTANCE
+            StringUtils
                 .valueOrDefault(paymentInformation.originator().accountAlias(), ""),
             paymentInformation.originator().bic(),
-            Defaults.INSTANCE
+            StringUtils
                 .valueOrDefault(paymentInformation.originator().country(), ""),
-            Defaults.INSTANCE
+            StringUtils
                 .valueOrDefault(paymentInformation.paymentReference(), ""),
-            Defaults.INSTANCE
+            StringUtils
                 .valueOrDefault(paymentInformation.remittanceInformation(), ""),
             null,
             StatusUpdateMapper.Companion.mapJsonList(statusInformation != null ? statusInformation
@@ -258,14 +258,14 @@ public class PaymentsProofRepository
                 jsonFile.paymentInfo.counterparty().country(),
                 jsonFile.paymentInfo.originator().name(),
                 jsonFile.paymentInfo.originator().account(),
-                Defaults.INSTANCE
+                StringUtils
                     .valueOrDefault(jsonFile.paymentInfo.originator().accountAlias(), ""),
                 jsonFile.fileId,
                 jsonFile.binary.containsKey("href") ? jsonFile.binary.get("href") : "",
                 jsonFile.paymentInfo.statusAndReasonCode(),
                 jsonFile.paymentInfo.serviceId(),
                 jsonFile.paymentInfo.uetr());
-        DebugLog.log(new StringBuilder().append("toModelObject = [")
+        Logger.log(new StringBuilder().append("toModelObject = [")
             .append(pop.toString()).append("]").toString());
 
         return pop;

@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * Stateless, so the single INSTANCE is shared by all details requests.
  */
-final class DetailsMapper implements Function
+final class PopDetailsMapper implements Function
 {
 
-    public static final DetailsMapper INSTANCE = new DetailsMapper();
+    public static final PopDetailsMapper INSTANCE = new PopDetailsMapper();
 
     @Override
     public final Object apply(Object item)
