@@ -58,7 +58,7 @@ data class PaymentProofDetail @JvmOverloads constructor(
      */
     fun getFormattedTextForeignExchangeList(): String {
         val builder = StringBuilder()
-        if (foreignExchangeList.isNotNullOrEmpty()) {
+        if (!foreignExchangeList.isNullOrEmpty()) {
             foreignExchangeList?.indices?.forEach {
                 builder.apply {
                     append(foreignExchangeList?.get(it)?.rate)
@@ -82,7 +82,7 @@ data class PaymentProofDetail @JvmOverloads constructor(
      */
     fun getFormattedTextChargesList(): String {
         val builder = StringBuilder()
-        if (chargeList.isNotNullOrEmpty()) {
+        if (!chargeList.isNullOrEmpty()) {
             chargeList?.indices?.forEach {
                 builder.apply {
                     append(chargeList?.get(it)?.amount)
@@ -105,7 +105,7 @@ data class PaymentProofDetail @JvmOverloads constructor(
     fun getFormattedThroughPutTimeText(resources: Resources): String {
         val builder = StringBuilder()
 
-        if (throughPutTimeDays.isNotNullOrZero()) {
+        if ((throughPutTimeDays ?: 0) != 0) {
             builder.append(
                 resources.getQuantityString(
                     R.plurals.common_days,
@@ -114,7 +114,7 @@ data class PaymentProofDetail @JvmOverloads constructor(
                 )
             ).append(", ")
         }
-        if (throughPutTimeHours.isNotNullOrZero()) {
+        if ((throughPutTimeHours ?: 0) != 0) {
             builder.append(
                 resources.getQuantityString(
                     R.plurals.common_hours,
@@ -123,7 +123,7 @@ data class PaymentProofDetail @JvmOverloads constructor(
                 )
             ).append(", ")
         }
-        if (throughPutTimeMinutes.isNotNullOrZero()) {
+        if ((throughPutTimeMinutes ?: 0) != 0) {
             builder.append(
                 resources.getQuantityString(
                     R.plurals.common_mins,
@@ -252,22 +252,22 @@ data class PaymentProofDetail @JvmOverloads constructor(
     class PaymentProofDetailCreator : Parcelable.Creator<PaymentProofDetail> {
         override fun createFromParcel(source: Parcel): PaymentProofDetail {
             return PaymentProofDetail(
-                fileId = source.readString(),
-                amount = source.readString(),
-                currency = source.readString(),
+                fileId = source.readString()!!,
+                amount = source.readString()!!,
+                currency = source.readString()!!,
                 date = source.readSerializable() as Date,
                 description = source.readString(),
                 destinationCompanyName = source.readString(),
                 destinationCompanyAccount = source.readString(),
                 destinationCompanyCountry = source.readString(),
                 destinationBic = source.readString(),
-                origCompanyName = source.readString(),
-                origAccount = source.readString(),
-                origAccountAlias = source.readString(),
+                origCompanyName = source.readString()!!,
+                origAccount = source.readString()!!,
+                origAccountAlias = source.readString()!!,
                 origAccountBic = source.readString(),
-                origAccountCountry = source.readString(),
-                paymentReference = source.readString(),
-                remittanceInformation = source.readString(),
+                origAccountCountry = source.readString()!!,
+                paymentReference = source.readString()!!,
+                remittanceInformation = source.readString()!!,
                 link = source.readString(),
                 statusUpdateBlockList = if (source.readInt() != 0) {
                     val statusUpdateBlockList = mutableListOf<StatusUpdateBlock>()
