@@ -7,9 +7,8 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import shared.AppSchedulers;
-import shared.ErrorFallbacks;
-import shared.ErrorLogger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import o.Logger;
 import androidx.lifecycle.MutableLiveData;
 import model.PaymentProof;
 import o.PaymentsProofRepository;
@@ -43,22 +42,22 @@ public class PaymentsProofViewmodel extends ViewModel {
         // them, then switches to the first page.
         if(mTranslationMap.isEmpty()){
             return getTranslationsMap(language)
-                    .doOnError(ErrorLogger::logError)
+                    .doOnError(Logger::log)
                     .switchMap(map -> {
                         // The map must be filled before the page is requested so the list can be
                         // shown with translated text.
                         mTranslationMap.setMap(map);
                         return getUiModel(true);
-                    }).onErrorReturn(ErrorFallbacks::resourceError);
+                    }).onErrorReturn(Resource::error);
         }
         return getUiModel(true);
     }
 
     private Observable<Resource<List<PaymentProof>>> getUiModel(boolean isRefreshing) {
         return getPaymentProofs(isRefreshing)
-                .observeOn(AppSchedulers.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading())
-                .onErrorReturn(ErrorFallbacks::resourceError);
+                .onErrorReturn(Resource::error);
     }
 
     private Observable<Resource<List<PaymentProof>>> getPaymentProofs(boolean isRefreshing){

@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-final class AccountListAdapter$AccountItemViewHolder extends balanceType {
+final class AutoValue_AccountFile extends balanceType {
 
-    public static final class AccountItemViewHolderJsonAdapter extends JsonAdapter<onFilterApplied> {
+    public static final class ProofOfPaymentDetailsJsonAdapter extends JsonAdapter<JsonProofOfPaymentDetails> {
         /**
          * The order of NAMES must match the case indexes in fromJson, because selectName returns
          * the position in this array.
@@ -18,24 +18,24 @@ final class AccountListAdapter$AccountItemViewHolder extends balanceType {
         private static final String[] NAMES = {"fileId", "paymentInfo", "gpiInfo"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
         private final JsonAdapter<String> fileIdAdapter;
-        private final JsonAdapter<onFilterClosed> paymentInfoAdapter;
+        private final JsonAdapter<PaymentInfo> paymentInfoAdapter;
         private final JsonAdapter<JsonGpiInfo> gpiInfoAdapter;
 
-        public AccountItemViewHolderJsonAdapter(Moshi moshi) {
+        public ProofOfPaymentDetailsJsonAdapter(Moshi moshi) {
             // Unlike the other two adapters, this one is not wrapped with nullSafe().
             this.fileIdAdapter = adapter(moshi, String.class);
-            this.paymentInfoAdapter = adapter(moshi, onFilterClosed.class).nullSafe();
+            this.paymentInfoAdapter = adapter(moshi, PaymentInfo.class).nullSafe();
             this.gpiInfoAdapter = adapter(moshi, JsonGpiInfo.class).nullSafe();
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, onFilterApplied accountItemViewHolder) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonProofOfPaymentDetails accountItemViewHolder) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("fileId");
             // fileId is always written, even when null, while the optional fields below are left
             // out entirely when null.
             this.fileIdAdapter.toJson(jsonWriter, accountItemViewHolder.fileId());
-            onFilterClosed paymentInfo = accountItemViewHolder.paymentInfo();
+            PaymentInfo paymentInfo = accountItemViewHolder.paymentInfo();
             if (paymentInfo != null) {
                 jsonWriter.name("paymentInfo");
                 this.paymentInfoAdapter.toJson(jsonWriter, paymentInfo);
@@ -49,10 +49,10 @@ final class AccountListAdapter$AccountItemViewHolder extends balanceType {
         }
 
         @Override
-        public final onFilterApplied fromJson(JsonReader jsonReader) throws IOException {
+        public final JsonProofOfPaymentDetails fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             String str = null;
-            onFilterClosed onfilterclosed = null;
+            PaymentInfo onfilterclosed = null;
             JsonGpiInfo accountGroupsBase = null;
             // Missing keys stay null. If a key appears twice, the last value read wins.
             while (jsonReader.hasNext()) {
@@ -81,7 +81,7 @@ final class AccountListAdapter$AccountItemViewHolder extends balanceType {
                 }
             }
             jsonReader.endObject();
-            return new AccountListAdapter$AccountItemViewHolder(str, onfilterclosed, accountGroupsBase);
+            return new AutoValue_AccountFile(str, onfilterclosed, accountGroupsBase);
         }
 
         private JsonAdapter adapter(Moshi moshi, Type type) {
@@ -89,7 +89,7 @@ final class AccountListAdapter$AccountItemViewHolder extends balanceType {
         }
     }
 
-    AccountListAdapter$AccountItemViewHolder(String str, onFilterClosed onfilterclosed, JsonGpiInfo accountGroupsBase) {
+    AutoValue_AccountFile(String str, PaymentInfo onfilterclosed, JsonGpiInfo accountGroupsBase) {
         super(str, onfilterclosed, accountGroupsBase);
     }
 }
