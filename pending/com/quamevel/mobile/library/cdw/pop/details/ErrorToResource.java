@@ -1,21 +1,21 @@
 package com.quamevel.mobile.library.cdw.pop.details;
 
-import shared.ErrorMapper;
-import shared.ProofOfPaymentDetail;
+import io.reactivex.functions.Function;
+import o.PaymentProofDetail;
 import o.Resource;
 
 /**
  * A shared stateless mapper that wraps any failure as an error Resource so UI streams keep running
  * after a failure.
  */
-final class ErrorToResource<T,R> implements ErrorMapper<Throwable, Resource<ProofOfPaymentDetail>> {
+final class ErrorToResource<T,R> implements Function<Throwable, Resource<PaymentProofDetail>> {
     public static final ErrorToResource INSTANCE = new ErrorToResource();
 
     ErrorToResource() {
     }
 
     @Override
-    public final Resource<ProofOfPaymentDetail> apply(Throwable throwable) {
+    public final Resource<PaymentProofDetail> apply(Throwable throwable) {
         return Resource.error(throwable);
     }
 }

@@ -1,15 +1,15 @@
 package com.quamevel.mobile.library.cdw.pop.details;
 
-import shared.BaseViewModel;
-import shared.ErrorMapper;
-import shared.MainThreadScheduler;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import o.PaymentsProofRepository;
 import o.PaymentProofDetail;
 import o.Resource;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PopDetailsViewModel extends BaseViewModel {
+public final class PopDetailsViewModel extends ViewModel {
     private final PaymentsProofRepository mPaymentsProofRepository;
 
     public PopDetailsViewModel(PaymentsProofRepository mPaymentsProofRepository) {
@@ -28,9 +28,9 @@ public final class PopDetailsViewModel extends BaseViewModel {
         // observeOn comes before startWith, so the initial loading item is delivered on the
         // subscribing thread and not through the main thread scheduler.
         Observable<Resource<PaymentProofDetail>> attachments = getPaymentProofDetails(fileId)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading())
-                .onErrorReturn((ErrorMapper) ((ErrorToResource) ErrorToResource.INSTANCE));
+                .onErrorReturn((Function) ((ErrorToResource) ErrorToResource.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(attachments, "getPaymentProofDetails(f\u2026e? -> Resource.error(t) }");
         return attachments;
     }
