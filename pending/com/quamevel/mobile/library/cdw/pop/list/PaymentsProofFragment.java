@@ -53,7 +53,7 @@ import o.PaginatedListPresenter;
 import model.PaymentProof;
 import shared.PaymentsItemDecoration;
 import shared.PaymentsProofAdapter;
-import shared.PaymentsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jakewharton.rxrelay2.PublishRelay;
 import shared.R;
 import shared.RefreshErrorConsumer;
@@ -77,7 +77,7 @@ public class PaymentsProofFragment extends BaseFragment {
     @BindView(R.id.pop_loading_status)
     LoadingStateView loadingStateView;
     @BindView(R.id.pop_list_view)
-    PaymentsRecyclerView filesRv;
+    RecyclerView filesRv;
     @BindView(R.id.pop_pull_to_refresh)
     SwipeRefreshLayout ptr;
     @BindView(R.id.image_cancel_active_filter)

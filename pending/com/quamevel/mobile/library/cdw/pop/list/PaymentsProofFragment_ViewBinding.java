@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
-import shared.PaymentsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import shared.R;
 import butterknife.internal.Utils;
 
@@ -27,7 +27,7 @@ public class PaymentsProofFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.filesRv = Utils.findRequiredViewAsType(source, R.id.pop_list_view, "field 'filesRv'", PaymentsRecyclerView.class);
+    target.filesRv = Utils.findRequiredViewAsType(source, R.id.pop_list_view, "field 'filesRv'", RecyclerView.class);
     target.ptr = Utils.findRequiredViewAsType(source, R.id.pop_pull_to_refresh, "field 'ptr'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton' and method 'cancelActiveFilter'");
     // castView confirms the view is an ImageButton before it is assigned, while the untyped
