@@ -30,30 +30,30 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import shared.AdapterRef;
+import javax.inject.Inject;
 import o.AnalyticsTracker;
-import shared.AppSession;
+import o.AppLanguageManager;
 import o.BaseFragment;
-import shared.CancelFilterClickListener;
+import o.DebouncedClickListener;
 import io.reactivex.disposables.CompositeDisposable;
-import shared.ErrorDialogHelper;
+import common.ErrorHandler;
 import shared.FilterErrorConsumer;
-import shared.FilterModel;
-import shared.FilterNavigator;
+import o.PopFilter;
+import o.FilterPopActivity;
 import shared.FilterOpenConsumer;
-import shared.FilterOpenEvent;
+import o.FilterOpenEvent;
 import o.ContentNavigator;
-import shared.IoScheduler;
-import shared.LiveDataObserver;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.Observer;
 import shared.LoadEventConsumer;
 import shared.LoadMoreErrorConsumer;
 import o.Logger;
-import shared.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.PaginatedListPresenter;
-import shared.PaymentProofItem;
+import model.PaymentProof;
 import shared.PaymentsItemDecoration;
 import shared.PaymentsProofAdapter;
-import shared.PaymentsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jakewharton.rxrelay2.PublishRelay;
 import shared.R;
 import shared.RefreshErrorConsumer;
@@ -68,7 +68,7 @@ public class PaymentsProofFragment extends BaseFragment {
     private View mRootView;
 
     private PaymentsProofViewmodel mViewmodel;
-    private PaginatedListPresenter<PaymentProofItem> listViewCoordinator;
+    private PaginatedListPresenter<PaymentProof> listViewCoordinator;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private PublishRelay<FilterOpenEvent> onFilterOpen = PublishRelay.create();
     private ToolbarTitleDelegate mTitleDelegate;
@@ -77,7 +77,7 @@ public class PaymentsProofFragment extends BaseFragment {
     @BindView(R.id.pop_loading_status)
     LoadingStateView loadingStateView;
     @BindView(R.id.pop_list_view)
-    PaymentsRecyclerView filesRv;
+    RecyclerView filesRv;
     @BindView(R.id.pop_pull_to_refresh)
     SwipeRefreshLayout ptr;
     @BindView(R.id.image_cancel_active_filter)
@@ -87,7 +87,7 @@ public class PaymentsProofFragment extends BaseFragment {
     @BindView(R.id.pop_list_active_filter)
     ActiveFilterLayout activeFilterLayout;
 
-    @AdapterRef
+    @Inject
     public PaymentsProofAdapter mPaymentsAdapter;
 
     public static PaymentsProofFragment newInstance() {
@@ -135,9 +135,9 @@ public class PaymentsProofFragment extends BaseFragment {
             filesRv.setAdapter(mPaymentsAdapter);
             listViewCoordinator = new PaginatedListPresenter<>(getContext(), mPaymentsAdapter, filesRv, ptr, loadingStateView);
             listViewCoordinator.setTrackSection(AnalyticsTracker.SECTION_PROOF_OF_PAYMENTS);
-            listViewCoordinator.setItemSelectedListener(new ItemSelectedListener<PaymentProofItem>() {
+            listViewCoordinator.setItemSelectedListener(new ItemSelectedListener<PaymentProof>() {
                 @Override
-                public final void itemSelected(PaymentProofItem item ) {
+                public final void itemSelected(PaymentProof item ) {
                     AnalyticsTracker.trackPopListPaymentSelect();
                     if (getActivity() instanceof ContentNavigator) {
                         PaymentsProofDetailFragment fragment = PaymentsProofDetailFragment.newInstance(item);
@@ -149,9 +149,9 @@ public class PaymentsProofFragment extends BaseFragment {
 
             // Clearing the filter goes through applyFilter, so analytics sees the old and new
             // filter before the view model updates.
-            cancelActiveFilterButton.setOnClickListener(new CancelFilterClickListener() {
+            cancelActiveFilterButton.setOnClickListener(new DebouncedClickListener() {
                 public final void doClick(View it) {
-                    applyFilter(FilterModel.Companion.getEmptyFilter());
+                    applyFilter(PopFilter.Companion.getEmptyFilter());
                     AnalyticsTracker.trackProofOfPaymentsFilterCloseEvent();
                 }
             });
@@ -174,7 +174,7 @@ public class PaymentsProofFragment extends BaseFragment {
         // Only this request code is handled. A successful result carries the chosen filter, and a
         // cancelled one is only tracked.
         if (requestCode == FILTER_DIALOG_REQ_CODE && resultCode == Activity.RESULT_OK) {
-            FilterModel filter = FilterNavigator.extractFilterFromIntent(data);
+            PopFilter filter = FilterPopActivity.extractFilterFromIntent(data);
             applyFilter(filter);
         }
         if (requestCode == FILTER_DIALOG_REQ_CODE && resultCode == Activity.RESULT_CANCELED) {
@@ -194,7 +194,7 @@ public class PaymentsProofFragment extends BaseFragment {
      * again each time the view is recreated.
      */
     private void bindViewModel() {
-        String countryIsoCodeForHeader = AppSession.INSTANCE.getAppLanguage().toStringWithCountry();
+        String countryIsoCodeForHeader = AppLanguageManager.INSTANCE.getAppLanguage().toStringWithCountry();
         compositeDisposable.add(listViewCoordinator.onRefreshEvent()
                 .subscribe(new RefreshEventConsumer(this, countryIsoCodeForHeader))
         );
@@ -202,7 +202,7 @@ public class PaymentsProofFragment extends BaseFragment {
                 .subscribe(new LoadEventConsumer(this))
         );
         compositeDisposable.add(
-                onFilterOpen.subscribeOn(MainThreadScheduler.get())
+                onFilterOpen.subscribeOn(AndroidSchedulers.mainThread())
                         .throttleFirst(300, TimeUnit.MILLISECONDS)
                         .subscribe(new FilterOpenConsumer(this),
                                 FilterErrorConsumer.INSTANCE)
@@ -211,7 +211,7 @@ public class PaymentsProofFragment extends BaseFragment {
         // Setting an empty filter goes through filterObserver, which invalidates the list and
         // starts the first load.
         if (this.doInitialDataRefresh) {
-            this.mViewmodel.setPopFilter(new FilterModel());
+            this.mViewmodel.setPopFilter(new PopFilter());
             this.doInitialDataRefresh = false;
         }
     }
@@ -220,10 +220,10 @@ public class PaymentsProofFragment extends BaseFragment {
      * The pageRequest argument is not used. Refresh always reloads from the view model using the
      * language-and-country header value.
      */
-    private void refreshList(String countryIsoCodeForHeader, PaginatedListPresenter.PageRequest pageRequest) throws Exception {
+    private void refreshList(String countryIsoCodeForHeader, PaginatedListPresenter.PaginationEvent pageRequest) throws Exception {
         mViewmodel.refresh(countryIsoCodeForHeader)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceConsumer(this), RefreshErrorConsumer.INSTANCE);
 
     }
@@ -232,10 +232,10 @@ public class PaymentsProofFragment extends BaseFragment {
         Logger.error("Error refreshing page " + it.getMessage());
     }
 
-    private void loadMore(PaginatedListPresenter.PageRequest request) throws Exception {
+    private void loadMore(PaginatedListPresenter.PaginationEvent request) throws Exception {
         mViewmodel.loadNextPage()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceConsumer(this), LoadMoreErrorConsumer.INSTANCE);
 
     }
@@ -248,10 +248,10 @@ public class PaymentsProofFragment extends BaseFragment {
         Context context = getContext();
         // Passes the current filter, which may be null before the first value is set, so the
         // dialog can open with it preselected.
-        FilterModel data = this.mViewmodel.getPopFilter().getValue();
+        PopFilter data = this.mViewmodel.getPopFilter().getValue();
 
-        Intent intent = FilterNavigator.newIntent(context, data);
-        FilterNavigator.startForResult(this, intent, FILTER_DIALOG_REQ_CODE);
+        Intent intent = FilterPopActivity.newIntent(context, data);
+        FilterPopActivity.startForResult(this, intent, FILTER_DIALOG_REQ_CODE);
 
     }
 
@@ -260,10 +260,10 @@ public class PaymentsProofFragment extends BaseFragment {
      * passed on as null. The presenter gets the result in every case, so its loading state always
      * ends.
      */
-    private void updateView(Resource<List<PaymentProofItem>> result) {
+    private void updateView(Resource<List<PaymentProof>> result) {
         Exception exception = null;
         if (result.isError()) {
-            ErrorDialogHelper.Companion companion = ErrorDialogHelper.Companion;
+            ErrorHandler.Companion companion = ErrorHandler.Companion;
             Throwable throwable = result.error;
             if (throwable instanceof Exception) {
                 exception = (Exception)throwable;
@@ -301,13 +301,13 @@ public class PaymentsProofFragment extends BaseFragment {
         AnalyticsTracker.trackProofOfPaymentsFilterCloseEvent();
     }
 
-    private void applyFilter(FilterModel filter) {
-        FilterModel it = this.mViewmodel.getPopFilter().getValue();
+    private void applyFilter(PopFilter filter) {
+        PopFilter it = this.mViewmodel.getPopFilter().getValue();
         AnalyticsTracker.trackProofOfPaymentsFilterEvents(it, filter);
         this.mViewmodel.setPopFilter(filter);
     }
 
-    private void updateActiveFilterLayout(FilterModel filter) {
+    private void updateActiveFilterLayout(PopFilter filter) {
         // The bar is hidden for an empty filter. Otherwise it shows a fixed remove-all label
         // rather than describing the filter.
         if (filter.isEmpty()) {
@@ -318,8 +318,8 @@ public class PaymentsProofFragment extends BaseFragment {
         }
     }
 
-    private LiveDataObserver<FilterModel> filterObserver = new LiveDataObserver<FilterModel>() {
-        public final void onChanged(FilterModel it) {
+    private Observer<PopFilter> filterObserver = new Observer<PopFilter>() {
+        public final void onChanged(PopFilter it) {
             listViewCoordinator.invalidateData();
             updateActiveFilterLayout(it);
         }
@@ -335,7 +335,7 @@ public class PaymentsProofFragment extends BaseFragment {
 
     // Entry points for the consumer classes subscribed in bindViewModel().
     public static void dispatchLoadMore(PaymentsProofFragment fragment,
-            PaginatedListPresenter.PageRequest request) {
+            PaginatedListPresenter.PaginationEvent request) {
         try {
             fragment.loadMore(request);
         } catch (Throwable thrown) {
@@ -360,7 +360,7 @@ public class PaymentsProofFragment extends BaseFragment {
     }
 
     public static void dispatchRefresh(PaymentsProofFragment fragment, String countryIsoCodeForHeader,
-            PaginatedListPresenter.PageRequest request) {
+            PaginatedListPresenter.PaginationEvent request) {
         try {
             fragment.refreshList(countryIsoCodeForHeader, request);
         } catch (Throwable thrown) {
@@ -370,7 +370,7 @@ public class PaymentsProofFragment extends BaseFragment {
 
     /**
      * The raw Resource is passed on unchecked, so the caller must supply a list of
-     * PaymentProofItem.
+     * PaymentProof.
      */
     public static void dispatchUpdateView(PaymentsProofFragment fragment, Resource result) {
         fragment.updateView(result);

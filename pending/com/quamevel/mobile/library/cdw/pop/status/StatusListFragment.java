@@ -21,13 +21,13 @@ import shared.AmountFormatter;
 import o.OnBackPressedHost;
 import shared.CdwR;
 import o.OnBackPressedListener;
-import shared.PaymentProofDetail;
+import o.PaymentProofDetail;
 import shared.PopTracker;
 import shared.SpannableAmounts;
 import shared.StatusDetails;
 import shared.StatusItem;
 import shared.StatusListAdapter;
-import shared.StatusUpdateBlock;
+import o.StatusUpdateBlock;
 import shared.TopBarFragment;
 import o.TranslationMap;
 

@@ -7,13 +7,12 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import shared.AppSchedulers;
-import shared.ErrorFallbacks;
-import shared.ErrorLogger;
-import shared.MutableLiveResource;
-import shared.PaymentProof;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import o.Logger;
+import androidx.lifecycle.MutableLiveData;
+import model.PaymentProof;
 import o.PaymentsProofRepository;
-import shared.PopFilter;
+import o.PopFilter;
 import o.Resource;
 import o.TranslationMap;
 
@@ -25,13 +24,13 @@ public class PaymentsProofViewmodel extends ViewModel {
 
     private final PaymentsProofRepository mPaymentsProofRepository;
     private final TranslationMap mTranslationMap;
-    private MutableLiveResource<PopFilter> mFilter;
+    private MutableLiveData<PopFilter> mFilter;
 
     public PaymentsProofViewmodel(PaymentsProofRepository paymentsProofRepository,
                                   TranslationMap translationMap){
         mPaymentsProofRepository = paymentsProofRepository;
         mTranslationMap = translationMap;
-        mFilter = new MutableLiveResource<>();
+        mFilter = new MutableLiveData<>();
     }
 
     public Observable<Resource<List<PaymentProof>>> loadNextPage(){
@@ -43,22 +42,22 @@ public class PaymentsProofViewmodel extends ViewModel {
         // them, then switches to the first page.
         if(mTranslationMap.isEmpty()){
             return getTranslationsMap(language)
-                    .doOnError(ErrorLogger::logError)
+                    .doOnError(Logger::log)
                     .switchMap(map -> {
                         // The map must be filled before the page is requested so the list can be
                         // shown with translated text.
                         mTranslationMap.setMap(map);
                         return getUiModel(true);
-                    }).onErrorReturn(ErrorFallbacks::resourceError);
+                    }).onErrorReturn(Resource::error);
         }
         return getUiModel(true);
     }
 
     private Observable<Resource<List<PaymentProof>>> getUiModel(boolean isRefreshing) {
         return getPaymentProofs(isRefreshing)
-                .observeOn(AppSchedulers.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading())
-                .onErrorReturn(ErrorFallbacks::resourceError);
+                .onErrorReturn(Resource::error);
     }
 
     private Observable<Resource<List<PaymentProof>>> getPaymentProofs(boolean isRefreshing){
@@ -76,7 +75,7 @@ public class PaymentsProofViewmodel extends ViewModel {
         mFilter.setValue(popFilter);
     }
 
-    public MutableLiveResource<PopFilter> getPopFilter(){
+    public MutableLiveData<PopFilter> getPopFilter(){
         return mFilter;
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Collections
+import payments.PaymentInfo
 import java.util.Date
 
 /**
@@ -119,7 +120,7 @@ data class CdwFile(
          * Returns null when the JSON lacks a creation date or a frequency code; other missing text
          * fields become empty strings.
          */
-        internal fun fromJsonFile(jsonCdwFile: JsonCdwFile): CdwFile? {
+        fun fromJsonFile(jsonCdwFile: JsonCdwFile): CdwFile? {
             // a file is only created when both the creation date and the frequency code are present
             val cdwFile: CdwFile? = jsonCdwFile.creationDatetime()?.let {
                 jsonCdwFile.frequencyCode()?.let { it1 ->
@@ -152,7 +153,7 @@ data class CdwFile(
                 val amount = jsonPaymentInfo.amount()!!
                 val currency = jsonPaymentInfo.currency()!!
                 val description = jsonPaymentInfo.description()!!
-                val executionDate = jsonPaymentInfo.executionDate()!!
+                val executionDate = DateUtils.formatDateForUI(jsonPaymentInfo.executionDate()!!)
                 val account = jsonPaymentInfo.counterparty()!!.account()!!
                 val paymentInfo = PaymentInfo(executionDate, amount, currency, description, account)
                 // The payment info is attached only when a CdwFile was built.
@@ -161,9 +162,9 @@ data class CdwFile(
 
             val jsonFreeTexts = jsonCdwFile.freeTextList()
             // Without free texts, the map set in the constructor stays empty.
-            if (!CollectionUtils.isEmpty(jsonFreeTexts)) {
-                val freeTextsSize = jsonFreeTexts!!.size
-                val freeTextsMap: MutableMap<String, String> = CapacityMap(freeTextsSize)
+            if (!jsonFreeTexts.isNullOrEmpty()) {
+                val freeTextsSize = jsonFreeTexts.size
+                val freeTextsMap: MutableMap<String, String> = HashMap(freeTextsSize)
                 for (freeItem in jsonFreeTexts) {
                     // A label that appears twice keeps the value of its last occurrence.
                     freeTextsMap[freeItem.freeTextLabel()] = freeItem.freeTextValue()

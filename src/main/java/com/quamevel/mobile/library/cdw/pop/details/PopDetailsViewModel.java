@@ -1,15 +1,15 @@
 package com.quamevel.mobile.library.cdw.pop.details;
 
-import shared.BaseViewModel;
-import shared.ErrorMapper;
-import shared.MainThreadScheduler;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import o.PaymentsProofRepository;
-import shared.ProofOfPaymentDetail;
+import o.PaymentProofDetail;
 import o.Resource;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PopDetailsViewModel extends BaseViewModel {
+public final class PopDetailsViewModel extends ViewModel {
     private final PaymentsProofRepository mPaymentsProofRepository;
 
     public PopDetailsViewModel(PaymentsProofRepository mPaymentsProofRepository) {
@@ -23,20 +23,20 @@ public final class PopDetailsViewModel extends BaseViewModel {
      * error Resource instead of ending the stream with an exception, so subscribers never need an
      * error callback.
      */
-    public final Observable<Resource<ProofOfPaymentDetail>> getUiModel(String fileId){
+    public final Observable<Resource<PaymentProofDetail>> getUiModel(String fileId){
         Intrinsics.checkNotNullParameter(fileId, "fileId");
         // observeOn comes before startWith, so the initial loading item is delivered on the
         // subscribing thread and not through the main thread scheduler.
-        Observable<Resource<ProofOfPaymentDetail>> attachments = getPaymentProofDetails(fileId)
-                .observeOn(MainThreadScheduler.get())
+        Observable<Resource<PaymentProofDetail>> attachments = getPaymentProofDetails(fileId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading())
-                .onErrorReturn((ErrorMapper) ((ErrorToResource) ErrorToResource.INSTANCE));
+                .onErrorReturn((Function) ((ErrorToResource) ErrorToResource.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(attachments, "getPaymentProofDetails(f\u2026e? -> Resource.error(t) }");
         return attachments;
     }
 
-    private Observable<Resource<ProofOfPaymentDetail>> getPaymentProofDetails(String s) {
-        Observable<Resource<ProofOfPaymentDetail>> attachments = mPaymentsProofRepository
+    private Observable<Resource<PaymentProofDetail>> getPaymentProofDetails(String s) {
+        Observable<Resource<PaymentProofDetail>> attachments = mPaymentsProofRepository
                 .proofOfPaymentDetails(s);
         Intrinsics.checkNotNullExpressionValue(attachments, "mPaymentsProofRepository\u2026fOfPaymentDetails(fileId)");
         return attachments;

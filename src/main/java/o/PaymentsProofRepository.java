@@ -6,6 +6,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import app.JsonAmount;
+import app.JsonFxRateListItem;
+import app.JsonGpiHeader;
+import model.PaymentProof;
+
 import com.quamevel.mobile.library.common.network.api.PteService;
 
 import retrofit2.adapter.rxjava2.Result;
@@ -46,8 +51,8 @@ public class PaymentsProofRepository
      * @param refreshing whether to start again from the first page
      * @return the page as a resource, or an empty list once the last page was reached
      */
-    public Observable<Resource<List<ProofOfPayment>>> proofOfPayments(
-        final PopQuery query, final boolean refreshing)
+    public Observable<Resource<List<PaymentProof>>> proofOfPayments(
+        final PopFilter query, final boolean refreshing)
     {
 
         // Resetting comes before the last-page check, so a refresh can reload a list that already
@@ -77,9 +82,9 @@ public class PaymentsProofRepository
      * @param id of type String, is the ID being send in the details call
      * @return the mapped details of the proof of payment
      */
-    public Observable<Resource<ProofOfPaymentDetails>> proofOfPaymentDetails(final String id)
+    public Observable<Resource<PaymentProofDetail>> proofOfPaymentDetails(final String id)
     {
-        return pteService.proofOfPaymentDetails(id).map(DetailsMapper.INSTANCE);
+        return pteService.proofOfPaymentDetails(id).map(PopDetailsMapper.INSTANCE);
     }
 
     public Observable<Result<Map<String, String>>> translationsMap(final String iso)
@@ -112,7 +117,7 @@ public class PaymentsProofRepository
      * @param result the list response from the server.
      * @return the proofs of payment in the response, or the error
      */
-    public static Resource<List<ProofOfPayment>> fromJsonPopList(final Result<ProofOfPaymentsResponse> result)
+    public static Resource<List<PaymentProof>> fromJsonPopList(final Result<ProofOfPaymentsResponse> result)
     {
         // A transport failure and a non-successful HTTP status both become an error resource.
         if (result.isError())
@@ -127,10 +132,10 @@ public class PaymentsProofRepository
         }
 
         // A null body or an empty list gives a successful empty list, not an error.
-        if (result.response().body()!=null && !ListChecks.INSTANCE
-            .isEmpty(result.response().body().responseBody))
+        if (result.response().body()!=null && result.response().body().responseBody != null
+            && !result.response().body().responseBody.isEmpty())
         {
-            final List<ProofOfPayment> proofOfPayments = new ArrayList<>();
+            final List<PaymentProof> proofOfPayments = new ArrayList<>();
             for (final JsonPop json : result.response().body().responseBody)
             {
                 proofOfPayments.add(fromJsonFile(json));
@@ -143,7 +148,7 @@ public class PaymentsProofRepository
     /**
      * A null body gives success with a null model. Callers must handle that as well as errors.
      */
-    public static Resource<ProofOfPaymentDetails> fromJsonPopDetails(final Result<JsonProofOfPaymentDetails> result)
+    public static Resource<PaymentProofDetail> fromJsonPopDetails(final Result<JsonProofOfPaymentDetails> result)
     {
         if (result.isError())
         {
@@ -163,15 +168,15 @@ public class PaymentsProofRepository
 
         final JsonProofOfPaymentDetails object = (JsonProofOfPaymentDetails)result.response().body();
         final PaymentInfo paymentInformation = object.paymentInfo();
-        final AccountGroupsBase statusInformation = object.gpiInfo();
+        final JsonGpiInfo statusInformation = object.gpiInfo();
         // Without gpiInfo, the charge and exchange lists stay empty and the setters below are
         // skipped.
-        final GpiHeader gpiHeader = statusInformation != null ? statusInformation.header() : null;
+        final JsonGpiHeader gpiHeader = statusInformation != null ? statusInformation.header() : null;
 
         final List<Charge> chargesList = new ArrayList<>();
         if (gpiHeader != null && Objects.nonNull(gpiHeader.chargeList()))
         {
-            for (final ChargeJson charge : gpiHeader.chargeList())
+            for (final JsonAmount charge : gpiHeader.chargeList())
             {
                 chargesList.add(new Charge(charge.amount(), charge.currency()));
             }
@@ -181,16 +186,16 @@ public class PaymentsProofRepository
         final List<ForeignExchange> foreignExchangeList = new ArrayList<>();
         if (gpiHeader != null && Objects.nonNull(gpiHeader.foreignExchangeList()))
         {
-            for (final ForeignExchangeJson foreignExchange : gpiHeader.foreignExchangeList())
+            for (final JsonFxRateListItem foreignExchange : gpiHeader.foreignExchangeList())
             {
                 foreignExchangeList.add(new ForeignExchange(foreignExchange.rate(), foreignExchange.currencyPair()));
             }
         }
 
-        ProofOfPaymentDetails model = null;
+        PaymentProofDetail model = null;
         // Missing alias, originator country, payment reference and remittance information become
         // "". Other fields pass through as received.
-        model = new ProofOfPaymentDetails(
+        model = new PaymentProofDetail(
             object.fileId(),
             paymentInformation.amount(),
             paymentInformation.currency(),
@@ -202,14 +207,14 @@ public class PaymentsProofRepository
             paymentInformation.counterparty().bic(),
             paymentInformation.originator().name(),
             paymentInformation.originator().account(),
-            Defaults.INSTANCE
+            StringUtils
                 .valueOrDefault(paymentInformation.originator().accountAlias(), ""),
             paymentInformation.originator().bic(),
-            Defaults.INSTANCE
+            StringUtils
                 .valueOrDefault(paymentInformation.originator().country(), ""),
-            Defaults.INSTANCE
+            StringUtils
                 .valueOrDefault(paymentInformation.paymentReference(), ""),
-            Defaults.INSTANCE
+            StringUtils
                 .valueOrDefault(paymentInformation.remittanceInformation(), ""),
             null,
             StatusUpdateMapper.Companion.mapJsonList(statusInformation != null ? statusInformation
@@ -240,10 +245,10 @@ public class PaymentsProofRepository
      * A binary map without "href" gives an empty link. Each mapped item is written to the debug
      * log.
      */
-    static ProofOfPayment fromJsonFile(final JsonPop jsonFile)
+    static PaymentProof fromJsonFile(final JsonPop jsonFile)
     {
-        final ProofOfPayment pop =
-            new ProofOfPayment(
+        final PaymentProof pop =
+            new PaymentProof(
                 jsonFile.paymentInfo.amount(),
                 jsonFile.paymentInfo.currency(),
                 jsonFile.paymentInfo.executionDate(),
@@ -253,14 +258,14 @@ public class PaymentsProofRepository
                 jsonFile.paymentInfo.counterparty().country(),
                 jsonFile.paymentInfo.originator().name(),
                 jsonFile.paymentInfo.originator().account(),
-                Defaults.INSTANCE
+                StringUtils
                     .valueOrDefault(jsonFile.paymentInfo.originator().accountAlias(), ""),
                 jsonFile.fileId,
                 jsonFile.binary.containsKey("href") ? jsonFile.binary.get("href") : "",
                 jsonFile.paymentInfo.statusAndReasonCode(),
                 jsonFile.paymentInfo.serviceId(),
                 jsonFile.paymentInfo.uetr());
-        DebugLog.log(new StringBuilder().append("toModelObject = [")
+        Logger.log(new StringBuilder().append("toModelObject = [")
             .append(pop.toString()).append("]").toString());
 
         return pop;
