@@ -6,15 +6,15 @@ import java.util.Date;
  * Value holder for a service request list filter; every field may be null and nulls take part in
  * equality.
  */
-abstract class AbstractServiceRequestListFilter extends ServiceRequestListFilter {
-    private final FilterClient client;
-    private final ServiceRequestType type;
+abstract class AbstractServiceRequestListFilter extends ServiceRequestFilter {
+    private final CounterpartyClient client;
+    private final ServiceInfo type;
     private final Integer id;
     private final String companyReference;
     private final Date startDate;
     private final Date toDate;
 
-    AbstractServiceRequestListFilter(FilterClient client, ServiceRequestType type, Integer id, String companyReference, Date startDate, Date toDate) {
+    AbstractServiceRequestListFilter(CounterpartyClient client, ServiceInfo type, Integer id, String companyReference, Date startDate, Date toDate) {
         this.client = client;
         this.type = type;
         this.id = id;
@@ -23,11 +23,11 @@ abstract class AbstractServiceRequestListFilter extends ServiceRequestListFilter
         this.toDate = toDate;
     }
 
-    public FilterClient client() {
+    public CounterpartyClient client() {
         return this.client;
     }
 
-    public ServiceRequestType type() {
+    public ServiceInfo type() {
         return this.type;
     }
 
@@ -57,15 +57,15 @@ abstract class AbstractServiceRequestListFilter extends ServiceRequestListFilter
         }
         // Equality compares through the accessors of the base type, so any filter implementation
         // with the same six values is equal.
-        if (!(obj instanceof ServiceRequestListFilter)) {
+        if (!(obj instanceof ServiceRequestFilter)) {
             return false;
         }
-        ServiceRequestListFilter cbfilter = (ServiceRequestListFilter) obj;
-        FilterClient client = this.client;
+        ServiceRequestFilter cbfilter = (ServiceRequestFilter) obj;
+        CounterpartyClient client = this.client;
         if (client == null ? cbfilter.client() != null : !client.equals(cbfilter.client())) {
             return false;
         }
-        ServiceRequestType type = this.type;
+        ServiceInfo type = this.type;
         if (type == null ? cbfilter.type() != null : !type.equals(cbfilter.type())) {
             return false;
         }
@@ -93,12 +93,12 @@ abstract class AbstractServiceRequestListFilter extends ServiceRequestListFilter
      * the result; a null field counts as 0.
      */
     public int hashCode() {
-        FilterClient client = this.client;
+        CounterpartyClient client = this.client;
         int i = 0;
         // The first step also xors with 1000003 so that an all-null filter does not hash to 0
         // before the later fields are folded in.
         int hashCode = ((client == null ? 0 : client.hashCode()) ^ 1000003) * 1000003;
-        ServiceRequestType type = this.type;
+        ServiceInfo type = this.type;
         int hashCode2 = (hashCode ^ (type == null ? 0 : type.hashCode())) * 1000003;
         Integer id = this.id;
         int hashCode3 = (hashCode2 ^ (id == null ? 0 : id.hashCode())) * 1000003;
@@ -117,43 +117,43 @@ abstract class AbstractServiceRequestListFilter extends ServiceRequestListFilter
      * Setters return the builder for chaining; any field left unset stays null in the built
      * filter.
      */
-    static final class Builder extends ServiceRequestListFilter.FilterBuilder {
-        private FilterClient client;
+    static final class Builder extends ServiceRequestFilter.FilterBuilder {
+        private CounterpartyClient client;
         private String companyReference;
         private Integer id;
         private Date startDate;
         private Date toDate;
-        private ServiceRequestType type;
+        private ServiceInfo type;
 
         Builder() {
         }
 
-        public ServiceRequestListFilter.FilterBuilder client(FilterClient client) {
+        public ServiceRequestFilter.FilterBuilder client(CounterpartyClient client) {
             this.client = client;
             return this;
         }
 
-        public ServiceRequestListFilter.FilterBuilder type(ServiceRequestType type) {
+        public ServiceRequestFilter.FilterBuilder type(ServiceInfo type) {
             this.type = type;
             return this;
         }
 
-        public ServiceRequestListFilter.FilterBuilder id(Integer id) {
+        public ServiceRequestFilter.FilterBuilder id(Integer id) {
             this.id = id;
             return this;
         }
 
-        public ServiceRequestListFilter.FilterBuilder companyReference(String companyReference) {
+        public ServiceRequestFilter.FilterBuilder companyReference(String companyReference) {
             this.companyReference = companyReference;
             return this;
         }
 
-        public ServiceRequestListFilter.FilterBuilder startDate(Date startDate) {
+        public ServiceRequestFilter.FilterBuilder startDate(Date startDate) {
             this.startDate = startDate;
             return this;
         }
 
-        public ServiceRequestListFilter.FilterBuilder toDate(Date toDate) {
+        public ServiceRequestFilter.FilterBuilder toDate(Date toDate) {
             this.toDate = toDate;
             return this;
         }
@@ -162,7 +162,7 @@ abstract class AbstractServiceRequestListFilter extends ServiceRequestListFilter
          * Each build creates a new filter from the current values, so changing the builder
          * afterwards does not affect filters already built.
          */
-        public ServiceRequestListFilter build() {
+        public ServiceRequestFilter build() {
             return new ServiceRequestListFilterImpl(this.client, this.type, this.id, this.companyReference, this.startDate, this.toDate);
         }
     }

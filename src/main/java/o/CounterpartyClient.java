@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Response;
+import app.CollectionHelpers;
+import core.JsonClients;
 
 public abstract class CounterpartyClient implements Parcelable {
     public static final CounterpartyClient DEFAULT = builder().grid(null).partyId(null).name(null).build();
@@ -28,10 +30,10 @@ public abstract class CounterpartyClient implements Parcelable {
         return new ClientValue.Builder();
     }
 
-    public static Resource<List<CounterpartyClient>> fromJson(Response<ClientListResponse> getClients) {
+    public static Resource<List<CounterpartyClient>> fromJson(Response<JsonClients> getClients) {
         List<CounterpartyClient> clients = new ArrayList();
-        if (getClients.isSuccessful() && getClients.body() != null && !WorkDatabase_Impl.write.isEmpty(getClients.body().responseBody())) {
-            for (CounterPartyListFragment clientJson : getClients.body().responseBody()) {
+        if (getClients.isSuccessful() && getClients.body() != null && !CollectionHelpers.Lists.isEmpty(getClients.body().responseBody())) {
+            for (Client clientJson : getClients.body().responseBody()) {
                 clients.add(builder().partyId(Integer.valueOf(clientJson.partyId())).name(clientJson.name()).grid(clientJson.grid()).build());
             }
             return Resource.success(Collections.unmodifiableList(clients));

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Response;
+import app.CollectionHelpers;
+import core.JsonServiceRequestTypes;
 
 /**
  * Object representing a request type when creating a new service request in the application.
@@ -36,12 +38,12 @@ public abstract class ServiceInfo implements Parcelable {
    * @param response the response holding the request types
    * @return the request types, empty if the response failed or held none
    */
-  public static Resource<List<ServiceInfo>> fromJson(Response<ServiceRequestTypesResponse> response) {
+  public static Resource<List<ServiceInfo>> fromJson(Response<JsonServiceRequestTypes> response) {
     ArrayList<ServiceInfo> serviceInfos = new ArrayList<>();
     // A failed response, an empty body or a missing body all give an empty list, still wrapped as
     // success.
     if (response.isSuccessful() && response.body() != null
-            && !CollectionUtils.INSTANCE.isEmpty(response.body().responseBody())) {
+            && !CollectionHelpers.Lists.isEmpty(response.body().responseBody())) {
       for (ServiceRequestType serviceRequestType : response.body().responseBody()) {
         serviceInfos
                 .add(ServiceInfo.builder().id(serviceRequestType.serviceRequestTypeId())
