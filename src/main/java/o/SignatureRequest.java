@@ -25,11 +25,11 @@ public abstract class SignatureRequest implements Parcelable {
      * Missing JSON fields fall back to defaults: canSign becomes false, the request id becomes -1,
      * signatures become an empty list, and status becomes UNKNOWN.
      */
-    static SignatureRequest fromJson(SignatureRequestJson json) {
+    static SignatureRequest fromJson(ESigningDetails json) {
         return builder().status(getStatus(json)).canSign(json.canSign() != null && json.canSign().booleanValue()).eSignRequestId(json.eSignRequestId() == null ? -1 : json.eSignRequestId().intValue()).signatures(json.signatures() == null ? Collections.emptyList() : getSignatures(json.signatures())).build();
     }
 
-    private static List<Signature> getSignatures(List<SignatureJson> list) {
+    private static List<Signature> getSignatures(List<JsonSignature> list) {
         ArrayList arrayList = new ArrayList();
         // Keeps the input order of the signatures.
         for (int i = 0; i < list.size(); i++) {
@@ -38,7 +38,7 @@ public abstract class SignatureRequest implements Parcelable {
         return arrayList;
     }
 
-    private static Status getStatus(SignatureRequestJson json) {
+    private static Status getStatus(ESigningDetails json) {
         if (json.status() == null) {
             return Status.UNKNOWN;
         }

@@ -127,10 +127,10 @@ public class AttachmentRepository implements AttachmentsViewModel {
         return Pair.create(srPair.first, result.response().body());
     }
 
-    static List<JsonAttachmentDetails> unwrapSecond(List<Pair<Integer, JsonAttachmentDetails>> pairs) throws Exception {
-        List<JsonAttachmentDetails> filesResponses = new ArrayList();
+    static List<ServiceRequestAttachment> unwrapSecond(List<Pair<Integer, JsonAttachmentDetails>> pairs) throws Exception {
+        List<ServiceRequestAttachment> filesResponses = new ArrayList();
         for (Pair<Integer, JsonAttachmentDetails> pair : pairs) {
-            filesResponses.add(pair.second);
+            filesResponses.add(ServiceRequestAttachment.fromJson(pair.second));
         }
         return Collections.unmodifiableList(filesResponses);
     }
