@@ -37,7 +37,7 @@ public final class ServiceRequestListFilterActivity extends BaseFilterActivity {
         fragment.startActivityForResult(intent, i);
     }
 
-    public static Intent newIntent(Context context, ServiceRequestFilter filter, List<ServiceRequestType> list, List<ServiceRequestCompany> list2) {
+    public static Intent newIntent(Context context, ServiceRequestFilter filter, List<ServiceInfo> list, List<CounterpartyClient> list2) {
         Intent intent = new Intent(context, ServiceRequestListFilterActivity.class);
         intent.putExtra("EXTRA_SR_LIST_FILTER", filter);
         // Null or empty lists are left out, so the filter screen reads those extras as null.

@@ -17,13 +17,13 @@ import butterknife.OnClick;
 
 import java.util.ArrayList;
 
-import common.Client;
+import o.CounterpartyClient;
 import common.EditTextHints;
 import common.FilterSpinner;
 import common.HintFocusListener;
 import common.R;
-import common.RequestType;
-import common.ServiceRequestFilter;
+import o.ServiceInfo;
+import o.ServiceRequestFilter;
 import o.SnackbarHelper;
 import o.StringUtils;
 import o.ServiceRequestAnalytics;
@@ -38,8 +38,8 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
 
     private ArrayAdapter mClientAdapter;
     private ArrayAdapter mTypeAdapter;
-    private ArrayList<Client> mClients = new ArrayList<>();
-    private ArrayList<RequestType> mTypes = new ArrayList<>();
+    private ArrayList<CounterpartyClient> mClients = new ArrayList<>();
+    private ArrayList<ServiceInfo> mTypes = new ArrayList<>();
 
     @BindView
     EditText mSrID;
@@ -121,8 +121,8 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
         filterCloseListener = listener;
     }
 
-    public void setFilter(ServiceRequestFilter filter, ArrayList<Client> mClients,
-                          ArrayList<RequestType> mTypes) {
+    public void setFilter(ServiceRequestFilter filter, ArrayList<CounterpartyClient> mClients,
+                          ArrayList<ServiceInfo> mTypes) {
         mFilter = filter;
         updateViewByFilter(mFilter,mClients,mTypes);
     }
@@ -165,7 +165,7 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
      * Appends to the existing list, so each setFilter call adds the given clients again after
      * those already held, duplicates included; a null list leaves the spinner as it is.
      */
-    private void setClients(ArrayList<Client> clients) {
+    private void setClients(ArrayList<CounterpartyClient> clients) {
         if (clients != null) {
             mClients.addAll(clients);
             updateCompanyNameSpinner(mClients);
@@ -181,15 +181,15 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
     /**
      * Appends like setClients, so repeated setFilter calls grow the type list.
      */
-    private void setTypes(ArrayList<RequestType> types) {
+    private void setTypes(ArrayList<ServiceInfo> types) {
         if (types != null) {
             mTypes.addAll(types);
             updateTypeSpinner(mTypes);
         }
     }
 
-    private void updateViewByFilter(ServiceRequestFilter filter, ArrayList<Client> mClients,
-                                    ArrayList<RequestType> mTypes) {
+    private void updateViewByFilter(ServiceRequestFilter filter, ArrayList<CounterpartyClient> mClients,
+                                    ArrayList<ServiceInfo> mTypes) {
         setClients(mClients);
         setTypes(mTypes);
         // Runs after setClients and setTypes so the adapters already hold the names that
@@ -202,17 +202,17 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
         mCreatedDate.to(filter.toDate());
     }
 
-    private int positionOf(RequestType obj) {
+    private int positionOf(ServiceInfo obj) {
         // The "All" entry is added for a null name, so a null name is looked up as "All";
         // getPosition returns -1 when the name is not in the adapter.
         return mTypeAdapter.getPosition(obj.name() == null ? ALL : obj.name());
     }
 
-    private int positionOf(Client obj) {
+    private int positionOf(CounterpartyClient obj) {
         return mClientAdapter.getPosition(obj.name() == null ? ALL : obj.name());
     }
 
-    private RequestType getSelectedTypeFromSpinner(FilterSpinner v) {
+    private ServiceInfo getSelectedTypeFromSpinner(FilterSpinner v) {
         // Matches by display name, so the first entry with an equal name wins; selecting "All"
         // finds no named entry and falls through to DEFAULT.
         String selected = (String) v.getSelectedItem();
@@ -222,10 +222,10 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
             }
         }
         // No match, e.g. the "All" entry
-        return RequestType.DEFAULT;
+        return ServiceInfo.DEFAULT;
     }
 
-    private Client getSelectedClientFromSpinner(FilterSpinner v) {
+    private CounterpartyClient getSelectedClientFromSpinner(FilterSpinner v) {
         String selected = (String) v.getSelectedItem();
         for (int i = 0; i < mClients.size(); i++) {
             if (selected.equals(mClients.get(i).name())) {
@@ -233,7 +233,7 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
             }
         }
         // No match, e.g. the "All" entry
-        return Client.DEFAULT;
+        return CounterpartyClient.DEFAULT;
     }
 
     private void resetDataAndView() {
@@ -248,7 +248,7 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
      * Rebuilds the adapter from the whole list, so its positions match the list order; position 0
      * is the DEFAULT entry that init adds first.
      */
-    private void updateTypeSpinner(ArrayList<RequestType> types) {
+    private void updateTypeSpinner(ArrayList<ServiceInfo> types) {
         mTypeAdapter.clear();
         for (int i = 0; i < types.size(); i++) {
             if (types.get(i).name() == null)
@@ -259,7 +259,7 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
         mTypeAdapter.notifyDataSetChanged();
     }
 
-    private void updateCompanyNameSpinner(ArrayList<Client> clients) {
+    private void updateCompanyNameSpinner(ArrayList<CounterpartyClient> clients) {
         mClientAdapter.clear();
         for (int i = 0; i < clients.size(); i++) {
             if (clients.get(i).name() == null)
@@ -311,8 +311,8 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
         mCompanyReference.setOnFocusChangeListener(new HintFocusListener(mCompanyReference));
         mCompanyReference.setSingleLine();
         mSrID.setSingleLine();
-        mClients.add(Client.DEFAULT);
-        mTypes.add(RequestType.DEFAULT);
+        mClients.add(CounterpartyClient.DEFAULT);
+        mTypes.add(ServiceInfo.DEFAULT);
         initTypeSpinner();
         initCompanyNameSpinner();
     }

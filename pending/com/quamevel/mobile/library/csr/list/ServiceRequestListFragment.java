@@ -27,11 +27,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import o.ServiceRequestListFragmentBase;
-import o.ClientOption;
+import o.CounterpartyClient;
 import o.CrashLogger;
 import o.ErrorHandlers;
 import o.FilterChangeChecker;
-import o.FilterNavigator;
+import o.ServiceRequestListFilterActivity;
 import o.FilterOpenEvent;
 import o.ContentNavigator;
 import o.ListRecycler;
@@ -41,7 +41,7 @@ import o.OnViewClickListener;
 import o.PaginatedListPresenter;
 import o.R;
 import o.RecyclerAdapterWrapper;
-import o.RequestType;
+import o.ServiceInfo;
 import o.Resource;
 import o.SchedulerProvider;
 import o.ServiceRequestAdapter;
@@ -90,8 +90,8 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     private PaginatedListPresenter<ServiceRequest> listViewCoordinator;
 
     private ServiceRequestFilter currentFilter = ServiceRequestFilter.DEFAULT;
-    private List<RequestType> types = new ArrayList<>();
-    private List<ClientOption> clients = new ArrayList<>();
+    private List<ServiceInfo> types = new ArrayList<>();
+    private List<CounterpartyClient> clients = new ArrayList<>();
 
     private SubscriptionSet subscription;
     private PublishRelay<FilterOpenEvent> onFilterOpen = PublishRelay.create();
@@ -219,7 +219,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
         }
     }
 
-    private void onTypesResult(@NonNull Resource<List<RequestType>> resource) throws Exception {
+    private void onTypesResult(@NonNull Resource<List<ServiceInfo>> resource) throws Exception {
         // A failed or empty result keeps the previously loaded types, so the filter screen never
         // loses options it already had.
         if (resource.isSuccess() && !ListUtils.Companion.isEmpty(resource.data)) {
@@ -231,7 +231,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     /**
      * Same rule as for types: only a successful non-empty list replaces the cached clients.
      */
-    private void onClientsResult(@NonNull Resource<List<ClientOption>> resource) throws Exception {
+    private void onClientsResult(@NonNull Resource<List<CounterpartyClient>> resource) throws Exception {
         if (resource.isSuccess() && !ListUtils.Companion.isEmpty(resource.data)) {
             clients.clear();
             clients.addAll(resource.data);
@@ -239,9 +239,9 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     }
 
     private void onFilterOpenRequested(FilterOpenEvent event) throws Exception {
-        FilterNavigator.startForResult(
+        ServiceRequestListFilterActivity.startForResult(
                 this,
-                FilterNavigator.newIntent(getContext(), currentFilter, types, clients),
+                ServiceRequestListFilterActivity.newIntent(getContext(), currentFilter, types, clients),
                 FILTER_DIALOG_REQ_CODE);
     }
 
@@ -281,7 +281,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
         // Only a confirmed result from the filter screen changes the filter; a cancelled screen
         // leaves the current filter untouched.
         if (requestCode == FILTER_DIALOG_REQ_CODE && resultCode == Activity.RESULT_OK) {
-            ServiceRequestFilter newFilter = FilterNavigator.extractFilterFromIntent(data);
+            ServiceRequestFilter newFilter = ServiceRequestListFilterActivity.extractFilterFromIntent(data);
             applyFilter(newFilter);
         }
     }
@@ -400,12 +400,12 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
             filterOptionsBuilder.addOption("id");
         }
 
-        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.type(), filter.type(), RequestType.DEFAULT)) {
+        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.type(), filter.type(), ServiceInfo.DEFAULT)) {
             ServiceRequestTracker.trackServiceRequestFilterTypeSelectEvent(filter.type().name());
             filterOptionsBuilder.addOption("type");
         }
 
-        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.client(), filter.client(), ClientOption.DEFAULT)) {
+        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.client(), filter.client(), CounterpartyClient.DEFAULT)) {
             ServiceRequestTracker.trackServiceRequestFilterCompanyNameSelectEvent();
             filterOptionsBuilder.addOption("client");
         }
