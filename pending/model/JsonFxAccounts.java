@@ -5,6 +5,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
+import o.FxAccount;
 import o.TransactionHeader;
 
 /**

@@ -2,6 +2,7 @@ package model;
 
 import java.util.List;
 
+import o.FxAccount;
 import o.TransactionHeader;
 
 /**

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import o.FxAccount;
 import o.TransactionHeader;
 
 final class JsonFxAccountsImpl extends JsonFxAccountsBase {

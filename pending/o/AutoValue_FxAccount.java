@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Both fields are non-null; the constructor and builder reject null.
  */
-abstract class AutoValue_AccountGroup extends AccountGroup {
+abstract class AutoValue_FxAccount extends FxAccount {
 
     private final String name;
 
     private final List<BankAccount> bankAccounts;
 
-    AutoValue_AccountGroup(
+    AutoValue_FxAccount(
             String name,
             List<BankAccount> bankAccounts) {
         if (name == null) {
@@ -48,9 +48,9 @@ abstract class AutoValue_AccountGroup extends AccountGroup {
         if (o == this) {
             return true;
         }
-        if (o instanceof AccountGroup) {
-            AccountGroup that = (AccountGroup) o;
-            // Fields are never null, so equals needs no null checks; any AccountGroup with an
+        if (o instanceof FxAccount) {
+            FxAccount that = (FxAccount) o;
+            // Fields are never null, so equals needs no null checks; any FxAccount with an
             // equal name and list matches.
             return (this.name.equals(that.name()))
                     && (this.bankAccounts.equals(that.bankAccounts()));
@@ -70,13 +70,13 @@ abstract class AutoValue_AccountGroup extends AccountGroup {
         return h$;
     }
 
-    static final class Builder extends AccountGroup.Builder {
+    static final class Builder extends FxAccount.Builder {
         private String name;
         private List<BankAccount> bankAccounts;
         Builder() {
         }
         @Override
-        public AccountGroup.Builder name(String name) {
+        public FxAccount.Builder name(String name) {
             if (name == null) {
                 throw new NullPointerException("Null name");
             }
@@ -84,7 +84,7 @@ abstract class AutoValue_AccountGroup extends AccountGroup {
             return this;
         }
         @Override
-        public AccountGroup.Builder bankAccounts(List<BankAccount> bankAccounts) {
+        public FxAccount.Builder bankAccounts(List<BankAccount> bankAccounts) {
             if (bankAccounts == null) {
                 throw new NullPointerException("Null bankAccounts");
             }
@@ -92,7 +92,7 @@ abstract class AutoValue_AccountGroup extends AccountGroup {
             return this;
         }
         @Override
-        public AccountGroup build() {
+        public FxAccount build() {
             // Collects every unset property so one exception names them all, e.g. " name
             // bankAccounts".
             String missing = "";
@@ -105,8 +105,8 @@ abstract class AutoValue_AccountGroup extends AccountGroup {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            // The built value is an AccountGroupValue, not this class.
-            return new AccountGroupValue(
+            // The built value is an FxAccountValue, not this class.
+            return new FxAccountValue(
                     this.name,
                     this.bankAccounts);
         }

@@ -6,20 +6,20 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 
 /**
- * Named group of bank accounts; use builder() or the Moshi adapter to create one.
+ * An FX trading entity with its bank accounts, as the FX accounts service sends it; use builder() or the Moshi adapter to create one.
  */
-public abstract class AccountGroup {
+public abstract class FxAccount {
 
     public abstract List<BankAccount> bankAccounts();
 
     public abstract String name();
 
-    public static JsonAdapter<AccountGroup> jsonAdapter(Moshi moshi) {
-        return new AccountGroupValue.MoshiJsonAdapter(moshi);
+    public static JsonAdapter<FxAccount> jsonAdapter(Moshi moshi) {
+        return new FxAccountValue.MoshiJsonAdapter(moshi);
     }
 
     public static Builder builder() {
-        return new AutoValue_AccountGroup.Builder();
+        return new AutoValue_FxAccount.Builder();
     }
 
     public abstract static class Builder {
@@ -28,6 +28,6 @@ public abstract class AccountGroup {
 
         public abstract Builder name(String name);
 
-        public abstract AccountGroup build();
+        public abstract FxAccount build();
     }
 }
