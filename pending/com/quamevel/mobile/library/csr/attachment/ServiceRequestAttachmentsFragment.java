@@ -47,7 +47,7 @@ import common.ErrorHandler;
 import o.ErrorLogConsumer;
 import o.FilterComparisons;
 import javax.inject.Inject;
-import o.ListUtils;
+import app.CollectionHelpers;
 import o.Logger;
 import o.PaginatedListPresenter;
 import o.PullRefreshView;
@@ -284,7 +284,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
      * one-item list.
      */
     private Resource<List<ServiceRequestAttachment>> filterAttachments(Resource<List<ServiceRequestAttachment>> attachmentsResource) {
-        if (ListUtils.INSTANCE.isEmpty(attachmentsResource.data)) {
+        if (CollectionHelpers.Lists.isEmpty(attachmentsResource.data)) {
             loadingStateView.setVisibility(View.VISIBLE);
         } else {
             loadingStateView.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
     }
 
     private void updateLoadingState(List<ServiceRequestAttachment> attachmentList) {
-        loadingStateView.setVisibility(ListUtils.INSTANCE.isEmpty(attachmentList) ? View.VISIBLE : View.GONE);
+        loadingStateView.setVisibility(CollectionHelpers.Lists.isEmpty(attachmentList) ? View.VISIBLE : View.GONE);
     }
 
     private void openFilterScreen(Signal unused) {

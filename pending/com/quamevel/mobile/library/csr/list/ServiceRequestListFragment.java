@@ -35,7 +35,7 @@ import o.ServiceRequestListFilterActivity;
 import o.FilterOpenEvent;
 import o.ContentNavigator;
 import o.ListRecycler;
-import o.ListUtils;
+import app.CollectionHelpers;
 import o.MenuResources;
 import o.OnViewClickListener;
 import o.PaginatedListPresenter;
@@ -222,7 +222,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     private void onTypesResult(@NonNull Resource<List<ServiceInfo>> resource) throws Exception {
         // A failed or empty result keeps the previously loaded types, so the filter screen never
         // loses options it already had.
-        if (resource.isSuccess() && !ListUtils.Companion.isEmpty(resource.data)) {
+        if (resource.isSuccess() && !CollectionHelpers.Lists.isEmpty(resource.data)) {
             types.clear();
             types.addAll(resource.data);
         }
@@ -232,7 +232,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
      * Same rule as for types: only a successful non-empty list replaces the cached clients.
      */
     private void onClientsResult(@NonNull Resource<List<CounterpartyClient>> resource) throws Exception {
-        if (resource.isSuccess() && !ListUtils.Companion.isEmpty(resource.data)) {
+        if (resource.isSuccess() && !CollectionHelpers.Lists.isEmpty(resource.data)) {
             clients.clear();
             clients.addAll(resource.data);
         }
