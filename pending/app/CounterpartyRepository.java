@@ -7,6 +7,7 @@ import com.quamevel.mobile.library.common.network.api.CbtService;
 import javax.inject.Inject;
 import o.CounterParty;
 import o.Resource;
+import o.SchedulerProvider;
 
 public class CounterpartyRepository {
     private final CbtService mCbtService;
@@ -21,6 +22,6 @@ public class CounterpartyRepository {
      * instead of ending the stream.
      */
     public Observable<Resource<List<CounterParty>>> counterparties(String id) {
-        return this.mCbtService.getCounterParties(id).map(CounterpartyMapper.INSTANCE).onErrorReturn(CounterpartyErrorMapper.INSTANCE).observeOn(AppSchedulers.observeScheduler()).startWith(Resource.loading());
+        return this.mCbtService.getCounterParties(id).map(CounterpartyMapper.INSTANCE).onErrorReturn(CounterpartyErrorMapper.INSTANCE).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading());
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import o.AccountDetails;
 import o.AccountDetailsFragment;
-import o.AppSchedulers;
+import o.SchedulerProvider;
 import o.BalanceFormatter;
 import o.BankTransaction;
 import o.BaseActivity;
@@ -225,14 +225,14 @@ public class TransactionListFragment extends TransactionListFragmentBase {
         mCompositeDisposable.add(
                 mListViewCoordinator.onRefreshEvent()
                         .switchMap(this::refreshTransactions)
-                        .observeOn(AppSchedulers.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(this::onRefreshResult, ErrorConsumers.ERROR)
         );
 
         mCompositeDisposable.add(
                 mListViewCoordinator.onLoadEvent()
                         .switchMap(this::loadNextTransactions)
-                        .observeOn(AppSchedulers.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(this::onLoadMoreResult, ErrorConsumers.ERROR));
 
 

@@ -170,22 +170,22 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
         );
         subscription.add(viewModel
                 .serviceRequests()
-                .observeOn(SchedulerProvider.scheduler())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(this::onResourceResult, ErrorHandlers.defaultError)
         );
         subscription.add(viewModel
                 .types()
-                .observeOn(SchedulerProvider.scheduler())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(this::onTypesResult, ErrorHandlers.defaultError)
         );
         subscription.add(viewModel
                 .clients()
-                .observeOn(SchedulerProvider.scheduler())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(this::onClientsResult, ErrorHandlers.defaultError)
         );
         // throttleFirst passes the first open request and drops any others within 300 ms, so
         // repeated taps on the filter item start the filter screen once.
-        subscription.add(onFilterOpen.subscribeOn(SchedulerProvider.scheduler())
+        subscription.add(onFilterOpen.subscribeOn(SchedulerProvider.mainThread())
                 .throttleFirst(DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS)
                 .subscribe(this::onFilterOpenRequested, ErrorHandlers.defaultError));
 

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import shared.AppSchedulers;
+import o.SchedulerProvider;
 import shared.ErrorFallbacks;
 import shared.ErrorLogger;
 import shared.MutableLiveResource;
@@ -56,7 +56,7 @@ public class PaymentsProofViewmodel extends ViewModel {
 
     private Observable<Resource<List<PaymentProof>>> getUiModel(boolean isRefreshing) {
         return getPaymentProofs(isRefreshing)
-                .observeOn(AppSchedulers.scheduler())
+                .observeOn(SchedulerProvider.mainThread())
                 .startWith(Resource.loading())
                 .onErrorReturn(ErrorFallbacks::resourceError);
     }
