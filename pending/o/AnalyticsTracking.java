@@ -428,8 +428,8 @@ public final class AnalyticsTracking {
      * previousFilter counts as having no previous value, so every set field can count as changed.
      * currentFilter is dereferenced throughout and must not be null.
      */
-    public static void trackUploadedPaymentsOrdersFilterEvent(final PaymentFilter previousFilter,
-                                                              final PaymentFilter currentFilter) {
+    public static void trackUploadedPaymentsOrdersFilterEvent(final OrderFilter previousFilter,
+                                                              final OrderFilter currentFilter) {
 
         final FilterTracker.FilterOptionsBuilder optionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
@@ -794,8 +794,8 @@ public final class AnalyticsTracking {
      * This is the same change detection as trackUploadedPaymentsOrdersFilterEvent, plus a status
      * list, and it reports under SECTION_FILES_DETAILS.
      */
-    public static void trackFilesListFileDetailsFilterEvent(final PaymentFilter previousFilter,
-                                                            final PaymentFilter currentFilter,
+    public static void trackFilesListFileDetailsFilterEvent(final OrderFilter previousFilter,
+                                                            final OrderFilter currentFilter,
                                                             final List<String> previousStatuses,
                                                             final List<String> currentStatuses,
                                                             final int statusesCount) {
@@ -837,9 +837,9 @@ public final class AnalyticsTracking {
         // The account option is added only when the current filter has an account and either the
         // previous filter is the default files-batches filter or account presence changed. The
         // default check uses ==, so only that exact instance counts; an equal but separate
-        // PaymentFilter does not.
+        // OrderFilter does not.
         if (currentFilter.hasAccount() && (previousFilter
-                == PaymentFilter.Companion.getDefaultFilterForFilesBatches()
+                == OrderFilter.Companion.getDefaultFilterForFilesBatches()
                 || previousFilter.hasAccount() != currentFilter
                 .hasAccount())) {
             optionsBuilder.addOption("account");

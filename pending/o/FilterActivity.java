@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Full-screen filter editor that returns the chosen ListFilter as a result extra under
+ * Full-screen filter editor that returns the chosen OrderFilter as a result extra under
  * "EXTRA_MP_LIST_FILTER" and closes itself with a slide-out animation.
  */
 public final class FilterActivity extends BaseFilterActivity implements FilterLayout.FilterListener {
@@ -55,7 +55,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
         // present, filterAccounts stays null and setFilter is never reached because throwNpe fires
         // first.
         if (getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
-            ListFilter listFilter = (ListFilter) getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
+            OrderFilter listFilter = (OrderFilter) getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
             if (listFilter != null) {
                 FilterLayout layout2 = this.filterLayout;
                 if (layout2 == null) {
@@ -138,7 +138,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
     }
 
     @Override
-    public final void onFilterApplied(ListFilter filter) {
+    public final void onFilterApplied(OrderFilter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable) filter);
@@ -185,13 +185,13 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
          * Never returns an empty result for an intent without the extra, yet it may still return
          * null when the extra is present but holds null.
          */
-        public final ListFilter extractFilterFromIntent(Intent data) {
+        public final OrderFilter extractFilterFromIntent(Intent data) {
             Intrinsics.checkNotNullParameter(data, "data");
             if (data.hasExtra("EXTRA_MP_LIST_FILTER")) {
-                return (ListFilter) data.getParcelableExtra("EXTRA_MP_LIST_FILTER");
+                return (OrderFilter) data.getParcelableExtra("EXTRA_MP_LIST_FILTER");
             }
             // all six fields left at their defaults
-            return new ListFilter(null, null, null, null, null, null, 63, null);
+            return new OrderFilter();
         }
 
         public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
@@ -203,7 +203,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
             fragment.requireActivity().overridePendingTransition(((R.anim) null).slide_in_bottom, 0);
         }
 
-        public final Intent newIntent(Context context, ListFilter activeFilter, List<FilterAccount> list) {
+        public final Intent newIntent(Context context, OrderFilter activeFilter, List<FilterAccount> list) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intent intent = new Intent(context, FilterActivity.class);

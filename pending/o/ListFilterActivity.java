@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Screen that edits a ListFilter and returns it to the caller as a result; it reacts to the layout
+ * Screen that edits a OrderFilter and returns it to the caller as a result; it reacts to the layout
  * through FilterListener callbacks.
  */
 public final class ListFilterActivity extends BaseFilterActivity implements ListFilterLayout.FilterListener {
@@ -52,7 +52,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
       // A missing or null filter extra leaves the layout in whatever state it builds for itself.
       if(this.getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
-         ListFilter filter = (ListFilter)this.getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
+         OrderFilter filter = (OrderFilter)this.getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
          if(filter != null) {
             ListFilterLayout currentLayout = this.filterLayout;
             if(currentLayout == null) {
@@ -140,7 +140,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
    }
 
    @Override
-   public final void onFilterApplied(ListFilter filter) {
+   public final void onFilterApplied(OrderFilter filter) {
       NullSafety.checkNotNullParameter(filter, "filter");
       Intent intent = new Intent();
       intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)filter);
@@ -192,11 +192,11 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          this();
       }
 
-      public final ListFilter extractFilterFromIntent(Intent data) {
+      public final OrderFilter extractFilterFromIntent(Intent data) {
          NullSafety.checkNotNullParameter(data, "data");
          // Falls back to the default filter when the result has no filter extra, for example after
          // a cancel.
-         return data.hasExtra("EXTRA_MP_LIST_FILTER")?(ListFilter)data.getParcelableExtra("EXTRA_MP_LIST_FILTER"):ListFilter.Companion.getDefaultFilter();
+         return data.hasExtra("EXTRA_MP_LIST_FILTER")?(OrderFilter)data.getParcelableExtra("EXTRA_MP_LIST_FILTER"):OrderFilter.Companion.getDefaultFilter();
       }
 
       public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
@@ -207,7 +207,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          fragment.requireActivity().overridePendingTransition(R.anim.slide_in_bottom, 0);
       }
 
-      public final Intent newIntent(Context context, ListFilter activeFilter, List<FilterAccount> filterAccounts) {
+      public final Intent newIntent(Context context, OrderFilter activeFilter, List<FilterAccount> filterAccounts) {
          NullSafety.checkNotNullParameter(context, "context");
          NullSafety.checkNotNullParameter(activeFilter, "activeFilter");
          NullSafety.checkNotNullParameter(filterAccounts, "filterAccounts");

@@ -24,7 +24,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
     lateinit var mApplyButton: Button
     private lateinit var mCloseButton: View
     private var listener: FilterListener? = null
-    private var filter: ListFilter? = null
+    private var filter: OrderFilter? = null
     private val accountMap = HashMap<String, PartyAccount>()
 
 
@@ -123,12 +123,12 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param listFilter the filter to be shown
      * @param accounts list of available user accounts to be offered in the account autocomplete field
      */
-    fun setFilter(listFilter: ListFilter, accounts: ArrayList<PartyAccount>) {
+    fun setFilter(listFilter: OrderFilter, accounts: ArrayList<PartyAccount>) {
         filter = listFilter
         updateViewByFilter(listFilter, accounts)
     }
 
-    private fun updateViewByFilter(filter: ListFilter, accounts: ArrayList<PartyAccount>) {
+    private fun updateViewByFilter(filter: OrderFilter, accounts: ArrayList<PartyAccount>) {
         setAccountAutocomplete(accounts)
         val account = filter.orderingPartyAccount
         val localAccountNumber = account?.localAccountNumber
@@ -190,7 +190,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
      *
      * @return the current filter
      */
-    private fun asModel(): ListFilter {
+    private fun asModel(): OrderFilter {
         val orderAmountFrom = filter_amount_range.from()
         val orderAmountTo = filter_amount_range.to()
         val orderExecutionDateFrom = filter_execution_date_range.from()
@@ -200,7 +200,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
         // This may be null if the text changed after validation. Apply validates first, so that
         // path normally resolves to a mapped account.
         val accountChanged = accountMap[sanitizedAccount]
-        return ListFilter(orderAmountFrom, orderAmountTo, accountChanged, orderExecutionDateFrom, orderExecutionDateTo)
+        return OrderFilter(orderAmountFrom, orderAmountTo, accountChanged, orderExecutionDateFrom, orderExecutionDateTo)
     }
 
     /**
@@ -225,7 +225,7 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
          *
          * @param filter the filter applied
          */
-        fun onFilterApplied(filter: ListFilter)
+        fun onFilterApplied(filter: OrderFilter)
 
         /**
          * Called when the user pressed the 'close' button.

@@ -47,7 +47,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     private var doInitialDataRefresh = true
 
-    private val filterObserver = Observer<PaymentFilter> {
+    private val filterObserver = Observer<OrderFilter> {
         listViewCoordinator.invalidateData()
     }
 
@@ -130,9 +130,9 @@ class ManualPaymentsListFragment : BaseFragment() {
         requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 ManualPaymentsAnalytics.trackManualPaymentsActiveFilterCloseEvent()
-                // An empty PaymentFilter clears every active filter; applyFilter also hides the
+                // An empty OrderFilter clears every active filter; applyFilter also hides the
                 // active filter bar because the filter is empty.
-                applyFilter(PaymentFilter())
+                applyFilter(OrderFilter())
             }
         })
     }
@@ -207,7 +207,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         // first load.
         if (doInitialDataRefresh) {
             // Fetch list on first load only. Device config change
-            viewmodel.setFilter(PaymentFilter())
+            viewmodel.setFilter(OrderFilter())
             // Unset initial load flag
             doInitialDataRefresh = false
         }
@@ -235,7 +235,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         }
     }
 
-    private fun applyFilter(filter: PaymentFilter) {
+    private fun applyFilter(filter: OrderFilter) {
         // Track filter application
         val previousFilter = viewmodel.filter.value!!
         trackFilterAnalytics(filter, previousFilter)
@@ -440,7 +440,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         disableSignatureButtons()
     }
 
-    private fun trackFilterAnalytics(newFilter: PaymentFilter, previousFilter: PaymentFilter) {
+    private fun trackFilterAnalytics(newFilter: OrderFilter, previousFilter: OrderFilter) {
         val options = FilterTracker.FilterOptionsBuilder()
 
         // Each filter field is reported only when it changed from the previous filter and is not

@@ -22,7 +22,7 @@ public final class ProofOfPaymentsBatchesUseCase {
     * The filter, flags and text go straight to the repository's order list query with nothing
     * changed.
     */
-   public final Object getBatches(ListFilter filter, boolean primaryFlag, String text, boolean secondaryFlag, SuspendCallback<? super LoadResult<List<PaymentOrder>>> continuation) {
+   public final Object getBatches(OrderFilter filter, boolean primaryFlag, String text, boolean secondaryFlag, SuspendCallback<? super LoadResult<List<PaymentOrder>>> continuation) {
       return this.repository.getOmeOrderList(filter, primaryFlag, text, secondaryFlag, continuation);
    }
 }
