@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
@@ -37,11 +38,11 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
    private final void initFilterLayout() {
       View view = this.findViewById(R.id.mp_list_filter_view);
-      NullSafety.checkNotNullExpression(view, "findViewById(R.id.mp_list_filter_view)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.mp_list_filter_view)");
       ListFilterLayout layout = (ListFilterLayout)view;
       this.filterLayout = layout;
       if(layout == null) {
-         NullSafety.throwUninitializedProperty("filterLayout");
+         Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
       layout.setFilterListener((ListFilterLayout.FilterListener)this);
@@ -56,7 +57,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          if(filter != null) {
             ListFilterLayout currentLayout = this.filterLayout;
             if(currentLayout == null) {
-               NullSafety.throwUninitializedProperty("filterLayout");
+               Intrinsics.throwUninitializedProperty("filterLayout");
             }
 
             ArrayList<FilterAccount> accounts = this.filterAccounts;
@@ -71,7 +72,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
       layout = this.filterLayout;
       if(layout == null) {
-         NullSafety.throwUninitializedProperty("filterLayout");
+         Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
       // Each validity observer writes the apply button's enabled state directly, so whichever
@@ -81,17 +82,17 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          public final void onChanged(Boolean isValid) {
             ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
             if(shownLayout == null) {
-               NullSafety.throwUninitializedProperty("filterLayout");
+               Intrinsics.throwUninitializedProperty("filterLayout");
             }
 
             Button applyButton = shownLayout.getMApplyButton();
-            NullSafety.checkNotNullExpression(isValid, "it");
+            Intrinsics.checkNotNullExpressionValue(isValid, "it");
             applyButton.setEnabled(isValid.booleanValue());
          }
       }));
       layout = this.filterLayout;
       if(layout == null) {
-         NullSafety.throwUninitializedProperty("filterLayout");
+         Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
       // Same rule for the amount range; a true here can re-enable the button after the date range
@@ -101,11 +102,11 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          public final void onChanged(Boolean isValid) {
             ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
             if(shownLayout == null) {
-               NullSafety.throwUninitializedProperty("filterLayout");
+               Intrinsics.throwUninitializedProperty("filterLayout");
             }
 
             Button applyButton = shownLayout.getMApplyButton();
-            NullSafety.checkNotNullExpression(isValid, "it");
+            Intrinsics.checkNotNullExpressionValue(isValid, "it");
             applyButton.setEnabled(isValid.booleanValue());
          }
       }));
@@ -115,7 +116,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
    public final ViewGroup getRootFilterLayout() {
       ListFilterLayout layout = this.filterLayout;
       if(layout == null) {
-         NullSafety.throwUninitializedProperty("filterLayout");
+         Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
       return (ViewGroup)layout;
@@ -141,7 +142,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
    @Override
    public final void onFilterApplied(OrderFilter filter) {
-      NullSafety.checkNotNullParameter(filter, "filter");
+      Intrinsics.checkNotNullParameter(filter, "filter");
       Intent intent = new Intent();
       intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)filter);
       // Result code -1 is Activity.RESULT_OK; callers read the filter back with
@@ -193,14 +194,14 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
       }
 
       public final OrderFilter extractFilterFromIntent(Intent data) {
-         NullSafety.checkNotNullParameter(data, "data");
+         Intrinsics.checkNotNullParameter(data, "data");
          // Falls back to the default filter when the result has no filter extra, for example after
          // a cancel.
          return data.hasExtra("EXTRA_MP_LIST_FILTER")?(OrderFilter)data.getParcelableExtra("EXTRA_MP_LIST_FILTER"):OrderFilter.Companion.getDefaultFilter();
       }
 
       public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
-         NullSafety.checkNotNullParameter(fragment, "fragment");
+         Intrinsics.checkNotNullParameter(fragment, "fragment");
          fragment.startActivityForResult(intent, requestCode);
          // The enter animation is applied to the hosting activity right after the launch so the
          // screen slides in from the bottom.
@@ -208,9 +209,9 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
       }
 
       public final Intent newIntent(Context context, OrderFilter activeFilter, List<FilterAccount> filterAccounts) {
-         NullSafety.checkNotNullParameter(context, "context");
-         NullSafety.checkNotNullParameter(activeFilter, "activeFilter");
-         NullSafety.checkNotNullParameter(filterAccounts, "filterAccounts");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
+         Intrinsics.checkNotNullParameter(filterAccounts, "filterAccounts");
          Intent intent = new Intent(context, ListFilterActivity.class);
          intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)activeFilter);
          // Empty account lists are not put in the intent; the activity then passes an empty list

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -17,12 +18,12 @@ public final class ManualPaymentSigner {
    }
 
    public final void startSigningForResult(Fragment fragment, List<PaymentOrder> paymentList, boolean sign) {
-      NullSafety.checkNotNullParameter(fragment, "fragment");
-      NullSafety.checkNotNullParameter(paymentList, "paymentList");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(paymentList, "paymentList");
       Context context = fragment.getContext();
       // Does nothing if the fragment is detached and has no context.
       if(context != null) {
-         NullSafety.checkNotNullExpression(context, "fragment.context ?: return");
+         Intrinsics.checkNotNullExpressionValue(context, "fragment.context ?: return");
          ArrayList<String> authIds = new ArrayList<>();
          ArrayList payments = new ArrayList();
          Iterator iterator = paymentList.iterator();

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ProofOfPaymentsBatchesUseCase {
    private final ManualPaymentsRepository repository;
 
    public ProofOfPaymentsBatchesUseCase(ManualPaymentsRepository repository) {
-      NullSafety.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 
