@@ -1,5 +1,6 @@
 package o;
 
+import app.PartyAccount;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterActivity extends BaseFilterActivity implements FilterLayout.FilterListener {
     public static final Companion Companion = new Companion();
     private HashMap _$_findViewCache;
-    private ArrayList<FilterAccount> filterAccounts;
+    private ArrayList<PartyAccount> filterAccounts;
     private FilterLayout filterLayout;
     private boolean isFilterClosed;
 
@@ -61,7 +62,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
                 if (layout2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 }
-                ArrayList<FilterAccount> accounts = this.filterAccounts;
+                ArrayList<PartyAccount> accounts = this.filterAccounts;
                 if (accounts == null) {
                     Intrinsics.throwNpe();
                 }
@@ -203,7 +204,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
             fragment.requireActivity().overridePendingTransition(((R.anim) null).slide_in_bottom, 0);
         }
 
-        public final Intent newIntent(Context context, OrderFilter activeFilter, List<FilterAccount> list) {
+        public final Intent newIntent(Context context, OrderFilter activeFilter, List<PartyAccount> list) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intent intent = new Intent(context, FilterActivity.class);

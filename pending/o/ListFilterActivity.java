@@ -1,5 +1,6 @@
 package o;
 
+import app.PartyAccount;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import android.content.Context;
@@ -22,11 +23,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Screen that edits a OrderFilter and returns it to the caller as a result; it reacts to the layout
  * through FilterListener callbacks.
  */
-public final class ListFilterActivity extends BaseFilterActivity implements ListFilterLayout.FilterListener {
+public final class ListFilterActivity extends BaseFilterActivity implements ListFilterView.FilterListener {
    public static final ListFilterActivity.Companion Companion = new ListFilterActivity.Companion((DefaultConstructorMarker)null);
    private HashMap _$_findViewCache;
-   private ArrayList<FilterAccount> filterAccounts;
-   private ListFilterLayout filterLayout;
+   private ArrayList<PartyAccount> filterAccounts;
+   private ListFilterView filterLayout;
    private boolean isFilterClosed;
 
    @Override
@@ -39,13 +40,13 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
    private final void initFilterLayout() {
       View view = this.findViewById(R.id.mp_list_filter_view);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.mp_list_filter_view)");
-      ListFilterLayout layout = (ListFilterLayout)view;
+      ListFilterView layout = (ListFilterView)view;
       this.filterLayout = layout;
       if(layout == null) {
          Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
-      layout.setFilterListener((ListFilterLayout.FilterListener)this);
+      layout.setFilterListener((ListFilterView.FilterListener)this);
       // The accounts extra may be absent, in which case filterAccounts stays null.
       if(this.getIntent().hasExtra("EXTRA_MP_FILTER_ACCOUNTS")) {
          this.filterAccounts = this.getIntent().getParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS");
@@ -55,12 +56,12 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
       if(this.getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
          OrderFilter filter = (OrderFilter)this.getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
          if(filter != null) {
-            ListFilterLayout currentLayout = this.filterLayout;
+            ListFilterView currentLayout = this.filterLayout;
             if(currentLayout == null) {
                Intrinsics.throwUninitializedProperty("filterLayout");
             }
 
-            ArrayList<FilterAccount> accounts = this.filterAccounts;
+            ArrayList<PartyAccount> accounts = this.filterAccounts;
             if(accounts == null) {
                // The accounts extra is only sent for a non-empty account list
                accounts = new ArrayList<>();
@@ -80,7 +81,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
       layout.getMIsExecutionDateRangeValid().observe((LifecycleHost)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
-            ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
+            ListFilterView shownLayout = ListFilterActivity.this.filterLayout;
             if(shownLayout == null) {
                Intrinsics.throwUninitializedProperty("filterLayout");
             }
@@ -100,7 +101,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
       layout.getMIsAmountRangeValid().observe((LifecycleHost)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
-            ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
+            ListFilterView shownLayout = ListFilterActivity.this.filterLayout;
             if(shownLayout == null) {
                Intrinsics.throwUninitializedProperty("filterLayout");
             }
@@ -114,7 +115,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
    @Override
    public final ViewGroup getRootFilterLayout() {
-      ListFilterLayout layout = this.filterLayout;
+      ListFilterView layout = this.filterLayout;
       if(layout == null) {
          Intrinsics.throwUninitializedProperty("filterLayout");
       }
@@ -208,7 +209,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          fragment.requireActivity().overridePendingTransition(R.anim.slide_in_bottom, 0);
       }
 
-      public final Intent newIntent(Context context, OrderFilter activeFilter, List<FilterAccount> filterAccounts) {
+      public final Intent newIntent(Context context, OrderFilter activeFilter, List<PartyAccount> filterAccounts) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
          Intrinsics.checkNotNullParameter(filterAccounts, "filterAccounts");

@@ -1,5 +1,6 @@
 package o;
 
+import app.PartyAccount;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class ProofOfPaymentsBatchesUseCase {
     * Suspend-style call: the return value is either the result or a suspension marker, and the
     * continuation receives the result later.
     */
-   public final Object getAccounts(SuspendCallback<? super LoadResult<List<FilterAccount>>> continuation) {
+   public final Object getAccounts(SuspendCallback<? super LoadResult<List<PartyAccount>>> continuation) {
       return this.repository.getAccounts(continuation);
    }
 
