@@ -75,7 +75,7 @@ public final class CdwFilesDataSourceImpl implements CdwFileDataSource {
             } else {
                 responseBody = null;
             }
-            if (CollectionUtils.Checks.isEmpty(responseBody)) {
+            if (CollectionUtils.isEmpty(responseBody)) {
                 callback.onLoadSuccessful(new PageInfo(), Collections.<CdwFile>emptyList());
                 return;
             }

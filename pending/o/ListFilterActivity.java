@@ -217,7 +217,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)activeFilter);
          // Empty account lists are not put in the intent; the activity then passes an empty list
          // to the layout.
-         if(!CollectionUtils.Checks.isEmpty(filterAccounts)) {
+         if(!CollectionUtils.isEmpty(filterAccounts)) {
             intent.putParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS", new ArrayList((Collection)filterAccounts));
          }
 

@@ -41,10 +41,10 @@ public final class ServiceRequestListFilterActivity extends BaseFilterActivity {
         Intent intent = new Intent(context, ServiceRequestListFilterActivity.class);
         intent.putExtra("EXTRA_SR_LIST_FILTER", filter);
         // Null or empty lists are left out, so the filter screen reads those extras as null.
-        if (!CollectionUtils.Lists.isEmpty(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             intent.putParcelableArrayListExtra("EXTRA_SR_LIST_FILTER_TYPES", new ArrayList<>(list));
         }
-        if (!CollectionUtils.Lists.isEmpty(list2)) {
+        if (!CollectionUtils.isEmpty(list2)) {
             intent.putParcelableArrayListExtra(EXTRA_SR_LIST_FILTER_COMPANIES, new ArrayList<>(list2));
         }
         return intent;
