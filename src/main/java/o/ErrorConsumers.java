@@ -3,7 +3,7 @@ package o;
 import io.reactivex.functions.Consumer;
 
 /**
- * The error handler of the FX wizard's streams. Their failures already arrive as error resources,
+ * The error handler of the screens' streams. Their failures already arrive as error resources,
  * so what reaches here is unexpected and is only logged.
  */
 public final class ErrorConsumers {

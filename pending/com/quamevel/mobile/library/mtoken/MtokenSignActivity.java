@@ -123,17 +123,17 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         mSubscriptions.add(mRequestSigningConfirm
                 .switchMap(this::mapSigningRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleResource, ErrorConsumers.DEFAULT));
+                .subscribe(this::handleResource, ErrorConsumers.ON_ERROR));
 
         mSubscriptions.add(mRequestSigningPSD2Confirm
                 .switchMap(this::mapPsd2Request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePsd2Resource, ErrorConsumers.DEFAULT));
+                .subscribe(this::handlePsd2Resource, ErrorConsumers.ON_ERROR));
 
         mSubscriptions.add(mRequestMobileTokenSigningConfirm
                 .switchMap(this::mapMobileTokenRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleMobileTokenResource, ErrorConsumers.DEFAULT));
+                .subscribe(this::handleMobileTokenResource, ErrorConsumers.ON_ERROR));
     }
 
     private ObservableSource mapSigningRequest(MtokenAuthRequest request) throws Exception {

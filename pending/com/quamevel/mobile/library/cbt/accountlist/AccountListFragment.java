@@ -37,7 +37,7 @@ import o.OnBackPressedHost;
 import o.OnBackPressedListener;
 import o.BaseFragment;
 import o.DisposableBag;
-import o.ErrorHandlers;
+import o.ErrorConsumers;
 import o.FilterOpenSignal;
 import o.FilterScreen;
 import o.FilterSubject;
@@ -179,11 +179,11 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
         // and disposed of in onDestroyView.
         compositeDisposable.add(accountListViewCoordinator.onRefreshEvent()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRefreshRequested, ErrorHandlers.LOG_ERROR));
+                .subscribe(this::onRefreshRequested, ErrorConsumers.ON_ERROR));
         compositeDisposable.add(onFilterOpen
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS)
-                .subscribe(this::onFilterOpenRequested, ErrorHandlers.LOG_ERROR));
+                .subscribe(this::onFilterOpenRequested, ErrorConsumers.ON_ERROR));
         // Triggers the first load only for a freshly inflated view. The flag is reset so this
         // fires once.
         if (doInitialDataRefresh) {

@@ -23,7 +23,7 @@ import o.AccountQuery;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import common.ErrorHandler;
-import o.ErrorHandlers;
+import o.ErrorConsumers;
 import javax.inject.Inject;
 import o.Logger;
 import io.reactivex.Observable;
@@ -151,7 +151,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 this::onResource,
-                                ErrorHandlers.errorHandler)
+                                ErrorConsumers.ON_ERROR)
         );
 
         if (doInitialRefresh) {

@@ -226,14 +226,14 @@ public class TransactionListFragment extends TransactionListFragmentBase {
                 mListViewCoordinator.onRefreshEvent()
                         .switchMap(this::refreshTransactions)
                         .observeOn(SchedulerProvider.mainThread())
-                        .subscribe(this::onRefreshResult, ErrorConsumers.ERROR)
+                        .subscribe(this::onRefreshResult, ErrorConsumers.ON_ERROR)
         );
 
         mCompositeDisposable.add(
                 mListViewCoordinator.onLoadEvent()
                         .switchMap(this::loadNextTransactions)
                         .observeOn(SchedulerProvider.mainThread())
-                        .subscribe(this::onLoadMoreResult, ErrorConsumers.ERROR));
+                        .subscribe(this::onLoadMoreResult, ErrorConsumers.ON_ERROR));
 
 
         // The first load waits until the refresh subscription above exists, otherwise the

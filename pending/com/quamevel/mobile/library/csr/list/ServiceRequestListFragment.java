@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import o.ServiceRequestListFragmentBase;
 import o.ClientOption;
 import o.CrashLogger;
-import o.ErrorHandlers;
+import o.ErrorConsumers;
 import o.FilterChangeChecker;
 import o.FilterNavigator;
 import o.FilterOpenEvent;
@@ -162,32 +162,32 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
         subscription = new SubscriptionSet();
         subscription.add(listViewCoordinator
                 .onLoadEvent()
-                .subscribe(this::onLoadNextPage, ErrorHandlers.defaultError)
+                .subscribe(this::onLoadNextPage, ErrorConsumers.ON_ERROR)
         );
         subscription.add(listViewCoordinator
                 .onRefreshEvent()
-                .subscribe(this::onRefreshRequested, ErrorHandlers.defaultError)
+                .subscribe(this::onRefreshRequested, ErrorConsumers.ON_ERROR)
         );
         subscription.add(viewModel
                 .serviceRequests()
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(this::onResourceResult, ErrorHandlers.defaultError)
+                .subscribe(this::onResourceResult, ErrorConsumers.ON_ERROR)
         );
         subscription.add(viewModel
                 .types()
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(this::onTypesResult, ErrorHandlers.defaultError)
+                .subscribe(this::onTypesResult, ErrorConsumers.ON_ERROR)
         );
         subscription.add(viewModel
                 .clients()
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(this::onClientsResult, ErrorHandlers.defaultError)
+                .subscribe(this::onClientsResult, ErrorConsumers.ON_ERROR)
         );
         // throttleFirst passes the first open request and drops any others within 300 ms, so
         // repeated taps on the filter item start the filter screen once.
         subscription.add(onFilterOpen.subscribeOn(SchedulerProvider.mainThread())
                 .throttleFirst(DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS)
-                .subscribe(this::onFilterOpenRequested, ErrorHandlers.defaultError));
+                .subscribe(this::onFilterOpenRequested, ErrorConsumers.ON_ERROR));
 
         // The flag is cleared before refreshing so that a second onViewCreated for the same root
         // view never issues another initial load.

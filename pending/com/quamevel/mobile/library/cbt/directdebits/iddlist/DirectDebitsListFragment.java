@@ -175,16 +175,16 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
     mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onRefreshEvent()
         .switchMap(this::refreshList)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::onRefreshResult, ErrorConsumers.LOG));
+        .subscribe(this::onRefreshResult, ErrorConsumers.ON_ERROR));
     mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onLoadEvent()
         .switchMap(this::loadNextPageList)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::onLoadNextResult, ErrorConsumers.LOG));
+        .subscribe(this::onLoadNextResult, ErrorConsumers.ON_ERROR));
     // Filter clicks go through this stream so the filter screen opens on the scheduler used for
     // the other UI results, and only while the fragment is started.
     mCompositeDisposable.RemoteActionCompatParcelizer(onFilterOpen
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::openFilterScreen, ErrorConsumers.LOG));
+        .subscribe(this::openFilterScreen, ErrorConsumers.ON_ERROR));
 
     // Loading here rather than in onCreateView ensures the refresh subscription above exists
     // before the first event is emitted; a reused view skips the reload.
