@@ -1,6 +1,7 @@
 package app;
 
 import o.BaseAdapter;
+import o.CustomTextView;
 import o.ConfirmationStatus;
 import o.TradeSummaryWrapper;
 
@@ -106,15 +107,15 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
 
         @Override
         protected final void bindDataToView(TradeSummaryWrapper data) {
-            AppTextView productTypeView = (AppTextView) this.itemView.findViewById(R.id.product_type);
+            CustomTextView productTypeView = (CustomTextView) this.itemView.findViewById(R.id.product_type);
             productTypeView.setText(data.getProductType());
-            AppTextView tradeDateView = (AppTextView) this.itemView.findViewById(R.id.trade_date);
+            CustomTextView tradeDateView = (CustomTextView) this.itemView.findViewById(R.id.trade_date);
             tradeDateView.setText((CharSequence) DateTimeFormatting.formatDateTime(data.getTradeDate()));
-            AppTextView statusView = (AppTextView) this.itemView.findViewById(R.id.status);
+            CustomTextView statusView = (CustomTextView) this.itemView.findViewById(R.id.status);
             // getTranslatedStatus yields a string resource id, not text, so it is resolved through
             // the adapter's context.
             statusView.setText(CcfListAdapter.this.getContext().getText(data.getTranslatedStatus()));
-            AppTextView tradeIdView = (AppTextView) this.itemView.findViewById(R.id.trade_id);
+            CustomTextView tradeIdView = (CustomTextView) this.itemView.findViewById(R.id.trade_id);
             tradeIdView.setText((CharSequence) CcfListAdapter.this.getContext().getString(R.string.ccf_id_a, new Object[]{data.getTradeId()}));
             ConfirmationStatus signatureInfo = data.getSignatureInfo();
             // Without signature info the signature view and warning icon keep their previous
@@ -134,7 +135,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
          * its single argument.
          */
         private final void setSignatures(List<String> list, int prefixResId) {
-            AppTextView signaturesView = (AppTextView) this.itemView.findViewById(R.id.signatures);
+            CustomTextView signaturesView = (CustomTextView) this.itemView.findViewById(R.id.signatures);
             // The view is made visible even for an empty list, in which case its text is left
             // unchanged.
             signaturesView.setVisibility(0);
@@ -143,7 +144,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     sb.append(CcfListAdapter.this.getContext().getString(prefixResId, new Object[]{list.get(index)}));
-                    AppTextView linesView = (AppTextView) this.itemView.findViewById(R.id.signatures);
+                    CustomTextView linesView = (CustomTextView) this.itemView.findViewById(R.id.signatures);
                     // Line count grows with each entry, so it ends equal to the list size; three
                     // signatures give three lines.
                     linesView.setLines(index + 1);
@@ -152,7 +153,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
                         sb.append(System.getProperty("line.separator"));
                     }
                 }
-                AppTextView textView = (AppTextView) this.itemView.findViewById(R.id.signatures);
+                CustomTextView textView = (CustomTextView) this.itemView.findViewById(R.id.signatures);
                 textView.setText((CharSequence) sb.toString());
             }
         }
@@ -165,8 +166,8 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
                 ImageView warningView = (ImageView) this.itemView.findViewById(R.id.warning);
                 warningView.setVisibility(8);
             }
-            ((AppTextView) this.itemView.findViewById(R.id.status)).setTextColor(ColorResolver.resolveColor(CcfListAdapter.this.getContext(), showWarning ? R.color.ing_orange : R.color.black_33));
-            AppTextView statusView = (AppTextView) this.itemView.findViewById(R.id.status);
+            ((CustomTextView) this.itemView.findViewById(R.id.status)).setTextColor(ColorResolver.resolveColor(CcfListAdapter.this.getContext(), showWarning ? R.color.ing_orange : R.color.black_33));
+            CustomTextView statusView = (CustomTextView) this.itemView.findViewById(R.id.status);
             statusView.setTypeface(showWarning ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         }
     }

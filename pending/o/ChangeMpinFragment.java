@@ -57,10 +57,10 @@ extends BaseFragment {
 
     private final void updateHeaderTexts(boolean confirming) {
         if (confirming) {
-            ((AppTextView)this._$_findCachedViewById(R.id.tv_user_prompt)).setText(com.quamevel.mobile.cbportal.R.string.container_confirm_your_new_mpin);
+            ((CustomTextView)this._$_findCachedViewById(R.id.tv_user_prompt)).setText(com.quamevel.mobile.cbportal.R.string.container_confirm_your_new_mpin);
             return;
         }
-        ((AppTextView)this._$_findCachedViewById(R.id.tv_user_prompt)).setText(com.quamevel.mobile.cbportal.R.string.container_enter_your_new_mpin);
+        ((CustomTextView)this._$_findCachedViewById(R.id.tv_user_prompt)).setText(com.quamevel.mobile.cbportal.R.string.container_enter_your_new_mpin);
     }
 
     @Override
@@ -108,10 +108,10 @@ extends BaseFragment {
                         : contentIfNotHandled == WeakPinType.TYPE_EQUAL_DIGITS
                         ? com.quamevel.mobile.cbportal.R.string.container_weak_pin_equal_digits : -1;
                 if (contentIfNotHandled != null && ChangeMpinFragment.this.getActivity() != null) {
-                    View pinError = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                    View pinError = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                     Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
                     pinError.setVisibility(0);
-                    TextView pinErrorText = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                    TextView pinErrorText = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                     Intrinsics.checkNotNullExpressionValue(pinErrorText, "pin_error");
                     pinErrorText.setText(ChangeMpinFragment.this.getString(messageId));
                 }
@@ -123,10 +123,10 @@ extends BaseFragment {
                 Intrinsics.checkNotNullParameter(isMatches, "isMatches");
                 if (Intrinsics.areEqual(isMatches.getContentIfNotHandled(), Boolean.FALSE)) {
                     if (ChangeMpinFragment.this.getActivity() != null) {
-                        View pinError = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                        View pinError = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                         Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
                         pinError.setVisibility(0);
-                        TextView pinErrorText = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                        TextView pinErrorText = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                         Intrinsics.checkNotNullExpressionValue(pinErrorText, "pin_error");
                         pinErrorText.setText(ChangeMpinFragment.this.getString(com.quamevel.mobile.cbportal.R.string.container_pins_not_match_new));
                     }
@@ -143,7 +143,7 @@ extends BaseFragment {
                 if (Intrinsics.areEqual(isAccepted.getContentIfNotHandled(), Boolean.TRUE)) {
                     ChangeMpinFragment.this.updateHeaderTexts(true);
                     ChangeMpinFragment.this.setInitialPinEntered(true);
-                    View pinError = (AppTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
+                    View pinError = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                     Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
                     pinError.setVisibility(4);
                 }
@@ -219,7 +219,7 @@ extends BaseFragment {
 
     @Override
     public final void onNumberKeyPressed(char c) {
-        View view = (AppTextView)this._$_findCachedViewById(R.id.pin_error);
+        View view = (CustomTextView)this._$_findCachedViewById(R.id.pin_error);
         Intrinsics.checkNotNullExpressionValue(view, "pin_error");
         view.setVisibility(4);
         this.getViewModel().onNumberAdded(c);

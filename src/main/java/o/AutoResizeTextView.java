@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 /**
  * Shrinks its text once per layout so the text fits on the available width.
  */
-public class AutoResizeTextView extends AppTextView {
+public class AutoResizeTextView extends CustomTextView {
     private final Handler mHandler = new Handler();
     private final Runnable mLayoutRunnable = new Runnable() {
         @Override
