@@ -10,7 +10,7 @@ import java.util.Map;
 import o.SchedulerProvider;
 import shared.ErrorFallbacks;
 import shared.ErrorLogger;
-import shared.MutableLiveResource;
+import androidx.lifecycle.MutableLiveData;
 import shared.PaymentProof;
 import o.PaymentsProofRepository;
 import shared.PopFilter;
@@ -25,13 +25,13 @@ public class PaymentsProofViewmodel extends ViewModel {
 
     private final PaymentsProofRepository mPaymentsProofRepository;
     private final TranslationMap mTranslationMap;
-    private MutableLiveResource<PopFilter> mFilter;
+    private MutableLiveData<PopFilter> mFilter;
 
     public PaymentsProofViewmodel(PaymentsProofRepository paymentsProofRepository,
                                   TranslationMap translationMap){
         mPaymentsProofRepository = paymentsProofRepository;
         mTranslationMap = translationMap;
-        mFilter = new MutableLiveResource<>();
+        mFilter = new MutableLiveData<>();
     }
 
     public Observable<Resource<List<PaymentProof>>> loadNextPage(){
@@ -76,7 +76,7 @@ public class PaymentsProofViewmodel extends ViewModel {
         mFilter.setValue(popFilter);
     }
 
-    public MutableLiveResource<PopFilter> getPopFilter(){
+    public MutableLiveData<PopFilter> getPopFilter(){
         return mFilter;
     }
 
