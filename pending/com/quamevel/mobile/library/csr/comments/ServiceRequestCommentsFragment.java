@@ -29,7 +29,7 @@ import app.CommentsViewModel;
 import o.ErrorResultFunction;
 import o.Logger;
 import o.PaginatedListPresenter;
-import o.PtrLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.R;
 import o.Resource;
 import o.ServiceRequestComment;
@@ -73,7 +73,7 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
     @BindView(R.id.sr_comment_send)             View send;
     @BindView(R.id.sr_comment_sending)          View sending;
     @BindView(R.id.sr_comments_empty_view)      View emptyView;
-    @BindView(R.id.sr_comments_ptr)             PtrLayout ptr;
+    @BindView(R.id.sr_comments_ptr)             SwipeRefreshLayout ptr;
 
     private PaginatedListPresenter<ServiceRequestComment> listViewCoordinator;
 

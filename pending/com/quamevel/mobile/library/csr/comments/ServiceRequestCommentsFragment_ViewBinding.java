@@ -6,7 +6,7 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 
 import o.CommentsRecyclerView;
-import o.PtrLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -27,7 +27,7 @@ public class ServiceRequestCommentsFragment_ViewBinding implements Unbinder {
     target.send = Utils.findRequiredView(source, R.id.sr_comment_send, "field 'send'");
     target.sending = Utils.findRequiredView(source, R.id.sr_comment_sending, "field 'sending'");
     target.emptyView = Utils.findRequiredView(source, R.id.sr_comments_empty_view, "field 'emptyView'");
-    target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_comments_ptr, "field 'ptr'", PtrLayout.class);
+    target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_comments_ptr, "field 'ptr'", SwipeRefreshLayout.class);
   }
 
   @Override
