@@ -1,5 +1,6 @@
 package o;
 
+import app.PartyAccount;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,13 +19,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Full-screen filter editor that returns the chosen ListFilter as a result extra under
+ * Full-screen filter editor that returns the chosen OrderFilter as a result extra under
  * "EXTRA_MP_LIST_FILTER" and closes itself with a slide-out animation.
  */
 public final class FilterActivity extends BaseFilterActivity implements FilterLayout.FilterListener {
     public static final Companion Companion = new Companion();
     private HashMap _$_findViewCache;
-    private ArrayList<FilterAccount> filterAccounts;
+    private ArrayList<PartyAccount> filterAccounts;
     private FilterLayout filterLayout;
     private boolean isFilterClosed;
 
@@ -55,13 +56,13 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
         // present, filterAccounts stays null and setFilter is never reached because throwNpe fires
         // first.
         if (getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
-            ListFilter listFilter = (ListFilter) getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
+            OrderFilter listFilter = (OrderFilter) getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
             if (listFilter != null) {
                 FilterLayout layout2 = this.filterLayout;
                 if (layout2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 }
-                ArrayList<FilterAccount> accounts = this.filterAccounts;
+                ArrayList<PartyAccount> accounts = this.filterAccounts;
                 if (accounts == null) {
                     Intrinsics.throwNpe();
                 }
@@ -138,7 +139,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
     }
 
     @Override
-    public final void onFilterApplied(ListFilter filter) {
+    public final void onFilterApplied(OrderFilter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable) filter);
@@ -185,13 +186,13 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
          * Never returns an empty result for an intent without the extra, yet it may still return
          * null when the extra is present but holds null.
          */
-        public final ListFilter extractFilterFromIntent(Intent data) {
+        public final OrderFilter extractFilterFromIntent(Intent data) {
             Intrinsics.checkNotNullParameter(data, "data");
             if (data.hasExtra("EXTRA_MP_LIST_FILTER")) {
-                return (ListFilter) data.getParcelableExtra("EXTRA_MP_LIST_FILTER");
+                return (OrderFilter) data.getParcelableExtra("EXTRA_MP_LIST_FILTER");
             }
             // all six fields left at their defaults
-            return new ListFilter(null, null, null, null, null, null, 63, null);
+            return new OrderFilter();
         }
 
         public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
@@ -203,7 +204,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
             fragment.requireActivity().overridePendingTransition(((R.anim) null).slide_in_bottom, 0);
         }
 
-        public final Intent newIntent(Context context, ListFilter activeFilter, List<FilterAccount> list) {
+        public final Intent newIntent(Context context, OrderFilter activeFilter, List<PartyAccount> list) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intent intent = new Intent(context, FilterActivity.class);

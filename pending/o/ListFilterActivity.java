@@ -1,5 +1,7 @@
 package o;
 
+import app.PartyAccount;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
@@ -18,14 +20,14 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Screen that edits a ListFilter and returns it to the caller as a result; it reacts to the layout
+ * Screen that edits a OrderFilter and returns it to the caller as a result; it reacts to the layout
  * through FilterListener callbacks.
  */
-public final class ListFilterActivity extends BaseFilterActivity implements ListFilterLayout.FilterListener {
+public final class ListFilterActivity extends BaseFilterActivity implements ListFilterView.FilterListener {
    public static final ListFilterActivity.Companion Companion = new ListFilterActivity.Companion((DefaultConstructorMarker)null);
    private HashMap _$_findViewCache;
-   private ArrayList<FilterAccount> filterAccounts;
-   private ListFilterLayout filterLayout;
+   private ArrayList<PartyAccount> filterAccounts;
+   private ListFilterView filterLayout;
    private boolean isFilterClosed;
 
    @Override
@@ -37,14 +39,14 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
    private final void initFilterLayout() {
       View view = this.findViewById(R.id.mp_list_filter_view);
-      NullSafety.checkNotNullExpression(view, "findViewById(R.id.mp_list_filter_view)");
-      ListFilterLayout layout = (ListFilterLayout)view;
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.mp_list_filter_view)");
+      ListFilterView layout = (ListFilterView)view;
       this.filterLayout = layout;
       if(layout == null) {
-         NullSafety.throwUninitializedProperty("filterLayout");
+         Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
-      layout.setFilterListener((ListFilterLayout.FilterListener)this);
+      layout.setFilterListener((ListFilterView.FilterListener)this);
       // The accounts extra may be absent, in which case filterAccounts stays null.
       if(this.getIntent().hasExtra("EXTRA_MP_FILTER_ACCOUNTS")) {
          this.filterAccounts = this.getIntent().getParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS");
@@ -52,14 +54,14 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
       // A missing or null filter extra leaves the layout in whatever state it builds for itself.
       if(this.getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
-         ListFilter filter = (ListFilter)this.getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
+         OrderFilter filter = (OrderFilter)this.getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
          if(filter != null) {
-            ListFilterLayout currentLayout = this.filterLayout;
+            ListFilterView currentLayout = this.filterLayout;
             if(currentLayout == null) {
-               NullSafety.throwUninitializedProperty("filterLayout");
+               Intrinsics.throwUninitializedProperty("filterLayout");
             }
 
-            ArrayList<FilterAccount> accounts = this.filterAccounts;
+            ArrayList<PartyAccount> accounts = this.filterAccounts;
             if(accounts == null) {
                // The accounts extra is only sent for a non-empty account list
                accounts = new ArrayList<>();
@@ -71,7 +73,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
       layout = this.filterLayout;
       if(layout == null) {
-         NullSafety.throwUninitializedProperty("filterLayout");
+         Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
       // Each validity observer writes the apply button's enabled state directly, so whichever
@@ -79,19 +81,19 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
       layout.getMIsExecutionDateRangeValid().observe((LifecycleHost)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
-            ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
+            ListFilterView shownLayout = ListFilterActivity.this.filterLayout;
             if(shownLayout == null) {
-               NullSafety.throwUninitializedProperty("filterLayout");
+               Intrinsics.throwUninitializedProperty("filterLayout");
             }
 
             Button applyButton = shownLayout.getMApplyButton();
-            NullSafety.checkNotNullExpression(isValid, "it");
+            Intrinsics.checkNotNullExpressionValue(isValid, "it");
             applyButton.setEnabled(isValid.booleanValue());
          }
       }));
       layout = this.filterLayout;
       if(layout == null) {
-         NullSafety.throwUninitializedProperty("filterLayout");
+         Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
       // Same rule for the amount range; a true here can re-enable the button after the date range
@@ -99,13 +101,13 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
       layout.getMIsAmountRangeValid().observe((LifecycleHost)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
-            ListFilterLayout shownLayout = ListFilterActivity.this.filterLayout;
+            ListFilterView shownLayout = ListFilterActivity.this.filterLayout;
             if(shownLayout == null) {
-               NullSafety.throwUninitializedProperty("filterLayout");
+               Intrinsics.throwUninitializedProperty("filterLayout");
             }
 
             Button applyButton = shownLayout.getMApplyButton();
-            NullSafety.checkNotNullExpression(isValid, "it");
+            Intrinsics.checkNotNullExpressionValue(isValid, "it");
             applyButton.setEnabled(isValid.booleanValue());
          }
       }));
@@ -113,9 +115,9 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
    @Override
    public final ViewGroup getRootFilterLayout() {
-      ListFilterLayout layout = this.filterLayout;
+      ListFilterView layout = this.filterLayout;
       if(layout == null) {
-         NullSafety.throwUninitializedProperty("filterLayout");
+         Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
       return (ViewGroup)layout;
@@ -140,8 +142,8 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
    }
 
    @Override
-   public final void onFilterApplied(ListFilter filter) {
-      NullSafety.checkNotNullParameter(filter, "filter");
+   public final void onFilterApplied(OrderFilter filter) {
+      Intrinsics.checkNotNullParameter(filter, "filter");
       Intent intent = new Intent();
       intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)filter);
       // Result code -1 is Activity.RESULT_OK; callers read the filter back with
@@ -192,30 +194,30 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          this();
       }
 
-      public final ListFilter extractFilterFromIntent(Intent data) {
-         NullSafety.checkNotNullParameter(data, "data");
+      public final OrderFilter extractFilterFromIntent(Intent data) {
+         Intrinsics.checkNotNullParameter(data, "data");
          // Falls back to the default filter when the result has no filter extra, for example after
          // a cancel.
-         return data.hasExtra("EXTRA_MP_LIST_FILTER")?(ListFilter)data.getParcelableExtra("EXTRA_MP_LIST_FILTER"):ListFilter.Companion.getDefaultFilter();
+         return data.hasExtra("EXTRA_MP_LIST_FILTER")?(OrderFilter)data.getParcelableExtra("EXTRA_MP_LIST_FILTER"):OrderFilter.Companion.getDefaultFilter();
       }
 
       public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
-         NullSafety.checkNotNullParameter(fragment, "fragment");
+         Intrinsics.checkNotNullParameter(fragment, "fragment");
          fragment.startActivityForResult(intent, requestCode);
          // The enter animation is applied to the hosting activity right after the launch so the
          // screen slides in from the bottom.
          fragment.requireActivity().overridePendingTransition(R.anim.slide_in_bottom, 0);
       }
 
-      public final Intent newIntent(Context context, ListFilter activeFilter, List<FilterAccount> filterAccounts) {
-         NullSafety.checkNotNullParameter(context, "context");
-         NullSafety.checkNotNullParameter(activeFilter, "activeFilter");
-         NullSafety.checkNotNullParameter(filterAccounts, "filterAccounts");
+      public final Intent newIntent(Context context, OrderFilter activeFilter, List<PartyAccount> filterAccounts) {
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
+         Intrinsics.checkNotNullParameter(filterAccounts, "filterAccounts");
          Intent intent = new Intent(context, ListFilterActivity.class);
          intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)activeFilter);
          // Empty account lists are not put in the intent; the activity then passes an empty list
          // to the layout.
-         if(!CollectionUtils.Checks.isEmpty(filterAccounts)) {
+         if(!CollectionUtils.isEmpty(filterAccounts)) {
             intent.putParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS", new ArrayList((Collection)filterAccounts));
          }
 

@@ -8,6 +8,7 @@ import com.quamevel.mobile.library.common.network.api.CbtService;
 import javax.inject.Inject;
 import o.CounterParty;
 import o.Resource;
+import o.SchedulerProvider;
 
 public class CounterpartyRepository {
     private final CbtService mCbtService;

@@ -3,7 +3,7 @@ package o;
 import android.widget.TextView;
 
 /**
- * One text change of a TextView: the new text, and where and how much of it changed.
+ * One change of a text view's text: the view, the new text, and where and how much changed.
  */
 public final class TextChangeEvent {
     private final TextView view;
@@ -24,23 +24,7 @@ public final class TextChangeEvent {
         return new TextChangeEvent(view, text, start, before, count);
     }
 
-    public TextView view() {
-        return view;
-    }
-
     public CharSequence text() {
         return text;
-    }
-
-    public int start() {
-        return start;
-    }
-
-    public int before() {
-        return before;
-    }
-
-    public int count() {
-        return count;
     }
 }

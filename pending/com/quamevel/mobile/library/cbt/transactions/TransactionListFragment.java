@@ -31,7 +31,7 @@ import java.util.List;
 
 import o.AccountDetails;
 import o.AccountDetailsFragment;
-import o.AppSchedulers;
+import o.SchedulerProvider;
 import o.BalanceFormatter;
 import o.BankTransaction;
 import o.BaseActivity;
@@ -225,15 +225,15 @@ public class TransactionListFragment extends TransactionListFragmentBase {
         mCompositeDisposable.add(
                 mListViewCoordinator.onRefreshEvent()
                         .switchMap(this::refreshTransactions)
-                        .observeOn(AppSchedulers.mainThread())
-                        .subscribe(this::onRefreshResult, ErrorConsumers.ERROR)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(this::onRefreshResult, ErrorConsumers.ON_ERROR)
         );
 
         mCompositeDisposable.add(
                 mListViewCoordinator.onLoadEvent()
                         .switchMap(this::loadNextTransactions)
-                        .observeOn(AppSchedulers.mainThread())
-                        .subscribe(this::onLoadMoreResult, ErrorConsumers.ERROR));
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(this::onLoadMoreResult, ErrorConsumers.ON_ERROR));
 
 
         // The first load waits until the refresh subscription above exists, otherwise the
