@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import o.BaseSignFragment
 import o.SnackbarHelper
 import o.ToolbarTitle
 

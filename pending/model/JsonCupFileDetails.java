@@ -260,7 +260,7 @@ abstract class JsonCupFileDetails extends OrderFileDetails {
      * Mutable builder; every setter returns the same builder, so calls chain. Fields left unset
      * stay null and pass through to the built object as null.
      */
-    static final class Builder extends DetailsBuilder {
+    static final class Builder extends OrderFileDetails.Builder {
         private Double originalControlSum;
         private String externalGroupStatus;
         private String customerFileName;
@@ -280,77 +280,77 @@ abstract class JsonCupFileDetails extends OrderFileDetails {
          * clears a value.
          */
         @Override
-        public final DetailsBuilder originalControlSum(Double originalControlSum) {
+        public final OrderFileDetails.Builder originalControlSum(Double originalControlSum) {
             this.originalControlSum = originalControlSum;
             return this;
         }
         @Override
-        public final DetailsBuilder externalGroupStatus(String externalGroupStatus) {
+        public final OrderFileDetails.Builder externalGroupStatus(String externalGroupStatus) {
             this.externalGroupStatus = externalGroupStatus;
             return this;
         }
         @Override
-        public final DetailsBuilder customerFileName(String customerFileName) {
+        public final OrderFileDetails.Builder customerFileName(String customerFileName) {
             this.customerFileName = customerFileName;
             return this;
         }
         @Override
-        public final DetailsBuilder groupStatus(String groupStatus) {
+        public final OrderFileDetails.Builder groupStatus(String groupStatus) {
             this.groupStatus = groupStatus;
             return this;
         }
         @Override
-        public final DetailsBuilder numberOfPayments(Integer numberOfPayments) {
+        public final OrderFileDetails.Builder numberOfPayments(Integer numberOfPayments) {
             this.numberOfPayments = numberOfPayments;
             return this;
         }
         @Override
-        public final DetailsBuilder originalNumberOfTransactions(Integer originalNumberOfTransactions) {
+        public final OrderFileDetails.Builder originalNumberOfTransactions(Integer originalNumberOfTransactions) {
             this.originalNumberOfTransactions = originalNumberOfTransactions;
             return this;
         }
         @Override
-        public final DetailsBuilder originalInitiatingParty(String originalInitiatingParty) {
+        public final OrderFileDetails.Builder originalInitiatingParty(String originalInitiatingParty) {
             this.originalInitiatingParty = originalInitiatingParty;
             return this;
         }
         @Override
-        public final DetailsBuilder originalMessageNumberId(String originalMessageNumberId) {
+        public final OrderFileDetails.Builder originalMessageNumberId(String originalMessageNumberId) {
             this.originalMessageNumberId = originalMessageNumberId;
             return this;
         }
         @Override
-        public final DetailsBuilder channelId(String channelId) {
+        public final OrderFileDetails.Builder channelId(String channelId) {
             this.channelId = channelId;
             return this;
         }
         @Override
-        public final DetailsBuilder receiptDateTime(String receiptDateTime) {
+        public final OrderFileDetails.Builder receiptDateTime(String receiptDateTime) {
             this.receiptDateTime = receiptDateTime;
             return this;
         }
         @Override
-        public final DetailsBuilder ftpClientId(String ftpClientId) {
+        public final OrderFileDetails.Builder ftpClientId(String ftpClientId) {
             this.ftpClientId = ftpClientId;
             return this;
         }
         @Override
-        public final DetailsBuilder hashSHA1(String hashSHA1) {
+        public final OrderFileDetails.Builder hashSHA1(String hashSHA1) {
             this.hashSHA1 = hashSHA1;
             return this;
         }
         @Override
-        public final DetailsBuilder hashSHA256(String hashSHA256) {
+        public final OrderFileDetails.Builder hashSHA256(String hashSHA256) {
             this.hashSHA256 = hashSHA256;
             return this;
         }
         @Override
-        public final DetailsBuilder messageFormatAndVersion(String messageFormatAndVersion) {
+        public final OrderFileDetails.Builder messageFormatAndVersion(String messageFormatAndVersion) {
             this.messageFormatAndVersion = messageFormatAndVersion;
             return this;
         }
         @Override
-        public final CupFileDetails build() {
+        public final OrderFileDetails build() {
             // Arguments are positional and most share the type String, so a reordering here or in
             // the constructor compiles fine but silently puts values in the wrong fields.
             return new CupFileDetailsImpl(originalControlSum, externalGroupStatus, customerFileName, groupStatus, numberOfPayments, originalNumberOfTransactions, originalInitiatingParty, originalMessageNumberId, channelId, receiptDateTime, ftpClientId, hashSHA1, hashSHA256, messageFormatAndVersion);

@@ -15,7 +15,7 @@ import com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFra
 import com.quamevel.mobile.library.ccf.tradeevents.list.TradeEventsListViewmodel
 import kotlinx.android.synthetic.main.fragment_trade_events_list.*
 
-class TradeEventsListFragment : BaseFragment() {
+class TradeEventsListFragment : Hilt_TradeEventsListFragment() {
 
     private val viewmodel: TradeEventsListViewmodel by viewModels()
 

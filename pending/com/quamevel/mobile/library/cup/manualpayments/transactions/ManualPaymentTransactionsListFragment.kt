@@ -19,7 +19,7 @@ import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
 import o.Logger
 import o.BaseAdapter
-import o.BaseFragment
+import o.Hilt_ManualPaymentTransactionsListFragment
 import o.BatchDetailsFragment
 import common.ErrorHandler
 import o.Formatters
@@ -33,7 +33,7 @@ import o.TransactionsAdapter
 import o.Resource
 import javax.inject.Inject
 
-class ManualPaymentTransactionsListFragment : BaseFragment() {
+class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsListFragment() {
 
     @Inject
     lateinit var transactionsAdapter: TransactionsAdapter

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Same lazy component and inject-once scheme as InjectableFragment, built on BaseFragment.
+ * Same lazy component and inject-once scheme as InjectableFragment, built on BaseSignFragment: the Hilt base of BatchDetailsFragment.
  */
-public abstract class InjectableActivity extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BatchDetailsFragment extends BaseSignFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

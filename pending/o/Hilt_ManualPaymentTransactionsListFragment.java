@@ -19,15 +19,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that builds its dependency component lazily and injects itself once, on first
  * attach.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ManualPaymentTransactionsListFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
 
-   public InjectableFragment() {
+   public Hilt_ManualPaymentTransactionsListFragment() {
    }
 
-   InjectableFragment(int contentLayoutId) {
+   Hilt_ManualPaymentTransactionsListFragment(int contentLayoutId) {
       super(contentLayoutId);
    }
 

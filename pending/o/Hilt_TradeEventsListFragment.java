@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for a fragment that builds its own component context on first attach and injects itself
  * into it once.
  */
-public abstract class ManagedComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TradeEventsListFragment extends Fragment implements GeneratedComponentManagerHolder {
 
    private ContextWrapper componentContext;
 
@@ -34,10 +34,10 @@ public abstract class ManagedComponentFragment extends Fragment implements Gener
         return lazyComponentManager().generatedComponent();
     }
 
-    ManagedComponentFragment() {
+    Hilt_TradeEventsListFragment() {
     }
 
-    ManagedComponentFragment(int contentLayoutId) {
+    Hilt_TradeEventsListFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ToSignDetailsFragment extends BaseDetailsFragment implements SubItemClickListener {
+public class BaseSignFragment extends BaseDetailsFragment implements SubItemClickListener {
     private HashMap _$_findViewCache;
     private RecyclerView recyclerView;
     private ProgressBar spinner;
@@ -34,25 +34,25 @@ public class ToSignDetailsFragment extends BaseDetailsFragment implements SubIte
 
     private final Lazy viewModel$delegate;
 
-    public static final TextView access$getNoDetailsDesc$p(ToSignDetailsFragment fragment) {
+    public static final TextView access$getNoDetailsDesc$p(BaseSignFragment fragment) {
         TextView noDetailsDesc = fragment.noDetailsDesc;
         if (noDetailsDesc == null)
             Intrinsics.throwUninitializedPropertyAccessException("noDetailsDesc");
         return noDetailsDesc;
     }
 
-    public static final ProgressBar access$getSpinner$p(ToSignDetailsFragment fragment) {
+    public static final ProgressBar access$getSpinner$p(BaseSignFragment fragment) {
         ProgressBar spinner = fragment.spinner;
         if (spinner == null)
             Intrinsics.throwUninitializedPropertyAccessException("spinner");
         return spinner;
     }
 
-    public static final void access$setNoDetailsDesc$p(ToSignDetailsFragment fragment, TextView noDetailsDesc) {
+    public static final void access$setNoDetailsDesc$p(BaseSignFragment fragment, TextView noDetailsDesc) {
         fragment.noDetailsDesc = noDetailsDesc;
     }
 
-    public static final void access$setSpinner$p(ToSignDetailsFragment fragment, ProgressBar spinner) {
+    public static final void access$setSpinner$p(BaseSignFragment fragment, ProgressBar spinner) {
         fragment.spinner = spinner;
     }
 
@@ -188,10 +188,10 @@ public class ToSignDetailsFragment extends BaseDetailsFragment implements SubIte
         _$_clearFindViewByIdCache();
     }
 
-    static final KProperty[] $$delegatedProperties = new KProperty[] { (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ToSignDetailsFragment.class), "viewModel", "getViewModel()Lcom/quamevel/mobile/library/cup/common/DetailsViewModel;")) };
+    static final KProperty[] $$delegatedProperties = new KProperty[] { (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseSignFragment.class), "viewModel", "getViewModel()Lcom/quamevel/mobile/library/cup/common/DetailsViewModel;")) };
 
-    public ToSignDetailsFragment() {
-        final ToSignDetailsFragment fragment = this;
+    public BaseSignFragment() {
+        final BaseSignFragment fragment = this;
         final Function0<Fragment> event = (Function0)new Function0<Fragment>() {
             public final Fragment invoke() {
                 return (Fragment)fragment;

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BatchListFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     /**
@@ -49,11 +49,11 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         return obtainComponentManager();
     }
 
-    ComponentFragment() {
+    Hilt_BatchListFragment() {
         super();
     }
 
-    ComponentFragment(int contentLayoutId) {
+    Hilt_BatchListFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 /**
 [Fragment] which automatically uses dependency injection to support injecting into the Fragment.
  */
-public abstract class InjectableFragment : Fragment, GeneratedComponentManagerHolder {
+public abstract class Hilt_TransactionsListFragment : Fragment, GeneratedComponentManagerHolder {
     private val componentManagerLock: Any = Any()
     @Volatile
     private var componentManager: `lambda$getTranslationsMap$1`? = null

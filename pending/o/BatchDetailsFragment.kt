@@ -16,7 +16,7 @@ import java.util.ArrayList
  * Details screen for one manual payment: loads its order details and offers sign and reject, each
  * opening the signing flow for this single payment.
  */
-class PteDiModule : BaseFragment() {
+class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
 
     private lateinit var mapper: PaymentMapper
     private var signBtn: TextView? = null
@@ -168,20 +168,20 @@ class PteDiModule : BaseFragment() {
             val objects = ArrayList<ManualPayment>()
             // With no payment the signing flow still starts, with an empty list.
             manualPayment?.let { objects.add(it) }
-            SigningNavigator.startSigningForResult(this@PteDiModule, objects, isApprove)
+            SigningNavigator.startSigningForResult(this@BatchDetailsFragment, objects, isApprove)
 
             activity!!.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
     }
 
     companion object {
-        fun newInstance(manualPayment: ManualPayment, isSingleOrder: Boolean): PteDiModule {
+        fun newInstance(manualPayment: ManualPayment, isSingleOrder: Boolean): BatchDetailsFragment {
             val arguments = Bundle()
             arguments.putParcelable("MANUAL_PAYMENT", manualPayment)
             arguments.putBoolean("IS_SINGLE_ORDER", isSingleOrder)
 
             // State goes in arguments so it is restored after the fragment is recreated.
-            return PteDiModule().apply { setArguments(arguments) }
+            return BatchDetailsFragment().apply { setArguments(arguments) }
         }
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** Base fragment that sets up the Hilt component context and injects the fragment. */
-abstract class ComponentFragment : BaseFragment(), GeneratedComponentManagerHolder {
+abstract class Hilt_BatchDetailFragment : BaseFragment(), GeneratedComponentManagerHolder {
     // Holds a reference to the FragmentComponentManager.
     @Volatile private var componentManager: FragmentComponentManager? = null
 
@@ -98,7 +98,7 @@ abstract class ComponentFragment : BaseFragment(), GeneratedComponentManagerHold
 
     /** Subclasses may override this method to provide custom inject logic.  */
     protected open fun inject() {
-        val hiltInternalFactoryFactory = (generatedComponent() as FragmentComponent)
+        val hiltInternalFactoryFactory = (generatedComponent() as BatchDetailFragmentInjector)
         // The cast assumes that every subclass using this default inject is a BatchDetailFragment;
         // any other subclass must override inject.
         hiltInternalFactoryFactory.injectBatchDetailFragment((this as BatchDetailFragment))
