@@ -159,8 +159,8 @@ abstract class JsonCupFileDetails extends OrderFileDetails {
         // Same reference is equal at once without comparing fields.
         if (obj == this) {
           return true;
-        } else if (obj instanceof CupFileDetails) {
-            CupFileDetails other = (CupFileDetails) obj;
+        } else if (obj instanceof OrderFileDetails) {
+            OrderFileDetails other = (OrderFileDetails) obj;
             // Fields are compared through the other object's accessors rather than its fields, so
             // any CupFileDetails with the same fourteen values counts as equal, not only a
             // JsonCupFileDetails. This keeps equality symmetric with other CupFileDetails

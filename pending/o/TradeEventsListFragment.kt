@@ -25,7 +25,7 @@ class TradeEventsListFragment : Hilt_TradeEventsListFragment() {
 
     private lateinit var adapter: TradeEventListAdapter
 
-    private lateinit var listViewCoordinator: ListViewCoordinator<TradeEvent>
+    private lateinit var listViewCoordinator: PaginatedListView<TradeEvent>
 
     private var doInitialDataRefresh = true
 
@@ -70,25 +70,25 @@ class TradeEventsListFragment : Hilt_TradeEventsListFragment() {
             adapter = this@TradeEventsListFragment.adapter as RecyclerView.Adapter<*>
         }
 
-        listViewCoordinator = ListViewCoordinator(
+        listViewCoordinator = PaginatedListView(
             requireContext(),
-            adapter as BaseAdapter<TradeEvent, *>,
+            adapter as BaseAdapter<TradeEvent>,
             trade_events_list_view,
             pull_to_refresh,
             loading_status
         )
 
-        listViewCoordinator.trackSection = CcfAnalytics.TRADE_EVENTS_LIST_SECTION
+        listViewCoordinator.setTrackSection(CcfAnalytics.TRADE_EVENTS_LIST_SECTION)
         listViewCoordinator.setItemSelectedListener { itemSelected ->
             CcfAnalytics.trackTradeEventSelect()
-            addFragment(TradeEventsDetailsFragment.newInstance(itemSelected.value))
+            addFragment(TradeEventsDetailsFragment.newInstance(itemSelected.first))
         }
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // reused view doesn't collect duplicate observers.
         listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer {
             when (it) {
-                ListViewCoordinator.Event.REFRESH -> viewmodel.getTradeEvents()
+                PaginatedListView.LoadAction.REFRESH -> viewmodel.getTradeEvents()
             }
         })
 
