@@ -18,13 +18,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
+import o.Hilt_CupFilesWidgetFragment;
 import o.Resource;
 
 /**
  * Dashboard widget that shows a file count from FilesViewModel. It shows an error panel instead
  * when loading the files fails.
  */
-public final class CupFilesWidgetFragment extends DashboardWidgetFragment {
+public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
     static final PropertyHandle[] $$delegatedProperties = {(PropertyHandle) KotlinReflection.property(new PropertyReference(KotlinReflection.classOf(CupFilesWidgetFragment.class), "viewmodel", "getViewmodel()Lcom/quamevel/mobile/library/cup/file/list/FilesViewModel;"))};
     private HashMap _$_findViewCache;
     private ImageView errorIcon;

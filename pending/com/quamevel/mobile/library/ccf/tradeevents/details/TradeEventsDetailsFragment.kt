@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.library.R
 import javax.inject.Inject
-import o.BaseFragment
+import o.Hilt_TradeEventsDetailsFragment
 import o.CcfRequestCommon
 import o.DetailItemAdapter
 import o.DetailsList
@@ -26,7 +26,7 @@ import o.TradeEvent
 import o.TradeEventDetails
 import o.TrackingEvents
 
-class TradeEventsDetailsFragment : BaseFragment() {
+class TradeEventsDetailsFragment : Hilt_TradeEventsDetailsFragment() {
     private lateinit var downloadViewmodel: FileDownloadViewModel
     private lateinit var tradeEvent: TradeEvent
 
