@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
  * validity streams say the form is valid, and the account field must match a key registered
  * through setAccounts.
  */
-public final class DownloadCentreFilterView extends BaseFilterLayout {
+public final class BatchesFilterLayout extends BaseFilterLayout {
     /**
      * Each relay starts at true, so the form counts as valid until a child view reports otherwise.
      */
@@ -58,15 +58,15 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
     private boolean isSignListOrder = true;
     private ArrayList<Integer> statusesArray;
 
-    public DownloadCentreFilterView(Context context) {
+    public BatchesFilterLayout(Context context) {
         this(context, null);
     }
 
-    public DownloadCentreFilterView(Context context, AttributeSet attrs) {
+    public BatchesFilterLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public DownloadCentreFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public BatchesFilterLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         // The styled attributes are read before inflation because bind() needs the hint and title
@@ -417,7 +417,7 @@ public final class DownloadCentreFilterView extends BaseFilterLayout {
         }
     }
 
-    static void setApplyEnabledUnchecked(DownloadCentreFilterView view,
+    static void setApplyEnabledUnchecked(BatchesFilterLayout view,
                                          Boolean shouldEnable) {
         try {
             view.setApplyEnabled(shouldEnable);
