@@ -1,5 +1,5 @@
 package o;
 
 public interface DetailsInjector {
-    void injectOmeDetailsFragment(isForward OmeDetailsComponent);
+    void injectOmeDetailsFragment(OmeDetailsForward omeDetailsForward);
 }

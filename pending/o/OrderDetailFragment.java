@@ -4,15 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-public class OrderDetailFragment extends InjectableFragment {
+public class OrderDetailFragment extends OmeDetailsForward {
     private static final String ARG_CUP_ORDER = "CUP_ORDER";
-    private CupOrder mOrder;
+    private OmeOrder mOrder;
 
     /**
      * The order travels in the arguments bundle so it survives re-creation; onCreate reads it back
      * under the same "CUP_ORDER" key.
      */
-    public static OrderDetailFragment newInstance(final CupOrder cupOrder) {
+    public static OrderDetailFragment newInstance(final OmeOrder cupOrder) {
         final OrderDetailFragment fragment = new OrderDetailFragment();
         final Bundle arguments = new Bundle();
         arguments.putParcelable("CUP_ORDER", cupOrder);
@@ -33,14 +33,14 @@ public class OrderDetailFragment extends InjectableFragment {
         if (arguments != null) {
             // Without arguments mOrder stays null, so the fragment must come from newInstance
             // before loadDetailResource runs.
-            this.mOrder = (CupOrder)arguments.getParcelable("CUP_ORDER");
+            this.mOrder = (OmeOrder)arguments.getParcelable("CUP_ORDER");
         }
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.mDetailViewModel.orderDetailLiveData().read(this.getViewLifecycleOwner(), new OrderDetailObserver(this));
+        this.mDetailViewModel.orderDetailLiveData().observe(this.getViewLifecycleOwner(), new OrderDetailObserver(this));
     }
 
     final void onOrderDetailChanged(final Resource resource) {

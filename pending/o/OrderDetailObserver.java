@@ -1,6 +1,8 @@
 package o;
 
-final class OrderDetailObserver implements DataObserver
+import androidx.lifecycle.Observer;
+
+final class OrderDetailObserver implements Observer
 {
     private final OrderDetailFragment fragment;
     

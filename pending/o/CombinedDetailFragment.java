@@ -4,16 +4,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-public class addPaymentInfo extends CdwFileDetailFragment {
+public class CombinedDetailFragment extends OmeDetailsForward {
    private static final String ARG_CUP_ORDER = "CUP_ORDER";
-   private isFxOption mOrder;
+   private OmeOrder mOrder;
 
    /**
     * The order travels in the fragment arguments, which the framework restores when the fragment
     * is recreated.
     */
-   public static addPaymentInfo newInstance(isFxOption order) {
-      addPaymentInfo fragment = new addPaymentInfo();
+   public static CombinedDetailFragment newInstance(OmeOrder order) {
+      CombinedDetailFragment fragment = new CombinedDetailFragment();
       Bundle args = new Bundle();
       // This key must match the one read in onCreate.
       args.putParcelable("CUP_ORDER", order);
@@ -24,7 +24,7 @@ public class addPaymentInfo extends CdwFileDetailFragment {
    @Override
    public void onAttach(Context context) {
       super.onAttach(context);
-      this.mapper = new isCallNotice(context);
+      this.mapper = new DetailMapper(context);
    }
 
    @Override
@@ -33,10 +33,10 @@ public class addPaymentInfo extends CdwFileDetailFragment {
       Bundle arguments = this.getArguments();
       // Without arguments mOrder stays null, and loadDetailResource would then fail on getOrderId.
       if (arguments != null) {
-         this.mOrder = (isFxOption)arguments.getParcelable("CUP_ORDER");
+         this.mOrder = (OmeOrder)arguments.getParcelable("CUP_ORDER");
       }
 
-      getConfirmationID.trackSignedTransactionBatchDetailsScreen();
+      AnalyticsTracking.trackSignedTransactionBatchDetailsScreen();
    }
 
    @Override
@@ -53,8 +53,8 @@ public class addPaymentInfo extends CdwFileDetailFragment {
          mapped = Resource.error(resource.error);
       } else if (resource.isSuccess()) {
          // Success data is a pair whose first and second parts are cast and combined into one
-         // isForeignExchange.
-         mapped = Resource.success(new isForeignExchange((isInterestRate)((provideFirebaseRemoteConfig)resource.data).first, (getConfirmationEntry)((provideFirebaseRemoteConfig)resource.data).second));
+         // OrderDetailResult.
+         mapped = Resource.success(new OrderDetailResult((OrderDetail)((kotlin.Pair)resource.data).first, (TransactionDetail)((kotlin.Pair)resource.data).second));
       } else {
          // A state that is not loading, error or success is passed on as null.
          mapped = null;
@@ -70,6 +70,6 @@ public class addPaymentInfo extends CdwFileDetailFragment {
 
    @Override
    protected int getTitleStringRes() {
-      return injectDownloadViewModelFactory.string.cup_batch_details;
+      return R.string.cup_batch_details;
    }
 }
