@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
 
-    private lateinit var mapper: PaymentMapper
+    private lateinit var mapper: DetailsMapper
     private var signBtn: TextView? = null
     private var rejectBtn: TextView? = null
     private var manualPayment: ManualPayment? = null
@@ -28,7 +28,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
         super.onAttach(context)
         // Built in onAttach so the mapper exists before any observer in onActivityCreated can call
         // it.
-        mapper = PaymentMapper(context)
+        mapper = DetailsMapper(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,8 +77,8 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
                     if (listResource.isSuccess && listResource.data != null) {
                         // contentType is set before map so the mapper picks the combined layout
                         // for the pair result.
-                        mapper.contentType = "COMBINED"
-                        accordionAdapter.signListData = mapper.map(ForeignExchange(listResource.data!!.first, listResource.data!!.second))
+                        mapper.setContentType("COMBINED")
+                        accordionAdapter.signListData = mapper.map(OrderDetailResult(listResource.data!!.first, listResource.data!!.second))
                     }
                 })
             } else {
@@ -91,8 +91,8 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
                         objectListView.visibility = View.GONE
                     }
                     if (listResource.isSuccess) {
-                        mapper.contentType = "ORDER_ONLY"
-                        accordionAdapter.signListData = mapper.map(ForeignExchange(listResource.data, null))
+                        mapper.setContentType("ORDER_ONLY")
+                        accordionAdapter.signListData = mapper.map(OrderDetailResult(listResource.data, null))
                     }
                 })
             }

@@ -24,7 +24,7 @@ public class CombinedDetailFragment extends OmeDetailsForward {
    @Override
    public void onAttach(Context context) {
       super.onAttach(context);
-      this.mapper = new DetailMapper(context);
+      this.mapper = new DetailsMapper(context);
    }
 
    @Override

@@ -29,9 +29,9 @@ public final class DetailsMapper {
    public final Context getContext() { return this.context; }
    
    /**
-    * Untyped entry point that casts to TransactionDetail; anything else throws ClassCastException.
+    * Untyped entry point that casts to OrderDetailResult; anything else throws ClassCastException.
     */
-   public final List map(Object detail) { return this.map((TransactionDetail) detail); }
+   public final List map(Object detail) { return this.map((OrderDetailResult) detail); }
    
    public final void setContentType(String contentType) {
       this.contentType = contentType;
@@ -42,24 +42,24 @@ public final class DetailsMapper {
     * mandate. Important and general info are always present, even with empty item lists; the last
     * three depend on which parts of the detail exist.
     */
-   public final ArrayList<AccordionListItem> map(TransactionDetail detail) {
+   public final ArrayList<AccordionListItem> map(OrderDetailResult detail) {
       StringBuilder builder = new StringBuilder("contentType ");
       Logger.write(builder.append(this.contentType).toString());
       ArrayList<AccordionListItem> sections = new ArrayList<>();
       // Reads the current contentType, so setContentType must be called before map for the layout
       // to apply.
       sections.add(this.getImportantInfo(detail, this.contentType));
-      OrderDetails orderDetails = detail.getOrderDetails();
-      TransactionEntry transaction = detail.getTransaction();
+      OrderDetail orderDetails = detail.getOrderDetails();
+      TransactionDetail transaction = detail.getTransaction();
       sections.add(this.getGeneralInfo(orderDetails, transaction, this.contentType));
-      OrderDetails orderingDetails = detail.getOrderDetails();
+      OrderDetail orderingDetails = detail.getOrderDetails();
       if (orderingDetails != null) {
          sections.add(this.getOrderingPartyInfo(orderingDetails));
       }
       
       if (detail.getTransaction() != null) {
          sections.add(this.getCounterPartyInfo(detail.getTransaction()));
-         OrderDetails debitDetails = detail.getOrderDetails();
+         OrderDetail debitDetails = detail.getOrderDetails();
          // The mandate section only appears for a direct debit that also has a transaction, since
          // its fields come from the transaction entry.
          if (debitDetails != null && debitDetails.isDirectDebit()) {
@@ -74,7 +74,7 @@ public final class DetailsMapper {
     * Order-only layout shows execution date and order status; otherwise transaction rows come
     * first, then execution date, status and type from the order.
     */
-   private final AccordionListItem getImportantInfo(TransactionDetail exchange, String s) {
+   private final AccordionListItem getImportantInfo(OrderDetailResult exchange, String s) {
       ArrayList<DetailItem> items = new ArrayList<>();
       if (Intrinsics.areEqual(s, "ORDER_ONLY")) {
          if (exchange.getOrderDetails() != null
@@ -84,7 +84,7 @@ public final class DetailsMapper {
             items.add(new DetailItem(label, formattedDate));
          }
          
-         OrderDetails orderDetails = exchange.getOrderDetails();
+         OrderDetail orderDetails = exchange.getOrderDetails();
          // A missing external order status drops the status row instead of throwing on name().
          if ((orderDetails != null ? orderDetails.getExternalOrderStatus() : null) != null) {
             String label = this.context.getString(R.string.common_status);
@@ -124,10 +124,10 @@ public final class DetailsMapper {
                items.add(new DetailItem(label, formattedDate));
             }
             
-            TransactionEntry transaction = exchange.getTransaction();
+            TransactionDetail transaction = exchange.getTransaction();
             // Transaction status wins over order status unless it is absent or UNKNOWN.
             if ((transaction != null ? transaction.getExternalTransactionStatus() : null) != null
-                  && exchange.getTransaction().getExternalTransactionStatus() != TransactionEntry.Status.UNKNOWN) {
+                  && exchange.getTransaction().getExternalTransactionStatus() != ExternalTransactionStatus.UNKNOWN) {
                String label = this.context.getString(R.string.common_status);
                String status = this.context.getString(
                      CupStatusUtils.getExternalTransactionStatus(exchange.getTransaction().getExternalTransactionStatus().name()));
@@ -161,7 +161,7 @@ public final class DetailsMapper {
     * cut-off time. The activity log is appended in either case unless the type is
     * "TRANSACTION_ONLY".
     */
-   private final AccordionListItem getGeneralInfo(OrderDetails rate, TransactionEntry entry, String s) {
+   private final AccordionListItem getGeneralInfo(OrderDetail rate, TransactionDetail entry, String s) {
       ArrayList<DetailItem> items = new ArrayList<>();
       if (Intrinsics.areEqual(s, "ORDER_ONLY")) {
          if (rate != null) {
@@ -354,7 +354,7 @@ public final class DetailsMapper {
     * Name and alias rows always appear, empty when missing; the remaining rows only when their
     * value is not blank.
     */
-   private final AccordionListItem getOrderingPartyInfo(OrderDetails rate) {
+   private final AccordionListItem getOrderingPartyInfo(OrderDetail rate) {
       ArrayList<DetailItem> items = new ArrayList<>();
       String nameLabel = this.context.getString(R.string.common_name);
       String orderingPartyName = rate.getOrderingPartyName();
@@ -400,7 +400,7 @@ public final class DetailsMapper {
    /**
     * Chooses the displayed execution date among modified, enriched and requested dates.
     */
-   private final String getExecutionDate(OrderDetails rate) {
+   private final String getExecutionDate(OrderDetail rate) {
       return this.getExecutionDate(rate.getRequestedExecutionDate(), rate.getModifiedExecutionDate(),
             rate.getEnrichedExecutionDate());
    }
@@ -445,7 +445,7 @@ public final class DetailsMapper {
       return this.getFormattedDate(date);
    }
    
-   private final AccordionListItem getMandateDetails(TransactionEntry entry) {
+   private final AccordionListItem getMandateDetails(TransactionDetail entry) {
       ArrayList<DetailItem> items = new ArrayList<>();
       if (!StringUtils.INSTANCE.isBlank(entry.getMandateId())) {
          String label = this.context.getString(R.string.cup_mandate_id);
@@ -470,7 +470,7 @@ public final class DetailsMapper {
       return new AccordionListItem(title, items);
    }
    
-   private final AccordionListItem getCounterPartyInfo(TransactionEntry entry) {
+   private final AccordionListItem getCounterPartyInfo(TransactionDetail entry) {
       ArrayList<DetailItem> items = new ArrayList<>();
       String accountLabel = this.context.getString(R.string.cup_account);
       // Account row is always present and assumes counterPartyIbanOrLocalNumber() is non-null.

@@ -23,7 +23,7 @@ public class OrderDetailFragment extends OmeDetailsForward {
     @Override
     public void onAttach(final Context mapper) {
         super.onAttach(mapper);
-        this.mapper = new DetailMapper(mapper);
+        this.mapper = new DetailsMapper(mapper);
     }
 
     @Override
