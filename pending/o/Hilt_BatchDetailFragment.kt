@@ -1,6 +1,5 @@
 package o
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -105,8 +106,8 @@ public abstract class Hilt_BatchListFragment extends Fragment implements Generat
     }
 
     @Override
-    public ViewModelStoreProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelStoreProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the default factory when no entry-point factory resolves.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

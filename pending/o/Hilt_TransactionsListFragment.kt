@@ -1,6 +1,5 @@
 package o
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
@@ -10,6 +9,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.quamevel.mobile.library.cup.transaction.list.TransactionsListFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -19,22 +19,22 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 public abstract class Hilt_TransactionsListFragment : Fragment, GeneratedComponentManagerHolder {
     private val componentManagerLock: Any = Any()
     @Volatile
-    private var componentManager: `lambda$getTranslationsMap$1`? = null
+    private var componentManager: FragmentComponentManager? = null
     private var componentContext: ContextWrapper? = null
     public override fun componentManager(): GeneratedComponentManager<*> {
         return componentManagerInstance()
     }
 
-    public override fun onAttach(context: android.content.Context?) {
+    public override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
         initializeComponentContext()
     }
 
-    public override fun onAttach(activity: Activity?) {
+    public override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // A fragment may be attached again only to the activity it was first attached to; a
         // retained fragment reattached elsewhere fails here rather than keep a stale context.
-        val b: Boolean = !(componentContext != null) || `lambda$getTranslationsMap$1`.`MediaBrowserCompat$CustomActionResultReceiver`(componentContext) ===
+        val b: Boolean = !(componentContext != null) || FragmentComponentManager.findActivity(componentContext) ===
             activity
         if (!b) {
             throw IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained."))
@@ -48,7 +48,7 @@ public abstract class Hilt_TransactionsListFragment : Fragment, GeneratedCompone
      */
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = `lambda$getTranslationsMap$1`.write(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             inject()
         }
     }
@@ -65,18 +65,18 @@ public abstract class Hilt_TransactionsListFragment : Fragment, GeneratedCompone
      * getContext().
      */
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        return LayoutInflater.from(`lambda$getTranslationsMap$1`.write(super.onGetLayoutInflater(savedInstanceState), this))
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this))
     }
 
     public final override fun generatedComponent(): Any {
         return componentManagerInstance().generatedComponent()
     }
 
-    protected open fun createComponentManager(): `lambda$getTranslationsMap$1` {
-        return `lambda$getTranslationsMap$1`(this)
+    protected open fun createComponentManager(): FragmentComponentManager {
+        return FragmentComponentManager(this)
     }
 
-    public fun componentManagerInstance(): `lambda$getTranslationsMap$1` {
+    public fun componentManagerInstance(): FragmentComponentManager {
         // Double-checked locking so the component manager is created only once
         if (componentManager == null) {
             synchronized (componentManagerLock) {
