@@ -49,8 +49,7 @@ internal class TransactionsViewModel(val transactionRepository: OmeRepository) :
             // A missing filter falls back to a default OmeTransactionFilter, so a page load with no
             // filter set still runs.
             val filter = this@TransactionsViewModel.filter.value ?: OmeTransactionFilter()
-            // Nothing here posts to transactions after loading.
-            transactionRepository.getOmeTransactionsList(orderId, filter, isRefresh)
+            transactions.postValue(transactionRepository.getOmeTransactionsList(orderId, filter, isRefresh))
         }
     }
 }
