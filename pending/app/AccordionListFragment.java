@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import o.AccordionAdapter;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccordionListFragment extends Fragment {
 
-    public abstract RecyclerListView getObjectListView();
+    public abstract RecyclerView getObjectListView();
     private HashMap _$_findViewCache;
     public AccordionAdapter accordionAdapter;
 
@@ -31,20 +33,16 @@ public abstract class AccordionListFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        if (getObjectListView().adapter == null) {
+        if (getObjectListView().getAdapter() == null) {
             this.accordionAdapter = new AccordionAdapter();
-            RecyclerListView objectListView = getObjectListView();
+            RecyclerView objectListView = getObjectListView();
             AccordionAdapter accordionAdapter = this.accordionAdapter;
             if (accordionAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("accordionAdapter");
             }
-            objectListView.setAdapter((RecyclerListView.Adapter) accordionAdapter);
+            objectListView.setAdapter(accordionAdapter);
         }
         getObjectListView().setHasFixedSize(true);
-    }
-
-    public void onItemClick(int i, boolean z) {
-        getObjectListView().selectItem(i);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Position 0 is the heading row, which is always expanded and has no toggle. Later positions start
  * collapsed and toggle on click.
  */
-public final class AccordionAdapter extends Recycler.Adapter<AccordionViewHolder> {
+public final class AccordionAdapter extends RecyclerView.Adapter<AccordionViewHolder> {
     private final ArrayList<AccordionItem> list = new ArrayList<>();
     private SubItemClickListener subItemClickListener;
     private boolean isSignList = false;

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import app.AccordionListFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quamevel.mobile.library.cup.common.DetailsViewModel;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class BaseSignFragment extends BaseDetailsFragment implements SubItemClickListener {
+public class BaseSignFragment extends AccordionListFragment implements SubItemClickListener {
     private HashMap _$_findViewCache;
     private RecyclerView recyclerView;
     private ProgressBar spinner;

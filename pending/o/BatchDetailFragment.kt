@@ -30,13 +30,13 @@ class BatchDetailFragment : Hilt_BatchDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val loadingView = view.findViewById<LoadingStateView>(R.id.cup_batch_detail_loading_status)
+        val loadingView = view.findViewById<LoadingStateView>(R.id.cup_batch_detail_loading_status)!!
         loadingView.setRetryListener(object : LoadingStateView.OnRetryListener {
             override fun onRetry() {
                 viewmodel.loadBatchDetails(orderId)
             }
         })
-        view.findViewById<View>(R.id.cup_batch_detail_transactions).setOnClickListener {
+        view.findViewById<View>(R.id.cup_batch_detail_transactions)!!.setOnClickListener {
             (activity as? ContentNavigator)?.addFragment(TransactionsListFragment.newInstance(orderId), true)
         }
         viewmodel.orderDetails.observe(viewLifecycleOwner, Observer<Resource<OrderDetail>> { result ->
@@ -48,17 +48,17 @@ class BatchDetailFragment : Hilt_BatchDetailFragment() {
 
     private fun bind(view: View, detail: OrderDetail) {
         detail.orderingPartyAccountIban?.let {
-            view.findViewById<TextView>(R.id.cup_batch_detail_iban).text = Formatter.formatBankAccount(it)
+            view.findViewById<TextView>(R.id.cup_batch_detail_iban)!!.text = Formatter.formatBankAccount(it)
         }
         detail.orderAmount?.let {
-            view.findViewById<TextView>(R.id.cup_batch_detail_amount).text =
+            view.findViewById<TextView>(R.id.cup_batch_detail_amount)!!.text =
                 Formatter.formatAmountWithCurrency(it, detail.orderingPartyAccountCurrency)
         }
         detail.numberOfTransactions?.let {
-            view.findViewById<TextView>(R.id.cup_batch_detail_number).text =
+            view.findViewById<TextView>(R.id.cup_batch_detail_number)!!.text =
                 getString(R.string.cup_transactions_number, it.toString())
         }
-        view.findViewById<View>(R.id.cup_batch_detail_transactions).visibility =
+        view.findViewById<View>(R.id.cup_batch_detail_transactions)!!.visibility =
             if (detail.canViewTransactions == false) View.GONE else View.VISIBLE
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.order.list.BatchesViewModel
 import common.ErrorHandler
@@ -36,7 +37,7 @@ class BatchListFragment : Hilt_BatchListFragment() {
         listViewCoordinator = PaginatedListView(
             requireContext(),
             batchesAdapter,
-            view.findViewById(R.id.cup_batches_list_view),
+            view.findViewById<RecyclerView>(R.id.cup_batches_list_view)!!,
             view.findViewById(R.id.cup_batches_list_pull_to_refresh),
             view.findViewById(R.id.cup_batches_list_loading_status)
         )
@@ -51,7 +52,7 @@ class BatchListFragment : Hilt_BatchListFragment() {
                 viewmodel.loadNextPage(filesOrder, fileId)
             }
         })
-        viewmodel.ordersList.observe(viewLifecycleOwner, Observer<Pair<Boolean, Resource<List<OmeOrder>>>> { result ->
+        viewmodel.ordersList.observe(viewLifecycleOwner, Observer<kotlin.Pair<Boolean, Resource<List<OmeOrder>>>> { result ->
             if (result.second.isError && result.second.error != null) {
                 activity?.let { ErrorHandler.handleByDefaultBehavior(result.second.error as? Exception, it) }
             }

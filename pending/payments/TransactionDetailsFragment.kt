@@ -15,8 +15,9 @@ import o.OrderTransaction
 import o.Resource
 import o.SnackbarHelper
 import o.ToolbarTitleDelegate
+import o.BaseSignFragment
 
-internal class TransactionDetailsFragment : BaseDetailsFragment() {
+internal class TransactionDetailsFragment : BaseSignFragment() {
 
     private lateinit var mapper: DetailsMapper
 

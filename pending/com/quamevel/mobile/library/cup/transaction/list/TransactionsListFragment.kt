@@ -41,7 +41,7 @@ class TransactionsListFragment : Hilt_TransactionsListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val listView = view.findViewById<RecyclerView>(R.id.cup_transactions_list_view)
+        val listView = view.findViewById<RecyclerView>(R.id.cup_transactions_list_view)!!
         listViewCoordinator = PaginatedListView(
             requireContext(),
             transactionsAdapter,
