@@ -10,9 +10,9 @@ abstract class AbstractManualPaymentsResponse extends ManualPaymentsResponse {
 
     private final ResponseHeader responseHeader;
 
-    private final List<ManualPayment> responseBody;
+    private final List<OmeOrder> responseBody;
 
-    AbstractManualPaymentsResponse(ResponseHeader responseHeader, List<ManualPayment> responseBody) {
+    AbstractManualPaymentsResponse(ResponseHeader responseHeader, List<OmeOrder> responseBody) {
         this.responseHeader = responseHeader;
         this.responseBody = responseBody;
     }
@@ -23,7 +23,7 @@ abstract class AbstractManualPaymentsResponse extends ManualPaymentsResponse {
     }
 
     @Override
-    public List<ManualPayment> responseBody() {
+    public List<OmeOrder> responseBody() {
         return responseBody;
     }
 
@@ -73,7 +73,7 @@ abstract class AbstractManualPaymentsResponse extends ManualPaymentsResponse {
 
         private ResponseHeader responseHeader;
 
-        private List<ManualPayment> responseBody;
+        private List<OmeOrder> responseBody;
 
         Builder() {
         }
@@ -94,7 +94,7 @@ abstract class AbstractManualPaymentsResponse extends ManualPaymentsResponse {
         }
 
         @Override
-        public final ManualPaymentsResponse.Builder responseBody(List<ManualPayment> responseBody) {
+        public final ManualPaymentsResponse.Builder responseBody(List<OmeOrder> responseBody) {
             this.responseBody = responseBody;
             return this;
         }

@@ -21,7 +21,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
     private lateinit var mapper: DetailsMapper
     private var signBtn: TextView? = null
     private var rejectBtn: TextView? = null
-    private var manualPayment: ManualPayment? = null
+    private var manualPayment: OmeOrder? = null
     private var isSingleOrder = false
 
     override fun onAttach(context: Context) {
@@ -165,7 +165,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
             val isApprove = v.id == R.id.sign
             AnalyticsTracking.trackManualPaymentDetailsSignClicked(isApprove)
 
-            val objects = ArrayList<ManualPayment>()
+            val objects = ArrayList<OmeOrder>()
             // With no payment the signing flow still starts, with an empty list.
             manualPayment?.let { objects.add(it) }
             SigningNavigator.startSigningForResult(this@BatchDetailsFragment, objects, isApprove)
@@ -175,7 +175,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
     }
 
     companion object {
-        fun newInstance(manualPayment: ManualPayment, isSingleOrder: Boolean): BatchDetailsFragment {
+        fun newInstance(manualPayment: OmeOrder, isSingleOrder: Boolean): BatchDetailsFragment {
             val arguments = Bundle()
             arguments.putParcelable("MANUAL_PAYMENT", manualPayment)
             arguments.putBoolean("IS_SINGLE_ORDER", isSingleOrder)

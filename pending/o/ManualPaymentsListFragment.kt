@@ -37,7 +37,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     private val viewmodel: ManualPaymentListViewmodel by viewModels()
 
-    private lateinit var listViewCoordinator: PaginatedListView<ManualPayment>
+    private lateinit var listViewCoordinator: PaginatedListView<OmeOrder>
     private lateinit var mContext: Context
     private lateinit var manualPaymentsListAdapter: ManualPaymentsListAdapter
     private var actionMode: ActionMode? = null
@@ -107,8 +107,8 @@ class ManualPaymentsListFragment : BaseFragment() {
             requireView().findViewById(R.id.mp_pull_to_refresh),
             requireView().findViewById<LoadingStateView>(R.id.mp_loading_status))
         listViewCoordinator.setTrackSection(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
-        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<ManualPayment, Int>> {
-            override fun itemSelected(data: Pair<ManualPayment, Int>) {
+        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<OmeOrder, Int>> {
+            override fun itemSelected(data: Pair<OmeOrder, Int>) {
                 onManualPaymentSelected(data.first)
                 ManualPaymentsAnalytics.trackManualPaymentsBatchSelectEvent()
             }
@@ -163,10 +163,10 @@ class ManualPaymentsListFragment : BaseFragment() {
             result.second.data?.let {
 
                 // filter all batches /pte that have rights to approve or reject
-                val filterList: MutableList<ManualPayment> = mutableListOf()
+                val filterList: MutableList<OmeOrder> = mutableListOf()
                 // Only payments where the user may approve or reject are handed to the list; any
                 // other row is dropped, so a page can show fewer rows than the server returned.
-                it.forEach { option: ManualPayment ->
+                it.forEach { option: OmeOrder ->
                     if (option.rolePlayerCanApprove == true || option.rolePlayerCanReject == true) {
                         filterList.add(option)
                     }
@@ -260,7 +260,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         }
     }
 
-    private fun onManualPaymentSelected(selectedManualPayment: ManualPayment) {
+    private fun onManualPaymentSelected(selectedManualPayment: OmeOrder) {
         dismissActionMode()
         dismissSnackbar()
 

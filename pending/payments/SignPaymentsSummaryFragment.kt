@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import o.`mContext$annotations`
 import com.quamevel.mobile.cbportal.R
+import o.OmeOrder
 
 internal class SignPaymentsSummaryFragment : `mContext$annotations`() {
-    private var mManualPayments: MutableList<ManualPayment>? = ArrayList()
+    private var mManualPayments: MutableList<OmeOrder>? = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The list is replaced only when the argument is present, so without it the fragment keeps
         // its empty list.
-        arguments?.takeIf { it.getParcelableArrayList<ManualPayment>(ARG_MANUAL_PAYMENTS) != null }
+        arguments?.takeIf { it.getParcelableArrayList<OmeOrder>(ARG_MANUAL_PAYMENTS) != null }
             ?.run { mManualPayments = getParcelableArrayList(ARG_MANUAL_PAYMENTS) }
     }
 
@@ -46,7 +47,7 @@ internal class SignPaymentsSummaryFragment : `mContext$annotations`() {
          * Copies the payments into an ArrayList because the bundle only stores parcelables as an
          * ArrayList.
          */
-        fun newSignSummaryBundle(payments: List<ManualPayment>): Bundle {
+        fun newSignSummaryBundle(payments: List<OmeOrder>): Bundle {
             return Bundle().apply {
                 putParcelableArrayList(
                     ARG_MANUAL_PAYMENTS,

@@ -24,10 +24,10 @@ import o.BatchDetailsFragment
 import common.ErrorHandler
 import o.Formatters
 import o.PaginatedListView
-import o.ManualPayment
+import o.OmeOrder
 import o.ManualPaymentTracking
 import o.StringResourceMapper
-import o.TransactionDetailsFragment
+import payments.TransactionDetailsFragment
 import o.OrderTransaction
 import o.TransactionsAdapter
 import o.Resource
@@ -47,14 +47,14 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
     private lateinit var mContext: Context
 
     private var doInitialDataRefresh = true
-    private lateinit var manualPayment: ManualPayment
+    private lateinit var manualPayment: OmeOrder
     private lateinit var listViewCoordinator: PaginatedListView<OrderTransaction>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The ManualPayment argument is required; a fragment built without newInstance fails here
+        // The OmeOrder argument is required; a fragment built without newInstance fails here
         // with a NullPointerException.
-        manualPayment = arguments?.getParcelable<ManualPayment>("MANUAL_PAYMENT_FROM_LIST")!!
+        manualPayment = arguments?.getParcelable<OmeOrder>("MANUAL_PAYMENT_FROM_LIST")!!
         ManualPaymentTracking.trackManualPaymentsTransactionsListScreen()
     }
 
@@ -110,7 +110,7 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
         bindHeader(manualPayment)
     }
 
-    private fun bindHeader(manualPayment: ManualPayment) {
+    private fun bindHeader(manualPayment: OmeOrder) {
         // Header fields whose value is blank or null keep the text from the layout.
         if (manualPayment.orderingPartyAccountIban.isNotBlank())
             requireView().findViewById<TextView>(R.id.ome_transaction_list_iban).text =
@@ -234,7 +234,7 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
     }
 
     companion object {
-        fun newInstance(manualPayment: ManualPayment): ManualPaymentTransactionsListFragment {
+        fun newInstance(manualPayment: OmeOrder): ManualPaymentTransactionsListFragment {
             val args = Bundle()
             // The key must match the one read in onCreate.
             args.putParcelable("MANUAL_PAYMENT_FROM_LIST", manualPayment)
