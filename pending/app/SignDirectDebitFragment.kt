@@ -1,5 +1,6 @@
 package app
 
+import o.SigningLauncher
 import o.Logger
 import o.ToolbarTitleDelegate
 import android.app.Activity
@@ -174,7 +175,7 @@ class SignDirectDebitFragment : BaseSignFragment() {
             directDebit?.let{
                 directDebits.add(it)
             }
-            SigningNavigator.startSigningForResult(this@SignDirectDebitFragment, directDebits, isSign)
+            SigningLauncher.INSTANCE.startSigningForResult(this@SignDirectDebitFragment, directDebits, isSign)
             activity!!.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
     }

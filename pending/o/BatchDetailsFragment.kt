@@ -168,7 +168,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
             val objects = ArrayList<OmeOrder>()
             // With no payment the signing flow still starts, with an empty list.
             manualPayment?.let { objects.add(it) }
-            SigningNavigator.startSigningForResult(this@BatchDetailsFragment, objects, isApprove)
+            ManualPaymentSigner.INSTANCE.startSigningForResult(this@BatchDetailsFragment, objects, isApprove)
 
             activity!!.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }

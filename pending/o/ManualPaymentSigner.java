@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.common.signing.SignActivity;
 
+import payments.SignPaymentsSummaryFragment;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ManualPaymentSigner {
    private ManualPaymentSigner() {
    }
 
-   public final void startSigningForResult(Fragment fragment, List<PaymentOrder> paymentList, boolean sign) {
+   public final void startSigningForResult(Fragment fragment, List<OmeOrder> paymentList, boolean sign) {
       NullSafety.checkNotNullParameter(fragment, "fragment");
       NullSafety.checkNotNullParameter(paymentList, "paymentList");
       Context context = fragment.getContext();
@@ -29,14 +31,14 @@ public final class ManualPaymentSigner {
 
          // Keeps authIds and payments in the same order, one entry per payment.
          while(iterator.hasNext()) {
-            PaymentOrder payment = (PaymentOrder)iterator.next();
+            OmeOrder payment = (OmeOrder)iterator.next();
             payments.add(payment);
             authIds.add(String.valueOf(payment.getAuthorisationRequestId()));
          }
 
          // Request code 98 identifies this result in the fragment's onActivityResult; the sign
          // flag picks the title and the analytics subsection for the sign or reject flow.
-         fragment.startActivityForResult(SignActivity.intentBuilder().context(context).isSign(sign).webtrekkSubsection(sign?"SignPayment":"RejectPayment").authIds(authIds).title(context.getString(sign?R.string.cup_sign_manual_payments:R.string.cup_reject_manual_payments)).summaryFragmentClass(SignSummaryFragment.class).summaryConfigs(SignSummaryFragment.Companion.newSignSummaryBundle((List)payments)).build(), 98);
+         fragment.startActivityForResult(SignActivity.intentBuilder().context(context).isSign(sign).webtrekkSubsection(sign?"SignPayment":"RejectPayment").authIds(authIds).title(context.getString(sign?R.string.cup_sign_manual_payments:R.string.cup_reject_manual_payments)).summaryFragmentClass(SignPaymentsSummaryFragment.class).summaryConfigs(SignPaymentsSummaryFragment.Companion.newSignSummaryBundle((List)payments)).build(), 98);
       }
    }
 }

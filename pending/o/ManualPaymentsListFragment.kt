@@ -294,7 +294,7 @@ class ManualPaymentsListFragment : BaseFragment() {
             // One listener serves both buttons: the sign button approves and the reject button
             // rejects.
             val isApproved = v.id == R.id.sign
-            SigningHelper
+            ManualPaymentSigner.INSTANCE
                     .startSigningForResult(
                             this@ManualPaymentsListFragment,
                             viewmodel.getSelectedManualPaymentsList(),
