@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import payments.AccordionListItem;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * collapsed and toggle on click.
  */
 public final class AccordionAdapter extends RecyclerView.Adapter<AccordionViewHolder> {
-    private final ArrayList<AccordionItem> list = new ArrayList<>();
+    private final ArrayList<AccordionListItem> list = new ArrayList<>();
     private SubItemClickListener subItemClickListener;
     private boolean isSignList = false;
     private boolean isFirstAccordionExpanded = true;
@@ -24,7 +26,7 @@ public final class AccordionAdapter extends RecyclerView.Adapter<AccordionViewHo
     /**
      * This is the live backing list. Changes made through it are not shown until a notify call.
      */
-    public final ArrayList<AccordionItem> getList() {
+    public final ArrayList<AccordionListItem> getList() {
         return this.list;
     }
 
@@ -56,7 +58,7 @@ public final class AccordionAdapter extends RecyclerView.Adapter<AccordionViewHo
         Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
         // Holders are recycled, so a holder hidden as the extra row must be made visible again.
         view2.setVisibility(0);
-        AccordionItem item = this.list.get(i);
+        AccordionListItem item = this.list.get(i);
         Intrinsics.checkNotNullExpressionValue((Object) item, "list[position]");
         holder.bind(item, this.subItemClickListener);
         // Every view this row uses is reset here, because the holder may last have shown the
@@ -102,14 +104,14 @@ public final class AccordionAdapter extends RecyclerView.Adapter<AccordionViewHo
         holder.onViewRecycled();
     }
 
-    public final void setSignListData(List<AccordionItem> list) {
+    public final void setSignListData(List<AccordionListItem> list) {
         Intrinsics.checkNotNullParameter(list, "data");
         // Sign-list mode is never turned off. A later setData keeps the extra position.
         this.isSignList = true;
         setData(list);
     }
 
-    public final void setData(List<AccordionItem> list) {
+    public final void setData(List<AccordionListItem> list) {
         Intrinsics.checkNotNullParameter(list, "data");
         // The caller's list is copied, so later changes to it do not reach the adapter.
         this.list.clear();
