@@ -1,5 +1,6 @@
 package app
 
+import o.SigningLauncher
 import o.Logger
 import o.ToolbarTitleDelegate
 import android.app.Activity
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import o.BaseSignFragment
 import o.SnackbarHelper
 import o.ToolbarTitle
 
@@ -173,7 +175,7 @@ class SignDirectDebitFragment : BaseSignFragment() {
             directDebit?.let{
                 directDebits.add(it)
             }
-            SigningNavigator.startSigningForResult(this@SignDirectDebitFragment, directDebits, isSign)
+            SigningLauncher.INSTANCE.startSigningForResult(this@SignDirectDebitFragment, directDebits, isSign)
             activity!!.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
     }

@@ -16,19 +16,19 @@ import java.util.ArrayList
  * Details screen for one manual payment: loads its order details and offers sign and reject, each
  * opening the signing flow for this single payment.
  */
-class PteDiModule : BaseFragment() {
+class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
 
-    private lateinit var mapper: PaymentMapper
+    private lateinit var mapper: DetailsMapper
     private var signBtn: TextView? = null
     private var rejectBtn: TextView? = null
-    private var manualPayment: ManualPayment? = null
+    private var manualPayment: OmeOrder? = null
     private var isSingleOrder = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Built in onAttach so the mapper exists before any observer in onActivityCreated can call
         // it.
-        mapper = PaymentMapper(context)
+        mapper = DetailsMapper(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,8 +77,8 @@ class PteDiModule : BaseFragment() {
                     if (listResource.isSuccess && listResource.data != null) {
                         // contentType is set before map so the mapper picks the combined layout
                         // for the pair result.
-                        mapper.contentType = "COMBINED"
-                        accordionAdapter.signListData = mapper.map(ForeignExchange(listResource.data!!.first, listResource.data!!.second))
+                        mapper.setContentType("COMBINED")
+                        accordionAdapter.signListData = mapper.map(OrderDetailResult(listResource.data!!.first, listResource.data!!.second))
                     }
                 })
             } else {
@@ -91,8 +91,8 @@ class PteDiModule : BaseFragment() {
                         objectListView.visibility = View.GONE
                     }
                     if (listResource.isSuccess) {
-                        mapper.contentType = "ORDER_ONLY"
-                        accordionAdapter.signListData = mapper.map(ForeignExchange(listResource.data, null))
+                        mapper.setContentType("ORDER_ONLY")
+                        accordionAdapter.signListData = mapper.map(OrderDetailResult(listResource.data, null))
                     }
                 })
             }
@@ -165,23 +165,23 @@ class PteDiModule : BaseFragment() {
             val isApprove = v.id == R.id.sign
             AnalyticsTracking.trackManualPaymentDetailsSignClicked(isApprove)
 
-            val objects = ArrayList<ManualPayment>()
+            val objects = ArrayList<OmeOrder>()
             // With no payment the signing flow still starts, with an empty list.
             manualPayment?.let { objects.add(it) }
-            SigningNavigator.startSigningForResult(this@PteDiModule, objects, isApprove)
+            ManualPaymentSigner.INSTANCE.startSigningForResult(this@BatchDetailsFragment, objects, isApprove)
 
             activity!!.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
     }
 
     companion object {
-        fun newInstance(manualPayment: ManualPayment, isSingleOrder: Boolean): PteDiModule {
+        fun newInstance(manualPayment: OmeOrder, isSingleOrder: Boolean): BatchDetailsFragment {
             val arguments = Bundle()
             arguments.putParcelable("MANUAL_PAYMENT", manualPayment)
             arguments.putBoolean("IS_SINGLE_ORDER", isSingleOrder)
 
             // State goes in arguments so it is restored after the fragment is recreated.
-            return PteDiModule().apply { setArguments(arguments) }
+            return BatchDetailsFragment().apply { setArguments(arguments) }
         }
     }
 }

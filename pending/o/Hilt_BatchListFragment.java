@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BatchListFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     /**
@@ -49,11 +50,11 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         return obtainComponentManager();
     }
 
-    ComponentFragment() {
+    Hilt_BatchListFragment() {
         super();
     }
 
-    ComponentFragment(int contentLayoutId) {
+    Hilt_BatchListFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -105,8 +106,8 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public ViewModelStoreProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelStoreProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the default factory when no entry-point factory resolves.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
