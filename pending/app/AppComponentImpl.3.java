@@ -125,7 +125,6 @@ import o.DashboardPresenter;
 import o.OrdersRepositoryFactory;
 import o.ActivationInteractorFactory;
 import o.ChangeMpinInteractor;
-import o.RegisterNewPinInteractor;
 import o.CardReaderGetChallengeInteractorFactory;
 import o.VersionStatusProvider;
 import o.ChangePinActivityMembersInjector;

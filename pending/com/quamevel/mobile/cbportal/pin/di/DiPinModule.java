@@ -1,16 +1,11 @@
 package com.quamevel.mobile.cbportal.pin.di;
 
-import common.ChangePinDataSource;
-import common.ChangePinInteractor;
+import o.ChangeMpinInteractor;
 import o.PinAuthRepository;
 
 public final class DiPinModule {
 
-    /**
-     * The cast throws ClassCastException unless the repository also implements
-     * ChangePinDataSource.
-     */
-    public final ChangePinInteractor provideChangeMpinInteractor(PinAuthRepository userManager) {
-        return new ChangePinInteractor((ChangePinDataSource) userManager);
+    public final ChangeMpinInteractor provideChangeMpinInteractor(PinAuthRepository userManager) {
+        return new ChangeMpinInteractor(userManager);
     }
 }

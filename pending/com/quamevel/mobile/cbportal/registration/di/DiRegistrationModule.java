@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.registration.di;
 
+import app.RegisterNewPinInteractor;
 import app.SelectActivationMeansInteractor;
 import dagger.Provides;
 
@@ -7,6 +8,7 @@ import o.AccessCodeInteractor;
 import o.ActivationInteractor;
 import o.ActivationRepository;
 import o.PinAuthRepository;
+import o.PinStore;
 import o.RegistrationFlowRepository;
 import o.RegistrationStepCursor;
 import o.RegistrationStepProvider;
@@ -40,5 +42,10 @@ public final class DiRegistrationModule {
     @Provides
     public final ActivationInteractor provideActivationInteractor(ActivationRepository activationRepository) {
         return new ActivationInteractor(activationRepository);
+    }
+
+    @Provides
+    public final RegisterNewPinInteractor provideRegisterNewPinInteractor(PinStore pinRepo) {
+        return new RegisterNewPinInteractor(pinRepo);
     }
 }
