@@ -2,6 +2,8 @@ package app;
 
 import java.util.List;
 
+import o.CollectionUtils;
+
 /**
  * Small checks on collections.
  */
@@ -15,7 +17,7 @@ public final class CollectionHelpers {
 
         /** True for a null or empty list. */
         public static boolean isEmpty(List<?> list) {
-            return list == null || list.isEmpty();
+            return CollectionUtils.isEmpty(list);
         }
     }
 }
