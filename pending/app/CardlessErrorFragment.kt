@@ -2,10 +2,12 @@ package app
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,6 +20,9 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationA
 import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel
 import java.util.Arrays
 import java.util.Collections
+import payments.AccordionListItem
+import o.DetailItem
+import o.LoginViewModel
 import o.RegisterTrackingTask
 import o.SnackbarHelper
 
@@ -37,6 +42,9 @@ open class CardlessErrorFragment : AccordionListFragment() {
         super.onAttach(context)
         mContext = context
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_cardless_error, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -155,7 +163,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
         accordionAdapter.setData(getQnAFromResources())
     }
 
-    private fun getQnAFromResources(): List<QnAItem> {
+    private fun getQnAFromResources(): List<AccordionListItem> {
         // This becomes the first accordion entry, with an empty title.
         val q00 =
             mContext.getString(R.string.container_congratulations_you_have_successfully_registered)
@@ -166,17 +174,17 @@ open class CardlessErrorFragment : AccordionListFragment() {
 
         // The first entry has no question, only the registration confirmation text
         return Arrays.asList(
-            QnAItem(
+            AccordionListItem(
                 "",
-                Collections.singletonList(QnAAnswer(q00, ""))
+                Collections.singletonList(DetailItem(q00, ""))
             ),
-            QnAItem(
+            AccordionListItem(
                 q01,
-                Collections.singletonList(QnAAnswer(q1, ""))
+                Collections.singletonList(DetailItem(q1, ""))
             ),
-            QnAItem(
+            AccordionListItem(
                 q02,
-                Collections.singletonList(QnAAnswer(q2, ""))
+                Collections.singletonList(DetailItem(q2, ""))
             )
         )
     }
