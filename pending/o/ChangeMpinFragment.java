@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.fragment.app.FragmentActivity;
 
 public final class ChangeMpinFragment
-extends BaseFragment {
+extends Hilt_ChangeMpinFragment {
     static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangeMpinFragment.class), "viewModel", "getViewModel()Lcom/quamevel/mobile/cbportal/pin/presentation/ChangeMpinViewModel;"))};
     public static final Companion Companion = new Companion(null);
     private HashMap cachedViews;

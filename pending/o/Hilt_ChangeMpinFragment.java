@@ -14,12 +14,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Fragment that builds its dependency component lazily and injects itself on first attach.
  */
-public abstract class ComponentBaseFragment extends FragmentBase implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangeMpinFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public ComponentBaseFragment() {
+    public Hilt_ChangeMpinFragment() {
         this.componentManagerLock = new Object();
     }
     
