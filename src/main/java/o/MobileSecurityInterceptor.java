@@ -15,6 +15,8 @@ import quamevel.mobilesecurity.exception.WrongSessionTypeException;
 
 import java.io.IOException;
 import java.util.Iterator;
+import java.util.Objects;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -22,18 +24,18 @@ import okhttp3.Request;
 import okhttp3.MediaType;
 import okio.Buffer;
 
-public final class RequestHeaderProcessor implements Interceptor {
+public final class MobileSecurityInterceptor implements Interceptor {
     private static int flowState = 0;
     private static int flowCounter = 1;
     private static final String SESSIONTYPEHEADER = "cbms-session-type";
     private static final String TAG = "ImssProxyInterceptor";
     private static long values = -8366518725497207346L;
-    private final BaseUrl mBaseUrl;
+    private final HttpUrl mBaseUrl;
     private final SessionStore mSessionProvider;
 
-    RequestHeaderProcessor(BaseUrl baseUrl, SessionStore sessionStore) {
-        this.mBaseUrl = BindDrawable.write.checkNotNull(baseUrl, "baseUrl == null");
-        this.mSessionProvider = BindDrawable.write.checkNotNull(sessionStore, "sessionProvider == null");
+    MobileSecurityInterceptor(HttpUrl baseUrl, SessionStore sessionStore) {
+        this.mBaseUrl = Objects.requireNonNull(baseUrl, "baseUrl == null");
+        this.mSessionProvider = Objects.requireNonNull(sessionStore, "sessionProvider == null");
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class RequestHeaderProcessor implements Interceptor {
         if ((i2 % 2 != 0 ? '\u000e' : 'N') != 'N') {
             try {
                 request = chain.request();
-                str = HeaderUtils.getHeader(request.headers.read, "cbms-session-type");
+                str = request.header("cbms-session-type");
                 boolean isEmpty = TextUtils.isEmpty(str);
                 try {
                     int length = ((Object[]) null).length;
@@ -64,7 +66,7 @@ public final class RequestHeaderProcessor implements Interceptor {
             }
         } else {
             request = chain.request();
-            str = HeaderUtils.getHeader(request.headers.read, "cbms-session-type");
+            str = request.header("cbms-session-type");
             i = TextUtils.isEmpty(str) ? 26 : '@';
         }
         if (i == 26) {
@@ -121,14 +123,14 @@ public final class RequestHeaderProcessor implements Interceptor {
 
     private Request proxyAndEncryptRequest(Request request, createAttachmentViewsForPhone session) throws IOException {
         Uri parse = Uri.parse(extractPath(request, this.mBaseUrl.toString().length()));
-        RequestBuilder enable = new RequestBuilder(Uri.parse(this.mBaseUrl.toString()), session);
-        enable.method = request.method;
+        ProxyRequestBuilder enable = new ProxyRequestBuilder(Uri.parse(this.mBaseUrl.toString()), session);
+        enable.method = request.method();
         enable.path = parse.getPath();
         enable.read = parse.getQuery();
-        enable.fragment = request.read.fragment;
-        enable.write = HeaderUtils.getHeader(request.headers.read, write(new char[]{}).intern());
+        enable.fragment = request.url().fragment();
+        enable.write = request.header(write(new char[]{}).intern());
         addHeadersToRequest(request, enable);
-        RequestBody requestBody = request.body;
+        RequestBody requestBody = request.body();
         if (requestBody != null) {
             int i = flowCounter + 37;
             flowState = i % 128;
@@ -153,30 +155,30 @@ public final class RequestHeaderProcessor implements Interceptor {
                         break typeLookup;
                     }
                 }
-                str = contentType.read + "/" + contentType.subtype;
+                str = contentType.type() + "/" + contentType.subtype();
                 int i2 = flowCounter + 65;
                 flowState = i2 % 128;
                 int i3 = i2 % 2;
             }
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
-            enable.body = new RequestContext(str, buffer.readBytes());
+            enable.body = new ByteContent(str, buffer.readByteArray());
         }
         try {
-            return enable.build();
+            return enable.buildHttpRequest();
         } catch (Exception e2) {
             throw new IOException(e2);
         }
     }
 
-    private void addHeadersToRequest(Request request, RequestBuilder newBuilder) {
+    private void addHeadersToRequest(Request request, ProxyRequestBuilder newBuilder) {
         Iterator<String> it;
         int i = flowCounter + 113;
         flowState = i % 128;
         if (i % 2 == 0) {
-            it = request.headers.write().iterator();
+            it = request.headers().names().iterator();
         } else {
-            it = request.headers.write().iterator();
+            it = request.headers().names().iterator();
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable th) {
@@ -185,7 +187,7 @@ public final class RequestHeaderProcessor implements Interceptor {
         }
         while (it.hasNext()) {
             String str = it.next();
-            Iterator<String> it3 = request.headers.values(str).iterator();
+            Iterator<String> it3 = request.headers(str).iterator();
             while (it3.hasNext()) {
                 newBuilder.addHeader(str, it3.next());
             }
@@ -199,7 +201,7 @@ public final class RequestHeaderProcessor implements Interceptor {
         int i2 = flowState + 19;
         flowCounter = i2 % 128;
         int i4 = i2 % 2;
-        String substring = request.read.toString().substring(i - 1);
+        String substring = request.url().toString().substring(i - 1);
         int i3 = flowState + 19;
         flowCounter = i3 % 128;
         if ((i3 % 2 == 0 ? 17 : 30) == 30) {
@@ -214,9 +216,7 @@ public final class RequestHeaderProcessor implements Interceptor {
         Response response2;
         try {
             Response response3 = Decryptor.decrypt(response, session);
-            Response.Builder builder = new Response.Builder(response3);
-            builder.request = request;
-            response2 = builder.write();
+            response2 = response3.newBuilder().request(request).build();
         } catch (AuthorizationException | BadRequestException | WrongSessionTypeException | BlockedProfileException | InternalServerErrorException | OutageException | BlacklistedAppException | BlacklistedOSException | MobileSecurityClientException e) {
             throw new IOException(e);
         }
@@ -229,8 +229,8 @@ public final class RequestHeaderProcessor implements Interceptor {
         return response2;
     }
 
-    public static RequestHeaderProcessor newInstance(ProxyConfig proxyConfig, SessionStore sessionStore) {
-        RequestHeaderProcessor requestHeaderProcessor = new RequestHeaderProcessor(BaseUrl.parse(BindDrawable.write.checkNotNull(proxyConfig, "config == null").proxyUrl().toString()), BindDrawable.write.checkNotNull(sessionStore, "provider == null"));
+    public static MobileSecurityInterceptor newInstance(MobileSecurityConfig proxyConfig, SessionStore sessionStore) {
+        MobileSecurityInterceptor requestHeaderProcessor = new MobileSecurityInterceptor(HttpUrl.parse(Objects.requireNonNull(proxyConfig, "config == null").proxyUrl().toString()), Objects.requireNonNull(sessionStore, "provider == null"));
         int i = flowCounter + 1;
         flowState = i % 128;
         if (i % 2 == 0) {
