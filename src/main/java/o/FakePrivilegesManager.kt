@@ -1,12 +1,13 @@
 package o
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * helper class to check and fake different trading privileges.
  * getters and fakers are public.
  */
-@provideKeepAliveService
+@Singleton
 open class FakePrivilegesManager @Inject constructor(private val mUserProvider: UserProvider) {
     /**
      * A null fake means no override, and the real user privilege is read instead.
@@ -26,14 +27,14 @@ open class FakePrivilegesManager @Inject constructor(private val mUserProvider: 
         return if (fakeFxUpToSpotPrivileges != null) {
             fakeFxUpToSpotPrivileges as Boolean
         } else mUserProvider.getUser()
-                .getPrivileges().hasFxUpToSpotPrivileges()
+                .privileges.hasFxUpToSpotPrivileges()
     }
 
     open fun hasFxBeyondSpotPrivileges(): Boolean {
         return if (fakeFxBeyondSpotPrivileges != null) {
             fakeFxBeyondSpotPrivileges as Boolean
         } else mUserProvider.getUser()
-                .getPrivileges().hasFxBeyondSpotPrivileges()
+                .privileges.hasFxBeyondSpotPrivileges()
     }
 
     /**
