@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ItemSelectedListener;
+import kotlin.Pair;
 
 /**
  * RecyclerView adapter over a list of T. Subclasses create the view holders; each holder binds the
@@ -20,6 +21,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter<T>
     /** Null until data is first set, and again after clearData. */
     protected List<T> items;
     private ItemSelectedListener<T> itemSelectedListener;
+    private ItemSelectedListener<Pair<T, Integer>> itemSelectedWithPositionListener;
     private int selectedPosition = RecyclerView.NO_POSITION;
 
     protected abstract ViewHolder createNewViewHolder(ViewGroup parent, int viewType);
@@ -92,6 +94,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter<T>
         this.itemSelectedListener = listener;
     }
 
+    public void setItemSelectedWithPositionListener(ItemSelectedListener<Pair<T, Integer>> listener) {
+        this.itemSelectedWithPositionListener = listener;
+    }
+
     public void clearSelectedItem() {
         int previous = selectedPosition;
         selectedPosition = RecyclerView.NO_POSITION;
@@ -128,6 +134,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter<T>
             notifyItemChanged(position);
             if (itemSelectedListener != null) {
                 itemSelectedListener.itemSelected(getItem(position));
+            }
+            if (itemSelectedWithPositionListener != null) {
+                itemSelectedWithPositionListener.itemSelected(new Pair<>(getItem(position), position));
             }
         }
     }

@@ -3,6 +3,7 @@ package o
 import app.Section
 
 import app.ItemSelectedListener
+import app.ViewUtils
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +42,7 @@ internal class PaginatedListView<T>(
         this.section = section
     }
 
-    fun setItemSelectedListener(listener: ItemSelectedListener<ItemWithPosition<T, Int>>) {
+    fun setItemSelectedListener(listener: ItemSelectedListener<Pair<T, Int>>) {
         mAdapter.setItemSelectedWithPositionListener(listener)
     }
 
@@ -132,7 +133,7 @@ internal class PaginatedListView<T>(
 
     private fun initRetryView() {
         mLoadingView?.let {
-            it.setRetryListener(object : LoadingStateView.RetryListener {
+            it.setRetryListener(object : LoadingStateView.OnRetryListener {
                 override fun onRetry() {
                     ListEventTracker.trackNoDataRetryEvent(section)
                     loadEvent.setValue(LoadAction.REFRESH)
