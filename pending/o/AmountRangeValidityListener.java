@@ -3,7 +3,7 @@ package o;
 /**
  * Passes the amount range view's validity to FilterView, which updates the Apply button state.
  */
-final class AmountRangeValidityListener implements RangeFilterView.InputValidListener {
+final class AmountRangeValidityListener implements DepositInput.InputValidListener {
    private final FilterView filterView;
 
    public AmountRangeValidityListener(FilterView filterView) {

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 
 import java.util.Collections;
 
-public final class AmountRangeView extends LinearLayout implements RangeInput<Double> {
+public final class AmountRangeView extends LinearLayout implements DepositInput<Double> {
    private EditText mFromAmount;
    private AmountRangeView.AmountTextWatcher mFromAmountWatcher;
-   private RangeInput.InputValidListener mListener;
+   private DepositInput.InputValidListener mListener;
    private EditText mToAmount;
    private AmountRangeView.AmountTextWatcher mToAmountWatcher;
 
@@ -71,7 +71,7 @@ public final class AmountRangeView extends LinearLayout implements RangeInput<Do
     * text gives null.
     */
    private Double parseFormattedAmount(String text) {
-      return TextChecks.INSTANCE.isBlank(text) ? null : Double.valueOf(text.replaceAll("[^0-9]", ""));
+      return StringUtils.INSTANCE.isBlank(text) ? null : Double.valueOf(text.replaceAll("[^0-9]", ""));
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class AmountRangeView extends LinearLayout implements RangeInput<Do
    }
 
    @Override
-   public final void setInputValidListener(RangeInput.InputValidListener listener) {
+   public final void setInputValidListener(DepositInput.InputValidListener listener) {
       this.mListener = listener;
    }
 
@@ -173,7 +173,7 @@ public final class AmountRangeView extends LinearLayout implements RangeInput<Do
          // The watcher removes itself so the setText below does not re-enter it, and it registers
          // again at the end.
          this.mEditText.removeTextChangedListener(this);
-         if (!TextChecks.INSTANCE.isBlank(this.mEditText.getText())) {
+         if (!StringUtils.INSTANCE.isBlank(this.mEditText.getText())) {
             String digits = this.mEditText.getText().toString().replaceAll("[^0-9]", "");
             Double amount;
             // More than 12 digits are capped at twelve nines.
