@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Forwards each emitted countdown value to the offer countdown.
  */
-class CountDownConsumer constructor(private val offerCountdown: OfferCountdown) : Consumer<Long> {
+internal class CountDownConsumer constructor(private val offerCountdown: OfferCountdown) : Consumer<Long> {
     override fun accept(countDown: Long) {
         offerCountdown.setCountDown(countDown)
     }

@@ -5,6 +5,7 @@ import common.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -54,7 +55,7 @@ internal class OfferCountdown(private val mActivity: Activity, private val mProg
         val proUoM = offerExpiryInSeconds * MILLISECONDS_PER_SECOND
         val progressBarMax: Int = proUoM
         this.mProgressBar.max = progressBarMax
-        this.mDisposables = Observable.intervalRange(0, ((proUoM / PROGRESS_INTERVAL_IN_MILLISECONDS) + 1).toLong(), 0, PROGRESS_INTERVAL_IN_MILLISECONDS.toLong(), TimeUnit.MILLISECONDS, onBackButtonClicked.read()).observeOn(AndroidSchedulers.mainThread()).subscribe({ aLong ->
+        this.mDisposables = Observable.intervalRange(0, ((proUoM / PROGRESS_INTERVAL_IN_MILLISECONDS) + 1).toLong(), 0, PROGRESS_INTERVAL_IN_MILLISECONDS.toLong(), TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe({ aLong ->
             this.mProgressBar.setProgress(aLong.toInt() * PROGRESS_INTERVAL_IN_MILLISECONDS)
 
             // 100 ticks of 10 ms make one second, so the label changes once per second and shows
