@@ -10,13 +10,16 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.DatePicker;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Date dialog fragment whose initial date comes from its arguments, so it survives being
  * recreated.
  */
-public class DatePickerFragment extends BaseDialogFragment implements DatePickerDialog.OnDateSetListener {
+public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     private static final String KEY_YEAR = "KEY_YEAR";
     private static final String KEY_MONTH = "KEY_MONTH";
     private static final String KEY_DAY = "KEY_DAY";
@@ -43,7 +46,7 @@ public class DatePickerFragment extends BaseDialogFragment implements DatePicker
         return datePickerFragment;
     }
 
-    public static void show(AppFragmentManager fragmentManager, DatePickerFragment datePickerFragment) {
+    public static void show(FragmentManager fragmentManager, DatePickerFragment datePickerFragment) {
         // Skips showing a second picker while one is already added.
         Fragment fragment = fragmentManager.findFragmentByTag(DATE_PICKER_TAG);
         if (fragment == null || !fragment.isAdded()) {
@@ -70,7 +73,7 @@ public class DatePickerFragment extends BaseDialogFragment implements DatePicker
 
         // Buttons exist only once the dialog is shown, so styling them is deferred to the show
         // listener.
-        datePickerDialog.setOnShowListener(new DatePickerShowListener(this, datePickerDialog));
+        datePickerDialog.setOnShowListener(dialogInterface -> onDialogShow(datePickerDialog, dialogInterface));
 
         return datePickerDialog;
     }
@@ -105,7 +108,7 @@ public class DatePickerFragment extends BaseDialogFragment implements DatePicker
         if(button != null){
             FontHelper.setTypeface(button);
             button.setBackground(null);
-            button.setTextColor(ResourceHelper.getColor(getContext(), R.color.ing_login_blue));
+            button.setTextColor(ContextCompat.getColor(getContext(), R.color.ing_login_blue));
             button.setTextSize(16);
             button.setTypeface(button.getTypeface(), Typeface.BOLD);
         }
