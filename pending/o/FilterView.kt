@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import app.ViewUtils
 
 import android.annotation.TargetApi
@@ -23,7 +24,7 @@ class FilterView : LinearLayout {
      * Starts true so an untouched date range does not count as invalid; updated by the date view's
      * listener.
      */
-    var mIsDateRangeValid: ObservableValue<Boolean> = ObservableValue(true)
+    var mIsDateRangeValid: MutableLiveData<Boolean> = MutableLiveData(true)
     /**
      * The enum ordinals must match the toggle button order in the layout, since indexes are
      * converted straight to enum values.
@@ -101,7 +102,7 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val dateFilterView: DateRangeView = findViewById<View>(R.id.date_filter_view) as DateRangeView
-        dateFilterView.setInputValidListener(object : DateInputView.InputValidListener {
+        dateFilterView.setInputValidListener(object : DepositInput.InputValidListener {
             override fun onInputIsValid(isValid: Boolean) {
                 mIsDateRangeValid.setValue(isValid)
             }

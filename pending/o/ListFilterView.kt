@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import app.PartyAccount
 
 import butterknife.internal.DebouncingOnClickListener
@@ -18,8 +19,8 @@ import kotlinx.android.synthetic.main.mp_list_filter_layout.view.*
  */
 class ListFilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
-    var mIsExecutionDateRangeValid: ObservableValue<Boolean> = ObservableValue(true)
-    var mIsAmountRangeValid: ObservableValue<Boolean> = ObservableValue(true)
+    var mIsExecutionDateRangeValid: MutableLiveData<Boolean> = MutableLiveData(true)
+    var mIsAmountRangeValid: MutableLiveData<Boolean> = MutableLiveData(true)
     private lateinit var mResetButton: Button
     lateinit var mApplyButton: Button
     private lateinit var mCloseButton: View
@@ -103,12 +104,12 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onAttachedToWindow()
         // Validity listeners are attached on window attach, and their results feed the observable
         // flags.
-        filter_execution_date_range.setInputValidListener(object : RangeInputView.InputValidListener() {
+        filter_execution_date_range.setInputValidListener(object : DepositInput.InputValidListener {
             override fun onInputIsValid(shouldEnableSubmit: Boolean) {
                 mIsExecutionDateRangeValid.value = shouldEnableSubmit
             }
         })
-        filter_amount_range.setInputValidListener(object : RangeInputView.InputValidListener() {
+        filter_amount_range.setInputValidListener(object : DepositInput.InputValidListener {
             override fun onInputIsValid(shouldEnableSubmit: Boolean) {
                 mIsAmountRangeValid.value = shouldEnableSubmit
             }
