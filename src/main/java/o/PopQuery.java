@@ -54,7 +54,7 @@ public abstract class PopQuery {
     abstract Date toDate();
 
     public static Builder builder() {
-        return new DefaultPopQuery.Builder();
+        return new ProofOfPaymentsQuery.Builder();
     }
 
     /**

@@ -12,7 +12,7 @@ internal class ProofOfPaymentsQuery private constructor(
         private val fromAmount: Double?,
         private val toAmount: Double?,
         private val fromDate: Date?,
-        private val toDate: Date?) : PaymentsQuery() {
+        private val toDate: Date?) : PopQuery() {
     override fun description(): String? {
         return description
     }
@@ -49,13 +49,13 @@ internal class ProofOfPaymentsQuery private constructor(
     }
 
     /**
-     * Matches any PaymentsQuery with the same six values, as read through its accessors.
+     * Matches any PopQuery with the same six values, as read through its accessors.
      */
     public override fun equals(other: Any?): Boolean {
         if (other === this) {
             return true
         }
-        if (other is PaymentsQuery) {
+        if (other is PopQuery) {
             return this.description?.equals(other.description()) ?:
             (other.description() == null) && this.counterPartyAccount?.equals(other.counterPartyAccount()) ?:
             (other.counterPartyAccount() == null) &&
@@ -91,39 +91,39 @@ internal class ProofOfPaymentsQuery private constructor(
      * Every field starts null; calling a setter again replaces the earlier value, and passing null
      * clears it.
      */
-    internal class Builder : PaymentsQuery.Builder() {
+    internal class Builder : PopQuery.Builder() {
         private var description: String? = null
         private var counterPartyAccount: String? = null
         private var fromAmount: Double? = null
         private var toAmount: Double? = null
         private var fromDate: Date? = null
         private var toDate: Date? = null
-        public override fun description(description: String?): PaymentsQuery.Builder {
+        public override fun description(description: String?): PopQuery.Builder {
             this.description = description
             return this
         }
 
-        public override fun counterPartyAccount(counterPartyAccount: String?): PaymentsQuery.Builder {
+        public override fun counterPartyAccount(counterPartyAccount: String?): PopQuery.Builder {
             this.counterPartyAccount = counterPartyAccount
             return this
         }
 
-        public override fun fromAmount(fromAmount: Double?): PaymentsQuery.Builder {
+        public override fun fromAmount(fromAmount: Double?): PopQuery.Builder {
             this.fromAmount = fromAmount
             return this
         }
 
-        public override fun toAmount(toAmount: Double?): PaymentsQuery.Builder {
+        public override fun toAmount(toAmount: Double?): PopQuery.Builder {
             this.toAmount = toAmount
             return this
         }
 
-        public override fun fromDate(fromDate: Date?): PaymentsQuery.Builder {
+        public override fun fromDate(fromDate: Date?): PopQuery.Builder {
             this.fromDate = fromDate
             return this
         }
 
-        public override fun toDate(toDate: Date?): PaymentsQuery.Builder {
+        public override fun toDate(toDate: Date?): PopQuery.Builder {
             this.toDate = toDate
             return this
         }
@@ -132,7 +132,7 @@ internal class ProofOfPaymentsQuery private constructor(
          * Creates a new query from the current fields on every call, so the builder can be reused
          * after build().
          */
-        override fun build(): PaymentsQuery {
+        override fun build(): PopQuery {
             return ProofOfPaymentsQuery(this.description, this.counterPartyAccount, this.fromAmount,
                     this.toAmount, this.fromDate, this.toDate)
         }
