@@ -6,12 +6,13 @@ import android.os.Bundle;
 
 import o.BaseActivity;
 import com.quamevel.mobile.library.common.signing.SignActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-    private volatile setPopFilter componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     protected void inject() {
@@ -33,11 +34,11 @@ public abstract class BaseInjectActivity extends BaseActivity implements Generat
         return lazyComponentManager().generatedComponent();
     }
 
-    protected setPopFilter createComponentManager() {
-        return new setPopFilter(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final setPopFilter lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

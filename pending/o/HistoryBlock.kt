@@ -68,13 +68,13 @@ data class HistoryBlock(
          */
         private fun mapJson(jsonBlock: JsonHistoryBlock): HistoryBlock {
             return HistoryBlock(jsonBlock.blockId(),
-                    StringDefaults.valueOrDefault(jsonBlock.statusOriginatorBic(), ""),
-                    StringDefaults.valueOrDefault(jsonBlock.forwardedToAgentBic(), ""),
-                    StringDefaults.valueOrDefault(jsonBlock.city(), ""),
-                    StringDefaults.valueOrDefault(jsonBlock.country(), ""),
-                    StringDefaults.valueOrDefault(jsonBlock.name(), ""),
-                    StringDefaults.valueOrDefault(jsonBlock.amount(), ""),
-                    StringDefaults.valueOrDefault(jsonBlock.currency(), ""),
+                    StringUtils.valueOrDefault(jsonBlock.statusOriginatorBic(), ""),
+                    StringUtils.valueOrDefault(jsonBlock.forwardedToAgentBic(), ""),
+                    StringUtils.valueOrDefault(jsonBlock.city(), ""),
+                    StringUtils.valueOrDefault(jsonBlock.country(), ""),
+                    StringUtils.valueOrDefault(jsonBlock.name(), ""),
+                    StringUtils.valueOrDefault(jsonBlock.amount(), ""),
+                    StringUtils.valueOrDefault(jsonBlock.currency(), ""),
                     mapHistory(jsonBlock.statusHistoryList()))
         }
 
