@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 
-open class LinkTextView : BaseTextView {
+open class LinkTextView : CustomTextView {
     private var linkClickListener: OnLinkClickListener? = null
 
     constructor(context: Context) : this(context, null)
@@ -28,7 +28,7 @@ open class LinkTextView : BaseTextView {
         var start = 0
         val endOfInitial: Int
 
-        if (TextChecks.Companion.isBlank(initialText)) {
+        if (StringUtils.isBlank(initialText)) {
             text = link
         } else {
             endOfInitial = start + initialText!!.length + 1
@@ -36,7 +36,7 @@ open class LinkTextView : BaseTextView {
             start = endOfInitial
         }
         val end = text.length
-        if (!TextChecks.Companion.isBlank(messageEnd)) {
+        if (!StringUtils.isBlank(messageEnd)) {
             text += " $messageEnd"
         }
         movementMethod = LinkMovementMethod.getInstance()
