@@ -22,13 +22,10 @@ import butterknife.OnClick;
 import java.util.Date;
 
 import o.Logger;
-import o.DateRangeValidListener;
 import o.R;
-import o.StateRelay;
-import o.Text;
+import o.StringUtils;
 import o.ToggleGroup;
-import o.ValidityCombiner;
-import o.ValidityConsumer;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
@@ -69,8 +66,8 @@ public final class IngFilterLayout extends LinearLayout {
   /**
    * Both relays start true so Apply is enabled until a range is actually found invalid.
    */
-  private StateRelay<Boolean> amountRangeIsValid = StateRelay.createDefault(true);
-  private StateRelay<Boolean> dateRangeIsValid = StateRelay.createDefault(true);
+  private BehaviorRelay<Boolean> amountRangeIsValid = BehaviorRelay.createDefault(true);
+  private BehaviorRelay<Boolean> dateRangeIsValid = BehaviorRelay.createDefault(true);
   private Disposable mApplyButtonSubs;
 
   public IngFilterLayout(final Context context) {
@@ -125,7 +122,7 @@ public final class IngFilterLayout extends LinearLayout {
    * bound.
    */
   private Double unformattedAmount(final String amount) {
-    return Text.Companion.isBlank(amount) ? null : Double.valueOf(amount.replaceAll("[^0-9]", ""));
+    return StringUtils.isBlank(amount) ? null : Double.valueOf(amount.replaceAll("[^0-9]", ""));
   }
 
   private void bind() {
@@ -217,11 +214,11 @@ public final class IngFilterLayout extends LinearLayout {
     // Apply is enabled only while both the amount range and the date range are valid; updates are
     // delivered on the main thread because they touch the button.
     mApplyButtonSubs = Observable
-      .combineLatest(amountRangeIsValid, dateRangeIsValid, ValidityCombiner.INSTANCE)
+      .combineLatest(amountRangeIsValid, dateRangeIsValid, IngFilterLayout::bothValid)
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(new ValidityConsumer(this));
+      .subscribe(this::applyEnabled);
 
-    mFilterDateRange.setInputValidListener(new DateRangeValidListener(this));
+    mFilterDateRange.setInputValidListener(this::dateValid);
   }
 
   private static Boolean bothValid(final Boolean a, final Boolean b) throws Exception {
@@ -456,11 +453,11 @@ public final class IngFilterLayout extends LinearLayout {
     }
 
     public final boolean hasSearchField1() {
-      return !Text.Companion.isBlank(searchField1());
+      return !StringUtils.isBlank(searchField1());
     }
 
     public final boolean hasSearchField2() {
-      return !Text.Companion.isBlank(searchField2());
+      return !StringUtils.isBlank(searchField2());
     }
 
     @Override
@@ -495,12 +492,12 @@ public final class IngFilterLayout extends LinearLayout {
       Builder() {}
 
       public final Builder withSearchField1(final String searchField1) {
-        mSearchField1 = Text.Companion.valueOrDefault(searchField1, "");
+        mSearchField1 = StringUtils.valueOrDefault(searchField1, "");
         return this;
       }
 
       public final Builder withSearchField2(final String searchField2) {
-        mSearchField2 = Text.Companion.valueOrDefault(searchField2, "");
+        mSearchField2 = StringUtils.valueOrDefault(searchField2, "");
         return this;
       }
 
@@ -550,9 +547,9 @@ public final class IngFilterLayout extends LinearLayout {
 
     @Override
     public final void onFocusChange(final View v, final boolean hasFocus) {
-      if (hasFocus && Text.Companion.isBlank(mText.getText().toString())) {
+      if (hasFocus && StringUtils.isBlank(mText.getText().toString())) {
         mText.setHint("");
-      } else if (!hasFocus && Text.Companion.isBlank(mText.getText().toString())) {
+      } else if (!hasFocus && StringUtils.isBlank(mText.getText().toString())) {
         mText.setHint(hint);
       }
     }
@@ -577,7 +574,7 @@ public final class IngFilterLayout extends LinearLayout {
       // The listener is detached while the text is reformatted; otherwise setText would call
       // onTextChanged again and recurse.
       mEditText.removeTextChangedListener(this);
-      if (!Text.Companion.isBlank(mEditText.getText())) {
+      if (!StringUtils.isBlank(mEditText.getText())) {
         // Same digit-only parse as unformattedAmount, so "1 2a3" becomes 123 and is shown
         // reformatted.
         Double numericAmount = Double.valueOf(mEditText.getText().toString().replaceAll("[^0-9]", ""));

@@ -16,7 +16,7 @@ public final class DetailFieldHelper {
     public final void addOptionalContentField(List<AlertItem> list, String name, String value) {
         Intrinsics.checkNotNullParameter((Object) list, "list");
         Intrinsics.checkNotNullParameter((Object) name, "name");
-        if (!TextChecks.INSTANCE.isBlank((CharSequence) value)) {
+        if (!StringUtils.isBlank((CharSequence) value)) {
             AlertItem detail = AlertItem.builder().name(name).value(value).type(2).build();
             Intrinsics.checkNotNullExpressionValue((Object) detail, "DetailObject.builder().n\u2026IEW_TYPE_CONTENT).build()");
             list.add(detail);
