@@ -49,7 +49,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView = requireView().findViewById(R.id.qna_list) as RecyclerView
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.qna_list)!!
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // Only one view model is obtained, chosen by the host activity; the other stays null, so
@@ -78,7 +78,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
                 }
             }
 
-        val buttonView = requireView().findViewById(R.id.btn_check_activation) as Button
+        val buttonView = requireView().findViewById<Button>(R.id.btn_check_activation)!!
         buttonView.setOnClickListener {
             restartApp()
         }
@@ -105,35 +105,35 @@ open class CardlessErrorFragment : AccordionListFragment() {
             }
             CardlessErrorType.UnregisteredUser -> {
                 RegisterTrackingTask.trackRegisterNoAccessRetry()
-                val imageView = requireView().findViewById(R.id.icon) as ImageView
+                val imageView = requireView().findViewById<ImageView>(R.id.icon)!!
                 imageView.setImageResource(R.drawable.ic_lock)
-                val errorSubtitleView = requireView().findViewById(R.id.cardless_error_subtitle) as TextView
+                val errorSubtitleView = requireView().findViewById<TextView>(R.id.cardless_error_subtitle)!!
                 errorSubtitleView.setText(R.string.container_registration_not_possible)
-                val errorTextView = requireView().findViewById(R.id.cardless_error_text) as TextView
+                val errorTextView = requireView().findViewById<TextView>(R.id.cardless_error_text)!!
                 errorTextView.setText(R.string.container_registration_not_possible_detail)
 
                 // The question list and the check button are hidden here, so the only way forward
                 // is the restart action in the menu.
-                requireView().findViewById<RecyclerView>(R.id.qna_list).visibility = View.GONE
-                requireView().findViewById<Button>(R.id.btn_check_activation).visibility = View.GONE
+                requireView().findViewById<RecyclerView>(R.id.qna_list)!!.visibility = View.GONE
+                requireView().findViewById<Button>(R.id.btn_check_activation)!!.visibility = View.GONE
             }
             CardlessErrorType.UnemployedUser -> {
                 RegisterTrackingTask.trackRequestDeniedPage()
-                val imageView = requireView().findViewById(R.id.icon) as ImageView
+                val imageView = requireView().findViewById<ImageView>(R.id.icon)!!
                 imageView.setImageResource(R.drawable.ic_lock)
-                val errorSubtitleView = requireView().findViewById(R.id.cardless_error_subtitle) as TextView
+                val errorSubtitleView = requireView().findViewById<TextView>(R.id.cardless_error_subtitle)!!
                 errorSubtitleView.setText(R.string.container_request_denied)
-                val errorTextView = requireView().findViewById(R.id.cardless_error_text) as TextView
+                val errorTextView = requireView().findViewById<TextView>(R.id.cardless_error_text)!!
                 errorTextView.setText(R.string.container_request_denied_detail)
 
-                requireView().findViewById<RecyclerView>(R.id.qna_list).visibility = View.GONE
-                requireView().findViewById<Button>(R.id.btn_check_activation).visibility = View.GONE
+                requireView().findViewById<RecyclerView>(R.id.qna_list)!!.visibility = View.GONE
+                requireView().findViewById<Button>(R.id.btn_check_activation)!!.visibility = View.GONE
             }
             CardlessErrorType.Registered -> {
                 // Visibility is set explicitly in each branch because an earlier call may have
                 // hidden these views.
-                requireView().findViewById<RecyclerView>(R.id.qna_list).visibility = View.VISIBLE
-                requireView().findViewById<Button>(R.id.btn_check_activation).visibility = View.VISIBLE
+                requireView().findViewById<RecyclerView>(R.id.qna_list)!!.visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.btn_check_activation)!!.visibility = View.VISIBLE
 
                 flowViewModel?.updateStepTitle(R.string.container_waiting_for_activation)
                 initializeQnAList()
@@ -143,8 +143,8 @@ open class CardlessErrorFragment : AccordionListFragment() {
             // Both types show the generic failure: a snackbar plus the same text in the error
             // body.
             CardlessErrorType.OtherError, CardlessErrorType.UnregisteredUserWithQnA -> {
-                requireView().findViewById<RecyclerView>(R.id.qna_list).visibility = View.GONE
-                requireView().findViewById<Button>(R.id.btn_check_activation).visibility = View.GONE
+                requireView().findViewById<RecyclerView>(R.id.qna_list)!!.visibility = View.GONE
+                requireView().findViewById<Button>(R.id.btn_check_activation)!!.visibility = View.GONE
 
                 handleUnknownError()
             }
@@ -152,7 +152,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
     }
 
     override fun getObjectListView(): RecyclerView {
-        val list = requireView().findViewById(R.id.qna_list) as RecyclerView
+        val list = requireView().findViewById<RecyclerView>(R.id.qna_list)!!
         return list
     }
 
@@ -197,7 +197,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
 
         // The snackbar goes away on its own, so the same message is also written into the body,
         // where it stays.
-        val errorTextView = requireView().findViewById(R.id.cardless_error_text) as TextView
+        val errorTextView = requireView().findViewById<TextView>(R.id.cardless_error_text)!!
         errorTextView.setText(R.string.container_registration_failed_try_again_cardless)
     }
 
@@ -213,7 +213,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
         // The item uses a custom action view, which does not route its clicks to
         // onOptionsItemSelected. This listener forwards the click through performIdentifierAction,
         // which reaches onOptionsItemSelected.
-        val uiView: View = restartItem.actionView.findViewById(R.id.btn_restart)
+        val uiView: View = restartItem.actionView!!.findViewById<View>(R.id.btn_restart)!!
         uiView.setOnClickListener {
             menu.performIdentifierAction(restartItem.itemId, 0)
         }
