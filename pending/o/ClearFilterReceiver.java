@@ -7,7 +7,7 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
  * Passes clear-filter clicks from the filter layout to the direct debits list fragment.
  */
 public final class ClearFilterReceiver
-    implements ActiveFilterLayout.ClearFilterListener {
+    implements ActiveFilterLayout.OnClearFilterListener {
 
     private final DirectDebitsListFragment fragment;
 
