@@ -206,14 +206,14 @@ public final class AccountListFilterView extends LinearLayout {
             AccountListFilterView.this.setFilter(new AccountListFilterValue((List)null, 1, (DefaultConstructorMarker)null));
          }
       }));
-      SelectionSpinner spinner = this.multiSelectionSpinner;
+      MultiSelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
          Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
 
       // Selection changes are deliberately ignored here; the selection is read only when apply is
       // clicked.
-      spinner.setSelectionListener((SelectionSpinner.SelectionListener)ItemsSelectedListener.INSTANCE);
+      spinner.setSelectionListener((MultiSelectionSpinner.SelectionListener)ItemsSelectedListener.INSTANCE);
    }
 
    private final boolean hasListener() {
@@ -226,7 +226,7 @@ public final class AccountListFilterView extends LinearLayout {
 
    public final void setFilter(AccountListFilterValue filter) {
       Intrinsics.checkNotNullParameter(filter, "filter");
-      SelectionSpinner spinner = this.multiSelectionSpinner;
+      MultiSelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
          Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
@@ -244,7 +244,7 @@ public final class AccountListFilterView extends LinearLayout {
          title.setText(titleRes);
       }
 
-      SelectionSpinner spinner = this.multiSelectionSpinner;
+      MultiSelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
          Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
@@ -253,7 +253,7 @@ public final class AccountListFilterView extends LinearLayout {
    }
 
    public final void updateViewWithFilterValues(AccountListFilterValue filter) {
-      SelectionSpinner spinner = this.multiSelectionSpinner;
+      MultiSelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
          Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }
@@ -268,7 +268,7 @@ public final class AccountListFilterView extends LinearLayout {
     */
    public final void addFilterLabelsToLayout(List<String> labels) {
       Intrinsics.checkNotNullParameter(labels, "labels");
-      SelectionSpinner spinner = this.multiSelectionSpinner;
+      MultiSelectionSpinner spinner = this.multiSelectionSpinner;
       if (spinner == null) {
          Intrinsics.throwUninitializedPropertyAccessException("multiSelectionSpinner");
       }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 // Ignores selection changes; the selection is read when the filter is applied.
-final class ItemsSelectedListener implements SelectionSpinner.SelectionListener {
+final class ItemsSelectedListener implements MultiSelectionSpinner.SelectionListener {
    /**
     * A stateless singleton shared by every filter view.
     */
