@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Passes the amount range view's validity to FilterView, which updates the Apply button state.
+ * Passes the amount range view's validity to FilterLayout, which updates the Apply button state.
  */
 final class AmountRangeValidityListener implements DepositInput.InputValidListener {
-   private final FilterView filterView;
+   private final FilterLayout filterView;
 
-   public AmountRangeValidityListener(FilterView filterView) {
+   public AmountRangeValidityListener(FilterLayout filterView) {
       this.filterView = filterView;
    }
 

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen filter editor that returns the chosen OrderFilter as a result extra under
  * "EXTRA_MP_LIST_FILTER" and closes itself with a slide-out animation.
  */
-public final class FilterActivity extends BaseFilterActivity implements FilterLayout.FilterListener {
+public final class FilterActivity extends BaseFilterActivity implements ListFilterView.FilterListener {
     public static final Companion Companion = new Companion();
     private HashMap _$_findViewCache;
     private ArrayList<PartyAccount> filterAccounts;
-    private FilterLayout filterLayout;
+    private ListFilterView filterLayout;
     private boolean isFilterClosed;
 
     @Override
@@ -43,12 +43,12 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
     private final void initFilterLayout() {
         View findViewById = findViewById(R.id.dd_list_filter_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.dd_list_filter_view)");
-        this.filterLayout = (FilterLayout) findViewById;
-        FilterLayout layout = this.filterLayout;
+        this.filterLayout = (ListFilterView) findViewById;
+        ListFilterView layout = this.filterLayout;
         if (layout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
         }
-        layout.setFilterListener((FilterLayout.FilterListener) this);
+        layout.setFilterListener((ListFilterView.FilterListener) this);
         if (getIntent().hasExtra("EXTRA_MP_FILTER_ACCOUNTS")) {
             this.filterAccounts = getIntent().getParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS");
         }
@@ -58,7 +58,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
         if (getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
             OrderFilter listFilter = (OrderFilter) getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
             if (listFilter != null) {
-                FilterLayout layout2 = this.filterLayout;
+                ListFilterView layout2 = this.filterLayout;
                 if (layout2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 }
@@ -69,7 +69,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
                 layout2.setFilter(listFilter, accounts);
             }
         }
-        FilterLayout layout3 = this.filterLayout;
+        ListFilterView layout3 = this.filterLayout;
         if (layout3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
         }
@@ -78,7 +78,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
         layout3.getMIsExecutionDateRangeValid().observe((LifecycleOwner) this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                FilterLayout current = filterLayout;
+                ListFilterView current = filterLayout;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 }
@@ -96,7 +96,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
         layout3.getMIsAmountRangeValid().observe((LifecycleOwner) this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                FilterLayout current = filterLayout;
+                ListFilterView current = filterLayout;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 }
@@ -109,7 +109,7 @@ public final class FilterActivity extends BaseFilterActivity implements FilterLa
 
     @Override
     public final ViewGroup getRootFilterLayout() {
-        FilterLayout layout = this.filterLayout;
+        ListFilterView layout = this.filterLayout;
         if (layout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
         }

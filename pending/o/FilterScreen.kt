@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
  * Screen that edits a Filter and returns it as the result: RESULT_OK with the filter on apply,
  * RESULT_CANCELED on close.
  */
-class FilterActivity : BaseFilterActivity(), FilterView.FilterListener {
+class FilterScreen : BaseFilterActivity(), FilterView.FilterListener {
 
     private var isFilterClosed: Boolean = false
 
@@ -94,7 +94,7 @@ class FilterActivity : BaseFilterActivity(), FilterView.FilterListener {
         }
 
         /**
-         * Make sure to start FilterActivity like this to get the specific animation effects.
+         * Make sure to start FilterScreen like this to get the specific animation effects.
          */
         fun startForResult(fragment: Fragment, intent: Intent, requestCode: Int) {
             fragment.startActivityForResult(intent, requestCode)
@@ -103,7 +103,7 @@ class FilterActivity : BaseFilterActivity(), FilterView.FilterListener {
         }
 
         fun newIntent(context: Context, activeFilter: Filter): Intent {
-            val intent = Intent(context, FilterActivity::class.java)
+            val intent = Intent(context, FilterScreen::class.java)
             intent.putExtra(EXTRA_CMB_LIST_FILTER, activeFilter)
             return intent
         }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
  * Filter panel whose Apply button is enabled only while both the amount range and the date range
  * report valid input.
  */
-public class FilterView extends LinearLayout {
+public class FilterLayout extends LinearLayout {
 
     private DateRangeFilterView mFilterDateRangeView;
     private AmountRangeFilterView mAmountRangeView;
@@ -41,15 +41,15 @@ public class FilterView extends LinearLayout {
     private ValidityFlag<Boolean> amountRangeIsValid = ValidityFlag.of(true);
     private ValidityFlag<Boolean> dateRangeIsValid = ValidityFlag.of(true);
 
-    public FilterView(Context context) {
+    public FilterLayout(Context context) {
         this(context, null);
     }
 
-    public FilterView(Context context, AttributeSet attr) {
+    public FilterLayout(Context context, AttributeSet attr) {
         this(context, attr, 0);
     }
 
-    public FilterView(Context context, AttributeSet attr, int styleAttr) {
+    public FilterLayout(Context context, AttributeSet attr, int styleAttr) {
         super(context, attr, styleAttr);
 
         TypedArray typedArray = context.obtainStyledAttributes(attr, R.styleable.PopFilterLayout, 0, 0);
@@ -136,7 +136,7 @@ public class FilterView extends LinearLayout {
         // and nothing is applied. For example, "ab" is rejected, "abc" passes.
         if (!StringUtils.INSTANCE.isBlank(description) && description.length() < 3) {
             // The view's context is cast to Activity here, so it has to be one.
-            ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(null, (Activity) FilterView.this.getContext(),
+            ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(null, (Activity) FilterLayout.this.getContext(),
                     R.string.cdw_alert_too_few_characters);
 
             return;
@@ -168,7 +168,7 @@ public class FilterView extends LinearLayout {
         mFilterDateRangeView.setInputValidListener(null);
         mAmountRangeView.setInputValidListener(null);
         mAccount.setOnFocusChangeListener(null);
-        ViewUtils.maybeHideSoftInputFromWindow(FilterView.this);
+        ViewUtils.maybeHideSoftInputFromWindow(FilterLayout.this);
         // Assumes onAttachedToWindow ran first, since only that assigns mApplyButtonSubs.
         mApplyButtonSubs.dispose();
     }
@@ -204,7 +204,7 @@ public class FilterView extends LinearLayout {
         }
     }
 
-    static void onResetClicked(FilterView filterView, View v) {
+    static void onResetClicked(FilterLayout filterView, View v) {
         filterView.clearFilters(v);
     }
 
