@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Value holder for an optional date range; either bound may be null.
  */
-abstract class DateRangeFilter extends DateRangeFilterBase {
+abstract class DateRangeFilter extends DirectDebitFilter {
 
   private final Date fromDate;
 
@@ -39,10 +39,10 @@ abstract class DateRangeFilter extends DateRangeFilterBase {
     if (o == this) {
       return true;
     }
-    // Compares against any DateRangeFilterBase through its accessors, so different implementations
+    // Compares against any DirectDebitFilter through its accessors, so different implementations
     // with equal dates are equal.
-    if (o instanceof DateRangeFilterBase) {
-      DateRangeFilterBase that = (DateRangeFilterBase) o;
+    if (o instanceof DirectDebitFilter) {
+      DirectDebitFilter that = (DirectDebitFilter) o;
       return (this.fromDate == null ? that.fromDate() == null : this.fromDate.equals(that.fromDate()))
           && (this.toDate == null ? that.toDate() == null : this.toDate.equals(that.toDate()));
     }
@@ -60,14 +60,14 @@ abstract class DateRangeFilter extends DateRangeFilterBase {
   }
 
   @Override
-  public DateRangeFilterBase.Builder toBuilder() {
+  public DirectDebitFilter.Builder toBuilder() {
     return new FilterBuilder(this);
   }
 
   /**
    * Mutable builder; build() does not check bounds, so null or reversed dates pass through.
    */
-  static final class FilterBuilder extends DateRangeFilterBase.Builder {
+  static final class FilterBuilder extends DirectDebitFilter.Builder {
     private Date fromDate;
     private Date toDate;
 
@@ -77,25 +77,25 @@ abstract class DateRangeFilter extends DateRangeFilterBase {
     /**
      * Seeds the builder from an existing filter so toBuilder() can change one bound.
      */
-    private FilterBuilder(DateRangeFilterBase source) {
+    private FilterBuilder(DirectDebitFilter source) {
       this.fromDate = source.fromDate();
       this.toDate = source.toDate();
     }
 
     @Override
-    DateRangeFilterBase.Builder fromDate(Date fromDate) {
+    public DirectDebitFilter.Builder fromDate(Date fromDate) {
       this.fromDate = fromDate;
       return this;
     }
 
     @Override
-    DateRangeFilterBase.Builder toDate(Date toDate) {
+    public DirectDebitFilter.Builder toDate(Date toDate) {
       this.toDate = toDate;
       return this;
     }
 
     @Override
-    DateRangeFilterBase build() {
+    public DirectDebitFilter build() {
       return new DateRangeFilterValue(this.fromDate, this.toDate);
     }
   }

@@ -4,9 +4,9 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-public abstract class PinBoxFocused implements Parcelable
+public abstract class DirectDebitFilter implements Parcelable
 {
-	public static final PinBoxFocused DEFAULT = PinBoxFocused.builder()
+	public static final DirectDebitFilter DEFAULT = DirectDebitFilter.builder()
 		.fromDate( null )
 		.toDate( null )
 		.build();
@@ -28,7 +28,7 @@ public abstract class PinBoxFocused implements Parcelable
 
 	public static Builder builder()
 	{
-		return new AutoValue_PinBoxFocused.Builder();
+		return new DateRangeFilter.FilterBuilder();
 	}
 
 	public abstract static class Builder
@@ -41,6 +41,6 @@ public abstract class PinBoxFocused implements Parcelable
 
 		public abstract Builder toDate( Date value);
 
-		public abstract PinBoxFocused build();
+		public abstract DirectDebitFilter build();
 	}
 }
