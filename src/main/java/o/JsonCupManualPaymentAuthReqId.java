@@ -10,16 +10,16 @@ import java.util.Date;
  * Moshi adapter returned from jsonAdapter.
  */
 public
-abstract class counterPartyCountry {
+abstract class JsonCupManualPaymentAuthReqId {
     /**
      * Callers obtain the adapter here instead of creating one, so the concrete adapter class stays
      * hidden behind this type.
      */
-    public static JsonAdapter<counterPartyCountry> jsonAdapter(Moshi moshi) {
-        return new onPageScrollStateChanged.MoshiAdapter(moshi);
+    public static JsonAdapter<JsonCupManualPaymentAuthReqId> jsonAdapter(Moshi moshi) {
+        return new AuthRequestImpl.HasTransactionDetailsJsonAdapter(moshi);
     }
     public static Builder builder() {
-        return new onApplyButtonClicked.IconCompatParcelizer();
+        return new AuthRequest.Builder();
     }
     public abstract String authReqId();
     public abstract String status();
@@ -39,6 +39,6 @@ abstract class counterPartyCountry {
         public abstract Builder rolePlayerCanApprove(boolean rolePlayerCanApprove);
         public abstract Builder rolePlayerCanReject(boolean rolePlayerCanReject);
         public abstract Builder statusDateTime(Date statusDateTime);
-        public abstract counterPartyCountry build();
+        public abstract JsonCupManualPaymentAuthReqId build();
     }
 }

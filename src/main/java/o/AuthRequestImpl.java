@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-final class newBundle extends getActiveFilterText {
+final class AuthRequestImpl extends AuthRequest {
 
     /**
-     * Moshi adapter for hasTransactionDetails. Unknown keys are skipped, and reading always builds
-     * a newBundle.
+     * Moshi adapter for JsonCupManualPaymentAuthReqId. Unknown keys are skipped, and reading always builds
+     * a AuthRequestImpl.
      */
-    public static final class HasTransactionDetailsJsonAdapter extends JsonAdapter<hasTransactionDetails> {
+    public static final class HasTransactionDetailsJsonAdapter extends JsonAdapter<JsonCupManualPaymentAuthReqId> {
         private final JsonAdapter<String> authReqIdAdapter;
         private final JsonAdapter<String> authReqObjectActionAdapter;
         private final JsonAdapter<Boolean> rolePlayerCanApproveAdapter;
@@ -48,7 +48,7 @@ final class newBundle extends getActiveFilterText {
         }
 
         @Override
-        public final hasTransactionDetails fromJson(JsonReader jsonReader) throws IOException {
+        public final JsonCupManualPaymentAuthReqId fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             String str = null;
             String str2 = null;
@@ -83,11 +83,11 @@ final class newBundle extends getActiveFilterText {
             }
             jsonReader.endObject();
             // If a key repeats, the last value read wins.
-            return new newBundle(str, str2, z, z2, str3, date, str4);
+            return new AuthRequestImpl(str, str2, z, z2, str3, date, str4);
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, hasTransactionDetails hastransactiondetails) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonCupManualPaymentAuthReqId hastransactiondetails) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("authReqId");
             this.authReqIdAdapter.toJson(jsonWriter, hastransactiondetails.authReqId());
@@ -112,7 +112,7 @@ final class newBundle extends getActiveFilterText {
         }
     }
 
-    newBundle(String str, String str2, boolean z, boolean z2, String str3, Date date, String str4) {
+    AuthRequestImpl(String str, String str2, boolean z, boolean z2, String str3, Date date, String str4) {
         super(str, str2, z, z2, str3, date, str4);
     }
 }
