@@ -146,12 +146,15 @@ public final class AppComponents {
             o.SignFragmentInjector,
             o.VerifyPinFragmentComponent,
             o.ChangeMPinFragmentInjector,
-            o.MtokenConfirmFragmentInjector {
+            o.MtokenConfirmFragmentInjector,
+            o.TradeEventsDetailsFragmentInjector,
+            o.DashboardCmbInjector {
     }
 
     public abstract static class ViewSubcomponent implements GeneratedComponent,
             dagger.hilt.android.components.ViewComponent,
-            o.UpdateAvailableViewInjector {
+            o.UpdateAvailableViewInjector,
+            o.BatchesFilterLayoutInjector {
     }
 
     public abstract static class ViewWithFragmentSubcomponent implements GeneratedComponent,

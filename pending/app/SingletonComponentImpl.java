@@ -1,5 +1,6 @@
 package app;
 
+import o.ActivityMembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Service;
@@ -182,18 +183,18 @@ public final class SingletonComponentImpl extends ComponentBuilders.ComponentBui
              */
             private com.quamevel.mobile.cbportal.controller.MainActivity injectMainActivity2(com.quamevel.mobile.cbportal.controller.MainActivity mainActivity) {
                 BaseActivityMembersInjector.injectConnectivityChangeReceiver(mainActivity, SingletonComponentImpl.this.connectivityChangeReceiver());
-                MainActivity_MembersInjector.injectMUserManager(mainActivity, SingletonComponentImpl.this.userManager());
-                MainActivity_MembersInjector.injectViewContainer(mainActivity, SingletonComponentImpl.this.viewContainer());
-                MainActivity_MembersInjector.injectCurrentRolePlayer(mainActivity, SingletonComponentImpl.this.rolePlayerIdPreferenceOfString());
+                ActivityMembersInjector.injectMUserManager(mainActivity, SingletonComponentImpl.this.userManager());
+                ActivityMembersInjector.injectViewContainer(mainActivity, SingletonComponentImpl.this.viewContainer());
+                ActivityMembersInjector.injectCurrentRolePlayer(mainActivity, SingletonComponentImpl.this.rolePlayerIdPreferenceOfString());
                 // getRxPreference() supplies the preference store the injected preference objects
                 // are read from and written to.
-                MainActivity_MembersInjector.injectRxSharedPreferences(mainActivity, SingletonComponentImpl.this.getRxPreference());
+                ActivityMembersInjector.injectRxSharedPreferences(mainActivity, SingletonComponentImpl.this.getRxPreference());
                 // Injects the application context taken from the module, not this activity, so the
                 // field does not keep the activity alive.
-                MainActivity_MembersInjector.injectAppContext(mainActivity, getStatusTranslated.write(SingletonComponentImpl.this.applicationContextModule));
-                MainActivity_MembersInjector.injectRolePlayerId(mainActivity, SingletonComponentImpl.this.rolePlayerIdPreferenceOfString());
-                MainActivity_MembersInjector.injectMenuFactory(mainActivity, SingletonComponentImpl.this.menuFactory());
-                MainActivity_MembersInjector.injectLoginViewModelFactory(mainActivity, SingletonComponentImpl.this.loginViewModelFactory());
+                ActivityMembersInjector.injectAppContext(mainActivity, getStatusTranslated.write(SingletonComponentImpl.this.applicationContextModule));
+                ActivityMembersInjector.injectRolePlayerId(mainActivity, SingletonComponentImpl.this.rolePlayerIdPreferenceOfString());
+                ActivityMembersInjector.injectMenuFactory(mainActivity, SingletonComponentImpl.this.menuFactory());
+                ActivityMembersInjector.injectLoginViewModelFactory(mainActivity, SingletonComponentImpl.this.loginViewModelFactory());
                 return mainActivity;
             }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import android.content.Context;
 
@@ -22,15 +23,15 @@ public final class ActivityMembersInjector implements MembersInjector<MainActivi
      * Has the same type as rolePlayerIdProvider; swapping the two arguments compiles but assigns
      * each holder to the other field.
      */
-    private final Provider<Holder<String>> currentRolePlayerProvider;
+    private final Provider<Preference<String>> currentRolePlayerProvider;
 
     private final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
 
     private final Provider<Context> appContextProvider;
 
-    private final Provider<Holder<String>> rolePlayerIdProvider;
+    private final Provider<Preference<String>> rolePlayerIdProvider;
 
-    private final Provider<MenuFactory> menuFactoryProvider;
+    private final Provider<MenuInitializer> menuFactoryProvider;
 
     private final Provider<LoginViewModelFactory> loginViewModelFactoryProvider;
 
@@ -40,11 +41,11 @@ public final class ActivityMembersInjector implements MembersInjector<MainActivi
     public ActivityMembersInjector(Provider<ConnectivityChangeReceiver> connectivityChangeReceiverProvider,
                                    Provider<PinAuthRepository> mUserManagerProvider,
                                    Provider<ViewContainer> viewContainerProvider,
-                                   Provider<Holder<String>> currentRolePlayerProvider,
+                                   Provider<Preference<String>> currentRolePlayerProvider,
                                    Provider<RxSharedPreferences> rxSharedPreferencesProvider,
                                    Provider<Context> appContextProvider,
-                                   Provider<Holder<String>> rolePlayerIdProvider,
-                                   Provider<MenuFactory> menuFactoryProvider,
+                                   Provider<Preference<String>> rolePlayerIdProvider,
+                                   Provider<MenuInitializer> menuFactoryProvider,
                                    Provider<LoginViewModelFactory> loginViewModelFactoryProvider) {
         this.connectivityChangeReceiverProvider = connectivityChangeReceiverProvider;
         this.mUserManagerProvider = mUserManagerProvider;
@@ -86,18 +87,18 @@ public final class ActivityMembersInjector implements MembersInjector<MainActivi
     }
 
     /**
-     * Arguments keep the constructor's order; the two Holder<String> providers must not be
+     * Arguments keep the constructor's order; the two Preference<String> providers must not be
      * swapped.
      */
     public static MembersInjector<MainActivity> create(
             final Provider<ConnectivityChangeReceiver> connectivityChangeReceiverProvider,
             final Provider<PinAuthRepository> mUserManagerProvider,
             final Provider<ViewContainer> viewContainerProvider,
-            final Provider<Holder<String>> currentRolePlayerProvider,
+            final Provider<Preference<String>> currentRolePlayerProvider,
             final Provider<RxSharedPreferences> rxSharedPreferencesProvider,
             final Provider<Context> appContextProvider,
-            final Provider<Holder<String>> rolePlayerIdProvider,
-            final Provider<MenuFactory> menuFactoryProvider,
+            final Provider<Preference<String>> rolePlayerIdProvider,
+            final Provider<MenuInitializer> menuFactoryProvider,
             final Provider<LoginViewModelFactory> loginViewModelFactoryProvider) {
         return new ActivityMembersInjector(
                 connectivityChangeReceiverProvider, mUserManagerProvider, viewContainerProvider,
@@ -120,7 +121,7 @@ public final class ActivityMembersInjector implements MembersInjector<MainActivi
     }
 
     public static void injectCurrentRolePlayer(
-            MainActivity instance, Holder<String> currentRolePlayer) {
+            MainActivity instance, Preference<String> currentRolePlayer) {
         instance.currentRolePlayer = currentRolePlayer;
     }
 
@@ -133,11 +134,11 @@ public final class ActivityMembersInjector implements MembersInjector<MainActivi
         instance.appContext = appContext;
     }
 
-    public static void injectRolePlayerId(MainActivity instance, Holder<String> rolePlayerId) {
+    public static void injectRolePlayerId(MainActivity instance, Preference<String> rolePlayerId) {
         instance.rolePlayerId = rolePlayerId;
     }
 
-    public static void injectMenuFactory(MainActivity instance, MenuFactory menuFactory) {
+    public static void injectMenuFactory(MainActivity instance, MenuInitializer menuFactory) {
         instance.menuFactory = menuFactory;
     }
 

@@ -3,6 +3,7 @@ package o;
 import dagger.MembersInjector;
 import com.quamevel.mobile.cbportal.login.presentation.LoginFragment;
 import javax.inject.Provider;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Sets three fields on a LoginFragment from providers; the create factory and the constructor take
@@ -10,20 +11,20 @@ import javax.inject.Provider;
  */
 public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
     private final Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider;
-    private final Provider<setTrimPathStart> rxSharedPreferencesProvider;
+    private final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
     private final Provider<SessionManager> sessionManagerProvider;
 
     /**
      * The parameter order differs from the field declaration order, so keep call sites in sync
      * with this signature.
      */
-    public LoginFragmentMembersInjector(Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
+    public LoginFragmentMembersInjector(Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
         this.fingerprintManagerProvider = fingerprintManagerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     }
 
-    public static MembersInjector<LoginFragment> create(Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<setTrimPathStart> rxSharedPreferencesProvider) {
+    public static MembersInjector<LoginFragment> create(Provider<app.FingerprintActivationManagerImpl> fingerprintManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
         return new LoginFragmentMembersInjector(fingerprintManagerProvider, sessionManagerProvider, rxSharedPreferencesProvider);
     }
 
@@ -44,7 +45,7 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
         instance.sessionManager = sessionManager;
     }
 
-    public static void injectRxSharedPreferences(LoginFragment instance, setTrimPathStart rxSharedPreferences) {
+    public static void injectRxSharedPreferences(LoginFragment instance, RxSharedPreferences rxSharedPreferences) {
         instance.rxSharedPreferences = rxSharedPreferences;
     }
 }

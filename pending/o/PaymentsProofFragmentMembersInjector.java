@@ -2,20 +2,21 @@ package o;
 
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
 import javax.inject.Provider;
+import shared.PaymentsProofAdapter;
 import dagger.MembersInjector;
 
 /**
  * Sets the adapter field on a PaymentsProofFragment from its provider.
  */
 public final class PaymentsProofFragmentMembersInjector implements MembersInjector<PaymentsProofFragment> {
-  private final Provider<PaymentsAdapter> mPaymentsAdapterProvider;
+  private final Provider<PaymentsProofAdapter> mPaymentsAdapterProvider;
 
-  public PaymentsProofFragmentMembersInjector(Provider<PaymentsAdapter> mPaymentsAdapterProvider) {
+  public PaymentsProofFragmentMembersInjector(Provider<PaymentsProofAdapter> mPaymentsAdapterProvider) {
     this.mPaymentsAdapterProvider = mPaymentsAdapterProvider;
   }
 
   public static MembersInjector<PaymentsProofFragment> create(
-      Provider<PaymentsAdapter> mPaymentsAdapterProvider) {
+      Provider<PaymentsProofAdapter> mPaymentsAdapterProvider) {
     return new PaymentsProofFragmentMembersInjector(mPaymentsAdapterProvider);
   }
 
@@ -26,7 +27,7 @@ public final class PaymentsProofFragmentMembersInjector implements MembersInject
   }
 
   public static void injectMPaymentsAdapter(PaymentsProofFragment instance,
-      PaymentsAdapter mPaymentsAdapter) {
+      PaymentsProofAdapter mPaymentsAdapter) {
     // Writes the field directly, so it must stay accessible from this package.
     instance.mPaymentsAdapter = mPaymentsAdapter;
   }
