@@ -2,8 +2,10 @@ package app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
-import androidx.hilt.lifecycle.ViewModelFactoryModules;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import java.util.Map;
 import javax.inject.Provider;
@@ -26,23 +28,15 @@ public final class ActivityViewModelFactoryProvider implements Factory<ViewModel
     private Provider<Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>> mapProvider;
 
     public static ViewModelProvider.Factory provideFactory(Activity activity, Application application, Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map) {
-
-        ViewModelProvider.Factory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, map);
-        // A null from the module is turned into a NullPointerException so a missing factory fails
-        // here, not at first use.
-        if (factory == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return factory;
+        Bundle defaultArgs = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
+        ComponentActivity owner = (ComponentActivity) activity;
+        return new HiltViewModelFactory(owner, defaultArgs, new SavedStateViewModelFactory(application, owner, defaultArgs), map);
     }
 
     @Override
-    public final Object get() {
+    public final ViewModelProvider.Factory get() {
         // Providers are read in activity, application, map order to match the module signature.
-        ViewModelProvider.Factory factory = ViewModelFactoryModules.ActivityModule.provideFactory(activityProvider.get(), applicationProvider.get(), mapProvider.get());
-        if (factory == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return factory;
+        return provideFactory(activityProvider.get(), applicationProvider.get(), mapProvider.get());
     }
+
 }

@@ -3,7 +3,7 @@ package app;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
-import androidx.hilt.lifecycle.ViewModelFactoryModules;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,10 +19,6 @@ public final class FragmentViewModelFactoryProvider {
     }
 
     public static ViewModelProvider.Factory provideFactory(Fragment fragment, Application application, Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map) {
-        ViewModelProvider.Factory factory = ViewModelFactoryModules.FragmentModule.provideFactory(fragment, application, map);
-        if (factory == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return factory;
+        return new HiltViewModelFactory(fragment, fragment.getArguments(), new SavedStateViewModelFactory(application, fragment, fragment.getArguments()), map);
     }
 }
