@@ -1,5 +1,6 @@
 package app;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import o.FeedbackService;
 import o.SettingsListFragment;
@@ -8,7 +9,7 @@ import o.SettingsListFragment;
  * Provider that builds the FeedbackService from the module, taking a fresh SettingsListFragment
  * from its provider on each get.
  */
-public final class FeedbackModule_ProvideFeedbackServiceFactory implements ProviderFactory<FeedbackService> {
+public final class FeedbackModule_ProvideFeedbackServiceFactory implements Factory<FeedbackService> {
     private final com.quamevel.mobile.library.common.Modules module;
     private final Provider<SettingsListFragment> implProvider;
 

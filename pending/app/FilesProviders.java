@@ -1,5 +1,6 @@
 package app;
 
+import dagger.internal.Factory;
 import com.quamevel.mobile.library.cup.CupDiModule;
 import javax.inject.Provider;
 import o.FileDataSource;
@@ -9,7 +10,7 @@ import o.FilesListInteractor;
  * Provider that builds a FilesListInteractor from the module and the repository it gets from
  * filesRepositoryProvider on each call.
  */
-public final class FilesProviders implements ProviderFactory<FilesListInteractor> {
+public final class FilesProviders implements Factory<FilesListInteractor> {
     private final CupDiModule module;
     private final Provider<FileDataSource> filesRepositoryProvider;
 
