@@ -15,11 +15,11 @@ import o.BaseFragment
 import o.DisputeListAdapter
 import common.DisputeReason
 import o.DisputeData
-import common.DisputeTracker
+import o.TrackingEvents
 import javax.inject.Inject
 import common.R
 import o.SnackbarHelper
-import common.Strings
+import o.StringUtils
 
 class DisputeFragment : BaseFragment() {
 
@@ -32,7 +32,7 @@ class DisputeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DisputeTracker.trackConfirmationDetailsDisputeScreen()
+        TrackingEvents.trackConfirmationDetailsDisputeScreen()
 
         // Without arguments the confirmation id stays null and confirming never sends a request.
         arguments?.let {
@@ -53,7 +53,7 @@ class DisputeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The layout manager is set whether or not reason arguments exist, so the list can always
         // lay out.
-        requireView().findViewById<RecyclerView>(R.id.reasons_list).let {
+        requireView().findViewById<RecyclerView>(R.id.reasons_list)!!.let {
             it.layoutManager = LinearLayoutManager(requireContext())
         }
 
@@ -72,29 +72,29 @@ class DisputeFragment : BaseFragment() {
                             )
                         }
                 }
-                val recyclerView = requireView().findViewById<RecyclerView>(R.id.reasons_list)
+                val recyclerView = requireView().findViewById<RecyclerView>(R.id.reasons_list)!!
                 recyclerView.adapter = adapter
             }
 
         }
 
-        requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
-            DisputeTracker.trackDisputeCloseSelect()
+        requireView().findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
+            TrackingEvents.trackDisputeCloseSelect()
 
 			activity?.finish()
         }
 
-        requireView().findViewById<Button>(R.id.btn_confirm).setText(getText(R.string.ccf_dispute))
-        requireView().findViewById<Button>(R.id.btn_confirm).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dispute, 0, 0, 0)
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setText(getText(R.string.ccf_dispute))
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dispute, 0, 0, 0)
 
-        requireView().findViewById<Button>(R.id.btn_confirm).setOnClickListener {
-			DisputeTracker.trackDisputeDisputeSelect()
+        requireView().findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener {
+			TrackingEvents.trackDisputeDisputeSelect()
 
             // With no adapter there are no reasons to send, and the tap does nothing beyond
             // tracking.
-            val adapter = requireView().findViewById<RecyclerView>(R.id.reasons_list).adapter
+            val adapter = requireView().findViewById<RecyclerView>(R.id.reasons_list)!!.adapter
             if (adapter != null) {
-                val items = requireView().findViewById<RecyclerView>(R.id.reasons_list).adapter as DisputeListAdapter
+                val items = requireView().findViewById<RecyclerView>(R.id.reasons_list)!!.adapter as DisputeListAdapter
                 var dispReasons: List<DisputeReason>?
 
                 arguments?.let {
@@ -104,13 +104,13 @@ class DisputeFragment : BaseFragment() {
                         viewmodel?.getReasons(items.mDisputeItems, parcelables)
                     }
 
-                    val refId = requireView().findViewById<EditText>(R.id.reference_id_text).text.toString()
+                    val refId = requireView().findViewById<EditText>(R.id.reference_id_text)!!.text.toString()
 
                     // A request is built only when both the confirmation id and the mapped reasons
                     // are present; otherwise the tap is silently ignored.
                     mConfirmationId?.let { cnfId ->
                         dispReasons?.let { reasons ->
-                            val disputeData = DisputeData(cnfId, Strings.valueOrDefault(refId, ""), reasons)
+                            val disputeData = DisputeData(cnfId, StringUtils.valueOrDefault(refId, ""), reasons)
                             // An empty reason list shows a warning and sends nothing, so the user
                             // must pick at least one reason.
                             if (disputeData.reasons.isEmpty()) {
@@ -127,12 +127,12 @@ class DisputeFragment : BaseFragment() {
             }
         }
 
-        requireView().findViewById<EditText>(R.id.reference_id_text).onFocusChangeListener = ReferenceFocusListener
+        requireView().findViewById<EditText>(R.id.reference_id_text)!!.onFocusChangeListener = ReferenceFocusListener
 
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed and
         // is re-added when the view is recreated.
-        viewmodel?.isLoading()?.observe(viewLifecycleOwner, { isVisible ->
-            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = if (isVisible) View.VISIBLE else View.GONE
+        viewmodel?.isLoading?.observe(viewLifecycleOwner, { isVisible ->
+            requireView().findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = if (isVisible == true) View.VISIBLE else View.GONE
         })
 
     }
@@ -164,7 +164,7 @@ class DisputeFragment : BaseFragment() {
      */
     private object ReferenceFocusListener : View.OnFocusChangeListener {
         override fun onFocusChange(v: View?, hasFocus: Boolean) =
-            if (hasFocus) DisputeTracker.trackDisputeBankRefrerenceSelect() else Unit
+            if (hasFocus) TrackingEvents.trackDisputeBankRefrerenceSelect() else Unit
 
     }
 

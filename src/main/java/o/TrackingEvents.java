@@ -2,12 +2,9 @@ package o;
 
 import app.Section;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 /**
- * Analytics helpers for the confirmations and trade events screens, plus an event holder with a
- * name, payload, screens, selection and optional fields.
+ * Analytics helpers for the confirmations and trade events screens (the event holder that stood
+ * here under the same name waits in TrackingEvents.2.java).
  */
 public final class TrackingEvents {
     /**
@@ -20,11 +17,6 @@ public final class TrackingEvents {
     private static final Section CONFIRMATIONS_CONFIRMATION_DETAILS_DISPUTE_SECTION = new Section.Builder().withSection("Confirmations").withSubSection("ConfirmationDetailsDispute").build();
     private static final Section CONFIRMATIONS_CONFIRMATION_DETAILS_SECTION = new Section.Builder().withSection("Confirmations").withSubSection("ConfirmationDetails").build();
     private static final Section TRADE_EVENTS_DETAILS_SECTION = new Section.Builder().withSection("TradeEvents").withSubSection("TradeEventDetails").build();
-    public String name;
-    public byte[] data;
-    public Screen[] screens;
-    public Selection selection;
-    public Map<ScreenField, Object> fields;
 
     private TrackingEvents() {
     }
@@ -125,43 +117,4 @@ public final class TrackingEvents {
         AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(TRADE_EVENTS_DETAILS_SECTION).withName("downloadSelect").build());
     }
 
-    /**
-     * The flag byte is ignored; it only picks this overload, which records the current time.
-     */
-    public TrackingEvents(String name, byte [ ] data, Screen [ ] screens, Selection selection, byte flag) {
-        this(name, data, screens, selection, System.currentTimeMillis());
-    }
-
-    /**
-     * The timestamp is accepted but not stored; this delegates to the four-argument constructor.
-     */
-    private TrackingEvents(String name, byte [ ] data, Screen [ ] screens, Selection selection, long timestamp) {
-        this(name, data, screens, selection);
-    }
-
-    public TrackingEvents(String name, byte [ ] data, Screen [ ] screens, Selection selection) {
-        this.name = name;
-        this.data = data;
-        this.screens = screens;
-        this.selection = selection;
-        // Fields stay null until the first putField, so events without fields allocate no map.
-        fields = null;
-    }
-
-    /**
-     * EnumMap keeps fields in ScreenField declaration order; putting the same key again replaces
-     * its value, and a null key throws.
-     */
-    public final void putField(ScreenField screenField, Object value) {
-        if (fields == null) {
-            fields = new EnumMap<>(ScreenField.class);
-        }
-        fields.put(screenField, value);
-    }
-
-    @Override
-    public final String toString() {
-        // Uses the event name as its text form, which is null if built with a null name.
-        return name;
-    }
 }

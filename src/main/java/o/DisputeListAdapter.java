@@ -57,7 +57,7 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
     @Override
     public final DisputeViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         Intrinsics.checkNotNullParameter((Object)viewGroup, "parent");
-        return new DisputeViewHolder(ViewGroupExtensions.inflate(viewGroup, R.layout.dispute_entry_layout, false));
+        return new DisputeViewHolder(ViewExtensionsKt.inflate(viewGroup, R.layout.dispute_entry_layout, false));
     }
     
     @Override
@@ -86,7 +86,7 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
             arrayAdapter.setDropDownViewResource(R.layout.dispute_spinner_dropdown_item);
             final Spinner spinner = ((Spinner)this.itemView.findViewById(R.id.dispute_spinner));
             Intrinsics.checkNotNullExpressionValue((Object)spinner, "itemView.dispute_spinner");
-            spinner.setAdapter(new AppResources.SpinnerAdapterWrapper((SpinnerAdapter)arrayAdapter, R.layout.spinner_item, DisputeListAdapter.this.getContext()));
+            spinner.setAdapter(new SpinnerAdapterWrapper((SpinnerAdapter)arrayAdapter, R.layout.spinner_item, DisputeListAdapter.this.getContext()));
         }
         
         public final void bindDataToView(final DisputeItem disputeItem) {
@@ -131,7 +131,7 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
                         @Override
                         public void doClick(final View view) {
                             Intrinsics.checkNotNullParameter((Object)view, "v");
-                            DisputeTracker.trackReasonRemoved();
+                            TrackingEvents.trackReasonRemoved();
                             // The position is read at click time, not bind time, so the removal
                             // hits the row's current index even after earlier rows were deleted.
                             DisputeListAdapter.this.getMDisputeItems().remove(DisputeViewHolder.this.getAdapterPosition());
@@ -192,7 +192,7 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
                     @Override
                     public void doClick(final View view) {
                         Intrinsics.checkNotNullParameter((Object)view, "v");
-                        DisputeTracker.trackReasonAdd();
+                        TrackingEvents.trackReasonAdd();
                         // Expanding the tapped row and appending a new collapsed item keeps
                         // exactly one "add" row at the end.
                         disputeItem.setShouldShowBody();
@@ -233,7 +233,7 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
             editText.setOnFocusChangeListener((View.OnFocusChangeListener)new View.OnFocusChangeListener() {
                 public final void onFocusChange(final View view, final boolean b) {
                     if (b) {
-                        DisputeTracker.trackDisputeTextFieldSelect();
+                        TrackingEvents.trackDisputeTextFieldSelect();
                     }
                 }
             });
@@ -251,7 +251,7 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
                     Intrinsics.checkNotNullParameter((Object)view, "view");
                     // Position 0 is the placeholder and is not tracked as a field choice.
                     if (n > 0) {
-                        DisputeTracker.trackDisputeFieldSelect();
+                        TrackingEvents.trackDisputeFieldSelect();
                     }
                     // With the placeholder at 0, field id -1 means no field chosen; spinner
                     // position 3 stores field id 2.

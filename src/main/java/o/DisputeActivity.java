@@ -1,5 +1,6 @@
 package o;
 
+import common.DisputeReason;
 import common.ErrorHandler;
 
 import android.app.Activity;
@@ -166,7 +167,7 @@ public final class DisputeActivity extends BaseActivity
         if (supportActionBar2 != null) {
             supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        final String stringWithCountry = LanguageManager.INSTANCE.getAppLanguage().toStringWithCountry();
+        final String stringWithCountry = AppLanguageManager.INSTANCE.getAppLanguage().toStringWithCountry();
         // Translations are only requested when a confirmation type was passed; without one no
         // reasons fragment will follow from this call.
         if (string2 != null) {
