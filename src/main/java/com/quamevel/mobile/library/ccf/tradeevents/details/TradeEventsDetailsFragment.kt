@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.library.R
 import javax.inject.Inject
 import o.Hilt_TradeEventsDetailsFragment
-import o.CcfRequestCommon
+import o.ConfirmationUris
 import o.DetailItemAdapter
-import o.DetailsList
+import o.AlertsListView
 import o.DownloadViewModelFactory
 import o.FileDownloadViewModel
 import common.ErrorHandler
 import o.FontHelper
 import o.Logger
-import o.PageTitle
+import o.ToolbarTitle
 import o.TradeEvent
-import o.TradeEventDetails
+import o.TradeDetailsFactory
 import o.TrackingEvents
 
 class TradeEventsDetailsFragment : Hilt_TradeEventsDetailsFragment() {
@@ -62,18 +62,18 @@ class TradeEventsDetailsFragment : Hilt_TradeEventsDetailsFragment() {
 
         setFragmentTitle()
 
-        val downloadPdfBtn = requireView().findViewById<TextView>(R.id.download_pdf)
+        val downloadPdfBtn = requireView().findViewById<TextView>(R.id.download_pdf)!!
         downloadPdfBtn.typeface = FontHelper.getTypeface(1)
 
-        val list = requireView().findViewById<ListView>(R.id.trade_event_details_list)
+        val list = requireView().findViewById<ListView>(R.id.trade_event_details_list)!!
         // Without an attached context the adapter stays null and the list shows nothing.
         list.adapter = context?.let { DetailItemAdapter(it) }
 
-        requireView().findViewById<DetailsList>(R.id.trade_event_details_list).setData(
-            context?.let { TradeEventDetails.buildDetailObject(it, tradeEvent) }
+        requireView().findViewById<AlertsListView>(R.id.trade_event_details_list)!!.setData(
+            context?.let { TradeDetailsFactory.INSTANCE.buildDetailObject(it, tradeEvent) }
         )
 
-        requireView().findViewById<TextView>(R.id.download_pdf).setOnClickListener { downloadFile() }
+        requireView().findViewById<TextView>(R.id.download_pdf)!!.setOnClickListener { downloadFile() }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class TradeEventsDetailsFragment : Hilt_TradeEventsDetailsFragment() {
     private fun downloadFile() {
         // Skips the download when the fragment is detached.
         if (activity == null) return
-        val fileUrl = CcfRequestCommon.getTradeEventPdfDownloadUri(tradeEvent.objectId).toString()
+        val fileUrl = ConfirmationUris.INSTANCE.getTradeEventPdfDownloadUri(tradeEvent.objectId).toString()
         downloadViewmodel.downloadFile(fileUrl)
     }
 
@@ -126,7 +126,7 @@ class TradeEventsDetailsFragment : Hilt_TradeEventsDetailsFragment() {
         // cast failure is only logged.
         try {
             (activity as ToolbarTitleDelegate).onNewFragmentDisplayed(
-                PageTitle.builder().title(getString(R.string.ccf_trade_events_details)).build()
+                ToolbarTitle.builder().title(getString(R.string.ccf_trade_events_details)).build()
             )
         } catch (e: ClassCastException) {
             Logger.log("Not implement toolbar title delegate")
