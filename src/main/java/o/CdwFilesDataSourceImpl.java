@@ -11,6 +11,7 @@ import com.quamevel.mobile.library.common.network.api.CdwService;
 import retrofit2.adapter.rxjava2.Result;
 import javax.inject.Inject;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads one page of files and reports either a page with its PageInfo or an error to the callback.
@@ -46,7 +47,7 @@ public final class CdwFilesDataSourceImpl implements CdwFileDataSource {
         CdwService cdwService = this.cdwService;
         // Each call overwrites the stored handle, so only the latest load stays reachable through
         // getSubscription().
-        setSubscription(cdwService.getFiles(filter.addFilterToQueryReturnMap(filesQuery)).subscribe(new ResultConsumer<Result<JsonCdwFilesResponse>>() {
+        setSubscription(cdwService.getFiles(filter.addFilterToQueryReturnMap(filesQuery)).subscribe(new Consumer<Result<JsonCdwFilesResponse>>() {
             @Override
             public final void accept(Result<JsonCdwFilesResponse> result) {
                 fromJsonCdwFilesList(result, callback);

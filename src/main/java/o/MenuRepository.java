@@ -78,13 +78,13 @@ public final class MenuRepository {
       JsonMenuItemsResponse body = result.response().body();
       if (body != null)
         list = body.responseBody();
-      if (!CollectionHelper.Companion.isEmpty(list)) {
+      if (!CollectionUtils.isEmpty(list)) {
         ArrayList<MenuItem> arrayList = new ArrayList<>();
         JsonMenuItemsResponse menuItemsResponse;
         List<JsonMenuItem> items;
         // Falls back to an empty list so the loop below never sees null.
         if (result.response() == null || (menuItemsResponse = result.response().body()) == null || (items = menuItemsResponse.responseBody()) == null)
-          items = (List) EmptyItems.INSTANCE; 
+          items = Collections.emptyList(); 
         for (JsonMenuItem item : items) {
           // Each item must have all three codes; one null code throws and aborts the whole
           // mapping.

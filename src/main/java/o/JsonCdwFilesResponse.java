@@ -2,6 +2,8 @@ package o;
 
 import android.os.Parcelable;
 
+import app.ListBundle;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 

@@ -5,11 +5,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class PagedList<T> implements Serializable {
+import o.CollectionUtils;
+import o.PageInfo;
+
+public class ListBundle<T> implements Serializable {
     /**
      * Every empty() call returns this one shared instance, whatever its argument.
      */
-    private static final PagedList EMPTY = new PagedList();
+    private static final ListBundle EMPTY = new ListBundle();
     private List<Object> mErrorMessages = new ArrayList<>();
     private List<T> mObjectList = Collections.emptyList();
     private PageInfo mPageInfo = new PageInfo();
@@ -40,15 +43,15 @@ public class PagedList<T> implements Serializable {
         this.mErrorMessages = errorMessages;
     }
 
-    public static <T> PagedList empty(T t) {
+    public static <T> ListBundle empty(T t) {
         return EMPTY;
     }
 
-    public static <T> PagedList of(List<T> itemList) {
-        PagedList pagedListManager = new PagedList();
+    public static <T> ListBundle of(List<T> itemList) {
+        ListBundle pagedListManager = new ListBundle();
         // The row total is set from the item count; for example, three items give
         // setTotalNumOfRows(3).
-        List checkList = ListChecks.Companion.ensureNotNull(itemList);
+        List checkList = CollectionUtils.ensureNotNull(itemList);
         pagedListManager.setList(checkList);
         pagedListManager.getPageInfo().setTotalNumOfRows(checkList.size());
         return pagedListManager;
