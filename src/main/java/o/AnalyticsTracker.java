@@ -123,6 +123,17 @@ public class AnalyticsTracker {
         trackEventForSectionWithNameAndValue(SECTION_DOWNLOAD_CENTRE, "domainSelect", domainId + "/" + categoryId);
     }
 
+    /**
+     * The file details page of one domain and category, e.g. sub-section "D1/C2".
+     */
+    public static void trackDownloadCentreDomainDetailsPage(String domainId, String categoryId) {
+        trackScreenForSection(new Section.Builder().withSection("DownloadCentre").withSubSection(domainId + "/" + categoryId).build());
+    }
+
+    public static void trackDownloadCentreDomainDetailsDownloadSelectEvent(String domainId, String categoryId) {
+        trackEventForSectionWithNameAndValue(SECTION_DOWNLOAD_CENTRE, "downloadSelect", domainId + "/" + categoryId);
+    }
+
     public static void trackLoginScreen() {
         trackScreenForSection(SECTION_LOGIN);
     }

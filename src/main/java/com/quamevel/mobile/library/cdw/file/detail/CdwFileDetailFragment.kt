@@ -7,23 +7,21 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import o.AppResources.drawable
-import o.AppResources.id
-import o.AppResources.layout
-import o.AppResources.string
+import o.R.drawable
+import o.R.layout
+import o.R.string
+import o.AlertsListView
+import o.AnalyticsTracker
 import o.BaseFragment
-import common.CdwFile
-import common.DetailListView
+import o.CdwFile
 import common.DetailMapper
-import common.DownloadButton
-import common.DownloadTracker
 import o.FileDownloadViewModel
 import common.ErrorHandler
 import common.ToastBuilder
 import o.TranslationMap
-import common.UiResources
 import javax.inject.Inject
 
 class CdwFileDetailFragment : BaseFragment() {
@@ -33,7 +31,7 @@ class CdwFileDetailFragment : BaseFragment() {
     private lateinit var file: CdwFile
     private lateinit var detailMapper: DetailMapper
     private lateinit var downloadViewmodel: FileDownloadViewModel
-    private lateinit var btnDownload: DownloadButton
+    private lateinit var btnDownload: Button
     private lateinit var titleForDownloadButton: String
 
     @Inject
@@ -62,14 +60,14 @@ class CdwFileDetailFragment : BaseFragment() {
         // The cast throws if "cdw_file" is absent, so this fragment must be created through
         // newInstance; the two codes fall back to empty strings instead.
         file = arguments?.getParcelable<CdwFile>("cdw_file") as CdwFile
-        DownloadTracker.trackDownloadCentreDomainDetailsPage(domainCode, categoryCode)
+        AnalyticsTracker.trackDownloadCentreDomainDetailsPage(domainCode, categoryCode)
         // Formatted once here from file.fileSize, e.g. a size of 1,500,000 bytes renders as
         // roughly "1.5 MB" in the button title.
         titleForDownloadButton = getString(string.cdw_download_file,
             Formatter.formatFileSize(context,file.fileSize))
 
         if (getActivity() != null) {
-            val label = getActivity()!!.findViewById<TextView>(UiResources.id.action_bar_title)
+            val label = getActivity()!!.findViewById<TextView>(o.R.id.action_bar_title)
             label?.text = getString(string.cdw_file_details)
         }
 
@@ -82,20 +80,20 @@ class CdwFileDetailFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(layout.cdw_file_detail, container, false)
-        btnDownload = rootView.findViewById(id.btnDownload)
+        btnDownload = rootView.findViewById(o.R.id.btnDownload)!!
         return rootView
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val list =  requireView().findViewById<DetailListView>(R.id.list)
+        val list =  requireView().findViewById<AlertsListView>(R.id.list)!!
         list.setData(detailMapper.buildDetailObject(file))
         btnDownload.visibility = View.VISIBLE
         btnDownload.text = titleForDownloadButton
         btnDownload.setCompoundDrawablesWithIntrinsicBounds(drawable.buttonicon_download,0,0,0)
         btnDownload.setOnClickListener {
             downloadFile()
-            DownloadTracker.trackDownloadCentreDomainDetailsDownloadSelectEvent(domainCode, categoryCode)
+            AnalyticsTracker.trackDownloadCentreDomainDetailsDownloadSelectEvent(domainCode, categoryCode)
         }
 
         // Observers use viewLifecycleOwner so they are dropped with the view and not stacked when
