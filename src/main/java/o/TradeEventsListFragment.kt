@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.library.ccf.tradeevents.details.TradeEventsDetailsFragment
 import com.quamevel.mobile.library.ccf.tradeevents.list.TradeEventsListViewmodel
-import kotlinx.android.synthetic.main.fragment_trade_events_list.*
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.quamevel.mobile.library.common.ui.LoadingStateView
 
 class TradeEventsListFragment : Hilt_TradeEventsListFragment() {
 
@@ -31,7 +32,7 @@ class TradeEventsListFragment : Hilt_TradeEventsListFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CcfAnalytics.trackTradeEventsListScreen()
+        TrackingEvents.trackTradeEventsListScreen()
     }
 
     override fun onCreateView(
@@ -60,6 +61,7 @@ class TradeEventsListFragment : Hilt_TradeEventsListFragment() {
         // itself is reused.
         adapter = TradeEventListAdapter(requireContext())
 
+        val trade_events_list_view = requireView().findViewById<RecyclerView>(R.id.trade_events_list_view)!!
         trade_events_list_view.apply {
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -74,13 +76,13 @@ class TradeEventsListFragment : Hilt_TradeEventsListFragment() {
             requireContext(),
             adapter as BaseAdapter<TradeEvent>,
             trade_events_list_view,
-            pull_to_refresh,
-            loading_status
+            requireView().findViewById<SwipeRefreshLayout>(R.id.pull_to_refresh),
+            requireView().findViewById<LoadingStateView>(R.id.loading_status)
         )
 
-        listViewCoordinator.setTrackSection(CcfAnalytics.TRADE_EVENTS_LIST_SECTION)
+        listViewCoordinator.setTrackSection(TrackingEvents.TRADE_EVENTS_LIST_SECTION)
         listViewCoordinator.setItemSelectedListener { itemSelected ->
-            CcfAnalytics.trackTradeEventSelect()
+            TrackingEvents.trackTradeEventSelect()
             addFragment(TradeEventsDetailsFragment.newInstance(itemSelected.first))
         }
 

@@ -15,19 +15,19 @@ class TradeEventListAdapter(context: Context): BaseAdapter<TradeEvent>() {
     inner class TradeEventViewHolder(v: View) : ViewHolder(v) {
         override fun bindDataToView(data: TradeEvent) {
             // Views are looked up on every bind rather than cached in the holder.
-            val tradeId = itemView.findViewById<CustomTextView>(R.id.trade_id)
+            val tradeId = itemView.findViewById<CustomTextView>(R.id.trade_id)!!
             tradeId.text = data.tradeId
 
-            val type = itemView.findViewById<CustomTextView>(R.id.type)
+            val type = itemView.findViewById<CustomTextView>(R.id.type)!!
             type.text = data.type
 
-            val productType = itemView.findViewById<CustomTextView>(R.id.product_type)
+            val productType = itemView.findViewById<CustomTextView>(R.id.product_type)!!
             productType.text = data.productType
 
-            val dealDate = itemView.findViewById<CustomTextView>(R.id.deal_date)
+            val dealDate = itemView.findViewById<CustomTextView>(R.id.deal_date)!!
             // Raw date is shown through the shared UI date formatter so list items match other
             // screens.
-            dealDate.text = formatDateForUI(data.date)
+            dealDate.text = DateUtils.formatDateForUI(data.date)
         }
     }
 }

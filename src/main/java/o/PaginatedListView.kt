@@ -3,6 +3,7 @@ package o
 import app.Section
 
 import app.ItemSelectedListener
+import app.ViewUtils
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,8 +42,11 @@ internal class PaginatedListView<T>(
         this.section = section
     }
 
-    fun setItemSelectedListener(listener: ItemSelectedListener<ItemWithPosition<T, Int>>) {
-        mAdapter.setItemSelectedWithPositionListener(listener)
+    /**
+     * The listener gets the tapped item with its position in the list.
+     */
+    fun setItemSelectedListener(listener: ItemSelectedListener<Pair<T, Int>>) {
+        mAdapter.setItemSelectedListener { item -> listener.itemSelected(Pair(item, mAdapter.data.indexOf(item))) }
     }
 
     init {
@@ -132,7 +136,7 @@ internal class PaginatedListView<T>(
 
     private fun initRetryView() {
         mLoadingView?.let {
-            it.setRetryListener(object : LoadingStateView.RetryListener {
+            it.setRetryListener(object : LoadingStateView.OnRetryListener {
                 override fun onRetry() {
                     ListEventTracker.trackNoDataRetryEvent(section)
                     loadEvent.setValue(LoadAction.REFRESH)
