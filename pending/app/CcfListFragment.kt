@@ -15,21 +15,28 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamevel.mobile.library.ccf.details.CcfDetailFragment
 import com.quamevel.mobile.library.ccf.list.CcfListViewmodel
-import kotlinx.android.synthetic.main.fragment_ccf_list.*
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.quamevel.mobile.library.common.ui.LoadingStateView
+import o.Logger
+import o.PaginatedListView
+import o.StickyHeaderDecoration
+import o.ToolbarTitle
+import o.TrackingEvents
 import o.Resource
 import o.ToolbarTitleDelegate
 
 class CcfListFragment : CcfListBaseFragment() {
 
     private val viewModel: CcfListViewmodel by viewModels()
-    private lateinit var listViewCoordinator: CcfListCoordinator<TradeSummaryWrapper>
+    private lateinit var listViewCoordinator: PaginatedListView<TradeSummaryWrapper>
     private var rootView: View? = null
     private lateinit var adapter: CcfListAdapter
     private var doInitialDataRefresh = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ConfirmationTracker.trackConfirmationsListScreen()
+        TrackingEvents.trackConfirmationsListScreen()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -53,25 +60,27 @@ class CcfListFragment : CcfListBaseFragment() {
         // A new adapter is built each time the activity is created. Even a reused view gets it and
         // a new coordinator attached.
         adapter = CcfListAdapter(requireContext().applicationContext)
+        val list_view = requireView().findViewById<RecyclerView>(R.id.list_view)!!
 
         // The reused view may already carry the decoration
         if (list_view.itemDecorationCount == 0) {
-            list_view.addItemDecoration(SettlementDateDecoration(adapter))
+            list_view.addItemDecoration(StickyHeaderDecoration(adapter))
         }
         list_view.layoutManager = LinearLayoutManager(requireContext())
         list_view.adapter = adapter
-        listViewCoordinator = CcfListCoordinator(requireContext(), adapter, list_view, pull_to_refresh, loading_status)
-        listViewCoordinator.trackSection = ConfirmationTracker.CONFIRMATIONS_LIST_SECTION
+        listViewCoordinator = PaginatedListView(requireContext(), adapter, list_view,
+            requireView().findViewById<SwipeRefreshLayout>(R.id.pull_to_refresh), requireView().findViewById<LoadingStateView>(R.id.loading_status))
+        listViewCoordinator.setTrackSection(TrackingEvents.CONFIRMATIONS_LIST_SECTION)
         // The Int in the pair is not used. Only the confirmation is passed to the detail screen.
-        listViewCoordinator.setItemSelectedListener(object : OnItemSelectedListener<Pair<TradeSummaryWrapper, Int>> {
+        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<TradeSummaryWrapper, Int>> {
             override fun itemSelected(item: Pair<TradeSummaryWrapper, Int>) {
-                ConfirmationTracker.trackConfirmationSelect()
+                TrackingEvents.trackConfirmationSelect()
                 addFragment(CcfDetailFragment.newInstance(item.first))
             }
         })
         // Only REFRESH events reload the list. Any other load event is ignored here.
         listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer {
-            if (it == CcfListCoordinator.LoadEvent.REFRESH) {
+            if (it == PaginatedListView.LoadAction.REFRESH) {
                 viewModel.loadConfirmations()
             }
         })
@@ -109,9 +118,9 @@ class CcfListFragment : CcfListBaseFragment() {
         // A host without a title delegate only gets a warning logged. The screen still works.
         try {
             (activity as ToolbarTitleDelegate)
-                .onNewFragmentDisplayed(ToolbarInfo.builder().title(getString(R.string.ccf_confirmations)).build())
+                .onNewFragmentDisplayed(ToolbarTitle.builder().title(getString(R.string.ccf_confirmations)).build())
         } catch (e: ClassCastException) {
-            logWarning("Not implement toolbar title delegate")
+            Logger.logWarning("Not implement toolbar title delegate")
         }
     }
 

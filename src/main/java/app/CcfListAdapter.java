@@ -4,6 +4,10 @@ import o.BaseAdapter;
 import o.CustomTextView;
 import o.ConfirmationStatus;
 import o.TradeSummaryWrapper;
+import o.ColorResolver;
+import o.DateUtils;
+import o.StickyHeaderAdapter;
+import o.ViewExtensionsKt;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -12,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -32,7 +38,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
 
     @Override
     public final BaseAdapter<TradeSummaryWrapper>.ViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = Extensions.inflate(viewGroup, R.layout.ccf_list_item, false);
+        View inflate = ViewExtensionsKt.inflate(viewGroup, R.layout.ccf_list_item, false);
         return new ItemViewHolder(inflate);
     }
 
@@ -110,7 +116,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
             CustomTextView productTypeView = (CustomTextView) this.itemView.findViewById(R.id.product_type);
             productTypeView.setText(data.getProductType());
             CustomTextView tradeDateView = (CustomTextView) this.itemView.findViewById(R.id.trade_date);
-            tradeDateView.setText((CharSequence) DateTimeFormatting.formatDateTime(data.getTradeDate()));
+            tradeDateView.setText((CharSequence) DateUtils.formatDateTime(data.getTradeDate()));
             CustomTextView statusView = (CustomTextView) this.itemView.findViewById(R.id.status);
             // getTranslatedStatus yields a string resource id, not text, so it is resolved through
             // the adapter's context.
@@ -175,7 +181,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
     /**
      * Holds the section header's text view, looked up once at construction.
      */
-    public final class HeaderViewHolder extends RecyclerList.ViewHolder {
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         private final TextView headerText;
 
         public HeaderViewHolder(View view) {
