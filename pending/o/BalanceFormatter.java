@@ -38,6 +38,6 @@ public final class BalanceFormatter {
      * The group subtotal with its currency code, the code greyed.
      */
     public static SpannableString styleAccntBalanceOverviewText(Double subtotal, String currencyCode) {
-        return StepsBase.styleAmountWithCurrencyText(subtotal, currencyCode);
+        return shared.SpannableAmounts.styleAmountWithCurrencyText(subtotal, currencyCode);
     }
 }

@@ -1,7 +1,5 @@
 package o;
 
-import android.text.SpannableString;
-import android.text.style.ForegroundColorSpan;
 
 public abstract class StepsBase {
     public StepsSource dialog;
@@ -23,10 +21,4 @@ public abstract class StepsBase {
 
     public abstract StepsResult fetchResult() throws com.google.zxing.NotFoundException;
 
-    public static SpannableString styleAmountWithCurrencyText(Double d, String str) {
-        String formatAmountWithCurrency = AmountFormatter.Companion.formatAmountWithCurrency(d.doubleValue(), str);
-        SpannableString spannableString = new SpannableString(formatAmountWithCurrency);
-        spannableString.setSpan(new ForegroundColorSpan(-7829368), formatAmountWithCurrency.indexOf(str), formatAmountWithCurrency.length(), 0);
-        return spannableString;
-    }
 }

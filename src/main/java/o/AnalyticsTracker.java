@@ -112,6 +112,14 @@ public class AnalyticsTracker {
         trackEventForSectionWithName(SECTION_POP_TRACK_N_TRACE, "closeSelect");
     }
 
+    public static void trackPopTrackAndTracePage() {
+        trackScreenForSection(SECTION_POP_TRACK_N_TRACE);
+    }
+
+    public static void trackPopTrackNTraceBackSelectEvent() {
+        trackEventForSectionWithName(SECTION_POP_TRACK_N_TRACE, "backSelect");
+    }
+
     public static void trackDownloadCentreHomePage() {
         trackScreenForSection(SECTION_DOWNLOAD_CENTRE);
     }

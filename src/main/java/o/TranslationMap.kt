@@ -36,4 +36,14 @@ class TranslationMap @Inject constructor() {
         // Unknown or null keys yield an empty string rather than null.
         return StringUtils.valueOrDefault(map[key], "")
     }
+
+    /**
+     * The translation of a payment status code, or null when the map has none.
+     */
+    fun translateStatusString(status: String?): String? = map[status]
+
+    /**
+     * The translation of a details-of-charges code, or null when the map has none.
+     */
+    fun translateDetailsOfCharges(code: String?): String? = map[code]
 }

@@ -17,21 +17,21 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import shared.AmountFormatter;
+import o.AnalyticsTracker;
+import o.BaseFragment;
+import o.Formatter;
 import o.OnBackPressedHost;
-import shared.CdwR;
+import shared.R;
 import o.OnBackPressedListener;
 import o.PaymentProofDetail;
-import shared.PopTracker;
 import shared.SpannableAmounts;
 import shared.StatusDetails;
 import shared.StatusItem;
 import shared.StatusListAdapter;
 import o.StatusUpdateBlock;
-import shared.TopBarFragment;
 import o.TranslationMap;
 
-public class StatusListFragment extends TopBarFragment implements OnBackPressedListener {
+public class StatusListFragment extends BaseFragment implements OnBackPressedListener {
 
     private static final String ARG_PAYMENT_PROOF_DETAIL = "PAYMENT_PROOFDETAIL";
 
@@ -59,15 +59,15 @@ public class StatusListFragment extends TopBarFragment implements OnBackPressedL
 
         }
 
-        PopTracker.trackPopTrackAndTracePage();
+        AnalyticsTracker.trackPopTrackAndTracePage();
 
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(CdwR.layout.fragment_pop_status_list, container,false);
-       RecyclerView statusList = view.findViewById(CdwR.id.cdw_status_listview);
+        View view = inflater.inflate(R.layout.fragment_pop_status_list, container,false);
+       RecyclerView statusList = view.findViewById(R.id.cdw_status_listview);
 
         StatusListAdapter listAdapter = new StatusListAdapter(getContext(),formatDetailObject(mPaymentProofDetail));
 
@@ -139,7 +139,7 @@ public class StatusListFragment extends TopBarFragment implements OnBackPressedL
                 String agentNameAfter = bloc.getForwardedToAgentBic();
                 String amountBlock = null;
                 if(!bloc.getAmount().isEmpty() && !bloc.getCurrency().isEmpty()) {
-                    amountBlock = AmountFormatter.DEFAULT.formatAmountWithCurrency(Double.parseDouble(bloc.getAmount()), bloc.getCurrency());
+                    amountBlock = Formatter.formatAmountWithCurrency(Double.parseDouble(bloc.getAmount()), bloc.getCurrency());
                 }
                 // Each block row shows the overall payment status, not a per-block status.
                 String theStatus = mTranslationMap.translateStatusString(paymentProofDetail.getStatus());
@@ -184,7 +184,7 @@ public class StatusListFragment extends TopBarFragment implements OnBackPressedL
 
     @Override
     public boolean onBackPressed() {
-        PopTracker.trackPopTrackNTraceBackSelectEvent();
+        AnalyticsTracker.trackPopTrackNTraceBackSelectEvent();
 
      // Returning false leaves back handling to the host after the event is tracked.
      return false;
