@@ -18,24 +18,24 @@ import butterknife.OnClick
 import com.quamevel.mobile.library.cdw.pop.status.StatusListFragment
 import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.jakewharton.rxrelay2.PublishRelay
-import core.AnalyticsTracker
-import core.BaseAccordionFragment
+import app.AccordionListFragment
+import o.AnalyticsTracker
 import o.FileDownloadViewModel
 import common.ErrorHandler
 import o.Logger
 import model.PaymentProof
 import o.PaymentProofDetail
-import core.PaymentProofDetailMapper
+import o.PaymentProofDetailMapper
 import core.R
 import o.Resource
-import core.SubItemClickListener
+import o.SubItemClickListener
 import o.TranslationMap
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickListener {
+open class PaymentsProofDetailFragment : AccordionListFragment(), SubItemClickListener {
     private var rootView: View? = null
     private lateinit var mViewmodel : PopDetailsViewModel
     private lateinit var mDownloadViewmodel : FileDownloadViewModel
@@ -44,10 +44,10 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private val getData: PublishRelay<Unit> = PublishRelay.create()
     private var doInitialDataRefresh: Boolean? = true
-    @BindView
+    @BindView(R.id.pop_loading_status)
     lateinit var loadingStateView: LoadingStateView
 
-    @BindView
+    @BindView(R.id.btn_download_report)
     lateinit var downloadPart: View
 
     private lateinit var recyclerView: RecyclerView
@@ -57,6 +57,7 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
     lateinit var mTranslationMap: TranslationMap
     private var paymentProof: PaymentProof? = null
     @Inject
+    @JvmField
     var mDownloadViewmodelFactory: ViewModelProvider.Factory? = null
 
     companion object {
@@ -84,15 +85,15 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mDownloadViewmodel.getDownloadedFile().observe(viewLifecycleOwner, Observer {
+        mDownloadViewmodel.downloadedFile.observe(viewLifecycleOwner, Observer {
             mDownloadViewmodel.openFile(it)
         })
 
-        mDownloadViewmodel.getDownloadError().observe(viewLifecycleOwner, Observer {
+        mDownloadViewmodel.downloadError.observe(viewLifecycleOwner, Observer {
             onDownloadError(it)
         })
 
-        mDownloadViewmodel.getFileOpenError().observe(viewLifecycleOwner, Observer {
+        mDownloadViewmodel.fileOpenError.observe(viewLifecycleOwner, Observer {
             // Only a true value shows the error; false is ignored.
             if(it){
                 showFileOpenError()
@@ -112,7 +113,7 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
         doInitialDataRefresh = rootView == null
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_pop_details, container, false)
-            recyclerView = rootView!!.findViewById(R.id.pop_detail_object_list)
+            recyclerView = rootView!!.findViewById(R.id.pop_detail_object_list)!!
             recyclerView.setLayoutManager(LinearLayoutManager(context))
             ButterKnife.bind(this, rootView!!)
         }
@@ -160,7 +161,7 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_download_report)
     fun onDownloadReportClicked() {
         AnalyticsTracker.trackPaymentDetailsDownloadSelectEvent()
         if(paymentProof != null){
@@ -171,7 +172,7 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.retry)
     fun retryBtnClicked(view: View){
         getData.accept(Unit)
     }
@@ -207,7 +208,7 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
             // data.
             showPaymentsProofDetails(title.data!!)
         } else if (title.isError) {
-            ErrorHandler.handleByDefaultBehaviorWithMessage(title.error as? Exception, activity, R.string.common_service_unavailable)
+            ErrorHandler.handleByDefaultBehaviorWithMessage(title.error as? Exception, requireActivity(), R.string.common_service_unavailable)
         }
     }
 
@@ -219,11 +220,11 @@ open class PaymentsProofDetailFragment : BaseAccordionFragment(), SubItemClickLi
 
 
     private fun onDownloadError(e: Throwable?){
-        ErrorHandler.handleByDefaultBehaviorWithMessage(e as? Exception, activity, R.string.common_download_failed_try_later)
+        ErrorHandler.handleByDefaultBehaviorWithMessage(e as? Exception, requireActivity(), R.string.common_download_failed_try_later)
     }
 
     private fun showFileOpenError() {
-        ErrorHandler.handleByDefaultBehaviorWithMessage(null, activity, R.string.common_file_cannot_open)
+        ErrorHandler.handleByDefaultBehaviorWithMessage(null, requireActivity(), R.string.common_file_cannot_open)
     }
 
     override fun onSubItemClicked(fileId: String) {
