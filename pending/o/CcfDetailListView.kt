@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import android.util.AttributeSet
 
-class CcfDetailListView : CustomizedListView{
+class CcfDetailListView : AlertsListView {
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

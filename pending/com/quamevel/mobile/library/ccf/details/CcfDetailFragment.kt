@@ -24,24 +24,24 @@ import javax.inject.Inject
 
 import app.AppResources
 import app.CcfDetailsAdapter
-import app.CcfDetailsListView
-import app.CcfRequestCommon
+import o.CcfDetailListView
+import o.ConfirmationUris
 import o.ComponentBaseFragment
-import app.ConfirmationDetails
-import app.ConfirmationSummaryWrapper
+import common.CcfDetailsModel
+import o.TradeSummaryWrapper
 import app.ConfirmationsNode
 import app.DetailObject
 import o.DisputeActivity
 import o.DownloadViewModelFactory
 import o.FileDownloadViewModel
 import common.ErrorHandler
-import app.LanguageManager
+import o.AppLanguageManager
 import o.Logger
 import app.R
 import o.SnackbarHelper
 import o.StringUtils
 import o.TranslationMap
-import app.UserBlockedListener
+import o.UserBlockedListener
 import o.TrackingEvents
 
 class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDetailsClickListener,
@@ -55,13 +55,13 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
     @Inject lateinit var downloadViewModelFactory: DownloadViewModelFactory
     private lateinit var downloadViewmodel: FileDownloadViewModel
     private val ccfDetailsViewmodel: CcfDetailsViewmodel by viewModels()
-    private lateinit var confirmationSummary: ConfirmationSummaryWrapper
+    private lateinit var confirmationSummary: TradeSummaryWrapper
     private var mShouldGoBack = false
 
     companion object {
         private const val CONFIRMATION_TAG = "CONFIRMATION_TAG"
 
-        fun newInstance(confirmationSummaryWrapper: ConfirmationSummaryWrapper): CcfDetailFragment {
+        fun newInstance(confirmationSummaryWrapper: TradeSummaryWrapper): CcfDetailFragment {
             return CcfDetailFragment().apply {
                 val bundle = Bundle().apply {
                     putParcelable(CONFIRMATION_TAG, confirmationSummaryWrapper)
@@ -85,7 +85,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
             // The wrapper is required; a fragment created without newInstance, or with a missing
             // argument, fails here with a NullPointerException. When arguments are null,
             // confirmationSummary stays uninitialised and later access throws.
-            confirmationSummary = getParcelable<ConfirmationSummaryWrapper>(CONFIRMATION_TAG)!!
+            confirmationSummary = getParcelable<TradeSummaryWrapper>(CONFIRMATION_TAG)!!
         }
     }
 
@@ -168,7 +168,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         })
 
         // Reload the translations when they were loaded for another app language
-        var currentAppLangCode = LanguageManager.getAppLanguage().toStringWithCountry()
+        var currentAppLangCode = AppLanguageManager.INSTANCE.appLanguage.toStringWithCountry()
         // Translations are refetched only when the cached language differs from the current app
         // language, for example cached "en_GB" while the app now uses "nl_NL".
         if (translationMap.langCode != currentAppLangCode) {
@@ -207,14 +207,14 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         }
     }
 
-    private fun updateView(it: ConfirmationDetails) {
-        requireView().findViewById<CcfDetailsListView>(R.id.ccf_details_list).setData(
+    private fun updateView(it: CcfDetailsModel) {
+        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list).setData(
             AppResources.DetailBuilder(requireActivity(), translationMap).buildDetailObject(it)
         )
         // Listeners are re-registered on every data update since setData may rebuild the list
         // contents.
-        requireView().findViewById<CcfDetailsListView>(R.id.ccf_details_list).setDownloadDetailsClickListener(this)
-        requireView().findViewById<CcfDetailsListView>(R.id.ccf_details_list).setDownloadSubItemDetailsDownloadClickListener(this)
+        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list).setDownloadDetailsClickListener(this)
+        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list).setDownloadSubItemDetailsDownloadClickListener(this)
     }
 
     private fun setFragmentTitle() {
@@ -252,7 +252,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
 
     override fun downloadDetails() {
         TrackingEvents.trackConfirmationDetailsDownloadConfirmation()
-        val downloadUri = CcfRequestCommon.getDownloadUri(confirmationSummary.confirmationId)
+        val downloadUri = ConfirmationUris.getDownloadUri(confirmationSummary.confirmationId)
         onDownloadFileClicked(downloadUri.toString())
     }
 
@@ -260,7 +260,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         TrackingEvents.trackHistoryDownloadConfirmation()
         // Sub-items carry their own confirmation id in the detail value, so the download URI is
         // built from it instead of from the summary.
-        val downloadUri = CcfRequestCommon.getDownloadUri(detailObject.`value`().toString())
+        val downloadUri = ConfirmationUris.getDownloadUri(detailObject.`value`().toString())
         onDownloadFileClicked(downloadUri.toString())
     }
 
