@@ -112,6 +112,14 @@ public class AnalyticsTracker {
         trackEventForSectionWithName(SECTION_POP_TRACK_N_TRACE, "closeSelect");
     }
 
+    public static void trackPopTrackAndTracePage() {
+        trackScreenForSection(SECTION_POP_TRACK_N_TRACE);
+    }
+
+    public static void trackPopTrackNTraceBackSelectEvent() {
+        trackEventForSectionWithName(SECTION_POP_TRACK_N_TRACE, "backSelect");
+    }
+
     public static void trackDownloadCentreHomePage() {
         trackScreenForSection(SECTION_DOWNLOAD_CENTRE);
     }
@@ -121,6 +129,17 @@ public class AnalyticsTracker {
      */
     public static void trackDownloadCentreDomainSelectEvent(String domainId, String categoryId) {
         trackEventForSectionWithNameAndValue(SECTION_DOWNLOAD_CENTRE, "domainSelect", domainId + "/" + categoryId);
+    }
+
+    /**
+     * The file details page of one domain and category, e.g. sub-section "D1/C2".
+     */
+    public static void trackDownloadCentreDomainDetailsPage(String domainId, String categoryId) {
+        trackScreenForSection(new Section.Builder().withSection("DownloadCentre").withSubSection(domainId + "/" + categoryId).build());
+    }
+
+    public static void trackDownloadCentreDomainDetailsDownloadSelectEvent(String domainId, String categoryId) {
+        trackEventForSectionWithNameAndValue(SECTION_DOWNLOAD_CENTRE, "downloadSelect", domainId + "/" + categoryId);
     }
 
     public static void trackLoginScreen() {
