@@ -20,7 +20,7 @@ public abstract class DirectDebit implements Parcelable
 		.collType( CollectionType.create( "" ) )
 		.date( new Date() )
 		.amount( "" )
-		.status( PinStatus.create( "" ) )
+		.status( DirectDebitStatus.create( "" ) )
 		.build();
 
 	public abstract boolean isRefundable();
@@ -43,11 +43,11 @@ public abstract class DirectDebit implements Parcelable
 
 	public abstract String amount();
 
-	public abstract PinStatus status();
+	public abstract DirectDebitStatus status();
 
 	static Builder builder()
 	{
-		return new AutoValue_DirectDebit.Builder();
+		return new DirectDebitBase.Builder();
 	}
 
 	abstract static class Builder
@@ -72,7 +72,7 @@ public abstract class DirectDebit implements Parcelable
 
 		abstract Builder amount( String amount );
 
-		abstract Builder status( PinStatus status );
+		abstract Builder status( DirectDebitStatus status );
 
 		abstract DirectDebit build();
 	}

@@ -9,7 +9,7 @@ import java.util.Date;
  * CREATOR exactly, because the parcel holds no field names.
  */
 final class DirectDebitRecord extends DirectDebitBase {
-    DirectDebitRecord(final PaymentStatus status, String amount, Date date, CollectionType collType,
+    DirectDebitRecord(final DirectDebitStatus status, String amount, Date date, CollectionType collType,
                      String collectionId, String mandateId, String beneficiarySchemeId, int refundPeriod,
                      String communication, boolean isRefundable, boolean isRefusable) {
         super(status, amount, date, collType, collectionId, mandateId, beneficiarySchemeId, refundPeriod,
@@ -21,7 +21,7 @@ final class DirectDebitRecord extends DirectDebitBase {
         public DirectDebitRecord createFromParcel(final Parcel source) {
             // Arguments are evaluated left to right, so each read consumes the next value in the
             // same order writeToParcel wrote it.
-            return new DirectDebitRecord((PaymentStatus) source.readParcelable(ClassLoaderSource.class.getClassLoader()),
+            return new DirectDebitRecord((DirectDebitStatus) source.readParcelable(ClassLoaderSource.class.getClassLoader()),
                     source.readString(),
                     (Date) source.readSerializable(),
                     (CollectionType) source.readParcelable(ClassLoaderSource.class.getClassLoader()),

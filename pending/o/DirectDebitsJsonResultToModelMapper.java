@@ -64,7 +64,7 @@ public final class DirectDebitsJsonResultToModelMapper implements ParameterListe
                         .beneficiarySchemeId(collection_entry.collectionInfo().beneficiarySchemeId())
                         .mandateId(collection_entry.collectionInfo().mandateId())
                         .refundPeriod(collection_entry.collectionInfo().refundPeriod())
-                        .status(CollectionStatusMapper.create(collection_entry.collectionStatus().status()))
+                        .status(DirectDebitStatus.create(collection_entry.collectionStatus().status()))
                         .collType(CollectionType.create(collection_entry.collectionInfo().type()))
                         .isRefundable(collection_entry.collectionStatus().isRefundable())
                         .isRefusable(collection_entry.collectionStatus().isRefusable());

@@ -22,7 +22,7 @@ import o.DashboardCbtFragmentBase;
 import common.ErrorHandler;
 import javax.inject.Inject;
 import o.Logger;
-import o.OnClickHandler;
+import o.DebouncedClickListener;
 import o.R;
 import o.Resource;
 import o.AnalyticsEvents;
@@ -40,16 +40,16 @@ public class DashboardCbtFragment extends DashboardCbtFragmentBase {
     public Context context;
 
 
-    @BindView
+    @BindView(R.id.widget_content)
     ViewGroup widgetContentLayout;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.widget_title)
     TextView widgetTitle;
 
-    @BindView
+    @BindView(R.id.widget_error)
     View errorView;
 
     @Override
@@ -79,7 +79,7 @@ public class DashboardCbtFragment extends DashboardCbtFragmentBase {
         accountReportingListViewModel.getAccountGroup()
                 .observe(getViewLifecycleOwner(), this::handleAccountGroup);
 
-        view.setOnClickListener(new OnClickHandler() {
+        view.setOnClickListener(new DebouncedClickListener() {
 
             @Override
             public void doClick(View view) {

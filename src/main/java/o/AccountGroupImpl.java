@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-final class   AccountBalanceSummary extends BaseAccountBalanceSummary {
+final class AccountGroupImpl extends AccountGroupValue {
     /** Creator. */
-    public static final Parcelable.Creator<AccountBalanceSummary> CREATOR = new Parcelable.Creator<AccountBalanceSummary>() {
-        public final AccountBalanceSummary createFromParcel(Parcel parcel) {
+    public static final Parcelable.Creator<AccountGroupImpl> CREATOR = new Parcelable.Creator<AccountGroupImpl>() {
+        public final AccountGroupImpl createFromParcel(Parcel parcel) {
             // Arguments are read in the same order writeToParcel writes them. Each nullable double
             // is preceded by a flag where 0 means a value follows and 1 means null.
-            return new AccountBalanceSummary(parcel.readArrayList(ParcelableAccountSubtotal.class.getClassLoader()), parcel.readString(), parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readString());
+            return new AccountGroupImpl(parcel.readArrayList(AccountDetails.class.getClassLoader()), parcel.readString(), parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readString());
         }
-        public final AccountBalanceSummary[] newArray(int size) {
-            return new AccountBalanceSummary[size];
+        public final AccountGroupImpl[] newArray(int size) {
+            return new AccountGroupImpl[size];
         }
     };
 
-    AccountBalanceSummary(List<AccountSubtotal> accountsSubtotals, String subtotalsGroupedBy, Double valueBalanceEndOfDaysSubtotal, Double bookBalanceIntraDaysSubtotal, Double bookBalanceEndOfDaySubtotal, String subtotalsCurrency) {
+    AccountGroupImpl(List<AccountDetails> accountsSubtotals, String subtotalsGroupedBy, Double valueBalanceEndOfDaysSubtotal, Double bookBalanceIntraDaysSubtotal, Double bookBalanceEndOfDaySubtotal, String subtotalsCurrency) {
         super(accountsSubtotals, subtotalsGroupedBy, valueBalanceEndOfDaysSubtotal, bookBalanceIntraDaysSubtotal, bookBalanceEndOfDaySubtotal, subtotalsCurrency);
     }
 

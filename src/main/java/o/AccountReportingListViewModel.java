@@ -29,7 +29,7 @@ public final class AccountReportingListViewModel {
     public final void getAccountsGrouped() {
         // Emits a loading state first, and maps errors to a resource instead of terminating the
         // stream.
-        this.cbtService.getAccountsGrouped().map(ResponseMappers.toResource).onErrorReturn(ErrorMappers.errorHandler).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading()).subscribe(new AccountsGroupedObserver(this));
+        this.cbtService.getAccountsGrouped().map(AccountGroupsMapper.INSTANCE).onErrorReturn(ThrowableMapper.INSTANCE).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading()).subscribe(new AccountsConsumer(this));
     }
 
     // The raw result is cached so that a later setFilter can re-derive the flat list without a new

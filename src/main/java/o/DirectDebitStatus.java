@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * Wraps the raw status code sent by the server and maps it to a label and a status dot for
  * display.
  */
-public abstract class TransactionStatus implements Parcelable {
+public abstract class DirectDebitStatus implements Parcelable {
 
     private static final String PLANNED = "1";
     static final String EXECUTED = "2";
@@ -24,8 +24,8 @@ public abstract class TransactionStatus implements Parcelable {
     /**
      * The status string is passed on unchanged; nothing here checks it against the known codes.
      */
-    static TransactionStatus create(String status) {
-        return new TransactionStatusImpl(status);
+    static DirectDebitStatus create(String status) {
+        return new DirectDebitStatusImpl(status);
     }
 
     abstract String code();

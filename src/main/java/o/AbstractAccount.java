@@ -1,6 +1,4 @@
-package app;
-
-import o.AccountDetails;
+package o;
 
 /**
  * Immutable value type for an account; every field except the four balances is required non-null,
@@ -520,7 +518,7 @@ abstract class AbstractAccount extends AccountDetails {
             }
             // Unboxing the flags is safe here only because the checks above ensure none is null.
             if (str.isEmpty()) {
-                return new AutoValueAccount(this.iban, this.bban, this.bic, this.currencyCode, this.type, this.companyName, this.accountAlias, this.valueBalanceIntraday, this.valueBalanceEndOfDay, this.bookBalanceIntraday, this.bookBalanceEndOfDay, this.accountNumber, this.accountType, this.isDebitForValueBalanceIntraday.booleanValue(), this.isDebitForValueBalanceEndOfDay.booleanValue(), this.isDebitForBookBalanceIntraday.booleanValue(), this.isDebitForBookBalanceEndOfDay.booleanValue(), this.balanceType);
+                return new AccountDetailsValue(this.iban, this.bban, this.bic, this.currencyCode, this.type, this.companyName, this.accountAlias, this.valueBalanceIntraday, this.valueBalanceEndOfDay, this.bookBalanceIntraday, this.bookBalanceEndOfDay, this.accountNumber, this.accountType, this.isDebitForValueBalanceIntraday.booleanValue(), this.isDebitForValueBalanceEndOfDay.booleanValue(), this.isDebitForBookBalanceIntraday.booleanValue(), this.isDebitForBookBalanceEndOfDay.booleanValue(), this.balanceType);
             }
             String valueOf = String.valueOf(str);
             // The first branch is always taken in practice, because str is non-empty whenever this

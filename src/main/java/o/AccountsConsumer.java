@@ -3,9 +3,9 @@ package o;
 import io.reactivex.functions.Consumer;
 
 final class AccountsConsumer implements Consumer {
-    private final AccountsPresenter presenter;
+    private final AccountReportingListViewModel presenter;
 
-    public AccountsConsumer(AccountsPresenter accountsPresenter) {
+    public AccountsConsumer(AccountReportingListViewModel accountsPresenter) {
         this.presenter = accountsPresenter;
     }
 
@@ -14,7 +14,7 @@ final class AccountsConsumer implements Consumer {
         try {
             // A wrong argument type throws ClassCastException, which is rethrown like any other
             // failure.
-            this.presenter.onAccountsGrouped((AccountItem) obj);
+            this.presenter.onAccountsGrouped((Resource) obj);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,7 +1,9 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -25,7 +27,7 @@ public final class BalanceFormatter {
             return null;
         }
         double amount = isDebit ? -Math.abs(balance) : balance;
-        return TransportContextReader.HasPendingEvents.formatAmountWithCurrency(amount, currencyCode);
+        return Formatter.formatAmountWithCurrency(amount, currencyCode);
     }
 
     public static void setBalanceTextView(Context context, TextView textView, String balance) {
@@ -38,6 +40,16 @@ public final class BalanceFormatter {
      * The group subtotal with its currency code, the code greyed.
      */
     public static SpannableString styleAccntBalanceOverviewText(Double subtotal, String currencyCode) {
-        return StepsBase.styleAmountWithCurrencyText(subtotal, currencyCode);
+        String text = Formatter.formatAmountWithCurrency(subtotal, currencyCode);
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new ForegroundColorSpan(Color.GRAY), text.lastIndexOf(' ') + 1, text.length(), 0);
+        return spannable;
+    }
+
+    /**
+     * As styleAccntBalanceOverviewText, the subtotal shown negative for a debit.
+     */
+    public static SpannableString styleAccntBalanceOverviewTextDashboard(Double subtotal, String currencyCode, boolean isDebit) {
+        return styleAccntBalanceOverviewText(isDebit ? -Math.abs(subtotal) : subtotal, currencyCode);
     }
 }

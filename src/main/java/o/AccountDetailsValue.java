@@ -3,20 +3,20 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class AccountDetails extends AccountDetailsBase {
-    public static final Parcelable.Creator<AccountDetails> CREATOR = new Parcelable.Creator<AccountDetails>() {
+final class AccountDetailsValue extends AbstractAccount {
+    public static final Parcelable.Creator<AccountDetailsValue> CREATOR = new Parcelable.Creator<AccountDetailsValue>() {
         @Override
-        public final AccountDetails createFromParcel(Parcel parcel) {
-            return new AccountDetails(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readString(), parcel.readInt(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, AccountModel.BalanceType.valueOf(parcel.readString()));
+        public final AccountDetailsValue createFromParcel(Parcel parcel) {
+            return new AccountDetailsValue(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readInt() == 0 ? Double.valueOf(parcel.readDouble()) : null, parcel.readString(), parcel.readInt(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, AccountDetails.BalanceType.valueOf(parcel.readString()));
         }
 
         @Override
-        public final AccountDetails[] newArray(int i) {
-            return new AccountDetails[i];
+        public final AccountDetailsValue[] newArray(int i) {
+            return new AccountDetailsValue[i];
         }
     };
 
-    AccountDetails(String iban, String bban, String bic, String currencyCode, String type, String companyName, String accountAlias, Double valueBalanceIntraday, Double valueBalanceEndOfDay, Double bookBalanceIntraday, Double bookBalanceEndOfDay, String accountNumber, Integer accountType, boolean isDebitForValueBalanceIntraday, boolean isDebitForValueBalanceEndOfDay, boolean isDebitForBookBalanceIntraday, boolean isDebitForBookBalanceEndOfDay, AccountModel.BalanceType balanceType) {
+    AccountDetailsValue(String iban, String bban, String bic, String currencyCode, String type, String companyName, String accountAlias, Double valueBalanceIntraday, Double valueBalanceEndOfDay, Double bookBalanceIntraday, Double bookBalanceEndOfDay, String accountNumber, Integer accountType, boolean isDebitForValueBalanceIntraday, boolean isDebitForValueBalanceEndOfDay, boolean isDebitForBookBalanceIntraday, boolean isDebitForBookBalanceEndOfDay, AccountDetails.BalanceType balanceType) {
         super(iban, bban, bic, currencyCode, type, companyName, accountAlias, valueBalanceIntraday, valueBalanceEndOfDay, bookBalanceIntraday, bookBalanceEndOfDay, accountNumber, accountType, isDebitForValueBalanceIntraday, isDebitForValueBalanceEndOfDay, isDebitForBookBalanceIntraday, isDebitForBookBalanceEndOfDay, balanceType);
     }
 

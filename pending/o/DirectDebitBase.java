@@ -1,14 +1,12 @@
-package app;
+package o;
 
 import java.util.Date;
-
-import o.CollectionType;
 
 /**
  * Immutable value holder for a direct debit; all fields except communication are non-null,
  * enforced in the constructor and again by the Builder.
  */
-abstract class DirectDebitDetails extends DirectDebit {
+abstract class DirectDebitBase extends DirectDebit {
 
     private final DirectDebitStatus status;
     private final String amount;
@@ -22,7 +20,7 @@ abstract class DirectDebitDetails extends DirectDebit {
     private final boolean isRefundable;
     private final boolean isRefusable;
 
-    DirectDebitDetails(DirectDebitStatus status, String amount, Date date, CollectionType collType,
+    DirectDebitBase(DirectDebitStatus status, String amount, Date date, CollectionType collType,
                        String collectionId, String mandateId, String beneficiarySchemeId, int refundPeriod,
                        String communication, boolean isRefundable, boolean isRefusable) {
         // Each required reference is checked before assignment, so a half-built object never
@@ -119,7 +117,7 @@ abstract class DirectDebitDetails extends DirectDebit {
 
     @Override
     public String toString() {
-        return "DirectDebitDetails{"
+        return "DirectDebit{"
                 + "status=" + status + ", "
                 + "amount=" + amount + ", "
                 + "date=" + date + ", "
@@ -347,7 +345,7 @@ abstract class DirectDebitDetails extends DirectDebit {
             }
             // Unboxing refundPeriod, isRefundable and isRefusable is safe here because the null
             // checks above have passed.
-            return new DirectDebitDetailsImpl(
+            return new DirectDebitRecord(
                     this.status,
                     this.amount,
                     this.date,
