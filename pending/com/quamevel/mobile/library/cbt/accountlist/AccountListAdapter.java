@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import o.AccountDetails;
 import o.BalanceFormatter;
 import o.BaseAdapter;
-import o.ListWidget;
+import androidx.recyclerview.widget.RecyclerView;
 import o.R;
 import o.StickyHeaderAdapter;
 
@@ -65,7 +65,7 @@ final class AccountListAdapter extends BaseAdapter<AccountDetails> implements St
         viewholder.headerText.setText(getItem(position).getCapitalizedCurrencyCode());
     }
 
-    static class HeaderViewHolder extends ListWidget.ItemHolder {
+    static class HeaderViewHolder extends RecyclerView.ViewHolder {
 
         TextView headerText;
 
@@ -76,14 +76,14 @@ final class AccountListAdapter extends BaseAdapter<AccountDetails> implements St
     }
     class AccountItemViewHolder extends BaseAdapter<AccountDetails>.ViewHolder {
 
-        @BindView
+        @BindView(R.id.cbt_tv_company_name)
         TextView mCompanyName;
-        @BindView
+        @BindView(R.id.cbt_tv_iban)
         TextView mIban;
-        @BindView
+        @BindView(R.id.cbt_tv_currency)
         TextView mCurrency;
         @Nullable
-        @BindView
+        @BindView(R.id.cbt_tv_balance)
         TextView mBalance;
 
         AccountItemViewHolder(View itemView) {

@@ -36,22 +36,22 @@ import o.AccountReportingListViewModel;
 import o.OnBackPressedHost;
 import o.OnBackPressedListener;
 import o.BaseFragment;
-import o.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
-import o.FilterOpenSignal;
+import o.Irrelevant;
 import o.FilterScreen;
-import o.FilterSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 import javax.inject.Inject;
-import o.ListWidget;
+import androidx.recyclerview.widget.RecyclerView;
 import o.Logger;
-import o.OverviewNavigator;
+import o.ContentNavigator;
 import o.PaginatedListPresenter;
 import o.R;
 import o.Resource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.SnackbarHelper;
 import o.StickyHeaderDecoration;
-import o.ToolbarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import o.TransactionPrivileges;
 import o.AnalyticsEvents;
 
@@ -72,17 +72,17 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
         return new AccountListFragment();
     }
 
-    @BindView
+    @BindView(R.id.cbt_account_list_pull_to_refresh)
     SwipeRefreshLayout mPtr;
-    @BindView
-    ListWidget listView;
-    @BindView
+    @BindView(R.id.cbt_account_list_view)
+    RecyclerView listView;
+    @BindView(R.id.cbt_account_loading_status)
     LoadingStateView mLoadingStateView;
-    @BindView
+    @BindView(R.id.list_active_filter)
     ActiveFilterLayout activeFilterLayout;
-    @BindView
+    @BindView(R.id.tv_active_filter)
     TextView activeFilterText;
-    @BindView
+    @BindView(R.id.image_cancel_active_filter)
     ImageButton cancelActiveFilterButton;
 
     // injected
@@ -93,10 +93,10 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
     @Inject
     public TransactionPrivileges mAccountPrivileges;
 
-    private DisposableBag compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private PaginatedListPresenter<AccountDetails> accountListViewCoordinator;
     private View mRootView;
-    private FilterSubject<FilterOpenSignal> onFilterOpen;
+    private PublishRelay<Irrelevant> onFilterOpen;
     private AccountSelectionListener mItemSelectionListener;
     private boolean doInitialDataRefresh;
     /**
@@ -106,7 +106,7 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
     private Set<String> currencyCodeSet;
 
     {
-        onFilterOpen = FilterSubject.create();
+        onFilterOpen = PublishRelay.create();
         currencyCodeSet = new HashSet<>();
     }
 
@@ -174,7 +174,7 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        compositeDisposable = new DisposableBag();
+        compositeDisposable = new CompositeDisposable();
         // Refresh events are handled on the main thread. Subscriptions are recreated for each view
         // and disposed of in onDestroyView.
         compositeDisposable.add(accountListViewCoordinator.onRefreshEvent()
@@ -197,7 +197,7 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
         viewModel.getAccountsGrouped();
     }
 
-    private void onFilterOpenRequested(FilterOpenSignal signal) throws Exception {
+    private void onFilterOpenRequested(Irrelevant signal) throws Exception {
         // Passes the current filter and the known currency codes so the filter screen can start
         // from the active selection.
         Intent intent = FilterScreen.Companion.newIntent(getContext(), viewModel.getFilter().getValue(), currencyCodeSet);
@@ -261,7 +261,7 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_item_filter) {
-            onFilterOpen.accept(FilterOpenSignal.INSTANCE);
+            onFilterOpen.accept(Irrelevant.INSTANCE);
             return true;
         }
         return false;
@@ -301,7 +301,7 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
     public void onStart() {
         super.onStart();
         getActivity().invalidateOptionsMenu();
-        ((ToolbarActivity) getActivity()).getSupportActionBar().MediaBrowserCompat$CustomActionResultReceiver(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     @Override
@@ -332,8 +332,8 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
     public boolean onBackPressed() {
         // Back goes to the overview when the host supports it. Otherwise false lets the host apply
         // its default back handling.
-        if (getActivity() instanceof OverviewNavigator) {
-            ((OverviewNavigator) getActivity()).selectOverView();
+        if (getActivity() instanceof ContentNavigator) {
+            ((ContentNavigator) getActivity()).selectOverView();
             return true;
         }
         return false;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
-import o.ListWidget;
+import androidx.recyclerview.widget.RecyclerView;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -25,7 +25,7 @@ public class AccountListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_account_list_pull_to_refresh, "field 'mPtr'", SwipeRefreshLayout.class);
-    target.listView = Utils.findRequiredViewAsType(source, R.id.cbt_account_list_view, "field 'listView'", ListWidget.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.cbt_account_list_view, "field 'listView'", RecyclerView.class);
     target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_account_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
     // These optional lookups can leave the filter views null. initFilterViews and the visibility
     // updates use them without a null check.

@@ -3,13 +3,11 @@ package com.quamevel.mobile.library.cbt.totalvalues;
 import androidx.recyclerview.widget.RecyclerView;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -74,15 +72,6 @@ public class TotalValuesPerCurrencyListFragment extends ManagedTotalValuesFragme
         }
 
         AnalyticsEvents.Companion.trackTotalValuesPerCurrencyListPage();
-    }
-
-    @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Must run before the dialog's content is set, since window features cannot be requested
-        // afterwards.
-        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        return dialog;
     }
 
     @Override
