@@ -19,10 +19,10 @@ import javax.inject.Inject;
 import o.BankAccount;
 import o.CounterParty;
 import o.CounterPartyListAdapter;
-import o.DisposableBag;
-import o.ErrorConsumer;
+import io.reactivex.disposables.CompositeDisposable;
+import o.ErrorConsumers;
 import common.ErrorHandler;
-import o.ItemListView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.PaginatedListPresenter;
 import androidx.core.util.Preconditions;
 import o.R;
@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * view and its presenter outlive view recreation.
  */
 public class CounterPartyListFragment extends Hilt_CounterPartyListFragment implements
-        IddListFragment.DataInvalidator {
+        IddListFragment.Invalidatable {
 
     private static final String ARG_ACCOUNT = "ACCOUNT";
 
@@ -55,7 +55,7 @@ public class CounterPartyListFragment extends Hilt_CounterPartyListFragment impl
     }
 
     @BindView(R.id.idd_counter_party_pull_to_refresh) SwipeRefreshLayout mPtr;
-    @BindView(R.id.idd_counter_party_list_view) ItemListView mList;
+    @BindView(R.id.idd_counter_party_list_view) RecyclerView mList;
     @BindView(R.id.idd_counter_party_loading_status) LoadingStateView mLoadingStateView;
 
     @Inject public Context languageContext;
@@ -64,7 +64,7 @@ public class CounterPartyListFragment extends Hilt_CounterPartyListFragment impl
     CounterPartyListAdapter mCounterPartyListAdapter;
 
     private PaginatedListPresenter<CounterParty> mCounterPartyListViewCoordinator;
-    private DisposableBag mSubscriptions;
+    private CompositeDisposable mSubscriptions;
     private CounterPartySelectedListener mItemSelectionListener;
     private BankAccount mAccount;
     private View mRootView;
@@ -132,7 +132,7 @@ public class CounterPartyListFragment extends Hilt_CounterPartyListFragment impl
         super.onStart();
         // A new bag is created on each start because the one from the previous start was disposed
         // in onStop.
-        mSubscriptions = new DisposableBag();
+        mSubscriptions = new CompositeDisposable();
 
         mSubscriptions.add(mCounterPartyListViewCoordinator.onRefreshEvent()
                 .switchMap(event -> {
@@ -148,7 +148,7 @@ public class CounterPartyListFragment extends Hilt_CounterPartyListFragment impl
                         // null with the generic service-unavailable message.
                         ErrorHandler.Companion.handleByDefaultBehaviorWithMessage((title.error instanceof Exception) ? (Exception)title.error : null, getActivity(), R.string.common_service_unavailable);
                     }
-                }, ErrorConsumer.INSTANCE));
+                }, ErrorConsumers.ON_ERROR));
 
         // The flag is cleared before loading so the first load runs once per freshly inflated
         // view, not again on every restart.

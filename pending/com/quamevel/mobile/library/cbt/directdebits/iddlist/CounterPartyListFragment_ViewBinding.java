@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
-import o.ItemListView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.R;
 
 /**
@@ -21,7 +21,7 @@ public class CounterPartyListFragment_ViewBinding implements Unbinder {
   public CounterPartyListFragment_ViewBinding(CounterPartyListFragment target, View source) {
     this.target = target;
 
-    target.mList = Utils.findRequiredViewAsType(source, R.id.idd_counter_party_list_view, "field 'mList'", ItemListView.class);
+    target.mList = Utils.findRequiredViewAsType(source, R.id.idd_counter_party_list_view, "field 'mList'", RecyclerView.class);
     target.mPtr = Utils.findRequiredViewAsType(source, R.id.idd_counter_party_pull_to_refresh, "field 'mPtr'", SwipeRefreshLayout.class);
     target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.idd_counter_party_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
   }

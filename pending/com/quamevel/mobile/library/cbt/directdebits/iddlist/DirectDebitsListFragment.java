@@ -53,7 +53,7 @@ import common.ErrorHandler;
 /**
  * Displays a list of direct debits for a given account.
  */
-public class DirectDebitsListFragment extends DirectDebitsBaseFragment implements IddListFragment.Refreshable {
+public class DirectDebitsListFragment extends DirectDebitsBaseFragment implements IddListFragment.Invalidatable {
 
   private static final int DD_FILTER_REQUEST_CODE = 11;
 

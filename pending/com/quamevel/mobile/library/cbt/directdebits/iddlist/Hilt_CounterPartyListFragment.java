@@ -35,10 +35,6 @@ public abstract class Hilt_CounterPartyListFragment extends BaseFragment
     public Hilt_CounterPartyListFragment() {
     }
 
-    Hilt_CounterPartyListFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
