@@ -192,7 +192,7 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
         }
     }
 
-    private void onRefreshRequested(PaginatedListPresenter.RefreshEvent refreshEvent) throws Exception {
+    private void onRefreshRequested(PaginatedListPresenter.PaginationEvent refreshEvent) throws Exception {
         // Kicks off the grouped reload. The results come back through onAccountsListLoaded.
         viewModel.getAccountsGrouped();
     }

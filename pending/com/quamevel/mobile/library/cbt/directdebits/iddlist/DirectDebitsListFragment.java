@@ -194,7 +194,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
     }
   }
 
-  private ObservableSource<Resource<List<DirectDebit>>> refreshList(PaginatedListPresenter.Event event)
+  private ObservableSource<Resource<List<DirectDebit>>> refreshList(PaginatedListPresenter.PaginationEvent event)
       throws Exception {
     // Reads mFilter at request time, so a filter applied later takes effect on the next
     // invalidateData.
@@ -205,7 +205,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
     onResource(resource, /* refresh */ true);
   }
 
-  private ObservableSource<Resource<List<DirectDebit>>> loadNextPageList(PaginatedListPresenter.Event event)
+  private ObservableSource<Resource<List<DirectDebit>>> loadNextPageList(PaginatedListPresenter.PaginationEvent event)
       throws Exception {
     return mDirectDebitsListViewModel.loadNextPageWithFilter(mAccount.iban(), mFilter);
   }
