@@ -19,7 +19,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import java.util.List;
 
 import o.AccountDetails;
-import o.AccountQuery;
+import o.BankAccountQuery;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import common.ErrorHandler;
@@ -28,9 +28,9 @@ import javax.inject.Inject;
 import o.Logger;
 import io.reactivex.Observable;
 import o.R;
-import o.RequestSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
-import o.ResourceFunctions;
+import o.ThrowableMapper;
 import o.ResultMapper;
 import o.Transaction;
 import o.TransactionItem;
@@ -53,13 +53,13 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     private AccountDetails mAccount;
     private Transaction mTransaction;
 
-    private AccountQuery mQuery;
+    private BankAccountQuery mQuery;
 
     private Context mContext;
 
     private boolean doInitialRefresh;
     private CompositeDisposable mCompositeDisposable;
-    private RequestSubject<AccountQuery> mRequestTransactionDetail = RequestSubject.create();
+    private PublishRelay<BankAccountQuery> mRequestTransactionDetail = PublishRelay.create();
 
     @BindView(R.id.cbt_transaction_detail_list)
     TransactionListView mListView;
@@ -103,7 +103,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
 
         // Without an account there is no query, so no request is ever sent and retry is not wired.
         if (mAccount != null) {
-            mQuery = AccountQuery.builder()
+            mQuery = BankAccountQuery.builder()
                     .iban(mAccount.iban())
                     .bban(mAccount.bban())
                     .bic(mAccount.bic())
@@ -163,11 +163,11 @@ public class TransactionDetailFragment extends VerifyPinFragment {
         }
     }
 
-    private Observable<Resource> loadDetails(AccountQuery query) throws Exception {
+    private Observable<Resource> loadDetails(BankAccountQuery query) throws Exception {
         // With no transaction the id sent is empty. Errors become an error resource, so the stream
         // keeps working for later retries.
         return mCbtService.getTransactionDetails(mTransaction == null ? "" : mTransaction.transactionId(), query.toQueryMap()).map(this::toResource)
-                .onErrorReturn(ResourceFunctions.errorToResource)
+                .onErrorReturn(ThrowableMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
