@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +24,7 @@ import com.quamevel.mobile.library.cbt.transactions.TransactionListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AccountAnalytics;
+import o.AnalyticsEvents;
 import o.AccountGroup;
 import o.AccountGroupObserver;
 import o.AccountListObserver;
@@ -31,9 +33,6 @@ import o.BalanceFormatter;
 import o.BankTransaction;
 import o.CbtContainerFragmentBase;
 import o.AccountDetails;
-import o.ChildFragmentManager;
-import o.FragmentTransactionBuilder;
-import o.FragmentTransactionHelper;
 import javax.inject.Inject;
 import o.Logger;
 import o.R;
@@ -45,23 +44,23 @@ import o.SnackbarHelper;
  */
 public class CbtContainerFragment extends CbtContainerFragmentBase implements
         AccountListFragment.AccountSelectionListener,
-        TransactionListFragment.TransactionSelectedListener{
+        TransactionListFragment.OnTransactionSelectedListener{
 
   /**  A FragmentManager for the child fragments of this fragment. */
-  private ChildFragmentManager mChildFragmentManager;
+  private FragmentManager mChildFragmentManager;
 
   private View mRootView;
   private TransactionListFragment mTransactionListFragment;
   private AccountDetails mAccount;
   private AccountListFragment accountListFragment;
   private TotalValuesPerCurrencyListFragment mTotalValuesPerCurrencyListFragment;
-  @BindView
+  @BindView(R.id.currency_1_total)
   TextView currency1Total;
-  @BindView
+  @BindView(R.id.currency_2_total)
   TextView currency2Total;
-  @BindView
+  @BindView(R.id.view_all)
   TextView viewAll;
-  @BindView
+  @BindView(R.id.account_balances_overview)
   View overviewPanel;
   private ArrayList<AccountGroup> accountGroups;
 
@@ -155,14 +154,13 @@ public class CbtContainerFragment extends CbtContainerFragmentBase implements
   }
 
   private void addChildFragment(final int containerViewId, final Fragment fragment) {
-    ChildFragmentManager childFragmentManager = mChildFragmentManager;
-    final FragmentTransactionHelper fragmentTransaction =
-            new FragmentTransactionBuilder(childFragmentManager);
+    FragmentManager childFragmentManager = mChildFragmentManager;
+    final FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
     // The zero check runs after the transaction builder is created but before anything is added.
     if (containerViewId == 0) {
       throw new IllegalArgumentException("Must use non-zero containerViewId");
     }
-    fragmentTransaction.add(containerViewId, fragment, null, 2);
+    fragmentTransaction.replace(containerViewId, fragment);
     fragmentTransaction.commit();
   }
 
@@ -184,11 +182,11 @@ public class CbtContainerFragment extends CbtContainerFragmentBase implements
    * Marked Optional because the click target may be missing from the layout; nothing happens until
    * groups have loaded.
    */
-  @OnClick
+  @OnClick(R.id.view_all)
   @Optional
   void viewAllBtnClicked() {
     if (accountGroups != null) {
-      AccountAnalytics.trackAccountBalancesViewAllSelectEvent();
+      AnalyticsEvents.Companion.trackAccountBalancesViewAllSelectEvent();
       // The totals fragment is created once with the groups of that moment and reused; groups
       // loaded later do not reach it.
       if(mTotalValuesPerCurrencyListFragment == null) {

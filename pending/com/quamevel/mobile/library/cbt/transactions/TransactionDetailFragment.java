@@ -31,10 +31,10 @@ import o.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
 import o.ThrowableMapper;
-import o.ResultMapper;
-import o.Transaction;
-import o.TransactionItem;
-import o.TransactionListView;
+import o.TransactionDetailsCallable;
+import o.BankTransaction;
+import o.AlertItem;
+import o.AlertsListView;
 import o.VerifyPinFragment;
 
 import retrofit2.adapter.rxjava2.Result;
@@ -51,7 +51,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     private static final String ARG_TRANSACTIN = "transaction";
 
     private AccountDetails mAccount;
-    private Transaction mTransaction;
+    private BankTransaction mTransaction;
 
     private BankAccountQuery mQuery;
 
@@ -62,7 +62,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     private PublishRelay<BankAccountQuery> mRequestTransactionDetail = PublishRelay.create();
 
     @BindView(R.id.cbt_transaction_detail_list)
-    TransactionListView mListView;
+    AlertsListView mListView;
 
     @BindView(R.id.cbt_transaction_detail_loading_status)
     LoadingStateView mLoadingStateView;
@@ -75,7 +75,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     /**
      * Both arguments must be non-null; they are stored in the bundle so recreation keeps them.
      */
-    public static TransactionDetailFragment newInstance(AccountDetails account, Transaction transaction) {
+    public static TransactionDetailFragment newInstance(AccountDetails account, BankTransaction transaction) {
         Objects.requireNonNull(transaction);
         Objects.requireNonNull(account);
         TransactionDetailFragment transactionDetailFragment = new TransactionDetailFragment();
@@ -173,7 +173,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     }
 
     private Resource toResource(Result result) throws Exception {
-        return ResultMapper.fromJsonResult(mContext, result);
+        return TransactionDetailsCallable.fromJsonResult(mContext, result);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
         mCompositeDisposable.dispose();
     }
 
-    private void onResource(Resource<List<TransactionItem>> resource) {
+    private void onResource(Resource<List<AlertItem>> resource) {
         // The list is hidden whenever the resource carries no data, including loading and error
         // states.
         ViewUtils.setVisible(mListView, (resource.data != null));

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
 import o.R;
-import o.TransactionListView;
+import o.AlertsListView;
 import butterknife.internal.Utils;
 
 /**
@@ -20,7 +20,7 @@ public class TransactionDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups are required, so a layout lacking either id fails at bind time.
-    target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_detail_list, "field 'mListView'", TransactionListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_detail_list, "field 'mListView'", AlertsListView.class);
     target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_detail_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
   }
 
