@@ -51,8 +51,8 @@ public final class TransactionDetailsCallable implements Callable {
             // A successful response with no body yields an empty list, not an error.
             return Resource.success(Collections.emptyList());
         }
-        TransactionDetail checkDetail = fromJson((JsonTransactionDetailResponse) transactionDetailResponse.response().body());
-        List<AlertItem> service = DetailItemsBuilder.build(ctx, checkDetail);
+        TransactionDetails checkDetail = fromJson((JsonTransactionDetailResponse) transactionDetailResponse.response().body());
+        List<AlertItem> service = TransactionDetailsBuilder.build(ctx, checkDetail);
         return Resource.success(service);
     }
 
@@ -60,8 +60,8 @@ public final class TransactionDetailsCallable implements Callable {
      * Each JSON section sets its has... flag only when present, so a missing section leaves its
      * fields unset rather than empty.
      */
-    private static TransactionDetail fromJson(JsonTransactionDetailResponse source) {
-        TransactionDetail.Builder builder = TransactionDetail.builder();
+    private static TransactionDetails fromJson(JsonTransactionDetailResponse source) {
+        TransactionDetails.Builder builder = TransactionDetails.builder();
         JsonAccountDetails acc1 = source.jsonAccountDetails();
         if (acc1 != null) {
             // Missing text fields become "" so the builder never receives null for these values.

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cbt.transactions.TransactionDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -115,8 +116,8 @@ public abstract class VerifyPinFragment extends Fragment implements GeneratedCom
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelSupport.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.ModelFactory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the framework factory when no fragment-specific factory is available.
         if (factory != null) {
             return factory;

@@ -31,7 +31,7 @@ public final class Transaction extends $AutoValue_JsonTransaction {
 
     /**
      * Each name's index is its case number in fromJson. The keys use "Datetime" with a lower-case
-     * t, unlike "bookDateTime" in TransactionDetails. The two spellings cannot be shared.
+     * t, unlike "bookDateTime" in AutoValue_JsonTransactionDetails. The two spellings cannot be shared.
      */
     private static final String[] NAMES = new String[] {"transactionId", "cpIban", "cpBban", "cpName",
         "cpCountry", "amount", "cpCurrency", "cdtDbtInd", "bookDatetime", "valueDatetime", "description"};

@@ -35,21 +35,19 @@ import o.SchedulerProvider;
 import o.BalanceFormatter;
 import o.BankTransaction;
 import o.BaseActivity;
-import o.DisposableGroup;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
 import o.FilterChanges;
 import o.FilterNavigator;
-import o.FormattedTextView;
-import o.Guard;
+import java.util.Objects;
 import javax.inject.Inject;
 import o.Logger;
-import o.MenuResources;
-import o.PageSource;
 import o.PaginatedListPresenter;
 import o.R;
 import o.Resource;
 import o.SnackbarHelper;
-import o.ToolbarHost;
+import o.ToolbarTitleDelegate;
 import o.TransactionAdapter;
 import o.TransactionCategory;
 import o.TransactionFilter;
@@ -57,7 +55,7 @@ import o.TransactionItemFactory;
 import o.TransactionListFragmentBase;
 import o.TransactionPrivileges;
 import o.TransactionViewModel;
-import o.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.AnalyticsEvents;
 
 public class TransactionListFragment extends TransactionListFragmentBase {
@@ -69,7 +67,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
     public static TransactionListFragment newInstance(AccountDetails account) {
         final TransactionListFragment f = new TransactionListFragment();
 
-        Guard.Checks.checkNotNull(account);
+        Objects.requireNonNull(account);
         final Bundle args = new Bundle();
         args.putParcelable(KEY_ACCOUNT, account);
 
@@ -104,19 +102,19 @@ public class TransactionListFragment extends TransactionListFragmentBase {
     ActiveFilterLayout mActiveFilterLayout;
 
     @BindView(R.id.cbt_transaction_list_account_name)
-    FormattedTextView mAccountName;
+    TextView mAccountName;
 
     @BindView(R.id.cbt_btn_account_details)
     TextView mDetailButton;
 
     @BindView(R.id.cbt_transaction_list_iban)
-    FormattedTextView mAccountIban;
+    TextView mAccountIban;
 
     @BindView(R.id.cbt_transaction_list_account_amount)
-    FormattedTextView mAccountAmount;
+    TextView mAccountAmount;
 
     @BindView(R.id.cbt_transaction_list_account_type)
-    FormattedTextView mAccountType;
+    TextView mAccountType;
 
     private View mRootView;
     private AccountDetails mAccount;
@@ -126,7 +124,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
 
     private MenuItem mFilterMenuItem;
 
-    private DisposableGroup mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private TransactionFilter prevFilter;
 
     private boolean doInitialRefresh;
@@ -220,7 +218,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
 
         // Subscriptions live from onStart to onStop; a new group is made each time because onStop
         // disposes the previous one.
-        mCompositeDisposable = new DisposableGroup();
+        mCompositeDisposable = new CompositeDisposable();
 
         mCompositeDisposable.add(
                 mListViewCoordinator.onRefreshEvent()
@@ -244,7 +242,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
         }
     }
 
-    private PageSource refreshTransactions(PaginatedListPresenter.Request request) throws Exception {
+    private Observable<Resource<List<BankTransaction>>> refreshTransactions(PaginatedListPresenter.PaginationEvent request) throws Exception {
         // Reads the current filter at request time, so a refresh triggered by onFilterApplied
         // already uses the new filter.
         return mListViewModel.refreshWithFilter(mAccount, prevFilter);
@@ -267,7 +265,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
         }
     }
 
-    private PageSource loadNextTransactions(PaginatedListPresenter.Request request) throws Exception {
+    private Observable<Resource<List<BankTransaction>>> loadNextTransactions(PaginatedListPresenter.PaginationEvent request) throws Exception {
         return mListViewModel.loadNextPageWithFilter(mAccount, prevFilter);
     }
 
@@ -294,7 +292,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
         // Clearing first keeps the filter item from being duplicated when a host activity has
         // already added items.
         menu.clear();
-        inflater.inflate(MenuResources.Items.menu_filter, menu);
+        inflater.inflate(R.menu.menu_filter, menu);
     }
 
     @Override
@@ -364,7 +362,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
     private void setFragmentTitle() {
         try {
 
-            ((ToolbarHost) getActivity())
+            ((ToolbarTitleDelegate) getActivity())
                     .onNewFragmentDisplayed(
                             ToolbarTitle.builder()
                                     .title(getString(R.string.cbt_transactions))
@@ -377,7 +375,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
                                     .sizeSp(R.dimen.text_size_12)
                                     .build());
         } catch (ClassCastException e) {
-            // Rethrown with a message naming the host, which must implement ToolbarHost for the
+            // Rethrown with a message naming the host, which must implement ToolbarTitleDelegate for the
             // title to be set.
             throw new ClassCastException(getContext().toString()
                     + " must implement ToolbarTitleDelegate");
@@ -402,7 +400,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
 
         // The details button is bound as optional and may be missing in some layouts.
         if (mDetailButton != null) {
-            mDetailButton.setOnClickListener(new ViewClickListener() {
+            mDetailButton.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View v) {
                     // Hosts that are not a ContentNavigator ignore the click without opening account

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
-import o.FormattedTextView;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -29,11 +28,11 @@ public class TransactionListFragment_ViewBinding implements Unbinder {
     target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_view, "field 'mListView'", RecyclerView.class);
     target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_loading_status, "field 'mLoadingStateView'", LoadingStateView.class);
     target.mActiveFilterLayout = Utils.findRequiredViewAsType(source, R.id.cbt_transaction_list_filter_layout, "field 'mActiveFilterLayout'", ActiveFilterLayout.class);
-    target.mAccountName = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_name, "field 'mAccountName'", FormattedTextView.class);
+    target.mAccountName = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_name, "field 'mAccountName'", TextView.class);
     target.mDetailButton = Utils.findOptionalViewAsType(source, R.id.cbt_btn_account_details, "field 'mDetailButton'", TextView.class);
-    target.mAccountIban = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_iban, "field 'mAccountIban'", FormattedTextView.class);
-    target.mAccountAmount = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_amount, "field 'mAccountAmount'", FormattedTextView.class);
-    target.mAccountType = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_type, "field 'mAccountType'", FormattedTextView.class);
+    target.mAccountIban = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_iban, "field 'mAccountIban'", TextView.class);
+    target.mAccountAmount = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_amount, "field 'mAccountAmount'", TextView.class);
+    target.mAccountType = Utils.findOptionalViewAsType(source, R.id.cbt_transaction_list_account_type, "field 'mAccountType'", TextView.class);
   }
 
   @Override

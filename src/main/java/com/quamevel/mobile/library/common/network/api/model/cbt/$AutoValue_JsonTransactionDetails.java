@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.Date;
 
-import o.TransactionDetails;
+import o.AutoValue_JsonTransactionDetails;
 
 /**
  * Immutable value holder behind JsonTransactionDetails; every field may be null and equals,
@@ -230,7 +230,7 @@ public abstract class $AutoValue_JsonTransactionDetails extends JsonTransactionD
         }
         @Override
         public final JsonTransactionDetails build() {
-            return new TransactionDetails(
+            return new AutoValue_JsonTransactionDetails(
                 this.transactionId,
                 this.amount,
                 this.currency,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Date;
 
-import o.TransactionDetails;
+import o.AutoValue_JsonTransactionDetails;
 
 /**
  * Moshi model for transaction details; the concrete immutable type comes from builder() or the
@@ -41,7 +41,7 @@ public abstract class JsonTransactionDetails {
     public abstract String description();
 
     public static JsonAdapter<JsonTransactionDetails> jsonAdapter(Moshi moshi) {
-        return new TransactionDetails.TransactionDetailsJsonAdapter(moshi);
+        return new AutoValue_JsonTransactionDetails.TransactionDetailsJsonAdapter(moshi);
     }
 
     /**

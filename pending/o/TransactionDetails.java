@@ -17,7 +17,7 @@ abstract class TransactionDetails {
             return "";
         }
         // "DBIT" marks a debit booking
-        return AmountFormatter.balanceWithCurrency(amount(), "DBIT".equalsIgnoreCase(creditDebitIndicator()), currency());
+        return BalanceFormatter.balanceWithCurrency(amount(), "DBIT".equalsIgnoreCase(creditDebitIndicator()), currency());
     }
 
     // The only way this class hands out a builder; it always returns a new

@@ -2,10 +2,10 @@ package o;
 
 /**
  * Immutable value type for one transaction; every field may be null, since neither the builder nor
- * the constructor checks any value. Instances are only made through BuilderImpl.build(), as the
+ * the constructor checks any value. Instances are only made through TransactionDetailsBuilder.build(), as the
  * constructor is private.
  */
-final class TransactionDetailImpl extends TransactionDetail {
+final class TransactionDetailsValue extends TransactionDetails {
 
     private final String bic;
 
@@ -112,11 +112,11 @@ final class TransactionDetailImpl extends TransactionDetail {
 
     /**
      * Arguments are stored in the order given, with no null checks or validation. The parameter
-     * list and the argument list in BuilderImpl.build() must stay in the same order; many
+     * list and the argument list in TransactionDetailsBuilder.build() must stay in the same order; many
      * neighbours share the type String, so a swap would still compile and silently put values in
      * the wrong fields.
      */
-    private TransactionDetailImpl(String bic, Integer accountType, String accountAlias, String companyName, String country, String accountNumber, Boolean hasAccountDetails, String counterPartyBic, String counterPartyName, String counterPartyCountry, String counterPartyAccount, Boolean hasCounterPartyDetails, Double amount, String currency, String creditDebitIndicator, String bookDate, String valueDate, String endToEndReference, String paymentReference, String description, Boolean hasTransactionDetails, String accountServicerReference, String ingTransactionCodification, String returnReasonCode, String returnReasonText, String clientReference, String paymentInformationId, String instructionIdentification, String mandateReference, String creditorId, String remittanceInformationCode, String remittanceInformationProprietary, String remittanceInformationIssuer, String remittanceInformationReference, String additionalRemittanceInformation, String purposeCode, String ultimateCreditorName, String ultimateCreditorId, String ultimateDebtorName, String ultimateDebtorId, String exchangeRate, Boolean hasAdditionalDetails) {
+    private TransactionDetailsValue(String bic, Integer accountType, String accountAlias, String companyName, String country, String accountNumber, Boolean hasAccountDetails, String counterPartyBic, String counterPartyName, String counterPartyCountry, String counterPartyAccount, Boolean hasCounterPartyDetails, Double amount, String currency, String creditDebitIndicator, String bookDate, String valueDate, String endToEndReference, String paymentReference, String description, Boolean hasTransactionDetails, String accountServicerReference, String ingTransactionCodification, String returnReasonCode, String returnReasonText, String clientReference, String paymentInformationId, String instructionIdentification, String mandateReference, String creditorId, String remittanceInformationCode, String remittanceInformationProprietary, String remittanceInformationIssuer, String remittanceInformationReference, String additionalRemittanceInformation, String purposeCode, String ultimateCreditorName, String ultimateCreditorId, String ultimateDebtorName, String ultimateDebtorId, String exchangeRate, Boolean hasAdditionalDetails) {
         this.bic = bic;
         this.accountType = accountType;
         this.accountAlias = accountAlias;
@@ -293,13 +293,13 @@ final class TransactionDetailImpl extends TransactionDetail {
      */
     @Override
     public final String toString() {
-        // The prefix uses the abstract type's name, TransactionDetail, rather than this class's
+        // The prefix uses the abstract type's name, TransactionDetails, rather than this class's
         // name.
-        return "TransactionDetail{" + "bic=" + this.bic + ", accountType=" + this.accountType + ", accountAlias=" + this.accountAlias + ", companyName=" + this.companyName + ", country=" + this.country + ", accountNumber=" + this.accountNumber + ", hasAccountDetails=" + this.hasAccountDetails + ", counterPartyBic=" + this.counterPartyBic + ", counterPartyName=" + this.counterPartyName + ", counterPartyCountry=" + this.counterPartyCountry + ", counterPartyAccount=" + this.counterPartyAccount + ", hasCounterPartyDetails=" + this.hasCounterPartyDetails + ", amount=" + this.amount + ", currency=" + this.currency + ", creditDebitIndicator=" + this.creditDebitIndicator + ", bookDate=" + this.bookDate + ", valueDate=" + this.valueDate + ", endToEndReference=" + this.endToEndReference + ", paymentReference=" + this.paymentReference + ", description=" + this.description + ", hasTransactionDetails=" + this.hasTransactionDetails + ", accountServicerReference=" + this.accountServicerReference + ", ingTransactionCodification=" + this.ingTransactionCodification + ", returnReasonCode=" + this.returnReasonCode + ", returnReasonText=" + this.returnReasonText + ", clientReference=" + this.clientReference + ", paymentInformationId=" + this.paymentInformationId + ", instructionIdentification=" + this.instructionIdentification + ", mandateReference=" + this.mandateReference + ", creditorId=" + this.creditorId + ", remittanceInformationCode=" + this.remittanceInformationCode + ", remittanceInformationProprietary=" + this.remittanceInformationProprietary + ", remittanceInformationIssuer=" + this.remittanceInformationIssuer + ", remittanceInformationReference=" + this.remittanceInformationReference + ", additionalRemittanceInformation=" + this.additionalRemittanceInformation + ", purposeCode=" + this.purposeCode + ", ultimateCreditorName=" + this.ultimateCreditorName + ", ultimateCreditorId=" + this.ultimateCreditorId + ", ultimateDebtorName=" + this.ultimateDebtorName + ", ultimateDebtorId=" + this.ultimateDebtorId + ", exchangeRate=" + this.exchangeRate + ", hasAdditionalDetails=" + this.hasAdditionalDetails + "}";
+        return "TransactionDetails{" + "bic=" + this.bic + ", accountType=" + this.accountType + ", accountAlias=" + this.accountAlias + ", companyName=" + this.companyName + ", country=" + this.country + ", accountNumber=" + this.accountNumber + ", hasAccountDetails=" + this.hasAccountDetails + ", counterPartyBic=" + this.counterPartyBic + ", counterPartyName=" + this.counterPartyName + ", counterPartyCountry=" + this.counterPartyCountry + ", counterPartyAccount=" + this.counterPartyAccount + ", hasCounterPartyDetails=" + this.hasCounterPartyDetails + ", amount=" + this.amount + ", currency=" + this.currency + ", creditDebitIndicator=" + this.creditDebitIndicator + ", bookDate=" + this.bookDate + ", valueDate=" + this.valueDate + ", endToEndReference=" + this.endToEndReference + ", paymentReference=" + this.paymentReference + ", description=" + this.description + ", hasTransactionDetails=" + this.hasTransactionDetails + ", accountServicerReference=" + this.accountServicerReference + ", ingTransactionCodification=" + this.ingTransactionCodification + ", returnReasonCode=" + this.returnReasonCode + ", returnReasonText=" + this.returnReasonText + ", clientReference=" + this.clientReference + ", paymentInformationId=" + this.paymentInformationId + ", instructionIdentification=" + this.instructionIdentification + ", mandateReference=" + this.mandateReference + ", creditorId=" + this.creditorId + ", remittanceInformationCode=" + this.remittanceInformationCode + ", remittanceInformationProprietary=" + this.remittanceInformationProprietary + ", remittanceInformationIssuer=" + this.remittanceInformationIssuer + ", remittanceInformationReference=" + this.remittanceInformationReference + ", additionalRemittanceInformation=" + this.additionalRemittanceInformation + ", purposeCode=" + this.purposeCode + ", ultimateCreditorName=" + this.ultimateCreditorName + ", ultimateCreditorId=" + this.ultimateCreditorId + ", ultimateDebtorName=" + this.ultimateDebtorName + ", ultimateDebtorId=" + this.ultimateDebtorId + ", exchangeRate=" + this.exchangeRate + ", hasAdditionalDetails=" + this.hasAdditionalDetails + "}";
     }
 
     /**
-     * Compares against any TransactionDetail, not only this class, and reads the other side
+     * Compares against any TransactionDetails, not only this class, and reads the other side
      * through its accessors. Equality holds only when all 42 values match, where two nulls count
      * as equal and a null never equals a non-null.
      */
@@ -311,8 +311,8 @@ final class TransactionDetailImpl extends TransactionDetail {
         }
         // A null argument fails this instanceof test and falls through to false, so it never
         // throws.
-        if (obj instanceof TransactionDetail) {
-            TransactionDetail that = (TransactionDetail) obj;
+        if (obj instanceof TransactionDetails) {
+            TransactionDetails that = (TransactionDetails) obj;
             // Each term uses the field's own equals when the field is set, and otherwise requires
             // the other side to be null. The && chain stops at the first mismatch. Any field added
             // to the class must be added here and to hashCode, or the two will disagree.
@@ -429,7 +429,7 @@ final class TransactionDetailImpl extends TransactionDetail {
      * Mutable builder: each setter overwrites the previous value, and any field left unset stays
      * null. Setters return this so that calls can be chained.
      */
-    static final class BuilderImpl extends Builder {
+    static final class TransactionDetailsBuilder extends Builder {
 
         /**
          * These fields mirror the outer class one for one, and build() passes them on in
@@ -777,10 +777,10 @@ final class TransactionDetailImpl extends TransactionDetail {
          * can serve as a template for several similar details.
          */
         @Override
-        final TransactionDetail build() {
+        final TransactionDetails build() {
             // The arguments must follow the constructor's parameter order exactly; see the
             // constructor's note on same-typed neighbours.
-            return new TransactionDetailImpl(this.bic, this.accountType, this.accountAlias, this.companyName, this.country, this.accountNumber, this.hasAccountDetails, this.counterPartyBic, this.counterPartyName, this.counterPartyCountry, this.counterPartyAccount, this.hasCounterPartyDetails, this.amount, this.currency, this.creditDebitIndicator, this.bookDate, this.valueDate, this.endToEndReference, this.paymentReference, this.description, this.hasTransactionDetails, this.accountServicerReference, this.ingTransactionCodification, this.returnReasonCode, this.returnReasonText, this.clientReference, this.paymentInformationId, this.instructionIdentification, this.mandateReference, this.creditorId, this.remittanceInformationCode, this.remittanceInformationProprietary, this.remittanceInformationIssuer, this.remittanceInformationReference, this.additionalRemittanceInformation, this.purposeCode, this.ultimateCreditorName, this.ultimateCreditorId, this.ultimateDebtorName, this.ultimateDebtorId, this.exchangeRate, this.hasAdditionalDetails);
+            return new TransactionDetailsValue(this.bic, this.accountType, this.accountAlias, this.companyName, this.country, this.accountNumber, this.hasAccountDetails, this.counterPartyBic, this.counterPartyName, this.counterPartyCountry, this.counterPartyAccount, this.hasCounterPartyDetails, this.amount, this.currency, this.creditDebitIndicator, this.bookDate, this.valueDate, this.endToEndReference, this.paymentReference, this.description, this.hasTransactionDetails, this.accountServicerReference, this.ingTransactionCodification, this.returnReasonCode, this.returnReasonText, this.clientReference, this.paymentInformationId, this.instructionIdentification, this.mandateReference, this.creditorId, this.remittanceInformationCode, this.remittanceInformationProprietary, this.remittanceInformationIssuer, this.remittanceInformationReference, this.additionalRemittanceInformation, this.purposeCode, this.ultimateCreditorName, this.ultimateCreditorId, this.ultimateDebtorName, this.ultimateDebtorId, this.exchangeRate, this.hasAdditionalDetails);
         }
     }
 }

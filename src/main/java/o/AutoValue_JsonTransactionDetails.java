@@ -14,7 +14,7 @@ import java.util.Date;
 /**
  * Moshi value type for one transaction's details. Every field is nullable.
  */
-public final class TransactionDetails extends $AutoValue_JsonTransactionDetails {
+public final class AutoValue_JsonTransactionDetails extends $AutoValue_JsonTransactionDetails {
   public static final class TransactionDetailsJsonAdapter
       extends JsonAdapter<JsonTransactionDetails> {
     /**
@@ -107,7 +107,7 @@ public final class TransactionDetails extends $AutoValue_JsonTransactionDetails 
       reader.endObject();
       // Arguments go in the order the super constructor declares, which differs from nothing here
       // but must be kept in step if fields are added.
-      return new TransactionDetails(transactionId,
+      return new AutoValue_JsonTransactionDetails(transactionId,
           amount, currency, creditDebitIndicator, bookDateTime,
           valueDate, endToEndRef, paymentReference, description);
     }
@@ -173,7 +173,7 @@ public final class TransactionDetails extends $AutoValue_JsonTransactionDetails 
   /**
    * All arguments may be null. Whether they are checked is left to the superclass.
    */
-  public TransactionDetails(String transactionId, Double amount, String currency, String creditDebitIndicator,
+  public AutoValue_JsonTransactionDetails(String transactionId, Double amount, String currency, String creditDebitIndicator,
       Date bookDateTime, Date valueDate, String endToEndRef, String paymentReference, String description) {
     super(transactionId, amount, currency, creditDebitIndicator, bookDateTime,
         valueDate, endToEndRef, paymentReference, description);
