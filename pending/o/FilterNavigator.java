@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Activity that edits a TransactionFilter and returns it via the result intent under
  * CBT_TRANS_FILTER.
  */
-public class handleLoginError extends BaseFilterActivity {
+public class FilterNavigator extends BaseFilterActivity {
 	private static final String CBT_TRANS_FILTER = "CBT_TRANS_FILTER";
 
 	public static TransactionFilter extractFilterFromIntent(Intent intent) {
@@ -20,7 +20,7 @@ public class handleLoginError extends BaseFilterActivity {
 	}
 
 	public static Intent createIntentForResult(Context context, TransactionFilter transactionFilter) {
-		Intent intent = new Intent(context, handleLoginError.class);
+		Intent intent = new Intent(context, FilterNavigator.class);
 		intent.putExtra(CBT_TRANS_FILTER, transactionFilter);
 		return intent;
 	}
