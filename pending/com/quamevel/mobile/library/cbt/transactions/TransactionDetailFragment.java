@@ -19,7 +19,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import java.util.List;
 
 import o.AccountDetails;
-import o.AccountQuery;
+import o.BankAccountQuery;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import common.ErrorHandler;
@@ -28,13 +28,13 @@ import javax.inject.Inject;
 import o.Logger;
 import io.reactivex.Observable;
 import o.R;
-import o.RequestSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
-import o.ResourceFunctions;
-import o.ResultMapper;
-import o.Transaction;
-import o.TransactionItem;
-import o.TransactionListView;
+import o.ThrowableMapper;
+import o.TransactionDetailsCallable;
+import o.BankTransaction;
+import o.AlertItem;
+import o.AlertsListView;
 import o.VerifyPinFragment;
 
 import retrofit2.adapter.rxjava2.Result;
@@ -51,18 +51,18 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     private static final String ARG_TRANSACTIN = "transaction";
 
     private AccountDetails mAccount;
-    private Transaction mTransaction;
+    private BankTransaction mTransaction;
 
-    private AccountQuery mQuery;
+    private BankAccountQuery mQuery;
 
     private Context mContext;
 
     private boolean doInitialRefresh;
     private CompositeDisposable mCompositeDisposable;
-    private RequestSubject<AccountQuery> mRequestTransactionDetail = RequestSubject.create();
+    private PublishRelay<BankAccountQuery> mRequestTransactionDetail = PublishRelay.create();
 
     @BindView(R.id.cbt_transaction_detail_list)
-    TransactionListView mListView;
+    AlertsListView mListView;
 
     @BindView(R.id.cbt_transaction_detail_loading_status)
     LoadingStateView mLoadingStateView;
@@ -75,7 +75,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
     /**
      * Both arguments must be non-null; they are stored in the bundle so recreation keeps them.
      */
-    public static TransactionDetailFragment newInstance(AccountDetails account, Transaction transaction) {
+    public static TransactionDetailFragment newInstance(AccountDetails account, BankTransaction transaction) {
         Objects.requireNonNull(transaction);
         Objects.requireNonNull(account);
         TransactionDetailFragment transactionDetailFragment = new TransactionDetailFragment();
@@ -103,7 +103,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
 
         // Without an account there is no query, so no request is ever sent and retry is not wired.
         if (mAccount != null) {
-            mQuery = AccountQuery.builder()
+            mQuery = BankAccountQuery.builder()
                     .iban(mAccount.iban())
                     .bban(mAccount.bban())
                     .bic(mAccount.bic())
@@ -163,17 +163,17 @@ public class TransactionDetailFragment extends VerifyPinFragment {
         }
     }
 
-    private Observable<Resource> loadDetails(AccountQuery query) throws Exception {
+    private Observable<Resource> loadDetails(BankAccountQuery query) throws Exception {
         // With no transaction the id sent is empty. Errors become an error resource, so the stream
         // keeps working for later retries.
         return mCbtService.getTransactionDetails(mTransaction == null ? "" : mTransaction.transactionId(), query.toQueryMap()).map(this::toResource)
-                .onErrorReturn(ResourceFunctions.errorToResource)
+                .onErrorReturn(ThrowableMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
 
     private Resource toResource(Result result) throws Exception {
-        return ResultMapper.fromJsonResult(mContext, result);
+        return TransactionDetailsCallable.fromJsonResult(mContext, result);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class TransactionDetailFragment extends VerifyPinFragment {
         mCompositeDisposable.dispose();
     }
 
-    private void onResource(Resource<List<TransactionItem>> resource) {
+    private void onResource(Resource<List<AlertItem>> resource) {
         // The list is hidden whenever the resource carries no data, including loading and error
         // states.
         ViewUtils.setVisible(mListView, (resource.data != null));

@@ -25,7 +25,7 @@ public final class BalanceFormatter {
             return null;
         }
         double amount = isDebit ? -Math.abs(balance) : balance;
-        return TransportContextReader.HasPendingEvents.formatAmountWithCurrency(amount, currencyCode);
+        return Formatter.formatAmountWithCurrency(amount, currencyCode);
     }
 
     public static void setBalanceTextView(Context context, TextView textView, String balance) {
@@ -39,5 +39,12 @@ public final class BalanceFormatter {
      */
     public static SpannableString styleAccntBalanceOverviewText(Double subtotal, String currencyCode) {
         return shared.SpannableAmounts.styleAmountWithCurrencyText(subtotal, currencyCode);
+    }
+
+    /**
+     * As styleAccntBalanceOverviewText, the subtotal shown negative for a debit.
+     */
+    public static SpannableString styleAccntBalanceOverviewTextDashboard(Double subtotal, String currencyCode, boolean isDebit) {
+        return styleAccntBalanceOverviewText(isDebit ? -Math.abs(subtotal) : subtotal, currencyCode);
     }
 }
