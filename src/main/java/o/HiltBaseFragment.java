@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
      * ClassCastException.
      */
     protected void inject() {
-        ((FragmentComponent) generatedComponent()).injectTermsOfUseContentFragment((TermsOfUseContentFragment) this);
+        ((isLoginWithMpin) generatedComponent()).injectTermsOfUseContentFragment((TermsOfUseContentFragment) this);
     }
 
     /**

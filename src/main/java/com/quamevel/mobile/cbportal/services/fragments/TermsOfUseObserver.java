@@ -1,6 +1,7 @@
 package com.quamevel.mobile.cbportal.services.fragments;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -8,8 +9,7 @@ import com.quamevel.mobile.library.common.ui.LoadingStateView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.ContentContainerView;
-import o.HtmlTextView;
+import o.TermsOfUseView;
 import o.Resource;
 
 /**
@@ -19,10 +19,10 @@ import o.Resource;
 final class TermsOfUseObserver<T> implements Observer<Resource<String>> {
 
     final LoadingStateView loadingStateView;
-    final ContentContainerView contentContainer;
-    final HtmlTextView touView;
+    final TextView contentContainer;
+    final TermsOfUseView touView;
 
-    TermsOfUseObserver(LoadingStateView loadingStateView, ContentContainerView contentContainer, HtmlTextView touView) {
+    TermsOfUseObserver(LoadingStateView loadingStateView, TextView contentContainer, TermsOfUseView touView) {
         this.loadingStateView = loadingStateView;
         this.contentContainer = contentContainer;
         this.touView = touView;
@@ -51,7 +51,7 @@ final class TermsOfUseObserver<T> implements Observer<Resource<String>> {
         if (view2 != null) {
             view2.setVisibility(View.VISIBLE);
         }
-        HtmlTextView htmlTextView = this.touView;
+        TermsOfUseView htmlTextView = this.touView;
         if (htmlTextView != null) {
             Object data = it.data;
             if (data == null) {

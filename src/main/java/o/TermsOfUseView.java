@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
@@ -138,18 +139,18 @@ public final class TermsOfUseView
     }
 
     // Bits in defaultsMask select defaults: 2 for attrs, 4 for defStyle
-    public TermsOfUseView(Context context, AttributeSet attrs, int defStyle, int defaultsMask, getLogoutNoEvent marker) {
+    public TermsOfUseView(Context context, AttributeSet attrs, int defStyle, int defaultsMask, DefaultConstructorMarker marker) {
         // The marker argument is ignored; it only keeps this signature distinct.
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyle);
     }
 
     public TermsOfUseView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (getLogoutNoEvent) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public TermsOfUseView(Context context) {
         // Mask 6 drops both attrs and defStyle, so this builds with no attributes.
-        this(context, (AttributeSet) null, 0, 6, (getLogoutNoEvent) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public final void _$_clearFindViewByIdCache() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,24 +26,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import o.BaseContentFragment;
-import o.ContentContainerView;
-import o.HtmlTextView;
-import o.RegistrationAnalytics;
-import o.ServiceAnalytics;
-import o.TermsOfUseViewModel;
+import o.HiltBaseFragment;
+import o.TermsOfUseView;
+import o.RegisterTrackingTask;
+import o.ServiceAndSettingsTracking;
+import o.HtmlContentViewModel;
 import o.HtmlContentViewModelFactory;
 
 /**
  * Shows the terms-of-use HTML with a loading and retry state, and tracks the screen according to
  * the caller passed in the arguments.
  */
-public final class TermsOfUseContentFragment extends BaseContentFragment implements LoadingStateView.RetryListener {
+public final class TermsOfUseContentFragment extends HiltBaseFragment implements LoadingStateView.OnRetryListener {
 
     private static final String SOURCE_FRAGMENT_KEY = "sourceFragment";
     public static final Companion Companion = new Companion(null);
 
-    private TermsOfUseViewModel htmlContentViewModel;
+    private HtmlContentViewModel htmlContentViewModel;
     @Inject
     public HtmlContentViewModelFactory viewmodelFactoryHtmlContent;
     private HashMap _$_findViewCache;
@@ -75,8 +75,8 @@ public final class TermsOfUseContentFragment extends BaseContentFragment impleme
         if (factory == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }
-        ViewModel viewModel = new ViewModelProvider(owner, factory).get(TermsOfUseViewModel.class);
-        htmlContentViewModel = (TermsOfUseViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(owner, factory).get(HtmlContentViewModel.class);
+        htmlContentViewModel = (HtmlContentViewModel) viewModel;
         setHasOptionsMenu(true);
 
         Bundle bundle = getArguments();
@@ -93,20 +93,20 @@ public final class TermsOfUseContentFragment extends BaseContentFragment impleme
     public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_terms_of_use, container, false);
-        HtmlTextView touView = view != null ? (HtmlTextView) view.findViewById(R.id.terms_of_use) : null;
+        TermsOfUseView touView = view != null ? (TermsOfUseView) view.findViewById(R.id.terms_of_use) : null;
         // The loading view and content container are looked up inside touView, not inside the root
         // view. If touView is missing, both are null and the observer skips them.
         LoadingStateView progressBarView = touView != null ? (LoadingStateView) touView.findViewById(R.id.tou_loading_status) : null;
-        ContentContainerView contentContainer = touView != null ? (ContentContainerView) touView.findViewById(R.id.tv_terms_of_use) : null;
+        TextView contentContainer = touView != null ? (TextView) touView.findViewById(R.id.tv_terms_of_use) : null;
         if (progressBarView != null) {
             progressBarView.setRetryListener(this);
         }
-        TermsOfUseViewModel viewModel = htmlContentViewModel;
+        HtmlContentViewModel viewModel = htmlContentViewModel;
         LiveData htmlText = viewModel != null ? viewModel.getHtmlText() : null;
         if (htmlText != null) {
             htmlText.observe(getViewLifecycleOwner(), new TermsOfUseObserver(progressBarView, contentContainer, touView));
         }
-        TermsOfUseViewModel termsOfUseViewModel = htmlContentViewModel;
+        HtmlContentViewModel termsOfUseViewModel = htmlContentViewModel;
         if (termsOfUseViewModel != null) {
             // Passing false is used here and on retry alike.
             termsOfUseViewModel.getTermsOfUse(false);
@@ -117,7 +117,7 @@ public final class TermsOfUseContentFragment extends BaseContentFragment impleme
 
     @Override
     public final void onRetry() {
-        TermsOfUseViewModel termsOfUseViewModel = htmlContentViewModel;
+        HtmlContentViewModel termsOfUseViewModel = htmlContentViewModel;
         if (termsOfUseViewModel != null) {
             termsOfUseViewModel.getTermsOfUse(false);
         }
@@ -128,10 +128,10 @@ public final class TermsOfUseContentFragment extends BaseContentFragment impleme
             // Only these two caller names send a screen event; any other name is ignored.
             switch (str) {
                 case "ServiceSettingsFragment":
-                    ServiceAnalytics.trackServiceTermsOfUseScreen();
+                    ServiceAndSettingsTracking.trackServiceTermsOfUseScreen();
                     break;
                 case "RegistrationActivity":
-                    RegistrationAnalytics.trackRegisterTermsOfUseScreen();
+                    RegisterTrackingTask.trackRegisterTermsOfUseScreen();
                     break;
                 default:
                     break;
