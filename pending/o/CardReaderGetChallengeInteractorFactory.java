@@ -1,5 +1,6 @@
 package o;
 
+import common.CardReaderGetChallengeInteractor;
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;

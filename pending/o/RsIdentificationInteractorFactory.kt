@@ -1,11 +1,13 @@
 package o
 
 import com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class RsIdentificationInteractorFactory constructor(
   private val module: DiRegistrationModule,
-  private val userManagerProvider: ValueProvider<PinAuthRepository>
-) : ObjectFactory<RsIdentificationInteractor> {
+  private val userManagerProvider: Provider<PinAuthRepository>
+) : Factory<RsIdentificationInteractor> {
   /**
    * A new interactor is built on each call, with a fresh PinAuthRepository from the provider.
    */
@@ -13,12 +15,11 @@ class RsIdentificationInteractorFactory constructor(
 
   companion object {
     @JvmStatic
-    fun create(module: DiRegistrationModule, userManagerProvider: ValueProvider<PinAuthRepository>):
+    fun create(module: DiRegistrationModule, userManagerProvider: Provider<PinAuthRepository>):
         RsIdentificationInteractorFactory = RsIdentificationInteractorFactory(module, userManagerProvider)
 
     @JvmStatic
     fun provideRSIdentificationInteractor(module: DiRegistrationModule, userManager: PinAuthRepository):
         RsIdentificationInteractor = module.provideRSIdentificationInteractor(userManager)
-            ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
   }
 }

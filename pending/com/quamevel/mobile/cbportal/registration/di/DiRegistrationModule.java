@@ -2,16 +2,19 @@ package com.quamevel.mobile.cbportal.registration.di;
 
 import app.RegisterNewPinInteractor;
 import app.SelectActivationMeansInteractor;
+import common.CardReaderGetChallengeInteractor;
 import dagger.Provides;
 
 import o.AccessCodeInteractor;
 import o.ActivationInteractor;
 import o.ActivationRepository;
+import o.ChallengeAuthorizer;
 import o.PinAuthRepository;
 import o.PinStore;
 import o.RegistrationFlowRepository;
 import o.RegistrationStepCursor;
 import o.RegistrationStepProvider;
+import o.RsIdentificationInteractor;
 
 /**
  * Provides the registration flow: its steps, the cursor that walks them, the access code check and
@@ -37,6 +40,21 @@ public final class DiRegistrationModule {
     @Provides
     public final SelectActivationMeansInteractor provideSelectActivationMeansInteractor(PinAuthRepository userManager) {
         return new SelectActivationMeansInteractor(userManager);
+    }
+
+    @Provides
+    public final RsIdentificationInteractor provideRSIdentificationInteractor(PinAuthRepository userManager) {
+        return new RsIdentificationInteractor(userManager);
+    }
+
+    @Provides
+    public final CardReaderGetChallengeInteractor provideCardReaderGetChallengeInteractor(PinAuthRepository userManager) {
+        return new CardReaderGetChallengeInteractor(userManager);
+    }
+
+    @Provides
+    public final ActivationRepository provideActivationRepository(PinStore pinRepo, PinAuthRepository userManager) {
+        return new ChallengeAuthorizer(pinRepo, userManager, userManager, userManager);
     }
 
     @Provides
