@@ -220,13 +220,4 @@ public final class SignTracking {
                 .build();
         AnalyticsTracker.getInstance().trackEvent(trackingEvent);
     }
-
-    /**
-     * The only working constructor; it stores the config without checking it for null.
-     */
-    public SignTracking(TrackingConfig config) {
-        this.config = config;
-    }
-
-    public TrackingConfig config;
 }

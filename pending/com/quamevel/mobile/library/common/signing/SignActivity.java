@@ -22,11 +22,11 @@ import java.util.List;
 
 import androidx.appcompat.app.ActionBar;
 import o.BaseInjectActivity;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import o.ErrorConsumer;
+import io.reactivex.internal.functions.Functions;
 import o.SignFailureFragment;
 import common.ErrorHandler;
-import o.ErrorResultMapper;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
@@ -34,19 +34,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
+import o.BatchInfo;
+import o.BatchSignature;
 import o.SignBatch;
-import o.SignConfirmation;
 import o.SignFinishListener;
-import o.SignPayload;
 import o.SignPayloadParser;
 import o.SignRetryListener;
-import o.SignStateObservable;
 import o.SignSuccessFragment;
 import o.SignSuccessListener;
 import o.SignTracking;
 import o.SigningPayloadRequest;
-import o.StringFormatter;
-import o.SummaryFragment;
+import o.ConfigFragment;
 import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
 import o.UserBlockedListener;
@@ -83,8 +81,8 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     private boolean isSign;
     private List<String> mAuthIds;
     
-    @BindView Toolbar toolbar;
-    @BindView TextView toolbarTitle;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.action_bar_title) TextView toolbarTitle;
 
     //Passed to the success fragment when signing succeeds
     private String signResultString;
@@ -95,7 +93,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
      * mAuthIds, so the Boolean itself is never read.
      */
     private final PublishRelay<Boolean> mRequestSigningPayload = PublishRelay.create();
-    private final PublishRelay<SignConfirmation> mRequestConfirm = PublishRelay.create();
+    private final PublishRelay<BatchSignature> mRequestConfirm = PublishRelay.create();
 
     @Inject public CaaService caaService;
     private ProgressDialog progressDialog;
@@ -145,7 +143,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
                         .switchMap(this::signingPayloadObservable)
                         //results are handled on the main thread
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::handleSigningPayload, ErrorConsumer.ON_ERROR)
+                        .subscribe(this::handleSigningPayload, Functions.ON_ERROR_MISSING)
         );
 
         // This chain has no observeOn of its own; it relies on confirmSigningObservable already
@@ -153,7 +151,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         mSubscriptions.add(
                 mRequestConfirm
                         .switchMap(this::confirmSigningObservable)
-                        .subscribe(this::handleSigningConfirm, ErrorConsumer.ON_ERROR)
+                        .subscribe(this::handleSigningConfirm, Functions.ON_ERROR_MISSING)
         );
     }
 
@@ -170,20 +168,20 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
 
     /**
      * Emits inProgress first so the dialog shows before the call completes; errors become a
-     * Resource through ErrorResultMapper instead of ending the stream, so the relay keeps serving
+     * Resource through Resource.error instead of ending the stream, so the relay keeps serving
      * later taps.
      */
-    private SignStateObservable signingPayloadObservable(SigningPayloadRequest orderRequest) throws Exception {
+    private Observable<Resource<BatchInfo>> signingPayloadObservable(SigningPayloadRequest orderRequest) throws Exception {
         return caaService.signingPayload(orderRequest.authReqAction(), orderRequest.authIds())
                 .map(SignActivity::toSigningResource)
-                .onErrorReturn(ErrorResultMapper.INSTANCE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(Resource.inProgress());
+                .startWith(Resource.loading());
     }
 
     // Maps the raw signing Result to a Resource.
-    private static Resource<SignPayload> toSigningResource(Result<SignPayload> signingResult) throws Exception {
-        Response<SignPayload> rawResponse = signingResult.response();
+    private static Resource<BatchInfo> toSigningResource(Result<BatchInfo> signingResult) throws Exception {
+        Response<BatchInfo> rawResponse = signingResult.response();
 
         // Order matters: a transport error has no response, so it is checked before the null
         // response, and only then is the HTTP status inspected.
@@ -193,7 +191,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
             return Resource.error(new RuntimeException("Sign response == null"));
         } else if (!rawResponse.isSuccessful()) {
             // For a 500 reply the message reads "Sign failed with HTTP error code 500".
-            String errorMessage = StringFormatter.INSTANCE.format("Sign failed with HTTP error code %d", rawResponse.code());
+            String errorMessage = String.format("Sign failed with HTTP error code %d", rawResponse.code());
             return Resource.error(new RuntimeException(errorMessage));
         } else if (rawResponse.isSuccessful()) {
             return Resource.success(rawResponse.body());
@@ -206,30 +204,30 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
      * Every non-progress state dismisses the dialog before the error or success branch runs, so a
      * failure dialog never sits on top of the progress dialog.
      */
-    private void handleSigningPayload(Resource<SignPayload> state) throws Exception {
-        if (state.isInProgress()) {
+    private void handleSigningPayload(Resource<BatchInfo> state) throws Exception {
+        if (state.isLoading()) {
             showProgress(R.string.common_requesting_signature);
         } else {
             cancelProgress();
         }
 
         if (state.isError()) {
-            onSigningPayloadError(state.getError());
+            onSigningPayloadError(state.error);
         }
 
         if (state.isSuccess()) {
-            onSigningPayloadSuccess(SignPayloadParser.fromJson(state.getResource()));
+            onSigningPayloadSuccess(SignPayloadParser.fromJson(state.data));
         }
 
     }
 
     //confirmation
-    private SignStateObservable confirmSigningObservable(SignConfirmation signConfirmation) throws Exception {
+    private Observable<Resource<Unit>> confirmSigningObservable(BatchSignature signConfirmation) throws Exception {
         return caaService.signingConfirmation(signConfirmation)
                 .map(SignActivity::toConfirmResource)
-                .onErrorReturn(ErrorResultMapper.INSTANCE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(Resource.inProgress());
+                .startWith(Resource.loading());
     }
 
     private static Resource<Unit> toConfirmResource(Result<?> confirmResult) throws Exception {
@@ -247,14 +245,14 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     }
 
     private void handleSigningConfirm(Resource<Unit> state) throws Exception {
-        if (state.isInProgress()) {
+        if (state.isLoading()) {
             showProgress(R.string.common_confirming_signature);
         } else {
             cancelProgress();
         }
 
         if (state.isError()) {
-            onSigningConfirmError(state.getError());
+            onSigningConfirmError(state.error);
         }
 
         if (state.isSuccess()) {
@@ -284,7 +282,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         } else {
             //if we are seeing the summary fragment we must show the buttons again
             FragmentManager fragmentManager = getSupportFragmentManager();
-            int size = fragmentManager.fragments != null ? fragmentManager.fragments.size() : 0;
+            int size = fragmentManager.getFragments().size();
             // One fragment means only the summary is present, so the sign and cancel buttons
             // hidden for the PIN screen are shown again before popping.
             if(size == 1) {
@@ -315,9 +313,8 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
 
         // Roll back to SignFragment
         FragmentManager fm = getSupportFragmentManager();
-        // Pops the back stack down to its root entry, inclusive, leaving only the summary
-        // fragment, which was added without a back-stack entry.
-        fm.execute(fm.new BackStackRequest(null, -1, 0), false);
+        // Pops the top entry, the failure fragment, back to the PIN screen.
+        fm.popBackStack();
     }
 
     /**
@@ -341,7 +338,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         try {
             // mSignBatch is set only by a successful payload, which is what puts the PIN fragment
             // on screen and leads here.
-            SignConfirmation signConfirmation = SignConfirmation.from(mSignBatch.batchId(), completeOtp);
+            BatchSignature signConfirmation = BatchSignature.from(mSignBatch.batchId(), completeOtp);
             if (signConfirmation != null) {
                 confirmSigning(signConfirmation);
             } else {
@@ -357,7 +354,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     private Section getCurrentSection(){
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment currentFragment = fragmentManager.findFragmentById(R.id.content);
-        if(currentFragment instanceof SummaryFragment){
+        if(currentFragment instanceof ConfigFragment){
             return SignTracking.getSignSummarySection(webtrekkSubsection);
         }else if(currentFragment instanceof SignFragment){
             return SignTracking.getSignMPinSection(webtrekkSubsection);
@@ -372,12 +369,12 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
      * The result is set and finish is called before tracking; the section is still read from the
      * fragment currently shown.
      */
-    @OnClick void cancel(){
+    @OnClick(R.id.btn_cancel) void cancel(){
         onSignCanceledOrFinished(true);
         SignTracking.trackCancelSelectEvent(getCurrentSection());
     }
 
-    @OnClick void sign(){
+    @OnClick(R.id.btn_sign) void sign(){
         onSignButtonClicked();
         SignTracking.trackSignSelectEvent(getCurrentSection());
     }
@@ -416,7 +413,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     }
 
 
-    private void confirmSigning(SignConfirmation signConfirmation) {
+    private void confirmSigning(BatchSignature signConfirmation) {
         mRequestConfirm.accept(signConfirmation);
     }
 
@@ -469,7 +466,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
     private void showSummaryFragment(){
         try {
             Class<?> fragmentClass = (Class<?>) (mBundle.getSerializable(SUMMARY_FRAGMENT_CLASS_ARG));
-            SummaryFragment summaryFragment = (SummaryFragment) fragmentClass.newInstance();
+            ConfigFragment summaryFragment = (ConfigFragment) fragmentClass.newInstance();
             summaryFragment.onConfigFragment(mBundle.getBundle(SUMMARY_FRAGMENT_CONFIG_ARG));
 
             addFragment(summaryFragment, false);
@@ -497,7 +494,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.setDefaults();
+            actionBar.setDisplayShowTitleEnabled(false);
             actionBar.show();
         }
 
@@ -529,8 +526,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
 
         //immediate execution
         FragmentManager pendingManager = getSupportFragmentManager();
-        pendingManager.executePendingTransactions(true);
-        pendingManager.flush();
+        pendingManager.executePendingTransactions();
     }
 
     public static Builder intentBuilder() {
@@ -544,7 +540,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
         private boolean isSign;
         private ArrayList<String> authIds;
         private String title;
-        private Class<? extends SummaryFragment> summaryFragmentClass;
+        private Class<? extends ConfigFragment> summaryFragmentClass;
         private Bundle summaryConfigs;
         private String signResultString;
 
@@ -578,7 +574,7 @@ public class SignActivity extends BaseInjectActivity implements SignFinishListen
             return this;
         }
 
-        public final Builder summaryFragmentClass(Class<? extends SummaryFragment> fragmentClass) {
+        public final Builder summaryFragmentClass(Class<? extends ConfigFragment> fragmentClass) {
             this.summaryFragmentClass = fragmentClass;
             return this;
         }
