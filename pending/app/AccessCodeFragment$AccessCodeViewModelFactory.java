@@ -1,6 +1,7 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class AccessCodeFragment$AccessCodeViewModelFactory extends Lambda<
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
+        FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class AccessCodeFragment$FlowViewModelStore extends Lambda<ViewMode
 
     @Override
     public final ViewModelStore invoke() {
-        ModelOwnerActivity requireActivity = this.$this_activityViewModels.requireActivity();
+        FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");

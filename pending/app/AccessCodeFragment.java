@@ -15,8 +15,10 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -25,7 +27,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import o.Logger;
 import o.RegisterTrackingTask;
 
 public final class AccessCodeFragment extends Fragment {
@@ -34,20 +41,20 @@ public final class AccessCodeFragment extends Fragment {
      * Property metadata for the two lazily created view models, indexed in declaration order:
      * access code first, flow second.
      */
-    static final PropertyInfo[] $$delegatedProperties = {(PropertyInfo) ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(AccessCodeFragment.class), "accessCodeViewModel", "getAccessCodeViewModel()Lcom/quamevel/mobile/cbportal/registration/accesscode/presentation/AccessCodeViewModel;")), (PropertyInfo) ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(AccessCodeFragment.class), "flowViewModel", "getFlowViewModel()Lcom/quamevel/mobile/cbportal/registration/flow/presentation/RegistrationFlowViewModel;"))};
+    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AccessCodeFragment.class), "accessCodeViewModel", "getAccessCodeViewModel()Lcom/quamevel/mobile/cbportal/registration/accesscode/presentation/AccessCodeViewModel;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AccessCodeFragment.class), "flowViewModel", "getFlowViewModel()Lcom/quamevel/mobile/cbportal/registration/flow/presentation/RegistrationFlowViewModel;"))};
     public static final Companion Companion = new Companion(null);
     private ProgressDialog progressDialog;
-    private PinEntryView nineDigitsInputView;
-    private final LazyValue accessCodeViewModel$delegate;
-    private final LazyValue flowViewModel$delegate;
+    private EditText nineDigitsInputView;
+    private final Lazy accessCodeViewModel$delegate;
+    private final Lazy flowViewModel$delegate;
 
     private final com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel getAccessCodeViewModel() {
-        LazyValue delegate = this.accessCodeViewModel$delegate;
+        Lazy delegate = this.accessCodeViewModel$delegate;
         return (com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel) delegate.getValue();
     }
 
     private final com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel getFlowViewModel() {
-        LazyValue delegate = this.flowViewModel$delegate;
+        Lazy delegate = this.flowViewModel$delegate;
         return (com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel) delegate.getValue();
     }
 
@@ -70,15 +77,15 @@ public final class AccessCodeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         View findViewById = view.findViewById(com.quamevel.mobile.cbportal.R.id.access_code_et);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.access_code_et)");
-        this.nineDigitsInputView = (PinEntryView) findViewById;
-        PinEntryView pinEntryView = this.nineDigitsInputView;
+        this.nineDigitsInputView = (EditText) findViewById;
+        EditText pinEntryView = this.nineDigitsInputView;
         if (pinEntryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
         // Input type 2 is the numeric class, so the keyboard offers digits for the nine-digit
         // code.
         pinEntryView.setInputType(2);
-        PinEntryView pinEntryView2 = this.nineDigitsInputView;
+        EditText pinEntryView2 = this.nineDigitsInputView;
         if (pinEntryView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
@@ -90,7 +97,7 @@ public final class AccessCodeFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(otp, "otp");
                 // Submit the code as soon as all nine digits are present
                 if (otp.length() == 9) {
-                    DebugLog.write("All 9 digits entered");
+                    Logger.write("All 9 digits entered");
                     getAccessCodeViewModel().onAccessCodeComplete(otp.toString());
                 }
             }
@@ -109,7 +116,7 @@ public final class AccessCodeFragment extends Fragment {
                 getAccessCodeViewModel().onTryToGoToNextStep();
             }
         });
-        PinEntryView pinEntryView3 = this.nineDigitsInputView;
+        EditText pinEntryView3 = this.nineDigitsInputView;
         if (pinEntryView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
@@ -209,8 +216,8 @@ public final class AccessCodeFragment extends Fragment {
      * Empties the code and re-enables the field so a new code can be entered.
      */
     private final void clearAccessCode() {
-        DebugLog.write("clearAccessCode called");
-        PinEntryView pinEntryView = this.nineDigitsInputView;
+        Logger.write("clearAccessCode called");
+        EditText pinEntryView = this.nineDigitsInputView;
         if (pinEntryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
@@ -219,7 +226,7 @@ public final class AccessCodeFragment extends Fragment {
         if (text != null) {
             text.clear();
         }
-        PinEntryView pinEntryView2 = this.nineDigitsInputView;
+        EditText pinEntryView2 = this.nineDigitsInputView;
         if (pinEntryView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
@@ -298,8 +305,8 @@ public final class AccessCodeFragment extends Fragment {
     public AccessCodeFragment() {
         // Both view models come from the activity's store, so they are shared with other fragments
         // of the same activity.
-        this.accessCodeViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Function0<ViewModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Function0<ViewModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
-        this.flowViewModel$delegate = ViewModelLazies.create(this, ReflectionSupport.classOf(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Function0<ViewModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Function0<ViewModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
+        this.accessCodeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(com.quamevel.mobile.cbportal.registration.accesscode.presentation.AccessCodeViewModel.class), (Function0<ViewModelStore>) new AccessCodeFragment$AccessCodeViewModelStore(this), (Function0<ViewModelProvider.Factory>) new AccessCodeFragment$AccessCodeViewModelFactory(this));
+        this.flowViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationFlowViewModel.class), (Function0<ViewModelStore>) new AccessCodeFragment$FlowViewModelStore(this), (Function0<ViewModelProvider.Factory>) new AccessCodeFragment$FlowViewModelFactory(this));
     }
 
     public static final class Companion {

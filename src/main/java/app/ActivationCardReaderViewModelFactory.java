@@ -1,6 +1,7 @@
 package app;
 
 import o.ActivationInteractor;
+import common.CardReaderGetChallengeInteractor;
 
 import com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel;
 import javax.inject.Provider;

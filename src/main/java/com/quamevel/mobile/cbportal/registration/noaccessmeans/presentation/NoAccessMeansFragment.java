@@ -18,14 +18,12 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 import java.util.HashMap;
 
 import o.Logger;
-import o.BaseFragment;
 import common.ErrorHandler;
 import javax.inject.Inject;
 import o.RemoteConfig;
 import o.RemoteLinks;
-import common.ResourceIds;
-import common.StringHelpers;
-import common.ViewInflater;
+import app.InjectableFragment;
+import o.StringUtils;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +33,7 @@ import o.RegisterTrackingTask;
  * Tells the user that no access means were found, lets them restart registration, and may show a
  * contact link taken from remote config.
  */
-public final class NoAccessMeansFragment extends BaseFragment {
+public final class NoAccessMeansFragment extends InjectableFragment {
     public static final Companion Companion = new Companion(null);
     /**
      * Cache of views by id, filled lazily and cleared in onDestroyView so views from an old layout
@@ -80,7 +78,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
         charSequence = remoteConfig1.getRemoteServiceLinks();
         // Blank link data is ignored, so remoteServiceLinkStr keeps its old value, null on a new
         // instance.
-        if (!StringHelpers.Checks.isBlank(charSequence)) {
+        if (!StringUtils.isBlank(charSequence)) {
             RemoteConfig remoteConfig2 = this.remoteConfig;
             if (remoteConfig2 == null)
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -108,7 +106,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
         // With no container nothing is inflated and the fragment has no view, so onViewCreated is
         // not reached.
         if (container != null)
-            return ViewInflater.inflate(container, R.layout.fragment_no_access_means, false);
+            return inflater.inflate(R.layout.fragment_no_access_means, container, false);
         return null;
     }
 
@@ -118,7 +116,7 @@ public final class NoAccessMeansFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Assumes the layout contains the retry button; a missing id would give null and fail on
         // setOnClickListener.
-        MaterialButton noAccessRetryButton = (MaterialButton) _$_findCachedViewById(ResourceIds.id.no_access_retry_button);
+        MaterialButton noAccessRetryButton = (MaterialButton) _$_findCachedViewById(R.id.no_access_retry_button);
 
         noAccessRetryButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
@@ -144,16 +142,16 @@ public final class NoAccessMeansFragment extends BaseFragment {
             if (linksForCheck == null)
                 Intrinsics.throwUninitializedPropertyAccessException("remoteServiceLinkStr");
             // The contact link is shown only when its signature checks out
-            if (remoteLinks.verifyRemoteLinkSignature(linksForCheck, "contact_us") && !StringHelpers.Checks.isBlank(url)) {
+            if (remoteLinks.verifyRemoteLinkSignature(linksForCheck, "contact_us") && !StringUtils.isBlank(url)) {
                 SpannableString spannableString = new SpannableString((CharSequence)getString(R.string.no_access_means_found_2));
                 linksForCheck = spannableString.toString();
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole string, so
                 // the full text becomes one link.
                 spannableString.setSpan(new URLSpan(url), 0, linksForCheck.length(), 33);
-                TextView textView = (TextView) _$_findCachedViewById(ResourceIds.id.no_access_error_text_2);
+                TextView textView = (TextView) _$_findCachedViewById(R.id.no_access_error_text_2);
                 Intrinsics.checkNotNullExpressionValue(textView, "no_access_error_text_2");
                 textView.setText((CharSequence)spannableString);
-                textView = (TextView) _$_findCachedViewById(ResourceIds.id.no_access_error_text_2);
+                textView = (TextView) _$_findCachedViewById(R.id.no_access_error_text_2);
                 Intrinsics.checkNotNullExpressionValue(textView, "no_access_error_text_2");
                 // Without LinkMovementMethod the URLSpan is drawn but taps do not open it.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
