@@ -1,5 +1,6 @@
 package o
 
+import app.CardlessErrorFragment
 import app.CardlessErrorParser
 import app.CardlessErrorType
 import app.ViewUtils
@@ -14,13 +15,14 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.quamevel.mobile.cbportal.R
 import com.quamevel.mobile.cbportal.registration.activation.cardreader.presentation.ActivationCardReaderViewModel
 
-class ActivationCardReaderFragment : BaseFragment() {
+class ActivationCardReaderFragment : CardlessErrorFragment() {
 
     /**
      * Scoped to the activity, so this view model and its LiveData values outlive this fragment's
@@ -34,11 +36,11 @@ class ActivationCardReaderFragment : BaseFragment() {
 
     private lateinit var challengeText: TextView
     private lateinit var enterCodeText: TextView
-    private lateinit var nineDigitsInputView: PinEntryView
+    private lateinit var nineDigitsInputView: EditText
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RegistrationAnalytics.trackRegisterAuthenticationScreen()
+        RegisterTrackingTask.trackRegisterAuthenticationScreen()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -59,13 +61,13 @@ class ActivationCardReaderFragment : BaseFragment() {
 
         // Every observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed and the fragment instance stays alive.
-        cardReaderViewModel.challengeText.observe(viewLifecycleOwner, object : Observer<String> {
+        cardReaderViewModel.getChallengeText().observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(challengeText: String) {
                 this@ActivationCardReaderFragment.challengeText.text = challengeText
             }
         })
 
-        cardReaderViewModel.challengeRetrievedError.observe(viewLifecycleOwner, object : Observer<Throwable?> {
+        cardReaderViewModel.getChallengeRetrievedError().observe(viewLifecycleOwner, object : Observer<Throwable?> {
             override fun onChanged(e: Throwable?) {
                 if (e != null) {
                     // Permission errors are routed to the permission handler instead of the retry
@@ -85,7 +87,7 @@ class ActivationCardReaderFragment : BaseFragment() {
             }
         })
 
-        cardReaderViewModel.errorDialogMessage.observe(viewLifecycleOwner, object : Observer<Int> {
+        cardReaderViewModel.getErrorDialogMessage().observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(messageId: Int) {
                 // Any earlier dialog is dismissed first, so at most one retry dialog is open. A
                 // value of -1 only closes the open dialog.
@@ -97,13 +99,13 @@ class ActivationCardReaderFragment : BaseFragment() {
             }
         })
 
-        cardReaderViewModel.whetherShowSameInputDialog.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        cardReaderViewModel.getWhetherShowSameInputDialog().observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(show: Boolean) {
                 // As with the retry dialog, the old dialog is closed first. A false value only
                 // hides it.
                 sameInputDialog?.dismiss()
                 if (show) {
-                    RegistrationAnalytics.trackRegistrationUserInputChallengeCodeAreSameEvent()
+                    RegisterTrackingTask.trackRegistrationUserInputChallengeCodeAreSameEvent()
                     // The dialog needs an activity context, so no dialog is shown while the
                     // fragment is detached.
                     if (activity != null) {
@@ -116,7 +118,7 @@ class ActivationCardReaderFragment : BaseFragment() {
             }
         })
 
-        cardReaderViewModel.whetherClearAuthCode.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        cardReaderViewModel.getWhetherClearAuthCode().observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(clear: Boolean) {
                 if (clear) {
                     clearAuthCode()
@@ -144,16 +146,16 @@ class ActivationCardReaderFragment : BaseFragment() {
                 // Authentication analytics are tracked only when the message switches to the
                 // authenticating text. Other progress messages only update the dialog.
                 if (R.string.container_authenticating == messageId) {
-                    RegistrationAnalytics.trackRegisterAuthCardActivation()
+                    RegisterTrackingTask.trackRegisterAuthCardActivation()
                 }
                 progressDialog.setMessage(getString(messageId))
             }
         })
 
-        cardReaderViewModel.activationError_2.observe(viewLifecycleOwner, object : Observer<Throwable?> {
+        cardReaderViewModel.observableActivationError.observe(viewLifecycleOwner, object : Observer<Throwable?> {
             override fun onChanged(e: Throwable?) {
                 if (e != null) {
-                    RegistrationAnalytics.trackRegisterAuthFailed()
+                    RegisterTrackingTask.trackRegisterAuthFailed()
                     // On a permission error the user is sent to the permission handler. Other
                     // activation errors only record the failed-authentication analytics event
                     // here.
@@ -174,10 +176,10 @@ class ActivationCardReaderFragment : BaseFragment() {
             }
         })
 
-        cardReaderViewModel.loginError_2.observe(viewLifecycleOwner, object : Observer<Throwable?> {
+        cardReaderViewModel.observableLoginError.observe(viewLifecycleOwner, object : Observer<Throwable?> {
             override fun onChanged(e: Throwable?) {
                 if (e != null) {
-                    RegistrationAnalytics.trackRegisterAuthRegFailed()
+                    RegisterTrackingTask.trackRegisterAuthRegFailed()
                     if (PermissionUtils.isWrongPermissionError(e as? Exception)) {
                         PermissionUtils.handleWrongPermissions(
                                 activity
@@ -248,7 +250,7 @@ class ActivationCardReaderFragment : BaseFragment() {
             override fun afterTextChanged(otp: Editable) {
                 // The auth code is complete once all nine digits are entered
                 if (otp.length == 9) {
-                    DebugLog.write("All 9 digits entered")
+                    Logger.write("All 9 digits entered")
                     cardReaderViewModel.onAuthCodeComplete(otp.toString())
                 }
             }
@@ -299,7 +301,7 @@ class ActivationCardReaderFragment : BaseFragment() {
     }
 
     private fun clearAuthCode() {
-        DebugLog.write("clearAuthCode called")
+        Logger.write("clearAuthCode called")
         nineDigitsInputView.text?.clear()
         // The input is enabled again so the user can type a new code after it was cleared.
         nineDigitsInputView.isEnabled = true
