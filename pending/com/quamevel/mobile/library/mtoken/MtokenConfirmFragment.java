@@ -35,7 +35,7 @@ import o.LoginStream;
 import app.TokenInfo;
 import o.AuthMethod;
 import androidx.core.util.Preconditions;
-import o.QrLoginRequest;
+import o.JsonQrAuthRequest;
 import o.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
@@ -109,7 +109,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
 
     private Disposable loginDiposable;
 
-    private final PublishRelay<QrLoginRequest> actionLoginOrSign = PublishRelay.create();
+    private final PublishRelay<JsonQrAuthRequest> actionLoginOrSign = PublishRelay.create();
 
     private final SigningResultReceiver signReceiver = new SigningResultReceiver(new Handler());
 
@@ -164,7 +164,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
                 .subscribe(this::onLoginState, ErrorConsumer.ON_ERROR);
     }
 
-    private LoginStream createLoginStream(QrLoginRequest qrLoginRequest) throws Exception   {
+    private LoginStream createLoginStream(JsonQrAuthRequest qrLoginRequest) throws Exception   {
         return mtokenService
                 .qrLoginAuth(qrLoginRequest)
                 .map(ResponseMapper.INSTANCE)
@@ -287,7 +287,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
             // Login action
             String storedValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
 
-            QrLoginRequest qrLoginRequest = new QrLoginRequest(mMobileTokenInformation.qrID(), storedValue, true);
+            JsonQrAuthRequest qrLoginRequest = new JsonQrAuthRequest(mMobileTokenInformation.qrID(), storedValue, true);
             actionLoginOrSign.accept(qrLoginRequest);
         }
     }
@@ -317,7 +317,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
                 // Try to get hash from result bundle
                 hash = SignService.getHash(resultData);
 
-                QrLoginRequest result = new QrLoginRequest(mMobileTokenInformation.qrID(), storedValue, true, Base64.encodeToString(hash, Base64.NO_WRAP));
+                JsonQrAuthRequest result = new JsonQrAuthRequest(mMobileTokenInformation.qrID(), storedValue, true, Base64.encodeToString(hash, Base64.NO_WRAP));
                 actionLoginOrSign.accept(result);
 
             } finally {

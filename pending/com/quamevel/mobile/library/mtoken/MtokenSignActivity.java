@@ -27,10 +27,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.Logger;
-import o.MtokenAuthRequest;
+import o.JsonSignVerifyRequest;
 import app.TokenInfo;
-import o.MtokenMobileTokenRequest;
-import o.MtokenPsd2Request;
+import o.JsonConsentVerifyRequest;
+import o.JsonQrAuthRequest;
 import o.AuthMethod;
 import o.R;
 import o.SecureLocalStorage;
@@ -61,13 +61,13 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
      * There is one relay per request type. Each relay is subscribed in onStart and disposed in
      * onStop, so requests accepted while the activity is stopped have no subscriber.
      */
-    private final PublishRelay<MtokenAuthRequest> mRequestSigningConfirm =
+    private final PublishRelay<JsonSignVerifyRequest> mRequestSigningConfirm =
             PublishRelay.create();
 
-    private final PublishRelay<MtokenMobileTokenRequest> mRequestMobileTokenSigningConfirm =
+    private final PublishRelay<JsonConsentVerifyRequest> mRequestMobileTokenSigningConfirm =
             PublishRelay.create();
 
-    private final PublishRelay<MtokenPsd2Request> mRequestSigningPSD2Confirm =
+    private final PublishRelay<JsonQrAuthRequest> mRequestSigningPSD2Confirm =
             PublishRelay.create();
 
     @Inject
@@ -136,7 +136,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
                 .subscribe(this::handleMobileTokenResource, ErrorConsumers.ON_ERROR));
     }
 
-    private ObservableSource mapSigningRequest(MtokenAuthRequest request) throws Exception {
+    private ObservableSource mapSigningRequest(JsonSignVerifyRequest request) throws Exception {
         // startWith emits loading first, which shows the progress dialog before the network result
         // arrives. onErrorReturn turns failures into an error state, so the relay subscription
         // stays alive.
@@ -170,7 +170,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         }
     }
 
-    private ObservableSource mapPsd2Request(MtokenPsd2Request request) throws Exception {
+    private ObservableSource mapPsd2Request(JsonQrAuthRequest request) throws Exception {
         return mTokenService.mtokenAuthenticateSignaturePSD2(request)
                 .map(MtokenSignActivity::toPsd2SigningResult)
                 .onErrorReturn(ErrorResults.TO_ERROR_STATE)
@@ -198,7 +198,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         }
     }
 
-    private ObservableSource mapMobileTokenRequest(MtokenMobileTokenRequest request)
+    private ObservableSource mapMobileTokenRequest(JsonConsentVerifyRequest request)
             throws Exception {
         return mTokenService.mtokenAuthenticateSignatureMobileTokenSigning(request)
                 .map(MtokenSignActivity::toMobileTokenSigningResult)
@@ -281,20 +281,20 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
             // both stored values joined by a colon
             String joinedValues = secondValue + ":" + firstValue;
 
-            MtokenAuthRequest mobileTokenAuthRequest =
-                    new MtokenAuthRequest(encodedSignature,
+            JsonSignVerifyRequest mobileTokenAuthRequest =
+                    new JsonSignVerifyRequest(encodedSignature,
                                           joinedValues,
                                           mMobileTokenInformation.qrID());
             mRequestSigningConfirm.accept(mobileTokenAuthRequest);
         }
         else if (mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2) {
             String firstValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
-            MtokenPsd2Request mtokenPsd2AuthRequest = new MtokenPsd2Request(mMobileTokenInformation.qrID(), firstValue, true, encodedSignature);
+            JsonQrAuthRequest mtokenPsd2AuthRequest = new JsonQrAuthRequest(mMobileTokenInformation.qrID(), firstValue, true, encodedSignature);
             mRequestSigningPSD2Confirm.accept(mtokenPsd2AuthRequest);
         }
         else if (mMobileTokenInformation.type() == AuthMethod.SIGNING_MOBILE_TOKEN) {
-            MtokenMobileTokenRequest mtokenSignatureRequest =
-                    new MtokenMobileTokenRequest(encodedSignature, mMobileTokenInformation.qrID());
+            JsonConsentVerifyRequest mtokenSignatureRequest =
+                    new JsonConsentVerifyRequest(encodedSignature, mMobileTokenInformation.qrID());
             mRequestMobileTokenSigningConfirm.accept(mtokenSignatureRequest);
         }
     }

@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class JsonMtokenInformationTransaction(val hash: String?) : Parcelable {
 

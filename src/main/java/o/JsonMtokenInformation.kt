@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class JsonMtokenInformation(
     val browser: String?,
     val os: String?,
-    val transaction: MtokenTransaction?,
+    val transaction: JsonMtokenInformationTransaction?,
     val hash: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0
@@ -34,7 +34,7 @@ data class JsonMtokenInformation(
                 JsonMtokenInformation(
                     readString(),
                     readString(),
-                    if (readInt() != 0) MtokenTransaction.CREATOR.createFromParcel(
+                    if (readInt() != 0) JsonMtokenInformationTransaction.CREATOR.createFromParcel(
                         source) else null,
                     readString()
                 )

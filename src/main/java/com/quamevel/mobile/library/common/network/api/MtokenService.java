@@ -1,11 +1,11 @@
 package com.quamevel.mobile.library.common.network.api;
 
 import io.reactivex.Observable;
-import core.JsonConsentVerifyRequest;
-import core.JsonMtokenInformation;
-import core.JsonQrAuthRequest;
-import core.JsonSignVerifyRequest;
-import core.JsonUserAccounts;
+import o.JsonConsentVerifyRequest;
+import o.JsonMtokenInformation;
+import o.JsonQrAuthRequest;
+import o.JsonSignVerifyRequest;
+import app.JsonUserAccounts;
 
 import retrofit2.adapter.rxjava2.Result;
 import retrofit2.http.Body;
@@ -65,7 +65,7 @@ public interface MtokenService {
      * @return object
      */
     @PUT("mtoken/WebSession/qr/auth")
-    Observable<Result<JsonUserAccounts.Accounts>> qrLoginAuth(@Body JsonQrAuthRequest loginRequest);
+    Observable<Result<JsonUserAccounts>> qrLoginAuth(@Body JsonQrAuthRequest loginRequest);
 
     /**
      * @param verifyRequest verify Request
