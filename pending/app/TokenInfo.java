@@ -1,6 +1,7 @@
 package app;
 
 import o.AuthMethod;
+import o.JsonMtokenInformation;
 
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ public abstract class TokenInfo implements Parcelable {
     /**
      * Sets only browser, os and hash, and qrID and type are left to the builder.
      */
-    private static TokenInfo fromJson(TokenResponse response) {
+    private static TokenInfo fromJson(JsonMtokenInformation response) {
         // When a transaction is present, its hash is used instead of the top-level hash.
         if (response.getTransaction() != null) {
             return builder().browser(response.getBrowser()).hash(response.getTransaction().getHash()).os(response.getOs()).build();
@@ -44,7 +45,7 @@ public abstract class TokenInfo implements Parcelable {
      * Turns a Retrofit result into a Resource. Transport errors, unsuccessful responses and
      * missing bodies each become an error with its own cause.
      */
-    static Resource<TokenInfo> fromResult(Result<TokenResponse> result) {
+    public static Resource<TokenInfo> fromResult(Result<JsonMtokenInformation> result) {
         if (result.isError()) {
             return Resource.error(result.error());
         }

@@ -46,26 +46,26 @@ import okhttp3.ResponseBody;
 
 import o.OnBackPressedHost;
 import o.OnBackPressedListener;
-import o.BarcodeCallback;
-import o.BarcodeResult;
-import o.BarcodeView;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
 import o.MtokenScanFragmentBase;
-import o.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import o.ErrorMessages;
-import o.ErrorReturnFunction;
 import com.google.android.material.snackbar.Snackbar;
 import common.AppConfig;
 import app.ViewUtils;
 import o.Logger;
 import app.TokenInfo;
 import o.Resource;
-import o.ResponseBodyFunction;
+import o.JsonMtokenInformation;
+import retrofit2.adapter.rxjava2.Result;
 import o.SessionManager;
-import o.Size;
+import com.journeyapps.barcodescanner.Size;
 import o.SnackbarHelper;
 import o.StyledAlertDialogBuilder;
 import o.AuthMethod;
-import o.UnhandledErrorConsumer;
+import io.reactivex.internal.functions.Functions;
 import o.UserBlockedListener;
 import o.createAttachmentViewsForPhone;
 import o.MtokenTracking;
@@ -234,9 +234,9 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
         // every start. The relay subscription therefore lives only between onStart and onStop.
         mCompositeDisposable = new CompositeDisposable();
         mCompositeDisposable.add(
-                mBarcodeScanned.switchMap(scanRequest -> {
+                mBarcodeScanned.<Resource<TokenInfo>>switchMap(scanRequest -> {
 
-                    Observable<ResponseBody> request;
+                    Observable<Result<JsonMtokenInformation>> request;
 
                     if (scanRequest.tokenType == AuthMethod.LOGIN) {
                         request = mTokenService.mtokenGetLoginInformation(scanRequest.id);
@@ -251,7 +251,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
                     // A lookup failure becomes an error Resource rather than ending the stream.
                     // Later scans still get through after a failed lookup.
                     return request
-                            .map(ResponseBodyFunction.INSTANCE)
+                            .map(TokenInfo::fromResult)
                             .map(resource -> {
                                 if (resource.isSuccess()) {
                                     // The response has no scan id or type, so both are copied from
@@ -265,7 +265,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
                                     return resource;
                                 }
                             })
-                            .onErrorReturn(ErrorReturnFunction.INSTANCE)
+                            .onErrorReturn(Resource::error)
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(Resource.loading());
                 })
@@ -284,7 +284,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
                             } else if (result.isError()) {
                                 onError(MtokenErrorState.TOKEN_DETAILS_RETRIEVAL_FAILED, (Exception) result.error);
                             }
-                        }, UnhandledErrorConsumer.INSTANCE));
+                        }, Functions.ON_ERROR_MISSING));
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setShowHideAnimationEnabled(false);
     }
