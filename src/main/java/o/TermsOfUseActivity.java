@@ -4,7 +4,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -16,24 +20,24 @@ public final class TermsOfUseActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) com.quamevel.mobile.cbportal.R.layout.activity_terms_of_use);
-        AppFragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The fragment is added before the toolbar is set up; the transaction is committed
         // asynchronously through commit().
-        AppFragmentTransaction transaction = new FragmentTransactionRecord(supportFragmentManager);
-        transaction.addOperation(com.quamevel.mobile.cbportal.R.id.container,
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(com.quamevel.mobile.cbportal.R.id.container,
                 (Fragment) com.quamevel.mobile.cbportal.services.fragments.TermsOfUseContentFragment.Companion.newInstance("RegistrationActivity"),
-                null, 1);
+                null);
         transaction.commit();
-        setSupportActionBar((AppToolbar) findViewById(com.quamevel.mobile.cbportal.R.id.toolbar));
-        PlaybackStateCompat supportActionBar = getSupportActionBar();
+        setSupportActionBar((Toolbar) findViewById(com.quamevel.mobile.cbportal.R.id.toolbar));
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.IconCompatParcelizer();
+            supportActionBar.show();
         }
         // The result is discarded; the bar is fetched again just below.
         getSupportActionBar();
-        PlaybackStateCompat supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.MediaBrowserCompat$CustomActionResultReceiver(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
     }
 
