@@ -10,8 +10,8 @@ import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 import common.MobileSecurityManager;
 
 import o.Logger;
-import o.ByteArrays;
-import o.ClassLookup;
+import java.util.Arrays;
+import shared.ClassResolver;
 import o.SecureDataCallbacks;
 import o.SecureDataManager;
 import o.SessionManager;
@@ -86,7 +86,7 @@ public class SignService extends HiltBaseService {
             // does include a pin takes the pin branch.
             if (isPsd2Sign && (intent.getExtras() == null || !intent.getExtras().containsKey(EXTRA_PIN))) {
                 Object securityClient = mSecurityManager.getMobileSecurityClient();
-                hash = (byte[]) invoke(ClassLookup.find('\ucd5b', 27, 9), "read",
+                hash = (byte[]) invoke(ClassResolver.resolve('\ucd5b', 27, 9), "read",
                         new Class<?>[]{byte[].class, createAttachmentViewsForPhone.class}, securityClient, payload,
                         currentSession);
             } else {
@@ -95,9 +95,9 @@ public class SignService extends HiltBaseService {
                 byte[] pin = currentSession.IconCompatParcelizer(intent.getByteArrayExtra(EXTRA_PIN), false);
                 secureData = secureDataManager.createSecureData(pin);
                 Object securityClient = mSecurityManager.getMobileSecurityClient();
-                hash = (byte[]) invoke(ClassLookup.find('\ucd5b', 27, 9),
+                hash = (byte[]) invoke(ClassResolver.resolve('\ucd5b', 27, 9),
                         "MediaBrowserCompat$CustomActionResultReceiver",
-                        new Class<?>[]{byte[].class, (Class<?>) ClassLookup.find('\u47f2', 47, 33)}, securityClient,
+                        new Class<?>[]{byte[].class, (Class<?>) ClassResolver.resolve('\u47f2', 47, 33)}, securityClient,
                         payload, secureData);
             }
             // A clone is sent so the array that goes back to the receiver is separate from the
@@ -107,9 +107,9 @@ public class SignService extends HiltBaseService {
             Logger.error(ex, "Failed signing");
             // Wipes the local hash and closes the secure pin data, so neither stays in memory
             // after a failure.
-            ByteArrays.clear(hash);
+            Arrays.fill(hash, (byte) 0);
             if (secureData != null) {
-                invoke(ClassLookup.find('\u47f2', 47, 33), "write", new Class<?>[0], secureData);
+                invoke(ClassResolver.resolve('\u47f2', 47, 33), "write", new Class<?>[0], secureData);
             }
             setErrorException(ex, bundle);
             result = 1;
@@ -155,7 +155,7 @@ public class SignService extends HiltBaseService {
             if (pin != null && session != null) {
                 // Put the pin, encrypted with the session
                 SecureDataCallbacks.ByteConsumer pinConsumer = pinBytes -> putEncryptedPin(intent, session, pinBytes);
-                invoke(ClassLookup.find('\u47f2', 47, 33), "read",
+                invoke(ClassResolver.resolve('\u47f2', 47, 33), "read",
                         new Class<?>[]{SecureDataCallbacks.ByteConsumer.class}, pin, pinConsumer);
             }
             context.startService(intent);
@@ -163,7 +163,7 @@ public class SignService extends HiltBaseService {
             // Runs even if starting the service throws, so the caller's pin object is always
             // closed once this method has it.
             if (pin != null) {
-                invoke(ClassLookup.find('\u47f2', 47, 33), "write", new Class<?>[0], pin);
+                invoke(ClassResolver.resolve('\u47f2', 47, 33), "write", new Class<?>[0], pin);
             }
         }
     }

@@ -12,7 +12,7 @@ import java.security.MessageDigest
 class SignatureVerifier(private val expectedHash: String) : TamperChecker {
 
     @Throws(TamperDetectionFailedException::class)
-    override fun isSignatureValid(context: Context): Boolean {
+    override fun checkTampering(context: Context): Boolean {
         return try {
             val expectedHash = expectedHash
             val appInfo = context.packageManager.getPackageInfo(
@@ -22,7 +22,7 @@ class SignatureVerifier(private val expectedHash: String) : TamperChecker {
             val signatures = appInfo.signatures
             var isValid = false
             // A match with any single signature is enough.
-            for (signature in signatures) {
+            for (signature in signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 val currentSignature = Base64.encodeToString(md.digest(), Base64.NO_WRAP)
@@ -38,6 +38,5 @@ class SignatureVerifier(private val expectedHash: String) : TamperChecker {
         }
     }
 
-    override val expectedFlags: Int
-        get() = 32
+    override fun getStatus(): Int = 32
 }
