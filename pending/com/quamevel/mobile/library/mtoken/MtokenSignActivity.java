@@ -20,9 +20,8 @@ import androidx.appcompat.app.ActionBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.BaseHiltActivity;
 import io.reactivex.disposables.CompositeDisposable;
-import o.ErrorConsumers;
+import io.reactivex.internal.functions.Functions;
 import o.ErrorMessages;
-import o.ErrorResults;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
@@ -123,17 +122,17 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         mSubscriptions.add(mRequestSigningConfirm
                 .switchMap(this::mapSigningRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleResource, ErrorConsumers.ON_ERROR));
+                .subscribe(this::handleResource, Functions.ON_ERROR_MISSING));
 
         mSubscriptions.add(mRequestSigningPSD2Confirm
                 .switchMap(this::mapPsd2Request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePsd2Resource, ErrorConsumers.ON_ERROR));
+                .subscribe(this::handlePsd2Resource, Functions.ON_ERROR_MISSING));
 
         mSubscriptions.add(mRequestMobileTokenSigningConfirm
                 .switchMap(this::mapMobileTokenRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleMobileTokenResource, ErrorConsumers.ON_ERROR));
+                .subscribe(this::handleMobileTokenResource, Functions.ON_ERROR_MISSING));
     }
 
     private ObservableSource mapSigningRequest(JsonSignVerifyRequest request) throws Exception {
@@ -142,7 +141,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         // stays alive.
         return mTokenService.mtokenAuthenticateSignature(request)
                 .map(MtokenSignActivity::toSigningResult)
-                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
@@ -173,7 +172,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
     private ObservableSource mapPsd2Request(JsonQrAuthRequest request) throws Exception {
         return mTokenService.mtokenAuthenticateSignaturePSD2(request)
                 .map(MtokenSignActivity::toPsd2SigningResult)
-                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
@@ -202,7 +201,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
             throws Exception {
         return mTokenService.mtokenAuthenticateSignatureMobileTokenSigning(request)
                 .map(MtokenSignActivity::toMobileTokenSigningResult)
-                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
