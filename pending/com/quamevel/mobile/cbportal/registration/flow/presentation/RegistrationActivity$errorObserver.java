@@ -5,7 +5,6 @@ import o.ErrorMessages;
 import android.content.Context;
 
 import com.quamevel.mobile.cbportal.R;
-import common.ExceptionMessages;
 import o.StyledAlertDialogBuilder;
 import androidx.lifecycle.Observer;
 

@@ -62,7 +62,7 @@ import app.ViewUtils;
 import o.OnBackPressedHost;
 import o.OnBackPressedListener;
 import o.CustomTextView;
-import o.Event;
+import app.ConsumableEvent;
 import o.IdentificationFragment;
 import o.Language;
 import o.LanguageFragment;
@@ -725,10 +725,10 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
 
             @Override
             public final void onChanged(Object value) {
-                onChanged((Event)value);
+                onChanged((ConsumableEvent)value);
             }
 
-            public final void onChanged(Event<User> event) {
+            public final void onChanged(ConsumableEvent<User> event) {
                 // The event content is consumed once, so a redelivered value after a configuration
                 // change does not start the main screen again.
                 User signedInUser = event.getContentIfNotHandled();
