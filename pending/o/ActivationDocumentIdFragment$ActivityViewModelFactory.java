@@ -3,6 +3,8 @@ package o;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * activity requests them.
  */
 public final class ActivationDocumentIdFragment$ActivityViewModelFactory extends Lambda<ViewModelProvider.Factory>
-        implements ValueProvider<ViewModelProvider.Factory> {
+        implements Function0<ViewModelProvider.Factory> {
    final Fragment fragment;
 
    @Override

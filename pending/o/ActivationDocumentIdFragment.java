@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 
 import com.quamevel.mobile.cbportal.registration.activation.docid.presentation.ActivationDocumentIdViewModel;
@@ -23,7 +24,12 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 import java.util.HashMap;
 import androidx.lifecycle.Observer;
 import io.reactivex.functions.Function;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen of the registration flow where the user enters an identity document id; it forwards input
@@ -31,16 +37,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivationDocumentIdFragment extends BaseFragment {
    // Reflection metadata of the delegated view model property
-   static final DelegatedProperty[] $$delegatedProperties = {(DelegatedProperty) ClassReflection.property(new PropertyRef(ClassReflection.classOf(ActivationDocumentIdFragment.class),
+   static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ActivationDocumentIdFragment.class),
          "activationDocumentIdViewModel",
          "getActivationDocumentIdViewModel()Lcom/quamevel/mobile/cbportal/registration/activation/docid/presentation/ActivationDocumentIdViewModel;"))};
    private HashMap _$_findViewCache;
    private ProgressDialog progressDialog;
    // View model scoped to the hosting activity
-   private final LazyValue activationDocumentIdViewModel$delegate = FragmentViewModels.createViewModelLazy(this,
-         ClassReflection.classOf(ActivationDocumentIdViewModel.class),
-         (ValueProvider) new ActivationDocumentIdFragment$ViewModelStoreProvider(this),
-         (ValueProvider) new ActivationDocumentIdFragment$ActivityViewModelFactory(this));
+   private final Lazy activationDocumentIdViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+         Reflection.getOrCreateKotlinClass(ActivationDocumentIdViewModel.class),
+         (Function0) new ActivationDocumentIdFragment$ViewModelStoreProvider(this),
+         (Function0) new ActivationDocumentIdFragment$ActivityViewModelFactory(this));
 
    /**
     * Accessor used by the anonymous observers; throws if the dialog was read before onViewCreated
@@ -84,7 +90,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
    }
 
    private final ActivationDocumentIdViewModel getActivationDocumentIdViewModel() {
-      LazyValue delegate = this.activationDocumentIdViewModel$delegate;
+      Lazy delegate = this.activationDocumentIdViewModel$delegate;
       return (ActivationDocumentIdViewModel)delegate.getValue();
    }
 
