@@ -27,11 +27,11 @@ import o.MtokenConfirmFragmentBase;
 import butterknife.internal.DebouncingOnClickListener;
 import o.Crypto;
 import io.reactivex.disposables.Disposable;
-import o.ErrorConsumer;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import retrofit2.adapter.rxjava2.Result;
 import o.ErrorMessages;
-import o.ErrorRecovery;
 import javax.inject.Inject;
-import o.LoginStream;
 import app.TokenInfo;
 import o.AuthMethod;
 import androidx.core.util.Preconditions;
@@ -39,7 +39,6 @@ import o.JsonQrAuthRequest;
 import o.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
-import o.ResponseMapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.SecureLocalStorage;
 import o.SigningResultReceiver;
@@ -161,16 +160,29 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
 
         loginDiposable = actionLoginOrSign
                 .switchMap(this::createLoginStream)
-                .subscribe(this::onLoginState, ErrorConsumer.ON_ERROR);
+                .subscribe(this::onLoginState, Functions.ON_ERROR_MISSING);
     }
 
-    private LoginStream createLoginStream(JsonQrAuthRequest qrLoginRequest) throws Exception   {
+    private Observable<Resource> createLoginStream(JsonQrAuthRequest qrLoginRequest) throws Exception   {
         return mtokenService
                 .qrLoginAuth(qrLoginRequest)
-                .map(ResponseMapper.INSTANCE)
-                .onErrorReturn(ErrorRecovery.INSTANCE)
+                .map(MtokenConfirmFragment::toLoginResult)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
+    }
+
+    /**
+     * A transport error, a missing response and a non-2xx status all become error states.
+     */
+    private static Resource toLoginResult(Result response) throws Exception {
+        if (response.isError()) {
+            return Resource.error(response.error());
+        }
+        if (response.response() != null && response.response().isSuccessful()) {
+            return Resource.success(response.response().body());
+        }
+        return Resource.error(new RuntimeException("QR login error unknown"));
     }
 
     private void onLoginState(Resource signResponse) throws Exception {
