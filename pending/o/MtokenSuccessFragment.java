@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import com.quamevel.mobile.cbportal.controller.MainActivity;
 
 import com.quamevel.mobile.library.mtoken.MtokenScanFragment;
 import com.quamevel.mobile.library.mtoken.MtokenSignActivity;
@@ -72,10 +75,10 @@ public class MtokenSuccessFragment extends Fragment {
   }
 
   private void hideBackButton() {
-    CompatActionBar actionBar = ((CompatActivity) getActivity()).getSupportActionBar();
+    ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     if (actionBar != null) {
-      actionBar.setHomeAsUpEnabled(false);
-      actionBar.updateHomeButton();
+      actionBar.setDisplayHomeAsUpEnabled(false);
+      actionBar.setHomeButtonEnabled(false);
     }
   }
 
@@ -142,7 +145,7 @@ public class MtokenSuccessFragment extends Fragment {
 
       Button btnLogoutFU = view.findViewById(R.id.btn_logout);
       btnLogoutFU.setOnClickListener(
-              v -> RegistrationStepTermsOfUseFragment.INSTANCE.show(getActivity()));
+              v -> LogoutDialogFragment.INSTANCE.show(getActivity()));
     return view;
   }
 }

@@ -120,17 +120,17 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         // switchMap drops a pending server call if a newer request arrives, so only the latest
         // signature's result is handled.
         mSubscriptions.add(mRequestSigningConfirm
-                .switchMap(this::mapSigningRequest)
+                .<Resource<Unit>>switchMap(this::mapSigningRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResource, Functions.ON_ERROR_MISSING));
 
         mSubscriptions.add(mRequestSigningPSD2Confirm
-                .switchMap(this::mapPsd2Request)
+                .<Resource<Unit>>switchMap(this::mapPsd2Request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handlePsd2Resource, Functions.ON_ERROR_MISSING));
 
         mSubscriptions.add(mRequestMobileTokenSigningConfirm
-                .switchMap(this::mapMobileTokenRequest)
+                .<Resource<Unit>>switchMap(this::mapMobileTokenRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMobileTokenResource, Functions.ON_ERROR_MISSING));
     }
@@ -322,7 +322,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         SnackbarHelper.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(
                         state.error instanceof Exception ? (Exception) state.error : null, R.string.mt_signing_failed)
                 )
-                .write(new Snackbar.Callback() {
+                .addCallback(new Snackbar.Callback() {
                     @Override
                     public void onDismissed(Snackbar snackbar, int event) {
                         // Closing the snackbar leaves the screen. isSuccess is still false, so the
@@ -349,9 +349,9 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         setSupportActionBar(toolbar);
         ActionBar actionBar= getSupportActionBar();
         if (actionBar != null) {
-            actionBar.MediaBrowserCompat$CustomActionResultReceiver(true);
-            actionBar.MediaBrowserCompat$CustomActionResultReceiver();
-            actionBar.IconCompatParcelizer();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.show();
         }
         toolbarTitle.setText(title);
     }
@@ -374,6 +374,6 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
             // The class name becomes the back stack entry name.
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
-        transaction.MediaBrowserCompat$CustomActionResultReceiver();
+        transaction.commit();
     }
 }
