@@ -20,6 +20,7 @@ import androidx.appcompat.app.ActionBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.BaseHiltActivity;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import o.ErrorMessages;
 import androidx.fragment.app.FragmentManager;
@@ -120,22 +121,22 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         // switchMap drops a pending server call if a newer request arrives, so only the latest
         // signature's result is handled.
         mSubscriptions.add(mRequestSigningConfirm
-                .<Resource<Unit>>switchMap(this::mapSigningRequest)
+                .switchMap(this::mapSigningRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResource, Functions.ON_ERROR_MISSING));
 
         mSubscriptions.add(mRequestSigningPSD2Confirm
-                .<Resource<Unit>>switchMap(this::mapPsd2Request)
+                .switchMap(this::mapPsd2Request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handlePsd2Resource, Functions.ON_ERROR_MISSING));
 
         mSubscriptions.add(mRequestMobileTokenSigningConfirm
-                .<Resource<Unit>>switchMap(this::mapMobileTokenRequest)
+                .switchMap(this::mapMobileTokenRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMobileTokenResource, Functions.ON_ERROR_MISSING));
     }
 
-    private ObservableSource mapSigningRequest(JsonSignVerifyRequest request) throws Exception {
+    private Observable<Resource<Unit>> mapSigningRequest(JsonSignVerifyRequest request) throws Exception {
         // startWith emits loading first, which shows the progress dialog before the network result
         // arrives. onErrorReturn turns failures into an error state, so the relay subscription
         // stays alive.
@@ -150,7 +151,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
      * A transport error, a missing response and a non-2xx status all become error states. Only a
      * successful HTTP response counts as signed.
      */
-    private static Resource toSigningResult(Result response) throws Exception {
+    private static Resource<Unit> toSigningResult(Result response) throws Exception {
         if (response.isError()) {
             return Resource.error(response.error());
         }
@@ -169,7 +170,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         }
     }
 
-    private ObservableSource mapPsd2Request(JsonQrAuthRequest request) throws Exception {
+    private Observable<Resource<Unit>> mapPsd2Request(JsonQrAuthRequest request) throws Exception {
         return mTokenService.mtokenAuthenticateSignaturePSD2(request)
                 .map(MtokenSignActivity::toPsd2SigningResult)
                 .onErrorReturn(Resource::error)
@@ -177,7 +178,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
                 .startWith(Resource.loading());
     }
 
-    private static Resource toPsd2SigningResult(Result response) throws Exception {
+    private static Resource<Unit> toPsd2SigningResult(Result response) throws Exception {
         if (response.isError()) {
             return Resource.error(response.error());
         }
@@ -197,7 +198,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         }
     }
 
-    private ObservableSource mapMobileTokenRequest(JsonConsentVerifyRequest request)
+    private Observable<Resource<Unit>> mapMobileTokenRequest(JsonConsentVerifyRequest request)
             throws Exception {
         return mTokenService.mtokenAuthenticateSignatureMobileTokenSigning(request)
                 .map(MtokenSignActivity::toMobileTokenSigningResult)
@@ -206,7 +207,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
                 .startWith(Resource.loading());
     }
 
-    private static Resource toMobileTokenSigningResult(Result response)
+    private static Resource<Unit> toMobileTokenSigningResult(Result response)
             throws Exception {
         if (response.isError()) {
             return Resource.error(response.error());
