@@ -234,8 +234,8 @@ public final class IdentificationFragment extends Fragment {
             public final void onChanged(Throwable e) {
                 if (e != null) {
                     ViewUtils.hideSoftKeyboard(IdentificationFragment.this.getActivity());
-                    if (PermissionErrorHandler.isWrongPermissionError(e instanceof Exception ? (Exception) e : null)) {
-                        PermissionErrorHandler.handleWrongPermissions(IdentificationFragment.this.getActivity());
+                    if (PermissionUtils.isWrongPermissionError(e instanceof Exception ? (Exception) e : null)) {
+                        PermissionUtils.handleWrongPermissions(IdentificationFragment.this.getActivity());
                     }
                     if (e instanceof BlacklistedAppException) {
                         RegisterTrackingTask.trackRegisterBlacklistTriggerIMSS();
