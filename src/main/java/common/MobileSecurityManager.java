@@ -4,6 +4,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import o.MobileSecurityConfig;
+import o.SecureDataManager;
 import quamevel.mobilesecurity.KeyManager;
 import quamevel.mobilesecurity.MobileSecurityClient;
 import quamevel.mobilesecurity.SecurityModule;
@@ -23,6 +24,10 @@ public final class MobileSecurityManager {
 
     public final KeyManager getKeyManager() {
         return SecurityModule.keyManager();
+    }
+
+    public final SecureDataManager getSecureDataManager() {
+        return SecurityModule.secureDataManager();
     }
 
     public final MobileSecurityConfig getMobileSecurityConfig() {

@@ -3,13 +3,16 @@ package quamevel.mobilesecurity;
 
 import android.content.Context;
 
+import o.SecureDataManager;
+
 /**
- * Hands out the SDK's client and key manager. MobileSecurityInitProvider initialises it with the
+ * Hands out the SDK's client, key manager and secure-data manager. MobileSecurityInitProvider initialises it with the
  * application context when the app process starts.
  */
 public final class SecurityModule {
     private static MobileSecurityClient client;
     private static KeyManager keyManager;
+    private static SecureDataManager secureDataManager;
 
     private SecurityModule() {
     }
@@ -17,6 +20,7 @@ public final class SecurityModule {
     static synchronized void init(Context context) {
         client = new MobileSecurityClient(context.getSharedPreferences("mobilesecurity_profile", Context.MODE_PRIVATE));
         keyManager = new KeyManager(context.getSharedPreferences("mobilesecurity_keys", Context.MODE_PRIVATE));
+        secureDataManager = new SecureDataManager(context.getSharedPreferences("mobilesecurity_keys", Context.MODE_PRIVATE));
     }
 
     public static synchronized MobileSecurityClient mobileSecurityClient() {
@@ -25,5 +29,9 @@ public final class SecurityModule {
 
     public static synchronized KeyManager keyManager() {
         return keyManager;
+    }
+
+    public static synchronized SecureDataManager secureDataManager() {
+        return secureDataManager;
     }
 }
