@@ -109,7 +109,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
       }
       // Each text change is mapped to a plain String so the view model receives immutable input
       // rather than the live editable.
-      Observable<CharSequence> textChanges = new TextChangesStream(docIdEditText);
+      Observable<CharSequence> textChanges = new TextViewTextChangeObservable(docIdEditText).map(TextChangeEvent::text);
       UnaryFunction<Object, String> toStringFunction = (UnaryFunction)ActivationDocumentIdFragment$ToStringFunction.INSTANCE;
       Object function = toStringFunction;
       // The function is wrapped only when it is not null
