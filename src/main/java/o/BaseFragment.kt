@@ -1,9 +1,8 @@
 package o
 
-import androidx.fragment.app.Fragment
-
 /**
  * Common base of the app's fragments and of their generated injecting bases. Each subclass sets
- * its own title, menu and snackbars; injection is done by the generated base in between.
+ * its own title, menu and snackbars; injection is done by the generated base in between. As a
+ * ConfigFragment it takes its arguments through onConfigFragment (SignActivity's summary fragments).
  */
-abstract class BaseFragment : Fragment()
+abstract class BaseFragment : ConfigFragment()
