@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import o.`mContext$annotations`
+import o.BaseFragment
 import com.quamevel.mobile.cbportal.R
 import o.OmeOrder
 
-internal class SignPaymentsSummaryFragment : `mContext$annotations`() {
+internal class SignPaymentsSummaryFragment : BaseFragment() {
     private var mManualPayments: MutableList<OmeOrder>? = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
