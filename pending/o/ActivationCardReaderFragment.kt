@@ -192,12 +192,12 @@ class ActivationCardReaderFragment : CardlessErrorFragment() {
                         // for it.
                         val errorType = CardlessErrorParser.tryParseCardlessErrorType(e as Exception)
 
-                        val enterCodeView = requireView().findViewById<View>(R.id.activation_view_card)
+                        val enterCodeView = requireView().findViewById<View>(R.id.activation_view_card)!!
                         enterCodeView.visibility = View.GONE
                         if (errorType != CardlessErrorType.Registered) {
                             flowViewModel?.onError(e)
                         }
-                        val waitView = requireView().findViewById<View>(R.id.waiting_for_activation)
+                        val waitView = requireView().findViewById<View>(R.id.waiting_for_activation)!!
                         waitView.visibility = View.VISIBLE
                         showAccordingToErrorType(errorType)
                         cardReaderViewModel.unsubscribeTimer()
@@ -211,7 +211,7 @@ class ActivationCardReaderFragment : CardlessErrorFragment() {
                 object : Observer<Boolean> {
 
                     override fun onChanged(enabled: Boolean) {
-                        val nextStepButton = requireView().findViewById<View>(R.id.btn_go_to_next)
+                        val nextStepButton = requireView().findViewById<View>(R.id.btn_go_to_next)!!
                         nextStepButton.isEnabled = enabled
                     }
                 }
@@ -221,7 +221,7 @@ class ActivationCardReaderFragment : CardlessErrorFragment() {
         // delivered before something is listening.
         cardReaderViewModel.requestActivationChallenge()
 
-        val nextStepButton = requireView().findViewById<View>(R.id.btn_go_to_next)
+        val nextStepButton = requireView().findViewById<View>(R.id.btn_go_to_next)!!
         nextStepButton.setOnClickListener { cardReaderViewModel.onTryToGoToNextStep() }
 
         ViewUtils.showSoftKeyboard(
@@ -237,7 +237,7 @@ class ActivationCardReaderFragment : CardlessErrorFragment() {
     }
 
     private fun initKeyboard(view: View) {
-        nineDigitsInputView = view.findViewById(R.id.access_code_et)
+        nineDigitsInputView = view.findViewById(R.id.access_code_et)!!
         nineDigitsInputView.inputType = InputType.TYPE_CLASS_NUMBER
         nineDigitsInputView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -259,8 +259,8 @@ class ActivationCardReaderFragment : CardlessErrorFragment() {
     }
 
     private fun initChallengeAndAuthCode(view: View) {
-        challengeText = view.findViewById(R.id.et_challenge)
-        enterCodeText = view.findViewById(R.id.activation_code_hint)
+        challengeText = view.findViewById(R.id.et_challenge)!!
+        enterCodeText = view.findViewById(R.id.activation_code_hint)!!
         enterCodeText.setText(R.string.please_enter_code_displayed_on_reader)
     }
 
