@@ -1,13 +1,13 @@
 package com.quamevel.mobile.cbportal.registration.registernewpin.presentation
 
 import androidx.lifecycle.LiveData
-import o.BaseModel
+import o.PinViewModel
 import o.Event
 import o.NextStepGate
 import app.RegisterNewPinInteractor
 import o.StateLiveData
 
-class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinInteractor): BaseModel(), NextStepGate {
+class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinInteractor): PinViewModel(), NextStepGate {
 
     private val shouldGoToNextStep = StateLiveData<Boolean>()
 
@@ -16,7 +16,7 @@ class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinIntera
         reset()
     }
 
-    override val whetherEligibleForGoToNextStep: LiveData<Boolean?>
+    override val whetherEligibleForGoToNextStep: LiveData<Boolean>
         get() = shouldGoToNextStep
 
     fun reset() {
