@@ -27,19 +27,18 @@ import o.MtokenConfirmFragmentBase;
 import butterknife.internal.DebouncingOnClickListener;
 import o.Crypto;
 import io.reactivex.disposables.Disposable;
-import o.ErrorConsumer;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import retrofit2.adapter.rxjava2.Result;
 import o.ErrorMessages;
-import o.ErrorRecovery;
 import javax.inject.Inject;
-import o.LoginStream;
 import app.TokenInfo;
 import o.AuthMethod;
 import androidx.core.util.Preconditions;
-import o.QrLoginRequest;
+import o.JsonQrAuthRequest;
 import o.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.Resource;
-import o.ResponseMapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.SecureLocalStorage;
 import o.SigningResultReceiver;
@@ -109,7 +108,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
 
     private Disposable loginDiposable;
 
-    private final PublishRelay<QrLoginRequest> actionLoginOrSign = PublishRelay.create();
+    private final PublishRelay<JsonQrAuthRequest> actionLoginOrSign = PublishRelay.create();
 
     private final SigningResultReceiver signReceiver = new SigningResultReceiver(new Handler());
 
@@ -161,16 +160,29 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
 
         loginDiposable = actionLoginOrSign
                 .switchMap(this::createLoginStream)
-                .subscribe(this::onLoginState, ErrorConsumer.ON_ERROR);
+                .subscribe(this::onLoginState, Functions.ON_ERROR_MISSING);
     }
 
-    private LoginStream createLoginStream(QrLoginRequest qrLoginRequest) throws Exception   {
+    private Observable<Resource> createLoginStream(JsonQrAuthRequest qrLoginRequest) throws Exception   {
         return mtokenService
                 .qrLoginAuth(qrLoginRequest)
-                .map(ResponseMapper.INSTANCE)
-                .onErrorReturn(ErrorRecovery.INSTANCE)
+                .map(MtokenConfirmFragment::toLoginResult)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
+    }
+
+    /**
+     * A transport error, a missing response and a non-2xx status all become error states.
+     */
+    private static Resource toLoginResult(Result response) throws Exception {
+        if (response.isError()) {
+            return Resource.error(response.error());
+        }
+        if (response.response() != null && response.response().isSuccessful()) {
+            return Resource.success(response.response().body());
+        }
+        return Resource.error(new RuntimeException("QR login error unknown"));
     }
 
     private void onLoginState(Resource signResponse) throws Exception {
@@ -287,7 +299,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
             // Login action
             String storedValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
 
-            QrLoginRequest qrLoginRequest = new QrLoginRequest(mMobileTokenInformation.qrID(), storedValue, true);
+            JsonQrAuthRequest qrLoginRequest = new JsonQrAuthRequest(mMobileTokenInformation.qrID(), storedValue, true);
             actionLoginOrSign.accept(qrLoginRequest);
         }
     }
@@ -317,7 +329,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
                 // Try to get hash from result bundle
                 hash = SignService.getHash(resultData);
 
-                QrLoginRequest result = new QrLoginRequest(mMobileTokenInformation.qrID(), storedValue, true, Base64.encodeToString(hash, Base64.NO_WRAP));
+                JsonQrAuthRequest result = new JsonQrAuthRequest(mMobileTokenInformation.qrID(), storedValue, true, Base64.encodeToString(hash, Base64.NO_WRAP));
                 actionLoginOrSign.accept(result);
 
             } finally {

@@ -20,17 +20,17 @@ import androidx.appcompat.app.ActionBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import o.BaseHiltActivity;
 import io.reactivex.disposables.CompositeDisposable;
-import o.ErrorConsumers;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import o.ErrorMessages;
-import o.ErrorResults;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.Logger;
-import o.MtokenAuthRequest;
+import o.JsonSignVerifyRequest;
 import app.TokenInfo;
-import o.MtokenMobileTokenRequest;
-import o.MtokenPsd2Request;
+import o.JsonConsentVerifyRequest;
+import o.JsonQrAuthRequest;
 import o.AuthMethod;
 import o.R;
 import o.SecureLocalStorage;
@@ -61,13 +61,13 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
      * There is one relay per request type. Each relay is subscribed in onStart and disposed in
      * onStop, so requests accepted while the activity is stopped have no subscriber.
      */
-    private final PublishRelay<MtokenAuthRequest> mRequestSigningConfirm =
+    private final PublishRelay<JsonSignVerifyRequest> mRequestSigningConfirm =
             PublishRelay.create();
 
-    private final PublishRelay<MtokenMobileTokenRequest> mRequestMobileTokenSigningConfirm =
+    private final PublishRelay<JsonConsentVerifyRequest> mRequestMobileTokenSigningConfirm =
             PublishRelay.create();
 
-    private final PublishRelay<MtokenPsd2Request> mRequestSigningPSD2Confirm =
+    private final PublishRelay<JsonQrAuthRequest> mRequestSigningPSD2Confirm =
             PublishRelay.create();
 
     @Inject
@@ -123,26 +123,26 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         mSubscriptions.add(mRequestSigningConfirm
                 .switchMap(this::mapSigningRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleResource, ErrorConsumers.ON_ERROR));
+                .subscribe(this::handleResource, Functions.ON_ERROR_MISSING));
 
         mSubscriptions.add(mRequestSigningPSD2Confirm
                 .switchMap(this::mapPsd2Request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePsd2Resource, ErrorConsumers.ON_ERROR));
+                .subscribe(this::handlePsd2Resource, Functions.ON_ERROR_MISSING));
 
         mSubscriptions.add(mRequestMobileTokenSigningConfirm
                 .switchMap(this::mapMobileTokenRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleMobileTokenResource, ErrorConsumers.ON_ERROR));
+                .subscribe(this::handleMobileTokenResource, Functions.ON_ERROR_MISSING));
     }
 
-    private ObservableSource mapSigningRequest(MtokenAuthRequest request) throws Exception {
+    private Observable<Resource<Unit>> mapSigningRequest(JsonSignVerifyRequest request) throws Exception {
         // startWith emits loading first, which shows the progress dialog before the network result
         // arrives. onErrorReturn turns failures into an error state, so the relay subscription
         // stays alive.
         return mTokenService.mtokenAuthenticateSignature(request)
                 .map(MtokenSignActivity::toSigningResult)
-                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
@@ -151,7 +151,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
      * A transport error, a missing response and a non-2xx status all become error states. Only a
      * successful HTTP response counts as signed.
      */
-    private static Resource toSigningResult(Result response) throws Exception {
+    private static Resource<Unit> toSigningResult(Result response) throws Exception {
         if (response.isError()) {
             return Resource.error(response.error());
         }
@@ -170,15 +170,15 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         }
     }
 
-    private ObservableSource mapPsd2Request(MtokenPsd2Request request) throws Exception {
+    private Observable<Resource<Unit>> mapPsd2Request(JsonQrAuthRequest request) throws Exception {
         return mTokenService.mtokenAuthenticateSignaturePSD2(request)
                 .map(MtokenSignActivity::toPsd2SigningResult)
-                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
 
-    private static Resource toPsd2SigningResult(Result response) throws Exception {
+    private static Resource<Unit> toPsd2SigningResult(Result response) throws Exception {
         if (response.isError()) {
             return Resource.error(response.error());
         }
@@ -198,16 +198,16 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         }
     }
 
-    private ObservableSource mapMobileTokenRequest(MtokenMobileTokenRequest request)
+    private Observable<Resource<Unit>> mapMobileTokenRequest(JsonConsentVerifyRequest request)
             throws Exception {
         return mTokenService.mtokenAuthenticateSignatureMobileTokenSigning(request)
                 .map(MtokenSignActivity::toMobileTokenSigningResult)
-                .onErrorReturn(ErrorResults.TO_ERROR_STATE)
+                .onErrorReturn(Resource::error)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading());
     }
 
-    private static Resource toMobileTokenSigningResult(Result response)
+    private static Resource<Unit> toMobileTokenSigningResult(Result response)
             throws Exception {
         if (response.isError()) {
             return Resource.error(response.error());
@@ -281,20 +281,20 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
             // both stored values joined by a colon
             String joinedValues = secondValue + ":" + firstValue;
 
-            MtokenAuthRequest mobileTokenAuthRequest =
-                    new MtokenAuthRequest(encodedSignature,
+            JsonSignVerifyRequest mobileTokenAuthRequest =
+                    new JsonSignVerifyRequest(encodedSignature,
                                           joinedValues,
                                           mMobileTokenInformation.qrID());
             mRequestSigningConfirm.accept(mobileTokenAuthRequest);
         }
         else if (mMobileTokenInformation.type() == AuthMethod.SIGNING_PSD2) {
             String firstValue = mSecureLocalStorage.getDecrypted(SecureLocalStorage.decode('\0', 18, 9).intern());
-            MtokenPsd2Request mtokenPsd2AuthRequest = new MtokenPsd2Request(mMobileTokenInformation.qrID(), firstValue, true, encodedSignature);
+            JsonQrAuthRequest mtokenPsd2AuthRequest = new JsonQrAuthRequest(mMobileTokenInformation.qrID(), firstValue, true, encodedSignature);
             mRequestSigningPSD2Confirm.accept(mtokenPsd2AuthRequest);
         }
         else if (mMobileTokenInformation.type() == AuthMethod.SIGNING_MOBILE_TOKEN) {
-            MtokenMobileTokenRequest mtokenSignatureRequest =
-                    new MtokenMobileTokenRequest(encodedSignature, mMobileTokenInformation.qrID());
+            JsonConsentVerifyRequest mtokenSignatureRequest =
+                    new JsonConsentVerifyRequest(encodedSignature, mMobileTokenInformation.qrID());
             mRequestMobileTokenSigningConfirm.accept(mtokenSignatureRequest);
         }
     }
@@ -323,7 +323,7 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         SnackbarHelper.buildErrorSnackbar(this, ErrorMessages.Companion.messageFromException(
                         state.error instanceof Exception ? (Exception) state.error : null, R.string.mt_signing_failed)
                 )
-                .write(new Snackbar.Callback() {
+                .addCallback(new Snackbar.Callback() {
                     @Override
                     public void onDismissed(Snackbar snackbar, int event) {
                         // Closing the snackbar leaves the screen. isSuccess is still false, so the
@@ -350,9 +350,9 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
         setSupportActionBar(toolbar);
         ActionBar actionBar= getSupportActionBar();
         if (actionBar != null) {
-            actionBar.MediaBrowserCompat$CustomActionResultReceiver(true);
-            actionBar.MediaBrowserCompat$CustomActionResultReceiver();
-            actionBar.IconCompatParcelizer();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.show();
         }
         toolbarTitle.setText(title);
     }
@@ -375,6 +375,6 @@ public class MtokenSignActivity extends BaseHiltActivity implements UserBlockedL
             // The class name becomes the back stack entry name.
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
-        transaction.MediaBrowserCompat$CustomActionResultReceiver();
+        transaction.commit();
     }
 }
