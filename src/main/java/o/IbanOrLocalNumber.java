@@ -1,6 +1,6 @@
 package o;
 
-abstract class IbanOrLocalNumber extends AccountIdentifier {
+abstract class IbanOrLocalNumber extends CounterPartyName {
   private final String iban;
   private final String localAccountNumber;
 
@@ -29,10 +29,10 @@ abstract class IbanOrLocalNumber extends AccountIdentifier {
     if (obj == this) {
       return true;
     }
-    if (!(obj instanceof AccountIdentifier)) {
+    if (!(obj instanceof CounterPartyName)) {
       return false;
     }
-    AccountIdentifier identifier = (AccountIdentifier) obj;
+    CounterPartyName identifier = (CounterPartyName) obj;
     String str = iban;
     if ((str == null ? identifier.iban() == null : str.equals(identifier.iban()))) {
       String str2 = localAccountNumber;
@@ -59,7 +59,7 @@ abstract class IbanOrLocalNumber extends AccountIdentifier {
     return hashCode ^ i;
   }
 
-  static final class Builder extends AccountIdentifier.Builder {
+  static final class Builder extends CounterPartyName.Builder {
     private String iban;
     private String localAccountNumber;
 
@@ -67,19 +67,19 @@ abstract class IbanOrLocalNumber extends AccountIdentifier {
     }
 
     @Override
-    public final AccountIdentifier.Builder iban(String str) {
+    public final CounterPartyName.Builder iban(String str) {
       this.iban = str;
       return this;
     }
 
     @Override
-    public final AccountIdentifier.Builder localAccountNumber(String str) {
+    public final CounterPartyName.Builder localAccountNumber(String str) {
       this.localAccountNumber = str;
       return this;
     }
 
     @Override
-    public final AccountIdentifier build() {
+    public final CounterPartyName build() {
       return new IbanOrLocalNumberImpl(this.iban, this.localAccountNumber);
     }
   }

@@ -7,14 +7,14 @@ import android.os.Parcelable;
  * between Android components.
  */
 public
-abstract class counterPartyName implements Parcelable {
+abstract class CounterPartyName implements Parcelable {
     public static Builder builder() {
-        return new setFilterAppliedListener.RemoteActionCompatParcelizer();
+        return new IbanOrLocalNumber.Builder();
     }
-    public static counterPartyName iban(String iban) {
+    public static CounterPartyName iban(String iban) {
         return builder().iban(iban).build();
     }
-    public static counterPartyName localAccountNumber(String localAccountNumber) {
+    public static CounterPartyName localAccountNumber(String localAccountNumber) {
         return builder().localAccountNumber(localAccountNumber).build();
     }
     public abstract String iban();
@@ -31,7 +31,7 @@ abstract class counterPartyName implements Parcelable {
      */
     public String getFormattedAccountNumber() {
         if (isIban()) {
-            return onActivityPreStopped.SearchResultReceiver.formatBankAccount(iban());
+            return Formatter.formatBankAccount(iban());
         }
         return localAccountNumber();
     }
@@ -55,6 +55,6 @@ abstract class counterPartyName implements Parcelable {
     public static abstract class Builder {
         public abstract Builder iban(String iban);
         public abstract Builder localAccountNumber(String localAccountNumber);
-        public abstract counterPartyName build();
+        public abstract CounterPartyName build();
     }
 }
