@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import o.CupFile
-import o.PagedResult
+import o.ListBundle
 import o.StringUtils
 
 /**
@@ -175,7 +175,7 @@ data class FileDetail @JvmOverloads constructor(
         /**
          * Generate from a json file detail result
          */
-        fun fromJsonFile(jsonFile: JsonFileDetail):
+        fun fromJsonFile(jsonFile: OrderFileDetails):
                 FileDetail {
             // The detail response yields no file id, so fileId is always empty. Callers that need
             // the id must carry it over from the list item.
@@ -198,13 +198,13 @@ data class FileDetail @JvmOverloads constructor(
         }
 
         /**
-         * Convert a paged list of json files to PagedResult with FileDetail's
+         * Convert a paged list of json files to ListBundle with FileDetail's
          */
-        fun toFileListBundleCompat(originalBundle: PagedResult<CupFile>):
-                PagedResult<FileDetail> {
+        fun toFileListBundleCompat(originalBundle: ListBundle<CupFile>):
+                ListBundle<FileDetail> {
             // Keeps the page info from the source and maps the items one to one in their original
             // order. An empty source list gives an empty result with the same page info.
-            val resultBundle = PagedResult<FileDetail>()
+            val resultBundle = ListBundle<FileDetail>()
             val fileLight = ArrayList<FileDetail>()
             originalBundle.list.forEach { fileLight.add(fromJsonFile(it)) }
             resultBundle.setList(fileLight)

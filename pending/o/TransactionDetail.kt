@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.CupStatusUtils
 import java.util.Date
 
 data class TransactionDetail(
@@ -181,11 +182,11 @@ data class TransactionDetail(
                             // writeToParcel: day, halfYear, month, quarter, tenDays, type, year.
                             LiabilityPeriod(
                                     if (readInt() != 0) readInt() else null,
-                                    if (readInt() != 0) HalfYear.valueOf(readString()) else null,
+                                    if (readInt() != 0) HalfYear.valueOf(readString()!!) else null,
                                     if (readInt() != 0) readInt() else null,
-                                    if (readInt() != 0) Quarter.valueOf(readString()) else null,
+                                    if (readInt() != 0) Quarter.valueOf(readString()!!) else null,
                                     if (readInt() != 0) readInt() else null,
-                                    if (readInt() != 0) PeriodType.valueOf(readString()) else null,
+                                    if (readInt() != 0) PeriodType.valueOf(readString()!!) else null,
                                     if (readInt() != 0) readInt() else null
                             )
                         }
@@ -296,7 +297,7 @@ data class TransactionDetail(
     fun formattedCounterPartyCountry(): String = Formatter.formatCountry(counterpartyCountry)
 
     fun formattedCounterPartyAddress(): String =
-            AddressFormatter.getPartyAddress(counterpartyAddress)
+            CupStatusUtils.getPartyAddress(counterpartyAddress)
 
     // Same result as getFormattedAmount; both default a null amount to 0.0.
     fun formattedTransactionAmount(): String =
@@ -517,7 +518,7 @@ data class TransactionDetail(
                 return with(parcel) {
                     TransactionDetail(
                             if (readInt() != 0) readInt() != 0 else null,
-                            ChargeBearer.valueOf(readString()),
+                            ChargeBearer.valueOf(readString()!!),
                             readString(),
                             readString(),
                             createStringArrayList(),
@@ -531,7 +532,7 @@ data class TransactionDetail(
                             readString(),
                             readString(),
                             readString(),
-                            ExternalTransactionStatus.valueOf(readString()),
+                            ExternalTransactionStatus.valueOf(readString()!!),
                             readString(),
                             readString(),
                             createStringArrayList(),
@@ -561,7 +562,7 @@ data class TransactionDetail(
                             if (readInt() != 0) LiabilityPeriod.CREATOR.createFromParcel(this) else null,
                             readString(),
                             readString(),
-                            if (readInt() != 0) TypeOfIdentification.valueOf(readString()) else null,
+                            if (readInt() != 0) TypeOfIdentification.valueOf(readString()!!) else null,
                             if (readInt() != 0) readDouble() else null,
                             readString(),
                             readString(),

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The concrete file details: the values of JsonCupFileDetails, written to and read from a Parcel in
  * constructor order. A nullable number is written as a presence flag followed by its value.
  */
-final class CupFileDetailsImpl extends JsonCupFileDetails {
+final class CupFileDetailsImpl extends CounterPartyDetailsBase {
     public static final Parcelable.Creator<CupFileDetailsImpl> CREATOR = new Parcelable.Creator<CupFileDetailsImpl>() {
         @Override
         public CupFileDetailsImpl createFromParcel(Parcel in) {

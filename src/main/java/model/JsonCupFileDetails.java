@@ -6,7 +6,7 @@ import app.OrderFileDetails;
  * Immutable value holder for file details; every field is final and may be null, and nothing here
  * checks the values or their ranges.
  */
-abstract class JsonCupFileDetails extends OrderFileDetails {
+public abstract class JsonCupFileDetails extends OrderFileDetails {
 
     private final Double originalControlSum;
     private final String externalGroupStatus;
@@ -260,7 +260,7 @@ abstract class JsonCupFileDetails extends OrderFileDetails {
      * Mutable builder; every setter returns the same builder, so calls chain. Fields left unset
      * stay null and pass through to the built object as null.
      */
-    static final class Builder extends OrderFileDetails.Builder {
+    public static final class Builder extends OrderFileDetails.Builder {
         private Double originalControlSum;
         private String externalGroupStatus;
         private String customerFileName;

@@ -4,15 +4,16 @@ import android.os.Parcelable;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import model.CounterPartyDetailsBase;
+import model.JsonCupFileDetails;
 
 public abstract class OrderFileDetails implements Parcelable {
    public static JsonAdapter<OrderFileDetails> jsonAdapter(Moshi moshi) {
-      CounterPartyDetailsImpl.MoshiAdapter adapter = new CounterPartyDetailsImpl.MoshiAdapter(moshi);
-      return adapter;
+      return new CounterPartyDetailsBase.CounterPartyDetailsJsonAdapter(moshi);
    }
 
    public static OrderFileDetails.Builder builder() {
-      return new CounterPartyDetailsBase.Builder();
+      return new JsonCupFileDetails.Builder();
    }
 
    public abstract String channelId();

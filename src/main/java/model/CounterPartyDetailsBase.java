@@ -1,4 +1,6 @@
-package o;
+package model;
+
+import app.OrderFileDetails;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -8,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-abstract class CounterPartyDetailsBase extends AbstractCounterPartyDetails {
+public abstract class CounterPartyDetailsBase extends JsonCupFileDetails {
     CounterPartyDetailsBase(Double originalControlSum, String externalGroupStatus, String customerFileName, String groupStatus, Integer numberOfPayments, Integer originalNumberOfTransactions, String originalInitiatingParty, String originalMessageNumberId, String channelId, String receiptDateTime, String ftpClientId, String hashSHA1, String hashSHA256, String messageFormatAndVersion) {
         super(originalControlSum, externalGroupStatus, customerFileName, groupStatus, numberOfPayments, originalNumberOfTransactions, originalInitiatingParty, originalMessageNumberId, channelId, receiptDateTime, ftpClientId, hashSHA1, hashSHA256, messageFormatAndVersion);
     }
@@ -16,7 +18,7 @@ abstract class CounterPartyDetailsBase extends AbstractCounterPartyDetails {
     /**
      * Moshi adapter mapping the fourteen detail fields to and from a flat JSON object.
      */
-    public static final class CounterPartyDetailsJsonAdapter extends JsonAdapter<CounterPartyDetails> {
+    public static final class CounterPartyDetailsJsonAdapter extends JsonAdapter<OrderFileDetails> {
         public CounterPartyDetailsJsonAdapter(Moshi moshi) {
             // Each field adapter is wrapped with nullSafe, so a JSON null reads as null and a null
             // value writes as JSON null instead of failing.
@@ -64,7 +66,7 @@ abstract class CounterPartyDetailsBase extends AbstractCounterPartyDetails {
         private final JsonAdapter<String> messageFormatAndVersionAdapter;
 
         @Override
-        public final CounterPartyDetails fromJson(JsonReader reader) throws IOException {
+        public final OrderFileDetails fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
 
             // Every field starts null, so a key absent from the JSON yields null in the value
@@ -144,11 +146,11 @@ abstract class CounterPartyDetailsBase extends AbstractCounterPartyDetails {
 
             reader.endObject();
             // Builds the concrete value type; any null checks are left to its constructor.
-            return new CounterPartyDetailsValue(originalControlSum, externalGroupStatus, customerFileName, groupStatus, numberOfPayments, originalNumberOfTransactions, originalInitiatingParty, originalMessageNumberId, channelId, receiptDateTime, ftpClientId, hashSHA1, hashSHA256, messageFormatAndVersion);
+            return new CupFileDetailsImpl(originalControlSum, externalGroupStatus, customerFileName, groupStatus, numberOfPayments, originalNumberOfTransactions, originalInitiatingParty, originalMessageNumberId, channelId, receiptDateTime, ftpClientId, hashSHA1, hashSHA256, messageFormatAndVersion);
         }
 
         @Override
-        public final void toJson(JsonWriter writer, CounterPartyDetails counterPartyDetails) throws IOException {
+        public final void toJson(JsonWriter writer, OrderFileDetails counterPartyDetails) throws IOException {
             writer.beginObject();
 
             // Null fields are omitted entirely rather than written as null, so a round trip drops
