@@ -1,6 +1,7 @@
 package app;
 
 import com.quamevel.mobile.library.cup.CupDiModule;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import o.FileDataSource;
 import o.FilesListInteractor;
@@ -9,7 +10,7 @@ import o.FilesListInteractor;
  * Provider that builds a FilesListInteractor from the module and the repository it gets from
  * filesRepositoryProvider on each call.
  */
-public final class FilesProviders implements ProviderFactory<FilesListInteractor> {
+public final class FilesProviders implements Factory<FilesListInteractor> {
     private final CupDiModule module;
     private final Provider<FileDataSource> filesRepositoryProvider;
 
