@@ -14,6 +14,7 @@ import o.Logger
 import o.SnackbarHelper
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
+import o.UserBlockedListener
 
 /**
  * Sign list for batches; the action mode and snackbar follow the current batch selection.
@@ -98,15 +99,15 @@ class BatchSignFragment : SignBaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // RESULT_OK closes this screen; result 2 is handed to the host only when it is an
-            // OnUserBlockedCallback.
+            // UserBlockedListener.
             orderSignRequestCode -> {
                 when (resultCode) {
                         Activity.RESULT_OK -> {
                         activity?.supportFragmentManager?.popBackStack()
                         return
                     }
-                    2 -> if (activity is OnUserBlockedCallback) {
-                        (activity as OnUserBlockedCallback).onUserBlocked()
+                    2 -> if (activity is UserBlockedListener) {
+                        (activity as UserBlockedListener).onUserBlocked()
                         return
                     }
                 }

@@ -78,7 +78,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
                         // contentType is set before map so the mapper picks the combined layout
                         // for the pair result.
                         mapper.setContentType("COMBINED")
-                        accordionAdapter.signListData = mapper.map(OrderDetailResult(listResource.data!!.first, listResource.data!!.second))
+                        accordionAdapter.setSignListData(mapper.map(OrderDetailResult(listResource.data!!.first, listResource.data!!.second)))
                     }
                 })
             } else {
@@ -92,7 +92,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
                     }
                     if (listResource.isSuccess) {
                         mapper.setContentType("ORDER_ONLY")
-                        accordionAdapter.signListData = mapper.map(OrderDetailResult(listResource.data, null))
+                        accordionAdapter.setSignListData(mapper.map(OrderDetailResult(listResource.data, null)))
                     }
                 })
             }
@@ -104,7 +104,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
             // A null activity also throws here, but as a NullPointerException, which this catch
             // does not handle.
             val delegate = (activity as ToolbarTitleDelegate?)!!
-            val info = ToolbarInfo.builder().title(getString(R.string.cup_batch_details)).build()
+            val info = ToolbarTitle.builder().title(getString(R.string.cup_batch_details)).build()
             delegate.onNewFragmentDisplayed(info)
         } catch (e: ClassCastException) {
             Logger.warn("Not implement toolbar title delegate")
@@ -126,8 +126,8 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
                     requireActivity().supportFragmentManager.popBackStack("ManualPaymentsListFragment", 0)
                 }
             } else if (resultCode == 2) {
-                if (activity is TradeEventsDetailsDownloadSelect) {
-                    (activity as TradeEventsDetailsDownloadSelect?)!!.onUserBlocked()
+                if (activity is UserBlockedListener) {
+                    (activity as UserBlockedListener?)!!.onUserBlocked()
                 }
             }
 

@@ -111,7 +111,7 @@ class FileDetailsFragment : BaseListFragment() {
     private fun setFragmentTitle() {
         try {
             val delegate = activity as ToolbarTitleDelegate
-            val info: ToolbarInfo = ToolbarInfo.builder().title(getString(R.string.cup_file_details)).build()
+            val info: ToolbarTitle = ToolbarTitle.builder().title(getString(R.string.cup_file_details)).build()
             delegate.onNewFragmentDisplayed(info)
         } catch (cce: ClassCastException) {
 

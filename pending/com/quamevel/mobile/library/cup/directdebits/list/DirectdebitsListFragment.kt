@@ -48,7 +48,7 @@ import o.Resource
 import o.SettlementDateListener
 import o.SignSummaryScreen
 import o.SnackbarHelper
-import o.UserBlockListener
+import o.UserBlockedListener
 
 class DirectdebitsListFragment : BaseFragment() {
 
@@ -373,8 +373,8 @@ class DirectdebitsListFragment : BaseFragment() {
                     dismissSnackbar()
                 }
                 2 -> {
-                    if (activity is UserBlockListener) {
-                        (activity as UserBlockListener).onUserBlocked()
+                    if (activity is UserBlockedListener) {
+                        (activity as UserBlockedListener).onUserBlocked()
                     }
                 }
             }
