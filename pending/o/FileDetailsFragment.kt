@@ -14,9 +14,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamevel.mobile.library.cup.file.details.FileDetailsViewModel
-import kotlinx.android.synthetic.main.file_details_fragment.*
+import androidx.recyclerview.widget.RecyclerView
+import com.quamevel.mobile.library.common.ui.LoadingStateView
 
-class FileDetailsFragment : BaseListFragment() {
+class FileDetailsFragment : Hilt_FileDetailsFragment() {
     // Scoped to this fragment, so the loaded details do not outlive it.
     private val viewModel: FileDetailsViewModel by viewModels()
     private var rootView: View? = null
@@ -44,10 +45,10 @@ class FileDetailsFragment : BaseListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        file_detail_object_list.run {
+        view.findViewById<RecyclerView>(R.id.file_detail_object_list)!!.run {
             layoutManager = LinearLayoutManager(requireContext())
         }
-        file_loading_status.run {
+        view.findViewById<LoadingStateView>(R.id.file_loading_status)!!.run {
             // The retry control reloads using the same file id from the arguments.
             setRetryListener(this@FileDetailsFragment::loadFileDetails)
         }
@@ -77,7 +78,7 @@ class FileDetailsFragment : BaseListFragment() {
     @SuppressLint("ResourceType")
     private fun bindViewModel() {
         this.viewModel.fileDetails.observe(viewLifecycleOwner, Observer { fileDetails ->
-            file_loading_status.setResource(fileDetails)
+            requireView().findViewById<LoadingStateView>(R.id.file_loading_status)!!.setResource(fileDetails)
             if (fileDetails.isSuccess) {
                 updateView(fileDetails)
             }
@@ -87,7 +88,7 @@ class FileDetailsFragment : BaseListFragment() {
     private fun updateView(file: Resource<FileDetail>) {
         // Only success makes the list visible; the error branch below runs only if a caller passes
         // a non-success resource.
-        file_detail_object_list.visibility = if (file.isSuccess) View.VISIBLE else View.GONE
+        objectListView.visibility = if (file.isSuccess) View.VISIBLE else View.GONE
         if (file.isSuccess) {
             file.data?.let {
                 showFileDetails(it)
@@ -119,8 +120,8 @@ class FileDetailsFragment : BaseListFragment() {
         }
     }
 
-    override fun getObjectListView(): ObjectListView {
-        return requireView().findViewById(R.id.file_detail_object_list)
+    override fun getObjectListView(): RecyclerView {
+        return requireView().findViewById<RecyclerView>(R.id.file_detail_object_list)!!
     }
 
     companion object {

@@ -1,33 +1,35 @@
 package o
 
 import com.quamevel.mobile.library.cup.R as CupR
+import app.CupStatusUtils
+import app.FileDetail
 import payments.AccordionListItem
 
 import android.content.Context
 
-class ReceiptDetailMapper(val context: Context) {
+class FileDetailsMapper(val context: Context) {
 
     /**
      * This overload casts without checking. Any other type throws ClassCastException.
      */
-    fun map(item: Any): List<AccordionListItem> = map(item as ReceiptDetail)
+    fun map(item: Any): List<AccordionListItem> = map(item as FileDetail)
 
     /**
      * The order is fixed, with the important section first and then the general section.
      */
-    fun map(receiptDetail: ReceiptDetail): List<AccordionListItem> =
+    fun map(receiptDetail: FileDetail): List<AccordionListItem> =
         ArrayList<AccordionListItem>().apply {
             add(getImportantInfo(receiptDetail))
             add(getGeneralInfo(receiptDetail))
         }
 
-    private fun getImportantInfo(receiptDetail: ReceiptDetail): AccordionListItem {
+    private fun getImportantInfo(receiptDetail: FileDetail): AccordionListItem {
         val importantInfo = ArrayList<DetailItem>()
         // The receipt time must match the UTC pattern with a literal trailing 'Z' to be formatted.
         importantInfo.add(
             DetailItem(
                 context.getString(CupR.string.common_date),
-                DateTextUtils.getFullDateAndTimeFromUTCDate(
+                DateUtils.getFullDateAndTimeFromUTCDate(
                     context,
                     receiptDetail.receiptDateTime,
                     "yyyy-MM-dd'T'HH:mm:ss'Z'"
@@ -39,8 +41,8 @@ class ReceiptDetailMapper(val context: Context) {
         importantInfo.add(
             DetailItem(
                 context.getString(CupR.string.common_status),
-                context.getString(CupCodes.getExternalFileStatus(receiptDetail.externalGroupStatus)),
-                CupCodes.getStatusDrawable(receiptDetail.externalGroupStatus)
+                context.getString(CupStatusUtils.getExternalFileStatus(receiptDetail.externalGroupStatus)),
+                CupStatusUtils.getStatusDrawable(receiptDetail.externalGroupStatus)
             )
         )
         // This section title is a literal string and is not localized, unlike the general section
@@ -48,13 +50,13 @@ class ReceiptDetailMapper(val context: Context) {
         return AccordionListItem("Important Info", importantInfo)
     }
 
-    private fun getGeneralInfo(receiptDetail: ReceiptDetail): AccordionListItem {
+    private fun getGeneralInfo(receiptDetail: FileDetail): AccordionListItem {
         val generalInfo = ArrayList<DetailItem>()
         // File name, batch count and transaction count are always shown, even when blank.
         generalInfo.add(
             DetailItem(
                 context.getString(CupR.string.cup_file_name),
-                receiptDetail.getCustomerFileName()
+                receiptDetail.customerFileName
             )
         )
         generalInfo.add(
@@ -81,57 +83,57 @@ class ReceiptDetailMapper(val context: Context) {
             )
         }
 
-        if (!receiptDetail.getFtpClientId().isBlank()) {
+        if (!receiptDetail.ftpClientId.isBlank()) {
             generalInfo.add(
                 DetailItem(
                     context.getString(CupR.string.cup_channel_id),
-                    receiptDetail.getFtpClientId()
+                    receiptDetail.ftpClientId
                 )
             )
         }
 
-        if (!receiptDetail.getOriginalInitiatingParty().isBlank()) {
+        if (!receiptDetail.originalInitiatingParty.isBlank()) {
             generalInfo.add(
                 DetailItem(
                     context.getString(CupR.string.cup_channel_holder),
-                    receiptDetail.getOriginalInitiatingParty()
+                    receiptDetail.originalInitiatingParty
                 )
             )
         }
 
-        if (!receiptDetail.getChannelId().isBlank()) {
+        if (!receiptDetail.channelId.isBlank()) {
             generalInfo.add(
                 DetailItem(
                     context.getString(CupR.string.cup_channel),
-                    receiptDetail.getChannelId()
+                    receiptDetail.channelId
                 )
             )
         }
 
-        if (!receiptDetail.getMessageFormatAndVersion().isBlank()) {
+        if (!receiptDetail.messageFormatAndVersion.isBlank()) {
             generalInfo.add(
                 DetailItem(
                     context.getString(CupR.string.cup_file_format),
-                    receiptDetail.getMessageFormatAndVersion()
+                    receiptDetail.messageFormatAndVersion
                 )
             )
         }
 
         // Both hash rows are checked independently, so either one, both or neither may appear.
-        if (!receiptDetail.getHashSHA1().isBlank()) {
+        if (!receiptDetail.hashSHA1.isBlank()) {
             generalInfo.add(
                 DetailItem(
                     context.getString(CupR.string.cup_file_hash_sha_1),
-                    receiptDetail.getHashSHA1()
+                    receiptDetail.hashSHA1
                 )
             )
         }
 
-        if (!receiptDetail.getHashSHA256().isBlank()) {
+        if (!receiptDetail.hashSHA256.isBlank()) {
             generalInfo.add(
                 DetailItem(
                     context.getString(CupR.string.cup_file_hash_sha_256),
-                    receiptDetail.getHashSHA256()
+                    receiptDetail.hashSHA256
                 )
             )
         }
