@@ -736,9 +736,9 @@ public final class AnalyticsTracking {
      * Unlike the payment-filter variant, none of the three filters is checked for null, so
      * previousFilter, currentFilter and defaultFilter must all be non-null.
      */
-    public static void trackFilesListFilterEvent(final DateRangeFilter previousFilter,
-                                                 final DateRangeFilter currentFilter,
-                                                 final DateRangeFilter defaultFilter) {
+    public static void trackFilesListFilterEvent(final FilesFilter previousFilter,
+                                                 final FilesFilter currentFilter,
+                                                 final FilesFilter defaultFilter) {
 
         final FilterTracker.FilterOptionsBuilder optionsBuilder = new FilterTracker.FilterOptionsBuilder();
 

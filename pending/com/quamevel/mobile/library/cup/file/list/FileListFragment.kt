@@ -40,9 +40,9 @@ import javax.inject.Inject
 import butterknife.internal.DebouncingOnClickListener
 import o.BaseFragment
 import app.FileDetail
-import core.FileDetailFragment
 import o.AnalyticsTracking
 import o.FilesFilter
+import o.FileDetailsFragment
 import o.FileGroupAdapter
 import o.FilesListFilterActivity
 import o.StickyHeaderDecoration
@@ -114,7 +114,7 @@ class FileListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.files_list_view)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.files_list_view)!!
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The same RecyclerView comes back when mRootView is reused, so adding the decoration
@@ -154,8 +154,8 @@ class FileListFragment : BaseFragment() {
                 AnalyticsTracking.trackFilesListFilterCloseSelectEvent()
             }
         })
-        activeFilterLayout = view.findViewById<ActiveFilterLayout>(R.id.files_list_active_filter)
-        activeFilterText = view.findViewById(R.id.tv_active_filter)
+        activeFilterLayout = view.findViewById<ActiveFilterLayout>(R.id.files_list_active_filter)!!
+        activeFilterText = view.findViewById<TextView>(R.id.tv_active_filter)!!
         activeFilterText.setText(R.string.common_remove_all_active_filters)
 
         bindViewModel()
@@ -166,7 +166,7 @@ class FileListFragment : BaseFragment() {
     }
 
     private fun showBatchListFileDetailFragment(file: FileDetail) {
-        addFragment(FileDetailFragment.newInstance(file, true), true)
+        addFragment(FileDetailsFragment.newInstance(file), true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
