@@ -23,7 +23,7 @@ class FilesListFilterActivity : BaseFilterActivity(), DateRangeFilterView.Filter
     }
 
     private fun initFilterLayout() {
-        mFileFilterLayout = findViewById(R.id.files_list_filter)
+        mFileFilterLayout = findViewById<DateRangeFilterView>(R.id.files_list_filter)!!
         mFileFilterLayout.setFilterListener(this)
         if (intent.hasExtra(EXTRA_FILES_LIST_FILTER)) {
             val listFilter = intent.getParcelableExtra<FilesFilter>(EXTRA_FILES_LIST_FILTER)

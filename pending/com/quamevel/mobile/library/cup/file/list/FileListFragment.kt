@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import butterknife.internal.DebouncingOnClickListener
-import o.BaseFragment
+import o.Hilt_FileListFragment
 import app.FileDetail
 import o.AnalyticsTracking
 import o.FilesFilter
@@ -51,7 +51,7 @@ import o.Logger
 import o.PaginatedListPresenter
 import o.Resource
 
-class FileListFragment : BaseFragment() {
+class FileListFragment : Hilt_FileListFragment() {
 
     @Inject
     lateinit var filesAdapter: FileGroupAdapter
