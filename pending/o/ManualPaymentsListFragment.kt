@@ -56,7 +56,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ManualPaymentsAnalytics.trackManualPaymentsListScreen()
+        AnalyticsTracking.trackManualPaymentsListScreen()
     }
 
     override fun onAttach(context: Context) {
@@ -106,11 +106,11 @@ class ManualPaymentsListFragment : BaseFragment() {
             manualPaymentsListAdapter, list,
             requireView().findViewById(R.id.mp_pull_to_refresh),
             requireView().findViewById<LoadingStateView>(R.id.mp_loading_status))
-        listViewCoordinator.setTrackSection(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
+        listViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_MANUAL_PAYMENTS_LIST)
         listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<OmeOrder, Int>> {
             override fun itemSelected(data: Pair<OmeOrder, Int>) {
                 onManualPaymentSelected(data.first)
-                ManualPaymentsAnalytics.trackManualPaymentsBatchSelectEvent()
+                AnalyticsTracking.trackManualPaymentsBatchSelectEvent()
             }
         })
 
@@ -129,7 +129,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         activeFilterDescription.setText(R.string.common_remove_all_active_filters)
         requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
-                ManualPaymentsAnalytics.trackManualPaymentsActiveFilterCloseEvent()
+                AnalyticsTracking.trackManualPaymentsActiveFilterCloseEvent()
                 // An empty OrderFilter clears every active filter; applyFilter also hides the
                 // active filter bar because the filter is empty.
                 applyFilter(OrderFilter())
@@ -300,7 +300,7 @@ class ManualPaymentsListFragment : BaseFragment() {
                             viewmodel.getSelectedManualPaymentsList(),
                             isApproved)
 
-            ManualPaymentsAnalytics.trackManualPaymentBatchesSignClicked(isApproved)
+            AnalyticsTracking.trackManualPaymentBatchesSignClicked(isApproved)
         }
     }
 
@@ -366,7 +366,7 @@ class ManualPaymentsListFragment : BaseFragment() {
             }
         }
         if (requestCode == 201 && resultCode == Activity.RESULT_CANCELED) {
-            ManualPaymentsAnalytics.trackManualPaymentsFilterDismissEvent()
+            AnalyticsTracking.trackManualPaymentsFilterDismissEvent()
         }
 
         // Request 98 is the signing flow: success reloads the list and clears the selection, and
@@ -403,7 +403,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
         if (id == R.id.menu_item_filter) {
             openFilter()
-            ManualPaymentsAnalytics.trackManualPaymentsFilterSelectEvent()
+            AnalyticsTracking.trackManualPaymentsFilterSelectEvent()
         } else {
             return false
         }
@@ -474,7 +474,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         }
 
         FilterTracker.trackFilterAppliedEvent(
-            FilterTracker.ApplyFilterBuilder(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
+            FilterTracker.ApplyFilterBuilder(AnalyticsTracking.SECTION_MANUAL_PAYMENTS_LIST)
                 .withFilterOptions(options.build())
                 .withAmountStart(startAmount)
                 .withAmountEnd(endAmount)

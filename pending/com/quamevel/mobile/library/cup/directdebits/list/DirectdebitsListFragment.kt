@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.directdebits.list
 
+import o.AnalyticsTracking
 import o.FilterTracker
 import o.ContentNavigator
 import butterknife.internal.DebouncingOnClickListener
@@ -37,7 +38,6 @@ import o.BaseUri
 import o.OmeOrder
 import o.DirectDebitsAdapter
 import common.ErrorHandler
-import o.DirectDebitsTracker
 import o.Filter
 import o.FilterActivity
 import o.FilterComparator
@@ -91,7 +91,7 @@ class DirectdebitsListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DirectDebitsTracker.trackDirectDebitsToSignListScreen()
+        AnalyticsTracking.trackDirectDebitsToSignListScreen()
     }
 
     override fun onAttach(context: Context) {
@@ -125,11 +125,11 @@ class DirectdebitsListFragment : BaseFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.dd_list_view).adapter = directDebitsAdapter
         listViewCoordinator = PaginatedListView(mContext, directDebitsAdapter, requireView().findViewById(R.id.dd_list_view), requireView().findViewById(R.id.dd_pull_to_refresh), requireView().findViewById(R.id.dd_loading_status))
-        listViewCoordinator.setTrackSection(DirectDebitsTracker.SECTION_DIRECT_DEBITS_LIST)
+        listViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_DIRECT_DEBITS_LIST)
         listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<OmeOrder, Int>> {
             override fun itemSelected(item: Pair<OmeOrder, Int>) {
                 onDirectDebitSelected(item.first)
-                DirectDebitsTracker.trackDirectDebitsToSignSelectEvent()
+                AnalyticsTracking.trackDirectDebitsToSignSelectEvent()
             }
         })
 
@@ -141,7 +141,7 @@ class DirectdebitsListFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tv_active_filter).setText(R.string.common_remove_all_active_filters)
         requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
-                DirectDebitsTracker.trackDirectDebitsToSignActiveFilterCloseEvent()
+                AnalyticsTracking.trackDirectDebitsToSignActiveFilterCloseEvent()
                 applyFilter(Filter())
             }
         })
@@ -360,7 +360,7 @@ class DirectdebitsListFragment : BaseFragment() {
             }
         }
         if (requestCode == 201 && resultCode == 0) {
-            DirectDebitsTracker.trackDirectDebitsToSignFilterDismissEvent()
+            AnalyticsTracking.trackDirectDebitsToSignFilterDismissEvent()
         }
         // Request 200 comes from signing: OK reloads the list and clears the selection, while
         // result code 2 reports a blocked user to the host.
@@ -392,7 +392,7 @@ class DirectdebitsListFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.menu_item_filter) {
             openFilter()
-            DirectDebitsTracker.trackDirectDebitsToSignFilterSelectEvent()
+            AnalyticsTracking.trackDirectDebitsToSignFilterSelectEvent()
             true
         } else {
             false
@@ -438,7 +438,7 @@ class DirectdebitsListFragment : BaseFragment() {
             dateEnd = newFilter.actualExecutionDateTo
         }
 
-        val analytics = FilterTracker.ApplyFilterBuilder(DirectDebitsTracker.SECTION_DIRECT_DEBITS_LIST)
+        val analytics = FilterTracker.ApplyFilterBuilder(AnalyticsTracking.SECTION_DIRECT_DEBITS_LIST)
                 .withFilterOptions(filterOptionsBuilder.build())
                 .withAmountStart(amountStart)
                 .withAmountEnd(amountEnd)

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.directdebits.transactions
 
+import o.AnalyticsTracking
 import o.ContentNavigator
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
@@ -23,7 +24,6 @@ import javax.inject.Inject
 import o.PaginatedListView
 import o.Logger
 import o.OmeResources
-import o.Tracking
 import o.OrderTransaction
 import o.TransactionDetailsFragment
 import o.TransactionsAdapter
@@ -48,7 +48,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
         // instead of later in bindHeader.
         mDirectDebit = arguments?.getParcelable<OmeOrder>(DIRECT_DEBIT_INTENT_KEY)
             ?: throw NullPointerException()
-        Tracking.trackDirectDebitsToSignFullOrderDetailsScreen()
+        AnalyticsTracking.trackDirectDebitsToSignFullOrderDetailsScreen()
     }
 
     override fun onAttach(context: Context) {
@@ -87,10 +87,10 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
             ome_transaction_list_pull_to_refresh,
             ome_transaction_list_loading_status
         )
-        listViewCoordinator.setTrackSection(Tracking.SECTION_DIRECT_DEBITS_FULL_ORDER_DETAILS)
+        listViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_DIRECT_DEBITS_FULL_ORDER_DETAILS)
         listViewCoordinator.setItemSelectedListener { pair ->
             onTransactionSelected(pair.first)
-            Tracking.trackDirectDebitsToSignTransactionSelectEvent()
+            AnalyticsTracking.trackDirectDebitsToSignTransactionSelectEvent()
         }
         setFragmentTitle()
         bindHeader(mDirectDebit)
@@ -124,7 +124,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
                 val nextFragment = FullDetailsFragment.newInstance(directDebit,false)
                 addFragment(nextFragment, true)
             }
-            Tracking.trackDirectDebitsToSignOrderDetailsFullDetailsSelectEvent()
+            AnalyticsTracking.trackDirectDebitsToSignOrderDetailsFullDetailsSelectEvent()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.manualpayments.transactions
 
+import o.AnalyticsTracking
 import o.ContentNavigator
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
@@ -25,7 +26,6 @@ import common.ErrorHandler
 import o.Formatters
 import o.PaginatedListView
 import o.OmeOrder
-import o.ManualPaymentTracking
 import o.StringResourceMapper
 import payments.TransactionDetailsFragment
 import o.OrderTransaction
@@ -55,7 +55,7 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
         // The OmeOrder argument is required; a fragment built without newInstance fails here
         // with a NullPointerException.
         manualPayment = arguments?.getParcelable<OmeOrder>("MANUAL_PAYMENT_FROM_LIST")!!
-        ManualPaymentTracking.trackManualPaymentsTransactionsListScreen()
+        AnalyticsTracking.trackManualPaymentsTransactionsListScreen()
     }
 
     override fun onAttach(context: Context) {
@@ -97,12 +97,12 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
             requireView().findViewById(R.id.ome_transaction_list_pull_to_refresh),
             requireView().findViewById(R.id.ome_transaction_list_loading_status)
         )
-        listViewCoordinator.setTrackSection(ManualPaymentTracking.SECTION_MANUAL_PAYMENTS_TRANSACTIONS_LIST)
+        listViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_MANUAL_PAYMENTS_TRANSACTIONS_LIST)
 
         listViewCoordinator
             .setItemSelectedListener { item ->
                 onTransactionSelected(item.first)
-                ManualPaymentTracking.trackManualPaymentsTransactionSelectEvent()
+                AnalyticsTracking.trackManualPaymentsTransactionSelectEvent()
             }
 
         setFragmentTitle()
@@ -149,7 +149,7 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
                         ),
                         true
                     )
-                    ManualPaymentTracking.trackManualPaymentsTransactionListBatchDetailsSelectEvent()
+                    AnalyticsTracking.trackManualPaymentsTransactionListBatchDetailsSelectEvent()
                 }
             })
     }
