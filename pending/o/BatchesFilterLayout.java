@@ -21,7 +21,9 @@ import java.util.List;
 import java.util.Map;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Filter panel for the download centre lists. The Apply button is enabled only while the combined
@@ -32,9 +34,9 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
     /**
      * Each relay starts at true, so the form counts as valid until a child view reports otherwise.
      */
-    private final ValueRelay<Boolean> amountRangeIsValid = ValueRelay.of(true);
-    private final ValueRelay<Boolean> dateRangeIsValid = ValueRelay.of(true);
-    private final ValueRelay<Boolean> statusSelected = ValueRelay.of(true);
+    private final BehaviorRelay<Boolean> amountRangeIsValid = BehaviorRelay.createDefault(true);
+    private final BehaviorRelay<Boolean> dateRangeIsValid = BehaviorRelay.createDefault(true);
+    private final BehaviorRelay<Boolean> statusSelected = BehaviorRelay.createDefault(true);
 
     private final boolean fillParentHeight;
 
@@ -48,7 +50,7 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
     private MultiSelectionSpinner mMultiSelectionSpinner;
     private FilterListener mListener;
     private Disposable mApplyButtonSubs;
-    private SubscriptionHolder subscriptions;
+    private CompositeDisposable subscriptions;
 
     private static final int INVALID_HINT = -1;
     private final int mAmountRangeTitleRes;
@@ -193,7 +195,7 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
         Logger.debug("onAttachedToWindow() called");
         // A new holder is made on each attach because onDetachedFromWindow disposes the previous
         // one.
-        subscriptions = new SubscriptionHolder();
+        subscriptions = new CompositeDisposable();
 
         mAccount.setOnFocusChangeListener(new AccountFocusListener(mAccount));
         mAccount.setSingleLine();

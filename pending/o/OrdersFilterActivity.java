@@ -77,7 +77,7 @@ public final class OrdersFilterActivity extends BaseFilterActivity implements Ba
         setStatusSpinnerInLayout(filterLayout5);
         // An absent or null filter leaves the layout at its own defaults.
         if (getIntent().hasExtra(EXTRA_ORDERS_LIST_FILTER)) {
-            OrdersListFilter ordersListFilter = (OrdersListFilter) getIntent().getParcelableExtra(EXTRA_ORDERS_LIST_FILTER);
+            OrderFilter ordersListFilter = (OrderFilter) getIntent().getParcelableExtra(EXTRA_ORDERS_LIST_FILTER);
             if (ordersListFilter != null) {
                 BatchesFilterLayout filterLayout6 = this.mBatchesFilterLayout;
                 if (filterLayout6 == null) {
@@ -160,7 +160,7 @@ public final class OrdersFilterActivity extends BaseFilterActivity implements Ba
     }
 
     @Override
-    public final void onFilterApplied(OrdersListFilter filter) {
+    public final void onFilterApplied(OrderFilter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra(EXTRA_ORDERS_LIST_FILTER, (Parcelable) filter);
@@ -187,7 +187,7 @@ public final class OrdersFilterActivity extends BaseFilterActivity implements Ba
          * z is stored as EXTRA_IS_SIGN_LIST. The accounts are copied into a new ArrayList because
          * the parcelable list extra takes an ArrayList.
          */
-        public final Intent newIntent(Context context, OrdersListFilter activeFilter, ArrayList<Integer> status, List<PartyAccount> accounts, boolean z) {
+        public final Intent newIntent(Context context, OrderFilter activeFilter, ArrayList<Integer> status, List<PartyAccount> accounts, boolean z) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intrinsics.checkNotNullParameter(status, "status");
@@ -216,13 +216,13 @@ public final class OrdersFilterActivity extends BaseFilterActivity implements Ba
          * Never returns null. It falls back to the default filter when the extra is missing or
          * null.
          */
-        public final OrdersListFilter extractFilterFromIntent(Intent data) {
-            OrdersListFilter ordersListFilter;
+        public final OrderFilter extractFilterFromIntent(Intent data) {
+            OrderFilter ordersListFilter;
             Intrinsics.checkNotNullParameter(data, "data");
-            if (data.hasExtra(OrdersFilterActivity.EXTRA_ORDERS_LIST_FILTER) && (ordersListFilter = (OrdersListFilter) data.getParcelableExtra(OrdersFilterActivity.EXTRA_ORDERS_LIST_FILTER)) != null) {
+            if (data.hasExtra(OrdersFilterActivity.EXTRA_ORDERS_LIST_FILTER) && (ordersListFilter = (OrderFilter) data.getParcelableExtra(OrdersFilterActivity.EXTRA_ORDERS_LIST_FILTER)) != null) {
                 return ordersListFilter;
             }
-            return OrdersListFilter.Companion.getDefaultFilter();
+            return OrderFilter.Companion.getDefaultFilter();
         }
     }
 
