@@ -380,8 +380,8 @@ class ManualPaymentsListFragment : BaseFragment() {
                 dismissSnackbar()
             } else if (resultCode == 2) {
                 // User has been blocked
-                if (activity is TradeEventsHost) {
-                    val host = activity as TradeEventsHost
+                if (activity is UserBlockedListener) {
+                    val host = activity as UserBlockedListener
                     host.onUserBlocked()
                 }
             }
