@@ -359,7 +359,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         // place.
         if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
             data!!.let {
-                val updatedFilter = FilterNavigator.extractFilterFromIntent(it)
+                val updatedFilter = ListFilterActivity.Companion.extractFilterFromIntent(it)
                 updatedFilter?.let {
                     applyFilter(updatedFilter)
                 }
@@ -413,10 +413,10 @@ class ManualPaymentsListFragment : BaseFragment() {
     private fun openFilter() {
         val context = context
         if (context != null) {
-            val intent = FilterNavigator.newIntent(context,
+            val intent = ListFilterActivity.Companion.newIntent(context,
                 viewmodel.filter.value!!,
                 filterAccounts ?: emptyList())
-            FilterNavigator.startForResult(this, intent, 201)
+            ListFilterActivity.Companion.startForResult(this, intent, 201)
         }
     }
 
