@@ -41,7 +41,7 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
     private final boolean fillParentHeight;
 
     private AmountRangeView mAmountRange;
-    private AccountAutoCompleteView mAccount;
+    private TypefaceAutoCompleteTextView mAccount;
     private DateRangeView mFilterDateRange;
     private Button mResetButton;
     private Button mApplyButton;
@@ -119,7 +119,7 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
         TextView mAmountRangeTitle = findViewById(R.id.amount_range_title);
 
         mAmountRange = (AmountRangeView) findViewById(R.id.filter_amount_range);
-        mAccount = (AccountAutoCompleteView) findViewById(R.id.filter_autocomplete_account);
+        mAccount = (TypefaceAutoCompleteTextView) findViewById(R.id.filter_autocomplete_account);
         // With no hint attribute the hint is cleared rather than left at the layout default.
         if (mAccountStringRes != INVALID_HINT) {
             mAccount.setHint(mAccountStringRes);

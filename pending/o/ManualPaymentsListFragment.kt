@@ -90,14 +90,14 @@ class ManualPaymentsListFragment : BaseFragment() {
         // Observed with the fragment as owner, not the view lifecycle, so the filter observer
         // outlives view recreation; passing the same observer instance keeps it from being
         // registered twice.
-        viewmodel.filter.observe(this, filterObserver)
+        viewmodel.getFilter().observe(this, filterObserver)
 
         val list = requireView().findViewById<RecyclerView>(R.id.mp_list)
         list.layoutManager = LinearLayoutManager(requireContext())
 
         // Hadle Recyclerview State. Device config change
         if (list.itemDecorationCount == 0) {
-            val listener = SettlementDateListener(manualPaymentsListAdapter)
+            val listener = StickyHeaderDecoration(manualPaymentsListAdapter)
             list.addItemDecoration(listener)
         }
         list.adapter = manualPaymentsListAdapter
@@ -116,7 +116,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
         // A failed account load leaves an empty list rather than null, so the filter screen still
         // opens with no accounts to choose.
-        viewmodel.filterAccounts.observe(viewLifecycleOwner, Observer { listOfAccounts ->
+        viewmodel.getFilterAccounts().observe(viewLifecycleOwner, Observer { listOfAccounts ->
             filterAccounts = if (listOfAccounts.isSuccess) {
                 listOfAccounts.data
             } else {
@@ -156,7 +156,7 @@ class ManualPaymentsListFragment : BaseFragment() {
             }
         })
 
-        viewmodel.manualPayments_2.observe(viewLifecycleOwner, Observer { result ->
+        viewmodel.manualPayments.observe(viewLifecycleOwner, Observer { result ->
             if (result.second.isError() && result.second.error != null) {
                 activity?.let { ErrorHandler.handleByDefaultBehavior(result.second.error as? Exception, it) }
             }
@@ -179,7 +179,7 @@ class ManualPaymentsListFragment : BaseFragment() {
             }
         })
 
-        viewmodel.selectedManualPayment.observe(viewLifecycleOwner, Observer {
+        viewmodel.getSelectedManualPayment().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val hasSelectedPayments = viewmodel.getSelectedCount() > 0
                 // The action mode is started only on the first selection and then reused; its
@@ -237,7 +237,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     private fun applyFilter(filter: OrderFilter) {
         // Track filter application
-        val previousFilter = viewmodel.filter.value!!
+        val previousFilter = viewmodel.getFilter().value!!
         trackFilterAnalytics(filter, previousFilter)
 
         if (!filter.isEmpty()) {
@@ -272,7 +272,7 @@ class ManualPaymentsListFragment : BaseFragment() {
                 (activity as ContentNavigator).addFragment(fragment, true)
             }
         } else {
-            fragment = SingleManualPaymentFragment.newInstance(selectedManualPayment, true)
+            fragment = BatchDetailsFragment.newInstance(selectedManualPayment, true)
             if (activity is ContentNavigator) {
                 (activity as ContentNavigator).addFragment(fragment, true)
             }
@@ -414,7 +414,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         val context = context
         if (context != null) {
             val intent = ListFilterActivity.Companion.newIntent(context,
-                viewmodel.filter.value!!,
+                viewmodel.getFilter().value!!,
                 filterAccounts ?: emptyList())
             ListFilterActivity.Companion.startForResult(this, intent, 201)
         }

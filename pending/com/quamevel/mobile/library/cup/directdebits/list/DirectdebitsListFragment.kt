@@ -45,7 +45,7 @@ import o.PaginatedListView
 import o.PaginatedListView.LoadAction
 import o.Logger
 import o.Resource
-import o.SettlementDateListener
+import o.StickyHeaderDecoration
 import o.SignSummaryScreen
 import o.SnackbarHelper
 import o.UserBlockedListener
@@ -121,7 +121,7 @@ class DirectdebitsListFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.dd_list_view).layoutManager = LinearLayoutManager(requireContext())
         // Add the decoration only once, the view may be reused
         if (requireView().findViewById<RecyclerView>(R.id.dd_list_view).itemDecorationCount == 0) {
-            requireView().findViewById<RecyclerView>(R.id.dd_list_view).addItemDecoration(SettlementDateListener(directDebitsAdapter))
+            requireView().findViewById<RecyclerView>(R.id.dd_list_view).addItemDecoration(StickyHeaderDecoration(directDebitsAdapter))
         }
         requireView().findViewById<RecyclerView>(R.id.dd_list_view).adapter = directDebitsAdapter
         listViewCoordinator = PaginatedListView(mContext, directDebitsAdapter, requireView().findViewById(R.id.dd_list_view), requireView().findViewById(R.id.dd_pull_to_refresh), requireView().findViewById(R.id.dd_loading_status))

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -67,11 +69,11 @@ public class TransactionsByDateAdapter extends BaseAdapter<OmeOrder> implements 
             headerViewHolder.date.setText(com.quamevel.mobile.library.cup.R.string.common_unknown);
         }
         else {
-            headerViewHolder.date.setText(UiDateFormatter.formatDateForUI(requestedExecutionDate));
+            headerViewHolder.date.setText(DateUtils.formatDateForUI(requestedExecutionDate));
         }
     }
     
-    static class HeaderViewHolder extends StickyHeaderViews.BaseHeaderViewHolder
+    static class HeaderViewHolder extends RecyclerView.ViewHolder
     {
         private TextView date;
         
@@ -112,7 +114,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<OmeOrder> implements 
             else {
                 doubleValue = order.getOrderAmount().doubleValue();
             }
-            amount.setText(AmountFormatter.Companion.formatControlSum(doubleValue));
+            amount.setText(Formatter.formatControlSum(doubleValue));
             // The type text is left untouched for a blank payment method, so a recycled view keeps
             // the text from its previous item.
             if (!StringUtils.isBlank(order.getPaymentMethod())) {
