@@ -54,7 +54,7 @@ public final class OrdersFilterActivity extends BaseFilterActivity implements Ba
         if (filterLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBatchesFilterLayout");
         }
-        filterLayout.setMultiSelectionSpinnerItems(((R.array) null).cup_orders_filter_array_keys);
+        filterLayout.setMultiSelectionSpinnerItems(R.array.cup_orders_filter_array_keys);
         BatchesFilterLayout filterLayout2 = this.mBatchesFilterLayout;
         if (filterLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBatchesFilterLayout");
