@@ -92,7 +92,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         // registered twice.
         viewmodel.getFilter().observe(this, filterObserver)
 
-        val list = requireView().findViewById<RecyclerView>(R.id.mp_list)
+        val list = requireView().findViewById<RecyclerView>(R.id.mp_list)!!
         list.layoutManager = LinearLayoutManager(requireContext())
 
         // Hadle Recyclerview State. Device config change
@@ -125,9 +125,9 @@ class ManualPaymentsListFragment : BaseFragment() {
         })
 
         setFragmentTitle()
-        val activeFilterDescription = requireView().findViewById<TextView>(R.id.tv_active_filter)
+        val activeFilterDescription = requireView().findViewById<TextView>(R.id.tv_active_filter)!!
         activeFilterDescription.setText(R.string.common_remove_all_active_filters)
-        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
+        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter)!!.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 AnalyticsTracking.trackManualPaymentsActiveFilterCloseEvent()
                 // An empty OrderFilter clears every active filter; applyFilter also hides the
@@ -241,9 +241,9 @@ class ManualPaymentsListFragment : BaseFragment() {
         trackFilterAnalytics(filter, previousFilter)
 
         if (!filter.isEmpty()) {
-            requireView().findViewById<ActiveFilterLayout>(R.id.mp_list_active_filter).visibility = View.VISIBLE
+            requireView().findViewById<ActiveFilterLayout>(R.id.mp_list_active_filter)!!.visibility = View.VISIBLE
         } else {
-            requireView().findViewById<ActiveFilterLayout>(R.id.mp_list_active_filter).visibility = View.GONE
+            requireView().findViewById<ActiveFilterLayout>(R.id.mp_list_active_filter)!!.visibility = View.GONE
         }
         viewmodel.setFilter(filter)
     }
@@ -256,7 +256,7 @@ class ManualPaymentsListFragment : BaseFragment() {
                     .build()
             )
         } catch (e: ClassCastException) {
-            DebugLog.log("Not implement toolbar title delegate")
+            Logger.log("Not implement toolbar title delegate")
         }
     }
 
@@ -489,10 +489,10 @@ class ManualPaymentsListFragment : BaseFragment() {
             mode.menuInflater.inflate(R.menu.menu_sign, menu)
 
             val itemSignatureBtn = menu.findItem(R.id.sign)
-            itemSignatureBtn.actionView.setOnClickListener(mSignatureBtnClickListener)
+            itemSignatureBtn.actionView!!.setOnClickListener(mSignatureBtnClickListener)
 
             val itemRejectBtn = menu.findItem(R.id.reject)
-            itemRejectBtn.actionView.setOnClickListener(mSignatureBtnClickListener)
+            itemRejectBtn.actionView!!.setOnClickListener(mSignatureBtnClickListener)
 
             return true
         }
