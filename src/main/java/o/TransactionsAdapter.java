@@ -68,17 +68,17 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
             // item when their conditions fail.
             nameView.setText(ccfDetailsViewmodel.getCounterpartyName());
             // Prefer the formatted IBAN, fall back to the local account number
-            if (!TextChecks.Blank.isBlank(ccfDetailsViewmodel.getCounterpartyAccountIban())) {
-                this.mIban.setText(FormatUtils.Companion.formatBankAccount(ccfDetailsViewmodel.getCounterpartyAccountIban()));
-            } else if (!TextChecks.Blank.isBlank(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber())) {
+            if (!StringUtils.isBlank(ccfDetailsViewmodel.getCounterpartyAccountIban())) {
+                this.mIban.setText(Formatter.formatBankAccount(ccfDetailsViewmodel.getCounterpartyAccountIban()));
+            } else if (!StringUtils.isBlank(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber())) {
                 this.mIban.setText(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber());
             }
             // Both amount and currency are required; either one missing skips the amount text
             // entirely.
-            if (ccfDetailsViewmodel.getTransactionAmount() != null && !TextChecks.Blank.isBlank(ccfDetailsViewmodel.getTransactionAmountCurrency())) {
+            if (ccfDetailsViewmodel.getTransactionAmount() != null && !StringUtils.isBlank(ccfDetailsViewmodel.getTransactionAmountCurrency())) {
                 View amountItemView = this.itemView;
                 TextView amountView = (TextView) amountItemView.findViewById(R.id.ome_counterparty_amount);
-                amountView.setText(FormatUtils.Companion.formatAmountWithCurrency(ccfDetailsViewmodel.getTransactionAmount().doubleValue(), ccfDetailsViewmodel.getTransactionAmountCurrency()));
+                amountView.setText(Formatter.formatAmountWithCurrency(ccfDetailsViewmodel.getTransactionAmount().doubleValue(), ccfDetailsViewmodel.getTransactionAmountCurrency()));
             }
         }
     }
