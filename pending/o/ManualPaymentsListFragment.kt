@@ -56,7 +56,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ManualPaymentsAnalytics.trackManualPaymentsListScreen()
+        AnalyticsTracking.trackManualPaymentsListScreen()
     }
 
     override fun onAttach(context: Context) {
@@ -90,14 +90,14 @@ class ManualPaymentsListFragment : BaseFragment() {
         // Observed with the fragment as owner, not the view lifecycle, so the filter observer
         // outlives view recreation; passing the same observer instance keeps it from being
         // registered twice.
-        viewmodel.filter.observe(this, filterObserver)
+        viewmodel.getFilter().observe(this, filterObserver)
 
-        val list = requireView().findViewById<RecyclerView>(R.id.mp_list)
+        val list = requireView().findViewById<RecyclerView>(R.id.mp_list)!!
         list.layoutManager = LinearLayoutManager(requireContext())
 
         // Hadle Recyclerview State. Device config change
         if (list.itemDecorationCount == 0) {
-            val listener = SettlementDateListener(manualPaymentsListAdapter)
+            val listener = StickyHeaderDecoration(manualPaymentsListAdapter)
             list.addItemDecoration(listener)
         }
         list.adapter = manualPaymentsListAdapter
@@ -106,17 +106,17 @@ class ManualPaymentsListFragment : BaseFragment() {
             manualPaymentsListAdapter, list,
             requireView().findViewById(R.id.mp_pull_to_refresh),
             requireView().findViewById<LoadingStateView>(R.id.mp_loading_status))
-        listViewCoordinator.setTrackSection(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
+        listViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_MANUAL_PAYMENTS_LIST)
         listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<OmeOrder, Int>> {
             override fun itemSelected(data: Pair<OmeOrder, Int>) {
                 onManualPaymentSelected(data.first)
-                ManualPaymentsAnalytics.trackManualPaymentsBatchSelectEvent()
+                AnalyticsTracking.trackManualPaymentsBatchSelectEvent()
             }
         })
 
         // A failed account load leaves an empty list rather than null, so the filter screen still
         // opens with no accounts to choose.
-        viewmodel.filterAccounts.observe(viewLifecycleOwner, Observer { listOfAccounts ->
+        viewmodel.getFilterAccounts().observe(viewLifecycleOwner, Observer { listOfAccounts ->
             filterAccounts = if (listOfAccounts.isSuccess) {
                 listOfAccounts.data
             } else {
@@ -125,11 +125,11 @@ class ManualPaymentsListFragment : BaseFragment() {
         })
 
         setFragmentTitle()
-        val activeFilterDescription = requireView().findViewById<TextView>(R.id.tv_active_filter)
+        val activeFilterDescription = requireView().findViewById<TextView>(R.id.tv_active_filter)!!
         activeFilterDescription.setText(R.string.common_remove_all_active_filters)
-        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
+        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter)!!.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
-                ManualPaymentsAnalytics.trackManualPaymentsActiveFilterCloseEvent()
+                AnalyticsTracking.trackManualPaymentsActiveFilterCloseEvent()
                 // An empty OrderFilter clears every active filter; applyFilter also hides the
                 // active filter bar because the filter is empty.
                 applyFilter(OrderFilter())
@@ -156,7 +156,7 @@ class ManualPaymentsListFragment : BaseFragment() {
             }
         })
 
-        viewmodel.manualPayments_2.observe(viewLifecycleOwner, Observer { result ->
+        viewmodel.manualPayments.observe(viewLifecycleOwner, Observer { result ->
             if (result.second.isError() && result.second.error != null) {
                 activity?.let { ErrorHandler.handleByDefaultBehavior(result.second.error as? Exception, it) }
             }
@@ -179,7 +179,7 @@ class ManualPaymentsListFragment : BaseFragment() {
             }
         })
 
-        viewmodel.selectedManualPayment.observe(viewLifecycleOwner, Observer {
+        viewmodel.getSelectedManualPayment().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val hasSelectedPayments = viewmodel.getSelectedCount() > 0
                 // The action mode is started only on the first selection and then reused; its
@@ -237,13 +237,13 @@ class ManualPaymentsListFragment : BaseFragment() {
 
     private fun applyFilter(filter: OrderFilter) {
         // Track filter application
-        val previousFilter = viewmodel.filter.value!!
+        val previousFilter = viewmodel.getFilter().value!!
         trackFilterAnalytics(filter, previousFilter)
 
         if (!filter.isEmpty()) {
-            requireView().findViewById<ActiveFilterLayout>(R.id.mp_list_active_filter).visibility = View.VISIBLE
+            requireView().findViewById<ActiveFilterLayout>(R.id.mp_list_active_filter)!!.visibility = View.VISIBLE
         } else {
-            requireView().findViewById<ActiveFilterLayout>(R.id.mp_list_active_filter).visibility = View.GONE
+            requireView().findViewById<ActiveFilterLayout>(R.id.mp_list_active_filter)!!.visibility = View.GONE
         }
         viewmodel.setFilter(filter)
     }
@@ -256,7 +256,7 @@ class ManualPaymentsListFragment : BaseFragment() {
                     .build()
             )
         } catch (e: ClassCastException) {
-            DebugLog.log("Not implement toolbar title delegate")
+            Logger.log("Not implement toolbar title delegate")
         }
     }
 
@@ -272,7 +272,7 @@ class ManualPaymentsListFragment : BaseFragment() {
                 (activity as ContentNavigator).addFragment(fragment, true)
             }
         } else {
-            fragment = SingleManualPaymentFragment.newInstance(selectedManualPayment, true)
+            fragment = BatchDetailsFragment.newInstance(selectedManualPayment, true)
             if (activity is ContentNavigator) {
                 (activity as ContentNavigator).addFragment(fragment, true)
             }
@@ -300,7 +300,7 @@ class ManualPaymentsListFragment : BaseFragment() {
                             viewmodel.getSelectedManualPaymentsList(),
                             isApproved)
 
-            ManualPaymentsAnalytics.trackManualPaymentBatchesSignClicked(isApproved)
+            AnalyticsTracking.trackManualPaymentBatchesSignClicked(isApproved)
         }
     }
 
@@ -359,14 +359,14 @@ class ManualPaymentsListFragment : BaseFragment() {
         // place.
         if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
             data!!.let {
-                val updatedFilter = FilterNavigator.extractFilterFromIntent(it)
+                val updatedFilter = ListFilterActivity.Companion.extractFilterFromIntent(it)
                 updatedFilter?.let {
                     applyFilter(updatedFilter)
                 }
             }
         }
         if (requestCode == 201 && resultCode == Activity.RESULT_CANCELED) {
-            ManualPaymentsAnalytics.trackManualPaymentsFilterDismissEvent()
+            AnalyticsTracking.trackManualPaymentsFilterDismissEvent()
         }
 
         // Request 98 is the signing flow: success reloads the list and clears the selection, and
@@ -380,8 +380,8 @@ class ManualPaymentsListFragment : BaseFragment() {
                 dismissSnackbar()
             } else if (resultCode == 2) {
                 // User has been blocked
-                if (activity is TradeEventsHost) {
-                    val host = activity as TradeEventsHost
+                if (activity is UserBlockedListener) {
+                    val host = activity as UserBlockedListener
                     host.onUserBlocked()
                 }
             }
@@ -403,7 +403,7 @@ class ManualPaymentsListFragment : BaseFragment() {
 
         if (id == R.id.menu_item_filter) {
             openFilter()
-            ManualPaymentsAnalytics.trackManualPaymentsFilterSelectEvent()
+            AnalyticsTracking.trackManualPaymentsFilterSelectEvent()
         } else {
             return false
         }
@@ -413,10 +413,10 @@ class ManualPaymentsListFragment : BaseFragment() {
     private fun openFilter() {
         val context = context
         if (context != null) {
-            val intent = FilterNavigator.newIntent(context,
-                viewmodel.filter.value!!,
+            val intent = ListFilterActivity.Companion.newIntent(context,
+                viewmodel.getFilter().value!!,
                 filterAccounts ?: emptyList())
-            FilterNavigator.startForResult(this, intent, 201)
+            ListFilterActivity.Companion.startForResult(this, intent, 201)
         }
     }
 
@@ -474,7 +474,7 @@ class ManualPaymentsListFragment : BaseFragment() {
         }
 
         FilterTracker.trackFilterAppliedEvent(
-            FilterTracker.ApplyFilterBuilder(ManualPaymentsAnalytics.SECTION_MANUAL_PAYMENTS_LIST)
+            FilterTracker.ApplyFilterBuilder(AnalyticsTracking.SECTION_MANUAL_PAYMENTS_LIST)
                 .withFilterOptions(options.build())
                 .withAmountStart(startAmount)
                 .withAmountEnd(endAmount)
@@ -489,10 +489,10 @@ class ManualPaymentsListFragment : BaseFragment() {
             mode.menuInflater.inflate(R.menu.menu_sign, menu)
 
             val itemSignatureBtn = menu.findItem(R.id.sign)
-            itemSignatureBtn.actionView.setOnClickListener(mSignatureBtnClickListener)
+            itemSignatureBtn.actionView!!.setOnClickListener(mSignatureBtnClickListener)
 
             val itemRejectBtn = menu.findItem(R.id.reject)
-            itemRejectBtn.actionView.setOnClickListener(mSignatureBtnClickListener)
+            itemRejectBtn.actionView!!.setOnClickListener(mSignatureBtnClickListener)
 
             return true
         }

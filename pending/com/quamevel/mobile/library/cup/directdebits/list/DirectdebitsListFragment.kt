@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.directdebits.list
 
+import o.AnalyticsTracking
 import o.FilterTracker
 import o.ContentNavigator
 import butterknife.internal.DebouncingOnClickListener
@@ -37,18 +38,17 @@ import o.BaseUri
 import o.OmeOrder
 import o.DirectDebitsAdapter
 import common.ErrorHandler
-import o.DirectDebitsTracker
 import o.Filter
 import o.FilterActivity
-import o.FilterComparator
+import o.FilterChangeUtils
 import o.PaginatedListView
 import o.PaginatedListView.LoadAction
 import o.Logger
 import o.Resource
-import o.SettlementDateListener
+import o.StickyHeaderDecoration
 import o.SignSummaryScreen
 import o.SnackbarHelper
-import o.UserBlockListener
+import o.UserBlockedListener
 
 class DirectdebitsListFragment : BaseFragment() {
 
@@ -91,7 +91,7 @@ class DirectdebitsListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DirectDebitsTracker.trackDirectDebitsToSignListScreen()
+        AnalyticsTracking.trackDirectDebitsToSignListScreen()
     }
 
     override fun onAttach(context: Context) {
@@ -121,15 +121,15 @@ class DirectdebitsListFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.dd_list_view).layoutManager = LinearLayoutManager(requireContext())
         // Add the decoration only once, the view may be reused
         if (requireView().findViewById<RecyclerView>(R.id.dd_list_view).itemDecorationCount == 0) {
-            requireView().findViewById<RecyclerView>(R.id.dd_list_view).addItemDecoration(SettlementDateListener(directDebitsAdapter))
+            requireView().findViewById<RecyclerView>(R.id.dd_list_view).addItemDecoration(StickyHeaderDecoration(directDebitsAdapter))
         }
         requireView().findViewById<RecyclerView>(R.id.dd_list_view).adapter = directDebitsAdapter
         listViewCoordinator = PaginatedListView(mContext, directDebitsAdapter, requireView().findViewById(R.id.dd_list_view), requireView().findViewById(R.id.dd_pull_to_refresh), requireView().findViewById(R.id.dd_loading_status))
-        listViewCoordinator.setTrackSection(DirectDebitsTracker.SECTION_DIRECT_DEBITS_LIST)
+        listViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_DIRECT_DEBITS_LIST)
         listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<OmeOrder, Int>> {
             override fun itemSelected(item: Pair<OmeOrder, Int>) {
                 onDirectDebitSelected(item.first)
-                DirectDebitsTracker.trackDirectDebitsToSignSelectEvent()
+                AnalyticsTracking.trackDirectDebitsToSignSelectEvent()
             }
         })
 
@@ -141,7 +141,7 @@ class DirectdebitsListFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tv_active_filter).setText(R.string.common_remove_all_active_filters)
         requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
-                DirectDebitsTracker.trackDirectDebitsToSignActiveFilterCloseEvent()
+                AnalyticsTracking.trackDirectDebitsToSignActiveFilterCloseEvent()
                 applyFilter(Filter())
             }
         })
@@ -360,7 +360,7 @@ class DirectdebitsListFragment : BaseFragment() {
             }
         }
         if (requestCode == 201 && resultCode == 0) {
-            DirectDebitsTracker.trackDirectDebitsToSignFilterDismissEvent()
+            AnalyticsTracking.trackDirectDebitsToSignFilterDismissEvent()
         }
         // Request 200 comes from signing: OK reloads the list and clears the selection, while
         // result code 2 reports a blocked user to the host.
@@ -373,8 +373,8 @@ class DirectdebitsListFragment : BaseFragment() {
                     dismissSnackbar()
                 }
                 2 -> {
-                    if (activity is UserBlockListener) {
-                        (activity as UserBlockListener).onUserBlocked()
+                    if (activity is UserBlockedListener) {
+                        (activity as UserBlockedListener).onUserBlocked()
                     }
                 }
             }
@@ -392,7 +392,7 @@ class DirectdebitsListFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.menu_item_filter) {
             openFilter()
-            DirectDebitsTracker.trackDirectDebitsToSignFilterSelectEvent()
+            AnalyticsTracking.trackDirectDebitsToSignFilterSelectEvent()
             true
         } else {
             false
@@ -410,35 +410,35 @@ class DirectdebitsListFragment : BaseFragment() {
         // Each option is reported only when it differs from the previous value and is not the
         // default or null. For example, changing only the amount range from 10 to 50 reports
         // "amountStart" and "amountEnd" with those values, and leaves both dates null.
-        if (FilterComparator.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, AccountItem())) {
+        if (FilterChangeUtils.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, AccountItem())) {
             filterOptionsBuilder.addOption("account")
         }
 
         var amountStart: String? = null
-        if (FilterComparator.isCurrentNotPreviousOrNull(previousFilter.orderAmountFrom, newFilter.orderAmountFrom)) {
+        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.orderAmountFrom, newFilter.orderAmountFrom)) {
             filterOptionsBuilder.addOption("amountStart")
             amountStart = newFilter.orderAmountFrom.toString()
         }
 
         var amountEnd: String? = null
-        if (FilterComparator.isCurrentNotPreviousOrNull(previousFilter.orderAmountTo, newFilter.orderAmountTo)) {
+        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.orderAmountTo, newFilter.orderAmountTo)) {
             filterOptionsBuilder.addOption("amountEnd")
             amountEnd = newFilter.orderAmountTo.toString()
         }
 
         var dateStart: Date? = null
-        if (FilterComparator.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateFrom, newFilter.actualExecutionDateFrom)) {
+        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateFrom, newFilter.actualExecutionDateFrom)) {
             filterOptionsBuilder.addOption("startDate")
             dateStart = newFilter.actualExecutionDateFrom
         }
 
         var dateEnd: Date? = null
-        if (FilterComparator.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateTo, newFilter.actualExecutionDateTo)) {
+        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateTo, newFilter.actualExecutionDateTo)) {
             filterOptionsBuilder.addOption("endDate")
             dateEnd = newFilter.actualExecutionDateTo
         }
 
-        val analytics = FilterTracker.ApplyFilterBuilder(DirectDebitsTracker.SECTION_DIRECT_DEBITS_LIST)
+        val analytics = FilterTracker.ApplyFilterBuilder(AnalyticsTracking.SECTION_DIRECT_DEBITS_LIST)
                 .withFilterOptions(filterOptionsBuilder.build())
                 .withAmountStart(amountStart)
                 .withAmountEnd(amountEnd)

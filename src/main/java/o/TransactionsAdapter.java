@@ -69,7 +69,7 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
             nameView.setText(ccfDetailsViewmodel.getCounterpartyName());
             // Prefer the formatted IBAN, fall back to the local account number
             if (!StringUtils.isBlank(ccfDetailsViewmodel.getCounterpartyAccountIban())) {
-                this.mIban.setText(FormatUtils.Companion.formatBankAccount(ccfDetailsViewmodel.getCounterpartyAccountIban()));
+                this.mIban.setText(Formatter.formatBankAccount(ccfDetailsViewmodel.getCounterpartyAccountIban()));
             } else if (!StringUtils.isBlank(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber())) {
                 this.mIban.setText(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber());
             }
@@ -78,7 +78,7 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
             if (ccfDetailsViewmodel.getTransactionAmount() != null && !StringUtils.isBlank(ccfDetailsViewmodel.getTransactionAmountCurrency())) {
                 View amountItemView = this.itemView;
                 TextView amountView = (TextView) amountItemView.findViewById(R.id.ome_counterparty_amount);
-                amountView.setText(FormatUtils.Companion.formatAmountWithCurrency(ccfDetailsViewmodel.getTransactionAmount().doubleValue(), ccfDetailsViewmodel.getTransactionAmountCurrency()));
+                amountView.setText(Formatter.formatAmountWithCurrency(ccfDetailsViewmodel.getTransactionAmount().doubleValue(), ccfDetailsViewmodel.getTransactionAmountCurrency()));
             }
         }
     }

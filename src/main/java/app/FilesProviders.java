@@ -2,6 +2,7 @@ package app;
 
 import dagger.internal.Factory;
 import com.quamevel.mobile.library.cup.CupDiModule;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import o.FileDataSource;
 import o.FilesListInteractor;
