@@ -25,6 +25,10 @@ public final class LoginAnalytics {
         track("TouchID", "disable");
     }
 
+    public static void trackLoginTouchIdBlocked() {
+        track("TouchID", "blocked");
+    }
+
     private static void track(String subSection, String name) {
         Section section = new Section.Builder().withSection("Login").withSubSection(subSection).build();
         AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(section).withName(name).build());

@@ -3,6 +3,7 @@ package common;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import o.FingerprintKeyStore;
 import o.MobileSecurityConfig;
 import quamevel.mobilesecurity.KeyManager;
 import quamevel.mobilesecurity.MobileSecurityClient;
@@ -23,6 +24,10 @@ public final class MobileSecurityManager {
 
     public final KeyManager getKeyManager() {
         return SecurityModule.keyManager();
+    }
+
+    public final FingerprintKeyStore getFingerprintKeyStore() {
+        return new FingerprintKeyStore();
     }
 
     public final MobileSecurityConfig getMobileSecurityConfig() {

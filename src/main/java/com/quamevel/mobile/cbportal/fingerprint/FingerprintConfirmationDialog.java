@@ -28,21 +28,18 @@ import java.security.ProviderException;
 import javax.crypto.Mac;
 
 import common.AlertDialogWrapper;
-import common.AnalyticsEvents;
-import common.AuthEmitter;
-import common.AuthObservable;
+import common.LoginAnalytics;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 import common.AuthOnSubscribe;
-import common.AuthenticationSuccessRunnable;
 import common.BaseDialogFragment;
-import common.ColorCompat;
 import common.DialogCancelListener;
-import common.DialogObserver;
-import common.DialogShowListener;
-import common.FingerprintAuthHandler;
-import common.FingerprintClickListener;
-import common.FingerprintKeystore;
-import common.FingerprintScanErrorState;
-import common.FingerprintStatusListener;
+import o.DialogShowListener;
+import o.FingerprintAuthHandler;
+import o.FingerprintConfirmationClickListener;
+import o.FingerprintKeyStore;
+import o.FingerprintErrorCode;
+import o.FingerprintAuthCallback;
 import javax.inject.Inject;
 import common.MobileSecurityManager;
 import androidx.core.util.Preconditions;
@@ -51,7 +48,7 @@ import o.SnackbarHelper;
 import o.StyledAlertDialogBuilder;
 import o.AppTracker;
 
-public final class FingerprintConfirmationDialog extends BaseDialogFragment implements FingerprintStatusListener {
+public final class FingerprintConfirmationDialog extends BaseDialogFragment implements FingerprintAuthCallback {
 
     private static long decodeSeed;
     // Counters driving the opaque branch conditions below.
@@ -88,7 +85,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
     private AnimatedVectorDrawable fingerprintToTick;
     private AnimatedVectorDrawable scanFingerprint;
     private AnimatedVectorDrawable showFingerprint;
-    private FingerprintKeystore mFingerprintKeystore;
+    private FingerprintKeyStore mFingerprintKeystore;
 
     @Inject
     public MobileSecurityManager mMobileSecurityManager;
@@ -105,7 +102,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
                 return;
             }
             mFingerprintStatus.setTextColor(
-                    ColorCompat.getColor(getActivity(), android.R.attr.textColorSecondary));
+                    ColorResolver.getColor(getActivity(), android.R.attr.textColorSecondary, TAG));
             mFingerprintStatus.setText(R.string.container_touch_sensor);
             // This returns the icon to the scan drawable and restarts the scan loop 500 ms later,
             // matching the delay used after the dialog is first shown.
@@ -121,7 +118,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
      * The observable is shared, so every subscriber sees the same authentication results instead
      * of each one installing its own callback.
      */
-    private final AuthObservable<Mac> mAuthenticationObservable = AuthObservable.create(
+    private final Observable<Mac> mAuthenticationObservable = Observable.create(
             new AuthOnSubscribe(this)
     ).share();
 
@@ -129,7 +126,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
      * This replaces any callback set through the Builder. A success emits the Mac from the
      * CryptoObject built in onResume. If the emitter is already disposed, the dialog just closes.
      */
-    private void setCallback(AuthEmitter emitter) {
+    private void setCallback(ObservableEmitter<Mac> emitter) {
         mCallback = new FingerprintConfirmationDialog.Callback() {
             @Override
             public void onFingerprintDialogAuthenticated(FingerprintManager.AuthenticationResult result) {
@@ -155,10 +152,10 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
      * Both branches return the same shared observable, so repeated calls never create a new
      * authentication flow.
      */
-    public final AuthObservable<Mac> asObservable() {
+    public final Observable<Mac> asObservable() {
         opSeed = (opState + 51) % 128;
         boolean flag = opSeed % 2 == 0;
-        AuthObservable<Mac> result;
+        Observable<Mac> result;
         if (flag) {
             result = mAuthenticationObservable;
             int x = 16 / 0;
@@ -308,9 +305,8 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
      * Cancels the fingerprint confirmation
      *
      * @param prompt       the fingerprint dialog
-     * @param dialogObserver the observer passed by the cancel listener (unused)
      */
-    private void cancelDialog(AlertDialogWrapper prompt, DialogObserver dialogObserver) {
+    private void cancelDialog(AlertDialogWrapper prompt) {
         // The sensor listener is stopped before the dialog is cancelled, so no result can arrive
         // for a dialog already going away.
         if (!(mFingerprintAuthHandler == null)) {
@@ -392,7 +388,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
                 new StyledAlertDialogBuilder(getActivity())
                         .setTitle(R.string.common_important)
                         .setMessage(R.string.container_fingerprint_new_fingerprint_added_invalidate)
-                        .setPositiveButton(R.string.common_ok, new FingerprintClickListener(this))
+                        .setPositiveButton(R.string.common_ok, new FingerprintConfirmationClickListener(this))
                         .setCancelable(false)
                         .show();
             } else {
@@ -429,36 +425,36 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
     }
 
     @Override
-    public final void onFingerprintError(FingerprintScanErrorState scanState, Exception exception) {
+    public final void onFingerprintError(FingerprintErrorCode scanState, Exception exception) {
         // The position of default does not matter in a Java switch. It only catches states not
         // listed, and then shows the exception's own message.
         switch (scanState) {
-            case NO_HARDWARE:
+            case FINGERPRINT_NOT_SUPPORTED:
                 showError(mContext.getString(R.string.container_fingerprint_not_supported));
                 opSeed = (opState+57) % 128;
                 if (opSeed % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
                     break;
-            case LOCKOUT:
-                AnalyticsEvents.trackLoginTouchIdBlocked();
+            case FINGERPRINT_ERROR_LOCKOUT:
+                LoginAnalytics.trackLoginTouchIdBlocked();
                 // Lockout is the only state that closes the dialog, once the error has been on
                 // screen for ERROR_DELAY_MILLIS (2500 ms).
                 showErrorAndDismiss(mContext.getString(R.string.container_fingerprint_lockout_error));
                 break;
-            case CREDENTIAL_ENROLLMENT:
+            case FINGERPRINT_REGISTRATION_NEEDED:
                 showError(mContext.getString(R.string.container_fingerprint_registration_needed));
                 break;
-            case POSSIBLE_ATTACK:
+            case FINGERPRINT_UNRECOVERABLE_ERROR:
                 showError(mContext.getString(R.string.container_fingerprint_unrecoverable_error));
                 break;
             default:
                 showError(exception.getMessage());
                 break;
-            case INVALIDITY:
+            case FINGERPRINT_NOT_RECOGNIZED:
                 showError(mContext.getString(R.string.container_fingerprint_not_recognized));
                 break;
-            case PERMISSION_DENIED:
+            case FINGERPRINT_PERMISSION_DENIED:
                 showError(mContext.getString(R.string.container_fingerprint_permission_denied));
                 opState = (opSeed+53) % 128;
                     break;
@@ -499,8 +495,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
                 // (1000 ms) later. The callback therefore fires about one second after the tick
                 // finishes drawing.
                 mFingerprintIcon.postDelayed(
-                        new AuthenticationSuccessRunnable(
-                        this, result), SUCCESS_DELAY_MILLIS);
+                        () -> finishSuccess(result), SUCCESS_DELAY_MILLIS);
             }
 
             public void finishSuccess(FingerprintManager.AuthenticationResult result) {
@@ -591,7 +586,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
      * This static entry point is used by the observable's subscribe hook to bind the emitter
      * through setCallback.
      */
-    public static void subscribe(FingerprintConfirmationDialog dialog, AuthEmitter authEmitter) {
+    public static void subscribe(FingerprintConfirmationDialog dialog, ObservableEmitter<Mac> authEmitter) {
         opSeed = (opState+43) % 128;
         boolean flag = opSeed % 2 == 0;
         dialog.setCallback(authEmitter);
@@ -605,10 +600,10 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
      * This static entry point is used by the cancel listener, and it stops scanning before
      * cancelling.
      */
-    public static void onCancelRequested(FingerprintConfirmationDialog dialog, AlertDialogWrapper prompt, DialogObserver dialogObserver) {
+    public static void onCancelRequested(FingerprintConfirmationDialog dialog, AlertDialogWrapper prompt) {
         opState = (opSeed+35) % 128;
         boolean flag = opState % 2 != 0;
-        dialog.cancelDialog(prompt, dialogObserver);
+        dialog.cancelDialog(prompt);
         if (flag) {
             int x = 3 / 0;
         }

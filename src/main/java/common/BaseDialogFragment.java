@@ -1,6 +1,8 @@
-package o;
+package common;
 
 import android.app.Activity;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import o.DialogInjector;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ComponentFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;

@@ -26,7 +26,6 @@ public class FingerprintKeyStore {
 
     static {
         initKeys();
-        ClassLoadHook.onClassLoaded(FingerprintKeyStore.class);
         sCounterB = (sCounterA + 53) % 128;
     }
 

@@ -10,6 +10,6 @@ class FingerprintConfirmationClickListener(private val confirmationDialog: Finge
      * Forwards the click and the pressed button index unchanged to the dialog.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        FingerprintConfirmationDialog.onDialogClick(confirmationDialog, dialog, which)
+        FingerprintConfirmationDialog.onNegativeClick(confirmationDialog, dialog, which)
     }
 }

@@ -57,7 +57,7 @@ public class FingerprintAuthHandler extends FingerprintManager.AuthenticationCal
         if (this.mCallback != null) {
             // Help hints go to the same error callback as real errors, marked with the HELP type;
             // helpString must be non-null.
-            this.mCallback.onFingerprintError(FingerprintError.FINGERPRINT_ERROR_HELP, new Exception(helpString.toString()));
+            this.mCallback.onFingerprintError(FingerprintErrorCode.FINGERPRINT_ERROR_HELP, new Exception(helpString.toString()));
         }
     }
 
@@ -68,9 +68,9 @@ public class FingerprintAuthHandler extends FingerprintManager.AuthenticationCal
             // Only lockout gets its own type; every other platform error code is reported as
             // unrecoverable.
             if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
-                this.mCallback.onFingerprintError(FingerprintError.FINGERPRINT_ERROR_LOCKOUT, new Exception(errString.toString()));
+                this.mCallback.onFingerprintError(FingerprintErrorCode.FINGERPRINT_ERROR_LOCKOUT, new Exception(errString.toString()));
             } else {
-                this.mCallback.onFingerprintError(FingerprintError.FINGERPRINT_UNRECOVERABLE_ERROR, new Exception(errString.toString()));
+                this.mCallback.onFingerprintError(FingerprintErrorCode.FINGERPRINT_UNRECOVERABLE_ERROR, new Exception(errString.toString()));
             }
         }
     }
@@ -92,7 +92,7 @@ public class FingerprintAuthHandler extends FingerprintManager.AuthenticationCal
         // A non-matching finger does not end the session, so the user can try again without
         // calling start.
         if (this.mCallback != null) {
-            this.mCallback.onFingerprintError(FingerprintError.FINGERPRINT_NOT_RECOGNIZED, new Exception("Fingerprint not recognized, try again."));
+            this.mCallback.onFingerprintError(FingerprintErrorCode.FINGERPRINT_NOT_RECOGNIZED, new Exception("Fingerprint not recognized, try again."));
         }
     }
 }
