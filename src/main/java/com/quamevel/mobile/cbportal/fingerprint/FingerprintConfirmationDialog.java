@@ -248,12 +248,12 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
             return this;
         }
 
-        public <T extends FragmentActivity> Builder cancelable(boolean cancelable) {
+        public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        public <T extends FragmentActivity> Builder listener(
+        public Builder listener(
                 FingerprintConfirmationDialog.Callback callback) {
             this.callback = callback;
             return this;
@@ -263,7 +263,7 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
          * Any dialog already registered under TAG is dismissed first, so at most one confirmation
          * dialog is tracked per fragment manager.
          */
-        public <T extends FragmentActivity> FingerprintConfirmationDialog show() {
+        public FingerprintConfirmationDialog show() {
             Preconditions.checkNotNull(mActivityContext, "Context == null");
 
             // dismiss before creating a new one

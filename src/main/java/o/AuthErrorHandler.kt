@@ -16,8 +16,8 @@ public object AuthErrorHandler {
      * gets the first handling.
      */
     public fun handleMeansAuthenticationError(activity: Activity, read: UpdateMessage.AppUpdateListener?, e: Exception?) {
-        if (ErrorChecks.isWrongPermissionError(e)) {
-            ErrorChecks.handleWrongPermissions(activity)
+        if (PermissionUtils.isWrongPermissionError(e)) {
+            PermissionUtils.handleWrongPermissions(activity)
             return
         }
 
