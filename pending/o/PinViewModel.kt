@@ -2,27 +2,29 @@ package o
 
 import shared.ClassResolver
 import androidx.lifecycle.LiveData
+import app.ConsumableEvent
+import app.DigitPatternType
 
-abstract class PinViewModel : BaseViewModel() {
+abstract class PinViewModel : ViewModelBase() {
     var initialPin: Any = createPinHolder(byteArrayOf())
 
-    val isConfirmationAccepted: AppLiveData<Event<Boolean>> = AppLiveData()
+    val isConfirmationAccepted: StateLiveData<ConsumableEvent<Boolean>> = StateLiveData()
 
-    private val isPinAccepted: AppLiveData<Event<Boolean>> = AppLiveData()
+    private val isPinAccepted: StateLiveData<ConsumableEvent<Boolean>> = StateLiveData()
 
-    private val weakPinError: AppLiveData<Event<WeakPinType>> = AppLiveData()
+    private val weakPinError: StateLiveData<ConsumableEvent<DigitPatternType>> = StateLiveData()
 
-    private val enteredPinLength: AppLiveData<Event<Int>> = AppLiveData()
+    private val enteredPinLength: StateLiveData<ConsumableEvent<Int>> = StateLiveData()
 
     var enteredPincode: String = String()
 
-    fun getIsConfirmationAccepted(): LiveData<Event<Boolean>> = isConfirmationAccepted
+    fun getIsConfirmationAccepted(): LiveData<ConsumableEvent<Boolean>> = isConfirmationAccepted
 
-    fun getIsPinAccepted(): LiveData<Event<Boolean>> = isPinAccepted
+    fun getIsPinAccepted(): LiveData<ConsumableEvent<Boolean>> = isPinAccepted
 
-    fun getWeakPinError(): LiveData<Event<WeakPinType>> = weakPinError
+    fun getWeakPinError(): LiveData<ConsumableEvent<DigitPatternType>> = weakPinError
 
-    fun getEnteredPinLength(): LiveData<Event<Int>> = enteredPinLength
+    fun getEnteredPinLength(): LiveData<ConsumableEvent<Int>> = enteredPinLength
 
     /**
      * Checks run in order; a PIN failing both patterns reports the ascending-digit error. Every
@@ -32,21 +34,21 @@ abstract class PinViewModel : BaseViewModel() {
         when {
             // five ascending consecutive digits
             Regex("^.*?(?:01234|12345|23456|34567|45678|56789).*$").matches(enteredPincode) -> {
-                weakPinError.publish(Event(WeakPinType.TYPE_SUBSEQUENT_DIGITS))
-                isPinAccepted.publish(Event(false))
+                weakPinError.update(ConsumableEvent(DigitPatternType.TYPE_SUBSEQUENT_DIGITS))
+                isPinAccepted.update(ConsumableEvent(false))
                 enteredPincode = ""
             }
             // the same digit five times in a row
             Regex("^.*?(\\d)\\1{4}.*$").matches(enteredPincode) -> {
-                weakPinError.publish(Event(WeakPinType.TYPE_EQUAL_DIGITS))
-                isPinAccepted.publish(Event(false))
+                weakPinError.update(ConsumableEvent(DigitPatternType.TYPE_EQUAL_DIGITS))
+                isPinAccepted.update(ConsumableEvent(false))
                 enteredPincode = ""
             }
             else -> {
                 // Only an accepted PIN replaces initialPin; rejections leave the previous holder
                 // in place.
-                initialPin = createPinHolder(enteredPincode.toByteArray(provideHtmlContentViewModelFactory.RemoteActionCompatParcelizer))
-                isPinAccepted.publish(Event(true))
+                initialPin = createPinHolder(enteredPincode.toByteArray(Charsets.UTF_8))
+                isPinAccepted.update(ConsumableEvent(true))
                 enteredPincode = ""
             }
         }
@@ -54,14 +56,14 @@ abstract class PinViewModel : BaseViewModel() {
 
     fun onNumberAdded(number: Char) {
         enteredPincode += number
-        enteredPinLength.publish(Event(enteredPincode.length))
+        enteredPinLength.update(ConsumableEvent(enteredPincode.length))
     }
 
     fun onNumberRemoved() {
         // Removing from an empty PIN is a no-op and publishes no length event.
         if (enteredPincode.isNotEmpty()) {
             enteredPincode = enteredPincode.substring(0, enteredPincode.length - 1)
-            enteredPinLength.publish(Event(enteredPincode.length))
+            enteredPinLength.update(ConsumableEvent(enteredPincode.length))
         }
     }
 

@@ -2,8 +2,8 @@ package com.quamevel.mobile.cbportal.pin.presentation
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Arrays
-import o.Resource
-import shared.Event
+import app.ConsumableEvent
+import app.ResultOrError
 import shared.PasswordCheck
 
 /**
@@ -19,7 +19,7 @@ internal class ChangeMpinWriteCallback constructor(
         viewModel.mSession?.let { session ->
             if (isPinLoggedIn) {
                 viewModel.disposables.add(viewModel.interactor.changeUserPin(viewModel.initialPin, session)
-                    .onErrorReturn { t -> Resource.error(t) }
+                    .onErrorReturn { t -> ResultOrError.error(t) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         viewModel.updateByResult(it)
@@ -29,7 +29,7 @@ internal class ChangeMpinWriteCallback constructor(
         }
         // Posted even with no session, so the screen learns the match result while no change
         // request is sent.
-        viewModel.isConfirmationAccepted.postValue(Event(isPinLoggedIn))
+        viewModel.isConfirmationAccepted.postValue(ConsumableEvent(isPinLoggedIn))
         // Cleared after every attempt, so each confirmation must be entered again from scratch.
         viewModel.enteredPincode = ""
     }

@@ -1,13 +1,13 @@
 package com.quamevel.mobile.cbportal.registration.registernewpin.presentation
 
 import androidx.lifecycle.LiveData
-import o.BaseModel
-import o.Event
+import app.ConsumableEvent
+import o.PinViewModel
 import o.NextStepGate
 import app.RegisterNewPinInteractor
 import o.StateLiveData
 
-class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinInteractor): BaseModel(), NextStepGate {
+class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinInteractor): PinViewModel(), NextStepGate {
 
     private val shouldGoToNextStep = StateLiveData<Boolean>()
 
@@ -16,7 +16,7 @@ class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinIntera
         reset()
     }
 
-    override val whetherEligibleForGoToNextStep: LiveData<Boolean?>
+    override val whetherEligibleForGoToNextStep: LiveData<Boolean>
         get() = shouldGoToNextStep
 
     fun reset() {
@@ -34,7 +34,7 @@ class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinIntera
                 // stored PIN untouched.
                 newPinInteractor.updatePin(initialPin)
             }
-            isConfirmationAccepted.read(Event(result))
+            isConfirmationAccepted.update(ConsumableEvent(result))
             shouldGoToNextStep.update(result)
             // The confirmation input is cleared after every attempt, pass or fail, so a retry
             // starts empty.

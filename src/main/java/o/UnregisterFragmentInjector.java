@@ -2,6 +2,7 @@ package o;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import common.ConnectionManager;
 
 /**
  * Sets the three fields UnregisterFragment receives from its providers. Each provider is asked for
