@@ -147,6 +147,10 @@ public class AnalyticsTracker {
         trackEventForSectionWithName(SECTION_LOGIN_TOUCH_ID, "proceed");
     }
 
+    public static void trackLoginBiometricActivationTouchIdActivated() {
+        trackEventForSectionWithName(SECTION_LOGIN_TOUCH_ID, "activated");
+    }
+
     public static void trackLoginRegisterAgainSelect() {
         trackEventForSectionWithName(SECTION_LOGIN, "registerAgainSelect");
     }

@@ -11,69 +11,65 @@ import com.quamevel.mobile.cbportal.controller.SplashActivity;
 import com.quamevel.mobile.cbportal.fingerprint.FingerprintConfirmationDialog;
 
 import o.Logger;
-import o.BaseFragment;
-import o.ConfigSource;
-import o.EntryFilters;
-import o.ErrorDetails;
+import o.PinEntryFragment;
+import javax.inject.Inject;
+import app.ResultOrError;
+import o.AuthErrorHandler;
 import app.FingerprintActivationManagerImpl;
 import o.FingerprintResult;
 import o.FingerprintResultHandler;
-import o.FlatMaps;
 import io.reactivex.Flowable;
-import o.FragmentStack;
 import io.reactivex.functions.Function;
-import o.Keys;
+import o.AnalyticsTracker;
 import io.reactivex.Observable;
-import o.ObservableActions;
+import common.MobileSecurityManager;
 import o.OnBackPressedListener;
 import o.PinAuthRepository;
-import o.PinRelay;
-import o.PinTracking;
+import com.jakewharton.rxrelay2.PublishRelay;
+import o.SettingsTracker;
 import io.reactivex.functions.Predicate;
-import o.ResponseEntry;
-import o.ResultMappers;
-import o.ScheduleHelpers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import o.SessionToken;
+import o.createAttachmentViewsForPhone;
 import o.StreamPredicates;
-import o.Subscriptions;
-import o.ThrowingConsumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
-public class VerifyPinFragment extends BaseFragment
+public class VerifyPinFragment extends PinEntryFragment
         implements OnBackPressedListener {
 
     private static final String ARG_TITLE = "ARG_TITLE";
     private static final String ARG_ACTION = "ARG_ACTION";
     private TextView mErrorTv;
-    private Subscriptions mSubscriptions;
+    private CompositeDisposable mSubscriptions;
     private VerifyPinListener mVerifyPinListener;
-    private final PinRelay<Object> commandVerifyPin = PinRelay.create();
+    private final PublishRelay<Object> commandVerifyPin = PublishRelay.create();
     private VerificationAction mAfterVerificationAction = VerificationAction.VERIFY;
-    private final ThrowingConsumer<Throwable> onVerificationError = e -> onPinVerificationError((Exception) e);
-    private final ThrowingConsumer<Throwable> onFingerprintRegistrationError = e -> handleLoginError((Exception) e);
+    private final Consumer<Throwable> onVerificationError = e -> onPinVerificationError((Exception) e);
+    private final Consumer<Throwable> onFingerprintRegistrationError = e -> handleLoginError((Exception) e);
 
-    @ConfigSource
+    @Inject
     public PinAuthRepository mUserManager;
 
-    @ConfigSource
+    @Inject
     public FingerprintActivationManagerImpl mFingerprintManager;
 
-    @ConfigSource
-    public ObservableActions mobileSecurityManager;
+    @Inject
+    public MobileSecurityManager mobileSecurityManager;
 
-    private final ThrowingConsumer<SessionToken> onPinIsVerified = session -> onPinVerified(session);
+    private final Consumer<createAttachmentViewsForPhone> onPinIsVerified = session -> onPinVerified(session);
 
     /**
      * it generates a fingerprint neded mac to register a fingerprint with servers
      */
-    private final Function<SessionToken, Observable<FingerprintResult>> confirmUserFingerprint =
-            new Function<SessionToken, Observable<FingerprintResult>>() {
+    private final Function<createAttachmentViewsForPhone, Observable<FingerprintResult>> confirmUserFingerprint =
+            new Function<createAttachmentViewsForPhone, Observable<FingerprintResult>>() {
 
                 @Override
-                public Observable<FingerprintResult> apply(SessionToken session) {
+                public Observable<FingerprintResult> apply(createAttachmentViewsForPhone session) {
                     Flowable<FingerprintResult> date = Flowable.create(new FlowableOnSubscribe<FingerprintResult>() {
                         @Override
                         public void subscribe(final FlowableEmitter<FingerprintResult> e) throws Exception {
@@ -81,7 +77,7 @@ public class VerifyPinFragment extends BaseFragment
                             // after verificationResult switches to it.
                             new FingerprintConfirmationDialog.Builder()
                                     .with(getActivity())
-                                    .listener(new FingerprintConfirmationDialog.Listener() {
+                                    .listener(new FingerprintConfirmationDialog.Callback() {
                                         @Override
                                         public final void onFingerprintDialogAuthenticated(FingerprintManager.AuthenticationResult result) {
                                             e.onNext(FingerprintResult.builder()
@@ -109,18 +105,17 @@ public class VerifyPinFragment extends BaseFragment
     /**
      * it pops the back stack when fingerprint service is activated, otherwise it shows an error
      */
-    private final ThrowingConsumer<Boolean> onFingerprintRegistrationFinished =
-            new ThrowingConsumer<Boolean>() {
+    private final Consumer<Boolean> onFingerprintRegistrationFinished =
+            new Consumer<Boolean>() {
                 @Override
                 public final void accept(Boolean fingerprintServiceActivated) {
                     if (fingerprintServiceActivated) {
-                        Keys.trackLoginBiometricActivationTouchIdActivated();
+                        AnalyticsTracker.trackLoginBiometricActivationTouchIdActivated();
 
                         if (getActivity() != null) {
-                            FragmentStack fm = getActivity().getSupportFragmentManager();
                             // Pops this fragment off the back stack once the fingerprint service
                             // is active; skipped when the fragment is already detached.
-                            fm.executeTransaction(fm.new BackStackEntry(null,-1,0),false);
+                            getActivity().getSupportFragmentManager().popBackStack();
                         }
                     } else {
                         String message = VerifyPinFragment.this.getString(R.string.container_fingerprint_activation_unsuccessful_try_again);
@@ -129,7 +124,7 @@ public class VerifyPinFragment extends BaseFragment
                 }
             };
 
-    private final Predicate<SessionToken> filterActionRegisterFingerprint = session -> mAfterVerificationAction.registerFingerprint();
+    private final Predicate<createAttachmentViewsForPhone> filterActionRegisterFingerprint = session -> mAfterVerificationAction.registerFingerprint();
 
     /**
      * proceeds with fingerprint registration
@@ -190,7 +185,7 @@ public class VerifyPinFragment extends BaseFragment
         if (args != null && args.containsKey(ARG_ACTION)) {
             this.mAfterVerificationAction = (VerificationAction) args.getSerializable(ARG_ACTION);
         }
-        PinTracking.trackSettingsMPINChangeStep1Screen();
+        SettingsTracker.trackSettingsMPINChangeStep1Screen();
     }
 
 
@@ -201,7 +196,7 @@ public class VerifyPinFragment extends BaseFragment
             ((SplashActivity) getActivity()).setOnBackPressedListener(this);
         }
         // A new Subscriptions is built on every start because onStop disposes the previous one.
-        this.mSubscriptions = new Subscriptions();
+        this.mSubscriptions = new CompositeDisposable();
         // The relay lives in a field, so PINs entered while stopped are not processed; only
         // subscriptions made in onStart receive them.
         Observable<Object> verificationCommand = commandVerifyPin.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
@@ -209,41 +204,41 @@ public class VerifyPinFragment extends BaseFragment
         // The shared stream is subscribed by several chains, so share() lets one PIN entry trigger
         // a single backend call; switchMap drops the result of an earlier entry when a newer PIN
         // arrives.
-        Observable<ResponseEntry> process = verificationCommand.switchMap(new FlatMaps(userManager)).share();
+        Observable<ResultOrError<createAttachmentViewsForPhone>> process = verificationCommand.switchMap(userManager::verifyPin).share();
         // Errors come back as entries rather than stream errors, which keeps the PIN chain alive
         // for the next attempt.
-        Observable<Throwable> errors = process.filter(EntryFilters.IS_ERROR)
+        Observable<Throwable> errors = process.filter(ResultOrError::isError)
                 .doOnNext(entry -> {
                     Logger.log("Webtrekk error PIN");
-                    PinTracking.trackMpinChangeStepOneIncorrectInput();
+                    SettingsTracker.trackMpinChangeStepOneIncorrectInput();
                 })
-                .map(ResultMappers.TO_ERROR).share();
-        Observable<SessionToken> verificationResult = process.filter(entry -> !entry.isError())
-                .map(entry -> (SessionToken) entry.result()).share();
+                .map(ResultOrError::error).share();
+        Observable<createAttachmentViewsForPhone> verificationResult = process.filter(entry -> !entry.isError())
+                .map(entry -> entry.result()).share();
 
         // In plain VERIFY mode the session goes to onPinIsVerified; in fingerprint mode it is
         // routed to the registration chain instead, so the listener is never called there.
         mSubscriptions.add(verificationResult
                 .filter(StreamPredicates.not(filterActionRegisterFingerprint))
-                .observeOn(ScheduleHelpers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onPinIsVerified, onVerificationError));
 
         mSubscriptions.add(errors
-                .observeOn(ScheduleHelpers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onVerificationError, onVerificationError));
 
         /**
          * we register the MAC (after CRYPTO user validation) in the SERVER SIDE
          */
         Observable<FingerprintResult> actionEnableFingerprint =
-                verificationResult.observeOn(ScheduleHelpers.mainThread())
-                        .doOnNext(new ThrowingConsumer<SessionToken>() {
+                verificationResult.observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(new Consumer<createAttachmentViewsForPhone>() {
 
                             /**
                              * when the pin is verified, it dismisses the progress dialog
                              */
                             @Override
-                            public final void accept(SessionToken phone) {
+                            public final void accept(createAttachmentViewsForPhone phone) {
                                 getProgressDialog().dismiss();
                             }
                         })
@@ -257,14 +252,14 @@ public class VerifyPinFragment extends BaseFragment
                 .filter(fingerprintConfirmed)
                 .observeOn(Schedulers.io())
                 .flatMap(registerFingerprint)
-                .observeOn(ScheduleHelpers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onFingerprintRegistrationFinished, onFingerprintRegistrationError));
 
         /**
          * when the user cancels fingerprint registration
          */
         mSubscriptions.add(actionEnableFingerprint.filter(StreamPredicates.not(fingerprintConfirmed))
-                .observeOn(ScheduleHelpers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(finished -> setErrorMessage(finished.error()), onFingerprintRegistrationError));
     }
 
@@ -282,7 +277,7 @@ public class VerifyPinFragment extends BaseFragment
      * Pin boxes are cleared before the activity check, so they are reset even when the result is
      * not delivered.
      */
-    private void onPinVerified(SessionToken session) {
+    private void onPinVerified(createAttachmentViewsForPhone session) {
         getProgressDialog().dismiss();
         clearPinBoxes();
 
@@ -293,7 +288,7 @@ public class VerifyPinFragment extends BaseFragment
         notifyPinVerified(session);
     }
 
-    private void notifyPinVerified(SessionToken session) {
+    private void notifyPinVerified(createAttachmentViewsForPhone session) {
         VerifyPinListener listener = this.mVerifyPinListener;
         if (listener != null) {
             listener.onPinVerified(session);
@@ -314,7 +309,7 @@ public class VerifyPinFragment extends BaseFragment
         // having shown it.
         mErrorTv.setVisibility(View.VISIBLE);
 
-        ErrorDetails details = ErrorDetails.INSTANCE;
+        AuthErrorHandler details = AuthErrorHandler.INSTANCE;
         mErrorTv.setText(details.messageFromError(error));
     }
 
@@ -379,7 +374,7 @@ public class VerifyPinFragment extends BaseFragment
 
     public interface VerifyPinListener {
 
-        void onPinVerified(SessionToken session);
+        void onPinVerified(createAttachmentViewsForPhone session);
 
     }
 
