@@ -12,17 +12,16 @@ import o.BaseFragment;
 import o.ErrorMessages;
 import app.FingerprintActivationManagerImpl;
 import o.Logger;
-import o.PredicateUtils;
+import o.StreamPredicates;
 import o.StyledAlertDialogBuilder;
-import o.Toasts;
-import o.ToolbarTitleData;
-import o.access$updateToggleAttachment;
-import o.formattedValueDate;
-import o.getLink;
-import o.getStartDateTime;
-import o.getToDate;
-import o.onBackButtonClicked;
-import o.setFromDate;
+import android.widget.Toast;
+import o.ToolbarTitle;
+import io.reactivex.BackpressureStrategy;
+import o.CompoundButtonCheckedObservable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.FlowableEmitter;
 import javax.inject.Inject;
 import o.SettingsTracker;
 import o.ToolbarTitleDelegate;
@@ -54,10 +53,10 @@ public class FingerprintSettingFragment extends BaseFragment {
      * null.
      */
     private Consumer<Throwable> logOnError = throwable ->
-            Toasts.buildErrorToast(mContext, ErrorMessages.Companion.messageFromException((throwable instanceof Exception) ? (Exception) throwable : null));
+            Toast.makeText(mContext, ErrorMessages.Companion.messageFromException((throwable instanceof Exception) ? (Exception) throwable : null), Toast.LENGTH_LONG).show();
 
 
-    private final getStartDateTime<Boolean> enableFingerprint = FingerprintSettingFragment::isTrue;
+    private final Predicate<Boolean> enableFingerprint = FingerprintSettingFragment::isTrue;
 
     private final Function<Boolean, Observable<Boolean>> deactivateFingerprint =
 
@@ -77,8 +76,8 @@ public class FingerprintSettingFragment extends BaseFragment {
 
                 // The dialog emits true on proceed and false on cancel; only one of these can fire
                 // because the dialog cannot be dismissed otherwise.
-                getToDate<Boolean> confirmation = getToDate.read(this::showWarningDialog, access$updateToggleAttachment.BUFFER);
-                return new formattedValueDate<>(confirmation);
+                Flowable<Boolean> confirmation = Flowable.create(this::showWarningDialog, BackpressureStrategy.BUFFER);
+                return confirmation.toObservable();
 
             };
 
@@ -109,17 +108,17 @@ public class FingerprintSettingFragment extends BaseFragment {
         mActivating.setVisibility(View.GONE);
     }
 
-    private void showWarningDialog(setFromDate<Boolean> emitter) throws Exception {
+    private void showWarningDialog(FlowableEmitter<Boolean> emitter) throws Exception {
         new StyledAlertDialogBuilder(getActivity())
                 .setTitle(R.string.common_important)
                 .setMessage(R.string.container_activate_fingerprint_warning)
                 .setPositiveButton(R.string.common_proceed, (dialogInterface, i) -> {
                     SettingsTracker.trackTouchIdProceedEvent();
-                    emitter.read(true);
+                    emitter.onNext(true);
                 })
                 .setNegativeButton(R.string.common_cancel, (dialogInterface, i) -> {
                     SettingsTracker.trackTouchIdCancelEvent();
-                    emitter.read(false);
+                    emitter.onNext(false);
                 })
                 .setCancelable(false)
 
@@ -180,7 +179,7 @@ public class FingerprintSettingFragment extends BaseFragment {
             throw new NullPointerException("view == null");
         }
         // Checked-state changes of the switch, without the initial value
-        Observable<Boolean> switchToggles = new getLink(mEnableFingerprintSwitch)
+        Observable<Boolean> switchToggles = new CompoundButtonCheckedObservable(mEnableFingerprintSwitch)
                 .skip(1L)
                 .doOnNext(FingerprintSettingFragment::trackTouchIdResult)
                 .share();
@@ -188,7 +187,7 @@ public class FingerprintSettingFragment extends BaseFragment {
         subscription = new CompositeDisposable();
         // Turning the switch on asks for confirmation first; on proceed the PIN screen is opened,
         // and on cancel the switch is unchecked, which arrives here again as a false toggle.
-        subscription.RemoteActionCompatParcelizer(
+        subscription.add(
                 switchToggles.filter(enableFingerprint)
                         .flatMap(showActivationConfirmationDialog)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -196,10 +195,10 @@ public class FingerprintSettingFragment extends BaseFragment {
 
         // Turning the switch off shows the activating view before deactivation starts, and
         // switchMap keeps only the latest deactivation if the switch is toggled again meanwhile.
-        subscription.RemoteActionCompatParcelizer(
-                switchToggles.filter(PredicateUtils.not(enableFingerprint))
+        subscription.add(
+                switchToggles.filter(StreamPredicates.not(enableFingerprint))
                         .doOnNext(showLoadingStatus)
-                        .observeOn(onBackButtonClicked.MediaBrowserCompat$CustomActionResultReceiver())
+                        .observeOn(Schedulers.io())
                         .switchMap(deactivateFingerprint)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((deactivated) -> hideActivating(deactivated), logOnError));
@@ -221,7 +220,7 @@ public class FingerprintSettingFragment extends BaseFragment {
         try {
             if (getActivity() instanceof ToolbarTitleDelegate) {
                 ((ToolbarTitleDelegate) getActivity())
-                        .onNewFragmentDisplayed(ToolbarTitleData.builder()
+                        .onNewFragmentDisplayed(ToolbarTitle.builder()
                                 .title(getString(R.string.container_fingerprint)).build());
 
             }

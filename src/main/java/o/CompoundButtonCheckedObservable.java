@@ -1,12 +1,15 @@
 package o;
 
 import android.widget.CompoundButton;
+import android.os.Looper;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
- * Emits checked-state changes as Boolean; getValue supplies the current state.
+ * Emits the current checked state on subscription, then each checked-state change, as Boolean.
  */
-public final class CompoundButtonCheckedObservable extends Observable {
+public final class CompoundButtonCheckedObservable extends Observable<Boolean> {
     private final CompoundButton button;
 
     public CompoundButtonCheckedObservable(CompoundButton compoundButton) {
@@ -14,20 +17,20 @@ public final class CompoundButtonCheckedObservable extends Observable {
     }
 
     @Override
-    public final void subscribeActual(Observer observer) {
+    public final void subscribeActual(Observer<? super Boolean> observer) {
         // Attaches only when on the main thread; otherwise no listener is set.
-        if (ThreadChecks.MainThreadChecker.checkMainThread(observer)) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             Listener listener = new Listener(this.button, observer);
             // onSubscribe comes first so the observer can dispose before any change arrives.
             observer.onSubscribe(listener);
             // Replaces any listener already on the button, including one from an earlier
             // subscription.
             this.button.setOnCheckedChangeListener(listener);
+            observer.onNext(getValue());
         }
     }
 
-    @Override
-    public final Object getValue() {
+    public final Boolean getValue() {
         return Boolean.valueOf(this.button.isChecked());
     }
 
