@@ -15,20 +15,20 @@ import androidx.fragment.app.Fragment;
 import com.quamevel.mobile.cbportal.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import common.ChangePinFragment;
+import o.ChangeMpinFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
-import common.LanguageManager;
-import common.PhoneModel;
-import common.TextView;
+import o.AppLanguageManager;
+import o.createAttachmentViewsForPhone;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 /**
  * Two-step flow: the current PIN is verified first, then the change-PIN form replaces it in the
  * same container.
  */
-public class ChangePinActivity extends AppCompatActivity implements VerifyPinFragment.OnPinVerifiedListener {
+public class ChangePinActivity extends AppCompatActivity implements VerifyPinFragment.VerifyPinListener {
 
     @Inject public ViewContainer viewContainer;
 
@@ -70,7 +70,7 @@ public class ChangePinActivity extends AppCompatActivity implements VerifyPinFra
      * device one.
      */
     @Override public void attachBaseContext(Context context) {
-        super.attachBaseContext(LanguageManager.INSTANCE.setAppLanguage(context));
+        super.attachBaseContext(AppLanguageManager.INSTANCE.setAppLanguage(context));
     }
 
     @Override
@@ -82,10 +82,10 @@ public class ChangePinActivity extends AppCompatActivity implements VerifyPinFra
     }
 
     @Override
-    public void onPinVerified(PhoneModel phone) {
+    public void onPinVerified(createAttachmentViewsForPhone phone) {
         // This replace is not added to the back stack, so back or up closes the whole activity,
         // not just the form.
-        replaceFragment(R.id.change_pin_container, ChangePinFragment.Companion.newInstance(phone));
+        replaceFragment(R.id.change_pin_container, ChangeMpinFragment.Companion.newInstance(phone));
     }
 
     private void setupToolbar() {
