@@ -56,7 +56,7 @@ open class LanguageSettingsFragment : BaseFragment() {
             // ToolbarTitleDelegate; any other host is left untouched.
             if (activity is ToolbarTitleDelegate) {
                 (activity as ToolbarTitleDelegate).onNewFragmentDisplayed(
-                    ToolbarTitleInfo.builder().title(getString(R.string.container_select_your_language)).build()
+                    ToolbarTitle.builder().title(getString(R.string.container_select_your_language)).build()
                 )
             }
         } catch (e: ClassCastException) {
@@ -64,7 +64,7 @@ open class LanguageSettingsFragment : BaseFragment() {
         }
     }
 
-    internal fun handleLanguageChange(language: AppLanguage) {
+    internal fun handleLanguageChange(language: Language) {
         // The language name is shown in its own locale, so the prompt reads the target language's
         // name as a speaker of that language would write it.
         val locale = language.toLocale()
@@ -82,11 +82,11 @@ open class LanguageSettingsFragment : BaseFragment() {
             .show()
     }
 
-    internal fun handleLanguageChangeConfirmed(language: AppLanguage, di: DialogInterface, i: Int) {
+    internal fun handleLanguageChangeConfirmed(language: Language, di: DialogInterface, i: Int) {
         // The preference is stored before tracking, so the event reports the language just chosen
         // rather than the previous one.
-        LanguageManager.updateLanguagePreference(language)
-        SettingsTracker.trackSettingsLanguageChangeEvent(LanguageManager.appLanguage.toStringWithCountry())
+        AppLanguageManager.INSTANCE.updateLanguagePreference(language)
+        SettingsTracker.trackSettingsLanguageChangeEvent(AppLanguageManager.INSTANCE.appLanguage.toStringWithCountry())
         // The activity is restarted so resources reload in the new locale.
         restartActivity()
     }
