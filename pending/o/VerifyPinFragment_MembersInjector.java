@@ -3,6 +3,7 @@ package o;
 import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import common.MobileSecurityManager;
 
 /**
  * Dagger-style field injector for VerifyPinFragment; each field receives a fresh Provider.get() on
