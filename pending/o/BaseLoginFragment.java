@@ -9,12 +9,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for the login fragment that builds its component context and injects it on first
  * attach.
  */
-public abstract class BaseLoginFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseLoginFragment extends PinEntryFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 

@@ -27,7 +27,7 @@ import shared.AddFragmentCallback
 import o.AnalyticsTracker
 import o.PinEntryAnimator
 import shared.ExitDialog
-import o.PinEntryFragment
+import o.BaseLoginFragment
 import common.ErrorHandler
 import app.FingerprintActivationManagerImpl
 import o.LoginResult
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import o.ErrorMessages
 import common.LoginAnalytics
 
-class LoginFragment : PinEntryFragment(), OnBackPressedListener,
+class LoginFragment : BaseLoginFragment(), OnBackPressedListener,
     UpdateMessage.AppUpdateListener {
 
     /**

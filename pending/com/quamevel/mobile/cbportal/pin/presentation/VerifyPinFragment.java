@@ -11,7 +11,7 @@ import com.quamevel.mobile.cbportal.controller.SplashActivity;
 import com.quamevel.mobile.cbportal.fingerprint.FingerprintConfirmationDialog;
 
 import o.Logger;
-import o.PinEntryFragment;
+import o.VerifyPinFragmentBase;
 import javax.inject.Inject;
 import app.ResultOrError;
 import o.AuthErrorHandler;
@@ -38,7 +38,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
-public class VerifyPinFragment extends PinEntryFragment
+public class VerifyPinFragment extends VerifyPinFragmentBase
         implements OnBackPressedListener {
 
     private static final String ARG_TITLE = "ARG_TITLE";
