@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.lifecycle.lifecycleScope
 import com.quamevel.mobile.cbportal.R
-import o.BaseFragment
+import o.BaseInjectFragment
 import common.ConnectionManager
 import butterknife.internal.DebouncingOnClickListener
 import o.ToolbarTitle
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import o.SettingsTracker
 
-class UnregisterFragment : BaseFragment() {
+class UnregisterFragment : BaseInjectFragment() {
     @Inject
     lateinit var mConnectionManager: ConnectionManager
     @Inject

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that wraps its context with a component-aware wrapper on first attach and injects
  * members once, before any subclass uses them.
  */
-public abstract class BaseInjectFragment extends Fragment
+public abstract class BaseInjectFragment extends BaseFragment
         implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
@@ -36,9 +36,6 @@ public abstract class BaseInjectFragment extends Fragment
         super();
     }
 
-    BaseInjectFragment(int layoutResourceId) {
-        super(layoutResourceId);
-    }
 
     @Override
     public void onAttach(Context context) {
@@ -119,9 +116,9 @@ public abstract class BaseInjectFragment extends Fragment
     }
 
     @Override
-    public ViewModelProviderCompat.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory only when the resolver returns null.
-        ViewModelProviderCompat.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null
                 ? factory
                 : super.getDefaultViewModelProviderFactory();
