@@ -3,16 +3,27 @@ package o
 import app.Section
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.lifecycle.ViewModelProvider
+import com.quamevel.mobile.cbportal.language.LanguageViewModel
 import com.quamevel.mobile.cbportal.R
 
 /**
  * Settings screen to select the language used in the application
  */
 open class LanguageSettingsFragment : BaseFragment() {
+
+    /** The host activity's LanguageViewModel; null while the fragment is not attached. */
+    private val languageViewModel: LanguageViewModel?
+        get() = activity?.let { ViewModelProvider(it).get(LanguageViewModel::class.java) }
+
+    private lateinit var radioGroup: RadioGroup
 
     /**
      * Tags analytics hits from this screen as Settings, subsection Language.
@@ -95,5 +106,39 @@ open class LanguageSettingsFragment : BaseFragment() {
         // Runs on every dismissal, including after OK or Cancel, so the radio group falls back to
         // the language currently in effect.
         selectCurrentAppLanguage()
+    }
+
+    /**
+     * One button per app language, each labelled in its own language and tagged with it; picking
+     * another than the current one hands it to the LanguageViewModel.
+     */
+    private fun initRadioGroup(view: View) {
+        radioGroup = view.findViewById(R.id.rg_languages)!!
+        Language.values().forEach { language ->
+            val locale = language.toLocale()
+            radioGroup.addView(RadioButton(view.context).apply {
+                id = View.generateViewId()
+                tag = language
+                text = locale.getDisplayName(locale)
+                setOnClickListener {
+                    if (language != AppLanguageManager.INSTANCE.appLanguage) {
+                        languageViewModel?.onLanguageChose(language)
+                    }
+                }
+            })
+        }
+        selectCurrentAppLanguage()
+    }
+
+    private fun selectCurrentAppLanguage() {
+        radioGroup.check(radioGroup.findViewWithTag<View>(AppLanguageManager.INSTANCE.appLanguage).id)
+    }
+
+    /** Starts the app again from its launcher screen in a fresh task, so every screen reloads in the new locale. */
+    private fun restartActivity() {
+        val context = requireContext()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
     }
 }
