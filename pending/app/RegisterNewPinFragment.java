@@ -22,11 +22,12 @@ import o.trackCancelSelectEvent;
 import o.trackUnableToSignError;
 import o.valueOf;
 import o.RegisterTrackingTask;
+import o.BasePinFragment;
 
 /**
  * [RegisterNewPinFragment] is the UI screen giving option to user to set new PIN
  */
-public class RegisterNewPinFragment extends NumPadFragment implements NumberPadKeyboardv2.KeyPressListener {
+public class RegisterNewPinFragment extends BasePinFragment implements NumberPadKeyboardv2.KeyPressListener {
     /**
      * Property metadata for the two delegated view models, in the same order as the delegate
      * fields declared below.
