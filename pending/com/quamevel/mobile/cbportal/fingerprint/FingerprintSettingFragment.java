@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
-import o.BaseFragment;
+import o.BaseInjectFragment;
+import o.FingerprintSettingInjector;
 import o.ErrorMessages;
 import app.FingerprintActivationManagerImpl;
 import o.Logger;
@@ -34,7 +35,12 @@ import io.reactivex.Observable;
 
 
 
-public class FingerprintSettingFragment extends BaseFragment {
+public class FingerprintSettingFragment extends BaseInjectFragment {
+
+    @Override
+    protected void inject() {
+        ((FingerprintSettingInjector) generatedComponent()).injectFingerprintSettingFragment(this);
+    }
 
     @Inject
     public FingerprintActivationManagerImpl mFingerprintManager;

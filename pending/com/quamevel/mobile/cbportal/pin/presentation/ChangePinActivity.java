@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.pin.presentation;
 
+import app.BaseInjectActivity;
 import app.ViewUtils;
 
 import o.ViewContainer;
@@ -14,12 +15,12 @@ import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.cbportal.R;
 
-import androidx.appcompat.app.AppCompatActivity;
 import o.ChangeMpinFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.AppLanguageManager;
+import o.ChangePinActivityInjector;
 import o.createAttachmentViewsForPhone;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -28,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
  * Two-step flow: the current PIN is verified first, then the change-PIN form replaces it in the
  * same container.
  */
-public class ChangePinActivity extends AppCompatActivity implements VerifyPinFragment.VerifyPinListener {
+public class ChangePinActivity extends BaseInjectActivity implements VerifyPinFragment.VerifyPinListener {
 
     @Inject public ViewContainer viewContainer;
 
@@ -38,6 +39,11 @@ public class ChangePinActivity extends AppCompatActivity implements VerifyPinFra
         if (context instanceof Activity) {
             ((Activity) context).overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
         }
+    }
+
+    @Override
+    protected void inject() {
+        ((ChangePinActivityInjector) generatedComponent()).injectChangePinActivity(this);
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
