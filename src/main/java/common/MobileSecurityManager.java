@@ -3,6 +3,7 @@ package common;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import o.FingerprintKeyStore;
 import o.MobileSecurityConfig;
 import o.SecureDataManager;
 import quamevel.mobilesecurity.KeyManager;
@@ -28,6 +29,10 @@ public final class MobileSecurityManager {
 
     public final SecureDataManager getSecureDataManager() {
         return SecurityModule.secureDataManager();
+    }
+
+    public final FingerprintKeyStore getFingerprintKeyStore() {
+        return new FingerprintKeyStore();
     }
 
     public final MobileSecurityConfig getMobileSecurityConfig() {

@@ -1,8 +1,8 @@
 package com.quamevel.mobile.cbportal.registration.registernewpin.presentation
 
 import androidx.lifecycle.LiveData
+import app.ConsumableEvent
 import o.PinViewModel
-import o.Event
 import o.NextStepGate
 import app.RegisterNewPinInteractor
 import o.StateLiveData
@@ -34,7 +34,7 @@ class RegisterNewPinViewModel(private val newPinInteractor: RegisterNewPinIntera
                 // stored PIN untouched.
                 newPinInteractor.updatePin(initialPin)
             }
-            isConfirmationAccepted.read(Event(result))
+            isConfirmationAccepted.update(ConsumableEvent(result))
             shouldGoToNextStep.update(result)
             // The confirmation input is cleared after every attempt, pass or fail, so a retry
             // starts empty.
