@@ -78,7 +78,7 @@ public final class MenuRepository {
       JsonMenuItemsResponse body = result.response().body();
       if (body != null)
         list = body.responseBody();
-      if (!CollectionHelper.Companion.isEmpty(list)) {
+      if (!CollectionUtils.isEmpty(list)) {
         ArrayList<MenuItem> arrayList = new ArrayList<>();
         JsonMenuItemsResponse menuItemsResponse;
         List<JsonMenuItem> items;

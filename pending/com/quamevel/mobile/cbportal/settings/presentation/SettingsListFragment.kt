@@ -178,14 +178,14 @@ class SettingsListFragment : ThemedFragment() {
 
     private fun startCoachMarks() {
         val coachMark = seenSettingsCoachmarks
-        val seen = coachMark.getValue()
+        val seen = coachMark.get()
         if (!seen) {
             startSettingsCoachMarks(object : TapTargetSequence.Listener {
                 override fun onSequenceStep(lastTarget: TapTarget, targetClicked: Boolean) {}
                 // The coach marks are marked as seen only when the whole sequence finishes, so
                 // cancelling leaves the flag unset and they show again the next time this screen
                 // is set up.
-                override fun onSequenceFinish() { seenSettingsCoachmarks.setValue(true) }
+                override fun onSequenceFinish() { seenSettingsCoachmarks.set(true) }
                 override fun onSequenceCanceled(lastTarget: TapTarget) {}
             })
         }

@@ -3,25 +3,25 @@ package app;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-final class AlertSettingsOnSubscribe implements ObservableOnSubscribe<NotificationSetting> {
-    final NotificationSettingsAdapter owner;
+final class AlertSettingsOnSubscribe implements ObservableOnSubscribe<AlertSetting> {
+    final AlertSettingsAdapter owner;
 
-    AlertSettingsOnSubscribe(NotificationSettingsAdapter adapter) {
+    AlertSettingsOnSubscribe(AlertSettingsAdapter adapter) {
         owner = adapter;
     }
 
     @Override
-    public final void subscribe(ObservableEmitter<NotificationSetting> emitter) throws Exception {
+    public final void subscribe(ObservableEmitter<AlertSetting> emitter) throws Exception {
         // Each subscription replaces the adapter's single listener, so only the latest subscriber
         // receives changes.
         owner.mAdapterListener = new EmitterAlertSettingListener(emitter);
     }
 
     // Forwards a changed setting unless the subscriber has gone away.
-    static void onNextIfActive(ObservableEmitter observableEmitter, NotificationSetting notificationSetting) {
+    static void onNextIfActive(ObservableEmitter observableEmitter, AlertSetting alertSetting) {
         // Drops the change once the subscriber has disposed.
         if (!observableEmitter.isDisposed()) {
-            observableEmitter.onNext(notificationSetting);
+            observableEmitter.onNext(alertSetting);
         }
     }
 }

@@ -20,7 +20,7 @@ import o.JsonAlertSettingsRequest
 import app.AlertSettingsAdapter
 import o.JsonAlertSettingsResponse
 import o.BaseFragment
-import app.CollectionHelper
+import o.CollectionUtils
 import o.ErrorMessages
 import o.Logger
 import app.PredicateHelper
@@ -85,18 +85,18 @@ class NotificationsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setFragmentTitle()
-        requireView().findViewById<RecyclerView>(R.id.alert_settings_list)
+        requireView().findViewById<RecyclerView>(R.id.alert_settings_list)!!
                 .setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(R.id.alert_settings_list)
+        requireView().findViewById<RecyclerView>(R.id.alert_settings_list)!!
                 .layoutManager = LinearLayoutManager(context)
         mAlertSettingsAdapter = AlertSettingsAdapter()
-        requireView().findViewById<RecyclerView>(R.id.alert_settings_list)
+        requireView().findViewById<RecyclerView>(R.id.alert_settings_list)!!
                 .adapter = mAlertSettingsAdapter
 
         if (mMasterNotificationsPreference.get()) {
             mAlertSettingsAdapter!!.addAll(emptyList())
         }
-        requireView().findViewById<Switch>(R.id.switch_notifications)
+        requireView().findViewById<Switch>(R.id.switch_notifications)!!
                 .isChecked = mMasterNotificationsPreference.get()
     }
 
@@ -105,7 +105,7 @@ class NotificationsFragment : BaseFragment() {
         // A disposed CompositeDisposable drops anything added later, so onStop's dispose means a
         // fresh one is needed on every start.
         subscriptions = CompositeDisposable()
-        requireView().findViewById<Switch>(R.id.switch_notifications)
+        requireView().findViewById<Switch>(R.id.switch_notifications)!!
                 .setOnCheckedChangeListener { _, isChecked ->
                     if (!isChecked) {
                         // The list is cleared before the preference changes, so the reload stream,
@@ -115,13 +115,13 @@ class NotificationsFragment : BaseFragment() {
                     }
                     mMasterNotificationsPreference.set(isChecked)
                     subscribeOrUnsubscribeNotifications(isChecked)
-                    requireView().findViewById<Switch>(R.id.switch_notifications)
+                    requireView().findViewById<Switch>(R.id.switch_notifications)!!
                             .isEnabled = true
                     checkSystemNotificationsNotBlocked()
                 }
         subscriptions.add(
                 masterNotificationSwitchViewEnabled.subscribe {
-                    requireView().findViewById<Switch>(R.id.switch_notifications)
+                    requireView().findViewById<Switch>(R.id.switch_notifications)!!
                             .isEnabled = it
                 })
 
@@ -239,7 +239,7 @@ class NotificationsFragment : BaseFragment() {
         val handler = CoroutineExceptionHandler { _, exception ->
             if (mMasterNotificationsPreference.get()) {
                 showError(exception as Exception)
-                requireView().findViewById<Switch>(R.id.switch_notifications)
+                requireView().findViewById<Switch>(R.id.switch_notifications)!!
                         .isChecked = false
             }
             masterNotificationSwitchViewEnabled.accept(true)
@@ -353,7 +353,7 @@ class NotificationsFragment : BaseFragment() {
         // An error, a null body or an empty response body all give an empty list, and that case is
         // logged.
         if (!result.isError && result.response()!!.body() != null &&
-                !CollectionHelper.isEmpty(result.response()!!.body()!!.responseBody())) {
+                !CollectionUtils.isEmpty(result.response()!!.body()!!.responseBody())) {
 
             val list: List<JsonAlertSetting> = result
                     .response()!!.body()!!.responseBody()

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 /**
  * Value implementation of {@link AlertSetting} with its builder.
