@@ -5,6 +5,7 @@ import com.quamevel.mobile.cbportal.dashboard.DashboardFragment
 import com.quamevel.mobile.cbportal.settings.dashboard.DashboardWidgets
 import dagger.MembersInjector
 import javax.inject.Provider
+import o.UserProvider
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
  * injectMembers call.
  */
 class DashboardFragmentMembersInjector(
-    private val userProvider: Provider<User>,
+    private val userProvider: Provider<UserProvider>,
     private val viewModelFactoryProvider: Provider<ViewModelProvider.Factory>,
     private val dashboardWidgetsProvider: Provider<DashboardWidgets>,
     private val seenDashboardCoachMarksProvider: Provider<Preference<Boolean>>
@@ -36,7 +37,7 @@ class DashboardFragmentMembersInjector(
          */
         @JvmStatic
         fun create(
-            userProvider: Provider<User>,
+            userProvider: Provider<UserProvider>,
             viewModelFactoryProvider: Provider<ViewModelProvider.Factory>,
             dashboardWidgetsProvider: Provider<DashboardWidgets>,
             seenDashboardCoachMarksProvider: Provider<Preference<Boolean>>
@@ -50,7 +51,7 @@ class DashboardFragmentMembersInjector(
          * Sets one field directly; a null argument is stored as is, with no check.
          */
         @JvmStatic
-        fun injectUserProvider(instance: DashboardFragment, userProvider: User?) {
+        fun injectUserProvider(instance: DashboardFragment, userProvider: UserProvider?) {
             instance.userProvider = userProvider
         }
 

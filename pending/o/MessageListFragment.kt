@@ -3,6 +3,7 @@ package o
 import common.ErrorHandler
 
 import app.ItemSelectedListener
+import app.ConsumableEvent
 import butterknife.internal.DebouncingOnClickListener
 import android.app.Activity
 import android.content.DialogInterface
@@ -37,7 +38,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
 
     private lateinit var adapter: MessageListAdapter
     private lateinit var itemTouchHelper: ItemTouchHelper
-    private lateinit var listViewCoordinator: CmbListViewCoordinator<MessageListItem>
+    private lateinit var listViewCoordinator: PaginatedListView<MessageListItem>
     private val viewmodel: CmbListViewmodel by viewModels()
 
     private var rootView: View? = null
@@ -85,7 +86,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
         rootView?.findViewById<TextView>(R.id.tv_active_filter)?.text = context?.getString(R.string.common_remove_all_active_filters)
 
         itemTouchHelper = ItemTouchHelper(SwipeToDeleteCallback(adapter))
-        listViewCoordinator = CmbListViewCoordinator<MessageListItem>(
+        listViewCoordinator = PaginatedListView<MessageListItem>(
                 requireContext(),
                 adapter,
                 requireView().findViewById<RecyclerView>(R.id.cmb_list_view),
@@ -107,11 +108,11 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
 
     override fun onActivityCreated(inState:Bundle?) {
         super.onActivityCreated(inState)
-        listViewCoordinator.loadEvent.observe(viewLifecycleOwner, object:Observer<CmbListViewCoordinator.LoadEvent> {
-            override fun onChanged(loadEvent:CmbListViewCoordinator.LoadEvent?) {
-                if (loadEvent == CmbListViewCoordinator.LoadEvent.REFRESH) {
+        listViewCoordinator.loadEvent.observe(viewLifecycleOwner, object:Observer<PaginatedListView.LoadAction> {
+            override fun onChanged(loadEvent:PaginatedListView.LoadAction?) {
+                if (loadEvent == PaginatedListView.LoadAction.REFRESH) {
                     viewmodel.refresh()
-                } else if (loadEvent == CmbListViewCoordinator.LoadEvent.NEXT_PAGE) {
+                } else if (loadEvent == PaginatedListView.LoadAction.NEXT_PAGE) {
                     viewmodel.loadNextPage()
                 }
             }
@@ -126,8 +127,8 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
                 listViewCoordinator.onResult(resource)
             }
         })
-        viewmodel.selectedMessage.observe(viewLifecycleOwner, object:Observer<Event<Pair<MessageListItem, Int>>> {
-            override fun onChanged(event:Event<Pair<MessageListItem, Int>>) {
+        viewmodel.selectedMessage.observe(viewLifecycleOwner, object:Observer<ConsumableEvent<Pair<MessageListItem, Int>>> {
+            override fun onChanged(event:ConsumableEvent<Pair<MessageListItem, Int>>) {
                 // Event content is consumed once, so a configuration change or re-observation does
                 // not reopen the detail page.
                 event.getContentIfNotHandled()?.let { messageSelected(it) }
@@ -160,7 +161,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
         if (!selectedItem.first.isRead) {
             viewmodel.updateMessageState(selectedItem.first.messageId.toString(), CmbService.MessageState.READ)
             // Mark the local item as read
-            val modifiableData = adapter.getModifiableData()
+            val modifiableData = adapter.data
             // The bounds check protects against a list that shrank or reloaded after the selection
             // event was posted.
             if (modifiableData != null && selectedItem.second >= 0 && selectedItem.second < modifiableData.size) {
@@ -173,7 +174,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
         }
         addFragment(CmbDetailFragment.newInstance(
                 selectedItem.first.messageId,
-                selectedItem.first.isMandatory(),
+                selectedItem.first.isMandatory,
                 this
         ))
     }
@@ -217,7 +218,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
                     .title(getString(R.string.cmb_inbox))
                     .build())
         } catch (ex:ClassCastException) {
-            logWarning("Not implement toolbar title delegate")
+            Logger.logWarning("Not implement toolbar title delegate")
         }
     }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.Comment;
+import o.ServiceRequestComment;
 import common.R;
 import app.ViewUtils;
 
@@ -57,7 +57,7 @@ public class ServiceRequestLatestCommentView extends LinearLayout {
 
     // Public Methods ----
 
-    public void setComment(Comment comment) {
+    public void setComment(ServiceRequestComment comment) {
         // A null comment shows the placeholder instead of hiding the view, unlike the attachment
         // and detail views.
         if (comment == null) {
@@ -87,7 +87,7 @@ public class ServiceRequestLatestCommentView extends LinearLayout {
         mComment.setText(R.string.csr_no_comments_available);
     }
 
-    private void bindDataToView(Comment comment) {
+    private void bindDataToView(ServiceRequestComment comment) {
         mName.setText(comment.postedBy());
         mDate.setText(comment.getFormattedCreatedByDate());
         // Re-shows the author and date row in case an earlier null comment hid it.

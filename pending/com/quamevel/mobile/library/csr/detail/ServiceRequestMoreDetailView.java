@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import o.ServiceRequestDetail;
-import common.Strings;
+import o.StringUtils;
 import common.R;
 import app.ViewUtils;
 
@@ -86,7 +86,7 @@ public class ServiceRequestMoreDetailView extends LinearLayout {
         ViewUtils.fadeInVisible(mContainer);
 
         // A blank description hides only the text; the container and button stay visible.
-        if (Strings.helper.isBlank(detail.description())) {
+        if (StringUtils.isBlank(detail.description())) {
             mDescription.setVisibility(GONE);
         } else {
             ViewUtils.fadeInVisible(mDescription);

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quamevel.mobile.library.common.network.api.CmbService
-import common.Event
+import app.ConsumableEvent
 import o.Logger
-import common.MessageFilter
+import o.MessageFilter
 import o.MessageListItem
 import app.CmbListInteractor
 import o.Resource
@@ -16,12 +16,12 @@ class CmbListViewmodel(private val interactor: CmbListInteractor) : ViewModel() 
 
     val messages: MutableLiveData<Resource<List<MessageListItem>?>> = MutableLiveData()
     val filter: MutableLiveData<MessageFilter?> = MutableLiveData(MessageFilter())
-    var selectedMessage: MutableLiveData<Event<Pair<MessageListItem, Int>>> = MutableLiveData()
+    var selectedMessage: MutableLiveData<ConsumableEvent<Pair<MessageListItem, Int>>> = MutableLiveData()
     val errorDeletingMessage = MutableLiveData<Exception>()
 
     fun onMessageSelected(item: Pair<MessageListItem, Int>) {
-        // Wrapped in Event so each selection is delivered as a one-off signal.
-        selectedMessage.value = Event(item)
+        // Wrapped in ConsumableEvent so each selection is delivered as a one-off signal.
+        selectedMessage.value = ConsumableEvent(item)
     }
 
     fun updateMessageState(messageId: String, state: Map<String, String>) {

@@ -3,6 +3,7 @@ package common;
 import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
 import javax.inject.Provider;
 import o.SecureLocalStorage;
+import o.UserDetailsViewModel;
 import dagger.MembersInjector;
 
 public final class UserProfileFragmentInjector implements MembersInjector<UserProfileFragment> {
