@@ -23,7 +23,7 @@ import com.quamevel.mobile.library.csr.comments.ServiceRequestCommentsFragment;
 import app.AttachmentsViewModel;
 import app.CommentsViewModel;
 import o.DetailViewModel;
-import o.DetailsErrorConsumer;
+import o.ErrorConsumers;
 import o.Logger;
 import o.R;
 import o.Resource;
@@ -108,15 +108,15 @@ public class ServiceRequestDetailFragmentPhone extends ServiceRequestDetailFragm
 
         mSubscriptions.RemoteActionCompatParcelizer(mDetailViewModel.getDetails(mServiceRequest.id())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onMoreDetailLoaded, DetailsErrorConsumer.INSTANCE));
+                .subscribe(this::onMoreDetailLoaded, ErrorConsumers.ON_ERROR));
 
         mSubscriptions.RemoteActionCompatParcelizer(mCommentsViewModel.getLastCommentForId(mServiceRequest.id())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLastCommentLoaded, DetailsErrorConsumer.INSTANCE));
+                .subscribe(this::onLastCommentLoaded, ErrorConsumers.ON_ERROR));
 
         mSubscriptions.RemoteActionCompatParcelizer(mAttachmentsViewModel.getLatestAttachmentForId(mServiceRequest.id())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLatestAttachmentLoaded, DetailsErrorConsumer.INSTANCE));
+                .subscribe(this::onLatestAttachmentLoaded, ErrorConsumers.ON_ERROR));
     }
 
     private void onMoreDetailLoaded(Resource<ServiceRequestDetail> detailResource) throws Exception {

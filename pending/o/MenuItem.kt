@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @SuppressLint("ParcelCreator")
 @Parcelize
-data class DomainCategory @JvmOverloads constructor(
+data class MenuItem @JvmOverloads constructor(
         var domainCode: String = "",
         var categoryCode: String = "",
         var fileTypeCode: String = "",
@@ -17,14 +17,14 @@ data class DomainCategory @JvmOverloads constructor(
         var domain: String = "",
         var translateddomainCategoryKey: String = "",
         var domainCategoryKey: String?
-) : Parcelable, Comparable<DomainCategory> {
+) : Parcelable, Comparable<MenuItem> {
 
 
     /**
      * Throws if either key is still null, so only compare items after translateByMap has set
      * domainCategoryKey.
      */
-    override fun compareTo(other: DomainCategory): Int = this.domainCategoryKey!!.compareTo(other.domainCategoryKey!!)
+    override fun compareTo(other: MenuItem): Int = this.domainCategoryKey!!.compareTo(other.domainCategoryKey!!)
 
     fun translateByMap(translateMap: TranslationMap) {
         this.fileType = translateMap.translateKey(fileTypeCode)
@@ -35,9 +35,6 @@ data class DomainCategory @JvmOverloads constructor(
         this.domain = translateMap.translateKey(domainCode)
     }
 
-    /**
-     * The label reads MenuItem rather than the class name.
-     */
     override fun toString(): String =
             "MenuItem(domainCode=$domainCode, categoryCode=$categoryCode, fileTypeCode=$fileTypeCode, fileType=$fileType, domain=$domain, translateddomainCategoryKey=$translateddomainCategoryKey, domainCategoryKey=$domainCategoryKey)"
 }

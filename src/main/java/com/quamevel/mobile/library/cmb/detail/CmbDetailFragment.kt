@@ -23,8 +23,8 @@ import javax.inject.Inject
 import o.MessageAttachment
 import butterknife.internal.DebouncingOnClickListener
 import o.CmbDetailFragmentBase
-import common.DownloadViewModel
-import common.DownloadedFile
+import o.FileDownloadViewModel
+import o.DownloadedFile
 import common.ErrorHandler
 import o.InboxAnalytics
 import o.MessageDetail
@@ -43,7 +43,7 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
     @Inject
     lateinit var downloadViewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var downloadViewmodel: DownloadViewModel
+    private lateinit var downloadViewmodel: FileDownloadViewModel
 
     /**
      * Callback to the host when this page deletes a message, so the host can drop it from its own
@@ -91,7 +91,7 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
         val factory = downloadViewModelFactory ?: defaultViewModelProviderFactory
         // The download view model is scoped to this fragment's own store, so its LiveData and
         // downloads live only as long as this fragment.
-        downloadViewmodel = ViewModelProvider(this.viewModelStore, factory).get(DownloadViewModel::class.java)
+        downloadViewmodel = ViewModelProvider(this.viewModelStore, factory).get(FileDownloadViewModel::class.java)
         InboxAnalytics.trackInboxMessageDetailsScreen()
     }
 
@@ -101,7 +101,7 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val webView = requireView().findViewById<WebView>(R.id.message_body)
+        val webView = requireView().findViewById<WebView>(R.id.message_body)!!
         webView.setWebViewClient(object : WebViewClient() {
             // Every link tapped in the message body is handed to another app through ACTION_VIEW,
             // and returning true keeps the WebView itself from ever navigating away from the
@@ -146,7 +146,7 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
                             // A null loading state counts as not loading, so the spinner is
                             // hidden.
                             override fun onChanged(isLoading: Boolean?) {
-                                requireView().findViewById<FrameLayout>(R.id.progressSpinner)
+                                requireView().findViewById<FrameLayout>(R.id.progressSpinner)!!
                                         .visibility = if (isLoading == true) View.VISIBLE else View.GONE
                             }
                         }
@@ -219,11 +219,11 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
 
         // Mandatory messages cannot be deleted. The delete button is hidden and the mandatory
         // indicator is shown in its place.
-        requireView().findViewById<ImageView>(R.id.btn_delete)
+        requireView().findViewById<ImageView>(R.id.btn_delete)!!
                 .visibility = if (isMandatory) View.GONE else View.VISIBLE
-        requireView().findViewById<ImageView>(R.id.mandatory_indicator)
+        requireView().findViewById<ImageView>(R.id.mandatory_indicator)!!
                 .visibility = if (isMandatory) View.VISIBLE else View.GONE
-        requireView().findViewById<ImageView>(R.id.btn_delete)
+        requireView().findViewById<ImageView>(R.id.btn_delete)!!
                 .setOnClickListener(
                         object : View.OnClickListener {
                             override fun onClick(v: View) {
@@ -256,15 +256,15 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
             val messageDetail = details!!.data
 
             if (messageDetail != null) {
-                val subject = requireView().findViewById<TextView>(R.id.subject)
+                val subject = requireView().findViewById<TextView>(R.id.subject)!!
                 subject.text = messageDetail!!.subject
 
-                val date = requireView().findViewById<TextView>(R.id.date)
+                val date = requireView().findViewById<TextView>(R.id.date)!!
                 date.text = messageDetail.date
 
                 populateViewsWithAttachments(messageDetail!!.attachments)
 
-                val messageBody = requireView().findViewById<WebView>(R.id.message_body)
+                val messageBody = requireView().findViewById<WebView>(R.id.message_body)!!
                 // The stylesheet is placed before the message body, so its rules apply to the HTML
                 // that follows.
                 val messageWithCss =
@@ -305,7 +305,8 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
     private fun showFileOpenError() {
         UpdateMessage.buildGenericErrorDialogWithTitleAndMessage(
                 requireActivity(),
-                message = getString(R.string.common_file_cannot_open)
+                message = getString(R.string.common_file_cannot_open),
+                title = getString(R.string.common_error)
         )
     }
 
@@ -316,13 +317,13 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
     private fun populateViewsWithAttachments(attachments: List<MessageAttachment>) {
         val hasAttachments = !attachments.isEmpty()
 
-        requireView().findViewById<TextView>(R.id.attachment_tv)
+        requireView().findViewById<TextView>(R.id.attachment_tv)!!
                 .visibility = if (hasAttachments) View.VISIBLE else View.GONE
 
-        requireView().findViewById<View>(R.id.divider)
+        requireView().findViewById<View>(R.id.divider)!!
                 .visibility = if (hasAttachments) View.VISIBLE else View.GONE
 
-        requireView().findViewById<ImageView>(R.id.attachment_indicator)
+        requireView().findViewById<ImageView>(R.id.attachment_indicator)!!
                 .visibility = if (hasAttachments) View.VISIBLE else View.GONE
 
         if (hasAttachments) {
@@ -346,10 +347,10 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
                 0
         )
 
-        requireView().findViewById<TextView>(R.id.attachment_tv)
+        requireView().findViewById<TextView>(R.id.attachment_tv)!!
                 .text = content
 
-        requireView().findViewById<TextView>(R.id.attachment_tv)
+        requireView().findViewById<TextView>(R.id.attachment_tv)!!
                 .setOnClickListener(
                         object : DebouncingOnClickListener() {
                             override fun doClick(v: View) {
@@ -451,7 +452,7 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
      * in onStop.
      */
     override fun onStart() {
-        val webView = requireView().findViewById<WebView>(R.id.message_body)
+        val webView = requireView().findViewById<WebView>(R.id.message_body)!!
         webView.visibility = View.VISIBLE
         super.onStart()
     }
@@ -461,7 +462,7 @@ class CmbDetailFragment : CmbDetailFragmentBase() {
      */
     override fun onStop() {
         super.onStop()
-        val webView = requireView().findViewById<WebView>(R.id.message_body)
+        val webView = requireView().findViewById<WebView>(R.id.message_body)!!
         webView.visibility = View.INVISIBLE
     }
 }

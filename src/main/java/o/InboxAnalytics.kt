@@ -8,8 +8,8 @@ import app.Section
  */
 class InboxAnalytics
 (
-        @JvmField val screen: ScreenEntry,
-        @JvmField val sections: List<Array<SectionEntry>>
+        @JvmField val screen: ScreenView,
+        @JvmField val sections: List<Array<Section>>
 ) {
 
 
@@ -29,8 +29,8 @@ class InboxAnalytics
         }
 
         @JvmStatic
-        fun getInboxMessageListScreen(): AnalyticsScreen {
-            return AnalyticsScreen.Builder().withSection(SECTION_INBOX_MSG_LIST).build()
+        fun getInboxMessageListScreen(): ScreenView {
+            return ScreenView.Builder().withSection(SECTION_INBOX_MSG_LIST).build()
         }
 
 
@@ -46,8 +46,8 @@ class InboxAnalytics
         }
 
         @JvmStatic
-        fun getMessageDetailsScreen(): AnalyticsScreen {
-            return AnalyticsScreen.Builder().withSection(SECTION_MESSAGE_DETAILS).build()
+        fun getMessageDetailsScreen(): ScreenView {
+            return ScreenView.Builder().withSection(SECTION_MESSAGE_DETAILS).build()
         }
 
 
@@ -155,8 +155,8 @@ class InboxAnalytics
         }
 
         @JvmStatic
-        fun getMessageDeleteDialogScreen(): AnalyticsScreen {
-            return AnalyticsScreen.Builder().withSection(SECTION_MESSAGE_DELETE).build()
+        fun getMessageDeleteDialogScreen(): ScreenView {
+            return ScreenView.Builder().withSection(SECTION_MESSAGE_DELETE).build()
         }
 
         /**

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.FxTransactionListUseCases;
 import o.FxTransaction;
-import shared.MutableLiveResource;
+import androidx.lifecycle.MutableLiveData;
 import o.Resource;
 import o.FxTransactionsPage;
 
@@ -22,11 +22,11 @@ import o.FxTransactionsPage;
 public class FxHistoryViewModel extends ViewModel {
 
     private final FxTransactionListUseCases mListUseCases;
-    private final MutableLiveResource<Resource<List<FxTransaction>>> mListResource;
+    private final MutableLiveData<Resource<List<FxTransaction>>> mListResource;
     private final CompositeDisposable mCompositeDisposable;
 
     public FxHistoryViewModel(FxTransactionListUseCases paymentListUseCases) {
-        this.mListResource = new MutableLiveResource<>();
+        this.mListResource = new MutableLiveData<>();
         this.mCompositeDisposable = new CompositeDisposable();
         this.mListUseCases = paymentListUseCases;
     }
@@ -41,7 +41,7 @@ public class FxHistoryViewModel extends ViewModel {
         listenTo(mListUseCases.getNextPageOfTransactions());
     }
 
-    MutableLiveResource<Resource<List<FxTransaction>>> getListDataResource() {
+    MutableLiveData<Resource<List<FxTransaction>>> getListDataResource() {
         return mListResource;
     }
 
@@ -57,7 +57,7 @@ public class FxHistoryViewModel extends ViewModel {
         // results until the view model is cleared.
         mCompositeDisposable.add(paymentListObservable
                 .observeOn(Schedulers.io())
-                .map((resource) ->
+                .<Resource<List<FxTransaction>>>map((resource) ->
                 {
                     if (resource.isError()) {
                         return Resource.error(resource.error);
