@@ -13,6 +13,10 @@ import android.widget.TextView;
 import java.util.List;
 import javax.inject.Inject;
 import o.UserProvider;
+import o.FeatureManager;
+import o.User;
+import o.FileType;
+import o.Signature;
 
 /**
  * Shows a list of attachments and forwards open, download and sign clicks to the listeners set on
@@ -147,7 +151,7 @@ public class AttachmentsAdapter extends BaseAdapter<ServiceRequestAttachment> {
       this.filestatus.setCompoundDrawablesWithIntrinsicBounds(item.status().getDrawable(), 0, 0, 0);
 
       // With the feature off the sign button is always hidden, whatever the attachment allows.
-      if (featureManager.isEnabled(Feature.SIGN_SERVICE_REQUEST_ATTACHMENT)) {
+      if (featureManager.isEnabled(FeatureFlag.SIGN_SERVICE_REQUEST_ATTACHMENT)) {
         this.sign.setVisibility(item.eSigningAllowed() ? View.VISIBLE : View.GONE);
         // Visibility and enabled state are separate: a signable-type attachment can show a
         // disabled button for a user who may not sign.

@@ -3,6 +3,7 @@ package app;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import o.UserProvider;
+import o.FeatureManager;
 
 /**
  * Binding factory for the attachments adapter; each get builds a new adapter.

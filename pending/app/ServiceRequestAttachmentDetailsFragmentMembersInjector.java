@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 import com.quamevel.mobile.library.csr.attachment.ServiceRequestAttachmentDetailsFragment;
-import common.DownloadViewModelFactory;
+import o.DownloadViewModelFactory;
 import o.FeatureManager;
 import javax.inject.Provider;
 import dagger.MembersInjector;

@@ -24,11 +24,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import shared.CmfR;
+import common.R;
 import shared.FxHistoryAdapter;
 import o.FxAnalytics;
 import o.FxTransaction;
-import shared.Logs;
+import o.Logger;
 import o.PaginatedListPresenter;
 import o.Resource;
 import o.SnackbarHelper;
@@ -79,7 +79,7 @@ public class FxHistoryListFragment extends FxHistoryListFragmentBase {
         // initial load, and later calls reuse the same views and coordinator.
         mInitialRefresh = mRoot == null;
         if (mRoot == null) {
-            mRoot = inflater.inflate(CmfR.layout.cmf_fx_history_list,
+            mRoot = inflater.inflate(R.layout.cmf_fx_history_list,
                     container, false);
 
             initViews(mRoot);
@@ -133,10 +133,10 @@ public class FxHistoryListFragment extends FxHistoryListFragmentBase {
     }
 
     private void initViews(View view){
-        mPtr = view.findViewById(CmfR.id.cmf_fx_history_list_ptr);
-        mListView = view.findViewById(CmfR.id.cmf_fx_history_list_view);
+        mPtr = view.findViewById(R.id.cmf_fx_history_list_ptr);
+        mListView = view.findViewById(R.id.cmf_fx_history_list_view);
         mListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mLoadingStateView = view.findViewById(CmfR.id.cmf_fx_history_list_loading_view);
+        mLoadingStateView = view.findViewById(R.id.cmf_fx_history_list_loading_view);
     }
 
     private void initiateListViewCoordinator() {
@@ -164,10 +164,10 @@ public class FxHistoryListFragment extends FxHistoryListFragmentBase {
             ((ToolbarTitleDelegate) getActivity())
                     .onNewFragmentDisplayed(ToolbarTitle
                             .builder()
-                            .title(getString(CmfR.string.cmf_fx_history))
+                            .title(getString(R.string.cmf_fx_history))
                             .build());
         }catch(ClassCastException e){
-            Logs.log(getActivity().getClass().getSimpleName() + " must implement ToolbarTitleDelegate");
+            Logger.log(getActivity().getClass().getSimpleName() + " must implement ToolbarTitleDelegate");
         }
     }
 }

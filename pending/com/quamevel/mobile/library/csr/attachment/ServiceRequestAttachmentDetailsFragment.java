@@ -19,19 +19,19 @@ import butterknife.OnClick;
 
 import javax.inject.Inject;
 
-import common.ArgumentChecks;
+import java.util.Objects;
 import common.AttachmentDetailsMapper;
 import common.AttachmentDetailsView;
-import common.AttachmentDownloadViewModel;
+import o.FileDownloadViewModel;
 import app.AttachmentsViewModel;
-import common.DownloadViewModelFactory;
+import o.DownloadViewModelFactory;
 import common.ErrorHandler;
-import common.FeatureFlag;
+import app.FeatureFlag;
 import o.FeatureManager;
 import o.Logger;
 import common.R;
 import o.ServiceRequestAttachment;
-import common.SigningLauncher;
+import o.SigningLauncher;
 import o.StringUtils;
 
 import o.ServiceRequestAnalytics;
@@ -65,7 +65,7 @@ public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttac
 
     private ServiceRequestAttachment attachment;
 
-    private AttachmentDownloadViewModel downloadViewmodel = null;
+    private FileDownloadViewModel downloadViewmodel = null;
 
     private View mRootView;
 
@@ -73,7 +73,7 @@ public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttac
         ServiceRequestAttachmentDetailsFragment fragment = new ServiceRequestAttachmentDetailsFragment();
 
         // Rejects a null attachment up front, since every handler here reads it without a check.
-        ArgumentChecks.Checks.checkNotNull(attachmentDetails, "attachmentDetails == null");
+        Objects.requireNonNull(attachmentDetails, "attachmentDetails == null");
 
         Bundle args = new Bundle();
         args.putParcelable(ARG_SR_ATTACHMENT, attachmentDetails);
@@ -96,7 +96,7 @@ public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttac
         final ViewModelProvider.Factory factory = downloadViewmodelFactory == null ? getDefaultViewModelProviderFactory() : downloadViewmodelFactory;
         // Scoped to this fragment's store, so the download survives view recreation but not the
         // fragment.
-        downloadViewmodel = new ViewModelProvider(getViewModelStore(), factory).get(AttachmentDownloadViewModel.class);
+        downloadViewmodel = new ViewModelProvider(getViewModelStore(), factory).get(FileDownloadViewModel.class);
     }
 
     @Override
