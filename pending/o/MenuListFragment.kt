@@ -22,7 +22,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import com.quamevel.mobile.library.cdw.menu.MenuViewModel
-import kotlinx.android.synthetic.main.cdw_menu_list_fragment.*
+import androidx.recyclerview.widget.RecyclerView
+import app.ConsumableEvent
 
 class MenuListFragment : BaseFragment() {
 
@@ -31,6 +32,8 @@ class MenuListFragment : BaseFragment() {
     private lateinit var menuAdapter: MenuAdapter
     private val loadMenu: PublishRelay<Boolean> = PublishRelay.create()
     private val compositeDisposable = CompositeDisposable()
+    private val menu_list_view: RecyclerView get() = requireView().findViewById(R.id.menu_list_view)
+    private val menu_loading_status: LoadingStateView get() = requireView().findViewById(R.id.menu_loading_status)
 
     // The menu is only loaded when the root view is created for the first time.
     private var doInitialDataRefresh: Boolean = false
@@ -76,7 +79,7 @@ class MenuListFragment : BaseFragment() {
 
     @SuppressLint("ResourceType")
     private fun bindViewModel() {
-        val langCode: String = LanguageSettings.getAppLanguage().toStringWithCountry()
+        val langCode: String = AppLanguageManager.INSTANCE.appLanguage.toStringWithCountry()
         // switchMap drops the result of an older request once a newer load is triggered.
         val disposable: Disposable = loadMenu.switchMap { viewmodel.loadMenuItems(langCode) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +87,7 @@ class MenuListFragment : BaseFragment() {
         compositeDisposable.add(disposable)
         // The content is taken once per event, so a redelivered event after view recreation does
         // not open the file list again.
-        viewmodel.selectedItem().observe(viewLifecycleOwner, Observer { event: Event<List<MenuItem>> ->
+        viewmodel.selectedItem().observe(viewLifecycleOwner, Observer { event: ConsumableEvent<List<MenuItem>> ->
             val menuItems: List<MenuItem> = event.getContentIfNotHandled() ?: listOf()
             if (menuItems.isNotEmpty()) {
                 val fileTypes: MutableList<FileType> = ArrayList()

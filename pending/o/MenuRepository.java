@@ -84,7 +84,7 @@ public final class MenuRepository {
         List<JsonMenuItem> items;
         // Falls back to an empty list so the loop below never sees null.
         if (result.response() == null || (menuItemsResponse = result.response().body()) == null || (items = menuItemsResponse.responseBody()) == null)
-          items = (List) EmptyItems.INSTANCE; 
+          items = Collections.emptyList();
         for (JsonMenuItem item : items) {
           // Each item must have all three codes; one null code throws and aborts the whole
           // mapping.

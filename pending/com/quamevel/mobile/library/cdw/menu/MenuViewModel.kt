@@ -3,23 +3,23 @@ package com.quamevel.mobile.library.cdw.menu
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import core.Event
+import app.ConsumableEvent
 import o.MenuRepository
-import core.MenuItem
+import o.MenuItem
 import o.Resource
 import o.TranslationMap
 
 class MenuViewModel ( var menuRepository: MenuRepository, val translationMap: TranslationMap  ) : ViewModel(){
 
-    private val selectedItemAtPosition = MutableLiveData<Event<List<MenuItem>>>()
+    private val selectedItemAtPosition = MutableLiveData<ConsumableEvent<List<MenuItem>>>()
 
     private var keyList: List<String> = emptyList()
 
     private var categoryMap: MutableMap<String, List<MenuItem>> = mutableMapOf()
 
-    fun loadMenuItems(langCode: String) : Flowable<Resource<List<String>>> {
+    fun loadMenuItems(langCode: String) : Observable<Resource<List<String>>> {
         return getTranslationsMap(langCode)
             .doOnError{
                 Resource.error<List<String>>(it)
@@ -34,7 +34,7 @@ class MenuViewModel ( var menuRepository: MenuRepository, val translationMap: Tr
     }
 
 
-    private fun getUiModel() : Flowable<Resource<List<String>>> {
+    private fun getUiModel() : Observable<Resource<List<String>>> {
          return getDownloadCentreMenuItems()
             .subscribeOn(Schedulers.io())
             .map {
@@ -89,15 +89,15 @@ class MenuViewModel ( var menuRepository: MenuRepository, val translationMap: Tr
         // here.
         if(position < keyList.size){
             // Each click is wrapped in a new Event, so an unknown key still posts an empty list.
-            selectedItemAtPosition.value = Event(categoryMap[keyList[position]] ?: listOf())
+            selectedItemAtPosition.value = ConsumableEvent(categoryMap[keyList[position]] ?: listOf())
         }
     }
 
-    fun selectedItem() : LiveData<Event<List<MenuItem>>>{
+    fun selectedItem() : LiveData<ConsumableEvent<List<MenuItem>>>{
         return selectedItemAtPosition
     }
 
-    private fun getTranslationsMap(langCode :String) : Flowable<Map<String, String>>{
+    private fun getTranslationsMap(langCode :String) : Observable<Map<String, String>>{
         return  menuRepository.translationsMap(langCode)
             .map{
                 // A missing response or body becomes an empty map instead of an error, and the
