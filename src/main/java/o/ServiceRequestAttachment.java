@@ -76,6 +76,10 @@ public final class ServiceRequestAttachment implements Parcelable {
         return this.fileDate;
     }
 
+    public String getFormattedDate() {
+        return DateUtils.formatDateForUI(this.fileDate);
+    }
+
     public String mimeType() {
         return this.mimeType;
     }

@@ -13,7 +13,7 @@ public abstract class SignatureRequest implements Parcelable {
 
     abstract int eSignRequestId();
 
-    abstract List<Signature> signatures();
+    public abstract List<Signature> signatures();
 
     abstract Status status();
 

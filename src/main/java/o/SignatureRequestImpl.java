@@ -48,7 +48,7 @@ final class SignatureRequestImpl extends SignatureRequest {
     }
 
     @Override
-    List<Signature> signatures() {
+    public List<Signature> signatures() {
         return this.signatures;
     }
 
