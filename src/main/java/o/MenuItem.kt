@@ -1,18 +1,17 @@
 package o
 
+import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-/**
- * One download centre menu entry: a domain and category of files, with its translated labels.
- */
+@SuppressLint("ParcelCreator")
 data class MenuItem @JvmOverloads constructor(
         var domainCode: String = "",
         var categoryCode: String = "",
         var fileTypeCode: String = "",
         var fileType: String = "",
         var domain: String = "",
-        var translateddomainCategoryKey: String = "",
+        var translatedDomainCategoryKey: String = "",
         var domainCategoryKey: String?
 ) : Parcelable, Comparable<MenuItem> {
 
@@ -28,37 +27,30 @@ data class MenuItem @JvmOverloads constructor(
         // The key must be built before it is translated below; for domainCode "A" and categoryCode
         // "7" it becomes "A_7".
         this.domainCategoryKey = this.domainCode + "_" + this.categoryCode
-        this.translateddomainCategoryKey = translateMap.translateKey(domainCategoryKey)
+        this.translatedDomainCategoryKey = translateMap.translateKey(domainCategoryKey)
         this.domain = translateMap.translateKey(domainCode)
     }
 
-    override fun toString(): String =
-            "MenuItem(domainCode=$domainCode, categoryCode=$categoryCode, fileTypeCode=$fileTypeCode, fileType=$fileType, domain=$domain, translateddomainCategoryKey=$translateddomainCategoryKey, domainCategoryKey=$domainCategoryKey)"
-
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(domainCode)
-        parcel.writeString(categoryCode)
-        parcel.writeString(fileTypeCode)
-        parcel.writeString(fileType)
-        parcel.writeString(domain)
-        parcel.writeString(translateddomainCategoryKey)
-        parcel.writeString(domainCategoryKey)
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(domainCode)
+        dest.writeString(categoryCode)
+        dest.writeString(fileTypeCode)
+        dest.writeString(fileType)
+        dest.writeString(domain)
+        dest.writeString(translatedDomainCategoryKey)
+        dest.writeString(domainCategoryKey)
     }
 
-    companion object {
-        /**
-         * Reads the fields in the order writeToParcel writes them.
-         */
-        @JvmField
-        val CREATOR: Parcelable.Creator<MenuItem> = object : Parcelable.Creator<MenuItem> {
-            override fun createFromParcel(parcel: Parcel): MenuItem = MenuItem(
-                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
-                parcel.readString()!!, parcel.readString()!!, parcel.readString()
-            )
+    // createFromParcel reads the fields in the order writeToParcel writes them.
+    companion object CREATOR : Parcelable.Creator<MenuItem> {
+        override fun createFromParcel(parcel: Parcel): MenuItem = MenuItem(parcel.readString()!!, parcel.readString()!!,
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString())
 
-            override fun newArray(size: Int): Array<MenuItem?> = arrayOfNulls(size)
-        }
+        override fun newArray(size: Int): Array<MenuItem?> = arrayOfNulls(size)
     }
+
+    override fun toString(): String =
+            "MenuItem(domainCode=$domainCode, categoryCode=$categoryCode, fileTypeCode=$fileTypeCode, fileType=$fileType, domain=$domain, translatedDomainCategoryKey=$translatedDomainCategoryKey, domainCategoryKey=$domainCategoryKey)"
 }
