@@ -48,12 +48,12 @@ class MenuViewModel ( var menuRepository: MenuRepository, val translationMap: Tr
                             // Items are grouped by their translated category key, so
                             // translateByMap must run first; two raw categories that translate
                             // alike end up merged.
-                            if (!categoryMap.containsKey(menuItem.translateddomainCategoryKey)) {
+                            if (!categoryMap.containsKey(menuItem.translatedDomainCategoryKey)) {
                                 val menuItemList = mutableListOf<MenuItem>()
                                 menuItemList.add(menuItem)
-                                categoryMap[menuItem.translateddomainCategoryKey] = menuItemList
+                                categoryMap[menuItem.translatedDomainCategoryKey] = menuItemList
                             } else {
-                                (categoryMap[menuItem.translateddomainCategoryKey] as MutableList<MenuItem>).add(menuItem)
+                                (categoryMap[menuItem.translatedDomainCategoryKey] as MutableList<MenuItem>).add(menuItem)
 
                             }
                         }
