@@ -43,7 +43,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
         mContext = context
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_cardless_error, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
