@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
-import o.trackSignSummaryScreen;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory that creates the flow view model, used together with the
  * activity store.
  */
-public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignSummaryScreen<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class RegisterNewPinFragment$FlowFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public RegisterNewPinFragment$FlowFactoryProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;
@@ -20,7 +20,7 @@ public final class RegisterNewPinFragment$FlowFactoryProvider extends trackSignS
 
     final Fragment fragment;
 
-    @Override // o.getActiveFilterRemovedEvent
+    @Override
     public final ViewModelProvider.Factory invoke() {
         // Throws if the fragment is detached; the factory is read on each invoke rather than
         // captured at construction.

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
-import o.trackSignSummaryScreen;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory for the register-PIN view model, so it is built the same
  * way as the flow view model.
  */
-public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends trackSignSummaryScreen<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public RegisterNewPinFragment$RegisterPinFactoryProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;
@@ -20,7 +20,7 @@ public final class RegisterNewPinFragment$RegisterPinFactoryProvider extends tra
 
     final Fragment fragment;
 
-    @Override // o.getActiveFilterRemovedEvent
+    @Override
     public final ViewModelProvider.Factory invoke() {
         // requireActivity throws if the fragment is detached, so this must run only while it is
         // attached.

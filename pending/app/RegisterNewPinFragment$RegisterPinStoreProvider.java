@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
-import o.getDialog;
-import o.trackSignSummaryScreen;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the register-PIN view model outlives this fragment's
  * own view.
  */
-public final class RegisterNewPinFragment$RegisterPinStoreProvider extends trackSignSummaryScreen<getDialog> implements Function0<getDialog> {
+public final class RegisterNewPinFragment$RegisterPinStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public RegisterNewPinFragment$RegisterPinStoreProvider(Fragment $receiver) {
         super(0);
         this.fragment = $receiver;
@@ -20,13 +20,13 @@ public final class RegisterNewPinFragment$RegisterPinStoreProvider extends track
 
     final Fragment fragment;
 
-    @Override // o.getActiveFilterRemovedEvent
-    public final getDialog invoke() {
+    @Override
+    public final ViewModelStore invoke() {
         // requireActivity throws when the fragment is detached, so this must only run while it is
         // attached.
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        getDialog viewModelStore = requireActivity.getViewModelStore();
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

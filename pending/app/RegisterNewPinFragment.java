@@ -14,32 +14,33 @@ import com.quamevel.mobile.library.common.widget.NumberPadKeyboardv2;
 
 import java.util.HashMap;
 
-import o.forceLogout;
-import o.getFxOption;
-import o.setGuidelinePercent;
-import o.toGigabytes;
-import o.trackCancelSelectEvent;
-import o.trackUnableToSignError;
-import o.valueOf;
+import kotlin.Lazy;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentActivity;
+import common.ErrorHandler;
 import o.RegisterTrackingTask;
 import o.BasePinFragment;
 
 /**
  * [RegisterNewPinFragment] is the UI screen giving option to user to set new PIN
  */
-public class RegisterNewPinFragment extends BasePinFragment implements NumberPadKeyboardv2.KeyPressListener {
+public class RegisterNewPinFragment extends BasePinFragment implements NumberPadKeyboardv2.KeyPadListener {
     /**
      * Property metadata for the two delegated view models, in the same order as the delegate
      * fields declared below.
      */
-    static final toGigabytes[] $$delegatedProperties = {(toGigabytes) trackUnableToSignError.RemoteActionCompatParcelizer(new trackCancelSelectEvent(trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegisterNewPinFragment.class), "registerNewPinViewModel", "getRegisterNewPinViewModel()Lcom/quamevel/mobile/cbportal/registration/registernewpin/presentation/RegisterNewPinViewModel;")), (toGigabytes) trackUnableToSignError.RemoteActionCompatParcelizer(new trackCancelSelectEvent(trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegisterNewPinFragment.class), "flowViewModel", "getFlowViewModel()Lcom/quamevel/mobile/cbportal/registration/flow/presentation/RegistrationFlowViewModel;"))};
+    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegisterNewPinFragment.class), "registerNewPinViewModel", "getRegisterNewPinViewModel()Lcom/quamevel/mobile/cbportal/registration/registernewpin/presentation/RegisterNewPinViewModel;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegisterNewPinFragment.class), "flowViewModel", "getFlowViewModel()Lcom/quamevel/mobile/cbportal/registration/flow/presentation/RegistrationFlowViewModel;"))};
     private HashMap _$_findViewCache;
     /**
      * Both view models are resolved lazily through the activity's store and factory, so they are
      * shared with other fragments of the same activity rather than owned by this fragment.
      */
-    private final forceLogout registerNewPinViewModel$delegate = setGuidelinePercent.write(this, trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegisterNewPinViewModel.class), (Function0) new RegisterNewPinFragment$RegisterPinStoreProvider(this), (Function0) new RegisterNewPinFragment$RegisterPinFactoryProvider(this));
-    private final forceLogout flowViewModel$delegate = setGuidelinePercent.write(this, trackUnableToSignError.MediaBrowserCompat$CustomActionResultReceiver(RegistrationFlowViewModel.class), (Function0) new RegisterNewPinFragment$FlowStoreProvider(this), (Function0) new RegisterNewPinFragment$FlowFactoryProvider(this));
+    private final Lazy registerNewPinViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterNewPinViewModel.class), (Function0) new RegisterNewPinFragment$RegisterPinStoreProvider(this), (Function0) new RegisterNewPinFragment$RegisterPinFactoryProvider(this));
+    private final Lazy flowViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationFlowViewModel.class), (Function0) new RegisterNewPinFragment$FlowStoreProvider(this), (Function0) new RegisterNewPinFragment$FlowFactoryProvider(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,8 +55,8 @@ public class RegisterNewPinFragment extends BasePinFragment implements NumberPad
         Intrinsics.checkNotNullExpressionValue(p_progress, "password_progress");
         // Visibility 0 is View.VISIBLE; the progress bar is shown as soon as the screen starts.
         p_progress.setVisibility(0);
-        getRegisterNewPinViewModel().getWhetherEligibleForGoToNextStep().read(getViewLifecycleOwner(), (Observer) new Observer<Boolean>() {
-            @Override // o.setScrimColor
+        getRegisterNewPinViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), (Observer) new Observer<Boolean>() {
+            @Override
             public final void onChanged(Boolean bool) {
                 // Only an explicit TRUE advances the flow; false or null leaves the user on this
                 // step.
@@ -64,45 +65,45 @@ public class RegisterNewPinFragment extends BasePinFragment implements NumberPad
                 }
             }
         });
-        getRegisterNewPinViewModel().getWeakPinError().read(getViewLifecycleOwner(), (Observer) new Observer<Event<? extends WeakPinType>>() {
-            @Override // o.setScrimColor
-            public final void onChanged(Event<? extends WeakPinType> type) {
+        getRegisterNewPinViewModel().getWeakPinError().observe(getViewLifecycleOwner(), (Observer) new Observer<ConsumableEvent<? extends DigitPatternType>>() {
+            @Override
+            public final void onChanged(ConsumableEvent<? extends DigitPatternType> type) {
                 Intrinsics.checkNotNullParameter(type, "type");
                 // Each Event is consumed once, so a re-delivered value after a configuration
                 // change returns null and shows no dialog.
-                WeakPinType contentIfNotHandled = type.getContentIfNotHandled();
+                DigitPatternType contentIfNotHandled = type.getContentIfNotHandled();
                 // Stays -1 for any weak type other than the two handled below, and that value is
                 // still passed to the dialog.
                 int stringRes = -1;
-                if (contentIfNotHandled == WeakPinType.TYPE_SUBSEQUENT_DIGITS) {
+                if (contentIfNotHandled == DigitPatternType.TYPE_SUBSEQUENT_DIGITS) {
                     RegisterTrackingTask.trackRegisterCreateMpinSubsequentDigits();
                     stringRes = com.quamevel.mobile.cbportal.R.string.container_weak_pin_subsequent_digits;
-                } else if (contentIfNotHandled == WeakPinType.TYPE_EQUAL_DIGITS) {
+                } else if (contentIfNotHandled == DigitPatternType.TYPE_EQUAL_DIGITS) {
                     RegisterTrackingTask.trackRegisterCreateMpinEqualDigits();
                     stringRes = com.quamevel.mobile.cbportal.R.string.container_weak_pin_equal_digits;
                 }
                 // The activity may be gone while the fragment is detached; in that case the dialog
                 // is skipped silently.
                 if (contentIfNotHandled != null) {
-                    valueOf activity = RegisterNewPinFragment.this.getActivity();
+                    FragmentActivity activity = RegisterNewPinFragment.this.getActivity();
                     if (activity != null) {
-                        ErrorDialogHandler.Companion helper = ErrorDialogHandler.Companion;
+                        ErrorHandler.Companion helper = ErrorHandler.Companion;
                         Intrinsics.checkNotNullExpressionValue(activity, "it");
                         helper.handle(null, (Activity) activity, stringRes, com.quamevel.mobile.cbportal.R.string.common_please_try_again);
                     }
                 }
             }
         });
-        getRegisterNewPinViewModel().getIsConfirmationAccepted().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Boolean>>() {
-            @Override // o.setScrimColor
-            public final void onChanged(Event<Boolean> isMatches) {
+        getRegisterNewPinViewModel().getIsConfirmationAccepted().observe(getViewLifecycleOwner(), (Observer) new Observer<ConsumableEvent<Boolean>>() {
+            @Override
+            public final void onChanged(ConsumableEvent<Boolean> isMatches) {
                 Intrinsics.checkNotNullParameter(isMatches, "isMatches");
                 // A mismatch sends the user back to the first entry: 50% progress, first-PIN
                 // header, cleared boxes.
                 if (Intrinsics.areEqual(isMatches.getContentIfNotHandled(), Boolean.FALSE)) {
-                    valueOf activity = RegisterNewPinFragment.this.getActivity();
+                    FragmentActivity activity = RegisterNewPinFragment.this.getActivity();
                     if (activity != null) {
-                        ErrorDialogHandler.Companion helper = ErrorDialogHandler.Companion;
+                        ErrorHandler.Companion helper = ErrorHandler.Companion;
                         Intrinsics.checkNotNullExpressionValue(activity, "it");
                         helper.handle(null, (Activity) activity, com.quamevel.mobile.cbportal.R.string.container_pins_not_match_new, com.quamevel.mobile.cbportal.R.string.common_please_try_again);
                     }
@@ -118,9 +119,9 @@ public class RegisterNewPinFragment extends BasePinFragment implements NumberPad
                 }
             }
         });
-        getRegisterNewPinViewModel().getIsPinAccepted().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Boolean>>() {
-            @Override // o.setScrimColor
-            public final void onChanged(Event<Boolean> isAccepted) {
+        getRegisterNewPinViewModel().getIsPinAccepted().observe(getViewLifecycleOwner(), (Observer) new Observer<ConsumableEvent<Boolean>>() {
+            @Override
+            public final void onChanged(ConsumableEvent<Boolean> isAccepted) {
                 Intrinsics.checkNotNullParameter(isAccepted, "isAccepted");
                 // An accepted first PIN moves to confirmation at 100% progress; the boxes are
                 // reset whether or not it was accepted.
@@ -133,9 +134,9 @@ public class RegisterNewPinFragment extends BasePinFragment implements NumberPad
                 RegisterNewPinFragment.this.resetPinCode();
             }
         });
-        getRegisterNewPinViewModel().getEnteredPinLength().read(getViewLifecycleOwner(), (Observer) new Observer<Event<Integer>>() {
-            @Override // o.setScrimColor
-            public final void onChanged(Event<Integer> data) {
+        getRegisterNewPinViewModel().getEnteredPinLength().observe(getViewLifecycleOwner(), (Observer) new Observer<ConsumableEvent<Integer>>() {
+            @Override
+            public final void onChanged(ConsumableEvent<Integer> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Integer contentIfNotHandled = data.getContentIfNotHandled();
                 if (contentIfNotHandled != null) {
@@ -197,11 +198,11 @@ public class RegisterNewPinFragment extends BasePinFragment implements NumberPad
     }
 
     private final RegistrationFlowViewModel getFlowViewModel() {
-        return (RegistrationFlowViewModel) this.flowViewModel$delegate.write();
+        return (RegistrationFlowViewModel) this.flowViewModel$delegate.getValue();
     }
 
     private final RegisterNewPinViewModel getRegisterNewPinViewModel() {
-        return (RegisterNewPinViewModel) this.registerNewPinViewModel$delegate.write();
+        return (RegisterNewPinViewModel) this.registerNewPinViewModel$delegate.getValue();
     }
 
     /**
@@ -210,12 +211,12 @@ public class RegisterNewPinFragment extends BasePinFragment implements NumberPad
      */
     private final void updateHeaderTexts(boolean isConfirmPinEnabled) {
         if (isConfirmPinEnabled) {
-            getFxOption tvUserPrompt = (getFxOption) _$_findCachedViewById(R.id.tv_user_prompt);
+            TextView tvUserPrompt = (TextView) _$_findCachedViewById(R.id.tv_user_prompt);
             tvUserPrompt.setText(com.quamevel.mobile.cbportal.R.string.container_please_confirm_your_mpin);
             getFlowViewModel().updateStepTitle(com.quamevel.mobile.cbportal.R.string.container_confirm_your_mpin);
             return;
         }
-        getFxOption tvUserPrompt2 = (getFxOption) _$_findCachedViewById(R.id.tv_user_prompt);
+        TextView tvUserPrompt2 = (TextView) _$_findCachedViewById(R.id.tv_user_prompt);
         tvUserPrompt2.setText(com.quamevel.mobile.cbportal.R.string.container_enter_your_mpin);
         getFlowViewModel().updateStepTitle(com.quamevel.mobile.cbportal.R.string.container_create_your_mpin);
     }
