@@ -1,5 +1,6 @@
 package o;
 
+import app.DatePickerFragment;
 import app.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -123,7 +124,7 @@ public final class IdentificationFragment extends Fragment {
         if (editText != null) {
             // skip(1) drops the first emission, so the view model only receives edits made after
             // binding and not the field's initial content.
-            new TextChangesObservable(editText).skip(1).map(UserIdMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+            new TextViewTextChangeObservable(editText).map(TextChangeEvent::text).skip(1).map(UserIdMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public final void accept(String str) {
                     IdentificationFragment.this.getViewModel().inputUserId(str);
@@ -131,7 +132,7 @@ public final class IdentificationFragment extends Fragment {
             });
             EditText editText2 = (EditText) _$_findCachedViewById(R.id.et_email_edit_text);
             if (editText2 != null) {
-                new TextChangesObservable(editText2).skip(1).map(EmailMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+                new TextViewTextChangeObservable(editText2).map(TextChangeEvent::text).skip(1).map(EmailMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                     @Override
                     public final void accept(String str) {
                         IdentificationFragment.this.getViewModel().inputEmail(str);
@@ -242,23 +243,23 @@ public final class IdentificationFragment extends Fragment {
                         RegisterTrackingTask.trackRegisterBlacklistScreen();
                         FragmentActivity activity = IdentificationFragment.this.getActivity();
                         if (activity != null) {
-                            SecurityDialogs.Companion companion = SecurityDialogs.Companion;
+                            UpdateMessage.Companion companion = UpdateMessage.Companion;
                             // The cast requires the hosting activity to be a RegistrationActivity;
                             // any other host throws ClassCastException.
-                            companion.buildUpdateRequiredDialog(activity, (SecurityDialogs.UpdateListener) (RegistrationActivity) activity).show();
+                            companion.buildUpdateRequiredDialog(activity, (UpdateMessage.AppUpdateListener) (RegistrationActivity) activity).show();
                         }
                         return;
                     }
                     if (e instanceof BlacklistedOSException) {
                         FragmentActivity activity = IdentificationFragment.this.getActivity();
                         if (activity != null) {
-                            SecurityDialogs.Companion companion = SecurityDialogs.Companion;
+                            UpdateMessage.Companion companion = UpdateMessage.Companion;
                             companion.buildOSBlacklistDialog(activity).show();
                         }
                         return;
                     }
                     // A Throwable that is not an Exception fails this cast.
-                    Exception parsed = ExceptionParser.INSTANCE.parse((Exception) e);
+                    Exception parsed = RegistrationErrorParser.INSTANCE.parse((Exception) e);
                     IdentificationFragment.this.handleIdentificationError(parsed);
                 }
             }
