@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to CharSequence.toString, used to turn the edit text's change events into
  * Strings; the name and signature describe that reference.
  */
-final class ActivationDocumentIdFragment$ToStringFunction extends FunctionRef implements UnaryFunction {
+final class ActivationDocumentIdFragment$ToStringFunction extends FunctionReference implements Function1 {
    public static final ActivationDocumentIdFragment$ToStringFunction INSTANCE = new ActivationDocumentIdFragment$ToStringFunction();
 
    @Override
@@ -26,8 +30,8 @@ final class ActivationDocumentIdFragment$ToStringFunction extends FunctionRef im
    }
 
    @Override
-   public final DeclarationOwner getOwner() {
-      return ClassReflection.classOf(CharSequence.class);
+   public final KDeclarationContainer getOwner() {
+      return Reflection.getOrCreateKotlinClass(CharSequence.class);
    }
 
    @Override

@@ -23,7 +23,9 @@ import com.quamevel.mobile.cbportal.registration.flow.presentation.RegistrationF
 
 import java.util.HashMap;
 import androidx.lifecycle.Observer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +112,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
       // Each text change is mapped to a plain String so the view model receives immutable input
       // rather than the live editable.
       Observable<CharSequence> textChanges = new TextViewTextChangeObservable(docIdEditText).map(TextChangeEvent::text);
-      UnaryFunction<Object, String> toStringFunction = (UnaryFunction)ActivationDocumentIdFragment$ToStringFunction.INSTANCE;
+      Function1<Object, String> toStringFunction = (Function1)ActivationDocumentIdFragment$ToStringFunction.INSTANCE;
       Object function = toStringFunction;
       // The function is wrapped only when it is not null
       Observable docIdInput = textChanges.map((Function)(function != null ? new FunctionMapper(toStringFunction) : function));
@@ -125,7 +127,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
          flowViewModel.setOptionsMenuVisibility(true);
       }
 
-      docIdInput.subscribe((ValueConsumer)(new ValueConsumer<String>() {
+      docIdInput.subscribe((Consumer)(new Consumer<String>() {
          @Override
          public final void accept(String input) {
             ActivationDocumentIdViewModel viewModel = ActivationDocumentIdFragment.this.getActivationDocumentIdViewModel();
@@ -168,7 +170,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
                   // The keyboard is hidden first so it does not cover the dialog; outside touches
                   // cannot cancel it, only a false value from the view model closes it.
                   if (show) {
-                     Keyboard.hideSoftKeyboard((Activity)ActivationDocumentIdFragment.this.getActivity());
+                     ViewUtils.hideSoftKeyboard((Activity)ActivationDocumentIdFragment.this.getActivity());
                      ActivationDocumentIdFragment.access$getProgressDialog$p(ActivationDocumentIdFragment.this).setCanceledOnTouchOutside(false);
                      ActivationDocumentIdFragment.access$getProgressDialog$p(ActivationDocumentIdFragment.this).show();
                   } else if (ActivationDocumentIdFragment.access$getProgressDialog$p(ActivationDocumentIdFragment.this).isShowing()) {
