@@ -1,6 +1,9 @@
 package o;
 
+import app.CardlessErrorParser;
+import app.CardlessErrorType;
 import app.ViewUtils;
+import com.google.android.material.button.MaterialButton;
 
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -287,13 +290,13 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
                      } else {
                         // On a login error the input container is hidden and the waiting panel
                         // shown, whatever the parsed error type.
-                        View container = (ContentContainer)ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.container);
+                        View container = ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.container);
                         Intrinsics.checkNotNullExpressionValue(container, "container");
                         container.setVisibility(8);
-                        ActivationErrorType type = ErrorParser.Companion.tryParseCardlessErrorType((Exception)error);
-                        // WAIT_FOR_ACTIVATION is shown only in the waiting panel; every other type
+                        CardlessErrorType type = CardlessErrorParser.tryParseCardlessErrorType((Exception)error);
+                        // Registered (waiting for activation) is shown only in the waiting panel; every other type
                         // is also reported to the flow view model.
-                        if (type != ActivationErrorType.WAIT_FOR_ACTIVATION) {
+                        if (type != CardlessErrorType.Registered) {
                            RegistrationFlowViewModel flowViewModel = ActivationDocumentIdFragment.this.getFlowViewModel();
                            if (flowViewModel != null) {
                               flowViewModel.onError(error);
@@ -323,7 +326,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
                public final void onChanged(Boolean enabled) {
                   // The next button simply mirrors the view model's eligibility value; validation
                   // happens in the view model.
-                  AppButton nextButton = (AppButton)ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
+                  MaterialButton nextButton = (MaterialButton)ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.btn_go_to_next);
                   Intrinsics.checkNotNullExpressionValue(nextButton, "btn_go_to_next");
                   Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                   nextButton.setEnabled(enabled);
@@ -332,7 +335,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
          }
       }
 
-      ((AppButton)this._$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((MaterialButton)this._$_findCachedViewById(R.id.btn_go_to_next)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View clickedView) {
             ActivationDocumentIdFragment.this.getActivationDocumentIdViewModel().onTryToGoToNextStep();

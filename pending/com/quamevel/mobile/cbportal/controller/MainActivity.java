@@ -51,6 +51,7 @@ import o.Logger;
 import shared.MTokenPrivilege;
 import o.AppTracker;
 import o.MenuInitializer;
+import o.UserBlockedListener;
 import o.MenuTrackers;
 import o.PinAuthRepository;
 import shared.PortalApplication;
@@ -74,7 +75,7 @@ import shared.WelcomePrivilege;
 public class MainActivity extends Hilt_MainActivity
         implements ContentNavigator, OnBackPressedHost,
         TileClickListener, UnregisterFragment.UnregisterFragmentListener,
-        ToolbarTitleDelegate, LogoutListener {
+        ToolbarTitleDelegate, LogoutListener, UserBlockedListener {
 
     private static final String SIGNED_IN_USER = "SIGNED_IN_USER";
 
