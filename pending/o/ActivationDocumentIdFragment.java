@@ -86,7 +86,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
       // Without a parent there is nothing to inflate into, so the fragment then has no view and
       // the later lookups in onViewCreated find nothing.
       if (container != null) {
-         view = ViewInflater.inflate(container, com.quamevel.mobile.cbportal.R.layout.layout_doc_id, false);
+         view = inflater.inflate(com.quamevel.mobile.cbportal.R.layout.layout_doc_id, container, false);
       } else {
          view = null;
       }
@@ -118,7 +118,7 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
       Function1<Object, String> toStringFunction = (Function1)ActivationDocumentIdFragment$ToStringFunction.INSTANCE;
       Object function = toStringFunction;
       // The function is wrapped only when it is not null
-      Observable docIdInput = textChanges.map((Function)(function != null ? new FunctionMapper(toStringFunction) : function));
+      Observable docIdInput = textChanges.map((Function)(function != null ? (Function<Object, String>) toStringFunction::invoke : function));
       RegistrationFlowViewModel flowViewModel = this.getFlowViewModel();
       if (flowViewModel != null) {
          flowViewModel.updateStepTitle(com.quamevel.mobile.cbportal.R.string.verify_with_identity_doc);
