@@ -1,5 +1,6 @@
 package o;
 
+import app.CardlessErrorFragment;
 import app.CardlessErrorParser;
 import app.CardlessErrorType;
 import app.ViewUtils;
@@ -40,7 +41,7 @@ import kotlin.reflect.KProperty;
  * Screen of the registration flow where the user enters an identity document id; it forwards input
  * to an activity-scoped view model and renders its state.
  */
-public final class ActivationDocumentIdFragment extends BaseFragment {
+public final class ActivationDocumentIdFragment extends CardlessErrorFragment {
    // Reflection metadata of the delegated view model property
    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ActivationDocumentIdFragment.class),
          "activationDocumentIdViewModel",
@@ -346,7 +347,6 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
       ViewUtils.showSoftKeyboard((Activity)this.requireActivity());
    }
 
-   @Override
    public final void _$_clearFindViewByIdCache() {
       // Called from onDestroyView so cached views of a destroyed view are not reused with a new
       // view.
@@ -361,7 +361,6 @@ public final class ActivationDocumentIdFragment extends BaseFragment {
     * Lazily looks up views by id and caches them; returns null while the fragment has no view, and
     * a null result is not cached.
     */
-   @Override
    public final View _$_findCachedViewById(int id) {
       if (this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap();
