@@ -9,31 +9,18 @@ import com.quamevel.mobile.library.common.network.api.model.cbt.JsonTransactionD
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import retrofit2.adapter.rxjava2.Result;
 
 /**
- * Runs the transaction details fetch as a Callable and maps the network result into display items.
+ * Maps the transaction details network result into display items.
  */
-public final class TransactionDetailsCallable implements Callable {
+public final class TransactionDetailsCallable {
     private static final String CURRENT_ACCOUNT_TYPE = "CACC";
-    private final TransactionDetailsService service;
-    private final TransactionDetailsInteractor tranId;
 
     private TransactionDetailsCallable() {
         // Throws when called.
         throw new RuntimeException("this class is not supposed to be initiated");
-    }
-
-    @Override
-    public final Object call() throws Exception {
-        return TransactionDetailsInteractor.fetchTransactionDetails(this.tranId, this.service);
-    }
-
-    public TransactionDetailsCallable(TransactionDetailsInteractor tranId, TransactionDetailsService service) {
-        this.tranId = tranId;
-        this.service = service;
     }
 
     public static Resource<List<AlertItem>> fromJsonResult(Context ctx, Result<JsonTransactionDetailResponse> transactionDetailResponse) {
@@ -65,15 +52,15 @@ public final class TransactionDetailsCallable implements Callable {
         JsonAccountDetails acc1 = source.jsonAccountDetails();
         if (acc1 != null) {
             // Missing text fields become "" so the builder never receives null for these values.
-            builder.hasAccountDetails(Boolean.valueOf(true)).bic(StringUtil.INSTANCE.valueOrDefault(acc1.bic(), "")).accountType(getAccountTypeFromJson(acc1)).companyName(StringUtil.INSTANCE.valueOrDefault(acc1.companyName(), "")).country(Formatter.formatCountry(acc1.country())).accountNumber(getAccountNumberFromJson(acc1.iban(), acc1.bban())).accountAlias(StringUtil.INSTANCE.valueOrDefault(acc1.accountAlias(), ""));
+            builder.hasAccountDetails(Boolean.valueOf(true)).bic(StringUtils.INSTANCE.valueOrDefault(acc1.bic(), "")).accountType(getAccountTypeFromJson(acc1)).companyName(StringUtils.INSTANCE.valueOrDefault(acc1.companyName(), "")).country(Formatter.formatCountry(acc1.country())).accountNumber(getAccountNumberFromJson(acc1.iban(), acc1.bban())).accountAlias(StringUtils.INSTANCE.valueOrDefault(acc1.accountAlias(), ""));
         }
         JsonCounterPartyDetails jsonCounterParty = source.jsonCounterPartyDetails();
         if (jsonCounterParty != null) {
-            builder.hasCounterPartyDetails(Boolean.valueOf(true)).counterPartyBic(StringUtil.INSTANCE.valueOrDefault(jsonCounterParty.cpBic(), "")).counterPartyName(StringUtil.INSTANCE.valueOrDefault(jsonCounterParty.cpName(), "")).counterPartyCountry(Formatter.formatCountry(jsonCounterParty.cpCountry())).counterPartyAccount(getAccountNumberFromJson(jsonCounterParty.cpIban(), jsonCounterParty.cpBban()));
+            builder.hasCounterPartyDetails(Boolean.valueOf(true)).counterPartyBic(StringUtils.INSTANCE.valueOrDefault(jsonCounterParty.cpBic(), "")).counterPartyName(StringUtils.INSTANCE.valueOrDefault(jsonCounterParty.cpName(), "")).counterPartyCountry(Formatter.formatCountry(jsonCounterParty.cpCountry())).counterPartyAccount(getAccountNumberFromJson(jsonCounterParty.cpIban(), jsonCounterParty.cpBban()));
         }
         JsonTransactionDetails jsonTransactionDetails = source.jsonTransactionDetails();
         if (jsonTransactionDetails != null) {
-            builder.hasTransactionDetails(Boolean.valueOf(true)).amount(jsonTransactionDetails.amount()).currency(StringUtil.INSTANCE.valueOrDefault(jsonTransactionDetails.currency(), "")).creditDebitIndicator(StringUtil.INSTANCE.valueOrDefault(jsonTransactionDetails.creditDebitIndicator(), "")).bookDate(getLocalDateString(jsonTransactionDetails.bookDateTime())).valueDate(getLocalDateString(jsonTransactionDetails.valueDate())).endToEndReference(StringUtil.INSTANCE.valueOrDefault(jsonTransactionDetails.endToEndRef(), "")).paymentReference(StringUtil.INSTANCE.valueOrDefault(jsonTransactionDetails.paymentReference(), "")).description(StringUtil.INSTANCE.valueOrDefault(jsonTransactionDetails.description(), ""));
+            builder.hasTransactionDetails(Boolean.valueOf(true)).amount(jsonTransactionDetails.amount()).currency(StringUtils.INSTANCE.valueOrDefault(jsonTransactionDetails.currency(), "")).creditDebitIndicator(StringUtils.INSTANCE.valueOrDefault(jsonTransactionDetails.creditDebitIndicator(), "")).bookDate(getLocalDateString(jsonTransactionDetails.bookDateTime())).valueDate(getLocalDateString(jsonTransactionDetails.valueDate())).endToEndReference(StringUtils.INSTANCE.valueOrDefault(jsonTransactionDetails.endToEndRef(), "")).paymentReference(StringUtils.INSTANCE.valueOrDefault(jsonTransactionDetails.paymentReference(), "")).description(StringUtils.INSTANCE.valueOrDefault(jsonTransactionDetails.description(), ""));
         }
         JsonAdditionalTransactionDetails jsonAdditionalDetails = source.jsonAdditionalTransactionDetails();
         if (jsonAdditionalDetails != null) {
@@ -87,10 +74,10 @@ public final class TransactionDetailsCallable implements Callable {
     private static String getAccountNumberFromJson(String iban, String bban) {
         String accountNumber = iban;
         // A blank IBAN also falls back to the BBAN, not only a null one.
-        if (StringUtil.INSTANCE.isBlank(accountNumber)) {
+        if (StringUtils.INSTANCE.isBlank(accountNumber)) {
             accountNumber = bban;
         }
-        if (StringUtil.INSTANCE.isBlank(accountNumber)) {
+        if (StringUtils.INSTANCE.isBlank(accountNumber)) {
             // When both numbers are blank the result is "" and the formatter is never called.
             return "";
         }
@@ -110,7 +97,7 @@ public final class TransactionDetailsCallable implements Callable {
         if (date == null) {
             return "";
         }
-        return DateUtil.formatDateForUI(date);
+        return DateUtils.formatDateForUI(date);
     }
 
     private static String getExchangeRateFromJson(JsonAdditionalTransactionDetails additionalDetails) {
