@@ -6,7 +6,7 @@ import java.util.Date;
  * Immutable value holding an optional transaction-list filter; every field may be null, meaning
  * that criterion is not set.
  */
-abstract class ChangePinActivity extends TransactionListFilter {
+abstract class $AutoValue_TransactionFilter extends TransactionFilter {
     private final Boolean isCredit;
     private final Double fromAmount;
     private final Double toAmount;
@@ -15,7 +15,7 @@ abstract class ChangePinActivity extends TransactionListFilter {
     private final String counterPartyName;
     private final String counterPartyAccount;
 
-    ChangePinActivity(Boolean isCredit, Double fromAmount, Double toAmount, Date fromDate, Date toDate, String counterPartyName, String counterPartyAccount) {
+    $AutoValue_TransactionFilter(Boolean isCredit, Double fromAmount, Double toAmount, Date fromDate, Date toDate, String counterPartyName, String counterPartyAccount) {
         this.isCredit = isCredit;
         this.fromAmount = fromAmount;
         this.toAmount = toAmount;
@@ -26,52 +26,52 @@ abstract class ChangePinActivity extends TransactionListFilter {
     }
 
     @Override
-    Boolean isCredit() {
+    public Boolean isCredit() {
         return this.isCredit;
     }
 
     @Override
-    Double fromAmount() {
+    public Double fromAmount() {
         return this.fromAmount;
     }
 
     @Override
-    Double toAmount() {
+    public Double toAmount() {
         return this.toAmount;
     }
 
     @Override
-    Date fromDate() {
+    public Date fromDate() {
         return this.fromDate;
     }
 
     @Override
-    Date toDate() {
+    public Date toDate() {
         return this.toDate;
     }
 
     @Override
-    String counterPartyName() {
+    public String counterPartyName() {
         return this.counterPartyName;
     }
 
     @Override
-    String counterPartyAccount() {
+    public String counterPartyAccount() {
         return this.counterPartyAccount;
     }
 
     public String toString() {
-        return "TransactionListFilter{isCredit=" + this.isCredit + ", fromAmount=" + this.fromAmount + ", toAmount=" + this.toAmount + ", fromDate=" + this.fromDate + ", toDate=" + this.toDate + ", counterPartyName=" + this.counterPartyName + ", counterPartyAccount=" + this.counterPartyAccount + "}";
+        return "TransactionFilter{isCredit=" + this.isCredit + ", fromAmount=" + this.fromAmount + ", toAmount=" + this.toAmount + ", fromDate=" + this.fromDate + ", toDate=" + this.toDate + ", counterPartyName=" + this.counterPartyName + ", counterPartyAccount=" + this.counterPartyAccount + "}";
     }
 
     public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (o instanceof TransactionListFilter) {
-            TransactionListFilter that = (TransactionListFilter) o;
+        if (o instanceof TransactionFilter) {
+            TransactionFilter that = (TransactionFilter) o;
             // Equality compares through the other side's accessors, not its fields, so any
-            // TransactionListFilter with the same seven values is equal to this one, whatever its
+            // TransactionFilter with the same seven values is equal to this one, whatever its
             // concrete class. Doubles use Double.equals, so NaN equals NaN and 0.0 differs from
             // -0.0.
             if ((this.isCredit == null ? that.isCredit() == null : this.isCredit.equals(that.isCredit())) && (this.fromAmount == null ? that.fromAmount() == null : this.fromAmount.equals(that.fromAmount())) && (this.toAmount == null ? that.toAmount() == null : this.toAmount.equals(that.toAmount())) && (this.fromDate == null ? that.fromDate() == null : this.fromDate.equals(that.fromDate())) && (this.toDate == null ? that.toDate() == null : this.toDate.equals(that.toDate())) && (this.counterPartyName == null ? that.counterPartyName() == null : this.counterPartyName.equals(that.counterPartyName()))) {
@@ -112,7 +112,7 @@ abstract class ChangePinActivity extends TransactionListFilter {
     /**
      * Mutable builder; any setter left uncalled leaves that criterion null in the built filter.
      */
-    static final class read extends TransactionListFilter.write {
+    static final class Builder extends TransactionFilter.Builder {
         private Boolean isCredit;
         private Double fromAmount;
         private Double toAmount;
@@ -121,52 +121,52 @@ abstract class ChangePinActivity extends TransactionListFilter {
         private String counterPartyName;
         private String counterPartyAccount;
 
-        read() {
+        Builder() {
         }
 
         /**
          * Each setter returns this so calls can be chained; calling one twice keeps the last
          * value.
          */
-        final TransactionListFilter.write isCredit(Boolean isCredit) {
+        final TransactionFilter.Builder isCredit(Boolean isCredit) {
             this.isCredit = isCredit;
             return this;
         }
 
-        final TransactionListFilter.write fromAmount(Double fromAmount) {
+        final TransactionFilter.Builder fromAmount(Double fromAmount) {
             this.fromAmount = fromAmount;
             return this;
         }
 
-        final TransactionListFilter.write toAmount(Double toAmount) {
+        final TransactionFilter.Builder toAmount(Double toAmount) {
             this.toAmount = toAmount;
             return this;
         }
 
-        final TransactionListFilter.write fromDate(Date fromDate) {
+        final TransactionFilter.Builder fromDate(Date fromDate) {
             this.fromDate = fromDate;
             return this;
         }
 
-        final TransactionListFilter.write toDate(Date toDate) {
+        final TransactionFilter.Builder toDate(Date toDate) {
             this.toDate = toDate;
             return this;
         }
 
-        final TransactionListFilter.write counterPartyName(String counterPartyName) {
+        final TransactionFilter.Builder counterPartyName(String counterPartyName) {
             this.counterPartyName = counterPartyName;
             return this;
         }
 
-        final TransactionListFilter.write counterPartyAccount(String counterPartyAccount) {
+        final TransactionFilter.Builder counterPartyAccount(String counterPartyAccount) {
             this.counterPartyAccount = counterPartyAccount;
             return this;
         }
 
-        final TransactionListFilter build() {
+        final TransactionFilter build() {
             // Each build makes a new object from the current values, so later setter calls do not
             // change filters already built.
-            return new replaceFragment(this.isCredit, this.fromAmount, this.toAmount, this.fromDate, this.toDate, this.counterPartyName, this.counterPartyAccount);
+            return new TransactionFilterParcelable(this.isCredit, this.fromAmount, this.toAmount, this.fromDate, this.toDate, this.counterPartyName, this.counterPartyAccount);
         }
     }
 }

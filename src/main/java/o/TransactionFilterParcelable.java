@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-final class TransactionFilterParcelable extends TransactionFilter {
+final class TransactionFilterParcelable extends $AutoValue_TransactionFilter {
     public static final Parcelable.Creator<TransactionFilterParcelable> CREATOR = new Parcelable.Creator<TransactionFilterParcelable>() {
         @Override
         public final TransactionFilterParcelable createFromParcel(Parcel parcel) {
