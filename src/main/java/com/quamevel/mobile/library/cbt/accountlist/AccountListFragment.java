@@ -39,7 +39,7 @@ import o.BaseFragment;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
 import o.Irrelevant;
-import o.FilterScreen;
+import o.AccountListFilterActivity;
 import com.jakewharton.rxrelay2.PublishRelay;
 import javax.inject.Inject;
 import androidx.recyclerview.widget.RecyclerView;
@@ -200,8 +200,8 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
     private void onFilterOpenRequested(Irrelevant signal) throws Exception {
         // Passes the current filter and the known currency codes so the filter screen can start
         // from the active selection.
-        Intent intent = FilterScreen.Companion.newIntent(getContext(), viewModel.getFilter().getValue(), currencyCodeSet);
-        FilterScreen.Companion.startForResult(this, intent, FILTER_DIALOG_REQ_CODE);
+        Intent intent = AccountListFilterActivity.Companion.newIntent(getContext(), viewModel.getFilter().getValue(), currencyCodeSet);
+        AccountListFilterActivity.Companion.startForResult(this, intent, FILTER_DIALOG_REQ_CODE);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
         // Only accepted results with data from the filter screen are applied. A cancelled filter
         // screen leaves the filter unchanged.
         if (requestCode == FILTER_DIALOG_REQ_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            AccountListFilterValue newFilter = FilterScreen.Companion.extractFilterFromIntent(data);
+            AccountListFilterValue newFilter = AccountListFilterActivity.Companion.extractFilterFromIntent(data);
             applyFilter(newFilter);
         }
     }

@@ -200,10 +200,8 @@ public final class AccountListFilterView extends LinearLayout {
       resetBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            // Mask 1 lets the filter value use its default selection list in place of the null
-            // passed here. The listener is not notified; the reset only becomes effective once
-            // apply is pressed.
-            AccountListFilterView.this.setFilter(new AccountListFilterValue((List)null, 1, (DefaultConstructorMarker)null));
+            // The listener is not notified; the reset only becomes effective once apply is pressed.
+            AccountListFilterView.this.setFilter(new AccountListFilterValue());
          }
       }));
       MultiSelectionSpinner spinner = this.multiSelectionSpinner;
