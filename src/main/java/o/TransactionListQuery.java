@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import androidx.collection.ArrayMap;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -17,7 +18,7 @@ class TransactionListQuery {
     public static final String OFFSET = "offset";
     public static final String TO_AMOUNT_TAG = "toAmt";
     public static final String TO_DATE_TAG = "toBookgDate";
-    private static final DateFormat DATE_FORMAT = DateFormats
+    private static final DateFormat DATE_FORMAT = DateUtils
             .getServerDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     private static final String BIC_TAG = "bic";
     private static final String BBAN_TAG = "bban";
@@ -63,7 +64,7 @@ class TransactionListQuery {
      * they are set.
      */
     public Map<String, String> toQueryMap() {
-        Map<String, String> queryMap = new SimpleMap<>();
+        Map<String, String> queryMap = new ArrayMap<>();
         // Offset, limit and currency are always put, even when currency is null.
         queryMap.put("offset", String.valueOf(offset()));
         queryMap.put("limit", String.valueOf(limit()));
@@ -75,7 +76,7 @@ class TransactionListQuery {
         }
         // A blank but non-null IBAN still passes the check above yet falls through to BBAN and BIC
         // here, which may then put null values into the map.
-        if (StringChecks.BLANK.isBlank(iban())) {
+        if (StringUtils.isBlank(iban())) {
             queryMap.put("bban", bban());
             queryMap.put("bic", bic());
         } else {
@@ -85,10 +86,10 @@ class TransactionListQuery {
             // The start date is widened to the start of its day and the end date to the end of its
             // day, so whole days are included; values are URI-encoded because the format contains
             // colons.
-            queryMap.put("fromBookgDate", Uri.encode(DATE_FORMAT.format(DateFormats.getStartOfDate(fromBookDate()))));
+            queryMap.put("fromBookgDate", Uri.encode(DATE_FORMAT.format(DateUtils.getStartOfDate(fromBookDate()))));
         }
         if (toBookDate() != null) {
-            queryMap.put("toBookgDate", Uri.encode(DATE_FORMAT.format(DateFormats.getEndOfDate(toBookDate()))));
+            queryMap.put("toBookgDate", Uri.encode(DATE_FORMAT.format(DateUtils.getEndOfDate(toBookDate()))));
         }
         // Amount bounds are sent only with a credit or debit direction; when isCreditAmount is
         // null, fromAmount and toAmount are ignored.
