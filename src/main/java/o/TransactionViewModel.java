@@ -3,6 +3,8 @@ package o;
 import java.util.Collections;
 import java.util.List;
 
+import app.Pagination;
+
 import com.quamevel.mobile.library.common.network.api.CbtService;
 
 import retrofit2.adapter.rxjava2.Result;
@@ -40,20 +42,21 @@ public class TransactionViewModel {
     }
 
     private Observable<Resource<List<BankTransaction>>> getTransactions(AccountDetails userAccount, TransactionFilter transactionFilter) {
-        // Emits loading first; errors become a Resource via ErrorHandler instead of terminating
+        // Emits loading first; errors become a Resource via ThrowableMapper instead of terminating
         // the stream. The offset moves in doOnNext, before mapping, so the next call uses the
         // updated value.
-        return this.mCbtService.getTransactions(TransactionListQuery.builder().offset(this.mOffset).limit(20).iban(userAccount.iban()).bban(userAccount.bban()).bic(userAccount.bic()).currency(userAccount.getCapitalizedCurrencyCode()).fromBookDate(transactionFilter.fromDate()).toBookDate(transactionFilter.toDate()).isCreditAmount(transactionFilter.isCredit()).fromAmount(transactionFilter.fromAmount()).toAmount(transactionFilter.toAmount()).counterPartyName(transactionFilter.counterPartyName()).counterPartyAccount(transactionFilter.counterPartyAccount()).build().toQueryMap()).doOnNext(new OffsetUpdater(this)).map(TransactionMapper.MAPPER).onErrorReturn(ErrorHandler.ON_ERROR).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading());
+        return this.mCbtService.getTransactions(TransactionListQuery.builder().offset(this.mOffset).limit(20).iban(userAccount.iban()).bban(userAccount.bban()).bic(userAccount.bic()).currency(userAccount.getCapitalizedCurrencyCode()).fromBookDate(transactionFilter.fromDate()).toBookDate(transactionFilter.toDate()).isCreditAmount(transactionFilter.isCredit()).fromAmount(transactionFilter.fromAmount()).toAmount(transactionFilter.toAmount()).counterPartyName(transactionFilter.counterPartyName()).counterPartyAccount(transactionFilter.counterPartyAccount()).build().toQueryMap()).doOnNext(new OffsetUpdater(this)).map(TransactionListFunction::fromJson).onErrorReturn(ThrowableMapper.INSTANCE).observeOn(SchedulerProvider.mainThread()).startWith(Resource.loading());
     }
 
     // Moves the page offset forward using the pagination header of a successful response.
     final void updateOffset(Result result) throws Exception {
         // Any error, unsuccessful status, or missing body, header or pagination leaves offset and
         // isLastItem unchanged, so the same page is requested again.
-        if (!result.isError() && result.response().isSuccessful() && result.response().body() != null && ((JsonResponse) result.response().body()).responseHeader() != null && ((JsonResponse) result.response().body()).responseHeader().pagination() != null) {
+        if (!result.isError() && result.response().isSuccessful() && result.response().body() != null && ((JsonResponse) result.response().body()).responseHeader() != null && ((JsonResponse) result.response().body()).responseHeader().paging() != null) {
             // Next offset is the server's offset plus the page size, e.g. offset 21 gives 41.
-            this.mOffset = ((JsonResponse) result.response().body()).responseHeader().pagination().offset() + 20;
-            this.isLastItem = ((JsonResponse) result.response().body()).responseHeader().pagination().lastItem();
+            this.mOffset = ((JsonResponse) result.response().body()).responseHeader().paging().offset() + 20;
+            Pagination paging = ((JsonResponse) result.response().body()).responseHeader().paging();
+            this.isLastItem = paging.offset() + paging.limit() > paging.total();
         }
     }
 }

@@ -7,7 +7,10 @@ import app.CollectionHelpers;
 
 import retrofit2.adapter.rxjava2.Result;
 
-public final class TransactionListFunction implements SourceFunction {
+/**
+ * Maps a transactions response to the list of bank transactions.
+ */
+public final class TransactionListFunction {
     static Resource<List<BankTransaction>> fromJson(Result<JsonResponse> result) {
         List<BankTransaction> transactionList;
         Resource<List<BankTransaction>> resource;
@@ -58,27 +61,6 @@ public final class TransactionListFunction implements SourceFunction {
         return accountNumber;
     }
 
-    private final TransactionLoader loader;
-    private final boolean enabled;
-    private final LoadParams params;
-
-    public TransactionListFunction(
-            TransactionLoader loader,
-            boolean bool,
-            LoadParams params) {
-
-        this.loader = loader;
-        // the flag argument is ignored; loading is always enabled
-        this.enabled = true;
-        this.params = params;
-    }
-
     private TransactionListFunction() {
-        throw new RuntimeException("this class is not supposed to be initialized");
-    }
-
-    @Override
-    public final ResultSource apply(Object value) throws Exception {
-        return TransactionLoader.load(this.loader, this.enabled, this.params);
     }
 }
