@@ -49,7 +49,7 @@ import o.Resource;
 import o.SnackbarHelper;
 import o.ToolbarTitleDelegate;
 import o.TransactionAdapter;
-import o.TransactionCategory;
+import o.TransactionFilterView;
 import o.TransactionFilter;
 import o.TransactionItemFactory;
 import o.TransactionListFragmentBase;
@@ -433,11 +433,11 @@ public class TransactionListFragment extends TransactionListFragmentBase {
         // false to DEBIT.
         final boolean hasCategory = transactionFilter.isCredit() != null;
 
-        String categoryValue = TransactionCategory.Kind.ALL.name();
+        String categoryValue = TransactionFilterView.CreditDebitFilter.ALL.name();
 
         if (hasCategory) {
             optionsBuilder.addOption("category");
-            categoryValue = transactionFilter.isCredit() ? TransactionCategory.Kind.CREDIT.name() : TransactionCategory.Kind.DEBIT.name();
+            categoryValue = transactionFilter.isCredit() ? TransactionFilterView.CreditDebitFilter.CREDIT.name() : TransactionFilterView.CreditDebitFilter.DEBIT.name();
         }
 
         // The category option can be added twice, once for being set and once for having changed;
