@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -25,7 +26,7 @@ abstract class SelectAccountsFragmentBase : Fragment, GeneratedComponentManagerH
     private var componentManager: FragmentComponentManager? = null
     private var componentContext: ContextWrapper? = null
 
-    override fun componentManager(): ManagedComponent {
+    override fun componentManager(): GeneratedComponentManager<*> {
         return componentManagerInstance()
     }
 
