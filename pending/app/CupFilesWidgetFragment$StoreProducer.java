@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class CupFilesWidgetFragment$StoreProducer extends Lambda<ViewModel
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

@@ -17,7 +17,13 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import o.AnalyticsTracking;
+import o.DashboardWidgetFragment;
+import o.Logger;
 import o.Hilt_CupFilesWidgetFragment;
 import o.Resource;
 
@@ -26,7 +32,6 @@ import o.Resource;
  * when loading the files fails.
  */
 public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
-    static final PropertyHandle[] $$delegatedProperties = {(PropertyHandle) KotlinReflection.property(new PropertyReference(KotlinReflection.classOf(CupFilesWidgetFragment.class), "viewmodel", "getViewmodel()Lcom/quamevel/mobile/library/cup/file/list/FilesViewModel;"))};
     private HashMap _$_findViewCache;
     private ImageView errorIcon;
     private TextView errorMessage;
@@ -34,21 +39,21 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
     private TextView newFilesLastWeek;
     private View regularWidgetContentLayout;
     private ProgressBar spinner;
-    private final LazyValue viewmodel$delegate;
+    private final Lazy<FilesViewModel> viewmodel$delegate;
 
     public CupFilesWidgetFragment() {
         Function0<Fragment> ownerProducer = new CupFilesWidgetFragment$FragmentProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to the fragment's
         // own store.
-        viewmodel$delegate = ViewModelLazies.create(this, KotlinReflection.classOf(FilesViewModel.class), new CupFilesWidgetFragment$StoreProducer(ownerProducer), null);
+        viewmodel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilesViewModel.class), new CupFilesWidgetFragment$StoreProducer(ownerProducer), null);
     }
 
-    public static final void access$setOnDashboardWidgetClickListener$p(CupFilesWidgetFragment fragment, DashboardWidgetHost.OnDashboardWidgetClickListener onDashboardWidgetClickListener) {
+    public static final void access$setOnDashboardWidgetClickListener$p(CupFilesWidgetFragment fragment, DashboardWidgetFragment.OnWidgetClickListener onDashboardWidgetClickListener) {
         fragment.onDashboardWidgetClickListener = onDashboardWidgetClickListener;
     }
 
     private final FilesViewModel getViewmodel() {
-        return (FilesViewModel) this.viewmodel$delegate.value();
+        return this.viewmodel$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -108,7 +113,7 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
                 onChanged((Resource) obj);
             }
 
-            public final void onChanged(Resource<List<FileItem>> resource) {
+            public final void onChanged(Resource<List<FileDetail>> resource) {
                 Intrinsics.checkNotNullExpressionValue(resource, "resource");
                 if (resource.isError()) {
                     CupFilesWidgetFragment fragment = CupFilesWidgetFragment.this;
@@ -130,8 +135,8 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
             public final void doClick(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
                 // The click is tracked every time, even when no listener is set.
-                DashboardAnalytics.trackDashboardOrderManagementSelect();
-                DashboardWidgetHost.OnDashboardWidgetClickListener listener = CupFilesWidgetFragment.this.onDashboardWidgetClickListener;
+                AnalyticsTracking.trackDashboardOrderManagementSelect();
+                DashboardWidgetFragment.OnWidgetClickListener listener = CupFilesWidgetFragment.this.onDashboardWidgetClickListener;
                 // With no listener set, a click does nothing beyond tracking.
                 if (listener != null) {
                     listener.onWidgetClicked(CupFilesWidgetFragment.this);
@@ -187,7 +192,7 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
      * icon.
      */
     private final void onError(Throwable error) {
-        ErrorLog.log(error, "Failed retrieving CUP files");
+        Logger.log(error, "Failed retrieving CUP files");
         showSpinner(false);
         View view = this.regularWidgetContentLayout;
         if (view == null) {

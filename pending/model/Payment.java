@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.util.Date;
+import o.JsonCupManualPaymentAuthReqId;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public abstract class Payment {
     public abstract String counterpartyName();
     public abstract Date executionDate();
     public abstract Integer noOfTransactions();
-    public abstract List<AuthRequest> authReqList();
+    public abstract List<JsonCupManualPaymentAuthReqId> authReqList();
 
     /**
      * Register this factory with Moshi so Payment, which is abstract, can be read and written as

@@ -9,6 +9,7 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Date;
+import o.JsonCupManualPaymentAuthReqId;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ import java.util.List;
  * order used by PaymentOrderDataParcel.
  */
 final class PaymentOrderBindingImpl extends PaymentOrderBinding {
-    PaymentOrderBindingImpl(final String s, final String s2, final String s3, final String s4, final String s5, final Boolean b, final String s6, final String s7, final String s8, final String s9, final Double controlSum, final Date date, final Integer numOfTransactions, final Date date2, final Date date3, final List<AuthRequest> list, final String s10) {
+    PaymentOrderBindingImpl(final String s, final String s2, final String s3, final String s4, final String s5, final Boolean b, final String s6, final String s7, final String s8, final String s9, final Double controlSum, final Date date, final Integer numOfTransactions, final Date date2, final Date date3, final List<JsonCupManualPaymentAuthReqId> list, final String s10) {
         super(s, s2, s3, s4, s5, b, s6, s7, s8, s9, controlSum, date, numOfTransactions, date2, date3, list, s10);
     }
 
@@ -31,7 +32,7 @@ final class PaymentOrderBindingImpl extends PaymentOrderBinding {
          */
         private static final String[] NAMES;
         private static final JsonReader.Options OPTIONS;
-        private final JsonAdapter<List<AuthRequest>> authReqListAdapter;
+        private final JsonAdapter<List<JsonCupManualPaymentAuthReqId>> authReqListAdapter;
         private final JsonAdapter<Boolean> batchBookingIndAdapter;
         private final JsonAdapter<String> categoryPurposeCodeAdapter;
         private final JsonAdapter<Double> controlSumAdapter;
@@ -73,9 +74,9 @@ final class PaymentOrderBindingImpl extends PaymentOrderBinding {
             this.numOfTransactionsAdapter = adapter(moshi, Integer.class).nullSafe();
             this.enrichedExecutionDateAdapter = adapter(moshi, Date.class).nullSafe();
             this.modifiedExecutionDateAdapter = adapter(moshi, Date.class).nullSafe();
-            // The list adapter needs a parameterized type so Moshi resolves the AuthRequest
+            // The list adapter needs a parameterized type so Moshi resolves the JsonCupManualPaymentAuthReqId
             // element adapter, not a raw List.
-            this.authReqListAdapter = adapter(moshi, Types.newParameterizedType(List.class, AuthRequest.class)).nullSafe();
+            this.authReqListAdapter = adapter(moshi, Types.newParameterizedType(List.class, JsonCupManualPaymentAuthReqId.class)).nullSafe();
             this.categoryPurposeCodeAdapter = adapter(moshi, String.class).nullSafe();
         }
         
@@ -96,7 +97,7 @@ final class PaymentOrderBindingImpl extends PaymentOrderBinding {
             Integer numOfTransactions = null;
             Date enrichedExecutionDate = null;
             Date modifiedExecutionDate = null;
-            List<AuthRequest> authReqList = null;
+            List<JsonCupManualPaymentAuthReqId> authReqList = null;
             String categoryPurposeCode = null;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {

@@ -9,17 +9,17 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-final class AuthRequestValue extends AuthRequestBase {
+final class AuthRequestValue extends CupAuthRequestBase {
 
     AuthRequestValue(final String authReqId, final String authReqObjectAction, final String status, final String subStatus, final Date statusDateTime, final boolean rolePlayerCanApprove, final boolean rolePlayerCanReject) {
         super(authReqId, authReqObjectAction, status, subStatus, statusDateTime, rolePlayerCanApprove, rolePlayerCanReject);
     }
 
     /**
-     * Reads and writes AuthRequest objects as JSON with seven named fields; parsing always builds
+     * Reads and writes JsonCupManualPaymentAuthReqId objects as JSON with seven named fields; parsing always builds
      * an AuthRequestValue.
      */
-    public static final class AuthRequestJsonAdapter extends JsonAdapter<AuthRequest> {
+    public static final class AuthRequestJsonAdapter extends JsonAdapter<JsonCupManualPaymentAuthReqId> {
 
         public AuthRequestJsonAdapter(final Moshi moshi) {
             this.authReqIdAdapter = this.adapter(moshi, String.class);
@@ -36,7 +36,7 @@ final class AuthRequestValue extends AuthRequestBase {
         }
 
         @Override
-        public final AuthRequest fromJson(final JsonReader reader) throws IOException {
+        public final JsonCupManualPaymentAuthReqId fromJson(final JsonReader reader) throws IOException {
             // Absent boolean fields default to false and absent object fields to null; no field is
             // required.
             boolean rolePlayerCanApprove = false;
@@ -88,7 +88,7 @@ final class AuthRequestValue extends AuthRequestBase {
         }
 
         @Override
-        public final void toJson(final JsonWriter writer, final AuthRequest value) throws IOException {
+        public final void toJson(final JsonWriter writer, final JsonCupManualPaymentAuthReqId value) throws IOException {
             writer.beginObject();
             writer.name("authReqId");
             this.authReqIdAdapter.toJson(writer, value.authReqId());

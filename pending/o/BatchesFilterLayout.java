@@ -197,7 +197,7 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
         // one.
         subscriptions = new CompositeDisposable();
 
-        mAccount.setOnFocusChangeListener(new AccountFocusListener(mAccount));
+        mAccount.setOnFocusChangeListener(new SetupAdapterWhenObtainFocus(mAccount));
         mAccount.setSingleLine();
 
         // This check runs after mAccount has already been used above, so it can only fail if

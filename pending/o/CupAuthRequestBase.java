@@ -6,7 +6,7 @@ import java.util.Date;
  * Value class: authReqId and statusDateTime are required, the three status strings may be null,
  * and equality covers every field.
  */
-abstract class CupAuthRequestBase extends AuthRequest {
+abstract class CupAuthRequestBase extends JsonCupManualPaymentAuthReqId {
 
     private final String authReqId;
 
@@ -103,10 +103,10 @@ abstract class CupAuthRequestBase extends AuthRequest {
         if (other == this) {
             return true;
         }
-        // Compares against any AuthRequest through its accessors, not only this class, so other
+        // Compares against any JsonCupManualPaymentAuthReqId through its accessors, not only this class, so other
         // implementations with the same values are equal.
-        if (other instanceof AuthRequest) {
-            AuthRequest authRequest = (AuthRequest) other;
+        if (other instanceof JsonCupManualPaymentAuthReqId) {
+            JsonCupManualPaymentAuthReqId authRequest = (JsonCupManualPaymentAuthReqId) other;
             if (this.authReqId.equals(authRequest.authReqId())) {
                 String authReqObjectAction = this.authReqObjectAction;
                 // Nullable strings count as equal when both are null, or when equals holds.
@@ -151,7 +151,7 @@ abstract class CupAuthRequestBase extends AuthRequest {
     /**
      * Booleans are boxed so build can tell a value that was never set from false.
      */
-    static final class BuilderImpl extends AuthRequest.Builder {
+    static final class BuilderImpl extends JsonCupManualPaymentAuthReqId.Builder {
 
         private Boolean rolePlayerCanApprove;
 
@@ -174,7 +174,7 @@ abstract class CupAuthRequestBase extends AuthRequest {
          * Rejects null at once, so build only reports authReqId when it was never set.
          */
         @Override
-        public final AuthRequest.Builder authReqId(String authReqId) {
+        public final JsonCupManualPaymentAuthReqId.Builder authReqId(String authReqId) {
             if (authReqId != null) {
                 this.authReqId = authReqId;
                 return this;
@@ -183,25 +183,25 @@ abstract class CupAuthRequestBase extends AuthRequest {
         }
 
         @Override
-        public final AuthRequest.Builder authReqObjectAction(String authReqObjectAction) {
+        public final JsonCupManualPaymentAuthReqId.Builder authReqObjectAction(String authReqObjectAction) {
             this.authReqObjectAction = authReqObjectAction;
             return this;
         }
 
         @Override
-        public final AuthRequest.Builder status(String status) {
+        public final JsonCupManualPaymentAuthReqId.Builder status(String status) {
             this.status = status;
             return this;
         }
 
         @Override
-        public final AuthRequest.Builder subStatus(String subStatus) {
+        public final JsonCupManualPaymentAuthReqId.Builder subStatus(String subStatus) {
             this.subStatus = subStatus;
             return this;
         }
 
         @Override
-        public final AuthRequest.Builder statusDateTime(Date statusDateTime) {
+        public final JsonCupManualPaymentAuthReqId.Builder statusDateTime(Date statusDateTime) {
             if (statusDateTime != null) {
                 this.statusDateTime = statusDateTime;
                 return this;
@@ -210,13 +210,13 @@ abstract class CupAuthRequestBase extends AuthRequest {
         }
 
         @Override
-        public final AuthRequest.Builder rolePlayerCanApprove(boolean canApprove) {
+        public final JsonCupManualPaymentAuthReqId.Builder rolePlayerCanApprove(boolean canApprove) {
             this.rolePlayerCanApprove = Boolean.valueOf(canApprove);
             return this;
         }
 
         @Override
-        public final AuthRequest.Builder rolePlayerCanReject(boolean canReject) {
+        public final JsonCupManualPaymentAuthReqId.Builder rolePlayerCanReject(boolean canReject) {
             this.rolePlayerCanReject = Boolean.valueOf(canReject);
             return this;
         }
@@ -226,7 +226,7 @@ abstract class CupAuthRequestBase extends AuthRequest {
          * properties: authReqId rolePlayerCanReject".
          */
         @Override
-        public final AuthRequest build() {
+        public final JsonCupManualPaymentAuthReqId build() {
             String missing = this.authReqId == null ? " authReqId" : "";
             if (this.statusDateTime == null) {
                 missing = missing + " statusDateTime";

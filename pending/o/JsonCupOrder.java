@@ -23,10 +23,10 @@ abstract class JsonCupOrder extends CupOrder {
    private final Integer numOfTransactions;
    private final Date enrichedExecutionDate;
    private final Date modifiedExecutionDate;
-   private final List<AuthRequest> authReqList;
+   private final List<JsonCupManualPaymentAuthReqId> authReqList;
    private final String categoryPurposeCode;
 
-   JsonCupOrder(String fileId, String orderId, String customerOrderId, String externalOrderStatusCode, String paymentMethod, Boolean batchBookingInd, String orderingAccountIban, String orderingAccountLocalAccountNumber, String orderingAccountBic, String orderingAccountHolderName, Double controlSum, Date requestedExecutionDate, Integer numOfTransactions, Date enrichedExecutionDate, Date modifiedExecutionDate, List<AuthRequest> authReqList, String categoryPurposeCode) {
+   JsonCupOrder(String fileId, String orderId, String customerOrderId, String externalOrderStatusCode, String paymentMethod, Boolean batchBookingInd, String orderingAccountIban, String orderingAccountLocalAccountNumber, String orderingAccountBic, String orderingAccountHolderName, Double controlSum, Date requestedExecutionDate, Integer numOfTransactions, Date enrichedExecutionDate, Date modifiedExecutionDate, List<JsonCupManualPaymentAuthReqId> authReqList, String categoryPurposeCode) {
       this.fileId = fileId;
       this.orderId = orderId;
       // customerOrderId is the only field that may not be null; every other field is stored as
@@ -112,7 +112,7 @@ abstract class JsonCupOrder extends CupOrder {
       return this.modifiedExecutionDate;
    }
 
-   public List<AuthRequest> authReqList() {
+   public List<JsonCupManualPaymentAuthReqId> authReqList() {
       return this.authReqList;
    }
 
@@ -230,7 +230,7 @@ abstract class JsonCupOrder extends CupOrder {
       private Integer numOfTransactions;
       private Date enrichedExecutionDate;
       private Date modifiedExecutionDate;
-      private List<AuthRequest> authReqList;
+      private List<JsonCupManualPaymentAuthReqId> authReqList;
       private String categoryPurposeCode;
 
       public CupOrder.Builder fileId(String fileId) {
@@ -316,7 +316,7 @@ abstract class JsonCupOrder extends CupOrder {
          return this;
       }
 
-      public CupOrder.Builder authReqList(List<AuthRequest> authReqList) {
+      public CupOrder.Builder authReqList(List<JsonCupManualPaymentAuthReqId> authReqList) {
          this.authReqList = authReqList;
          return this;
       }

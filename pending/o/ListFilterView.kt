@@ -11,8 +11,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
+import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
-import kotlinx.android.synthetic.main.mp_list_filter_layout.view.*
 
 /**
  * Filter modal view.
@@ -24,6 +24,9 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
     private lateinit var mResetButton: Button
     lateinit var mApplyButton: Button
     private lateinit var mCloseButton: View
+    private lateinit var filter_autocomplete_account: AutoCompleteTextView
+    private lateinit var filter_amount_range: AmountRangeView
+    private lateinit var filter_execution_date_range: DateRangeView
     private var listener: FilterListener? = null
     private var filter: OrderFilter? = null
     private val accountMap = HashMap<String, PartyAccount>()
@@ -42,9 +45,12 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun bind() {
-        mResetButton = findViewById(R.id.reset_filter_btn)
-        mApplyButton = findViewById(R.id.apply_filter_btn)
-        mCloseButton = findViewById(R.id.close_filter_btn)
+        mResetButton = findViewById<Button>(R.id.reset_filter_btn)!!
+        mApplyButton = findViewById<Button>(R.id.apply_filter_btn)!!
+        mCloseButton = findViewById<View>(R.id.close_filter_btn)!!
+        filter_autocomplete_account = findViewById<AutoCompleteTextView>(R.id.filter_autocomplete_account)!!
+        filter_amount_range = findViewById<AmountRangeView>(R.id.filter_amount_range)!!
+        filter_execution_date_range = findViewById<DateRangeView>(R.id.filter_execution_date_range)!!
     }
 
     override fun onFinishInflate() {

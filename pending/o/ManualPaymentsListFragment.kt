@@ -445,30 +445,30 @@ class ManualPaymentsListFragment : BaseFragment() {
 
         // Each filter field is reported only when it changed from the previous filter and is not
         // its default or null; amounts and dates are sent only for the fields reported.
-        if (FilterChangeUtils.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, PartyAccount())) {
+        if (FilterChanges.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, PartyAccount())) {
             options.addOption("account")
         }
 
         var startAmount: String? = null
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.orderAmountFrom, newFilter.orderAmountFrom)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(previousFilter.orderAmountFrom, newFilter.orderAmountFrom)) {
             options.addOption("amountStart")
             startAmount = newFilter.orderAmountFrom.toString()
         }
 
         var endAmount: String? = null
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.orderAmountTo, newFilter.orderAmountTo)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(previousFilter.orderAmountTo, newFilter.orderAmountTo)) {
             options.addOption("amountEnd")
             endAmount = newFilter.orderAmountTo.toString()
         }
 
         var startdDate: Date? = null
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateFrom, newFilter.actualExecutionDateFrom)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateFrom, newFilter.actualExecutionDateFrom)) {
             options.addOption("startDate")
             startdDate = newFilter.actualExecutionDateFrom
         }
 
         var endDate: Date? = null
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateTo, newFilter.actualExecutionDateTo)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateTo, newFilter.actualExecutionDateTo)) {
             options.addOption("endDate")
             endDate = newFilter.actualExecutionDateTo
         }

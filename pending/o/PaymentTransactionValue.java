@@ -21,7 +21,7 @@ final class PaymentTransactionValue extends BasePaymentTransaction {
         String orderingAccountBic, String orderingAccountOwnerName, Double transferAmount,
         String transferAmountCcy, Date executionDate, String counterpartyName,
         String counterpartyAccountIban, String counterpartyAccountLocalAccountNumber,
-        String counterpartyAccountBIC, List<AuthRequest> authReqList,
+        String counterpartyAccountBIC, List<JsonCupManualPaymentAuthReqId> authReqList,
         Integer noOfTransactions) {
         super(paymentId, paymentType, paymentStatus, orderingAccountIban,
             orderingAccountLocalAccountNumber, orderingAccountBic, orderingAccountOwnerName,
@@ -66,7 +66,7 @@ final class PaymentTransactionValue extends BasePaymentTransaction {
         private final JsonAdapter<String> counterpartyAccountIbanAdapter;
         private final JsonAdapter<String> counterpartyAccountLocalAccountNumberAdapter;
         private final JsonAdapter<String> counterpartyAccountBICAdapter;
-        private final JsonAdapter<List<AuthRequest>> authReqListAdapter;
+        private final JsonAdapter<List<JsonCupManualPaymentAuthReqId>> authReqListAdapter;
         private final JsonAdapter<Integer> noOfTransactionsAdapter;
 
         public GeneratedJsonAdapter(Moshi moshi) {
@@ -92,10 +92,10 @@ final class PaymentTransactionValue extends BasePaymentTransaction {
             this.counterpartyAccountLocalAccountNumberAdapter =
                 adapter(moshi, String.class).nullSafe();
             this.counterpartyAccountBICAdapter = adapter(moshi, String.class).nullSafe();
-            // The parameterised type makes Moshi resolve the element adapter for AuthRequest
+            // The parameterised type makes Moshi resolve the element adapter for JsonCupManualPaymentAuthReqId
             // rather than reading a raw list.
             this.authReqListAdapter = adapter(moshi,
-                Types.newParameterizedType(List.class, AuthRequest.class)).nullSafe();
+                Types.newParameterizedType(List.class, JsonCupManualPaymentAuthReqId.class)).nullSafe();
             this.noOfTransactionsAdapter = adapter(moshi, Integer.class).nullSafe();
         }
 
@@ -116,7 +116,7 @@ final class PaymentTransactionValue extends BasePaymentTransaction {
             String counterpartyAccountIban = null;
             String counterpartyAccountLocalAccountNumber = null;
             String counterpartyAccountBIC = null;
-            List<AuthRequest> authReqList = null;
+            List<JsonCupManualPaymentAuthReqId> authReqList = null;
             Integer noOfTransactions = null;
             // Keys may arrive in any order. A repeated key overwrites the earlier value, and a key
             // that never appears leaves its field null.
@@ -279,7 +279,7 @@ final class PaymentTransactionValue extends BasePaymentTransaction {
                 this.counterpartyAccountBICAdapter.toJson(writer,
                     counterpartyAccountBIC);
             }
-            List<AuthRequest> authReqList = paymentTransaction.authReqList();
+            List<JsonCupManualPaymentAuthReqId> authReqList = paymentTransaction.authReqList();
             if (authReqList != null) {
                 writer.name("authReqList");
                 this.authReqListAdapter.toJson(writer, authReqList);

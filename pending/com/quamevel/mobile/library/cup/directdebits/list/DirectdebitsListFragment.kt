@@ -40,7 +40,7 @@ import o.DirectDebitsAdapter
 import common.ErrorHandler
 import o.Filter
 import o.FilterActivity
-import o.FilterChangeUtils
+import o.FilterChanges
 import o.PaginatedListView
 import o.PaginatedListView.LoadAction
 import o.Logger
@@ -410,30 +410,30 @@ class DirectdebitsListFragment : BaseFragment() {
         // Each option is reported only when it differs from the previous value and is not the
         // default or null. For example, changing only the amount range from 10 to 50 reports
         // "amountStart" and "amountEnd" with those values, and leaves both dates null.
-        if (FilterChangeUtils.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, AccountItem())) {
+        if (FilterChanges.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, AccountItem())) {
             filterOptionsBuilder.addOption("account")
         }
 
         var amountStart: String? = null
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.orderAmountFrom, newFilter.orderAmountFrom)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(previousFilter.orderAmountFrom, newFilter.orderAmountFrom)) {
             filterOptionsBuilder.addOption("amountStart")
             amountStart = newFilter.orderAmountFrom.toString()
         }
 
         var amountEnd: String? = null
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.orderAmountTo, newFilter.orderAmountTo)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(previousFilter.orderAmountTo, newFilter.orderAmountTo)) {
             filterOptionsBuilder.addOption("amountEnd")
             amountEnd = newFilter.orderAmountTo.toString()
         }
 
         var dateStart: Date? = null
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateFrom, newFilter.actualExecutionDateFrom)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateFrom, newFilter.actualExecutionDateFrom)) {
             filterOptionsBuilder.addOption("startDate")
             dateStart = newFilter.actualExecutionDateFrom
         }
 
         var dateEnd: Date? = null
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateTo, newFilter.actualExecutionDateTo)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(previousFilter.actualExecutionDateTo, newFilter.actualExecutionDateTo)) {
             filterOptionsBuilder.addOption("endDate")
             dateEnd = newFilter.actualExecutionDateTo
         }

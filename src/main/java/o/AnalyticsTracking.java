@@ -436,7 +436,7 @@ public final class AnalyticsTracking {
         String amountStart = null;
         // The previous value is taken as null when there is no previous filter. The amount is then
         // sent as its toString() text, while dates are passed as Date objects.
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousFilter == null
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousFilter == null
                         ? null : previousFilter.getOrderAmountFrom(),
                 currentFilter.getOrderAmountFrom())) {
             optionsBuilder.addOption("amountStart");
@@ -444,14 +444,14 @@ public final class AnalyticsTracking {
         }
 
         String amountFinish = null;
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousFilter == null
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousFilter == null
                 ? null : previousFilter.getOrderAmountTo(), currentFilter.getOrderAmountTo())) {
             optionsBuilder.addOption("amountEnd");
             amountFinish = currentFilter.getOrderAmountTo().toString();
         }
 
         Date startDate = null;
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousFilter == null
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousFilter == null
                 ? null : previousFilter
                 .getActualExecutionDateFrom(), currentFilter.getActualExecutionDateFrom())) {
             optionsBuilder.addOption("startDate");
@@ -459,7 +459,7 @@ public final class AnalyticsTracking {
         }
 
         Date endDate = null;
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousFilter == null
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousFilter == null
                 ? null : previousFilter.getActualExecutionDateTo(),
                 currentFilter.getActualExecutionDateTo())) {
             optionsBuilder.addOption("endDate");
@@ -745,14 +745,14 @@ public final class AnalyticsTracking {
         Date startDate = null;
         // A date counts as changed by comparing it against both the previous filter and the
         // default filter, not against the previous filter alone.
-        if (FilterUtils.Companion.isCurrentNotPreviousOrDefault(previousFilter.getStartDate(),
+        if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(previousFilter.getStartDate(),
                 currentFilter.getStartDate(), defaultFilter.getStartDate())) {
             optionsBuilder.addOption("startDate");
             startDate = currentFilter.getStartDate();
         }
 
         Date endDate = null;
-        if (FilterUtils.Companion.isCurrentNotPreviousOrDefault(previousFilter.getEndDate(),
+        if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(previousFilter.getEndDate(),
                 currentFilter.getEndDate(), defaultFilter.getEndDate())) {
             optionsBuilder.addOption("endDate");
             endDate = currentFilter.getEndDate();
@@ -804,21 +804,21 @@ public final class AnalyticsTracking {
 
         // The amount is reported as text, and it stays null when this field did not change.
         String amountStart = null;
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousFilter == null
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousFilter == null
                 ? null : previousFilter.getOrderAmountFrom(), currentFilter.getOrderAmountFrom())) {
             optionsBuilder.addOption("amountStart");
             amountStart = currentFilter.getOrderAmountFrom().toString();
         }
 
         String amountFinish = null;
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousFilter == null
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousFilter == null
                 ? null : previousFilter.getOrderAmountTo(), currentFilter.getOrderAmountTo())) {
             optionsBuilder.addOption("amountEnd");
             amountFinish = currentFilter.getOrderAmountTo().toString();
         }
 
         Date startDate = null;
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousFilter == null
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousFilter == null
                 ? null :
                 previousFilter.getActualExecutionDateFrom(), currentFilter
                 .getActualExecutionDateFrom())) {
@@ -827,7 +827,7 @@ public final class AnalyticsTracking {
         }
 
         Date endDate = null;
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousFilter == null
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousFilter == null
                 ? null : previousFilter.getActualExecutionDateTo(),
                 currentFilter.getActualExecutionDateTo())) {
             optionsBuilder.addOption("endDate");
@@ -849,7 +849,7 @@ public final class AnalyticsTracking {
         // The status option is reported only when the status list changed by the same rule as the
         // other fields. When it did not change, statusValueBuilder stays empty and an empty
         // string, not null, is passed to withStatus.
-        if (FilterUtils.Companion.isCurrentNotPreviousOrNull(previousStatuses, currentStatuses)) {
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(previousStatuses, currentStatuses)) {
 
             optionsBuilder.addOption("status");
 
