@@ -216,7 +216,6 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
         imageView.setImageResource(R.drawable.ic_widget_error);
     }
 
-    @Override
     public final void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -228,7 +227,6 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
      * Views are cached by id. With no view, null is returned and nothing is cached. A cached null
      * is looked up again on the next call.
      */
-    @Override
     public final View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
