@@ -2,6 +2,7 @@ package o;
 
 import app.PartyAccount;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +79,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
       // Each validity observer writes the apply button's enabled state directly, so whichever
       // range check reports last decides it, even if the other range is still invalid.
-      layout.getMIsExecutionDateRangeValid().observe((LifecycleHost)this, (Observer)(new Observer<Boolean>() {
+      layout.getMIsExecutionDateRangeValid().observe((LifecycleOwner)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
             ListFilterView shownLayout = ListFilterActivity.this.filterLayout;
@@ -98,7 +99,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
       // Same rule for the amount range; a true here can re-enable the button after the date range
       // reported false.
-      layout.getMIsAmountRangeValid().observe((LifecycleHost)this, (Observer)(new Observer<Boolean>() {
+      layout.getMIsAmountRangeValid().observe((LifecycleOwner)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
             ListFilterView shownLayout = ListFilterActivity.this.filterLayout;
@@ -194,14 +195,14 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          this();
       }
 
-      public final OrderFilter extractFilterFromIntent(Intent data) {
+      public static OrderFilter extractFilterFromIntent(Intent data) {
          Intrinsics.checkNotNullParameter(data, "data");
          // Falls back to the default filter when the result has no filter extra, for example after
          // a cancel.
          return data.hasExtra("EXTRA_MP_LIST_FILTER")?(OrderFilter)data.getParcelableExtra("EXTRA_MP_LIST_FILTER"):OrderFilter.Companion.getDefaultFilter();
       }
 
-      public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
+      public static void startForResult(Fragment fragment, Intent intent, int requestCode) {
          Intrinsics.checkNotNullParameter(fragment, "fragment");
          fragment.startActivityForResult(intent, requestCode);
          // The enter animation is applied to the hosting activity right after the launch so the
@@ -209,7 +210,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          fragment.requireActivity().overridePendingTransition(R.anim.slide_in_bottom, 0);
       }
 
-      public final Intent newIntent(Context context, OrderFilter activeFilter, List<PartyAccount> filterAccounts) {
+      public static Intent newIntent(Context context, OrderFilter activeFilter, List<PartyAccount> filterAccounts) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
          Intrinsics.checkNotNullParameter(filterAccounts, "filterAccounts");

@@ -186,7 +186,7 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
          * Never returns an empty result for an intent without the extra, yet it may still return
          * null when the extra is present but holds null.
          */
-        public final OrderFilter extractFilterFromIntent(Intent data) {
+        public static OrderFilter extractFilterFromIntent(Intent data) {
             Intrinsics.checkNotNullParameter(data, "data");
             if (data.hasExtra("EXTRA_MP_LIST_FILTER")) {
                 return (OrderFilter) data.getParcelableExtra("EXTRA_MP_LIST_FILTER");
@@ -195,7 +195,7 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
             return new OrderFilter();
         }
 
-        public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
+        public static void startForResult(Fragment fragment, Intent intent, int requestCode) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             Intrinsics.checkNotNullParameter(intent, "intent");
             fragment.startActivityForResult(intent, requestCode);
@@ -204,7 +204,7 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
             fragment.requireActivity().overridePendingTransition(((R.anim) null).slide_in_bottom, 0);
         }
 
-        public final Intent newIntent(Context context, OrderFilter activeFilter, List<PartyAccount> list) {
+        public static Intent newIntent(Context context, OrderFilter activeFilter, List<PartyAccount> list) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intent intent = new Intent(context, FilterActivity.class);
