@@ -32,13 +32,13 @@ import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.directdebits.transactions.DirectDebitsToSignDetailsFragment
 import java.util.Date
-import o.AccountItem
+import app.PartyAccount
 import o.BaseFragment
 import o.BaseUri
 import o.OmeOrder
 import o.DirectDebitsAdapter
 import common.ErrorHandler
-import o.Filter
+import o.OrderFilter
 import o.FilterActivity
 import o.FilterChanges
 import o.PaginatedListView
@@ -72,9 +72,9 @@ class DirectdebitsListFragment : BaseFragment() {
 
     private var doInitialDataRefresh: Boolean = true
 
-    private var filterAccounts: List<AccountItem>? = null
+    private var filterAccounts: List<PartyAccount>? = null
 
-    private val filterObserver = Observer<Filter> { listViewCoordinator.invalidateData() }
+    private val filterObserver = Observer<OrderFilter> { listViewCoordinator.invalidateData() }
 
     private val mSignatureBtnClickListener = object : DebouncingOnClickListener() {
 
@@ -84,7 +84,7 @@ class DirectdebitsListFragment : BaseFragment() {
             // The same listener serves both buttons; the sign button's id means approve, any other
             // id means reject.
             val approve = v.id == R.id.sign
-            BaseUri.startSigningForResult(this@DirectdebitsListFragment, viewmodel.selectedDirectDebitsList,
+            BaseUri.startSigningForResult(this@DirectdebitsListFragment, viewmodel.getSelectedDirectDebitsList(),
                     approve)
         }
     }
@@ -118,13 +118,13 @@ class DirectdebitsListFragment : BaseFragment() {
         // change still invalidates the list while the view is gone.
         viewmodel.getFilter().observe(this, filterObserver)
 
-        requireView().findViewById<RecyclerView>(R.id.dd_list_view).layoutManager = LinearLayoutManager(requireContext())
+        requireView().findViewById<RecyclerView>(R.id.dd_list_view)!!.layoutManager = LinearLayoutManager(requireContext())
         // Add the decoration only once, the view may be reused
-        if (requireView().findViewById<RecyclerView>(R.id.dd_list_view).itemDecorationCount == 0) {
-            requireView().findViewById<RecyclerView>(R.id.dd_list_view).addItemDecoration(StickyHeaderDecoration(directDebitsAdapter))
+        if (requireView().findViewById<RecyclerView>(R.id.dd_list_view)!!.itemDecorationCount == 0) {
+            requireView().findViewById<RecyclerView>(R.id.dd_list_view)!!.addItemDecoration(StickyHeaderDecoration(directDebitsAdapter))
         }
-        requireView().findViewById<RecyclerView>(R.id.dd_list_view).adapter = directDebitsAdapter
-        listViewCoordinator = PaginatedListView(mContext, directDebitsAdapter, requireView().findViewById(R.id.dd_list_view), requireView().findViewById(R.id.dd_pull_to_refresh), requireView().findViewById(R.id.dd_loading_status))
+        requireView().findViewById<RecyclerView>(R.id.dd_list_view)!!.adapter = directDebitsAdapter
+        listViewCoordinator = PaginatedListView(mContext, directDebitsAdapter, requireView().findViewById<RecyclerView>(R.id.dd_list_view)!!, requireView().findViewById(R.id.dd_pull_to_refresh), requireView().findViewById(R.id.dd_loading_status))
         listViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_DIRECT_DEBITS_LIST)
         listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<OmeOrder, Int>> {
             override fun itemSelected(item: Pair<OmeOrder, Int>) {
@@ -135,14 +135,14 @@ class DirectdebitsListFragment : BaseFragment() {
 
         // A failed account load leaves an empty list, so the filter screen still opens without
         // account choices.
-        viewLifecycleOwner.let { viewmodel.filterAccounts.observe(it, Observer<Resource<List<AccountItem>>> { filterAccounts -> this.filterAccounts = if (filterAccounts!!.isSuccess) filterAccounts.data else emptyList<AccountItem>() }) }
+        viewLifecycleOwner.let { viewmodel.getFilterAccounts().observe(it, Observer<Resource<List<PartyAccount>>> { filterAccounts -> this.filterAccounts = if (filterAccounts!!.isSuccess) filterAccounts.data else emptyList<PartyAccount>() }) }
         setFragmentTitle()
 
-        requireView().findViewById<TextView>(R.id.tv_active_filter).setText(R.string.common_remove_all_active_filters)
-        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter).setOnClickListener(object : DebouncingOnClickListener() {
+        requireView().findViewById<TextView>(R.id.tv_active_filter)!!.setText(R.string.common_remove_all_active_filters)
+        requireView().findViewById<ImageButton>(R.id.image_cancel_active_filter)!!.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 AnalyticsTracking.trackDirectDebitsToSignActiveFilterCloseEvent()
-                applyFilter(Filter())
+                applyFilter(OrderFilter())
             }
         })
     }
@@ -163,7 +163,7 @@ class DirectdebitsListFragment : BaseFragment() {
             }
         })
 
-        viewmodel.directDebits
+        viewmodel.getDirectDebits()
                 .observe(
                         viewLifecycleOwner,
                         Observer<Pair<Boolean, Resource<List<OmeOrder>>>> { result ->
@@ -188,20 +188,20 @@ class DirectdebitsListFragment : BaseFragment() {
                             } else listViewCoordinator.onResult(result.second, result.first)
                         })
 
-        viewmodel.selectedDirectDebit.observe(viewLifecycleOwner, Observer<OmeOrder> { directDebit ->
+        viewmodel.getSelectedDirectDebit().observe(viewLifecycleOwner, Observer<OmeOrder> { directDebit ->
             if (directDebit != null) {
                 // An action mode is started only on the first selection; later changes just update
                 // its title with the count.
-                val hasSelected = viewmodel.selectedCount > 0
+                val hasSelected = viewmodel.getSelectedCount() > 0
                 if (hasSelected && actionMode == null) {
                     actionMode = (activity as AppCompatActivity?)!!.startSupportActionMode(ActionModeCallback())
                 }
                 if (actionMode != null) {
-                    actionMode!!.title = viewmodel.selectedCount.toString()
+                    actionMode!!.title = viewmodel.getSelectedCount().toString()
                 }
                 if (hasSelected) {
-                    updateSignatureButtons(viewmodel.isAllAprrovable, viewmodel.isAllRejectable)
-                    updateSnackbarState(viewmodel.isAllAprrovable, viewmodel.isAllRejectable)
+                    updateSignatureButtons(viewmodel.isAllAprrovable(), viewmodel.isAllRejectable())
+                    updateSnackbarState(viewmodel.isAllAprrovable(), viewmodel.isAllRejectable())
                 } else {
                     // Deselecting the last item ends the action mode instead of merely disabling
                     // its buttons.
@@ -212,7 +212,7 @@ class DirectdebitsListFragment : BaseFragment() {
         // Setting a fresh empty filter triggers the first load through the filter observer; this
         // runs only for a newly inflated root.
         if (doInitialDataRefresh) {
-            viewmodel.setFilter(Filter())
+            viewmodel.setFilter(OrderFilter())
             doInitialDataRefresh = false
         }
     }
@@ -234,16 +234,16 @@ class DirectdebitsListFragment : BaseFragment() {
         }
     }
 
-    private fun applyFilter(filter: Filter) {
+    private fun applyFilter(filter: OrderFilter) {
         // The previous filter is read before the new one is set, so analytics can report only the
         // options that changed.
         val appliedFilter = viewmodel.getFilter().value!!
         trackFilterAnalytics(filter, appliedFilter)
 
-        if (!filter.isEmpty) {
-            requireView().findViewById<ActiveFilterLayout>(R.id.dd_list_active_filter).visibility = View.VISIBLE
+        if (!filter.isEmpty()) {
+            requireView().findViewById<ActiveFilterLayout>(R.id.dd_list_active_filter)!!.visibility = View.VISIBLE
         } else {
-            requireView().findViewById<ActiveFilterLayout>(R.id.dd_list_active_filter).visibility = View.GONE
+            requireView().findViewById<ActiveFilterLayout>(R.id.dd_list_active_filter)!!.visibility = View.GONE
         }
         viewmodel.setFilter(filter)
     }
@@ -354,7 +354,7 @@ class DirectdebitsListFragment : BaseFragment() {
         // Request 201 is the filter screen; a result code of 0 (cancelled) is tracked as a
         // dismissal.
         if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
-            val filter = FilterActivity.extractFilterFromIntent(data!!)
+            val filter = FilterActivity.Companion.extractFilterFromIntent(data!!)
             if (filter != null) {
                 applyFilter(filter)
             }
@@ -400,17 +400,17 @@ class DirectdebitsListFragment : BaseFragment() {
     }
 
     private fun openFilter() {
-        val intent = context?.let { FilterActivity.newIntent(it, viewmodel.getFilter().value!!, filterAccounts) }
-        intent?.let { FilterActivity.startForResult(this, it, 201) }
+        val intent = context?.let { FilterActivity.Companion.newIntent(it, viewmodel.getFilter().value!!, filterAccounts) }
+        intent?.let { FilterActivity.Companion.startForResult(this, it, 201) }
     }
 
-    private fun trackFilterAnalytics(newFilter: Filter, previousFilter: Filter) {
+    private fun trackFilterAnalytics(newFilter: OrderFilter, previousFilter: OrderFilter) {
         val filterOptionsBuilder = FilterTracker.FilterOptionsBuilder()
 
         // Each option is reported only when it differs from the previous value and is not the
         // default or null. For example, changing only the amount range from 10 to 50 reports
         // "amountStart" and "amountEnd" with those values, and leaves both dates null.
-        if (FilterChanges.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, AccountItem())) {
+        if (FilterChanges.isCurrentNotPreviousOrDefault(previousFilter.orderingPartyAccount, newFilter.orderingPartyAccount, PartyAccount())) {
             filterOptionsBuilder.addOption("account")
         }
 

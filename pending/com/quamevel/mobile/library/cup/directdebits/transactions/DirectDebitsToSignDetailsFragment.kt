@@ -18,7 +18,7 @@ import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
 import kotlinx.android.synthetic.main.ome_transactions_list.*
 import o.BaseFragment
-import o.Formatters
+import o.Formatter
 import o.FullDetailsFragment
 import javax.inject.Inject
 import o.PaginatedListView
@@ -101,11 +101,11 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
         // data keeps whatever the layout shows by default.
         if (directDebit.orderingPartyAccountIban.isNotBlank()) {
             ome_transaction_list_iban.text =
-                Formatters.formatBankAccount(directDebit.orderingPartyAccountIban)
+                Formatter.formatBankAccount(directDebit.orderingPartyAccountIban)
         }
         directDebit.orderAmount?.let { amount ->
             ome_transaction_list_amount.text =
-                Formatters.formatAmountWithCurrency(amount.toDouble(), directDebit.orderAmountCurrency)
+                Formatter.formatAmountWithCurrency(amount.toDouble(), directDebit.orderAmountCurrency)
         }
         directDebit.numberOfTransactions?.let { numberOfTransactions ->
             ome_transactions_list_number.text =

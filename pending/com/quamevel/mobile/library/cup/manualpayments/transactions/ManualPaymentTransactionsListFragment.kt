@@ -23,10 +23,10 @@ import o.BaseAdapter
 import o.Hilt_ManualPaymentTransactionsListFragment
 import o.BatchDetailsFragment
 import common.ErrorHandler
-import o.Formatters
+import o.Formatter
 import o.PaginatedListView
 import o.OmeOrder
-import o.StringResourceMapper
+import app.CupStatusUtils
 import payments.TransactionDetailsFragment
 import o.OrderTransaction
 import o.TransactionsAdapter
@@ -114,10 +114,10 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
         // Header fields whose value is blank or null keep the text from the layout.
         if (manualPayment.orderingPartyAccountIban.isNotBlank())
             requireView().findViewById<TextView>(R.id.ome_transaction_list_iban).text =
-                Formatters.formatBankAccount(manualPayment.orderingPartyAccountIban)
+                Formatter.formatBankAccount(manualPayment.orderingPartyAccountIban)
         manualPayment.orderAmount?.let {
             requireView().findViewById<TextView>(R.id.ome_transaction_list_amount).text =
-                Formatters.formatAmountWithCurrency(it, manualPayment.orderAmountCurrency)
+                Formatter.formatAmountWithCurrency(it, manualPayment.orderAmountCurrency)
         }
         manualPayment.numberOfTransactions?.let {
             requireView().findViewById<TextView>(R.id.ome_transactions_list_number).text =
@@ -126,12 +126,12 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
         if (manualPayment.externalOrderStatus.isNotBlank())
             requireView().findViewById<TextView>(R.id.ome_transaction_list_status).text =
                 mContext.getString(
-                    StringResourceMapper.getOmeExternalOrderStatusString(manualPayment.externalOrderStatus)
+                    CupStatusUtils.getOmeExternalOrderStatusString(manualPayment.externalOrderStatus)
                 )
         // The product type text depends on both paymentMethod and batchBooking.
         requireView().findViewById<TextView>(R.id.ome_transaction_list_type).text =
             mContext.getString(
-                StringResourceMapper.getProductTypeStringResourceFromCode(
+                CupStatusUtils.getProductTypeStringResourceFromCode(
                     manualPayment.paymentMethod,
                     manualPayment.batchBooking
                 )
