@@ -8,9 +8,10 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.CupFilesWidgetFragment;
 import com.quamevel.mobile.library.cup.file.list.FileListFragment;
 
-public final class CupFilesItem extends Privilege implements FragmentPrivilege, FeatureEntry {
+public final class CupFilesItem extends Privilege implements FragmentPrivilege, DashboardWidget {
     public static final Parcelable.Creator CREATOR = new SubItemCreator();
     public static final CupFilesItem INSTANCE = new CupFilesItem();
 
@@ -25,8 +26,8 @@ public final class CupFilesItem extends Privilege implements FragmentPrivilege, 
     }
 
     @Override
-    public FileListWidgetFragment getWidgetFragment(Context context) {
-        return new FileListWidgetFragment();
+    public CupFilesWidgetFragment getWidgetFragment(Context context) {
+        return new CupFilesWidgetFragment();
     }
 
     @Override // android.os.Parcelable

@@ -6,6 +6,7 @@ import shared.FragmentPrivilege;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A singleton menu entry. Parcelling writes a marker instead of state, and unparcelling hands back
@@ -16,7 +17,7 @@ public final class CupManualPaymentsItem extends Privilege implements FragmentPr
 
     @Override
     public final ManualPaymentsListFragment getEntryFragment(Context context) {
-        ParamChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ManualPaymentsListFragment.Companion.newInstance();
     }
 
@@ -27,7 +28,7 @@ public final class CupManualPaymentsItem extends Privilege implements FragmentPr
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkParameterNotNull(dest, "parcel");
+        Intrinsics.checkNotNullParameter(dest, "parcel");
         // A nonzero marker tells createFromParcel to return INSTANCE.
         dest.writeInt(1);
     }
@@ -35,7 +36,7 @@ public final class CupManualPaymentsItem extends Privilege implements FragmentPr
     public static final class ManualCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkParameterNotNull(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             CupManualPaymentsItem entry = CupManualPaymentsItem.INSTANCE;
             // Any nonzero marker gives back the shared singleton, and 0 gives null.
             if (parcel.readInt() != 0) {

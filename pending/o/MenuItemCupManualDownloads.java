@@ -8,6 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.BatchSignFragment;
+
 public final class MenuItemCupManualDownloads extends Privilege implements FragmentPrivilege {
     public static final Parcelable.Creator CREATOR;
     public static final MenuItemCupManualDownloads INSTANCE;
@@ -22,9 +24,9 @@ public final class MenuItemCupManualDownloads extends Privilege implements Fragm
     }
 
     @Override
-    public TrackFilterResetFragment getEntryFragment(final Context context) {
+    public BatchSignFragment getEntryFragment(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new TrackFilterResetFragment();
+        return new BatchSignFragment();
     }
 
     @Override

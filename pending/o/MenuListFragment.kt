@@ -24,6 +24,7 @@ import java.util.ArrayList
 import com.quamevel.mobile.library.cdw.menu.MenuViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.ConsumableEvent
+import app.MenuAdapter
 
 class MenuListFragment : BaseFragment() {
 
@@ -63,7 +64,7 @@ class MenuListFragment : BaseFragment() {
         // list and retry wiring again.
         menu_list_view.layoutManager = LinearLayoutManager(requireContext())
         menu_list_view.adapter = menuAdapter
-        menu_loading_status.setRetryListener(object : LoadingStateView.RetryListener {
+        menu_loading_status.setRetryListener(object : LoadingStateView.OnRetryListener {
             override fun onRetry() {
                 // Retry reloads through the same relay as the initial load, so both go through one
                 // subscription.

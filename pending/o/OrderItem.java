@@ -29,7 +29,7 @@ public final class OrderItem extends Privilege implements FragmentPrivilege {
     public Fragment getEntryFragment(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         final DelegateRegistry instance = DelegateRegistry.getInstance();
-        instance.addDelegate((DelegateRegistry.Delegate)SignedTransactionDelegate.getInstance());
+        instance.addDelegate(CupErrorMessageMapper.getInstance());
         final SignedTransactionListFragment newInstance = SignedTransactionListFragment.newInstance();
         Intrinsics.checkNotNullExpressionValue(newInstance, "SignedTransactionListFragment.newInstance()");
         return (Fragment)newInstance;

@@ -1,5 +1,7 @@
 package o;
 
+import com.squareup.tape.FileObjectQueue;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -10,12 +12,11 @@ import java.io.OutputStream;
 import java.io.Serializable;
 
 /**
- * Converter that stores a Serializable value as a single Java serialization stream. T is not used
- * inside the class.
+ * Converter that stores a Serializable value as a single Java serialization stream.
  */
-public final class SerializableConverter<T extends Serializable> implements ObjectStore.Converter {
+public final class SerializableConverter<T extends Serializable> implements FileObjectQueue.Converter<T> {
     @Override
-    public final void write(Object object, OutputStream outputStream) throws IOException {
+    public final void toStream(T object, OutputStream outputStream) throws IOException {
         Serializable serializable = (Serializable) object;
         ObjectOutputStream objectOutputStream = new ObjectOutputStream(outputStream);
         // writeUnshared writes this object as a new, unshared copy, and it must pair with
@@ -39,7 +40,7 @@ public final class SerializableConverter<T extends Serializable> implements Obje
     }
 
     @Override
-    public final Object fromBytes(byte[] bytes) throws IOException {
-        return read(new ByteArrayInputStream(bytes));
+    public final T from(byte[] bytes) throws IOException {
+        return (T) read(new ByteArrayInputStream(bytes));
     }
 }

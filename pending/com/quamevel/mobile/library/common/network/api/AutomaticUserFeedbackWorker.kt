@@ -17,7 +17,7 @@ import o.ClientIdentity
 import o.DateFormats
 import o.JsonBuilder
 import o.MediaTypes
-import o.MessageConverter
+import o.SerializableConverter
 import o.ProfileId
 import o.RemoteConfig
 import common.MobileSecurityManager
@@ -67,7 +67,7 @@ internal class AutomaticUserFeedbackWorker(
             }
             val queueFile = File(context.cacheDir, newQueueFileName())
             try {
-                val queue = FileObjectQueue<FeedbackMessage?>(queueFile, MessageConverter())
+                val queue = FileObjectQueue<FeedbackMessage?>(queueFile, SerializableConverter())
                 queue.add(message)
             } catch (e: IOException) {
                 Timber.e(e, "Failed creating the queue file")
@@ -148,7 +148,7 @@ internal class AutomaticUserFeedbackWorker(
         return try {
             val queue = FileObjectQueue<FeedbackMessage?>(
                 queueFile,
-                MessageConverter()
+                SerializableConverter()
             )
             val data = queue.peek()
 
@@ -191,7 +191,7 @@ internal class AutomaticUserFeedbackWorker(
             .appendPath("feedback")
             .build()
 
-        val session = sessionManager.session
+        val session = sessionManager.getSession()
         val mobileSecurityConfig = securityManager.mobileSecurityConfig
         val dataToSign = data.jsonString?.toByteArray(Charset.forName("UTF-8"))
         // Session methods are resolved by name at runtime

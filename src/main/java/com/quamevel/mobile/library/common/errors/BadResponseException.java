@@ -2,7 +2,7 @@ package com.quamevel.mobile.library.common.errors;
 
 import o.ErrorParser;
 import o.Logger;
-import o.provideSettingsRepository;
+import o.DelegateRegistry;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
@@ -42,7 +42,7 @@ public class BadResponseException extends Exception {
             if (errorBody != null) {
                 String bodyError = ErrorParser.tryParseErrors(errorBody.string());
                 if (bodyError != null) {
-                    return provideSettingsRepository.getInstance().getErrorMessageFromCode(bodyError);
+                    return DelegateRegistry.getInstance().getErrorMessageFromCode(bodyError);
                 }
             }
         } catch (Exception e) {
@@ -56,6 +56,6 @@ public class BadResponseException extends Exception {
      * Whatever the repository returns is stored as is. A -1 result falls back to the default.
      */
     private int parseErrorCode(String errorCode) {
-        return provideSettingsRepository.getInstance().getErrorMessageFromCode(errorCode);
+        return DelegateRegistry.getInstance().getErrorMessageFromCode(errorCode);
     }
 }

@@ -3,22 +3,22 @@ package o;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class provideSettingsRepository {
-    private static provideSettingsRepository sInstance;
-    private final Set<Delegate> mDelegates = new HashSet<>();
+public final class DelegateRegistry {
+    private static DelegateRegistry sInstance;
+    private final Set<ErrorMessages.Mapper> mDelegates = new HashSet<>();
 
 
     /**
      * Lazy creation without synchronization; concurrent first calls may each construct an
      * instance.
      */
-    public static provideSettingsRepository getInstance() {
+    public static DelegateRegistry getInstance() {
         if (sInstance == null)
-            sInstance = new provideSettingsRepository();
+            sInstance = new DelegateRegistry();
         return sInstance;
     }
 
-    public final void addDelegate(Delegate delegate) {
+    public final void addDelegate(ErrorMessages.Mapper delegate) {
         mDelegates.add(delegate);
     }
 
@@ -27,16 +27,12 @@ public final class provideSettingsRepository {
      * and -1 means none matched.
      */
     public final int getErrorMessageFromCode(String str) {
-        for (Delegate delegate : mDelegates) {
+        for (ErrorMessages.Mapper delegate : mDelegates) {
             int msg = delegate.getErrorMessage(str);
             // -1 is the "not handled" sentinel, so a delegate cannot return -1 as a real message.
             if (msg != -1)
                 return msg;
         }
         return -1;
-    }
-
-    public interface Delegate {
-        int getErrorMessage(String str);
     }
 }
