@@ -33,8 +33,8 @@ class MenuListFragment : BaseFragment() {
     private lateinit var menuAdapter: MenuAdapter
     private val loadMenu: PublishRelay<Boolean> = PublishRelay.create()
     private val compositeDisposable = CompositeDisposable()
-    private val menu_list_view: RecyclerView get() = requireView().findViewById(R.id.menu_list_view)
-    private val menu_loading_status: LoadingStateView get() = requireView().findViewById(R.id.menu_loading_status)
+    private val menu_list_view: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.menu_list_view)!!
+    private val menu_loading_status: LoadingStateView get() = requireView().findViewById<LoadingStateView>(R.id.menu_loading_status)!!
 
     // The menu is only loaded when the root view is created for the first time.
     private var doInitialDataRefresh: Boolean = false

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-final class AutoValue_Client extends ClientIdentity {
+final class AutoValue_Client extends $AutoValue_Client {
     AutoValue_Client(String name, String grid, String partyId) {
         super(name, grid, partyId);
     }

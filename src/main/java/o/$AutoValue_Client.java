@@ -3,12 +3,12 @@ package o;
 /**
  * Immutable client record whose equality covers name, grid and partyId, each allowed to be null.
  */
-abstract class ClientIdentity extends Client {
+abstract class $AutoValue_Client extends Client {
     private final String grid;
     private final String name;
     private final String partyId;
 
-    ClientIdentity(String name, String grid, String partyId) {
+    $AutoValue_Client(String name, String grid, String partyId) {
         this.name = name;
         this.grid = grid;
         this.partyId = partyId;
