@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import o.ClientIdentity
 import o.DateFormats
 import o.JsonBuilder
-import o.MediaTypes
+import o.CmbDashboardViewmodel
 import o.SerializableConverter
 import o.ProfileId
 import o.RemoteConfig
@@ -227,7 +227,7 @@ internal class AutomaticUserFeedbackWorker(
             .method(
                 decodeChars(charArrayOf()).intern(),
                 RequestBody.create(
-                    MediaTypes.REQUEST_BODY,
+                    CmbDashboardViewmodel.REQUEST_MEDIA_TYPE,
                     signedData
                 )
             )
