@@ -15,7 +15,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import o.ClientIdentity
 import o.DateFormats
-import o.JsonBuilder
+import o.RequestBuilder
 import o.CmbDashboardViewmodel
 import o.SerializableConverter
 import o.ProfileId
@@ -248,7 +248,7 @@ internal class AutomaticUserFeedbackWorker(
             val encodedMessageBytes = message.toByteArray(
                 charset = Charset.forName("UTF-8")
             )
-            val json = JsonBuilder()
+            val json = RequestBuilder()
                 .setProfileId(ProfileId.from(profileIdString))
                 .build()
 
