@@ -41,7 +41,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItem
         Intrinsics.checkNotNullParameter((Object)viewGroup, "parent");
         // Passing the parent with attachToRoot false gives the row the parent's layout params
         // without adding it; the list adds the row itself.
-        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.layout_menu_item, viewGroup, false);
+        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_menu_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         final MenuItemViewHolder menuItemViewHolder = new MenuItemViewHolder(view);
         return menuItemViewHolder;
@@ -75,9 +75,9 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItem
         private final TextView name;
 
         public MenuItemViewHolder(final View view) {
-            Intrinsics.checkNotNullParameter((Object)view, "itemView");
             super(view);
-            final View viewById = view.findViewById(AppResources.id.menu_item_name);
+            Intrinsics.checkNotNullParameter((Object)view, "itemView");
+            final View viewById = view.findViewById(R.id.menu_item_name);
             Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.menu_item_name)");
             this.name = (TextView)viewById;
         }
