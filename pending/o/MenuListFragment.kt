@@ -24,6 +24,7 @@ import java.util.ArrayList
 import com.quamevel.mobile.library.cdw.menu.MenuViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.ConsumableEvent
+import app.MenuAdapter
 
 class MenuListFragment : BaseFragment() {
 
@@ -32,8 +33,8 @@ class MenuListFragment : BaseFragment() {
     private lateinit var menuAdapter: MenuAdapter
     private val loadMenu: PublishRelay<Boolean> = PublishRelay.create()
     private val compositeDisposable = CompositeDisposable()
-    private val menu_list_view: RecyclerView get() = requireView().findViewById(R.id.menu_list_view)
-    private val menu_loading_status: LoadingStateView get() = requireView().findViewById(R.id.menu_loading_status)
+    private val menu_list_view: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.menu_list_view)!!
+    private val menu_loading_status: LoadingStateView get() = requireView().findViewById<LoadingStateView>(R.id.menu_loading_status)!!
 
     // The menu is only loaded when the root view is created for the first time.
     private var doInitialDataRefresh: Boolean = false
@@ -63,7 +64,7 @@ class MenuListFragment : BaseFragment() {
         // list and retry wiring again.
         menu_list_view.layoutManager = LinearLayoutManager(requireContext())
         menu_list_view.adapter = menuAdapter
-        menu_loading_status.setRetryListener(object : LoadingStateView.RetryListener {
+        menu_loading_status.setRetryListener(object : LoadingStateView.OnRetryListener {
             override fun onRetry() {
                 // Retry reloads through the same relay as the initial load, so both go through one
                 // subscription.

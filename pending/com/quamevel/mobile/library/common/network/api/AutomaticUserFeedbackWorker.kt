@@ -15,9 +15,9 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import o.ClientIdentity
 import o.DateFormats
-import o.JsonBuilder
-import o.MediaTypes
-import o.MessageConverter
+import o.RequestBuilder
+import o.CmbDashboardViewmodel
+import o.SerializableConverter
 import o.ProfileId
 import o.RemoteConfig
 import common.MobileSecurityManager
@@ -67,7 +67,7 @@ internal class AutomaticUserFeedbackWorker(
             }
             val queueFile = File(context.cacheDir, newQueueFileName())
             try {
-                val queue = FileObjectQueue<FeedbackMessage?>(queueFile, MessageConverter())
+                val queue = FileObjectQueue<FeedbackMessage?>(queueFile, SerializableConverter())
                 queue.add(message)
             } catch (e: IOException) {
                 Timber.e(e, "Failed creating the queue file")
@@ -148,7 +148,7 @@ internal class AutomaticUserFeedbackWorker(
         return try {
             val queue = FileObjectQueue<FeedbackMessage?>(
                 queueFile,
-                MessageConverter()
+                SerializableConverter()
             )
             val data = queue.peek()
 
@@ -191,7 +191,7 @@ internal class AutomaticUserFeedbackWorker(
             .appendPath("feedback")
             .build()
 
-        val session = sessionManager.session
+        val session = sessionManager.getSession()
         val mobileSecurityConfig = securityManager.mobileSecurityConfig
         val dataToSign = data.jsonString?.toByteArray(Charset.forName("UTF-8"))
         // Session methods are resolved by name at runtime
@@ -227,7 +227,7 @@ internal class AutomaticUserFeedbackWorker(
             .method(
                 decodeChars(charArrayOf()).intern(),
                 RequestBody.create(
-                    MediaTypes.REQUEST_BODY,
+                    CmbDashboardViewmodel.REQUEST_MEDIA_TYPE,
                     signedData
                 )
             )
@@ -248,7 +248,7 @@ internal class AutomaticUserFeedbackWorker(
             val encodedMessageBytes = message.toByteArray(
                 charset = Charset.forName("UTF-8")
             )
-            val json = JsonBuilder()
+            val json = RequestBuilder()
                 .setProfileId(ProfileId.from(profileIdString))
                 .build()
 
