@@ -8,6 +8,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import common.MobileSecurityManager;
 import io.reactivex.Observable;
+import o.FingerprintResult;
 import o.SessionManager;
 
 /**
@@ -46,6 +47,21 @@ public final class FingerprintActivationManagerImpl {
         return Observable.fromCallable(() -> {
             mFingerprintActivated.set(false);
             return true;
+        });
+    }
+
+    /**
+     * Turns fingerprint login on for a confirmed fingerprint: the result must carry the
+     * authenticated Mac and a session that is still open. Emits whether it was turned on.
+     */
+    public Observable<Boolean> registerFingerprintWithBackend(FingerprintResult result) {
+        return Observable.fromCallable(() -> {
+            boolean activated = result.mac() != null && result.session() != null
+                    && result.session().MediaBrowserCompat$ItemReceiver();
+            if (activated) {
+                mFingerprintActivated.set(true);
+            }
+            return activated;
         });
     }
 }

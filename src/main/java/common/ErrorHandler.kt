@@ -1,6 +1,7 @@
 package common
 
 import android.app.Activity
+import androidx.appcompat.app.AlertDialog
 import o.ErrorMessages
 import o.RandomSource
 import o.SnackbarHelper
@@ -27,6 +28,17 @@ interface ErrorHandler {
         fun handleByDefaultBehaviorWithMessage(error: Exception?, context: Activity, messageResId: Int) {
             if (!RandomSource.Companion.handle(error, context, messageResId)) {
                 SnackbarHelper.buildErrorSnackbar(context, messageResId).show()
+            }
+        }
+
+        /**
+         * Mobile Security errors are handled first; any other error, including null, shows
+         * titleResId and messageResId in a dialog.
+         */
+        fun handle(error: Exception?, context: Activity, titleResId: Int, messageResId: Int) {
+            if (!RandomSource.Companion.handle(error, context, messageResId)) {
+                AlertDialog.Builder(context).setTitle(titleResId).setMessage(messageResId)
+                    .setPositiveButton(android.R.string.ok, null).show()
             }
         }
     }

@@ -1,12 +1,13 @@
 package o
 
 import shared.ClassResolver
+import shared.PasswordCheck
 import androidx.lifecycle.LiveData
 import app.ConsumableEvent
 import app.DigitPatternType
 
 abstract class PinViewModel : ViewModelBase() {
-    var initialPin: Any = createPinHolder(byteArrayOf())
+    var initialPin: PasswordCheck = createPinHolder(byteArrayOf())
 
     val isConfirmationAccepted: StateLiveData<ConsumableEvent<Boolean>> = StateLiveData()
 
@@ -68,11 +69,11 @@ abstract class PinViewModel : ViewModelBase() {
     }
 
     // Wraps the PIN bytes in a holder whose class is resolved at runtime.
-    private fun createPinHolder(bytes: ByteArray): Any {
+    private fun createPinHolder(bytes: ByteArray): PasswordCheck {
         try {
             return (ClassResolver.resolve('\u47f2', 47, 33) as Class<*>)
                 .getDeclaredConstructor(ByteArray::class.java)
-                .newInstance(bytes)
+                .newInstance(bytes) as PasswordCheck
         } catch (e: Throwable) {
             // Reflective construction wraps constructor failures; rethrowing the cause surfaces
             // the holder's own exception.
