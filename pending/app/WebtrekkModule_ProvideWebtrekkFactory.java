@@ -1,13 +1,13 @@
 package app;
 
-import o.Webtrekk;
+import o.AnalyticsTracker;
 import android.app.Application;
 import com.quamevel.mobile.library.common.data.TrackerModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class WebtrekkModule_ProvideWebtrekkFactory implements Factory<Webtrekk> {
+public final class WebtrekkModule_ProvideWebtrekkFactory implements Factory<AnalyticsTracker> {
     private final TrackerModule module;
     private final Provider<Application> applicationProvider;
 
@@ -17,7 +17,7 @@ public final class WebtrekkModule_ProvideWebtrekkFactory implements Factory<Webt
     }
 
     @Override
-    public Webtrekk get() {
+    public AnalyticsTracker get() {
         return provideWebtrekk(this.module, this.applicationProvider.get());
     }
 
@@ -25,7 +25,7 @@ public final class WebtrekkModule_ProvideWebtrekkFactory implements Factory<Webt
         return new WebtrekkModule_ProvideWebtrekkFactory(module, applicationProvider);
     }
 
-    public static Webtrekk provideWebtrekk(TrackerModule instance, Application application) {
+    public static AnalyticsTracker provideWebtrekk(TrackerModule instance, Application application) {
         return Preconditions.checkNotNull(instance.provideWebtrekk(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.quamevel.mobile.cbportal.login.di.DiLoginModule
+import common.UserInfoInteractor
 import dagger.internal.Factory
 import javax.inject.Provider
 

@@ -4,12 +4,15 @@ package quamevel.mobilesecurity;
 import android.content.Context;
 
 import o.SecureDataManager;
+import o.TamperCheckRunner;
 
 /**
  * Hands out the SDK's client, key manager and secure-data manager. MobileSecurityInitProvider initialises it with the
  * application context when the app process starts.
  */
 public final class SecurityModule {
+    public static final TamperCheckRunner detector = new TamperCheckRunner();
+    public static final TamperReporter reporter = new TamperReporter();
     private static MobileSecurityClient client;
     private static KeyManager keyManager;
     private static SecureDataManager secureDataManager;

@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.AppStoreChecker;
 import o.DebuggerChecker;
-import o.EmulatorDetection;
+import o.FilterTracker;
 import o.IntegrityChecker;
 import o.MobileSecurityConfig;
 import dagger.Provides;
@@ -17,6 +16,7 @@ import o.SecureLocalStorage;
 import o.SecurityInfo;
 import o.ServerConfig;
 import o.SignatureVerifier;
+import o.TamperDetector;
 import o.TamperChecker;
 import o.TamperDetectionConfig;
 
@@ -42,8 +42,8 @@ public abstract class MobileSecurityModule {
         List<TamperChecker> tamperDetectors = new ArrayList<TamperChecker>();
 
         tamperDetectors.add(new DebuggerChecker());
-        tamperDetectors.add(new EmulatorDetection.Checker());
-        tamperDetectors.add(new AppStoreChecker(securityInfo.trustedAppStores()));
+        tamperDetectors.add(new TamperDetector());
+        tamperDetectors.add(new FilterTracker(securityInfo.trustedAppStores()));
         tamperDetectors.add(new SignatureVerifier(securityInfo.signingCertificateSignature()));
         tamperDetectors.add(new RootChecker());
         tamperDetectors.add(new IntegrityChecker());

@@ -13,6 +13,7 @@ import androidx.work.WorkerParameters;
 
 import com.quamevel.mobile.autoanalytics.annotation.DebugMe;
 
+import quamevel.mobilesecurity.SecurityModule;
 import quamevel.mobilesecurity.exception.InternalServerErrorException;
 import quamevel.mobilesecurity.exception.NetworkException;
 import quamevel.mobilesecurity.exception.OutageException;
@@ -87,8 +88,8 @@ extends Worker {
             Context context = this.appContext;
             createAttachmentViewsForPhone reportSession = sessionManager.getSession();
             // The long returned by runAll is passed unchanged to the reporter.
-            long l = EntryPoints.detector.runAll(context, list.toArray(new TamperChecker[list.size()]));
-            EntryPoints.reporter.report(EntryPoints.endpoints.reportURL(), reportSession, l, checkType);
+            long l = SecurityModule.detector.check(context, list.toArray(new TamperChecker[list.size()]));
+            SecurityModule.reporter.report(entryPoint.config().reportURL(), reportSession, l, checkType);
             Logger.info("Tampering check and report success");
             result = ListenableWorker.Result.success();
         }

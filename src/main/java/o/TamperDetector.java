@@ -42,7 +42,7 @@ public final class TamperDetector implements TamperChecker {
 	}
 
 	@Override
-	public final boolean isEmulator(Context context) throws TamperDetectionFailedException {
+	public final boolean checkTampering(Context context) throws TamperDetectionFailedException {
 		try {
 			int step;
 
@@ -405,7 +405,7 @@ public final class TamperDetector implements TamperChecker {
 	}
 
 	@Override
-	public final int getCode() {
+	public final int getStatus() {
 		int step = phaseB + 39;
 		phaseA = step % 128;
 		return step % 2 == 0 ? 36 : 64;
