@@ -12,10 +12,11 @@ import com.quamevel.mobile.library.ccf.details.CcfDetailFragment
 import app.CcfDetailInjector
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 abstract class ComponentBaseFragment : Fragment, GeneratedComponentManagerHolder {
     @Volatile
-    private var componentManager: `lambda$getTranslationsMap$1`? = null
+    private var componentManager: FragmentComponentManager? = null
     private var componentContext: ContextWrapper? = null
     private val componentManagerLock = Any()
 
@@ -33,7 +34,7 @@ abstract class ComponentBaseFragment : Fragment, GeneratedComponentManagerHolder
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        if (this.componentContext != null && `lambda$getTranslationsMap$1`.`MediaBrowserCompat$CustomActionResultReceiver`(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             throw IllegalStateException(
                     java.lang.String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
             )
@@ -43,7 +44,7 @@ abstract class ComponentBaseFragment : Fragment, GeneratedComponentManagerHolder
 
     private fun initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = `lambda$getTranslationsMap$1`.write(super.getContext(), this)
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             inject()
         }
     }
@@ -53,18 +54,18 @@ abstract class ComponentBaseFragment : Fragment, GeneratedComponentManagerHolder
     }
 
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        return LayoutInflater.from(`lambda$getTranslationsMap$1`.write(super.onGetLayoutInflater(bundle), this))
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this))
     }
 
     final override fun generatedComponent(): Any {
         return componentManagerInstance().generatedComponent()
     }
 
-    protected open fun createComponentManager(): `lambda$getTranslationsMap$1` {
-        return `lambda$getTranslationsMap$1`(this)
+    protected open fun createComponentManager(): FragmentComponentManager {
+        return FragmentComponentManager(this)
     }
 
-    fun componentManagerInstance(): `lambda$getTranslationsMap$1` {
+    fun componentManagerInstance(): FragmentComponentManager {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -30,7 +30,6 @@ import dagger.hilt.EntryPoints;
 import o.Logger;
 import o.createAttachmentViewsForPhone;
 import o.SessionManager;
-import o.Strings;
 import o.TamperChecker;
 import o.TamperDetectionConfig;
 
@@ -76,7 +75,7 @@ extends Worker {
         } else {
             string = Trigger.SIGNING.getValue();
             if (detectionPointValue == null ? string != null : !detectionPointValue.equalsIgnoreCase(string)) {
-                Logger.error(new RuntimeException(Strings.DEFAULT.format("Wrong association: %s", detectionPointValue)));
+                Logger.error("Wrong association: %s", detectionPointValue);
                 // This returns failure rather than retry, because a retry would read the same
                 // unusable input.
                 return ListenableWorker.Result.failure();
