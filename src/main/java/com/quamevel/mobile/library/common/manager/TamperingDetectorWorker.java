@@ -13,6 +13,7 @@ import androidx.work.WorkerParameters;
 
 import com.quamevel.mobile.autoanalytics.annotation.DebugMe;
 
+import quamevel.mobilesecurity.SecurityModule;
 import quamevel.mobilesecurity.exception.InternalServerErrorException;
 import quamevel.mobilesecurity.exception.NetworkException;
 import quamevel.mobilesecurity.exception.OutageException;
@@ -29,7 +30,6 @@ import dagger.hilt.EntryPoints;
 import o.Logger;
 import o.createAttachmentViewsForPhone;
 import o.SessionManager;
-import o.Strings;
 import o.TamperChecker;
 import o.TamperDetectionConfig;
 
@@ -75,7 +75,7 @@ extends Worker {
         } else {
             string = Trigger.SIGNING.getValue();
             if (detectionPointValue == null ? string != null : !detectionPointValue.equalsIgnoreCase(string)) {
-                Logger.error(new RuntimeException(Strings.DEFAULT.format("Wrong association: %s", detectionPointValue)));
+                Logger.error("Wrong association: %s", detectionPointValue);
                 // This returns failure rather than retry, because a retry would read the same
                 // unusable input.
                 return ListenableWorker.Result.failure();
@@ -87,8 +87,8 @@ extends Worker {
             Context context = this.appContext;
             createAttachmentViewsForPhone reportSession = sessionManager.getSession();
             // The long returned by runAll is passed unchanged to the reporter.
-            long l = EntryPoints.detector.runAll(context, list.toArray(new TamperChecker[list.size()]));
-            EntryPoints.reporter.report(EntryPoints.endpoints.reportURL(), reportSession, l, checkType);
+            long l = SecurityModule.detector.check(context, list.toArray(new TamperChecker[list.size()]));
+            SecurityModule.reporter.report(entryPoint.config().reportURL(), reportSession, l, checkType);
             Logger.info("Tampering check and report success");
             result = ListenableWorker.Result.success();
         }
