@@ -90,9 +90,9 @@ class MenuListFragment : BaseFragment() {
         viewmodel.selectedItem().observe(viewLifecycleOwner, Observer { event: ConsumableEvent<List<MenuItem>> ->
             val menuItems: List<MenuItem> = event.getContentIfNotHandled() ?: listOf()
             if (menuItems.isNotEmpty()) {
-                val fileTypes: MutableList<FileType> = ArrayList()
+                val fileTypes: MutableList<CdwFileType> = ArrayList()
                 for (menuItem in menuItems) {
-                    fileTypes.add(FileType(menuItem.fileTypeCode, menuItem.fileType))
+                    fileTypes.add(CdwFileType(menuItem.fileTypeCode, menuItem.fileType))
                 }
                 // Domain and category are read from the first item only; the others supply just
                 // their file types.

@@ -88,6 +88,38 @@ public class AnalyticsTracker {
         trackEventForSectionWithName(SECTION_PROOF_OF_PAYMENTS, "filterReset");
     }
 
+    /**
+     * Reports which filter fields differ between the current and the new filter; the amounts and
+     * dates are sent with the event only when they changed.
+     */
+    public static void trackProofOfPaymentsFilterEvents(PopFilter currentFilter, PopFilter newFilter) {
+        FilterTracker.FilterOptionsBuilder options = new FilterTracker.FilterOptionsBuilder();
+        FilterTracker.ApplyFilterBuilder builder = new FilterTracker.ApplyFilterBuilder(SECTION_PROOF_OF_PAYMENTS);
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(currentFilter.getDescription(), newFilter.getDescription())) {
+            options.addOption("description");
+        }
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(currentFilter.getCounterPartyAccount(), newFilter.getCounterPartyAccount())) {
+            options.addOption("counterparty");
+        }
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(currentFilter.getFromAmount(), newFilter.getFromAmount())) {
+            options.addOption("amountStart");
+            builder.withAmountStart(String.valueOf(newFilter.getFromAmount()));
+        }
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(currentFilter.getToAmount(), newFilter.getToAmount())) {
+            options.addOption("amountEnd");
+            builder.withAmountEnd(String.valueOf(newFilter.getToAmount()));
+        }
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(currentFilter.getStartDate(), newFilter.getStartDate())) {
+            options.addOption("startDate");
+            builder.withDateStart(newFilter.getStartDate());
+        }
+        if (FilterChanges.Helper.isCurrentNotPreviousOrNull(currentFilter.getEndDate(), newFilter.getEndDate())) {
+            options.addOption("endDate");
+            builder.withDateEnd(newFilter.getEndDate());
+        }
+        FilterTracker.trackFilterAppliedEvent(builder.withFilterOptions(options.build()).build());
+    }
+
     public static void trackProofOfPaymentsListPage() {
         trackScreenForSection(new Section.Builder().withSection("ProofOfPayments").withSubSection("List").build());
     }
@@ -140,6 +172,39 @@ public class AnalyticsTracker {
 
     public static void trackDownloadCentreDomainDetailsDownloadSelectEvent(String domainId, String categoryId) {
         trackEventForSectionWithNameAndValue(SECTION_DOWNLOAD_CENTRE, "downloadSelect", domainId + "/" + categoryId);
+    }
+
+    /**
+     * The download centre section of one domain and category, e.g. sub-section "D1/C2".
+     */
+    public static Section buildWebtrekkSection(String domainId, String categoryId) {
+        return new Section.Builder().withSection("DownloadCentre").withSubSection(domainId + "/" + categoryId).build();
+    }
+
+    public static void trackDownloadCentreDomainListPage(String domainId, String categoryId) {
+        trackScreenForSection(buildWebtrekkSection(domainId, categoryId));
+    }
+
+    public static void trackDownloadCentreDomainListFileSelectEvent(String domainId, String categoryId) {
+        trackEventForSectionWithNameAndValue(SECTION_DOWNLOAD_CENTRE, "fileSelect", domainId + "/" + categoryId);
+    }
+
+    /**
+     * A frequency without a name is sent without a value.
+     */
+    public static void trackDownloadCentreFilterFrequencySelectEvent(String frequency, String domainId, String categoryId) {
+        trackEventForSection(buildWebtrekkSection(domainId, categoryId), "frequencySelect", frequency);
+    }
+
+    /**
+     * A file type without a name is sent without a value.
+     */
+    public static void trackDownloadCentreFilterFileTypeSelectEvent(String fileType, String domainId, String categoryId) {
+        trackEventForSection(buildWebtrekkSection(domainId, categoryId), "fileTypeSelect", fileType);
+    }
+
+    public static void trackDownloadCentreFilterResetEvent(String domainId, String categoryId) {
+        trackEventForSectionWithName(buildWebtrekkSection(domainId, categoryId), "filterReset");
     }
 
     public static void trackLoginScreen() {

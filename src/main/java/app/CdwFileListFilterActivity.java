@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import o.BaseFilterActivity;
 import o.CdwFileFilter;
+import o.CdwFileType;
+import o.FileFilterView;
+import o.R;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Filter screen for file lists; it receives the current filter and choices through intent extras
  * and returns the chosen filter as its result.
  */
-public final class CdwFileListFilterActivity extends BaseFilterActivity implements CdwFileListFilterLayout.FilterActionCallback {
+public final class CdwFileListFilterActivity extends BaseFilterActivity implements FileFilterView.FilterListener {
     private HashMap findViewCache;
     private boolean isFilterClosed;
     public static final Companion Companion = new Companion(null);
@@ -33,11 +37,11 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
         super.onCreate(savedInstanceState);
         // The layout must be set before any cached view lookup, or findViewById returns null and
         // the cast call fails.
-        setContentView(AppResources.layout.activity_cdw_file_list_filter);
-        ((CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout)).setFilterActionCallback(this);
+        setContentView(R.layout.activity_cdw_file_list_filter);
+        ((FileFilterView) _$_findCachedViewById(R.id.filterLayout)).setFilterActionCallback(this);
         // Each extra is optional; a missing key leaves the layout's own default for that setting.
         if (getIntent().hasExtra("EXTRA_CDW_FILE_TYPES")) {
-            CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
+            FileFilterView challenge = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
             ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("EXTRA_CDW_FILE_TYPES");
             // A present key with a null list fails here rather than inside the layout.
             Intrinsics.checkNotNullExpressionValue((Object) parcelableArrayListExtra, "intent.getParcelableArra…tra(EXTRA_CDW_FILE_TYPES)");
@@ -47,17 +51,17 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             CdwFileFilter parcelableExtra = (CdwFileFilter) getIntent().getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");
             // Unlike the other extras, a null filter is tolerated and simply not applied.
             if (parcelableExtra != null) {
-                ((CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout)).setFilter(parcelableExtra);
+                ((FileFilterView) _$_findCachedViewById(R.id.filterLayout)).setFilter(parcelableExtra);
             }
         }
         if (getIntent().hasExtra("EXTRA_CDW_DOMAIN_CODE")) {
-            CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
+            FileFilterView challenge = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
             String stringExtra = getIntent().getStringExtra("EXTRA_CDW_DOMAIN_CODE");
             Intrinsics.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_DOMAIN_CODE)");
             challenge.setDomainCode(stringExtra);
         }
         if (getIntent().hasExtra("EXTRA_CDW_CATEGORY_CODE")) {
-            CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
+            FileFilterView challenge = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
             String stringExtra = getIntent().getStringExtra("EXTRA_CDW_CATEGORY_CODE");
             Intrinsics.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_CATEGORY_CODE)");
             challenge.setCategoryCode(stringExtra);
@@ -66,7 +70,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
 
     @Override
     public final ViewGroup getRootFilterLayout() {
-        CdwFileListFilterLayout challenge = (CdwFileListFilterLayout) _$_findCachedViewById(AppResources.id.filterLayout);
+        FileFilterView challenge = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
         Intrinsics.checkNotNullExpressionValue(challenge, "filterLayout");
         return (ViewGroup) challenge;
     }
@@ -77,7 +81,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
         // The slide-down exit animation runs only on close; applying a filter finishes with the
         // default transition.
         if (isFilterClosed) {
-            overridePendingTransition(0, AppResources.anim.slide_out_bottom);
+            overridePendingTransition(0, R.anim.slide_out_bottom);
         }
     }
 
@@ -107,7 +111,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             this();
         }
 
-        public final void startForResult(Fragment fragment, Intent intent, int requestCode) {
+        public static void startForResult(Fragment fragment, Intent intent, int requestCode) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             Intrinsics.checkNotNullParameter(intent, "intent");
             fragment.startActivityForResult(intent, requestCode);
@@ -115,11 +119,11 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             if (activity != null) {
                 // Pairs with the slide-out in finish so the screen enters from the bottom; skipped
                 // if the fragment is detached.
-                activity.overridePendingTransition(AppResources.anim.slide_in_bottom, 0);
+                activity.overridePendingTransition(R.anim.slide_in_bottom, 0);
             }
         }
 
-        public final Intent newIntent(Context context, CdwFileFilter activeFilter, List<FileType> fileTypes, String domainCode, String categoryCode) {
+        public static Intent newIntent(Context context, CdwFileFilter activeFilter, List<CdwFileType> fileTypes, String domainCode, String categoryCode) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(activeFilter, "activeFilter");
             Intrinsics.checkNotNullParameter(fileTypes, "fileTypes");
@@ -134,7 +138,7 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             return intent;
         }
 
-        public final CdwFileFilter extractFilterFromIntent(Intent data) {
+        public static CdwFileFilter extractFilterFromIntent(Intent data) {
             Intrinsics.checkNotNullParameter(data, "data");
             if (data.hasExtra("EXTRA_CDW_FILES_LIST_FILTER")) {
                 Parcelable parcelableExtra = data.getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");

@@ -2,6 +2,8 @@ package o;
 
 import app.ViewUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import common.ErrorHandler;
 
 import android.annotation.TargetApi;
@@ -37,13 +39,13 @@ public final class FileFilterView extends LinearLayout {
 	 * on which button was pressed.
 	 */
 	public interface FilterListener {
-		void onFilterApplied(FileFilter filter);
+		void onFilterApplied(CdwFileFilter filter);
 
 		void onFilterClosed();
 	}
 
 	private Spinner typePicker;
-	private List<FileType> fileTypes = Collections.emptyList();
+	private List<CdwFileType> fileTypes = Collections.emptyList();
 	private TextView typePickerTitle;
 	private Spinner frequencyPicker;
 	private TextView frequencyPickerTitle;
@@ -57,7 +59,7 @@ public final class FileFilterView extends LinearLayout {
 	 * Starts as the shared default preset object itself, so picker listeners write straight into
 	 * that shared instance until setFilter supplies another.
 	 */
-	private FileFilter filter = FilterPresets.Defaults.DEFAULT_FILTER;
+	private CdwFileFilter filter = CdwFilterDefaults.DEFAULT_FILTER;
 	private Activity activity;
 	private ImageView btnClose;
 
@@ -73,7 +75,7 @@ public final class FileFilterView extends LinearLayout {
 		super(context, attrs, defStyleAttr);
 		// The layout is attached to this view, so the findViewById calls in bind() must run after
 		// this inflate.
-		LayoutInflater.from(getContext()).inflate(AppResources.layout.cdw_file_filter_layout, this, true);
+		LayoutInflater.from(getContext()).inflate(R.layout.cdw_file_filter_layout, this, true);
 		setOrientation(VERTICAL);
 
 		bind();
@@ -82,7 +84,7 @@ public final class FileFilterView extends LinearLayout {
 	@TargetApi(21)
 	public FileFilterView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
-		LayoutInflater.from(getContext()).inflate(AppResources.layout.cdw_file_filter_layout, this, true);
+		LayoutInflater.from(getContext()).inflate(R.layout.cdw_file_filter_layout, this, true);
 		setOrientation(VERTICAL);
 
 		bind();
@@ -93,30 +95,30 @@ public final class FileFilterView extends LinearLayout {
 		// sits in the context chain.
 		this.activity = getActivity();
 
-		findViewById(AppResources.id.date_restriction_notification).setVisibility(GONE);
+		findViewById(R.id.date_restriction_notification).setVisibility(GONE);
 
-		searchCompany = (EditText) findViewById(AppResources.id.filter_search_company);
-		searchCompany.setHint(AppResources.string.cdw_search_for_company);
+		searchCompany = (EditText) findViewById(R.id.filter_search_company);
+		searchCompany.setHint(R.string.cdw_search_for_company);
 
-		searchDescription = (EditText) findViewById(AppResources.id.filter_search_description);
-		searchDescription.setHint(AppResources.string.cdw_search_for_description);
+		searchDescription = (EditText) findViewById(R.id.filter_search_description);
+		searchDescription.setHint(R.string.cdw_search_for_description);
 
-		dateRange = (DateRangeView) findViewById(SharedResources.id.filter_date_range);
+		dateRange = (DateRangeView) findViewById(R.id.filter_date_range);
 
-		frequencyPicker = (Spinner) findViewById(AppResources.id.filter_picker_frequency)
-				.findViewById(AppResources.id.filter_picker_frequency_filter_spinner);
-		frequencyPickerTitle = (TextView) findViewById(AppResources.id.filter_picker_frequency)
-				.findViewById(AppResources.id.filter_picker_frequency_picker_title);
-		frequencyPickerTitle.setText(AppResources.string.cdw_frequency);
+		frequencyPicker = (Spinner) findViewById(R.id.filter_picker_frequency)
+				.findViewById(R.id.filter_picker_frequency_filter_spinner);
+		frequencyPickerTitle = (TextView) findViewById(R.id.filter_picker_frequency)
+				.findViewById(R.id.filter_picker_frequency_picker_title);
+		frequencyPickerTitle.setText(R.string.cdw_frequency);
 
-		typePicker = (Spinner) findViewById(AppResources.id.filter_picker_type)
-				.findViewById(AppResources.id.filter_spinner);
-		typePickerTitle = (TextView) findViewById(AppResources.id.filter_picker_type)
-				.findViewById(AppResources.id.picker_title);
-		typePickerTitle.setText(AppResources.string.cdw_file_type);
+		typePicker = (Spinner) findViewById(R.id.filter_picker_type)
+				.findViewById(R.id.filter_spinner);
+		typePickerTitle = (TextView) findViewById(R.id.filter_picker_type)
+				.findViewById(R.id.picker_title);
+		typePickerTitle.setText(R.string.cdw_file_type);
 
-		btnClose = (ImageView) findViewById(AppResources.id.btn_close_filter);
-		btnClose.setOnClickListener(new ClickAction() {
+		btnClose = (ImageView) findViewById(R.id.btn_close_filter);
+		btnClose.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				// The callback is read twice; the inner check is what guards the call.
@@ -131,22 +133,22 @@ public final class FileFilterView extends LinearLayout {
 			}
 		});
 
-		Button btnApply = (Button) findViewById(SharedResources.id.btn_apply_filter);
-		btnApply.setOnClickListener(new ClickAction() {
+		Button btnApply = (Button) findViewById(R.id.btn_apply_filter);
+		btnApply.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				applyFilter();
 			}
 		});
 
-		Button btnReset = (Button) findViewById(SharedResources.id.btn_reset_filter);
-		btnReset.setOnClickListener(new ClickAction() {
+		Button btnReset = (Button) findViewById(R.id.btn_reset_filter);
+		btnReset.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				trackFilterResetSelect();
 				// Reset passes the shared default preset, so later picker and apply changes write
 				// into that preset object.
-				setFilter(FilterPresets.Defaults.DEFAULT_FILTER);
+				setFilter(CdwFilterDefaults.DEFAULT_FILTER);
 			}
 		});
 
@@ -172,10 +174,10 @@ public final class FileFilterView extends LinearLayout {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				// Spinner positions map to enum ordinals because the adapter is built from
-				// FrequencyOption.values() in the same order.
-				FrequencyOption selected = FrequencyOption.values()[position];
+				// Frequency.values() in the same order.
+				Frequency selected = Frequency.values()[position];
 				// An empty code means no frequency restriction, so choosing ALL clears the filter.
-				String frequencyId = FrequencyOption.ALL != selected ? selected.getCode() : "";
+				String frequencyId = Frequency.ALL != selected ? selected.getCode() : "";
 				filter.setFrequencyFilter(frequencyId);
 			}
 
@@ -185,15 +187,15 @@ public final class FileFilterView extends LinearLayout {
 			}
 		});
 
-		ArrayAdapter<FrequencyOption> adapter = new ArrayAdapter<>(getContext(),
-				SharedResources.layout.filter_spinner_item,
-				FrequencyOption.values());
-		adapter.setDropDownViewResource(SharedResources.layout.simple_spinner_dropdown_item);
+		ArrayAdapter<Frequency> adapter = new ArrayAdapter<>(getContext(),
+				R.layout.filter_spinner_item,
+				Frequency.values());
+		adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		frequencyPicker.setAdapter(adapter);
 
 		if (!TextUtils.isEmpty(filter.getFrequencyFilter())) {
-			List<FrequencyOption> matchingOptions = new ArrayList<>();
-			for (FrequencyOption option : FrequencyOption.values()) {
+			List<Frequency> matchingOptions = new ArrayList<>();
+			for (Frequency option : Frequency.values()) {
 				if (Objects.equals(option.getCode(), filter.getFrequencyFilter())) {
 					matchingOptions.add(option);
 				}
@@ -206,20 +208,20 @@ public final class FileFilterView extends LinearLayout {
 
 	private void initFileTypePicker() {
 		List<String> allFileTypeNames = new ArrayList<>();
-		final List<FileType> typesWithAll = new ArrayList<>();
+		final List<CdwFileType> typesWithAll = new ArrayList<>();
 		List<String> allFileTypeCode = new ArrayList<>();
 
 		// first entry stands for "all file types"
-		typesWithAll.add(new FileType());
+		typesWithAll.add(new CdwFileType());
 		// Adapter positions are one ahead of fileTypes because of the leading "all" entry, so
 		// position 0 is "all".
 		typesWithAll.addAll(fileTypes);
 
-		for (FileType fileType : typesWithAll) {
+		for (CdwFileType fileType : typesWithAll) {
 			// A blank name is shown as the localised "all" label; this covers the placeholder
 			// entry and any type without a name.
-			if (StringHelpers.Strings.isBlank(fileType.getFileTypeName())) {
-				String allFileName = getContext().getString(AppResources.string.cdw_all);
+			if (StringUtils.INSTANCE.isBlank(fileType.getFileTypeName())) {
+				String allFileName = getContext().getString(R.string.cdw_all);
 				allFileTypeNames.add(allFileName);
 			} else {
 				String fileTypeName = fileType.getFileTypeName();
@@ -245,8 +247,8 @@ public final class FileFilterView extends LinearLayout {
 		});
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(),
-				SharedResources.layout.filter_spinner_item, allFileTypeNames);
-		adapter.setDropDownViewResource(SharedResources.layout.simple_spinner_dropdown_item);
+				R.layout.filter_spinner_item, allFileTypeNames);
+		adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		typePicker.setAdapter(adapter);
 
 		if (!TextUtils.isEmpty(filter.getTypeFilter())) {
@@ -258,7 +260,7 @@ public final class FileFilterView extends LinearLayout {
 	}
 
 	private void trackFilterResetSelect() {
-		TrackingHelper.trackDownloadCentreFilterResetEvent(domainCode, categoryCode);
+		AnalyticsTracker.trackDownloadCentreFilterResetEvent(domainCode, categoryCode);
 	}
 
 	/**
@@ -286,7 +288,7 @@ public final class FileFilterView extends LinearLayout {
 			ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(
 					null,
 					this.activity,
-					AppResources.string.cdw_alert_too_few_characters);
+					R.string.cdw_alert_too_few_characters);
 			return;
 		}
 
@@ -295,7 +297,7 @@ public final class FileFilterView extends LinearLayout {
 			ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(
 					null,
 					this.activity,
-					AppResources.string.cdw_alert_too_few_characters);
+					R.string.cdw_alert_too_few_characters);
 			return;
 		}
 
@@ -322,7 +324,7 @@ public final class FileFilterView extends LinearLayout {
 		return null;
 	}
 
-	public final List<FileType> getFileTypes() {
+	public final List<CdwFileType> getFileTypes() {
 		return this.fileTypes;
 	}
 
@@ -330,7 +332,7 @@ public final class FileFilterView extends LinearLayout {
 	 * Rebuilds the type picker so that positions stay aligned with the new list; a null value
 	 * would fail when the list is iterated.
 	 */
-	public final void setFileTypes(List<FileType> value) {
+	public final void setFileTypes(List<CdwFileType> value) {
 		this.fileTypes = value;
 
 		initFileTypePicker();
@@ -360,14 +362,14 @@ public final class FileFilterView extends LinearLayout {
 		this.filterActionCallback = filterActionCallback;
 	}
 
-	public final FileFilter getFilter() {
+	public final CdwFileFilter getFilter() {
 		return this.filter;
 	}
 
 	/**
 	 * Replaces the filter that the picker listeners write into and refreshes every field from it.
 	 */
-	public final void setFilter(FileFilter value) {
+	public final void setFilter(CdwFileFilter value) {
 		this.filter = value;
 
 		setFilterViewValues();

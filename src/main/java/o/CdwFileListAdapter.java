@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quamevel.mobile.library.cdw.file.list.CdwFileListFragment;
 
 import java.util.Calendar;
@@ -53,11 +55,11 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 				CdwFileListAdapter.this.getFileClickListener().onFileSelected(CdwFileListAdapter.this.getItem(getAdapterPosition()), CdwFileListAdapter.this.getDomainCode(), CdwFileListAdapter.this.getCategoryCode());
 			}
 			// The event is tracked even when no click listener was given.
-			ActivationDocumentIdViewModel.trackDownloadCentreDomainListFileSelectEvent(CdwFileListAdapter.this.getDomainCode(), CdwFileListAdapter.this.getCategoryCode());
+			AnalyticsTracker.trackDownloadCentreDomainListFileSelectEvent(CdwFileListAdapter.this.getDomainCode(), CdwFileListAdapter.this.getCategoryCode());
 		}
 	}
 
-	public final class HeaderViewHolder extends RecyclerListView.SimpleViewHolder {
+	public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 		private final TextView headerText;
 
 		public HeaderViewHolder(View view) {
@@ -92,7 +94,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 
 	private final String categoryCode;
 	private final Context context;
-	private final CdwFileListFragment.FileClickListener fileClickListener;
+	private final CdwFileListFragment.OnFileSelectedListener fileClickListener;
 	private final String domainCode;
 	private boolean showLoader;
 	private TranslationMap translationMap;
@@ -100,7 +102,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 	/**
 	 * fileClickListener may be null; clicks then only record the tracking event.
 	 */
-	public CdwFileListAdapter(Context context, String domainCode, String categoryCode, CdwFileListFragment.FileClickListener fileClickListener) {
+	public CdwFileListAdapter(Context context, String domainCode, String categoryCode, CdwFileListFragment.OnFileSelectedListener fileClickListener) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(domainCode, "domainCode");
 		Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
@@ -172,7 +174,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 		return this.categoryCode;
 	}
 
-	public final CdwFileListFragment.FileClickListener getFileClickListener() {
+	public final CdwFileListFragment.OnFileSelectedListener getFileClickListener() {
 		return this.fileClickListener;
 	}
 

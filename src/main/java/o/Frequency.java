@@ -45,7 +45,7 @@ public enum Frequency {
     // Only ALL has an empty code; it is the one entry translated through a string resource.
     if (TextUtils.isEmpty(mCode)) {
       toReturn = this.context == null ? mCode
-          : this.context.getString(CdwResources.string.cdw_all);
+          : this.context.getString(R.string.cdw_all);
     } else {
       toReturn =
           this.translationMap == null ? toReturn : this.translationMap.translateKey(toReturn);

@@ -13,34 +13,34 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quamevel.mobile.library.cdw.file.CdwFileViewModel
 import com.quamevel.mobile.library.cdw.file.detail.CdwFileDetailFragment
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.cdw_files_list.*
-import o.AdapterItemDecoration
+import o.StickyHeaderDecoration
 import o.BaseAdapter
 import butterknife.internal.DebouncingOnClickListener
 import o.BaseFragment
-import o.CdwAnalyticsBridge
+import o.AnalyticsTracker
 import o.CdwFile
 import o.CdwFileListAdapter
 import o.CdwFileFilter
 import app.CdwFileListFilterActivity
-import o.DecoratedAdapter
 import common.ErrorHandler
-import o.FileType
-import o.FilterChangeUtils
+import o.CdwFileType
+import o.FilterChanges
 import o.CdwFilterDefaults
-import o.FrequencyType
+import o.Frequency
 import o.ListEventTracker
 import o.Logger
 import o.PageInfo
-import o.PageSection
+import app.Section
 import o.R
 import o.TranslationMap
 import java.util.ArrayList
@@ -52,7 +52,7 @@ class CdwFileListFragment : BaseFragment() {
     private val viewmodel: CdwFileViewModel by viewModels()
 
     private lateinit var adapter: CdwFileListAdapter
-    private lateinit var fileTypes: List<FileType>
+    private lateinit var fileTypes: List<CdwFileType>
     private var filterMenuItem: MenuItem? = null
     private lateinit var layoutManager: LinearLayoutManager
     private var isAllItemsLoaded: Boolean = false
@@ -62,6 +62,17 @@ class CdwFileListFragment : BaseFragment() {
     private var categoryCode: String = ""
     private val frequencyTypeMap = HashMap<String, String>()
     private val fileTypeMap = HashMap<String, String>()
+
+    private val btnRefresh: Button get() = requireView().findViewById<Button>(R.id.btnRefresh)!!
+    private val recyclerView: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+    private val activeFilterCancelButton: View get() = requireView().findViewById<View>(R.id.activeFilterCancelButton)!!
+    private val swipeRefreshLayout: SwipeRefreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
+    private val progressSpinner: View get() = requireView().findViewById<View>(R.id.progressSpinner)!!
+    private val ll_filter_view: View get() = requireView().findViewById<View>(R.id.ll_filter_view)!!
+    private val activeFilterHolder: View get() = requireView().findViewById<View>(R.id.activeFilterHolder)!!
+    private val activeFilterText: TextView get() = requireView().findViewById<TextView>(R.id.activeFilterText)!!
+    private val infoMessage: TextView get() = requireView().findViewById<TextView>(R.id.infoMessage)!!
+    private val emptyState: View get() = requireView().findViewById<View>(R.id.emptyState)!!
 
     @Inject
     lateinit var translationMap: TranslationMap
@@ -90,7 +101,7 @@ class CdwFileListFragment : BaseFragment() {
         // supplied, as newInstance does.
         if (arguments?.containsKey(KEY_FILE_TYPES) == true) {
             fileTypes =
-                arguments?.getParcelableArrayList<FileType>(KEY_FILE_TYPES)!!
+                arguments?.getParcelableArrayList<CdwFileType>(KEY_FILE_TYPES)!!
         }
 
         // Builds the code-to-name maps used to label frequency and file type choices in filter
@@ -146,7 +157,7 @@ class CdwFileListFragment : BaseFragment() {
         // add the item decoration only once
         if (recyclerView.itemDecorationCount == 0) {
             recyclerView.addItemDecoration(
-                AdapterItemDecoration(adapter as DecoratedAdapter)
+                StickyHeaderDecoration(adapter)
             )
         }
 
@@ -161,7 +172,7 @@ class CdwFileListFragment : BaseFragment() {
         )
 
         swipeRefreshLayout.setOnRefreshListener {
-            ListEventTracker.trackPullToRefreshEvent(getCurrentPageSection())
+            ListEventTracker.trackPullToRefreshEvent(getCurrentSection())
             reloadData()
         }
 
@@ -204,7 +215,7 @@ class CdwFileListFragment : BaseFragment() {
                     && !isAllItemsLoaded
                     && (!isCurrentlyLoading)
                 ) {
-                    ListEventTracker.trackNextPageEvent(getCurrentPageSection())
+                    ListEventTracker.trackNextPageEvent(getCurrentSection())
                     showFooter()
                     viewmodel.loadNextFilesPage(domainCode, categoryCode, false)
                 }
@@ -283,7 +294,7 @@ class CdwFileListFragment : BaseFragment() {
             viewmodel.filesData.observe(this, Observer {
                 swipeRefreshLayout.isRefreshing = false
                 if (it.isNullOrEmpty()) {
-                    ListEventTracker.trackEmptyListEvent(getCurrentPageSection())
+                    ListEventTracker.trackEmptyListEvent(getCurrentSection())
                     showInfoMessage(
                         message = getString(CommonR.string.common_no_data_available)
                     )
@@ -302,7 +313,7 @@ class CdwFileListFragment : BaseFragment() {
             reloadData()
         }
 
-        CdwAnalyticsBridge.trackDownloadCentreDomainListPage(domainCode, categoryCode)
+        AnalyticsTracker.trackDownloadCentreDomainListPage(domainCode, categoryCode)
 
         // Set after the first pass so every later onViewCreated for this instance takes the
         // restore branch above.
@@ -332,7 +343,7 @@ class CdwFileListFragment : BaseFragment() {
             context?.let {
                 CdwFileListFilterActivity.Companion.newIntent(
                     it,
-                    viewmodel.currentFilterValue,
+                    viewmodel.getCurrentFilter(),
                     fileTypes,
                     domainCode,
                     categoryCode
@@ -378,13 +389,13 @@ class CdwFileListFragment : BaseFragment() {
     private fun reloadData(filter: CdwFileFilter? = null) {
         // Analytics run before the load so the current filter value is still the one in effect
         // before this change.
-        trackDownloadCentreFilterEvents(filter ?: CdwFilterDefaults.DEFAULT_FILTER, viewmodel.currentFilterValue)
+        trackDownloadCentreFilterEvents(filter ?: CdwFilterDefaults.DEFAULT_FILTER, viewmodel.getCurrentFilter())
 
         isAllItemsLoaded = false
         // Marked as loading up front so the scroll listener cannot request a next page while the
         // first page is still pending.
         isCurrentlyLoading = true
-        (adapter as BaseAdapter).clearData()
+        (adapter as BaseAdapter<*>).clearData()
 
         if (filter == null) {
             viewmodel.loadNextFilesPage(domainCode, categoryCode, true)
@@ -402,8 +413,8 @@ class CdwFileListFragment : BaseFragment() {
         return retrievedListItems >= totalNumOfRows
     }
 
-    private fun getCurrentPageSection(): PageSection {
-        return CdwAnalyticsBridge.buildWebtrekkSection(domainCode, categoryCode)
+    private fun getCurrentSection(): Section {
+        return AnalyticsTracker.buildWebtrekkSection(domainCode, categoryCode)
     }
 
     private fun showInfoMessage(show: Boolean = true, message: CharSequence = "") {
@@ -461,20 +472,20 @@ class CdwFileListFragment : BaseFragment() {
         return getString(R.string.cdw_files)
     }
 
-    private fun initWebtrekkData(list: List<FileType>) {
+    private fun initWebtrekkData(list: List<CdwFileType>) {
         createFrequencyTypeMapForWebtrekk()
         createFileTypeMapForWebtrekk(list)
     }
 
     private fun createFrequencyTypeMapForWebtrekk() {
-        for (fr in FrequencyType.values()) {
-            fr.context = context?.applicationContext
-            fr.translationMap = translationMap
+        for (fr in Frequency.values()) {
+            fr.setContext(context?.applicationContext)
+            fr.setTranslationMap(translationMap)
             frequencyTypeMap.put(fr.code, fr.toString())
         }
     }
 
-    private fun createFileTypeMapForWebtrekk(list: List<FileType>) {
+    private fun createFileTypeMapForWebtrekk(list: List<CdwFileType>) {
         for (ft in list) {
             val (code, name) = ft
             fileTypeMap.put(code, name)
@@ -494,34 +505,34 @@ class CdwFileListFragment : BaseFragment() {
         var endDate: Date? = null
         val builder = FilterTracker.FilterOptionsBuilder()
 
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(currentFilter.searchCompanyFilter, newFilter.searchCompanyFilter)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(currentFilter.searchCompanyFilter, newFilter.searchCompanyFilter)) {
             builder.addOption(WT_COMPANY_FILTER)
         }
 
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(currentFilter.searchDescriptionFilter, newFilter.searchDescriptionFilter)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(currentFilter.searchDescriptionFilter, newFilter.searchDescriptionFilter)) {
             builder.addOption(WT_DESCRIPTION_FILTER)
         }
         if (newFilter.startDate != null || newFilter.endDate != null) {
-            if (FilterChangeUtils.isCurrentNotPreviousOrNull(currentFilter.startDate, newFilter.startDate)) {
+            if (FilterChanges.isCurrentNotPreviousOrNull(currentFilter.startDate, newFilter.startDate)) {
                 builder.addOption(WT_START_DATE_FILTER)
                 startDate = newFilter.startDate
             }
-            if (FilterChangeUtils.isCurrentNotPreviousOrNull(currentFilter.endDate, newFilter.endDate)) {
+            if (FilterChanges.isCurrentNotPreviousOrNull(currentFilter.endDate, newFilter.endDate)) {
                 builder.addOption(WT_END_DATE_FILTER)
                 endDate = newFilter.endDate
             }
         }
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(currentFilter.frequencyFilter, newFilter.frequencyFilter)) {
+        if (FilterChanges.isCurrentNotPreviousOrNull(currentFilter.frequencyFilter, newFilter.frequencyFilter)) {
             // A code missing from the map is sent as null.
-            CdwAnalyticsBridge.trackDownloadCentreFilterFrequencySelectEvent(
+            AnalyticsTracker.trackDownloadCentreFilterFrequencySelectEvent(
                 frequencyTypeMap[newFilter.frequencyFilter],
                 domainCode,
                 categoryCode
             )
             builder.addOption(WT_FREQUENCY_FILTER)
         }
-        if (FilterChangeUtils.isCurrentNotPreviousOrNull(currentFilter.typeFilter, newFilter.typeFilter)) {
-            CdwAnalyticsBridge.trackDownloadCentreFilterFileTypeSelectEvent(
+        if (FilterChanges.isCurrentNotPreviousOrNull(currentFilter.typeFilter, newFilter.typeFilter)) {
+            AnalyticsTracker.trackDownloadCentreFilterFileTypeSelectEvent(
                 fileTypeMap[newFilter.typeFilter],
                 domainCode,
                 categoryCode
@@ -531,7 +542,7 @@ class CdwFileListFragment : BaseFragment() {
         }
 
         FilterTracker.trackFilterAppliedEvent(
-            FilterTracker.ApplyFilterBuilder(CdwAnalyticsBridge.buildWebtrekkSection(domainCode, categoryCode))
+            FilterTracker.ApplyFilterBuilder(AnalyticsTracker.buildWebtrekkSection(domainCode, categoryCode))
                 .withFilterOptions(builder.build())
                 .withDateStart(startDate)
                 .withDateEnd(endDate)
@@ -561,7 +572,7 @@ class CdwFileListFragment : BaseFragment() {
         fun newInstance(
             domainCode: String,
             categoryCode: String,
-            fileTypes: List<FileType>
+            fileTypes: List<CdwFileType>
         ): CdwFileListFragment {
             val fragment = CdwFileListFragment()
             val args = Bundle()
