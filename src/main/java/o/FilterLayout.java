@@ -2,7 +2,12 @@ package o;
 
 import app.ViewUtils;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
 import common.ErrorHandler;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +26,8 @@ import android.widget.LinearLayout;
  */
 public class FilterLayout extends LinearLayout {
 
-    private DateRangeFilterView mFilterDateRangeView;
-    private AmountRangeFilterView mAmountRangeView;
+    private DateRangeView mFilterDateRangeView;
+    private AmountRangeView mAmountRangeView;
 
     private EditText mAccount;
     private EditText mDescription;
@@ -31,15 +36,15 @@ public class FilterLayout extends LinearLayout {
     private View mCloseButton;
 
     private FilterListener mListener;
-    private FilterSubscription mApplyButtonSubs;
+    private Disposable mApplyButtonSubs;
     private int mAccountStringRes;
     private static final int INVALID_HINT = -1;
 
     /**
      * Both start valid, so Apply is enabled before either range view reports anything.
      */
-    private ValidityFlag<Boolean> amountRangeIsValid = ValidityFlag.of(true);
-    private ValidityFlag<Boolean> dateRangeIsValid = ValidityFlag.of(true);
+    private BehaviorRelay<Boolean> amountRangeIsValid = BehaviorRelay.createDefault(true);
+    private BehaviorRelay<Boolean> dateRangeIsValid = BehaviorRelay.createDefault(true);
 
     public FilterLayout(Context context) {
         this(context, null);
@@ -96,16 +101,16 @@ public class FilterLayout extends LinearLayout {
 
         // Re-subscribed on each attach and disposed on detach, so repeated attach/detach cycles do
         // not stack subscriptions.
-        mApplyButtonSubs = ValidityObservable.combineLatest(amountRangeIsValid, dateRangeIsValid, BooleanCombiner.INSTANCE)
+        mApplyButtonSubs = Observable.combineLatest(amountRangeIsValid, dateRangeIsValid, FilterLayout::areBothValid)
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe((areInputsValid) -> mApplyButton.setEnabled(areInputsValid));
 
         // Listeners are set on attach; the range and focus listeners are cleared again on detach.
-        mResetButton.setOnClickListener(new ResetButtonClickListener(this));
-        mFilterDateRangeView.setInputValidListener(new FilterDateRangeValidityListener(this));
+        mResetButton.setOnClickListener(v -> onResetClicked(this, v));
+        mFilterDateRangeView.setInputValidListener(this::setDateRangeValid);
         mAmountRangeView.setInputValidListener(new AmountRangeValidityListener(this));
-        mApplyButton.setOnClickListener(new ApplyFilterClickListener(this));
-        mCloseButton.setOnClickListener(new CloseFilterClickListener(this));
+        mApplyButton.setOnClickListener(this::applyFilter);
+        mCloseButton.setOnClickListener(this::closeFilter);
     }
 
     private static Boolean bothValid(Boolean isAmountRangeValid, Boolean isDateRangeValid) throws Exception {
@@ -130,7 +135,7 @@ public class FilterLayout extends LinearLayout {
     }
 
     final void applyFilter(View v) {
-        FilterLogger.log("currentFilter apply");
+        Logger.log("currentFilter apply");
         String description = mDescription.getText().toString();
         // Blank descriptions are allowed; a nonblank one with one or two characters shows an alert
         // and nothing is applied. For example, "ab" is rejected, "abc" passes.
@@ -157,7 +162,7 @@ public class FilterLayout extends LinearLayout {
         if (hasListener()){
             mListener.onFilterClosed();
         } else {
-            FilterLogger.warn("Close currentFilter has no listener");
+            Logger.warn("Close currentFilter has no listener");
         }
     }
 
