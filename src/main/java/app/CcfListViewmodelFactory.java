@@ -3,11 +3,13 @@ package app;
 import com.quamevel.mobile.library.ccf.list.CcfListViewmodel;
 import javax.inject.Provider;
 import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import o.CcfListInteractor;
 
 /**
  * Builds the list view model with a fresh interactor from the provider on each create call.
  */
-public final class CcfListViewmodelFactory implements ViewModelCreator<CcfListViewmodel> {
+public final class CcfListViewmodelFactory implements ViewModelAssistedFactory<CcfListViewmodel> {
     private final Provider<CcfListInteractor> listInteractor;
 
     @Inject
@@ -16,7 +18,7 @@ public final class CcfListViewmodelFactory implements ViewModelCreator<CcfListVi
     }
 
     @Override
-    public final CcfListViewmodel create(ViewModelCreationContext mode) {
+    public final CcfListViewmodel create(SavedStateHandle mode) {
         return new CcfListViewmodel(this.listInteractor.get());
     }
 }
