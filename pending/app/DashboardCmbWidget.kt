@@ -24,7 +24,7 @@ class DashboardCmbWidget : DashboardCmbWidgetBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val unreadCount: TextView = view.findViewById(R.id.cmb_widget_unread_count)
+        val unreadCount: TextView = view.requireViewById(R.id.cmb_widget_unread_count)
         viewmodel.getUnreadCount().observe(viewLifecycleOwner) { count ->
             unreadCount.text = getString(R.string.cmb_unread_messages, count)
         }

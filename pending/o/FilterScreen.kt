@@ -32,7 +32,7 @@ class FilterScreen : BaseFilterActivity(), FilterView.FilterListener {
         filterLayout.setFilterListener(this)
         // With no extra, or a null one, the view keeps its own initial filter.
         if (intent.hasExtra(EXTRA_CMB_LIST_FILTER)) {
-            val activeFilter = intent.getParcelableExtra<Filter>(EXTRA_CMB_LIST_FILTER)
+            val activeFilter = intent.getParcelableExtra<MessageFilter>(EXTRA_CMB_LIST_FILTER)
             if (activeFilter != null) {
                 filterLayout.setFilter(activeFilter)
             }
@@ -71,7 +71,7 @@ class FilterScreen : BaseFilterActivity(), FilterView.FilterListener {
         finish()
     }
 
-    override fun onFilterApplied(filter: Filter) {
+    override fun onFilterApplied(filter: MessageFilter) {
         val data = Intent()
         data.putExtra(EXTRA_CMB_LIST_FILTER, filter)
         setResult(Activity.RESULT_OK, data)
@@ -87,10 +87,10 @@ class FilterScreen : BaseFilterActivity(), FilterView.FilterListener {
         /**
          * Falls back to a new Filter when the result carries no filter extra.
          */
-        fun extractFilterFromIntent(data: Intent): Filter {
+        fun extractFilterFromIntent(data: Intent): MessageFilter {
             return if (data.hasExtra(EXTRA_CMB_LIST_FILTER)) {
-                data.getParcelableExtra(EXTRA_CMB_LIST_FILTER)
-            } else Filter()
+                data.getParcelableExtra(EXTRA_CMB_LIST_FILTER)!!
+            } else MessageFilter()
         }
 
         /**
@@ -102,7 +102,7 @@ class FilterScreen : BaseFilterActivity(), FilterView.FilterListener {
             fragment.activity?.overridePendingTransition(R.anim.slide_in_bottom, 0)
         }
 
-        fun newIntent(context: Context, activeFilter: Filter): Intent {
+        fun newIntent(context: Context, activeFilter: MessageFilter): Intent {
             val intent = Intent(context, FilterScreen::class.java)
             intent.putExtra(EXTRA_CMB_LIST_FILTER, activeFilter)
             return intent

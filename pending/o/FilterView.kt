@@ -2,6 +2,8 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import app.ViewUtils
+import butterknife.internal.DebouncingOnClickListener
+import common.TypefaceEditText
 
 import android.annotation.TargetApi
 import android.content.Context
@@ -33,7 +35,7 @@ class FilterView : LinearLayout {
     private var mSelectedHasAttachmentsToggle = AttachmentStatus.ALL
 
     interface FilterListener {
-        fun onFilterApplied(filter: FilterModel)
+        fun onFilterApplied(filter: MessageFilter)
         fun onFilterClosed()
     }
 
@@ -63,9 +65,9 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     }
 
     private fun bind() {
-        mResetButton = findViewById(R.id.btn_reset_filter)
-        mApplyButton = findViewById(R.id.btn_apply_filter)
-        mCloseButton = findViewById(R.id.btn_close_filter)
+        mResetButton = requireViewById(R.id.btn_reset_filter)
+        mApplyButton = requireViewById(R.id.btn_apply_filter)
+        mCloseButton = requireViewById(R.id.btn_close_filter)
     }
 
     /**
@@ -73,21 +75,21 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        mResetButton.setOnClickListener(object : ViewClickListener() {
+        mResetButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 clearFilters()
                 InboxAnalytics.trackInboxFilterResetSelect()
             }
         })
         // With no listener set, Apply does nothing.
-        mApplyButton.setOnClickListener(object : ViewClickListener() {
+        mApplyButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 if (listener != null) {
                     listener!!.onFilterApplied(asModel())
                 }
             }
         })
-        mCloseButton.setOnClickListener(object : ViewClickListener() {
+        mCloseButton.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(view: View) {
                 if (listener != null) {
                     listener!!.onFilterClosed()
@@ -145,8 +147,8 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
      * listeners, if they fire.
      */
     private fun clearFilters() {
-        (findViewById<View>(R.id.filter_subject_edit_text) as FilterEditText).setText("")
-        (findViewById<View>(R.id.filter_content_edit_text) as FilterEditText).setText("")
+        (findViewById<View>(R.id.filter_subject_edit_text) as TypefaceEditText).setText("")
+        (findViewById<View>(R.id.filter_content_edit_text) as TypefaceEditText).setText("")
         (findViewById<View>(R.id.date_filter_view) as DateRangeView).clear()
         (findViewById<View>(R.id.read_unread_toggle) as ToggleGroup).setSelectedToggleButton(ReadStatus.ALL.ordinal)
         (findViewById<View>(R.id.has_attachment_toggle) as ToggleGroup).setSelectedToggleButton(AttachmentStatus.ALL.ordinal)
@@ -155,16 +157,16 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     /**
      * Blank fields, empty dates and ALL toggles stay unset, so they apply no filter.
      */
-    private fun asModel(): FilterModel {
-        val filter = FilterModel()
+    private fun asModel(): MessageFilter {
+        val filter = MessageFilter()
 
-        val mSubject = findViewById<FilterEditText>(R.id.filter_subject_edit_text)
+        val mSubject = requireViewById<TypefaceEditText>(R.id.filter_subject_edit_text)
         val filterSubjTxt = mSubject.text.toString()
         if (filterSubjTxt.length > 0) {
             filter.subject = filterSubjTxt
         }
 
-        val mContent = findViewById<FilterEditText>(R.id.filter_content_edit_text)
+        val mContent = requireViewById<TypefaceEditText>(R.id.filter_content_edit_text)
         val filterContentTxt = mContent.text.toString()
         if (filterContentTxt.length > 0) {
             filter.content = filterContentTxt
@@ -174,12 +176,12 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
         if (fromDate != null) {
             // The from date is widened to the start of its day and the to date to the end of its
             // day, so both end days are included.
-            filter.fromDate = DateHelper.getStartOfDate(fromDate)
+            filter.fromDate = DateUtils.getStartOfDate(fromDate)
         }
 
         val toDate = (findViewById<View>(R.id.date_filter_view) as DateRangeView).to()
         if (toDate != null) {
-            filter.toDate = DateHelper.getEndOfDate(toDate)
+            filter.toDate = DateUtils.getEndOfDate(toDate)
         }
 
         if (mSelectedReadUnreadToggle !== ReadStatus.ALL) {
@@ -197,9 +199,9 @@ constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
      *
      * @param filter existing filter
      */
-    fun setFilter(filter: FilterModel) {
-        (findViewById<View>(R.id.filter_content_edit_text) as FilterEditText).setText(filter.content)
-        (findViewById<View>(R.id.filter_subject_edit_text) as FilterEditText).setText(filter.subject)
+    fun setFilter(filter: MessageFilter) {
+        (findViewById<View>(R.id.filter_content_edit_text) as TypefaceEditText).setText(filter.content)
+        (findViewById<View>(R.id.filter_subject_edit_text) as TypefaceEditText).setText(filter.subject)
         (findViewById<View>(R.id.date_filter_view) as DateRangeView).from(filter.fromDate)
         (findViewById<View>(R.id.date_filter_view) as DateRangeView).to(filter.toDate)
         // Stores the toggle state directly as well as selecting the button, so asModel sees it

@@ -45,7 +45,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
     private var mSelectedMsgPosition = -1
     private var doInitialDataRefresh = true
 
-    private val filterObserver = object: Observer<MessageFilter> {
+    private val filterObserver = object: Observer<MessageFilter?> {
         override fun onChanged(filter: MessageFilter?) {
             listViewCoordinator.invalidateData()
         }
@@ -73,8 +73,8 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
         setFragmentTitle()
         setHasOptionsMenu(true)
         adapter.setSwipeToDeleteListener(this)
-        requireView().findViewById<RecyclerView>(R.id.cmb_list_view).layoutManager = LinearLayoutManager(requireContext())
-        requireView().findViewById<RecyclerView>(R.id.cmb_list_view).adapter = adapter
+        requireView().requireViewById<RecyclerView>(R.id.cmb_list_view).layoutManager = LinearLayoutManager(requireContext())
+        requireView().requireViewById<RecyclerView>(R.id.cmb_list_view).adapter = adapter
         // Remove active filter on clicking on (X) in active filter layout
         rootView?.findViewById<ImageButton>(R.id.image_cancel_active_filter)?.setOnClickListener(object:DebouncingOnClickListener() {
             override fun doClick(v:View) {
@@ -89,7 +89,7 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
         listViewCoordinator = PaginatedListView<MessageListItem>(
                 requireContext(),
                 adapter,
-                requireView().findViewById<RecyclerView>(R.id.cmb_list_view),
+                requireView().requireViewById<RecyclerView>(R.id.cmb_list_view),
                 requireView().findViewById(R.id.cmb_pull_to_refresh),
                 requireView().findViewById<LoadingStateView>(R.id.cmb_loading_status)
         )
@@ -203,9 +203,9 @@ class MessageListFragment : MessageListFragmentBase(), MessageListAdapter.SwipeT
         val oldFilter = viewmodel.filter.value!!
         trackFilterAnalytics(filter, oldFilter)
         if (!filter.isDefault) {
-            requireView().findViewById<ActiveFilterLayout>(R.id.cmb_list_active_filter).visibility = View.VISIBLE
+            requireView().requireViewById<ActiveFilterLayout>(R.id.cmb_list_active_filter).visibility = View.VISIBLE
         } else {
-            requireView().findViewById<ActiveFilterLayout>(R.id.cmb_list_active_filter).visibility = View.GONE
+            requireView().requireViewById<ActiveFilterLayout>(R.id.cmb_list_active_filter).visibility = View.GONE
         }
         viewmodel.setFilter(filter)
     }

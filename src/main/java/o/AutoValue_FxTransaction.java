@@ -32,7 +32,7 @@ final class AutoValue_FxTransaction extends FxTransaction {
     }
 
     @Override
-    final Date tradeDate() {
+    public final Date tradeDate() {
         return tradeDate;
     }
 
@@ -52,22 +52,22 @@ final class AutoValue_FxTransaction extends FxTransaction {
     }
 
     @Override
-    final String soldCurrency() {
+    public final String soldCurrency() {
         return soldCurrency;
     }
 
     @Override
-    final String soldAmount() {
+    public final String soldAmount() {
         return soldAmount;
     }
 
     @Override
-    final String boughtCurrency() {
+    public final String boughtCurrency() {
         return boughtCurrency;
     }
 
     @Override
-    final String boughtAmount() {
+    public final String boughtAmount() {
         return boughtAmount;
     }
 
@@ -87,7 +87,7 @@ final class AutoValue_FxTransaction extends FxTransaction {
     }
 
     @Override
-    final String currencyPair() {
+    public final String currencyPair() {
         return currencyPair;
     }
 

@@ -19,7 +19,7 @@ public abstract class FxTransaction {
         return new AutoValue_FxTransaction.Builder();
     }
 
-    abstract Date tradeDate();
+    public abstract Date tradeDate();
 
     abstract String tradeId();
 
@@ -27,13 +27,13 @@ public abstract class FxTransaction {
 
     abstract String exchangeRate();
 
-    abstract String soldCurrency();
+    public abstract String soldCurrency();
 
-    abstract String soldAmount();
+    public abstract String soldAmount();
 
-    abstract String boughtCurrency();
+    public abstract String boughtCurrency();
 
-    abstract String boughtAmount();
+    public abstract String boughtAmount();
 
     abstract String buySellInd();
 
@@ -41,7 +41,7 @@ public abstract class FxTransaction {
 
     abstract ProductType productType();
 
-    abstract String currencyPair();
+    public abstract String currencyPair();
 
     abstract static class Builder {
         abstract Builder tradeDate(Date tradeDate);

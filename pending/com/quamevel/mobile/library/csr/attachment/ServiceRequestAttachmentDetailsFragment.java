@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import java.util.Objects;
 import common.AttachmentDetailsMapper;
-import common.AttachmentDetailsView;
+import o.AlertsListView;
 import o.FileDownloadViewModel;
 import app.AttachmentsViewModel;
 import o.DownloadViewModelFactory;
@@ -49,7 +49,7 @@ public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttac
     public FeatureManager featureManager;
 
     @BindView(R.id.sr_attachment_list_of_details)
-    AttachmentDetailsView details;
+    AlertsListView details;
 
     @BindView(R.id.sr_attachment_download_button)
     MaterialButton download;

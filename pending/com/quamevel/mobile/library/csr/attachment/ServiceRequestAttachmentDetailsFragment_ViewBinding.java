@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import common.AttachmentDetailsView;
+import o.AlertsListView;
 import common.R;
 
 /**
@@ -26,7 +26,7 @@ public class ServiceRequestAttachmentDetailsFragment_ViewBinding implements Unbi
 
     View view;
     // Details has only a field, no click handler.
-    target.details = Utils.findRequiredViewAsType(source, R.id.sr_attachment_list_of_details, "field 'details'", AttachmentDetailsView.class);
+    target.details = Utils.findRequiredViewAsType(source, R.id.sr_attachment_list_of_details, "field 'details'", AlertsListView.class);
     view = Utils.findRequiredView(source, R.id.sr_attachment_download_button, "field 'download' and method 'onDownloadAttachment'");
     target.download = Utils.castView(view, R.id.sr_attachment_download_button, "field 'download'", MaterialButton.class);
     downloadButtonView = view;

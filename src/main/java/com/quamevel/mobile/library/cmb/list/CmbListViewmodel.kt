@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class CmbListViewmodel(private val interactor: CmbListInteractor) : ViewModel() {
 
-    val messages: MutableLiveData<Resource<List<MessageListItem>?>> = MutableLiveData()
+    val messages: MutableLiveData<Resource<List<MessageListItem>>> = MutableLiveData()
     val filter: MutableLiveData<MessageFilter?> = MutableLiveData(MessageFilter())
     var selectedMessage: MutableLiveData<ConsumableEvent<Pair<MessageListItem, Int>>> = MutableLiveData()
     val errorDeletingMessage = MutableLiveData<Exception>()
