@@ -31,7 +31,7 @@ import o.FeatureManager;
 import o.Logger;
 import common.R;
 import o.ServiceRequestAttachment;
-import o.SigningLauncher;
+import o.AttachmentSigning;
 import o.StringUtils;
 
 import o.ServiceRequestAnalytics;
@@ -139,14 +139,14 @@ public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttac
 
     @OnClick
     void onSign() {
-        SigningLauncher.startSigningForResult(this, attachment);
+        AttachmentSigning.startSigningForResult(this, attachment);
         ServiceRequestAnalytics.trackAttachmentDetailsSignSelectEvent();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The superclass handler is not called, so only SigningLauncher sees these results.
-        SigningLauncher.onActivityResult(this, requestCode, resultCode);
+        // The superclass handler is not called, so only AttachmentSigning sees these results.
+        AttachmentSigning.onActivityResult(this, requestCode, resultCode);
     }
 
     private void bindAttachmentDetails(ServiceRequestAttachment attachment) {
