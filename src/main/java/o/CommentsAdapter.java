@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+
 /**
  * Shows comments with one layout for the user's own comments and another for everyone else's.
  */
@@ -55,7 +59,7 @@ public class CommentsAdapter extends BaseAdapter<ServiceRequestComment> {
         protected final void bindDataToView(ServiceRequestComment data) {
             this.creator.setText(data.postedBy());
             // Shows the time in the default zone, for example "Tue, 05 Mar 2021 14:30".
-            this.date.setText(DateFormatBuilder.pattern("EEE, dd MMM yyyy HH:mm").withZone(Zones.defaultZone()).format(DateConverter.fromMillis(data.createdAt().getTime())));
+            this.date.setText(DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(data.createdAt().getTime())));
             this.comment.setText(data.comment());
             // Employee comments take the orange header and skip the own-comment and other-comment
             // colours below.

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import o.CommentsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.R;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ public class ServiceRequestCommentsFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails with an exception naming the field if the id is absent from the layout or
     // has the wrong type.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_comments_list, "field 'recyclerView'", CommentsRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_comments_list, "field 'recyclerView'", RecyclerView.class);
     target.newComment = Utils.findRequiredViewAsType(source, R.id.sr_comment_input, "field 'newComment'", EditText.class);
     target.send = Utils.findRequiredView(source, R.id.sr_comment_send, "field 'send'");
     target.sending = Utils.findRequiredView(source, R.id.sr_comment_sending, "field 'sending'");

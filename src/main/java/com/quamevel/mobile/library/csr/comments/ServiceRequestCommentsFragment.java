@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import o.CollectionUtils;
-import o.CommentAdapter;
-import o.CommentsErrorConsumer;
-import o.CommentsRecyclerView;
+import o.CommentsAdapter;
+import o.ErrorConsumers;
+import androidx.recyclerview.widget.RecyclerView;
 import app.CommentsViewModel;
 import o.ErrorResultFunction;
 import o.Logger;
@@ -68,7 +68,7 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
 
     @Inject public CommentsViewModel viewModel;
 
-    @BindView(R.id.sr_comments_list)            CommentsRecyclerView recyclerView;
+    @BindView(R.id.sr_comments_list)            RecyclerView recyclerView;
     @BindView(R.id.sr_comment_input)            EditText newComment;
     @BindView(R.id.sr_comment_send)             View send;
     @BindView(R.id.sr_comment_sending)          View sending;
@@ -117,7 +117,7 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
         this.recyclerView.addOnLayoutChangeListener(this::onLayoutChange);
 
 
-        CommentAdapter adapter = new CommentAdapter(this.context);
+        CommentsAdapter adapter = new CommentsAdapter(this.context);
 
         this.listViewCoordinator = new PaginatedListPresenter<>(getContext(), adapter, this.recyclerView, this.ptr, null);
         this.listViewCoordinator.setTrackSection(ServiceRequestAnalytics.COMMENTS_SECTION);
@@ -135,9 +135,9 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
                 .subscribe(this::onRefreshRequested);
 
 
-        this.subscription.RemoteActionCompatParcelizer(this.viewModel.getComments(this.srid)
+        this.subscription.add(this.viewModel.getComments(this.srid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(comments -> this.onCommentsLoaded(adapter, comments), CommentsErrorConsumer.INSTANCE)
+                .subscribe(comments -> this.onCommentsLoaded(adapter, comments), ErrorConsumers.ON_ERROR)
         );
 
 
@@ -148,7 +148,7 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
         }
         // Each tap is tracked before filtering, so blank sends are counted too; blank text never
         // reaches postComment.
-        this.subscription.RemoteActionCompatParcelizer(
+        this.subscription.add(
                 new ViewClicks(send)
                         .doOnNext(c -> ServiceRequestAnalytics.trackServiceRequestCommentSendEvent())
                         .map(c -> this.newComment.getText().toString())
@@ -175,7 +175,7 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
         }
     }
 
-    private void onRefreshRequested(PaginatedListPresenter.RefreshEvent refreshEvent) throws Exception {
+    private void onRefreshRequested(PaginatedListPresenter.PaginationEvent refreshEvent) throws Exception {
         this.viewModel.refreshForId(this.srid);
     }
 
@@ -183,7 +183,7 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
      * An error shows a snackbar and then the empty view, since it is not a success; empty or null
      * data also shows the empty view.
      */
-    private void onCommentsLoaded(CommentAdapter adapter, Resource<List<ServiceRequestComment>> comments) throws Exception {
+    private void onCommentsLoaded(CommentsAdapter adapter, Resource<List<ServiceRequestComment>> comments) throws Exception {
 
         if (comments.isError()) {
             handleError(comments.error);
@@ -202,7 +202,7 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
         this.recyclerView.post(() -> scrollToLatest(adapter));
     }
 
-    private void scrollToLatest(CommentAdapter adapter) {
+    private void scrollToLatest(CommentsAdapter adapter) {
         // Uses getItemCount, which is one past the last index.
         this.recyclerView.scrollToPosition(adapter.getItemCount());
     }
