@@ -28,29 +28,26 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import o.ServiceRequestListFragmentBase;
 import o.CounterpartyClient;
-import o.CrashLogger;
 import o.ErrorConsumers;
-import o.FilterChangeChecker;
+import o.FilterChanges;
 import o.ServiceRequestListFilterActivity;
 import o.FilterOpenEvent;
 import o.ContentNavigator;
-import o.ListRecycler;
 import app.CollectionHelpers;
-import o.MenuResources;
-import o.OnViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.PaginatedListPresenter;
 import o.R;
-import o.RecyclerAdapterWrapper;
 import o.ServiceInfo;
 import o.Resource;
 import o.SchedulerProvider;
 import o.ServiceRequestAdapter;
 import o.ServiceRequestFilter;
 import o.ServiceRequest;
-import o.ServiceRequestTracker;
+import o.ServiceRequestAnalytics;
+import o.Logger;
 import o.ServiceRequestViewModel;
 import o.SnackbarHelper;
-import o.SubscriptionSet;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.ToolbarTitleDelegate;
@@ -77,7 +74,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     @BindView(R.id.sr_pull_to_refresh)
     SwipeRefreshLayout ptr;
     @BindView(R.id.sr_list)
-    ListRecycler recyclerView;
+    RecyclerView recyclerView;
 
     @BindView(R.id.image_cancel_active_filter)
     ImageButton cancelActiveFilterButton;
@@ -93,7 +90,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     private List<ServiceInfo> types = new ArrayList<>();
     private List<CounterpartyClient> clients = new ArrayList<>();
 
-    private SubscriptionSet subscription;
+    private CompositeDisposable subscription;
     private PublishRelay<FilterOpenEvent> onFilterOpen = PublishRelay.create();
 
     private MenuItem filterItem;
@@ -109,7 +106,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        ServiceRequestTracker.trackServiceRequestsListingPage();
+        ServiceRequestAnalytics.trackServiceRequestsListingPage();
     }
 
     @Override
@@ -128,12 +125,12 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
 
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setAdapter(new RecyclerAdapterWrapper(adapter));
+            recyclerView.setAdapter(adapter);
 
             listViewCoordinator = new PaginatedListPresenter<>(
                     getContext(), adapter, recyclerView, ptr, loadingStateView);
 
-            listViewCoordinator.setTrackSection(ServiceRequestTracker.SERVICE_REQUESTS_SECTION);
+            listViewCoordinator.setTrackSection(ServiceRequestAnalytics.SERVICE_REQUESTS_SECTION);
 
 
             listViewCoordinator.setItemSelectedListener(new ItemSelectedListener<ServiceRequest>() {
@@ -144,7 +141,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
                         ((ContentNavigator) getActivity()).addFragment(fragment, true);
                     }
 
-                    ServiceRequestTracker.trackServiceRequestSelectEvent();
+                    ServiceRequestAnalytics.trackServiceRequestSelectEvent();
                 }
             });
         }
@@ -159,7 +156,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // A new set is created on every view creation because onDestroyView disposes the previous
         // one; disposed sets are not reused.
-        subscription = new SubscriptionSet();
+        subscription = new CompositeDisposable();
         subscription.add(listViewCoordinator
                 .onLoadEvent()
                 .subscribe(this::onLoadNextPage, ErrorConsumers.ON_ERROR)
@@ -197,11 +194,11 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
         }
     }
 
-    private void onLoadNextPage(PaginatedListPresenter.PageRequest pageRequest) throws Exception {
+    private void onLoadNextPage(PaginatedListPresenter.PaginationEvent pageRequest) throws Exception {
         viewModel.loadNextPageWithFilter(currentFilter);
     }
 
-    private void onRefreshRequested(PaginatedListPresenter.PageRequest pageRequest) throws Exception {
+    private void onRefreshRequested(PaginatedListPresenter.PaginationEvent pageRequest) throws Exception {
         viewModel.refreshWithFilter(currentFilter);
     }
 
@@ -253,7 +250,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
             return;
         }
         super.onCreateOptionsMenu(menu, inflater);
-        inflater.inflate(MenuResources.MenuIds.menu_filter, menu);
+        inflater.inflate(R.menu.menu_filter, menu);
     }
 
     @Override
@@ -324,7 +321,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     }
 
     private void initFilterViews(View rootView) {
-        cancelActiveFilterButton.setOnClickListener(new OnViewClickListener() {
+        cancelActiveFilterButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(@NonNull View v) {
                 applyFilter(ServiceRequestFilter.DEFAULT);
@@ -335,7 +332,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
     }
 
     private void handleError(Throwable error) {
-        CrashLogger.log(error, "Failed SR list fragment");
+        Logger.log(error, "Failed SR list fragment");
         SnackbarHelper.buildErrorSnackbar(getActivity(), error).show();
     }
 
@@ -351,7 +348,7 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
                             .build()
             );
         } catch (ClassCastException cce) {
-            CrashLogger.log("Not implement toolbar title delegate");
+            Logger.log("Not implement toolbar title delegate");
         }
     }
 
@@ -359,14 +356,14 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
      * Posting defers the click until after the pending layout pass, when the first view holder can
      * exist.
      */
-    private void selectFirstItem(ListRecycler recyclerView) {
+    private void selectFirstItem(RecyclerView recyclerView) {
         recyclerView.post(new FirstItemClickRunnable(recyclerView));
     }
 
     /**
      * If no view holder is bound at position 0 yet, nothing happens.
      */
-    private static void performFirstItemClick(ListRecycler recyclerView) {
+    private static void performFirstItemClick(RecyclerView recyclerView) {
         if (recyclerView.findViewHolderAt(0) != null) {
             recyclerView.findViewHolderAt(0).itemView.performClick();
         }
@@ -379,38 +376,38 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
 
         // Each option counts as changed only when it differs from the previous value and is not
         // the given default; null means no default.
-        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.companyReference(), filter.companyReference(), null)) {
-            ServiceRequestTracker.trackServiceRequestFilterCompanyReferenceSelectEvent();
+        if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(currentFilter.companyReference(), filter.companyReference(), null)) {
+            ServiceRequestAnalytics.trackServiceRequestFilterCompanyReferenceSelectEvent();
             filterOptionsBuilder.addOption("companyReference");
         }
 
-        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.startDate(), filter.startDate(), null)) {
+        if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(currentFilter.startDate(), filter.startDate(), null)) {
             startDate = filter.startDate();
             filterOptionsBuilder.addOption("startDate");
         }
 
-        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.toDate(), filter.toDate(), null)) {
+        if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(currentFilter.toDate(), filter.toDate(), null)) {
             endDate = filter.toDate();
             filterOptionsBuilder.addOption("endDate");
         }
 
-        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.id(), filter.id(), null)) {
+        if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(currentFilter.id(), filter.id(), null)) {
             // String.valueOf turns a null id into the text "null" rather than throwing.
-            ServiceRequestTracker.trackServiceRequestFilterLabelSelectEvent(String.valueOf(filter.id()));
+            ServiceRequestAnalytics.trackServiceRequestFilterLabelSelectEvent(String.valueOf(filter.id()));
             filterOptionsBuilder.addOption("id");
         }
 
-        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.type(), filter.type(), ServiceInfo.DEFAULT)) {
-            ServiceRequestTracker.trackServiceRequestFilterTypeSelectEvent(filter.type().name());
+        if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(currentFilter.type(), filter.type(), ServiceInfo.DEFAULT)) {
+            ServiceRequestAnalytics.trackServiceRequestFilterTypeSelectEvent(filter.type().name());
             filterOptionsBuilder.addOption("type");
         }
 
-        if (FilterChangeChecker.Companion.isCurrentNotPreviousOrDefault(currentFilter.client(), filter.client(), CounterpartyClient.DEFAULT)) {
-            ServiceRequestTracker.trackServiceRequestFilterCompanyNameSelectEvent();
+        if (FilterChanges.Helper.isCurrentNotPreviousOrDefault(currentFilter.client(), filter.client(), CounterpartyClient.DEFAULT)) {
+            ServiceRequestAnalytics.trackServiceRequestFilterCompanyNameSelectEvent();
             filterOptionsBuilder.addOption("client");
         }
 
-        FilterTracker.ApplyFilterBuilder analyticsBuilder = new FilterTracker.ApplyFilterBuilder(ServiceRequestTracker.SERVICE_REQUESTS_SECTION);
+        FilterTracker.ApplyFilterBuilder analyticsBuilder = new FilterTracker.ApplyFilterBuilder(ServiceRequestAnalytics.SERVICE_REQUESTS_SECTION);
 
         // Dates stay null unless they changed, so unchanged dates are sent as null.
         analyticsBuilder.withFilterOptions(filterOptionsBuilder.build())
@@ -425,9 +422,9 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
      */
     private static class FirstItemClickRunnable implements Runnable {
 
-        private ListRecycler recyclerView;
+        private RecyclerView recyclerView;
 
-        public FirstItemClickRunnable(ListRecycler recyclerView) {
+        public FirstItemClickRunnable(RecyclerView recyclerView) {
             this.recyclerView = recyclerView;
         }
 

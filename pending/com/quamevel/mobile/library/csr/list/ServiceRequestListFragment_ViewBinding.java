@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
-import o.ListRecycler;
+import androidx.recyclerview.widget.RecyclerView;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -26,7 +26,7 @@ public class ServiceRequestListFragment_ViewBinding implements Unbinder {
 
     target.loadingStateView = Utils.findRequiredViewAsType(source, R.id.sr_loading_status, "field 'loadingStateView'", LoadingStateView.class);
     target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_pull_to_refresh, "field 'ptr'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_list, "field 'recyclerView'", ListRecycler.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_list, "field 'recyclerView'", RecyclerView.class);
     target.cancelActiveFilterButton = Utils.findRequiredViewAsType(source, R.id.image_cancel_active_filter, "field 'cancelActiveFilterButton'", ImageButton.class);
     target.activeFilterTextView = Utils.findRequiredViewAsType(source, R.id.tv_active_filter, "field 'activeFilterTextView'", TextView.class);
     target.activeFilterLayout = Utils.findRequiredViewAsType(source, R.id.sr_list_active_filter, "field 'activeFilterLayout'", ActiveFilterLayout.class);
