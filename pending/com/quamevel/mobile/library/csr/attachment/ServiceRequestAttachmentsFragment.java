@@ -35,31 +35,29 @@ import java.util.concurrent.TimeUnit;
 
 import o.Analytics;
 import o.ServiceRequestAttachment;
-import o.AttachmentDownloadViewModel;
+import o.FileDownloadViewModel;
 import o.AttachmentFilter;
 import o.AttachmentFilterNavigator;
 import o.AttachmentSigning;
 import app.AttachmentsAdapter;
 import o.DebouncedClickListener;
-import o.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import o.DownloadedFile;
 import common.ErrorHandler;
 import o.ErrorLogConsumer;
-import o.FilterComparisons;
+import o.FilterChanges;
 import javax.inject.Inject;
 import app.CollectionHelpers;
 import o.Logger;
 import o.PaginatedListPresenter;
-import o.PullRefreshView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.R;
 import o.Resource;
 import app.AttachmentsViewModel;
-import o.SharedR;
-import o.Signal;
+import o.FilterOpenEvent;
 import o.SnackbarHelper;
-import o.Strings;
+import o.StringUtils;
 import androidx.lifecycle.ViewModelProvider;
-import o.ViewModelResolver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxrelay2.PublishRelay;
 import o.ServiceRequestAnalytics;
@@ -82,7 +80,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
     @BindView(R.id.sr_attachment_list)
     RecyclerView recyclerView;
     @BindView(R.id.sr_attachments_ptr)
-    PullRefreshView ptr;
+    SwipeRefreshLayout ptr;
     @BindView(R.id.loadingView)
     View loadingStateView;
     @BindView(R.id.retry)
@@ -103,16 +101,16 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
     public ViewModelProvider.Factory downloadViewmodelFactory;
 
     private MenuItem filterItem;
-    private PublishRelay<Signal> onFilterOpen = PublishRelay.create();
+    private PublishRelay<FilterOpenEvent> onFilterOpen = PublishRelay.create();
     private AttachmentFilter currentFilter = AttachmentFilter.DEFAULT;
 
     private View mRootView;
 
-    private AttachmentDownloadViewModel downloadViewmodel = null;
+    private FileDownloadViewModel downloadViewmodel = null;
 
     private PaginatedListPresenter<ServiceRequestAttachment> listViewCoordinator;
 
-    private DisposableBag subscription;
+    private CompositeDisposable subscription;
 
     /**
      * Stores the id in the arguments bundle so it is restored when the fragment is recreated.
@@ -139,14 +137,14 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         setHasOptionsMenu(true);
         ServiceRequestAnalytics.trackServiceRequestsAttachmentsPage();
         // Falls back to the fragment's default factory when no factory was injected.
-        ViewModelResolver.Factory actualFactory = this.downloadViewmodelFactory;
+        ViewModelProvider.Factory actualFactory = this.downloadViewmodelFactory;
         if (actualFactory == null) {
             actualFactory = getDefaultViewModelProviderFactory();
         }
 
         downloadViewmodel =
-                new ViewModelResolver(this.getViewModelStore(), actualFactory)
-                        .get(AttachmentDownloadViewModel.class);
+                new ViewModelProvider(this.getViewModelStore(), actualFactory)
+                        .get(FileDownloadViewModel.class);
     }
 
     @Override
@@ -222,7 +220,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
     private void downloadAttachment(ServiceRequestAttachment attachment) {
         String url = attachment.link();
         // Blank links are ignored without tracking or starting a download.
-        if(!Strings.INSTANCE.isBlank(url)) {
+        if(!StringUtils.INSTANCE.isBlank(url)) {
             ServiceRequestAnalytics.trackAttachmentsDownloadSelectEvent();
             downloadViewmodel.downloadFile(url);
         }
@@ -244,7 +242,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         super.onResume();
         // Subscriptions are rebuilt on every resume and disposed in onPause, so updates only reach
         // the screen while it is in the foreground.
-        subscription = new DisposableBag();
+        subscription = new CompositeDisposable();
         subscription.add(
                 listViewCoordinator.onRefreshEvent()
                         .subscribe(this::refreshAttachments, this::handleError));
@@ -264,7 +262,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         }
     }
 
-    private void refreshAttachments(PaginatedListPresenter.RefreshEvent defaultHeaderOffset) {
+    private void refreshAttachments(PaginatedListPresenter.PaginationEvent defaultHeaderOffset) {
         viewModel.refreshForId(srid);
     }
 
@@ -318,7 +316,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
         loadingStateView.setVisibility(CollectionHelpers.Lists.isEmpty(attachmentList) ? View.VISIBLE : View.GONE);
     }
 
-    private void openFilterScreen(Signal unused) {
+    private void openFilterScreen(FilterOpenEvent unused) {
         Intent filterIntent = AttachmentFilterNavigator.newIntent(getContext(), currentFilter);
         AttachmentFilterNavigator.startForResult(this, filterIntent, FILTER_DIALOG_REQ_CODE);
     }
@@ -372,7 +370,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
             return;
         }
         super.onCreateOptionsMenu(menu, menuInflater);
-        menuInflater.inflate(SharedR.menu.menu_filter, menu);
+        menuInflater.inflate(R.menu.menu_filter, menu);
     }
 
     @Override
@@ -393,7 +391,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
     }
 
     private void onOpenFilter() {
-        onFilterOpen.accept(Signal.INSTANCE);
+        onFilterOpen.accept(FilterOpenEvent.INSTANCE);
     }
 
     /**
@@ -428,7 +426,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
                 ServiceRequestAnalytics.trackServiceRequestAttachmentsFilterEligibleForSigningSelectEvent("YES"); // $NON-NLS$
             }
 
-            FilterComparisons filterComparisons = FilterComparisons.INSTANCE;
+            FilterChanges.Helper filterComparisons = FilterChanges.Helper;
             if (filterComparisons.isCurrentNotPreviousOrNull(currentFilter.isSignableByMe(), newFilter.isSignableByMe())) {
                 ServiceRequestAnalytics.trackServiceRequestAttachmentsFilterSignableByUserSelectEvent(newFilter.isSignableByMe() ? "YES" : "NO"); // $NON-NLS$
             }

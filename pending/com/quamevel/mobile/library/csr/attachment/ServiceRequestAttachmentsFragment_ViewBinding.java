@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
-import o.PullRefreshView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.R;
 import butterknife.internal.Utils;
 
@@ -29,7 +29,7 @@ public class ServiceRequestAttachmentsFragment_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sr_attachment_list,
                 "field 'recyclerView'", RecyclerView.class);
         target.ptr = Utils.findRequiredViewAsType(source, R.id.sr_attachments_ptr, "field 'ptr'",
-                PullRefreshView.class);
+                SwipeRefreshLayout.class);
         target.loadingStateView = Utils.findRequiredView(source, R.id.loadingView,
                 "field 'loadingStateView'");
         target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", Button.class);
