@@ -20,7 +20,7 @@ final class AttachmentFilterListener implements AttachmentListFilterLayout.OnFil
      * done here.
      */
     @Override
-    public final void onFilterApplied(AttachmentFilter filter) {
+    public final void onFilterApplied(AttachmentsFilter filter) {
         AttachmentFilterHandler.applyFilter(handler, filter);
     }
 }

@@ -22,18 +22,18 @@ public class SrAttachmentListFilterActivity extends BaseFilterActivity {
      * Falls back to the default filter when the result carries no filter extra, such as after a
      * cancel.
      */
-    public static AttachmentListFilter extractFilterFromIntent(Intent data) {
+    public static AttachmentsFilter extractFilterFromIntent(Intent data) {
         if (data.hasExtra(EXTRA_SR_ATTACHMENT_LIST_FILTER)) {
             return data.getParcelableExtra(EXTRA_SR_ATTACHMENT_LIST_FILTER);
         }
-        return AttachmentListFilter.DEFAULT;
+        return AttachmentsFilter.DEFAULT;
     }
 
     public static void startForResult(Fragment fragment, Intent intent, int requestCode) {
         fragment.startActivityForResult(intent, requestCode);
     }
 
-    public static Intent newIntent(Context context, AttachmentListFilter currentFilter) {
+    public static Intent newIntent(Context context, AttachmentsFilter currentFilter) {
         Intent intent = new Intent(context, SrAttachmentListFilterActivity.class);
         intent.putExtra(EXTRA_SR_ATTACHMENT_LIST_FILTER, currentFilter);
         return intent;
@@ -75,7 +75,7 @@ public class SrAttachmentListFilterActivity extends BaseFilterActivity {
         // Without a usable filter in the launch intent, the layout keeps whatever filter it starts
         // with.
         if (getIntent().hasExtra(EXTRA_SR_ATTACHMENT_LIST_FILTER)) {
-            AttachmentListFilter currentFilter = getIntent().getParcelableExtra(
+            AttachmentsFilter currentFilter = getIntent().getParcelableExtra(
                     EXTRA_SR_ATTACHMENT_LIST_FILTER);
             if (currentFilter != null) {
                 attachmentListFilterLayout.setFilter(currentFilter);
@@ -99,7 +99,7 @@ public class SrAttachmentListFilterActivity extends BaseFilterActivity {
         return findViewById(R.id.sr_attachment_list_filter_view);
     }
 
-    private void returnFilterAndFinish(AttachmentListFilter filter) {
+    private void returnFilterAndFinish(AttachmentsFilter filter) {
         Intent data = new Intent();
         data.putExtra(EXTRA_SR_ATTACHMENT_LIST_FILTER, filter);
         setResult(RESULT_OK, data);

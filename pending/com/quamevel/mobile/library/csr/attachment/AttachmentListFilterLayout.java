@@ -12,17 +12,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import o.ToggleGroup;
-import common.AttachmentFilter;
+import o.AttachmentsFilter;
 import common.R;
 import o.ServiceRequestAnalytics;
 
 /**
  * Filter panel for the attachment list: an eligibility switch plus an all-or-me toggle, turned
- * into an AttachmentFilter only when apply is clicked.
+ * into an AttachmentsFilter only when apply is clicked.
  */
 public class AttachmentListFilterLayout extends LinearLayout {
     public interface OnFilterAppliedListener {
-        void onFilterApplied(AttachmentFilter filter);
+        void onFilterApplied(AttachmentsFilter filter);
     }
 
     public interface OnFilterCloseListener {
@@ -41,7 +41,7 @@ public class AttachmentListFilterLayout extends LinearLayout {
         ALL, ME
     }
 
-    private AttachmentFilter attachmentsListFilter;
+    private AttachmentsFilter attachmentsListFilter;
     /**
      * Defaults to ALL, so the toggle opens on position 0 until a filter or a click changes it.
      */
@@ -102,12 +102,12 @@ public class AttachmentListFilterLayout extends LinearLayout {
     /**
      * Expects a non-null filter; a null one fails in updateViewByFilter.
      */
-    public void setFilter(AttachmentFilter filter) {
+    public void setFilter(AttachmentsFilter filter) {
         this.attachmentsListFilter = filter;
         updateViewByFilter(attachmentsListFilter);
     }
 
-    private void updateViewByFilter(AttachmentFilter filter) {
+    private void updateViewByFilter(AttachmentsFilter filter) {
         // A default filter hides the toggle but keeps the last all-or-me choice for the next time
         // the switch is turned on.
         if (filter.isDefaultFilter()) {
@@ -171,10 +171,10 @@ public class AttachmentListFilterLayout extends LinearLayout {
         // was.
         if (!eligibilityMasterSwitch.isChecked()) {
             // The selection is equivalent to the default filter.
-            attachmentsListFilter = AttachmentFilter.DEFAULT;
+            attachmentsListFilter = AttachmentsFilter.DEFAULT;
         } else {
             // Exactly one of the two flags is true, because the toggle is always either ALL or ME.
-            attachmentsListFilter = AttachmentFilter.builder().isSignableByAll(signableByAllOrMeFilterToggle.equals(SignableOption.ALL)).isSignableByMe(signableByAllOrMeFilterToggle.equals(SignableOption.ME)).build();
+            attachmentsListFilter = AttachmentsFilter.builder().isSignableByAll(signableByAllOrMeFilterToggle.equals(SignableOption.ALL)).isSignableByMe(signableByAllOrMeFilterToggle.equals(SignableOption.ME)).build();
         }
 
         // With no listener the filter is still stored but nothing is reported or tracked.

@@ -36,8 +36,8 @@ import java.util.concurrent.TimeUnit;
 import o.Analytics;
 import o.ServiceRequestAttachment;
 import o.FileDownloadViewModel;
-import o.AttachmentFilter;
-import o.AttachmentFilterNavigator;
+import o.AttachmentsFilter;
+import o.SrAttachmentListFilterActivity;
 import o.AttachmentSigning;
 import app.AttachmentsAdapter;
 import o.DebouncedClickListener;
@@ -102,7 +102,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
 
     private MenuItem filterItem;
     private PublishRelay<FilterOpenEvent> onFilterOpen = PublishRelay.create();
-    private AttachmentFilter currentFilter = AttachmentFilter.DEFAULT;
+    private AttachmentsFilter currentFilter = AttachmentsFilter.DEFAULT;
 
     private View mRootView;
 
@@ -317,8 +317,8 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
     }
 
     private void openFilterScreen(FilterOpenEvent unused) {
-        Intent filterIntent = AttachmentFilterNavigator.newIntent(getContext(), currentFilter);
-        AttachmentFilterNavigator.startForResult(this, filterIntent, FILTER_DIALOG_REQ_CODE);
+        Intent filterIntent = SrAttachmentListFilterActivity.newIntent(getContext(), currentFilter);
+        SrAttachmentListFilterActivity.startForResult(this, filterIntent, FILTER_DIALOG_REQ_CODE);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // If filter result...
         if (requestCode == FILTER_DIALOG_REQ_CODE && resultCode == Activity.RESULT_OK) {
-            AttachmentFilter filter = AttachmentFilterNavigator.extractFilterFromIntent(data);
+            AttachmentsFilter filter = SrAttachmentListFilterActivity.extractFilterFromIntent(data);
             applyFilter(filter);
         } else {
             AttachmentSigning.onActivityResult(this, requestCode, resultCode);
@@ -398,7 +398,7 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
      * Analytics are tracked before the filter is replaced, because tracking compares the new
      * filter against the old one.
      */
-    private void applyFilter(AttachmentFilter filter) {
+    private void applyFilter(AttachmentsFilter filter) {
         trackFilterAnalytics(filter);
         currentFilter = filter;
         // Invalidating reloads the data, so the new filter is applied to a fresh result.
@@ -412,13 +412,13 @@ public class ServiceRequestAttachmentsFragment extends ServiceRequestAttachments
             public final void doClick(View view) {
                 // Clearing the active filter is the same as applying the default filter, which
                 // also hides the active-filter bar.
-                applyFilter(AttachmentFilter.DEFAULT);
+                applyFilter(AttachmentsFilter.DEFAULT);
             }
         });
         activeFilterTextView.setText(R.string.common_remove_all_active_filters);
     }
 
-    private void trackFilterAnalytics(AttachmentFilter newFilter) {
+    private void trackFilterAnalytics(AttachmentsFilter newFilter) {
         if (!newFilter.isDefaultFilter()) {
             // Only a change from the default filter to a non-default one counts as selecting the
             // eligible-for-signing filter.
