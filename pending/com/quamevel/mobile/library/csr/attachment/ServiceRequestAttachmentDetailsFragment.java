@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import java.util.Objects;
 import common.AttachmentDetailsMapper;
-import common.AttachmentDetailsView;
+import o.AlertsListView;
 import o.FileDownloadViewModel;
 import app.AttachmentsViewModel;
 import o.DownloadViewModelFactory;
@@ -31,7 +31,7 @@ import o.FeatureManager;
 import o.Logger;
 import common.R;
 import o.ServiceRequestAttachment;
-import o.SigningLauncher;
+import o.AttachmentSigning;
 import o.StringUtils;
 
 import o.ServiceRequestAnalytics;
@@ -49,7 +49,7 @@ public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttac
     public FeatureManager featureManager;
 
     @BindView(R.id.sr_attachment_list_of_details)
-    AttachmentDetailsView details;
+    AlertsListView details;
 
     @BindView(R.id.sr_attachment_download_button)
     MaterialButton download;
@@ -139,14 +139,14 @@ public class ServiceRequestAttachmentDetailsFragment extends ServiceRequestAttac
 
     @OnClick
     void onSign() {
-        SigningLauncher.startSigningForResult(this, attachment);
+        AttachmentSigning.startSigningForResult(this, attachment);
         ServiceRequestAnalytics.trackAttachmentDetailsSignSelectEvent();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The superclass handler is not called, so only SigningLauncher sees these results.
-        SigningLauncher.onActivityResult(this, requestCode, resultCode);
+        // The superclass handler is not called, so only AttachmentSigning sees these results.
+        AttachmentSigning.onActivityResult(this, requestCode, resultCode);
     }
 
     private void bindAttachmentDetails(ServiceRequestAttachment attachment) {
