@@ -188,7 +188,6 @@ import o.FeedbackFragment_MembersInjector;
 import o.FeedbackService;
 import o.FileDetailMembersInjector;
 import o.FileDownloader;
-import o.FilesRepository;
 import o.CdwFilesRepositoryFactory;
 import o.FilesViewModelFactory;
 import o.FingerprintSettingFragmentInjector;
