@@ -15,7 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import java.util.Objects;
 import common.MobileSecurityManager;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.Request;
 import javax.inject.Inject;
@@ -75,8 +77,8 @@ public final class SettingsListFragment implements FeedbackService {
                 .setProfileId(mLocalStorage.getProfileId())
                 .build();
         final Request request = createRequest(mMobileSecurityConfig.proxyUrl().buildUpon().appendPath("feedback").build(), feedbackJson, sessionToken);
-        Observable<ResultOrError<Irrelevant>> feedbackEntries = Observable.fromCallable(new getSettingsList(this, messageContent, request));
-        Observable<ResultOrError<Irrelevant>> feedbackObservable = feedbackEntries.doOnNext(new access$getSettingsListViewModel$p(this, message)).subscribeOn(SchedulerProvider.background());
+        Observable<ResultOrError<Irrelevant>> feedbackEntries = Observable.fromCallable(() -> access$1700(this, messageContent, request));
+        Observable<ResultOrError<Irrelevant>> feedbackObservable = feedbackEntries.doOnNext(result -> access$1800(this, message, result)).subscribeOn(SchedulerProvider.background());
         int j = mSearchResultReceiverCount + 1;
         mItemReceiverCount = j % 128;
         if (j % 2 != 0) {
@@ -136,14 +138,14 @@ public final class SettingsListFragment implements FeedbackService {
     private String addUserInfoToMessage(final String message) {
         int i = mItemReceiverCount + 31;
         mSearchResultReceiverCount = i % 128;
-        UserInfo user = mUserProvider.getUser();
+        User user = mUserProvider.getUser();
         String result = message.concat("\n\n")
-                .concat(TextFormatter.INSTANCE.format("", decryptString((byte) -90, -59, (short) 0, -798653100, 1560143045).intern(), EnvironmentInfo.summary()))
-                .concat(TextFormatter.INSTANCE.format("WB number: %s\n", user.getUserId()))
-                .concat(TextFormatter.INSTANCE.format("ProfileId: %s\n", mLocalStorage.getProfileId().toString()))
-                .concat(TextFormatter.INSTANCE.format("User: %s\n", user.getName()))
-                .concat(TextFormatter.INSTANCE.format("E-mail: %s\n", user.getEmail()))
-                .concat(TextFormatter.INSTANCE.format("Company: %s\n", user.getCurrentUserCompany()));
+                .concat(String.format(decryptString((byte) -90, -59, (short) 0, -798653100, 1560143045).intern(), EnvironmentInfo.summary()))
+                .concat(String.format("WB number: %s\n", user.getUserId()))
+                .concat(String.format("ProfileId: %s\n", mLocalStorage.getProfileId().toString()))
+                .concat(String.format("User: %s\n", user.getName()))
+                .concat(String.format("E-mail: %s\n", user.getEmail()))
+                .concat(String.format("Company: %s\n", user.getCurrentUserCompany()));
         int j = mSearchResultReceiverCount + 85;
         mItemReceiverCount = j % 128;
         return result;
@@ -153,12 +155,12 @@ public final class SettingsListFragment implements FeedbackService {
         int i = mSearchResultReceiverCount + 69;
         mItemReceiverCount = i % 128;
         try {
-            Response response = HttpCalls.newCall(mHttpClient, request, false).execute();
+            Response response = mHttpClient.newCall(request).execute();
             boolean success;
             if (i % 2 != 0) {
-                success = response.code >= 27249 && response.code < 300;
+                success = response.code() >= 27249 && response.code() < 300;
             } else {
-                success = response.code >= 200 && response.code < 300;
+                success = response.code() >= 200 && response.code() < 300;
             }
             if (success) {
                 int j = mItemReceiverCount + 69;
@@ -166,7 +168,7 @@ public final class SettingsListFragment implements FeedbackService {
                 int k = mItemReceiverCount + 89;
                 mSearchResultReceiverCount = k % 128;
             } else {
-                Logger.error(TextFormatter.INSTANCE.format("Feedback failed with code %d, request=%s", Integer.valueOf(response.code), request.toString()));
+                Logger.error(String.format("Feedback failed with code %d, request=%s", Integer.valueOf(response.code()), request.toString()));
             }
             return ResultOrError.result(Irrelevant.INSTANCE);
         } catch (IOException e) {
@@ -195,9 +197,9 @@ public final class SettingsListFragment implements FeedbackService {
             String firstHeader = decryptString((byte) -125, -59, (short) 0, -798653086, 1560143055).intern();
             int j = mSearchResultReceiverCount + 49;
             mItemReceiverCount = j % 128;
-            SessionIdentifier sessionIdentifier;
+            Object sessionIdentifier;
             try {
-                sessionIdentifier = (SessionIdentifier) Class.forName("o.createAttachmentViewsForPhone")
+                sessionIdentifier = Class.forName("o.createAttachmentViewsForPhone")
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver").invoke(sessionToken);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -212,9 +214,9 @@ public final class SettingsListFragment implements FeedbackService {
             String userAgentValue = mUserAgent.value;
             parcelizer.header(secondHeader, userAgentValue);
             String thirdHeader = decryptString((byte) 95, -59, (short) 0, -798653120, 1560143078).intern();
-            String headerContentTypeValue = MediaTypeParser.parse("application/json").toString();
+            String headerContentTypeValue = MediaType.parse("application/json").toString();
             parcelizer.header(thirdHeader, headerContentTypeValue);
-            HttpBody body = HttpBody.create(BodyMediaTypes.DEFAULT, encryptedBody);
+            RequestBody body = RequestBody.create((MediaType) null, encryptedBody);
             Request.Builder requestBuilder = parcelizer.method(((Request.Builder) null).decode(new char[]{}).intern(), body);
             return requestBuilder.build();
         } catch (Throwable thrown) {

@@ -4,9 +4,9 @@ import com.squareup.moshi.Json;
 
 import java.util.List;
 
-import shared.Errors;
+import o.Errors;
 import o.FxTrade;
-import shared.JsonFxTransactionsModel;
+import o.JsonFxTransactionsValue;
 import o.Links;
 import o.TransactionHeader;
 
@@ -128,9 +128,9 @@ public abstract class $AutoValue_JsonFxTransactions extends JsonFxTransactions {
     }
     @Override
     public final JsonFxTransactions build() {
-      // The built instance is a JsonFxTransactionsModel, the same type that the adapter in
+      // The built instance is a JsonFxTransactionsValue, the same type that the adapter in
       // JsonFxTransactions refers to.
-      return new JsonFxTransactionsModel(
+      return new JsonFxTransactionsValue(
           this.responseHeader,
           this.errors,
           this.links,
