@@ -126,7 +126,7 @@ public final class SettingsListFragment implements FeedbackService {
         sb.append(middleMessage);
         sb.append("\n\n");
         sb.append(mContext.getString(R.string.common_kind_regards));
-        com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker.Params parcelizer = new com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker.Params("", mUserProvider.getUser().getEmail(), FEEDBACK_INSIDE_BUSINESS, sb.toString(), mLocalStorage.getProfileId().toString());
+        com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker.FeedbackMessage parcelizer = new com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker.FeedbackMessage("", mUserProvider.getUser().getEmail(), FEEDBACK_INSIDE_BUSINESS, sb.toString(), mLocalStorage.getProfileId().toString());
         com.quamevel.mobile.library.common.network.api.AutomaticUserFeedbackWorker.Companion.enqueue(mContext, parcelizer);
         int i = mItemReceiverCount + 85;
         mSearchResultReceiverCount = i % 128;
