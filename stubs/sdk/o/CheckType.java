@@ -2,9 +2,11 @@
 package o;
 
 /**
- * Whether a tamper report comes from the check at login (STARTUP) or before signing (TRANSACTION).
+ * Whether a tamper report comes from the check at login (STARTUP), before signing (TRANSACTION) or
+ * from the SafetyNet attestation run (PERIODIC).
  */
 public enum CheckType {
     STARTUP,
-    TRANSACTION
+    TRANSACTION,
+    PERIODIC
 }

@@ -1,6 +1,9 @@
 // Stand-in for the device-security SDK's session type (the app reaches it by this name).
 package o;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -11,6 +14,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import quamevel.exception.CBMSCryptoException;
 import quamevel.mobilesecurity.exception.MobileSecurityClientException;
@@ -19,9 +23,21 @@ import quamevel.mobilesecurity.exception.MobileSecurityClientException;
  * A session the SDK's client opens at login, of the type asked for. The app asks it by
  * reflection whether it is still valid; closing it makes it invalid for good. Its encryption and
  * MAC keys are made on the device when the session opens and never leave it; what it encrypts
- * (AES/CBC, then HMAC-SHA256 over IV and cipher text) only this session opens again.
+ * (AES/CBC, then HMAC-SHA256 over IV and cipher text) only this session opens again. It is
+ * Parcelable so a screen can take it as an argument (the PIN change screen does).
  */
-public final class createAttachmentViewsForPhone {
+public final class createAttachmentViewsForPhone implements Parcelable {
+    public static final Creator<createAttachmentViewsForPhone> CREATOR = new Creator<createAttachmentViewsForPhone>() {
+        @Override
+        public createAttachmentViewsForPhone createFromParcel(Parcel in) {
+            return new createAttachmentViewsForPhone(in);
+        }
+
+        @Override
+        public createAttachmentViewsForPhone[] newArray(int size) {
+            return new createAttachmentViewsForPhone[size];
+        }
+    };
     private static final int IV_LENGTH = 16;
     private static final int MAC_LENGTH = 32;
     /** How long a session stays valid after it opens or is refreshed (the SDK's one hour). */
@@ -46,6 +62,30 @@ public final class createAttachmentViewsForPhone {
             throw new IllegalStateException(e);
         }
         refresh();
+    }
+
+    private createAttachmentViewsForPhone(Parcel in) {
+        sessionId = in.readString();
+        type = in.readString();
+        encKey = new SecretKeySpec(in.createByteArray(), "AES");
+        macKey = new SecretKeySpec(in.createByteArray(), "HmacSHA256");
+        closed = in.readInt() != 0;
+        refreshedAt = in.readLong();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(sessionId);
+        out.writeString(type);
+        out.writeByteArray(encKey.getEncoded());
+        out.writeByteArray(macKey.getEncoded());
+        out.writeInt(closed ? 1 : 0);
+        out.writeLong(refreshedAt);
     }
 
     /** Starts the session's lifetime again from now. */

@@ -3,6 +3,7 @@ package quamevel.mobilesecurity;
 
 import android.content.Context;
 
+import o.NonceVerifier;
 import o.SecureDataManager;
 import o.TamperCheckRunner;
 
@@ -13,6 +14,7 @@ import o.TamperCheckRunner;
 public final class SecurityModule {
     public static final TamperCheckRunner detector = new TamperCheckRunner();
     public static final TamperReporter reporter = new TamperReporter();
+    public static final NonceVerifier nonceVerifier = new NonceVerifier();
     private static MobileSecurityClient client;
     private static KeyManager keyManager;
     private static SecureDataManager secureDataManager;

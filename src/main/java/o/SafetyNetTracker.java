@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import app.Section;
+
 public final class SafetyNetTracker {
 
     private static final String TAG = "SafetyNetDetectorWork";
@@ -9,8 +11,8 @@ public final class SafetyNetTracker {
     private static final String WEBTREKK_EVENT_NAME = "request";
     private static final long BACKOFF = 10;
 
-    public static final TrackingPage SECTION_SAFETY_NET =
-            new TrackingPage.Builder()
+    public static final Section SECTION_SAFETY_NET =
+            new Section.Builder()
                     .withSection("SafetyNet")
                     .build();
 

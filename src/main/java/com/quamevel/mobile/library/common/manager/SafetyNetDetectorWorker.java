@@ -16,34 +16,32 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.Task;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import dagger.hilt.EntryPoints;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AnalyticsTracker;
+import o.CheckType;
 import o.Event;
-import support.AnalyticsSections;
-import support.AttestationApi;
-import support.AttestationClient;
-import support.AttestationRequests;
-import support.ConstructorMarker;
-import support.DetectionTrigger;
-import support.JwsPayload;
-import support.KeyValuePair;
 import o.Logger;
-import support.OneTimeWork;
-import support.PendingCall;
-import support.PlayApi;
-import support.PlayServicesAvailability;
-import support.QueuedWork;
-import support.ResponseConverter;
-import support.ResultTask;
-import support.RetryBackoff;
-import support.SafetyNetAttestation;
-import support.SecurityModule;
+import o.NonceVerifier;
+import o.SafetyNetTracker;
+import o.TamperChecker;
 import o.createAttachmentViewsForPhone;
-import o.Status;
-import support.StatusListener;
-import support.TaskSource;
-import support.UniqueWorkPolicy;
-import support.WorkData;
-import support.WorkQueue;
+import quamevel.mobilesecurity.SecurityModule;
 
 public final class SafetyNetDetectorWorker extends Worker {
     public static final Companion Companion = new Companion(null);
@@ -65,8 +63,8 @@ public final class SafetyNetDetectorWorker extends Worker {
             Logger.error(new RuntimeException("SafetyNet: GMS NOT available"), "SafetyNet not available");
             return ListenableWorker.Result.success();
         }
-        Object entryPoint = SecurityModule.getEntryPoint(this.appContext.getApplicationContext(), TamperingDetectorWorker.EntryPointProvider.class);
-        createAttachmentViewsForPhone session = ((TamperingDetectorWorker.EntryPointProvider) entryPoint).sessionManager().getSession();
+        TamperingDetectorWorker.EntryPoint entryPoint = EntryPoints.get(this.appContext.getApplicationContext(), TamperingDetectorWorker.EntryPoint.class);
+        createAttachmentViewsForPhone session = entryPoint.sessionManager().getSession();
         Logger.debug("Performing SafetyNet check and report");
         Object obj = getInputData().getKeyValueMap().get("tampering_safetynet_job_work");
         String str = null;
@@ -75,47 +73,48 @@ public final class SafetyNetDetectorWorker extends Worker {
         }
         try {
             Context context = this.appContext;
-            DetectionTrigger trigger = DetectionTrigger.PERIODIC;
-            long localFlags = SecurityModule.tamperDetector.detect(context);
+            CheckType trigger = CheckType.PERIODIC;
+            long localFlags = SecurityModule.detector.check(context, entryPoint.detectors().toArray(new TamperChecker[0]));
             int safetyNetFlags;
             try {
-                SafetyNetAttestation.Verifier verifier = SecurityModule.nonceVerifier;
+                NonceVerifier verifier = SecurityModule.nonceVerifier;
                 String[] parts = str.split("\\.");
                 if (parts.length != 3) {
                     throw new TamperDetectionFailedException("Error while parsing JSON WEB TOKEN");
                 }
-                JwsPayload payload = JwsPayload.parse(new String(Base64.decode(parts[1], 0), Charset.forName("UTF-8")));
-                if (!payload.ctsProfileMatch) {
+                JSONObject payload = new JSONObject(new String(Base64.decode(parts[1], 0), Charset.forName("UTF-8")));
+                if (!payload.optBoolean("ctsProfileMatch")) {
                     safetyNetFlags = 256;
                 } else {
                     safetyNetFlags = 0;
                 }
-                if (!payload.basicIntegrity) {
+                if (!payload.optBoolean("basicIntegrity")) {
                     safetyNetFlags += 512;
                 }
                 // The request data is only checked when the device passed both verdicts
                 if (safetyNetFlags == 0) {
-                    if (!verifier.verifyNonce(payload.nonce)) {
+                    if (!verifier.verifyNonce(payload.optString("nonce"))) {
                         throw new TamperDetectionFailedException("nonce verification failed.");
                     }
-                    if (!SafetyNetAttestation.Verifier.getApkCertificateDigest(context).equalsIgnoreCase(payload.apkCertificateDigest)) {
+                    JSONArray digests = payload.optJSONArray("apkCertificateDigestSha256");
+                    if (digests == null || !NonceVerifier.getApkCertificateDigest(context).equalsIgnoreCase(digests.optString(0))) {
                         throw new TamperDetectionFailedException("APK signature verification failed.");
                     }
-                    if (!context.getPackageName().equalsIgnoreCase(payload.apkPackageName)) {
+                    if (!context.getPackageName().equalsIgnoreCase(payload.optString("apkPackageName"))) {
                         throw new TamperDetectionFailedException("Invalid package name.");
                     }
                 }
             } catch (TamperDetectionFailedException unused) {
-                SecurityModule.reporter.report(SecurityModule.config.reportURL(), session, 131072L, trigger);
+                SecurityModule.reporter.report(entryPoint.config().reportURL(), session, 131072L, trigger);
                 Logger.debug("SafetyNet check and report success");
                 return ListenableWorker.Result.success();
             } catch (Throwable th) {
-                SecurityModule.reporter.report(SecurityModule.config.reportURL(), session, localFlags, trigger);
+                SecurityModule.reporter.report(entryPoint.config().reportURL(), session, localFlags, trigger);
                 throw th;
             }
             // SafetyNet results are reported in the bits above the locally detected flags
             long flags = localFlags + (safetyNetFlags << 16);
-            SecurityModule.reporter.report(SecurityModule.config.reportURL(), session, flags, trigger);
+            SecurityModule.reporter.report(entryPoint.config().reportURL(), session, flags, trigger);
             Logger.debug("SafetyNet check and report success");
             return ListenableWorker.Result.success();
         } catch (InternalServerErrorException e) {
@@ -134,7 +133,7 @@ public final class SafetyNetDetectorWorker extends Worker {
     }
 
     private final boolean isGooglePlayServiceAvailable() {
-        if (PlayServicesAvailability.INSTANCE.isGooglePlayServicesAvailable(this.appContext) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.appContext) == 0) {
             return true;
         }
         return false;
@@ -144,47 +143,37 @@ public final class SafetyNetDetectorWorker extends Worker {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void execute(Context context) {
             Context applicationContext = context.getApplicationContext();
-            PlayApi<Object> client = new AttestationClient(applicationContext);
-            SafetyNetAttestation.Verifier verifier = SecurityModule.nonceVerifier;
+            NonceVerifier verifier = SecurityModule.nonceVerifier;
             // The nonce is remembered so the returned JWS can be matched against it
             byte[] nonce = new byte[32];
             verifier.random.nextBytes(nonce);
             verifier.pendingNonces.add(Base64.encodeToString(nonce, 0).trim());
-            PendingCall<AttestationApi.AttestationResult> pendingResult = AttestationRequests.attest(client.asApiClient(), nonce, "YOUR_SAFETYNET_API_KEY");
-            AttestationApi.AttestationResponse response = new AttestationApi.AttestationResponse();
-            ResponseConverter converter = new ResponseConverter(response);
-            Status.StatusConverter statusConverter = Status.defaultConverter;
-            TaskSource taskSource = new TaskSource<>();
-            pendingResult.addStatusListener(new StatusListener(pendingResult, taskSource, converter, statusConverter));
-            ResultTask task = taskSource.task;
+            Task<SafetyNetApi.AttestationResponse> task = SafetyNet.getClient(applicationContext).attest(nonce, "YOUR_SAFETYNET_API_KEY");
             task.addOnSuccessListener(new AttestationSuccessListener(context));
             task.addOnFailureListener(SafetyNetFailureListener.INSTANCE);
         }
 
         final void enqueue(String str, Context context) {
-            AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(AnalyticsSections.SECTION_SAFETY_NET).withName("request").withValue("SUCCESS").build());
-            KeyValuePair[] pairs = {new KeyValuePair<>("tampering_safetynet_job_work", str)};
-            WorkData.Builder dataBuilder = new WorkData.Builder();
+            AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SafetyNetTracker.SECTION_SAFETY_NET).withName("request").withValue("SUCCESS").build());
+            Pair[] pairs = {new Pair<>("tampering_safetynet_job_work", str)};
+            Data.Builder dataBuilder = new Data.Builder();
             int i = 0;
             while (i <= 0) {
-                dataBuilder.put((String) pairs[i].first, pairs[i].second);
+                dataBuilder.put((String) pairs[i].getFirst(), pairs[i].getSecond());
                 i++;
             }
-            WorkData data = new WorkData(dataBuilder.values);
-            WorkData.serialize(data);
-            QueuedWork.Builder builder = new OneTimeWork.Builder(SafetyNetDetectorWorker.class);
-            builder.tags.add("SafetyNetDetectorWork");
-            OneTimeWork.Builder oneTimeBuilder = (OneTimeWork.Builder) builder.self();
-            oneTimeBuilder.workSpec.input = data;
-            QueuedWork request = ((OneTimeWork.Builder) ((OneTimeWork.Builder) oneTimeBuilder.self()).setBackoffCriteria(RetryBackoff.EXPONENTIAL, TimeUnit.SECONDS)).build();
-            OneTimeWork workRequest = (OneTimeWork) request;
-            WorkQueue.getInstance(context).enqueueUniqueWork("SafetyNetDetectorWork", UniqueWorkPolicy.APPEND, Collections.singletonList(workRequest));
+            Data data = dataBuilder.build();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SafetyNetDetectorWorker.class);
+            builder.addTag("SafetyNetDetectorWork");
+            builder.setInputData(data);
+            OneTimeWorkRequest workRequest = builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS).build();
+            WorkManager.getInstance(context).enqueueUniqueWork("SafetyNetDetectorWork", ExistingWorkPolicy.APPEND, Collections.singletonList(workRequest));
         }
     }
 }

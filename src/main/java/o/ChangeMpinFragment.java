@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
+import app.ConsumableEvent;
+import app.DigitPatternType;
 import com.quamevel.mobile.cbportal.pin.presentation.ChangeMpinViewModel;
 
 import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -29,7 +33,7 @@ extends Hilt_ChangeMpinFragment {
     static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangeMpinFragment.class), "viewModel", "getViewModel()Lcom/quamevel/mobile/cbportal/pin/presentation/ChangeMpinViewModel;"))};
     public static final Companion Companion = new Companion(null);
     private HashMap cachedViews;
-    private PinSession session;
+    private createAttachmentViewsForPhone session;
     private final Lazy viewModelDelegate;
 
     public ChangeMpinFragment() {
@@ -42,7 +46,7 @@ extends Hilt_ChangeMpinFragment {
         super.onCreate(bundle);
         SettingsTracker.trackSettingsMpinChangeStep2Screen();
         Bundle arguments = this.getArguments();
-        this.session = arguments != null ? (PinSession)arguments.getParcelable("SESSION") : null;
+        this.session = arguments != null ? (createAttachmentViewsForPhone)arguments.getParcelable("SESSION") : null;
     }
 
     private final ChangeMpinViewModel getViewModel() {
@@ -94,18 +98,18 @@ extends Hilt_ChangeMpinFragment {
         View progress = (ProgressBar)this._$_findCachedViewById(R.id.password_progress);
         Intrinsics.checkNotNullExpressionValue(progress, "password_progress");
         progress.setVisibility(8);
-        PinSession pinSession = this.session;
+        createAttachmentViewsForPhone pinSession = this.session;
         if (pinSession != null) {
             this.getViewModel().setPinVerifiedSession(pinSession);
         }
-        this.getViewModel().getWeakPinError().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Event<? extends WeakPinType>>() {
+        this.getViewModel().getWeakPinError().observe(this.getViewLifecycleOwner(), (Observer)new Observer<ConsumableEvent<? extends DigitPatternType>>() {
             @Override
-            public final void onChanged(Event<? extends WeakPinType> type) {
+            public final void onChanged(ConsumableEvent<? extends DigitPatternType> type) {
                 Intrinsics.checkNotNullParameter(type, "type");
-                WeakPinType contentIfNotHandled = type.getContentIfNotHandled();
-                int messageId = contentIfNotHandled == WeakPinType.TYPE_SUBSEQUENT_DIGITS
+                DigitPatternType contentIfNotHandled = type.getContentIfNotHandled();
+                int messageId = contentIfNotHandled == DigitPatternType.TYPE_SUBSEQUENT_DIGITS
                         ? com.quamevel.mobile.cbportal.R.string.container_weak_pin_subsequent_digits
-                        : contentIfNotHandled == WeakPinType.TYPE_EQUAL_DIGITS
+                        : contentIfNotHandled == DigitPatternType.TYPE_EQUAL_DIGITS
                         ? com.quamevel.mobile.cbportal.R.string.container_weak_pin_equal_digits : -1;
                 if (contentIfNotHandled != null && ChangeMpinFragment.this.getActivity() != null) {
                     View pinError = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
@@ -117,9 +121,9 @@ extends Hilt_ChangeMpinFragment {
                 }
             }
         });
-        this.getViewModel().getIsConfirmationAccepted().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Event<Boolean>>() {
+        this.getViewModel().getIsConfirmationAccepted().observe(this.getViewLifecycleOwner(), (Observer)new Observer<ConsumableEvent<Boolean>>() {
             @Override
-            public final void onChanged(Event<Boolean> isMatches) {
+            public final void onChanged(ConsumableEvent<Boolean> isMatches) {
                 Intrinsics.checkNotNullParameter(isMatches, "isMatches");
                 if (Intrinsics.areEqual(isMatches.getContentIfNotHandled(), Boolean.FALSE)) {
                     if (ChangeMpinFragment.this.getActivity() != null) {
@@ -136,9 +140,9 @@ extends Hilt_ChangeMpinFragment {
                 }
             }
         });
-        this.getViewModel().getIsPinAccepted().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Event<Boolean>>() {
+        this.getViewModel().getIsPinAccepted().observe(this.getViewLifecycleOwner(), (Observer)new Observer<ConsumableEvent<Boolean>>() {
             @Override
-            public final void onChanged(Event<Boolean> isAccepted) {
+            public final void onChanged(ConsumableEvent<Boolean> isAccepted) {
                 Intrinsics.checkNotNullParameter(isAccepted, "isAccepted");
                 if (Intrinsics.areEqual(isAccepted.getContentIfNotHandled(), Boolean.TRUE)) {
                     ChangeMpinFragment.this.updateHeaderTexts(true);
@@ -150,9 +154,9 @@ extends Hilt_ChangeMpinFragment {
                 ChangeMpinFragment.this.resetPinCode();
             }
         });
-        this.getViewModel().getEnteredPinLength().observe(this.getViewLifecycleOwner(), (Observer)new Observer<Event<Integer>>() {
+        this.getViewModel().getEnteredPinLength().observe(this.getViewLifecycleOwner(), (Observer)new Observer<ConsumableEvent<Integer>>() {
             @Override
-            public final void onChanged(Event<Integer> data) {
+            public final void onChanged(ConsumableEvent<Integer> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Integer contentIfNotHandled = data.getContentIfNotHandled();
                 if (contentIfNotHandled != null) {
@@ -175,7 +179,7 @@ extends Hilt_ChangeMpinFragment {
                             index = nextIndex;
                         }
                         if (enteredLength < ChangeMpinFragment.this.getPinBoxArray().size()) {
-                            PinBoxFragment fragment = ChangeMpinFragment.this;
+                            BasePinFragment fragment = ChangeMpinFragment.this;
                             fragment.setPinBoxFocused((View)fragment.getPinBoxArray().get(enteredLength));
                             return;
                         }
@@ -249,7 +253,7 @@ extends Hilt_ChangeMpinFragment {
             this();
         }
 
-        public final ChangeMpinFragment newInstance(PinSession session) {
+        public final ChangeMpinFragment newInstance(createAttachmentViewsForPhone session) {
             Intrinsics.checkNotNullParameter(session, decrypt(1736180627, new char[]{}, '\0', new char[]{}, new char[]{}).intern());
             ChangeMpinFragment changeMpinFragment = new ChangeMpinFragment();
             Bundle bundle = new Bundle();

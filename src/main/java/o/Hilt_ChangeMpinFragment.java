@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Fragment that builds its dependency component lazily and injects itself on first attach.
  */
-public abstract class Hilt_ChangeMpinFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangeMpinFragment extends BasePinFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;

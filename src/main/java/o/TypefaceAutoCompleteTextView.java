@@ -4,8 +4,9 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-public class TypefaceAutoCompleteTextView extends BaseAutoCompleteTextView {
+public class TypefaceAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     public TypefaceAutoCompleteTextView(Context context) {
         super(context);
         FontHelper.setTypeface(this);

@@ -2,10 +2,10 @@ package com.quamevel.mobile.library.common.manager;
 
 import android.content.Context;
 
-import support.AttestationApi;
-import support.SuccessListener;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-final class AttestationSuccessListener<TResult> implements SuccessListener<AttestationApi.AttestationResponse> {
+final class AttestationSuccessListener<TResult> implements OnSuccessListener<SafetyNetApi.AttestationResponse> {
     final Context $context;
 
     AttestationSuccessListener(Context context) {
@@ -13,7 +13,7 @@ final class AttestationSuccessListener<TResult> implements SuccessListener<Attes
     }
 
     @Override
-    public final void onSuccess(AttestationApi.AttestationResponse attestationResponse) {
+    public final void onSuccess(SafetyNetApi.AttestationResponse attestationResponse) {
         SafetyNetDetectorWorker.Companion companion = SafetyNetDetectorWorker.Companion;
         String jwsResult = attestationResponse.getJwsResult();
         companion.enqueue(jwsResult, this.$context);

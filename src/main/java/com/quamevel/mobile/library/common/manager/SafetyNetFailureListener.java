@@ -1,12 +1,13 @@
 package com.quamevel.mobile.library.common.manager;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import o.AnalyticsTracker;
 import o.Event;
-import support.AnalyticsSections;
-import support.FailureListener;
 import o.Logger;
+import o.SafetyNetTracker;
 
-final class SafetyNetFailureListener implements FailureListener {
+final class SafetyNetFailureListener implements OnFailureListener {
     public static final SafetyNetFailureListener INSTANCE = new SafetyNetFailureListener();
 
     SafetyNetFailureListener() {
@@ -14,7 +15,7 @@ final class SafetyNetFailureListener implements FailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(AnalyticsSections.SECTION_SAFETY_NET).withName("request").withValue("FAILURE").build());
+        AnalyticsTracker.getInstance().trackEvent(new Event.Builder().withSection(SafetyNetTracker.SECTION_SAFETY_NET).withName("request").withValue("FAILURE").build());
         Logger.exception(exc);
     }
 }
