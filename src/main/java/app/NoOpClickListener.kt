@@ -1,11 +1,12 @@
 package app
 
 import android.view.View
+import o.DebouncedClickListener
 
 /**
  * Click listener whose click does nothing, for places that require a listener but need no action.
  */
-class NoOpClickListener internal constructor() : BaseOnClickListener() {
+class NoOpClickListener internal constructor() : DebouncedClickListener() {
 
     override fun doClick(view: View) {
         // Do nothing.
