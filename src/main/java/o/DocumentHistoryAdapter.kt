@@ -9,11 +9,19 @@ import android.widget.TextView
 
 /**
  * Adds two row types to the base list: 6 shows one history entry and 7 shows a header with a view
- * action. Every other type is drawn by HistoryListAdapter.
+ * action. Every other type is drawn by AlertsAdapter.
  */
-class DocumentHistoryAdapter(context: Context) : HistoryListAdapter(context) {
-    var viewDetailsClickListener: HistoryListAdapter.DetailsClickListener? = null
-    var viewSubItemDetailsListener: HistoryListAdapter.SubItemDetailsListener? = null
+class DocumentHistoryAdapter(private val mContext: Context) : AlertsAdapter(mContext) {
+    interface DetailsClickListener {
+        fun downloadDetails()
+    }
+
+    interface SubItemDetailsListener {
+        fun downloadSubItemDetails(detailObject: AlertItem)
+    }
+
+    var viewDetailsClickListener: DetailsClickListener? = null
+    var viewSubItemDetailsListener: SubItemDetailsListener? = null
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // Rows of type 6 and 7 are inflated fresh on every call and convertView is ignored, so
@@ -33,22 +41,22 @@ class DocumentHistoryAdapter(context: Context) : HistoryListAdapter(context) {
             layout = inflater.inflate(R.layout.history_layout, parent, false)
         }
         if (itemViewType == 7) {
-            layout.findViewById<TextView>(R.id.tv_name).text = item.name()
-            layout.findViewById<TextView>(R.id.txt_view_confirmation).setText(R.string.common_view)
-            layout.findViewById<TextView>(R.id.txt_view_confirmation).setOnClickListener {
+            layout.findViewById<TextView>(R.id.tv_name)!!.text = item.name()
+            layout.findViewById<TextView>(R.id.txt_view_confirmation)!!.setText(R.string.common_view)
+            layout.findViewById<TextView>(R.id.txt_view_confirmation)!!.setOnClickListener {
                 // A null listener makes the tap do nothing.
                 viewDetailsClickListener?.downloadDetails()
             }
         } else if (itemViewType == 6) {
-            layout.findViewById<TextView>(R.id.entry_date).text = DateTimeUtils.formatDateTime(item.date())
-            layout.findViewById<TextView>(R.id.entry_name).text = item.name()
-            layout.findViewById<TextView>(R.id.history_status).text = item.status()
-            layout.findViewById<View>(R.id.btn_view_document_details).setOnClickListener {
+            layout.findViewById<TextView>(R.id.entry_date)!!.text = DateUtils.formatDateTime(item.date())
+            layout.findViewById<TextView>(R.id.entry_name)!!.text = item.name()
+            layout.findViewById<TextView>(R.id.history_status)!!.text = item.status()
+            layout.findViewById<View>(R.id.btn_view_document_details)!!.setOnClickListener {
                 // The tapped row's own item is captured, so each button reports the entry it was
                 // bound with.
                 viewSubItemDetailsListener?.downloadSubItemDetails(item)
             }
-            val detailsTextView = layout.findViewById<TextView>(R.id.history_details)
+            val detailsTextView = layout.findViewById<TextView>(R.id.history_details)!!
             // Null and empty details both hide the field. VISIBLE is set explicitly so that a
             // shown row never depends on the layout default.
             if (TextUtils.isEmpty(item.details())) {

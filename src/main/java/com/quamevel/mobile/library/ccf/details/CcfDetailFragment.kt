@@ -22,15 +22,15 @@ import com.quamevel.mobile.library.common.signing.SignActivity
 
 import javax.inject.Inject
 
-import app.AppResources
-import app.CcfDetailsAdapter
+import app.DetailBuilder
+import o.AlertItem
+import o.CcfConfirmationsItem
+import o.DocumentHistoryAdapter
 import o.CcfDetailListView
 import o.ConfirmationUris
 import o.ComponentBaseFragment
 import common.CcfDetailsModel
 import o.TradeSummaryWrapper
-import app.ConfirmationsNode
-import app.DetailObject
 import o.DisputeActivity
 import o.DownloadViewModelFactory
 import o.FileDownloadViewModel
@@ -44,8 +44,8 @@ import o.TranslationMap
 import o.UserBlockedListener
 import o.TrackingEvents
 
-class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDetailsClickListener,
-    CcfDetailsAdapter.DownloadSubItemDetailsClickListener {
+class CcfDetailFragment : ComponentBaseFragment(), DocumentHistoryAdapter.DetailsClickListener,
+    DocumentHistoryAdapter.SubItemDetailsListener {
     @Inject
     lateinit var languageContext: Context
 
@@ -95,10 +95,10 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<MaterialButton>(R.id.btn_dispute).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btn_dispute)!!.setOnClickListener {
             TrackingEvents.trackConfirmationDetailsDisputeSelect()
             val intent = activity?.let { context ->
-                DisputeActivity.Companion.newIntent(
+                (DisputeActivity.Companion).newIntent(
                     context,
                     confirmationSummary.tradeId,
                     confirmationSummary.confirmationId,
@@ -111,7 +111,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
             activity?.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
 
-        requireView().findViewById<MaterialButton>(R.id.btn_confirm).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btn_confirm)!!.setOnClickListener {
             TrackingEvents.trackConfirmationDetailsConfirmSelect()
             // Signing needs an auth id; without one the tap is ignored silently, after analytics
             // has already been recorded.
@@ -134,7 +134,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
                         )
                     ).summaryFragmentClass(ConfirmSignSummaryFragment::class.java)
                     .summaryConfigs(
-                        ConfirmSignSummaryFragment.newBundle(
+                        ConfirmSignSummaryFragment.Companion.newBundle(
                             confirmationSummary.confirmationId
                         )
                     ).build(), 1
@@ -164,7 +164,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         })
 
         ccfDetailsViewmodel.isLoading.observe(this.viewLifecycleOwner, Observer { isLoading: Boolean ->
-            requireView().findViewById<ProgressBar>(R.id.progress_spinner).visibility = if (isLoading) View.VISIBLE else View.GONE
+            requireView().findViewById<ProgressBar>(R.id.progress_spinner)!!.visibility = if (isLoading) View.VISIBLE else View.GONE
         })
 
         // Reload the translations when they were loaded for another app language
@@ -175,12 +175,12 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
             ccfDetailsViewmodel.getTranslationMap(currentAppLangCode)
         }
 
-        ccfDetailsViewmodel.getEnableConfirmBtn().observe(this.viewLifecycleOwner, Observer { enableButton: Boolean ->
-            requireView().findViewById<MaterialButton>(R.id.btn_confirm).isEnabled = enableButton
+        ccfDetailsViewmodel.enableConfirmBtn.observe(this.viewLifecycleOwner, Observer { enableButton: Boolean ->
+            requireView().findViewById<MaterialButton>(R.id.btn_confirm)!!.isEnabled = enableButton
         })
 
-        ccfDetailsViewmodel.getEnableDisputeBtn().observe(this.viewLifecycleOwner, Observer { enableButton: Boolean ->
-            requireView().findViewById<MaterialButton>(R.id.btn_dispute).isEnabled = enableButton
+        ccfDetailsViewmodel.enableDisputeBtn.observe(this.viewLifecycleOwner, Observer { enableButton: Boolean ->
+            requireView().findViewById<MaterialButton>(R.id.btn_dispute)!!.isEnabled = enableButton
         })
 
         // Observers above are attached before the load is triggered, so loading, error and data
@@ -189,12 +189,12 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
 
         // A successfully downloaded file is opened straight away; open failures arrive through
         // getFileOpenError.
-        downloadViewmodel.getDownloadedFile().observe(viewLifecycleOwner, Observer {
+        downloadViewmodel.downloadedFile.observe(viewLifecycleOwner, Observer {
             downloadViewmodel.openFile(it)
         })
 
-        downloadViewmodel.getDownloadError().observe(viewLifecycleOwner, Observer { onDownloadError(it) })
-        downloadViewmodel.getFileOpenError().observe(viewLifecycleOwner, Observer { if (it) showFileOpenError() })
+        downloadViewmodel.downloadError.observe(viewLifecycleOwner, Observer { onDownloadError(it) })
+        downloadViewmodel.fileOpenError.observe(viewLifecycleOwner, Observer { if (it) showFileOpenError() })
     }
 
     private fun showFileOpenError() {
@@ -208,13 +208,13 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
     }
 
     private fun updateView(it: CcfDetailsModel) {
-        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list).setData(
-            AppResources.DetailBuilder(requireActivity(), translationMap).buildDetailObject(it)
+        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list)!!.setData(
+            DetailBuilder(requireActivity(), translationMap).buildDetailObject(it)
         )
         // Listeners are re-registered on every data update since setData may rebuild the list
         // contents.
-        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list).setDownloadDetailsClickListener(this)
-        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list).setDownloadSubItemDetailsDownloadClickListener(this)
+        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list)!!.setDownloadDetailsClickListener(this)
+        requireView().findViewById<CcfDetailListView>(R.id.ccf_details_list)!!.setDownloadSubItemDetailsDownloadClickListener(this)
     }
 
     private fun setFragmentTitle() {
@@ -238,7 +238,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         // not a ContentNavigator.
         if (mShouldGoBack) {
             if (activity is ContentNavigator) {
-                (activity as ContentNavigator).selectNode(ConfirmationsNode)
+                (activity as ContentNavigator).selectNode(CcfConfirmationsItem.INSTANCE)
             }
             mShouldGoBack = false
         }
@@ -256,7 +256,7 @@ class CcfDetailFragment : ComponentBaseFragment(), CcfDetailsAdapter.DownloadDet
         onDownloadFileClicked(downloadUri.toString())
     }
 
-    override fun downloadSubItemDetails(detailObject: DetailObject) {
+    override fun downloadSubItemDetails(detailObject: AlertItem) {
         TrackingEvents.trackHistoryDownloadConfirmation()
         // Sub-items carry their own confirmation id in the detail value, so the download URI is
         // built from it instead of from the summary.
