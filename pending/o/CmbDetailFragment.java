@@ -14,7 +14,13 @@ import quamevel.mobilesecurity.exception.WrongSessionTypeException;
 import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 public final class CmbDetailFragment {
     private final TlsClientConfig interactor;
