@@ -72,10 +72,12 @@ class CcfListFragment : CcfListBaseFragment() {
             requireView().findViewById<SwipeRefreshLayout>(R.id.pull_to_refresh), requireView().findViewById<LoadingStateView>(R.id.loading_status))
         listViewCoordinator.setTrackSection(TrackingEvents.CONFIRMATIONS_LIST_SECTION)
         // The Int in the pair is not used. Only the confirmation is passed to the detail screen.
-        listViewCoordinator.setItemSelectedListener { item ->
-            TrackingEvents.trackConfirmationSelect()
-            addFragment(CcfDetailFragment.newInstance(item.first))
-        }
+        listViewCoordinator.setItemSelectedListener(object : ItemSelectedListener<Pair<TradeSummaryWrapper, Int>> {
+            override fun itemSelected(item: Pair<TradeSummaryWrapper, Int>) {
+                TrackingEvents.trackConfirmationSelect()
+                addFragment(CcfDetailFragment.newInstance(item.first))
+            }
+        })
         // Only REFRESH events reload the list. Any other load event is ignored here.
         listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer {
             if (it == PaginatedListView.LoadAction.REFRESH) {
