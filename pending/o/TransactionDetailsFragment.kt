@@ -8,17 +8,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 
-class CcfListViewmodel : BaseFragment() {
+class TransactionDetailsFragment : BaseSignFragment() {
 
-    private var transactionDetails: TransactionDetails? = null
+    private var transactionDetails: TransactionDetail? = null
     private var orderId: String? = null
     private lateinit var transaction: OrderTransaction
 
-    private lateinit var mapper: TransactionMapper
+    private lateinit var mapper: DetailsMapper
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        mapper = TransactionMapper(context)
+        mapper = DetailsMapper(context)
     }
 
     
@@ -39,8 +39,8 @@ class CcfListViewmodel : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sign and reject actions are hidden because this screen only displays details.
-        view.findViewById<View>(R.id.sign).visibility = View.GONE
-        view.findViewById<View>(R.id.reject).visibility = View.GONE
+        view.findViewById<View>(R.id.sign)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.reject)!!.visibility = View.GONE
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class CcfListViewmodel : BaseFragment() {
             if (orderDetailsResource.isSuccess) {
                 // transactionDetails may still be null if the order result arrives without a prior
                 // successful transaction result.
-                showDetails(TransactionWithOrder(orderDetailsResource.data, transactionDetails))
+                showDetails(OrderDetailResult(orderDetailsResource.data, transactionDetails))
             } else if (orderDetailsResource.isError) {
                 val ex = orderDetailsResource.error as? Exception
 
@@ -83,7 +83,7 @@ class CcfListViewmodel : BaseFragment() {
         })
     }
 
-    private fun showDetails(exchange: TransactionWithOrder) {
+    private fun showDetails(exchange: OrderDetailResult) {
         // The content type must be set before map so the mapper produces the transaction-only
         // layout.
         mapper.setContentType(CONTENT_TYPE_TRANSACTION)
@@ -120,14 +120,14 @@ class CcfListViewmodel : BaseFragment() {
         private val ORDER_ID = "ORDER_ID"
         private val CONTENT_TYPE_TRANSACTION = "TRANSACTION_ONLY"
 
-        fun newInstance(transaction: OrderTransaction, orderId: String): CcfListViewmodel{
+        fun newInstance(transaction: OrderTransaction, orderId: String): TransactionDetailsFragment {
 
             val b = Bundle().apply {
                 putParcelable(TRANSACTION, transaction)
                 putString(ORDER_ID, orderId)
             }
 
-            return CcfListViewmodel().apply {
+            return TransactionDetailsFragment().apply {
                 arguments = b
             }
         }
