@@ -15,8 +15,7 @@ import com.quamevel.mobile.library.ccf.dashboard.CcfDashboardViewModel
  * Dashboard widget showing confirmations; clicks are tracked and then forwarded to the listener,
  * if one is set.
  */
-class DashboardWidgetFragment : InjectableDialog() {
-    private var onDashboardWidgetClickListener: DashboardWidgets.DashboardWidgetClickListener? = null
+class CcfDashboardFragment : InjectableDialog() {
     private lateinit var progressBar: ProgressBar
     private var widgetIcon: ImageView? = null
 
@@ -31,14 +30,14 @@ class DashboardWidgetFragment : InjectableDialog() {
 
     public override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        progressBar = view.findViewById(R.id.progress)
+        progressBar = view.findViewById(R.id.progress)!!
         // The title is fixed here, not taken from the layout.
-        view.findViewById<TextView>(R.id.widget_title).setText(R.string.ccf_confirmations)
+        view.findViewById<TextView>(R.id.widget_title)!!.setText(R.string.ccf_confirmations)
         view.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
-                CcfTracker.trackDashboardConfirmationsSelect()
+                TrackingEvents.trackDashboardConfirmationsSelect()
                 // Does nothing beyond tracking when no click listener has been set.
-                onDashboardWidgetClickListener?.onWidgetClicked(this@DashboardWidgetFragment)
+                onDashboardWidgetClickListener?.onWidgetClicked(this@CcfDashboardFragment)
             }
         })
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -94,7 +95,7 @@ abstract class InjectableDialog : DashboardWidgetFragment(), GeneratedComponentM
     /**
      * Uses the injected view model factory set when present, otherwise the default factory.
      */
-    override fun getDefaultViewModelProviderFactory(): LifecycleViewModelProvider.Factory {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         return DefaultViewModelFactories.getFragmentFactory(this)
             ?: super.getDefaultViewModelProviderFactory()
     }
