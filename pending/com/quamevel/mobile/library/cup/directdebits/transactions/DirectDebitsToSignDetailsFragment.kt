@@ -16,16 +16,17 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
-import kotlinx.android.synthetic.main.ome_transactions_list.*
 import o.BaseFragment
 import o.Formatter
-import o.FullDetailsFragment
+import o.BatchDetailsFragment
 import javax.inject.Inject
 import o.PaginatedListView
 import o.Logger
-import o.OmeResources
+import app.CupStatusUtils
 import o.OrderTransaction
-import o.TransactionDetailsFragment
+import payments.TransactionDetailsFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import o.TransactionsAdapter
 import o.OmeOrder
 import common.ErrorHandler
@@ -77,6 +78,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
 
         // mContext is set in onAttach, which runs before any view callback, so it is available
         // here.
+        val ome_transaction_list_view = view.findViewById<RecyclerView>(R.id.ome_transaction_list_view)!!
         ome_transaction_list_view.layoutManager = LinearLayoutManager(mContext)
         ome_transaction_list_view.adapter = transactionsAdapter
 
@@ -84,8 +86,8 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
             mContext,
             transactionsAdapter,
             ome_transaction_list_view,
-            ome_transaction_list_pull_to_refresh,
-            ome_transaction_list_loading_status
+            view.findViewById(R.id.ome_transaction_list_pull_to_refresh),
+            view.findViewById(R.id.ome_transaction_list_loading_status)
         )
         listViewCoordinator.setTrackSection(AnalyticsTracking.SECTION_DIRECT_DEBITS_FULL_ORDER_DETAILS)
         listViewCoordinator.setItemSelectedListener { pair ->
@@ -99,29 +101,29 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
     private fun bindHeader(directDebit: OmeOrder) {
         // Each header field is set only when its source value is present or non-blank, so missing
         // data keeps whatever the layout shows by default.
-        if (directDebit.orderingPartyAccountIban.isNotBlank()) {
-            ome_transaction_list_iban.text =
+        if (!directDebit.orderingPartyAccountIban.isNullOrBlank()) {
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_iban)!!.text =
                 Formatter.formatBankAccount(directDebit.orderingPartyAccountIban)
         }
         directDebit.orderAmount?.let { amount ->
-            ome_transaction_list_amount.text =
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_amount)!!.text =
                 Formatter.formatAmountWithCurrency(amount.toDouble(), directDebit.orderAmountCurrency)
         }
         directDebit.numberOfTransactions?.let { numberOfTransactions ->
-            ome_transactions_list_number.text =
+            requireView().findViewById<TextView>(R.id.ome_transactions_list_number)!!.text =
                 getString(R.string.cup_transactions_number, numberOfTransactions.toInt().toString())
         }
-        if (directDebit.externalOrderStatus.isNotBlank()){
-            ome_transaction_list_status.text =mContext.getString(
-                OmeResources.getOmeExternalOrderStatusString((directDebit.externalOrderStatus)))
+        if (!directDebit.externalOrderStatus.isNullOrBlank()){
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_status)!!.text =mContext.getString(
+                CupStatusUtils.getOmeExternalOrderStatusString((directDebit.externalOrderStatus)))
         }
         // Unlike the other fields, the product type is always set, from paymentMethod and
         // batchBooking together.
-        ome_transaction_list_type.text = mContext.getString(OmeResources.getProductTypeStringResourceFromCode(directDebit.paymentMethod, directDebit.batchBooking))
+        requireView().findViewById<TextView>(R.id.ome_transaction_list_type)!!.text = mContext.getString(CupStatusUtils.getProductTypeStringResourceFromCode(directDebit.paymentMethod, directDebit.batchBooking))
 
-        more_details.setOnClickListener {
+        requireView().findViewById<View>(R.id.more_details)!!.setOnClickListener {
             mDirectDebit.let { directDebit ->
-                val nextFragment = FullDetailsFragment.newInstance(directDebit,false)
+                val nextFragment = BatchDetailsFragment.newInstance(directDebit,false)
                 addFragment(nextFragment, true)
             }
             AnalyticsTracking.trackDirectDebitsToSignOrderDetailsFullDetailsSelectEvent()
@@ -145,7 +147,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
         })
         // An error is reported through the default handler, but the result is still passed to the
         // coordinator so its loading and refresh state ends either way.
-        viewmodel.batchTransactions.observe(viewLifecycleOwner, Observer { pair ->
+        viewmodel.getBatchTransactions().observe(viewLifecycleOwner, Observer { pair ->
             if (pair.second.isError && pair.second.error != null) {
                 activity?.let {
                     ErrorHandler.handleByDefaultBehavior(pair.second.error as? Exception, it)

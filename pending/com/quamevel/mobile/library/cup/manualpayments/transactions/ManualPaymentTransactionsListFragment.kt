@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
 import o.Logger
-import o.BaseAdapter
 import o.Hilt_ManualPaymentTransactionsListFragment
 import o.BatchDetailsFragment
 import common.ErrorHandler
@@ -83,17 +82,17 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<RecyclerView>(R.id.ome_transaction_list_view).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.ome_transaction_list_view)!!.layoutManager =
             LinearLayoutManager(mContext)
-        requireView().findViewById<RecyclerView>(R.id.ome_transaction_list_view).adapter =
+        requireView().findViewById<RecyclerView>(R.id.ome_transaction_list_view)!!.adapter =
             transactionsAdapter
 
         // The coordinator is rebuilt on each view creation, while the adapter is injected once, so
         // rows already loaded stay across view re-creation.
         listViewCoordinator = PaginatedListView(
             mContext,
-            transactionsAdapter as BaseAdapter,
-            requireView().findViewById(R.id.ome_transaction_list_view),
+            transactionsAdapter,
+            requireView().findViewById(R.id.ome_transaction_list_view)!!,
             requireView().findViewById(R.id.ome_transaction_list_pull_to_refresh),
             requireView().findViewById(R.id.ome_transaction_list_loading_status)
         )
@@ -112,24 +111,24 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
 
     private fun bindHeader(manualPayment: OmeOrder) {
         // Header fields whose value is blank or null keep the text from the layout.
-        if (manualPayment.orderingPartyAccountIban.isNotBlank())
-            requireView().findViewById<TextView>(R.id.ome_transaction_list_iban).text =
+        if (!manualPayment.orderingPartyAccountIban.isNullOrBlank())
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_iban)!!.text =
                 Formatter.formatBankAccount(manualPayment.orderingPartyAccountIban)
         manualPayment.orderAmount?.let {
-            requireView().findViewById<TextView>(R.id.ome_transaction_list_amount).text =
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_amount)!!.text =
                 Formatter.formatAmountWithCurrency(it, manualPayment.orderAmountCurrency)
         }
         manualPayment.numberOfTransactions?.let {
-            requireView().findViewById<TextView>(R.id.ome_transactions_list_number).text =
+            requireView().findViewById<TextView>(R.id.ome_transactions_list_number)!!.text =
                 getString(R.string.cup_transactions_number, it.toString())
         }
-        if (manualPayment.externalOrderStatus.isNotBlank())
-            requireView().findViewById<TextView>(R.id.ome_transaction_list_status).text =
+        if (!manualPayment.externalOrderStatus.isNullOrBlank())
+            requireView().findViewById<TextView>(R.id.ome_transaction_list_status)!!.text =
                 mContext.getString(
                     CupStatusUtils.getOmeExternalOrderStatusString(manualPayment.externalOrderStatus)
                 )
         // The product type text depends on both paymentMethod and batchBooking.
-        requireView().findViewById<TextView>(R.id.ome_transaction_list_type).text =
+        requireView().findViewById<TextView>(R.id.ome_transaction_list_type)!!.text =
             mContext.getString(
                 CupStatusUtils.getProductTypeStringResourceFromCode(
                     manualPayment.paymentMethod,
@@ -139,7 +138,7 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
 
         // Opens batch details for the same payment, with false as the second argument and the
         // entry added to the back stack.
-        requireView().findViewById<TextView>(R.id.more_details)
+        requireView().findViewById<TextView>(R.id.more_details)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(clickedView: View) {
                     addFragment(
@@ -172,7 +171,7 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
                 }
             })
 
-        viewmodel.batchTransactions.observe(
+        viewmodel.getBatchTransactions().observe(
             viewLifecycleOwner, Observer<Pair<Boolean, Resource<List<OrderTransaction>>>> { config ->
                 if (config.second.isError && config.second.error != null) {
                     activity?.let {
