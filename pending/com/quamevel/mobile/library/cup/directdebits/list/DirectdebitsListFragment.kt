@@ -34,7 +34,7 @@ import com.quamevel.mobile.library.cup.directdebits.transactions.DirectDebitsToS
 import java.util.Date
 import app.PartyAccount
 import o.BaseFragment
-import o.BaseUri
+import o.SigningLauncher
 import o.OmeOrder
 import o.DirectDebitsAdapter
 import common.ErrorHandler
@@ -46,7 +46,7 @@ import o.PaginatedListView.LoadAction
 import o.Logger
 import o.Resource
 import o.StickyHeaderDecoration
-import o.SignSummaryScreen
+import app.SignDirectDebitFragment
 import o.SnackbarHelper
 import o.UserBlockedListener
 
@@ -84,7 +84,7 @@ class DirectdebitsListFragment : BaseFragment() {
             // The same listener serves both buttons; the sign button's id means approve, any other
             // id means reject.
             val approve = v.id == R.id.sign
-            BaseUri.startSigningForResult(this@DirectdebitsListFragment, viewmodel.getSelectedDirectDebitsList(),
+            SigningLauncher.INSTANCE.startSigningForResult(this@DirectdebitsListFragment, viewmodel.getSelectedDirectDebitsList(),
                     approve)
         }
     }
@@ -268,7 +268,7 @@ class DirectdebitsListFragment : BaseFragment() {
         if (directDebit.isBatch()) {
             showDirectDebitsTransactionsList(directDebit)
         } else {
-            addFragment(SignSummaryScreen.newInstance(directDebit, true), true)
+            addFragment(SignDirectDebitFragment.newInstance(directDebit, true), true)
         }
     }
 

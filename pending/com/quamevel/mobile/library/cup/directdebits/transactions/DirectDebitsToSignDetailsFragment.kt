@@ -18,7 +18,7 @@ import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
 import o.BaseFragment
 import o.Formatter
-import o.BatchDetailsFragment
+import app.SignDirectDebitFragment
 import javax.inject.Inject
 import o.PaginatedListView
 import o.Logger
@@ -123,7 +123,7 @@ class DirectDebitsToSignDetailsFragment : BaseFragment() {
 
         requireView().findViewById<View>(R.id.more_details)!!.setOnClickListener {
             mDirectDebit.let { directDebit ->
-                val nextFragment = BatchDetailsFragment.newInstance(directDebit,false)
+                val nextFragment = SignDirectDebitFragment.newInstance(directDebit,false)
                 addFragment(nextFragment, true)
             }
             AnalyticsTracking.trackDirectDebitsToSignOrderDetailsFullDetailsSelectEvent()

@@ -30,7 +30,7 @@ import java.util.List;
 import o.Formatter;
 import butterknife.internal.DebouncingOnClickListener;
 import o.BaseFragment;
-import shared.BatchDetailsFragment;
+import o.BatchDetailsFragment;
 import o.OrderTransaction;
 import shared.FilterActivity;
 import javax.inject.Inject;
@@ -159,7 +159,7 @@ public class BatchTransactionListFragment extends BaseFragment {
      * The privilege check is repeated for each refresh and page load, because these events can
      * fire even when no data observers were registered.
      */
-    private void onRefreshRequested(PaginatedListPresenter.Event event) throws Exception {
+    private void onRefreshRequested(PaginatedListPresenter.PaginationEvent event) throws Exception {
         if (userHasViewTransactionListPrivilege(mOrder)) {
             mTransactionListViewModel.refreshData(mOrder.getOrderId());
         } else {
@@ -167,7 +167,7 @@ public class BatchTransactionListFragment extends BaseFragment {
         }
     }
 
-    private void onLoadMoreRequested(PaginatedListPresenter.Event event) throws Exception {
+    private void onLoadMoreRequested(PaginatedListPresenter.PaginationEvent event) throws Exception {
         if (userHasViewTransactionListPrivilege(mOrder)) {
             mTransactionListViewModel.loadNextPageData(mOrder.getOrderId());
         } else {
@@ -320,7 +320,7 @@ public class BatchTransactionListFragment extends BaseFragment {
     }
 
     private void addBatchDetailFragment() {
-        BatchDetailsFragment batchDetailFragment = BatchDetailsFragment.newInstance(mOrder);
+        BatchDetailsFragment batchDetailFragment = BatchDetailsFragment.Companion.newInstance(mOrder, false);
         // The detail screen opens only when the host activity is a ContentNavigator; otherwise the
         // click does nothing beyond tracking.
         if (getActivity() instanceof ContentNavigator) {

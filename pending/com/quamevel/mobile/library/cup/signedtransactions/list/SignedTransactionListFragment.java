@@ -47,7 +47,7 @@ import o.SnackbarHelper;
 import o.StickyHeaderDecoration;
 import o.BaseFragment;
 import o.ToolbarTitleDelegate;
-import o.TransactionDetailFragment;
+import payments.TransactionDetailsFragment;
 import o.TransactionsByDateAdapter;
 import o.UserProvider;
 
@@ -319,7 +319,7 @@ public class SignedTransactionListFragment extends BaseFragment {
   }
 
   private void showTransactionDetailFragment(final OrderTransaction transaction, final String orderId) {
-    final Fragment fragment = TransactionDetailFragment.newInstance(transaction, orderId);
+    final Fragment fragment = TransactionDetailsFragment.Companion.newInstance(transaction, orderId);
     addFragment(fragment, true);
   }
 
