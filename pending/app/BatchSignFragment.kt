@@ -9,7 +9,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.lifecycle.Observer
+import butterknife.internal.DebouncingOnClickListener
 import com.google.android.material.snackbar.BaseTransientBottomBar
+import o.AnalyticsTracking
+import o.BatchListFragment
+import o.ManualPaymentSigner
+import o.OmeOrder
 import o.Logger
 import o.SnackbarHelper
 import o.ToolbarTitle
@@ -19,7 +24,7 @@ import o.UserBlockedListener
 /**
  * Sign list for batches; the action mode and snackbar follow the current batch selection.
  */
-class BatchSignFragment : SignBaseFragment() {
+class BatchSignFragment : BatchListFragment() {
 
     private var actionMode: ActionMode? = null
     private var snackbar: BaseTransientBottomBar<*>? = null
@@ -28,19 +33,19 @@ class BatchSignFragment : SignBaseFragment() {
      * selection change.
      */
     private var snackbarTitle: Int = 0
-    private val orderSignRequestCode = 1
+    private val orderSignRequestCode = 98
 
     /**
      * One listener serves both menu items; the sign item means approval, any other id means
      * rejection.
      */
-    private val signatureButtonClickListener = object : BaseOnClickListener() {
+    private val signatureButtonClickListener = object : DebouncingOnClickListener() {
         override fun doClick(v: View) {
             // Clears the warning before leaving for the signing screen.
             dismissSnackbar()
             val isApproval = v.id == R.id.sign
-            SigningNavigator.startSigningForResult(this@BatchSignFragment, viewmodel.selectedBatchesList, isApproval)
-            SigningAnalytics.trackManualPaymentBatchesSignClicked(isApproval)
+            ManualPaymentSigner.INSTANCE.startSigningForResult(this@BatchSignFragment, viewmodel.getSelectedBatchesList(), isApproval)
+            AnalyticsTracking.trackManualPaymentBatchesSignClicked(isApproval)
         }
     }
 
@@ -51,26 +56,26 @@ class BatchSignFragment : SignBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewmodel.selectedBatch.observe(viewLifecycleOwner, object : Observer<Batch> {
-            override fun onChanged(batch: Batch?) {
+        viewmodel.getSelectedBatch().observe(viewLifecycleOwner, object : Observer<OmeOrder> {
+            override fun onChanged(batch: OmeOrder?) {
                 batch?.let {
                     // Action mode starts on the first selection only; while it exists its title
                     // shows the selection count.
-                    val shouldEnableActionMode = viewmodel.selectedCount > 0
+                    val shouldEnableActionMode = viewmodel.getSelectedCount() > 0
                     if (shouldEnableActionMode && actionMode == null) {
                         // Throws if the fragment is not attached to an AppCompatActivity.
                         actionMode = (activity as AppCompatActivity?)!!.startSupportActionMode(ActionModeCallback())
                     }
 
-                    actionMode?.title = viewmodel.selectedCount.toString()
+                    actionMode?.title = viewmodel.getSelectedCount().toString()
                     if (shouldEnableActionMode) {
                         updateSignatureButtons(
-                            viewmodel.isAllAprrovable,
-                            viewmodel.isAllRejectable
+                            viewmodel.isAllAprrovable(),
+                            viewmodel.isAllRejectable()
                         )
                         updateSnackbarState(
-                            viewmodel.isAllAprrovable,
-                            viewmodel.isAllRejectable
+                            viewmodel.isAllAprrovable(),
+                            viewmodel.isAllRejectable()
                         )
                     } else {
                         // With nothing selected the action mode is finished, which also clears the
@@ -206,8 +211,8 @@ class BatchSignFragment : SignBaseFragment() {
 
         override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {
             actionMode.menuInflater.inflate(R.menu.menu_sign, menu)
-            menu.findItem(R.id.sign).actionView.setOnClickListener(signatureButtonClickListener)
-            menu.findItem(R.id.reject).actionView.setOnClickListener(signatureButtonClickListener)
+            menu.findItem(R.id.sign).actionView!!.setOnClickListener(signatureButtonClickListener)
+            menu.findItem(R.id.reject).actionView!!.setOnClickListener(signatureButtonClickListener)
             return true
         }
 

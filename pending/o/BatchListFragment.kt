@@ -11,21 +11,21 @@ import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.order.list.BatchesViewModel
 import common.ErrorHandler
 
-/** The batches (orders) of a file, or the uploaded ones to sign; a tap opens the batch's details. */
-class BatchListFragment : Hilt_BatchListFragment() {
+/** The batches (orders) of a file, or the uploaded ones to sign (BatchSignFragment); a tap opens the batch's details. */
+open class BatchListFragment : Hilt_BatchListFragment() {
 
-    private val viewmodel: BatchesViewModel by viewModels()
+    protected val viewmodel: BatchesViewModel by viewModels()
 
     private var fileId: String? = null
     private var filesOrder = false
-    private lateinit var batchesAdapter: TransactionsByDateAdapter
+    protected lateinit var adapter: BatchesAdapter
     private lateinit var listViewCoordinator: PaginatedListView<OmeOrder>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fileId = arguments?.getString(ARG_FILE_ID)
-        filesOrder = arguments?.getBoolean(ARG_FILES_ORDER) ?: false
-        batchesAdapter = TransactionsByDateAdapter(requireContext())
+        filesOrder = arguments?.getBoolean(ARG_FILES_ORDER) ?: isSignListOrder()
+        adapter = BatchesAdapter(requireContext(), viewmodel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -36,12 +36,14 @@ class BatchListFragment : Hilt_BatchListFragment() {
         super.onViewCreated(view, savedInstanceState)
         listViewCoordinator = PaginatedListView(
             requireContext(),
-            batchesAdapter,
+            adapter,
             view.findViewById<RecyclerView>(R.id.cup_batches_list_view)!!,
             view.findViewById(R.id.cup_batches_list_pull_to_refresh),
             view.findViewById(R.id.cup_batches_list_loading_status)
         )
         listViewCoordinator.setItemSelectedListener { item ->
+            dismissActionMode()
+            dismissSnackbar()
             (activity as? ContentNavigator)?.addFragment(BatchDetailFragment.newInstance(item.first.orderId), true)
         }
 
@@ -59,8 +61,18 @@ class BatchListFragment : Hilt_BatchListFragment() {
             // first is the refresh flag: a refreshed first page replaces the rows.
             listViewCoordinator.onResult(result.second, result.first)
         })
-        if (batchesAdapter.isEmpty()) viewmodel.refresh(filesOrder, fileId)
+        if (adapter.isEmpty()) viewmodel.refresh(filesOrder, fileId)
     }
+
+    /** Hooks of the sign list (BatchSignFragment): its title, warning snackbar and selection mode. */
+    open fun setFragmentTitle() {}
+
+    open fun dismissSnackbar() {}
+
+    open fun dismissActionMode() {}
+
+    /** True for the uploaded batches to sign: without arguments the signable batches are loaded. */
+    open fun isSignListOrder() = false
 
     companion object {
         private const val ARG_FILE_ID = "FILE_ID"
