@@ -147,8 +147,7 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
                 resetFilter();
             }
         });
-        // Apply is routed through ApplyClickListener, which receives this view.
-        mApplyButton.setOnClickListener(new ApplyClickListener(this));
+        mApplyButton.setOnClickListener(this::applyFilter);
         setCloseButton();
     }
 
@@ -206,8 +205,8 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
             throw new NullPointerException("view == null");
         }
         final Observable<Boolean> accountHasText =
-                new TextChangeStream(mAccount)
-                        .map(TextFunctions.HAS_TEXT)
+                new TextViewTextChangeObservable(mAccount)
+                        .map(BatchesFilterLayout::hasTextUnchecked)
                         .share();
         // Apply is re-evaluated whenever any of the four inputs emits. Results are delivered on
         // the main thread because they change button state.
@@ -215,12 +214,12 @@ public final class BatchesFilterLayout extends BaseFilterLayout {
                 dateRangeIsValid,
                 statusSelected,
                 accountHasText,
-                new FormValidator(this))
+                this::isFormValid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApplyButtonConsumer(this));
+                .subscribe(this::setApplyEnabled);
 
-        mFilterDateRange.setInputValidListener(new DateRangeValidListener(this));
-        mAmountRange.setInputValidListener(new AmountRangeValidListener(this));
+        mFilterDateRange.setInputValidListener(this::updateDateRangeValid);
+        mAmountRange.setInputValidListener(this::updateAmountRangeValid);
         mMultiSelectionSpinner.setSelectionListener(new SpinnerSelectionListener(this));
     }
 
