@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cup.signedtransactions.batch_transaction_list.BatchTransactionListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -108,8 +109,8 @@ public abstract class BatchTransactionListFragmentBase extends Fragment implemen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelSupport.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.ModelFactory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the platform factory when no fragment factory is supplied.
         return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -33,7 +33,7 @@ import app.PartyAccount
 import common.ErrorHandler
 
 
-class ManualPaymentsListFragment : BaseFragment() {
+class ManualPaymentsListFragment : Hilt_ManualPaymentsListFragment() {
 
     private val viewmodel: ManualPaymentListViewmodel by viewModels()
 

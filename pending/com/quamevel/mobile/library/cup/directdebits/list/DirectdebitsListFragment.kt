@@ -33,7 +33,7 @@ import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.directdebits.transactions.DirectDebitsToSignDetailsFragment
 import java.util.Date
 import app.PartyAccount
-import o.BaseFragment
+import o.HiltFragment
 import o.SigningLauncher
 import o.OmeOrder
 import o.DirectDebitsAdapter
@@ -50,7 +50,7 @@ import app.SignDirectDebitFragment
 import o.SnackbarHelper
 import o.UserBlockedListener
 
-class DirectdebitsListFragment : BaseFragment() {
+class DirectdebitsListFragment : HiltFragment() {
 
     private val viewmodel: DirectDebitsListViewmodel by viewModels()
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.common.OmeTransactionListViewModel
-import o.BaseFragment
+import o.Hilt_DirectDebitsToSignDetailsFragment
 import o.Formatter
 import app.SignDirectDebitFragment
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import o.TransactionsAdapter
 import o.OmeOrder
 import common.ErrorHandler
 
-class DirectDebitsToSignDetailsFragment : BaseFragment() {
+class DirectDebitsToSignDetailsFragment : Hilt_DirectDebitsToSignDetailsFragment() {
 
     private lateinit var mDirectDebit: OmeOrder
     private lateinit var mContext: Context

@@ -29,7 +29,7 @@ import java.util.List;
 
 import o.Formatter;
 import butterknife.internal.DebouncingOnClickListener;
-import o.BaseFragment;
+import o.BatchTransactionListFragmentBase;
 import o.BatchDetailsFragment;
 import o.OrderTransaction;
 import shared.FilterActivity;
@@ -51,7 +51,7 @@ import o.UserProvider;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
-public class BatchTransactionListFragment extends BaseFragment {
+public class BatchTransactionListFragment extends BatchTransactionListFragmentBase {
 
     private static final String KEY_ORDER = "order";
 

@@ -45,7 +45,7 @@ import o.OrderFilter;
 import o.SignedTransactionListFilterActivity;
 import o.SnackbarHelper;
 import o.StickyHeaderDecoration;
-import o.BaseFragment;
+import app.Hilt_SignedTransactionListFragment;
 import o.ToolbarTitleDelegate;
 import payments.TransactionDetailsFragment;
 import o.TransactionsByDateAdapter;
@@ -55,7 +55,7 @@ import o.UserProvider;
  * Signed-orders list screen. The root view is inflated once and kept across back-stack returns, so
  * the list and its presenter survive being covered by a detail screen.
  */
-public class SignedTransactionListFragment extends BaseFragment {
+public class SignedTransactionListFragment extends Hilt_SignedTransactionListFragment {
   private static final int FILTER_DIALOG_REQUEST_CODE = 90;
 
   @Inject public Context languageContext;

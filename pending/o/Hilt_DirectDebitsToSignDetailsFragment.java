@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Fragment base that hands out a wrapped component context and runs member injection on first
  * attach.
  */
-public abstract class addOtherDetails extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DirectDebitsToSignDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * volatile together with the lock and the double null check in getComponentManager makes every
@@ -33,10 +33,10 @@ public abstract class addOtherDetails extends Fragment implements GeneratedCompo
       return this.getComponentManager();
    }
 
-   public addOtherDetails() {
+   public Hilt_DirectDebitsToSignDetailsFragment() {
    }
 
-   addOtherDetails(int contentLayoutId) {
+   Hilt_DirectDebitsToSignDetailsFragment(int contentLayoutId) {
       super(contentLayoutId);
    }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignedTransactionListFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
     /**
@@ -46,12 +46,12 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         }
     }
 
-    InjectableFragment(int contentLayoutId) {
+    Hilt_SignedTransactionListFragment(int contentLayoutId) {
         super(contentLayoutId);
         this.componentManagerLock = new Object();
     }
 
-    public InjectableFragment() {
+    public Hilt_SignedTransactionListFragment() {
         this.componentManagerLock = new Object();
     }
 

@@ -8,12 +8,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ManualPaymentsListFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -43,10 +44,10 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
       return this.componentManager;
    }
 
-   HiltBaseFragment() {
+   Hilt_ManualPaymentsListFragment() {
    }
 
-   HiltBaseFragment(int contentLayoutId) {
+   Hilt_ManualPaymentsListFragment(int contentLayoutId) {
       super(contentLayoutId);
    }
 
@@ -115,8 +116,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
    }
 
    @Override
-   public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelFactoryProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       // A null entry-point factory falls back to the default.
       return factory != null ? factory : super.getDefaultViewModelProviderFactory();
    }
