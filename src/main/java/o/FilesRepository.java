@@ -1,5 +1,6 @@
 package o;
 
+import app.FileDetail;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -10,10 +11,10 @@ public interface FilesRepository {
      * the value or a suspension marker.
      */
     Object files(FileType type, boolean pinRequired,
-            Continuation<? super Result<List<FileDetails>>> callback);
+            Continuation<? super Result<List<FileDetail>>> callback);
 
     Object fileDetails(String path,
-            Continuation<? super Result<FileDetails>> callback);
+            Continuation<? super Result<FileDetail>> callback);
 
     int getFilesCount();
 }
