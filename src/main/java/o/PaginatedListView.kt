@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quamevel.mobile.library.common.ui.LoadingStateView
 import androidx.core.util.Preconditions
+import kotlin.Pair
 
 /**
  * Handles all the gymnastics involved in paginating a list through
