@@ -45,9 +45,9 @@ import o.OrderFilter;
 import o.SignedTransactionListFilterActivity;
 import o.SnackbarHelper;
 import o.StickyHeaderDecoration;
-import o.BaseFragment;
+import app.Hilt_SignedTransactionListFragment;
 import o.ToolbarTitleDelegate;
-import o.TransactionDetailFragment;
+import payments.TransactionDetailsFragment;
 import o.TransactionsByDateAdapter;
 import o.UserProvider;
 
@@ -55,7 +55,7 @@ import o.UserProvider;
  * Signed-orders list screen. The root view is inflated once and kept across back-stack returns, so
  * the list and its presenter survive being covered by a detail screen.
  */
-public class SignedTransactionListFragment extends BaseFragment {
+public class SignedTransactionListFragment extends Hilt_SignedTransactionListFragment {
   private static final int FILTER_DIALOG_REQUEST_CODE = 90;
 
   @Inject public Context languageContext;
@@ -319,7 +319,7 @@ public class SignedTransactionListFragment extends BaseFragment {
   }
 
   private void showTransactionDetailFragment(final OrderTransaction transaction, final String orderId) {
-    final Fragment fragment = TransactionDetailFragment.newInstance(transaction, orderId);
+    final Fragment fragment = TransactionDetailsFragment.Companion.newInstance(transaction, orderId);
     addFragment(fragment, true);
   }
 
