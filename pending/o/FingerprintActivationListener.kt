@@ -1,13 +1,13 @@
 package o
 
 internal class FingerprintActivationListener(
-    private val fingerprint: PinVerificationView
-) : InputValidator.ValidityListener {
+    private val fingerprint: TransactionFilterView
+) : DepositInput.InputValidListener {
 
     /**
-     * Enables or disables fingerprint use according to the current input validity.
+     * Passes the date range view's validity to the filter view, which updates the Apply button state.
      */
     override fun onInputIsValid(valid: Boolean) {
-        PinVerificationView.activateFingerprint(fingerprint, valid)
+        fingerprint.setDateValid(valid)
     }
 }

@@ -1,13 +1,13 @@
 package o
 
 internal class FingerprintValidityListener(
-    private val view: PinVerificationView
-) : InputValidator.ValidityListener {
+    private val view: TransactionFilterView
+) : DepositInput.InputValidListener {
 
     /**
-     * Forwards the validity state straight to the view unchanged.
+     * Passes the amount range view's validity to the filter view, which updates the Apply button state.
      */
     override fun onInputIsValid(valid: Boolean) {
-        view.handleInputValid(valid)
+        view.setAmountValid(valid)
     }
 }

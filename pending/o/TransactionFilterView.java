@@ -139,7 +139,7 @@ public class TransactionFilterView extends LinearLayout {
         mAmountRangeIsValid.accept(valid);
     }
 
-    private void setDateValid(final boolean valid) {
+    final void setDateValid(final boolean valid) {
         mDateRangeIsValid.accept(valid);
     }
 
