@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.quamevel.mobile.cbportal.R
 import o.BaseFragment
+import o.DirectDebitItem
 
 class SignPaymentsSummaryFragment : BaseFragment() {
 
@@ -35,8 +36,8 @@ class SignPaymentsSummaryFragment : BaseFragment() {
         // The layout root must be a SignPaymentsSummaryView, or this cast throws.
         val root = inflater.inflate(R.layout.layout_sign_payments_summary_view, container, false) as SignPaymentsSummaryView
         // Both "no summary" labels are always hidden, even when no list was passed.
-        root.findViewById<View>(R.id.tv_no_summary_title).visibility = View.GONE
-        root.findViewById<View>(R.id.tv_no_summary_text).visibility = View.GONE
+        root.findViewById<View>(R.id.tv_no_summary_title)!!.visibility = View.GONE
+        root.findViewById<View>(R.id.tv_no_summary_text)!!.visibility = View.GONE
 
         // Without a list in the arguments the view is left with no direct debits set.
         mSignDDList?.let {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import o.BaseFragment
 import com.quamevel.mobile.cbportal.R
 import o.OmeOrder
+import app.SignPaymentsSummaryView
 
 internal class SignPaymentsSummaryFragment : BaseFragment() {
     private var mManualPayments: MutableList<OmeOrder>? = ArrayList()
@@ -29,8 +30,8 @@ internal class SignPaymentsSummaryFragment : BaseFragment() {
             container, false
         ).apply {
             (this as SignPaymentsSummaryView).apply {
-                findViewById<View>(R.id.tv_no_summary_title).visibility = View.GONE
-                findViewById<View>(R.id.tv_no_summary_text).visibility = View.GONE
+                findViewById<View>(R.id.tv_no_summary_title)!!.visibility = View.GONE
+                findViewById<View>(R.id.tv_no_summary_text)!!.visibility = View.GONE
                 mManualPayments?.let { setManualPayments(it) }
             }
 

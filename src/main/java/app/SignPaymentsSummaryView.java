@@ -10,20 +10,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class SignOrderSummaryView extends LinearLayout {
-    public SignOrderSummaryView(Context context) {
+import o.Formatter;
+import o.OmeOrder;
+
+public class SignPaymentsSummaryView extends LinearLayout {
+    public SignPaymentsSummaryView(Context context) {
         super(context);
     }
 
-    public SignOrderSummaryView(Context context, AttributeSet attributeSet) {
+    public SignPaymentsSummaryView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
-    public SignOrderSummaryView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    public SignPaymentsSummaryView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
 
-    public void setSignOrderList(List<SignOrder> list) {
+    public void setManualPayments(List<OmeOrder> list) {
         // An empty list leaves every section exactly as it was, with no visibility change. The
         // list must not be null.
         if (list.isEmpty()) {
@@ -32,15 +35,15 @@ public class SignOrderSummaryView extends LinearLayout {
         setSummaryView(list);
     }
 
-    private void setSummaryView(List<SignOrder> list) {
+    private void setSummaryView(List<OmeOrder> list) {
         double amount;
-        ArrayList<SignOrder> mctOrders = new ArrayList<>();
-        ArrayList<SignOrder> sctOrders = new ArrayList<>();
-        ArrayList<SignOrder> ddOrders = new ArrayList<>();
+        ArrayList<OmeOrder> mctOrders = new ArrayList<>();
+        ArrayList<OmeOrder> sctOrders = new ArrayList<>();
+        ArrayList<OmeOrder> ddOrders = new ArrayList<>();
         double sctSum = 0.0d;
         double mctSum = 0.0d;
         double ddSum = 0.0d;
-        for (SignOrder order : list) {
+        for (OmeOrder order : list) {
             if (order != null) {
                 // A missing amount adds 0, but the order still counts toward its group.
                 if (order.getOrderAmount() != null) {
@@ -84,18 +87,18 @@ public class SignOrderSummaryView extends LinearLayout {
         }
     }
 
-    private void setSubSummaryInfo(View view, int orderTypeRes, double sum, List<SignOrder> list) {
+    private void setSubSummaryInfo(View view, int orderTypeRes, double sum, List<OmeOrder> list) {
         boolean sameAccount;
         // 0 is View.VISIBLE, which undoes an earlier GONE when the view is reused.
         view.setVisibility(0);
         ((TextView) view.findViewById(R.id.sign_order_type)).setText(orderTypeRes);
-        ((TextView) view.findViewById(R.id.sign_order_sum)).setText(Formatters.Numbers.formatControlSum(sum));
-        ((TextView) view.findViewById(R.id.sign_order_count)).setText(Formatters.Numbers.formatInteger(list.size()));
+        ((TextView) view.findViewById(R.id.sign_order_sum)).setText(Formatter.formatControlSum(sum));
+        ((TextView) view.findViewById(R.id.sign_order_count)).setText(Formatter.formatInteger(list.size()));
         TextView textView = (TextView) view.findViewById(R.id.sign_order_account);
         // The list is never empty here, because the caller skips empty groups. The first order's
         // account is the reference.
         String accountNumber = list.get(0).orderingAccountNumber().getAccountNumber();
-        Iterator<SignOrder> iterator = list.iterator();
+        Iterator<OmeOrder> iterator = list.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 if (!iterator.next().orderingAccountNumber().getAccountNumber().equals(accountNumber)) {
