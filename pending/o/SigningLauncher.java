@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import app.SignPaymentsSummaryFragment;
 import com.quamevel.mobile.library.common.signing.SignActivity;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class SigningLauncher
      * Returns without starting anything when the fragment has no context, for example after it is
      * detached.
      */
-    public final void startSigningForResult(final Fragment fragment, final List<isFxOption> directDebits, final boolean isSign) {
+    public final void startSigningForResult(final Fragment fragment, final List<DirectDebitItem> directDebits, final boolean isSign) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(directDebits, "directDebits");
         final Context context = fragment.getContext();
@@ -34,15 +35,15 @@ public final class SigningLauncher
         }
         Intrinsics.checkNotNullExpressionValue(context, "fragment.context ?: return");
         final ArrayList<String> authIds = new ArrayList<String>();
-        final ArrayList<isFxOption> debits = new ArrayList<isFxOption>();
+        final ArrayList<DirectDebitItem> debits = new ArrayList<DirectDebitItem>();
         // Both lists keep the input order, so each authorisation id lines up with its debit in the
         // summary.
-        for (final isFxOption directDebit : directDebits) {
+        for (final DirectDebitItem directDebit : directDebits) {
             debits.add(directDebit);
             authIds.add(String.valueOf(directDebit.getAuthorisationRequestId()));
         }
         // Request code 200 is what the fragment's onActivityResult must match; the sign flag
         // selects the tracking subsection, title and result text.
-        fragment.startActivityForResult(SignActivity.intentBuilder().context(context).isSign(isSign).webtrekkSubsection(isSign ? "SignPayment" : "RejectPayment").authIds(authIds).title(context.getString(isSign ? injectDownloadViewModelFactory.SearchResultReceiver.ome_sign_direct_debits : injectDownloadViewModelFactory.SearchResultReceiver.ome_reject_direct_debits)).summaryFragmentClass(setSummary.class).summaryConfigs(setSummary.Companion.newBundle(debits)).signResultString(context.getString(isSign ? injectDownloadViewModelFactory.SearchResultReceiver.cup_transaction_successfully_signed : injectDownloadViewModelFactory.SearchResultReceiver.cup_transaction_successfully_rejected)).build(), 200);
+        fragment.startActivityForResult(SignActivity.intentBuilder().context(context).isSign(isSign).webtrekkSubsection(isSign ? "SignPayment" : "RejectPayment").authIds(authIds).title(context.getString(isSign ? R.string.ome_sign_direct_debits : R.string.ome_reject_direct_debits)).summaryFragmentClass(SignPaymentsSummaryFragment.class).summaryConfigs(SignPaymentsSummaryFragment.Companion.newBundle(debits)).signResultString(context.getString(isSign ? R.string.cup_transaction_successfully_signed : R.string.cup_transaction_successfully_rejected)).build(), 200);
     }
 }
