@@ -317,13 +317,13 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
     }
 
     /**
-     * A PSD2 signing token with a PSD2-enabled session always goes to the confirm screen.
+     * A PSD2 signing token with a valid session always goes to the confirm screen.
      * Otherwise an empty hash goes to confirm, and a non-empty hash opens the signing activity for
      * a result.
      */
     private void onSuccess(TokenInfo mtokenDetails) {
         final createAttachmentViewsForPhone session = sessionManager.getSession();
-        if (mtokenDetails.type() == AuthMethod.SIGNING_PSD2 && session != null && session.isPsd2Enabled()) {
+        if (mtokenDetails.type() == AuthMethod.SIGNING_PSD2 && session != null && session.MediaBrowserCompat$ItemReceiver()) {
             showConfirmScanFragment(mtokenDetails);
         } else {
             if (TextUtils.isEmpty(mtokenDetails.hash())) {
