@@ -12,9 +12,9 @@ import java.util.Locale;
 public class AttachmentSummaryFragment extends BaseFragment {
     private static final String ATTACHMENT_ARG = "attachment";
     private static final SimpleDateFormat SDF = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
-    private CsrAttachment attachment;
+    private ServiceRequestAttachment attachment;
 
-    static Bundle newSignSummaryBundle(CsrAttachment csrAttachmentModel) {
+    static Bundle newSignSummaryBundle(ServiceRequestAttachment csrAttachmentModel) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(ATTACHMENT_ARG, csrAttachmentModel);
         return bundle;
@@ -25,7 +25,7 @@ public class AttachmentSummaryFragment extends BaseFragment {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
         if (!(arguments == null || arguments.getParcelable(ATTACHMENT_ARG) == null)) {
-            this.attachment = (CsrAttachment) arguments.getParcelable(ATTACHMENT_ARG);
+            this.attachment = (ServiceRequestAttachment) arguments.getParcelable(ATTACHMENT_ARG);
         }
     }
 
@@ -38,7 +38,7 @@ public class AttachmentSummaryFragment extends BaseFragment {
 
     private void initViews(View view) {
         ((TextView) view.findViewById(R.id.csr_attachment_signing_name)).setText(this.attachment.fileName());
-        ((TextView) view.findViewById(R.id.csr_attachment_signing_date)).setText(this.attachment.date() == null ? "" : SDF.format(this.attachment.date()));
+        ((TextView) view.findViewById(R.id.csr_attachment_signing_date)).setText(this.attachment.fileDate() == null ? "" : SDF.format(this.attachment.fileDate()));
         ((TextView) view.findViewById(R.id.csr_attachment_signing_status)).setText(getString(this.attachment.status().getStatus()));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +29,7 @@ public class FarLegView extends LinearLayout {
     private EditText mAmountView;
     private TextView mCurrencyView;
     private TextView mBuyOrSellView;
-    private SettlementSpinner mSettlementDateSpinner;
+    private Spinner mSettlementDateSpinner;
     private TextView mSpecificDateView;
     private AmountTextWatcher mAmountWatcher;
     private ArrayAdapter<String> mSettlementDateAdapter;
@@ -42,7 +43,7 @@ public class FarLegView extends LinearLayout {
     public FarLegView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(Presentation.layout.cmf_fx_far_leg_view_layout, this);
+        inflater.inflate(R.layout.cmf_fx_far_leg_view_layout, this);
         initViews();
     }
 
@@ -97,20 +98,20 @@ public class FarLegView extends LinearLayout {
         mOnSettlementDateSelectedListener = listener;
     }
 
-    public void setOnAmountInputListener(AmountTextWatcher.AmountInputListener listener) {
+    public void setOnAmountInputListener(AmountTextWatcher.OnAmountInputListener listener) {
         mAmountWatcher.setOnAmountInputListener(listener);
     }
 
 
     private void initViews() {
-        mAmountView = (EditText) findViewById(Presentation.id.cmf_fx_far_leg_amount);
+        mAmountView = (EditText) findViewById(R.id.cmf_fx_far_leg_amount);
 
-        mCurrencyView = (TextView) findViewById(Presentation.id.cmf_fx_far_leg_currency);
+        mCurrencyView = (TextView) findViewById(R.id.cmf_fx_far_leg_currency);
         mBuyOrSellView =
-                (TextView) findViewById(Presentation.id.cmf_fx_far_leg_buy_or_sell);
-        mSettlementDateSpinner = (SettlementSpinner) findViewById(Presentation.id
+                (TextView) findViewById(R.id.cmf_fx_far_leg_buy_or_sell);
+        mSettlementDateSpinner = (Spinner) findViewById(R.id
                 .cmf_fx_far_leg_settlement_date_spinner);
-        mSpecificDateView = (TextView) findViewById(Presentation.id
+        mSpecificDateView = (TextView) findViewById(R.id
                 .cmf_fx_far_leg_settlement_date_specific_date);
 
         initAmountView();
@@ -135,10 +136,10 @@ public class FarLegView extends LinearLayout {
     private void initSettlementDatePicker() {
         mSettlementDateAdapter = new ArrayAdapter<>(
                 getContext(),
-                Presentation.layout.cmf_spinner_item);
+                R.layout.cmf_spinner_item);
         // Adding an empty list leaves the adapter with no items until setSettlementDates fills it.
         mSettlementDateAdapter.addAll(Collections.<String>emptyList());
-        mSettlementDateAdapter.setDropDownViewResource(Presentation.layout.cmf_pinner_dropdown_item);
+        mSettlementDateAdapter.setDropDownViewResource(R.layout.cmf_pinner_dropdown_item);
         mSettlementDateSpinner.setAdapter(mSettlementDateAdapter);
 
         mSettlementDateSpinner.setOnTouchListener(SettlementSpinnerTouchListener.INSTANCE);

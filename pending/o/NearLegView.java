@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
@@ -30,14 +31,14 @@ public class NearLegView extends LinearLayout {
 
   private static final int DEFAULT_CURRENCY_SELECTION_POSTION = 1;
 
-  private SettlementDateSpinner mSettlementDateSpinner;
+  private Spinner mSettlementDateSpinner;
   private TextView mSpecificDateView;
   private TextView mCurrencyView;
   private EditText mAmountView;
   private ArrayAdapter<String> mSettlementDateAdapter;
   private ToggleGroup mCurrencyToggle;
   private ToggleGroup mBuyOrSellToggle;
-  private AmountWatcher mAmountWatcher;
+  private AmountTextWatcher mAmountWatcher;
   private CharSequence[] mCurrencies;
   private BuyOrSellListener mOnBurOrSellSelectedListener;
   private CurrencySelectedListener mOnCurrencySelectedListener;
@@ -57,7 +58,7 @@ public class NearLegView extends LinearLayout {
 
   public NearLegView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    inflate(context, AppResources.layout.cmf_fx_near_leg_view_layout, this);
+    inflate(context, R.layout.cmf_fx_near_leg_view_layout, this);
     initViews();
   }
 
@@ -77,7 +78,7 @@ public class NearLegView extends LinearLayout {
     mOnSettlementDateSelectedListener = onSettlementDateSelectedListener;
   }
 
-  public void setOnAmountInputListener(AmountWatcher.OnAmountInputListener listener) {
+  public void setOnAmountInputListener(AmountTextWatcher.OnAmountInputListener listener) {
     mAmountWatcher.setOnAmountInputListener(listener);
   }
 
@@ -97,7 +98,7 @@ public class NearLegView extends LinearLayout {
     mSettlementDateAdapter.addAll(SettlementDates.translate(dates));
   }
 
-  public void setCurrencies(FxState state) {
+  public void setCurrencies(FxInitiateTransRequest state) {
     // A missing account becomes an empty string, so the array always holds exactly two entries.
     mCurrencies =
         new CharSequence[] {
@@ -119,13 +120,13 @@ public class NearLegView extends LinearLayout {
   }
 
   private void initViews() {
-    mCurrencyToggle = findViewById(AppResources.id.currency_toggle);
-    mBuyOrSellToggle = findViewById(AppResources.id.buy_or_sell_toggle);
-    mAmountView = findViewById(AppResources.id.amount);
-    mCurrencyView = findViewById(AppResources.id.currency);
-    mTitle = findViewById(AppResources.id.near_leg_title);
-    mSettlementDateSpinner = findViewById(AppResources.id.cmf_settlement_date_spinner);
-    mSpecificDateView = findViewById(AppResources.id.settlement_date_specific_date);
+    mCurrencyToggle = findViewById(R.id.currency_toggle);
+    mBuyOrSellToggle = findViewById(R.id.buy_or_sell_toggle);
+    mAmountView = findViewById(R.id.amount);
+    mCurrencyView = findViewById(R.id.currency);
+    mTitle = findViewById(R.id.near_leg_title);
+    mSettlementDateSpinner = findViewById(R.id.cmf_settlement_date_spinner);
+    mSpecificDateView = findViewById(R.id.settlement_date_specific_date);
     initAmountView();
     initCurrencyToggle();
     initBuyOrSellToggle();
@@ -133,10 +134,10 @@ public class NearLegView extends LinearLayout {
   }
 
   private void initSettlementDatePicker() {
-    mSettlementDateAdapter = new ArrayAdapter<>(getContext(), AppResources.layout.cmf_spinner_item);
+    mSettlementDateAdapter = new ArrayAdapter<>(getContext(), R.layout.cmf_spinner_item);
     // Adds nothing; the list stays empty until setSettlementDates is called.
     mSettlementDateAdapter.addAll(Collections.<String>emptyList());
-    mSettlementDateAdapter.setDropDownViewResource(AppResources.layout.cmf_pinner_dropdown_item);
+    mSettlementDateAdapter.setDropDownViewResource(R.layout.cmf_pinner_dropdown_item);
     mSettlementDateSpinner.setAdapter(mSettlementDateAdapter);
     mSettlementDateSpinner.setOnTouchListener(new SettlementTouchListener(this));
     mSettlementDateSpinner.setOnItemSelectedListener(
@@ -223,7 +224,7 @@ public class NearLegView extends LinearLayout {
 
   private void initAmountView() {
     mAmountView.setOnFocusChangeListener(new AmountFocusListener(this));
-    mAmountWatcher = new AmountWatcher(mAmountView);
+    mAmountWatcher = new AmountTextWatcher(mAmountView);
     mAmountView.addTextChangedListener(mAmountWatcher);
   }
 
@@ -273,7 +274,7 @@ public class NearLegView extends LinearLayout {
     mCurrencyView.setText(text);
   }
 
-  private int getSelectedPosition(FxState state) {
+  private int getSelectedPosition(FxInitiateTransRequest state) {
     if (state.nearLegCurrency() != null) {
       for (int i = 0; i < mCurrencies.length; i++) {
         if (mCurrencies[i].equals(state.nearLegCurrency())) {

@@ -87,7 +87,7 @@ public class FxInitiateTransactionRootFragment extends FxInitiateTransactionRoot
         @IdRes int containerViewId = R.id.cmf_container_fragment;
         // replace, not add, keeps exactly one stepper in the container.
         fragmentTransaction.replace(containerViewId, stepperFragment);
-        fragmentTransaction.MediaBrowserCompat$CustomActionResultReceiver();
+        fragmentTransaction.commit();
     }
 
     private void setTitle() {

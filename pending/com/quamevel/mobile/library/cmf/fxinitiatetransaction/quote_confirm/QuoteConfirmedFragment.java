@@ -10,16 +10,16 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.FxInitiateTransactionRootFragment;
 
-import o.AppResources;
-import o.ClickAction;
+import o.R;
+import o.DebouncedClickListener;
 import o.FxAnalytics;
 import o.FxHistoryEntry;
 import o.UserProvider;
 import javax.inject.Inject;
-import o.setAllowsGoneWidget;
 
 /**
  * Final screen of the FX quote flow, shown after a quote is accepted; offers a new transaction or
@@ -66,16 +66,16 @@ public class QuoteConfirmedFragment extends QuoteConfirmedFragmentBase {
         // The inflated view is kept and reused, so listeners and visibility are set only on the
         // first call.
         if (mRootView == null) {
-            mRootView = inflater.inflate(AppResources.Layout.cmf_accept_quote_layout, container, false);
-            Button transactionButton = mRootView.findViewById(AppResources.Id.cmf_button_new_transaction);
-            transactionButton.setOnClickListener(new ClickAction() {
+            mRootView = inflater.inflate(R.layout.cmf_accept_quote_layout, container, false);
+            Button transactionButton = mRootView.findViewById(R.id.cmf_button_new_transaction);
+            transactionButton.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void doClick(View v) {
                     transaction();
                 }
             });
-            Button fxHistoryButton = mRootView.findViewById(AppResources.Id.cmf_button_view_fx_history);
-            fxHistoryButton.setOnClickListener(new ClickAction() {
+            Button fxHistoryButton = mRootView.findViewById(R.id.cmf_button_view_fx_history);
+            fxHistoryButton.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void doClick(View v) {
                     history();
@@ -102,10 +102,10 @@ public class QuoteConfirmedFragment extends QuoteConfirmedFragmentBase {
         FxAnalytics.trackFxQuoteAcceptCreateNewEvent(isSwap);
 
         if (getActivity() instanceof ContentNavigator) {
-            setAllowsGoneWidget fragmentManager = getActivity().getSupportFragmentManager();
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             String tag = FxInitiateTransactionRootFragment.class.getSimpleName();
             // Return to the root of the FX initiate transaction flow
-            fragmentManager.read(fragmentManager.new IconCompatParcelizer(tag, -1, 1), false);
+            fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 }

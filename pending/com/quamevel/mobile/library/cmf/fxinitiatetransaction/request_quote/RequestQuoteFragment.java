@@ -13,33 +13,34 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.quote_confirm.QuoteConfirmedFragment;
 
-import o.AppResources;
-import o.ClickAction;
+import o.R;
+import o.DebouncedClickListener;
 import common.ErrorHandler;
 import o.FxAnalytics;
 import o.RequestQuoteFragmentBase;
 import o.SwapQuote;
-import o.QuoteActionResult;
+import o.JsonFxQuoteResult;
 import o.FxInitiateTransRequest;
 import o.RequestQuoteContentFragment;
 import o.FxInitiateTransactionViewModel;
 import o.Resource;
-import o.RxErrorHandler;
+import o.ErrorConsumers;
 import o.SnackbarHelper;
 import o.StepperFragment;
-import o.checkedWidgets;
-import o.getFragmentViewModelFactory;
 import o.Step;
 import javax.inject.Inject;
-import o.setAllowsGoneWidget;
-import o.setCardElevation;
-import o.setOptimizationLevel;
 import o.StepError;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+
+import kotlin.Unit;
 /**
  * Quote step of the FX initiate transaction stepper: requests a quote, lets the user accept or
  * reject it, and handles expiry and retry.
@@ -60,8 +61,8 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
      * previous call still in flight when a new action arrives.
      */
     private PublishRelay<FxInitiateTransRequest> mRequestQuote = PublishRelay.create();
-    private PublishRelay<checkedWidgets> mAcceptQuote = PublishRelay.create();
-    private PublishRelay<checkedWidgets> mRejectQuote = PublishRelay.create();
+    private PublishRelay<Unit> mAcceptQuote = PublishRelay.create();
+    private PublishRelay<Unit> mRejectQuote = PublishRelay.create();
 
     private ProgressBar mLoadingSpinner;
     private FrameLayout mContentView;
@@ -84,7 +85,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
     private boolean isOfferExpired = false;
     private Button mAcceptButton;
     private Button mRejectButton;
-    private getFragmentViewModelFactory tapToRetryWarningSnackbar;
+    private Snackbar tapToRetryWarningSnackbar;
 
     public static RequestQuoteFragment newInstance() {
         return new RequestQuoteFragment();
@@ -109,7 +110,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         // The view and its child content fragment are built only once and reused across view
         // recreation.
         if (null == mRootView) {
-            mRootView = inflater.inflate(AppResources.Layout.cmf_fx_request_quote_fragment_layout,
+            mRootView = inflater.inflate(R.layout.cmf_fx_request_quote_fragment_layout,
                     container,
                     false);
             initViews();
@@ -126,20 +127,20 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         mCompositeDisposable = new CompositeDisposable();
 
         // Initialize all of the functionalities
-        mCompositeDisposable.RemoteActionCompatParcelizer(mRequestQuote
+        mCompositeDisposable.add(mRequestQuote
                 .switchMap(request -> mViewModel.getQuote())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRequestQuoteResource, RxErrorHandler.ON_ERROR));
+                .subscribe(this::onRequestQuoteResource, ErrorConsumers.ON_ERROR));
 
-        mCompositeDisposable.RemoteActionCompatParcelizer(mAcceptQuote
+        mCompositeDisposable.add(mAcceptQuote
                 .switchMap(ignored -> mViewModel.acceptQuote())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onAcceptQuoteResource, RxErrorHandler.ON_ERROR));
+                .subscribe(this::onAcceptQuoteResource, ErrorConsumers.ON_ERROR));
 
-        mCompositeDisposable.RemoteActionCompatParcelizer(mRejectQuote
+        mCompositeDisposable.add(mRejectQuote
                 .switchMap(ignored -> mViewModel.rejectQuote())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRejectQuoteResource, RxErrorHandler.ON_ERROR));
+                .subscribe(this::onRejectQuoteResource, ErrorConsumers.ON_ERROR));
 
     }
 
@@ -177,7 +178,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         }
     }
 
-    private void onAcceptQuoteResource(Resource<QuoteActionResult> acceptQuoteResource) {
+    private void onAcceptQuoteResource(Resource<JsonFxQuoteResult> acceptQuoteResource) {
         showProgressBar(acceptQuoteResource.isLoading());
         // Set as soon as loading ends, whether accept succeeded or failed, so a later reject just
         // goes back.
@@ -192,7 +193,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         }
     }
 
-    private void onRejectQuoteResource(Resource<QuoteActionResult> rejectQuoteResource) {
+    private void onRejectQuoteResource(Resource<JsonFxQuoteResult> rejectQuoteResource) {
         // A reject started by expiry also comes back here; leaving early keeps the user on this
         // step to tap for a new quote.
         if (rejectQuoteResource.isLoading() || isOfferExpired) {
@@ -217,7 +218,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         mRequestQuote.accept(mFxInitiateTransRequest);
 
         // set up global tap listener for the entire fragment
-        View container = mRootView.findViewById(AppResources.Id.container);
+        View container = mRootView.findViewById(R.id.container);
         if (container != null) {
             container.setOnClickListener(this::onUserTapped);
         }
@@ -238,7 +239,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         if (!isOfferExpired) {
             FxAnalytics.trackFxQuoteStatusRejectedEvent(mViewModel.getFxInitiateTransRequest().isSwap());
             // Reject Quote first
-            mRejectQuote.accept(checkedWidgets.INSTANCE);
+            mRejectQuote.accept(Unit.INSTANCE);
         } else {
             // Navigation is handled by the parent stepper.
             goBackToPreviousStep();
@@ -259,7 +260,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         FxAnalytics.trackFxQuoteAcceptEvent(mViewModel.getFxInitiateTransRequest().isSwap());
         cancelCountdown();
 
-        mAcceptQuote.accept(checkedWidgets.INSTANCE);
+        mAcceptQuote.accept(Unit.INSTANCE);
     }
 
     private void retry() {
@@ -282,7 +283,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         // error view with its retry button.
         mContentView.setVisibility(isAcceptError ? View.VISIBLE : View.INVISIBLE);
         mRequestQuoteErrorView.setVisibility(isAcceptError ? View.GONE : View.VISIBLE);
-        ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(error, getActivity(), AppResources.String.common_service_unavailable);
+        ErrorHandler.Companion.handleByDefaultBehaviorWithMessage(error, getActivity(), R.string.common_service_unavailable);
 
         // Do not allow user to accept or reject when there is an error
         enableActionButtons(false);
@@ -301,9 +302,9 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
     }
 
     private void addFragment(Fragment childFragment) {
-        setAllowsGoneWidget fm = getFragmentManager();
-        setOptimizationLevel transaction = new setCardElevation(fm);
-        int containerViewId = AppResources.Id.cmf_fx_request_quote_content;
+        FragmentManager fm = getFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        int containerViewId = R.id.cmf_fx_request_quote_content;
         String tag = childFragment.getClass().getSimpleName();
         // Guard kept before the transaction is written; the container id comes from the layout
         // resources.
@@ -311,8 +312,8 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
         // Put the quote content fragment into its container and commit
-        transaction.write(containerViewId, childFragment, tag, 2);
-        transaction.MediaBrowserCompat$CustomActionResultReceiver();
+        transaction.replace(containerViewId, childFragment, tag);
+        transaction.commit();
     }
 
     /**
@@ -323,10 +324,10 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         isOfferExpired = true;
         // The expired quote is rejected on the server; the flag set just above keeps the rejection
         // from navigating back.
-        mRejectQuote.accept(checkedWidgets.INSTANCE);
+        mRejectQuote.accept(Unit.INSTANCE);
         // An indefinite snackbar stays until a tap requests a new quote or the view is destroyed.
-        tapToRetryWarningSnackbar = SnackbarHelper.buildWarningSnackbarIndefinite(getActivity(), AppResources.String.cmf_offer_expired);
-        tapToRetryWarningSnackbar.RemoteActionCompatParcelizer();
+        tapToRetryWarningSnackbar = SnackbarHelper.buildWarningSnackbarIndefinite(getActivity(), R.string.cmf_offer_expired);
+        tapToRetryWarningSnackbar.show();
 
         enableActionButtons(false);
     }
@@ -337,8 +338,8 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         mRequestQuote.accept(mFxInitiateTransRequest);
 
         // Dismiss the tap to retry warning if it's shown
-        if (tapToRetryWarningSnackbar != null && tapToRetryWarningSnackbar.write()) {
-            tapToRetryWarningSnackbar.read();
+        if (tapToRetryWarningSnackbar != null && tapToRetryWarningSnackbar.isShown()) {
+            tapToRetryWarningSnackbar.dismiss();
         }
     }
 
@@ -354,8 +355,8 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
         if (mRejectButton != null) {
             // Disabled state turns reject into a "previous" button with a back arrow, matching the
             // branch in reject().
-            mRejectButton.setText(enabled ? AppResources.String.common_reject : AppResources.String.cmf_previous);
-            mRejectButton.setCompoundDrawablesWithIntrinsicBounds(enabled ? AppResources.Drawable.ic_cancel : AppResources.Drawable.ic_arrow_left, 0, 0, 0);
+            mRejectButton.setText(enabled ? R.string.common_reject : R.string.cmf_previous);
+            mRejectButton.setCompoundDrawablesWithIntrinsicBounds(enabled ? R.drawable.ic_cancel : R.drawable.ic_arrow_left, 0, 0, 0);
         }
     }
 
@@ -363,38 +364,38 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
     public void onDestroyView() {
         super.onDestroyView();
         // Dismiss the tap to retry warning if it's shown
-        if (tapToRetryWarningSnackbar != null && tapToRetryWarningSnackbar.write()) {
-            tapToRetryWarningSnackbar.read();
+        if (tapToRetryWarningSnackbar != null && tapToRetryWarningSnackbar.isShown()) {
+            tapToRetryWarningSnackbar.dismiss();
         }
         // Stops the timer so expiry cannot fire after the view is gone.
         cancelCountdown();
     }
 
     private void initViews() {
-        mLoadingSpinner = mRootView.findViewById(AppResources.Id.cmf_progress_bar);
-        mContentView = mRootView.findViewById(AppResources.Id.cmf_fx_request_quote_content);
-        mRequestQuoteViewContainer = mRootView.findViewById(AppResources.Id.cmf_fx_request_quote);
-        mRequestQuoteErrorView = mRootView.findViewById(AppResources.Id.cmf_fx_request_quote_error);
+        mLoadingSpinner = mRootView.findViewById(R.id.cmf_progress_bar);
+        mContentView = mRootView.findViewById(R.id.cmf_fx_request_quote_content);
+        mRequestQuoteViewContainer = mRootView.findViewById(R.id.cmf_fx_request_quote);
+        mRequestQuoteErrorView = mRootView.findViewById(R.id.cmf_fx_request_quote_error);
 
         // Set up button
-        mAcceptButton = mRootView.findViewById(AppResources.Id.btn_accept);
-        mAcceptButton.setOnClickListener(new ClickAction() {
+        mAcceptButton = mRootView.findViewById(R.id.btn_accept);
+        mAcceptButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View view) {
                 accept();
             }
         });
 
-        mRejectButton = mRootView.findViewById(AppResources.Id.btn_reject);
-        mRejectButton.setOnClickListener(new ClickAction() {
+        mRejectButton = mRootView.findViewById(R.id.btn_reject);
+        mRejectButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View view) {
                 reject();
             }
         });
 
-        Button retryButton = mRootView.findViewById(AppResources.Id.cmf_fx_request_quote_retry);
-        retryButton.setOnClickListener(new ClickAction() {
+        Button retryButton = mRootView.findViewById(R.id.cmf_fx_request_quote_retry);
+        retryButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 retry();
