@@ -1,8 +1,12 @@
 package o;
 
+import app.DatePickerFragment;
 import app.ViewUtils;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.internal.DebouncingOnClickListener;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -120,7 +124,7 @@ public class FarLegView extends LinearLayout {
     }
 
     private void initAmountView() {
-        mAmountView.setOnFocusChangeListener(new AmountFocusListener(FarLegView.this));
+        mAmountView.setOnFocusChangeListener(FarLegView.this::onAmountFocusChanged);
         mAmountWatcher = new AmountTextWatcher(mAmountView);
         mAmountView.addTextChangedListener(mAmountWatcher);
     }
@@ -142,7 +146,7 @@ public class FarLegView extends LinearLayout {
         mSettlementDateAdapter.setDropDownViewResource(R.layout.cmf_pinner_dropdown_item);
         mSettlementDateSpinner.setAdapter(mSettlementDateAdapter);
 
-        mSettlementDateSpinner.setOnTouchListener(SettlementSpinnerTouchListener.INSTANCE);
+        mSettlementDateSpinner.setOnTouchListener(FarLegView::onSpinnerTouch);
         mSettlementDateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -180,23 +184,22 @@ public class FarLegView extends LinearLayout {
     }
 
     private void addDateChooser() {
-        DatePickerCallback dateChangedListener =
-                new DatePickerCallback(FarLegView.this);
+        DatePickerDialog.OnDateSetListener dateChangedListener = FarLegView.this::onDateSelected;
         int year;
         int month;
         int day;
 
-        // The picker is shown only when the context is a FragmentHostActivity; any other context
+        // The picker is shown only when the context is a FragmentActivity; any other context
         // makes the click do nothing.
-        if (getContext() instanceof FragmentHostActivity) {
+        if (getContext() instanceof FragmentActivity) {
             //start from today's date
             Calendar calendar = Calendar.getInstance();
             year = calendar.get(Calendar.YEAR);
             month = calendar.get(Calendar.MONTH);
             day = calendar.get(Calendar.DAY_OF_MONTH);
-            DatePickerDialogFragment datePickerDialogFragment =
-                    DatePickerDialogFragment.newInstance(dateChangedListener, year, month, day);
-            DatePickerDialogFragment.show(((FragmentHostActivity) getContext())
+            DatePickerFragment datePickerDialogFragment =
+                    DatePickerFragment.newInstance(dateChangedListener, year, month, day);
+            DatePickerFragment.show(((FragmentActivity) getContext())
                     .getSupportFragmentManager(), datePickerDialogFragment);
         }
     }

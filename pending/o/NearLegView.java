@@ -1,8 +1,10 @@
 package o;
 
+import app.DatePickerFragment;
 import app.ViewUtils;
 
 import androidx.fragment.app.FragmentActivity;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -95,7 +97,7 @@ public class NearLegView extends LinearLayout {
     // below must stay the same length and order.
     mOriginalDate = dates;
     mSettlementDateAdapter.clear();
-    mSettlementDateAdapter.addAll(SettlementDates.translate(dates));
+    mSettlementDateAdapter.addAll(SettlementDateTranslator.translate(dates));
   }
 
   public void setCurrencies(FxInitiateTransRequest state) {
@@ -139,7 +141,7 @@ public class NearLegView extends LinearLayout {
     mSettlementDateAdapter.addAll(Collections.<String>emptyList());
     mSettlementDateAdapter.setDropDownViewResource(R.layout.cmf_pinner_dropdown_item);
     mSettlementDateSpinner.setAdapter(mSettlementDateAdapter);
-    mSettlementDateSpinner.setOnTouchListener(new SettlementTouchListener(this));
+    mSettlementDateSpinner.setOnTouchListener(this::onSettlementDateTouch);
     mSettlementDateSpinner.setOnItemSelectedListener(
         new AdapterView.OnItemSelectedListener() {
           @Override
@@ -147,7 +149,7 @@ public class NearLegView extends LinearLayout {
             String selectedInDisplay = (String) parent.getSelectedItem();
             // The specific-date entry reports whatever text the date view currently shows, which
             // may be empty before any date is picked.
-            if (SettlementDates.SPECIFIC_DATE_STRING.equals(selectedInDisplay)) {
+            if (SettlementDateTranslator.SPECIFIC_DATE_STRING.equals(selectedInDisplay)) {
               mSpecificDateView.setVisibility(VISIBLE);
               if (mOnSettlementDateSelectedListener != null) {
                 mOnSettlementDateSelectedListener.onSettlementDateSelected(
@@ -155,7 +157,7 @@ public class NearLegView extends LinearLayout {
               }
               // Replaced on each selection of this entry, so only one click handler is ever
               // attached.
-              mSpecificDateView.setOnClickListener(new SpecificDateClickListener() {
+              mSpecificDateView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void doClick(View v) {
                   addDateChooser();
@@ -184,14 +186,14 @@ public class NearLegView extends LinearLayout {
   }
 
   private void addDateChooser() {
-    DatePickerListener dateSetListener = new DatePickerListener(this);
+    DatePickerDialog.OnDateSetListener dateSetListener = this::onDateSet;
     // The picker is shown only when the context is a FragmentActivity; otherwise a tap does nothing.
     if (getContext() instanceof FragmentActivity) {
       Calendar calendar = Calendar.getInstance();
       // The dialog opens on today's date; Calendar.MONTH is zero-based.
-      DatePickerDialogFragment.show(
+      DatePickerFragment.show(
           ((FragmentActivity) getContext()).getSupportFragmentManager(),
-          DatePickerDialogFragment.newInstance(
+          DatePickerFragment.newInstance(
               dateSetListener,
               calendar.get(Calendar.YEAR),
               calendar.get(Calendar.MONTH),
@@ -209,7 +211,7 @@ public class NearLegView extends LinearLayout {
   }
 
   private void initBuyOrSellToggle() {
-    mBuyOrSellToggle.setOnToggleButtonListener(new BuyOrSellToggleListener(this));
+    mBuyOrSellToggle.setOnToggleButtonListener(this::onBuyOrSellToggled);
   }
 
   final void onBuyOrSellToggled(int position) {
@@ -219,11 +221,11 @@ public class NearLegView extends LinearLayout {
   }
 
   private void initCurrencyToggle() {
-    mCurrencyToggle.setOnToggleButtonListener(new CurrencyToggleListener(this));
+    mCurrencyToggle.setOnToggleButtonListener(this::updateSelectedCurrencies);
   }
 
   private void initAmountView() {
-    mAmountView.setOnFocusChangeListener(new AmountFocusListener(this));
+    mAmountView.setOnFocusChangeListener(this::onAmountFocusChanged);
     mAmountWatcher = new AmountTextWatcher(mAmountView);
     mAmountView.addTextChangedListener(mAmountWatcher);
   }

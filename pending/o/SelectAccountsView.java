@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,11 +18,11 @@ import java.util.List;
  * always list the same accounts.
  */
 public class SelectAccountsView extends LinearLayout {
-    private CompatSpinner mAccount1Spinner;
-    private CompatSpinner mAccount2Spinner;
+    private Spinner mAccount1Spinner;
+    private Spinner mAccount2Spinner;
     private ArrayAdapter<AvailableMeans> mAccountAdapter;
     private ArrayAdapter<FxEntity> mEntityAdapter;
-    private CompatSpinner mEntitySpinner;
+    private Spinner mEntitySpinner;
     private OnAccount1SelectedListener mOnAccount1SelectedListener;
     private OnAccount2SelectedListener mOnAccount2SelectedListener;
     private OnEntitySelectedListener mOnEntitySelectedListener;
@@ -51,7 +52,7 @@ public class SelectAccountsView extends LinearLayout {
      */
     public SelectAccountsView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        LayoutInflater.from(context).inflate(AppResources.layout.cmf_fx_select_accounts_view_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.cmf_fx_select_accounts_view_layout, this);
     }
 
     @Override // android.widget.LinearLayout, android.view.ViewGroup, android.view.View
@@ -83,9 +84,9 @@ public class SelectAccountsView extends LinearLayout {
     }
 
     private void initViews() {
-        this.mEntitySpinner = (CompatSpinner) findViewById(((AppResources.id) null).cmf_select_entity_spinner);
-        this.mAccount1Spinner = (CompatSpinner) findViewById(((AppResources.id) null).cmf_select_account1_spinner);
-        this.mAccount2Spinner = (CompatSpinner) findViewById(((AppResources.id) null).cmf_select_account2_spinner);
+        this.mEntitySpinner = (Spinner) findViewById(R.id.cmf_select_entity_spinner);
+        this.mAccount1Spinner = (Spinner) findViewById(R.id.cmf_select_account1_spinner);
+        this.mAccount2Spinner = (Spinner) findViewById(R.id.cmf_select_account2_spinner);
         initEntitySpinner();
         // Entity spinner is set up first, but account setup ends by clearing accounts, so both
         // account listeners receive null at start.
@@ -93,8 +94,8 @@ public class SelectAccountsView extends LinearLayout {
     }
 
     private void initEntitySpinner() {
-        this.mEntityAdapter = new ArrayAdapter<>(getContext(), AppResources.layout.cmf_spinner_item);
-        this.mEntityAdapter.setDropDownViewResource(AppResources.layout.cmf_pinner_dropdown_item);
+        this.mEntityAdapter = new ArrayAdapter<>(getContext(), R.layout.cmf_spinner_item);
+        this.mEntityAdapter.setDropDownViewResource(R.layout.cmf_pinner_dropdown_item);
         this.mEntitySpinner.setAdapter(this.mEntityAdapter);
         this.mEntitySpinner.setOnTouchListener(WelcomeTouchListener.INSTANCE);
         // Starts empty so no entity, and hence no account list, is shown until data arrives.
@@ -119,8 +120,8 @@ public class SelectAccountsView extends LinearLayout {
     }
 
     private void initAccountsSpinners() {
-        this.mAccountAdapter = new ArrayAdapter<>(getContext(), AppResources.layout.cmf_spinner_item);
-        this.mAccountAdapter.setDropDownViewResource(AppResources.layout.cmf_pinner_dropdown_item);
+        this.mAccountAdapter = new ArrayAdapter<>(getContext(), R.layout.cmf_spinner_item);
+        this.mAccountAdapter.setDropDownViewResource(R.layout.cmf_pinner_dropdown_item);
         this.mAccount1Spinner.setAdapter(this.mAccountAdapter);
         this.mAccount1Spinner.setOnTouchListener(Account1TouchListener.INSTANCE);
         this.mAccount1Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

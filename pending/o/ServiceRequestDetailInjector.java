@@ -21,13 +21,6 @@ public final class ServiceRequestDetailInjector implements MembersInjector<Servi
         this.mAttachmentsViewModelProvider = mAttachmentsViewModelProvider;
     }
 
-    /**
-     * Untyped entry point; a non-fragment argument throws ClassCastException.
-     */
-    public final void injectMembers(Object o) {
-        injectMembers((ServiceRequestDetailFragmentPhone)o);
-    }
-
     public static MembersInjector<ServiceRequestDetailFragmentPhone> create(Provider<DetailViewModel> mDetailViewModelProvider, Provider<CommentsViewModel> mCommentsViewModelProvider,
                                                                           Provider<AttachmentsViewModel> mAttachmentsViewModelProvider) {
         return new ServiceRequestDetailInjector (mDetailViewModelProvider, mCommentsViewModelProvider, mAttachmentsViewModelProvider);

@@ -86,8 +86,8 @@ public final class ServiceRequestListFilterActivity extends BaseFilterActivity {
                 serviceRequestListFilterLayout.setFilter(filter, parcelableArrayListExtra2, parcelableArrayListExtra);
             }
         }
-        serviceRequestListFilterLayout.setOnFilterAppliedListener(new FilterAppliedListener(this));
-        serviceRequestListFilterLayout.setOnFilterCloseListener(new FilterCloseListener(this));
+        serviceRequestListFilterLayout.setOnFilterAppliedListener(this::returnFilterAndFinish);
+        serviceRequestListFilterLayout.setOnFilterCloseListener(this::closeFilter);
     }
 
     final void closeFilter() {

@@ -32,21 +32,21 @@ public class SpotQuoteFragment extends RequestQuoteContentFragment
     
     @Override
     protected View getRequestContentView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = layoutInflater.inflate(AppResources.read.cmf_fx_spot_request_quote_content_layout, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.cmf_fx_spot_request_quote_content_layout, viewGroup, false);
         this.initViews(inflate);
         return inflate;
     }
     
     private void initViews(final View view) {
-        this.mQuoteRateView = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_rate);
-        this.mQuoteCurrencyPairView = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_currency_pair);
-        this.mQuoteRateInverseView = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_rate_inverse);
-        this.mQuoteCurrencyPairInverseView = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_currency_pair_inverse);
-        this.mProgressBar = (ProgressBar)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_countdown_progressBar);
-        this.mProgressText = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_ountdown_progress_text);
-        this.mSettlementDateView = (TextView)view.findViewById(AppResources.IconCompatParcelizer.settlement_date_value);
-        this.mFromAmountView = (TextView)view.findViewById(AppResources.IconCompatParcelizer.from_amount);
-        this.mMidPriceView = (TextView)view.findViewById(AppResources.IconCompatParcelizer.mid_price);
+        this.mQuoteRateView = (TextView)view.findViewById(R.id.cmf_request_quote_rate);
+        this.mQuoteCurrencyPairView = (TextView)view.findViewById(R.id.cmf_request_quote_currency_pair);
+        this.mQuoteRateInverseView = (TextView)view.findViewById(R.id.cmf_request_quote_rate_inverse);
+        this.mQuoteCurrencyPairInverseView = (TextView)view.findViewById(R.id.cmf_request_quote_currency_pair_inverse);
+        this.mProgressBar = (ProgressBar)view.findViewById(R.id.cmf_request_quote_countdown_progressBar);
+        this.mProgressText = (TextView)view.findViewById(R.id.cmf_request_quote_ountdown_progress_text);
+        this.mSettlementDateView = (TextView)view.findViewById(R.id.settlement_date_value);
+        this.mFromAmountView = (TextView)view.findViewById(R.id.from_amount);
+        this.mMidPriceView = (TextView)view.findViewById(R.id.mid_price);
     }
     
     @Override
@@ -73,7 +73,7 @@ public class SpotQuoteFragment extends RequestQuoteContentFragment
         this.mSettlementDateView.setText(DateUtils.formatDateForUI(signQuotes.nearLegSettlementDate()));
         // String.valueOf writes "null" rather than throwing when the amount is null.
         this.mFromAmountView.setText(TextUtils.concat(String.valueOf(signQuotes.nearLegFromAmount()), " ", signQuotes.nearLegFromCurrency()));
-        this.mMidPriceView.setText(formatControlSum.read.valueOf(signQuotes.nearLegMidPrice()));
+        this.mMidPriceView.setText(StringUtils.valueOf(signQuotes.nearLegMidPrice()));
     }
     
     private void updateRateView(final SwapQuote signQuotes) {
@@ -91,7 +91,7 @@ public class SpotQuoteFragment extends RequestQuoteContentFragment
      */
     private void updateViewsState(final boolean disabled) {
         if (disabled) {
-            final int color = this.getResources().getColor(AppResources.CustomActionResultReceiver.grey_8f);
+            final int color = this.getResources().getColor(R.color.grey_8f);
             this.mQuoteRateView.setTextColor(color);
             this.mQuoteCurrencyPairView.setTextColor(color);
             this.mQuoteRateInverseView.setTextColor(color);
@@ -101,7 +101,7 @@ public class SpotQuoteFragment extends RequestQuoteContentFragment
             this.mMidPriceView.setTextColor(color);
         }
         else {
-            final int color2 = this.getResources().getColor(AppResources.CustomActionResultReceiver.black_33);
+            final int color2 = this.getResources().getColor(R.color.black_33);
             this.mQuoteRateView.setTextColor(color2);
             this.mQuoteCurrencyPairView.setTextColor(color2);
             this.mQuoteRateInverseView.setTextColor(color2);

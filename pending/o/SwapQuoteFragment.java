@@ -31,18 +31,18 @@ public class SwapQuoteFragment extends RequestQuoteContentFragment
     
     @Override
     protected View getRequestContentView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = layoutInflater.inflate(AppResources.read.cmf_fx_swap_request_quote_content_layout, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.cmf_fx_swap_request_quote_content_layout, viewGroup, false);
         this.initViews(inflate);
         return inflate;
     }
     
     private void initViews(final View view) {
-        this.mSwapPoints = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_swap_points_value);
-        this.mSpotPoints = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_spot_points_value);
-        this.mNearLegSummaryView = view.findViewById(AppResources.IconCompatParcelizer.cmf_fx_swap_nearleg_request_quote_summary);
-        this.mFarLegSummaryView = view.findViewById(AppResources.IconCompatParcelizer.cmf_fx_swap_farleg_request_quote_summary);
-        this.mProgressBar = (ProgressBar)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_countdown_progressBar);
-        this.mProgressText = (TextView)view.findViewById(AppResources.IconCompatParcelizer.cmf_request_quote_ountdown_progress_text);
+        this.mSwapPoints = (TextView)view.findViewById(R.id.cmf_swap_points_value);
+        this.mSpotPoints = (TextView)view.findViewById(R.id.cmf_spot_points_value);
+        this.mNearLegSummaryView = view.findViewById(R.id.cmf_fx_swap_nearleg_request_quote_summary);
+        this.mFarLegSummaryView = view.findViewById(R.id.cmf_fx_swap_farleg_request_quote_summary);
+        this.mProgressBar = (ProgressBar)view.findViewById(R.id.cmf_request_quote_countdown_progressBar);
+        this.mProgressText = (TextView)view.findViewById(R.id.cmf_request_quote_ountdown_progress_text);
     }
     
     @Override
@@ -75,27 +75,27 @@ public class SwapQuoteFragment extends RequestQuoteContentFragment
      * view.
      */
     private void updateNearLegView(final SwapQuote signQuotes) {
-        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_text)).setText(AppResources.write.common_near_leg);
-        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.nearLegSettlementDate()));
-        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_rate_value)).setText(TextUtils.concat(signQuotes.nearLegExchangeRate().toString(), " ", signQuotes.nearLegFromCurrency(), "/", signQuotes.nearLegToCurrency()));
-        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.amount_value)).setText(TextUtils.concat(signQuotes.nearLegFromAmount().toString(), " ", signQuotes.nearLegFromCurrency()));
-        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.mid_price_value)).setText(formatControlSum.read.valueOf(signQuotes.nearLegMidPrice()));
-        ((TextView)this.mNearLegSummaryView.findViewById(AppResources.IconCompatParcelizer.forward_points)).setText(formatControlSum.read.valueOf(signQuotes.nearLegForwardPoints()));
+        ((TextView)this.mNearLegSummaryView.findViewById(R.id.leg_text)).setText(R.string.common_near_leg);
+        ((TextView)this.mNearLegSummaryView.findViewById(R.id.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.nearLegSettlementDate()));
+        ((TextView)this.mNearLegSummaryView.findViewById(R.id.leg_rate_value)).setText(TextUtils.concat(signQuotes.nearLegExchangeRate().toString(), " ", signQuotes.nearLegFromCurrency(), "/", signQuotes.nearLegToCurrency()));
+        ((TextView)this.mNearLegSummaryView.findViewById(R.id.amount_value)).setText(TextUtils.concat(signQuotes.nearLegFromAmount().toString(), " ", signQuotes.nearLegFromCurrency()));
+        ((TextView)this.mNearLegSummaryView.findViewById(R.id.mid_price_value)).setText(StringUtils.valueOf(signQuotes.nearLegMidPrice()));
+        ((TextView)this.mNearLegSummaryView.findViewById(R.id.forward_points)).setText(StringUtils.valueOf(signQuotes.nearLegForwardPoints()));
     }
     
     private void updateFarLegView(final SwapQuote signQuotes) {
-        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_text)).setText(AppResources.write.common_far_leg);
-        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.farLegSettlementDate()));
-        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.leg_rate_value)).setText(TextUtils.concat(formatControlSum.read.valueOf(signQuotes.farLegExchangeRate()), " ", formatControlSum.read.valueOf(signQuotes.farLegFromCurrency()), "/", formatControlSum.read.valueOf(signQuotes.farLegToCurrency())));
-        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.amount_value)).setText(TextUtils.concat(signQuotes.farLegFromAmount().toString(), " ", signQuotes.farLegFromCurrency()));
-        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.mid_price_value)).setText(formatControlSum.read.valueOf(signQuotes.farLegMidPrice()));
-        ((TextView)this.mFarLegSummaryView.findViewById(AppResources.IconCompatParcelizer.forward_points)).setText(formatControlSum.read.valueOf(signQuotes.farLegForwardPoints()));
+        ((TextView)this.mFarLegSummaryView.findViewById(R.id.leg_text)).setText(R.string.common_far_leg);
+        ((TextView)this.mFarLegSummaryView.findViewById(R.id.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.farLegSettlementDate()));
+        ((TextView)this.mFarLegSummaryView.findViewById(R.id.leg_rate_value)).setText(TextUtils.concat(StringUtils.valueOf(signQuotes.farLegExchangeRate()), " ", StringUtils.valueOf(signQuotes.farLegFromCurrency()), "/", StringUtils.valueOf(signQuotes.farLegToCurrency())));
+        ((TextView)this.mFarLegSummaryView.findViewById(R.id.amount_value)).setText(TextUtils.concat(signQuotes.farLegFromAmount().toString(), " ", signQuotes.farLegFromCurrency()));
+        ((TextView)this.mFarLegSummaryView.findViewById(R.id.mid_price_value)).setText(StringUtils.valueOf(signQuotes.farLegMidPrice()));
+        ((TextView)this.mFarLegSummaryView.findViewById(R.id.forward_points)).setText(StringUtils.valueOf(signQuotes.farLegForwardPoints()));
     }
     
     private void updateRateView(final SwapQuote signQuotes) {
         // The swap points are inserted into a localized format string, so that string needs a
         // single %s placeholder.
-        this.mSwapPoints.setText(String.format(this.getString(AppResources.write.cmf_swap_points), formatControlSum.read.valueOf(signQuotes.swapPoints())));
+        this.mSwapPoints.setText(String.format(this.getString(R.string.cmf_swap_points), StringUtils.valueOf(signQuotes.swapPoints())));
         this.mSpotPoints.setText(String.format("%s", signQuotes.spotRate().toString()));
     }
     

@@ -106,15 +106,15 @@ public class ServiceRequestDetailFragmentPhone extends ServiceRequestDetailFragm
         // composite cannot be reused.
         mSubscriptions = new CompositeDisposable();
 
-        mSubscriptions.RemoteActionCompatParcelizer(mDetailViewModel.getDetails(mServiceRequest.id())
+        mSubscriptions.add(mDetailViewModel.getDetails(mServiceRequest.id())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMoreDetailLoaded, ErrorConsumers.ON_ERROR));
 
-        mSubscriptions.RemoteActionCompatParcelizer(mCommentsViewModel.getLastCommentForId(mServiceRequest.id())
+        mSubscriptions.add(mCommentsViewModel.getLastCommentForId(mServiceRequest.id())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLastCommentLoaded, ErrorConsumers.ON_ERROR));
 
-        mSubscriptions.RemoteActionCompatParcelizer(mAttachmentsViewModel.getLatestAttachmentForId(mServiceRequest.id())
+        mSubscriptions.add(mAttachmentsViewModel.getLatestAttachmentForId(mServiceRequest.id())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLatestAttachmentLoaded, ErrorConsumers.ON_ERROR));
     }

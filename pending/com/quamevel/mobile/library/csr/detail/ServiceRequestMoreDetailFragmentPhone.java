@@ -18,10 +18,10 @@ import java.util.List;
 
 import o.ServiceRequestDetail;
 import o.Logger;
-import common.DetailMapper;
-import common.DetailItem;
+import common.ServiceRequestDetailMapper;
+import o.AlertItem;
 import common.R;
-import common.DetailObjectList;
+import o.AlertsListView;
 import app.ViewUtils;
 
 import o.ServiceRequestAnalytics;
@@ -33,7 +33,7 @@ public class ServiceRequestMoreDetailFragmentPhone extends Fragment {
 
     public static final String ARG_SR_DETAIL = "SR_DETAIL";
 
-    @BindView(R.id.sr_detail_object_list) DetailObjectList mDetailObjectListView;
+    @BindView(R.id.sr_detail_object_list) AlertsListView mDetailObjectListView;
     @BindView(R.id.common_loading_indicator) ProgressBar mProgressBar;
     private FrameLayout mRootView;
 
@@ -80,7 +80,7 @@ public class ServiceRequestMoreDetailFragmentPhone extends Fragment {
     }
 
     private void setDetail(ServiceRequestDetail detail) {
-        List<DetailItem> detailItems = DetailMapper.from(getContext()).map(detail);
+        List<AlertItem> detailItems = ServiceRequestDetailMapper.map(getContext(), detail);
         mDetailObjectListView.setData(detailItems);
     }
 

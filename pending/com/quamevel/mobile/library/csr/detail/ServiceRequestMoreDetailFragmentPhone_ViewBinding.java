@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 import common.R;
-import common.DetailObjectList;
+import o.AlertsListView;
 
 /**
  * Binds the list and loading indicator within the fragment's root view.
@@ -19,8 +19,8 @@ public class ServiceRequestMoreDetailFragmentPhone_ViewBinding implements Unbind
           ServiceRequestMoreDetailFragmentPhone target, View source) {
     this.target = target;
 
-    // Throws if the id is missing or the view is not a DetailObjectList.
-    target.mDetailObjectListView = Utils.findRequiredViewAsType(source, R.id.sr_detail_object_list, "field 'mDetailObjectListView'", DetailObjectList.class);
+    // Throws if the id is missing or the view is not an AlertsListView.
+    target.mDetailObjectListView = Utils.findRequiredViewAsType(source, R.id.sr_detail_object_list, "field 'mDetailObjectListView'", AlertsListView.class);
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.common_loading_indicator, "field 'mProgressBar'", ProgressBar.class);
   }
 

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 
 import o.CounterpartyClient;
 import common.EditTextHints;
-import common.FilterSpinner;
 import common.HintFocusListener;
 import common.R;
 import o.ServiceInfo;
@@ -41,25 +41,25 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
     private ArrayList<CounterpartyClient> mClients = new ArrayList<>();
     private ArrayList<ServiceInfo> mTypes = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.sr_filter_srid)
     EditText mSrID;
 
-    @BindView
+    @BindView(R.id.sr_filter_company_reference)
     EditText mCompanyReference;
 
-    @BindView
-    FilterSpinner mCompanyNameSpinner;
+    @BindView(R.id.sr_filter_company_name_spinner)
+    Spinner mCompanyNameSpinner;
 
-    @BindView
-    FilterSpinner mTypeSpinner;
+    @BindView(R.id.sr_filter_type_spinner)
+    Spinner mTypeSpinner;
 
-    @BindView
+    @BindView(R.id.sr_filter_created_date_range)
     DateRangeView mCreatedDate;
 
-    @BindView
+    @BindView(R.id.btn_apply_filter)
     Button mApplyButton;
 
-    @BindView
+    @BindView(R.id.sr_filter_close)
     View mCloseButton;
 
     public ServiceRequestListFilterLayout(Context context, AttributeSet attrs,
@@ -212,7 +212,7 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
         return mClientAdapter.getPosition(obj.name() == null ? ALL : obj.name());
     }
 
-    private ServiceInfo getSelectedTypeFromSpinner(FilterSpinner v) {
+    private ServiceInfo getSelectedTypeFromSpinner(Spinner v) {
         // Matches by display name, so the first entry with an equal name wins; selecting "All"
         // finds no named entry and falls through to DEFAULT.
         String selected = (String) v.getSelectedItem();
@@ -225,7 +225,7 @@ public class ServiceRequestListFilterLayout extends LinearLayout {
         return ServiceInfo.DEFAULT;
     }
 
-    private CounterpartyClient getSelectedClientFromSpinner(FilterSpinner v) {
+    private CounterpartyClient getSelectedClientFromSpinner(Spinner v) {
         String selected = (String) v.getSelectedItem();
         for (int i = 0; i < mClients.size(); i++) {
             if (selected.equals(mClients.get(i).name())) {

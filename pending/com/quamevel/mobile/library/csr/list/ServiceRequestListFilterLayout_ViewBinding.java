@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import common.FilterSpinner;
+import android.widget.Spinner;
 import common.R;
 
 /**
@@ -39,8 +39,8 @@ public class ServiceRequestListFilterLayout_ViewBinding implements Unbinder {
     View view;
     target.mSrID = Utils.findRequiredViewAsType(source, R.id.sr_filter_srid, "field 'mSrID'", EditText.class);
     target.mCompanyReference = Utils.findRequiredViewAsType(source, R.id.sr_filter_company_reference, "field 'mCompanyReference'", EditText.class);
-    target.mCompanyNameSpinner = Utils.findRequiredViewAsType(source, R.id.sr_filter_company_name_spinner, "field 'mCompanyNameSpinner'", FilterSpinner.class);
-    target.mTypeSpinner = Utils.findRequiredViewAsType(source, R.id.sr_filter_type_spinner, "field 'mTypeSpinner'", FilterSpinner.class);
+    target.mCompanyNameSpinner = Utils.findRequiredViewAsType(source, R.id.sr_filter_company_name_spinner, "field 'mCompanyNameSpinner'", Spinner.class);
+    target.mTypeSpinner = Utils.findRequiredViewAsType(source, R.id.sr_filter_type_spinner, "field 'mTypeSpinner'", Spinner.class);
     target.mCreatedDate = Utils.findRequiredViewAsType(source, R.id.sr_filter_created_date_range, "field 'mCreatedDate'", DateRangeView.class);
     view = Utils.findRequiredView(source, R.id.btn_apply_filter, "field 'mApplyButton' and method 'onApplyButtonClicked'");
     target.mApplyButton = Utils.castView(view, R.id.btn_apply_filter, "field 'mApplyButton'", Button.class);

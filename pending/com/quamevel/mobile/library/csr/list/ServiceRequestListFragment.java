@@ -364,8 +364,8 @@ public class ServiceRequestListFragment extends ServiceRequestListFragmentBase {
      * If no view holder is bound at position 0 yet, nothing happens.
      */
     private static void performFirstItemClick(RecyclerView recyclerView) {
-        if (recyclerView.findViewHolderAt(0) != null) {
-            recyclerView.findViewHolderAt(0).itemView.performClick();
+        if (recyclerView.findViewHolderForAdapterPosition(0) != null) {
+            recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         }
     }
 

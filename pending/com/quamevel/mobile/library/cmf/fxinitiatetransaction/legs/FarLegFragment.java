@@ -81,7 +81,7 @@ public class FarLegFragment extends FarLegFragmentBase implements Step {
         mCompositeDisposable = new CompositeDisposable();
         // switchMap drops an earlier in-flight date load when a newer refresh arrives, and results
         // are handled on the main thread.
-        mCompositeDisposable.RemoteActionCompatParcelizer(
+        mCompositeDisposable.add(
                 mGetDates.filter(refresh -> refresh)
                         .switchMap(this::loadSettlementDates)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +102,7 @@ public class FarLegFragment extends FarLegFragmentBase implements Step {
             Throwable throwable = settlementDatesResource.error;
             // An error without a throwable still shows a snackbar, using the no-dates message.
             throwable = throwable == null ? new RuntimeException(getString(R.string.no_settlement_dates_available)) : throwable;
-            SnackbarHelper.buildErrorSnackbar(getActivity(), throwable).RemoteActionCompatParcelizer();
+            SnackbarHelper.buildErrorSnackbar(getActivity(), throwable).show();
         }
     }
 

@@ -97,7 +97,7 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
         super.onStart();
         mCompositeDisposable = new CompositeDisposable();
         // Only true refresh values load near-leg dates; switchMap keeps only the newest load.
-        mCompositeDisposable.RemoteActionCompatParcelizer(
+        mCompositeDisposable.add(
                 mGetDates.filter(refresh -> refresh)
                          .switchMap(this::loadSettlementDates)
                          .observeOn(AndroidSchedulers.mainThread())
@@ -135,7 +135,7 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
             Throwable throwable = settlementDatesResource.error;
             throwable = throwable == null ? new RuntimeException(getString(R.string.no_settlement_dates_available)) : throwable;
             // An error without a throwable is reported with the no-dates message.
-            SnackbarHelper.buildErrorSnackbar(getActivity(), throwable).RemoteActionCompatParcelizer();
+            SnackbarHelper.buildErrorSnackbar(getActivity(), throwable).show();
         }
     }
 
