@@ -97,7 +97,7 @@ public class SelectAccountsView extends LinearLayout {
         this.mEntityAdapter = new ArrayAdapter<>(getContext(), R.layout.cmf_spinner_item);
         this.mEntityAdapter.setDropDownViewResource(R.layout.cmf_pinner_dropdown_item);
         this.mEntitySpinner.setAdapter(this.mEntityAdapter);
-        this.mEntitySpinner.setOnTouchListener(WelcomeTouchListener.INSTANCE);
+        this.mEntitySpinner.setOnTouchListener(SelectAccountsView::trackEntityTouch);
         // Starts empty so no entity, and hence no account list, is shown until data arrives.
         setEntities(Collections.emptyList());
         this.mEntitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -123,7 +123,7 @@ public class SelectAccountsView extends LinearLayout {
         this.mAccountAdapter = new ArrayAdapter<>(getContext(), R.layout.cmf_spinner_item);
         this.mAccountAdapter.setDropDownViewResource(R.layout.cmf_pinner_dropdown_item);
         this.mAccount1Spinner.setAdapter(this.mAccountAdapter);
-        this.mAccount1Spinner.setOnTouchListener(Account1TouchListener.INSTANCE);
+        this.mAccount1Spinner.setOnTouchListener(SelectAccountsView::trackAccount1Touch);
         this.mAccount1Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public final void onNothingSelected(AdapterView<?> adapterView) {
@@ -143,7 +143,7 @@ public class SelectAccountsView extends LinearLayout {
         });
         // Same adapter as spinner 1: changing the account list updates both spinners.
         this.mAccount2Spinner.setAdapter(this.mAccountAdapter);
-        this.mAccount2Spinner.setOnTouchListener(Account2TouchListener.INSTANCE);
+        this.mAccount2Spinner.setOnTouchListener(SelectAccountsView::onAccount2Touch);
         this.mAccount2Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public final void onNothingSelected(AdapterView<?> adapterView) {
