@@ -25,7 +25,7 @@ import java.util.Locale;
 import androidx.appcompat.app.AppCompatActivity;
 import o.MtokenConfirmFragmentBase;
 import butterknife.internal.DebouncingOnClickListener;
-import o.CharBlockCipher;
+import o.Crypto;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -415,7 +415,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            CharBlockCipher.decryptBlock(pair, DECODE_KEY_0, DECODE_KEY_1, DECODE_KEY_2, DECODE_KEY_3);
+            Crypto.transform(pair, DECODE_KEY_0, DECODE_KEY_1, DECODE_KEY_2, DECODE_KEY_3);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             index += 2;
