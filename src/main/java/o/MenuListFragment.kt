@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ConsumableEvent
 import app.MenuAdapter
 
-class MenuListFragment : BaseFragment() {
+class MenuListFragment : MenuListFragmentBase() {
 
     private val viewmodel: MenuViewModel by viewModels(ownerProducer = ViewModelOwnerFunction(this))
     private var mRootView: View? = null

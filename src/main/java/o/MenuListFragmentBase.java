@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Fragment that creates its dependency component lazily and injects itself once, on first attach.
  */
-public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class MenuListFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -31,12 +31,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         injector.injectMenuListFragment(fragment);
     }
 
-    ComponentFragment(int i) {
-        super(i);
-        this.componentManagerLock = new Object();
-    }
-
-    ComponentFragment() {
+    MenuListFragmentBase() {
         this.componentManagerLock = new Object();
     }
 
@@ -107,10 +102,10 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The component-provided factory wins; the default factory is used only when resolve
         // returns null.
-        ViewModelSupport.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (fragmentViewModelFactory != null) {
             return fragmentViewModelFactory;
         }
