@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import o.BaseFragment
+import o.Hilt_DisputeFragment
 import o.DisputeListAdapter
 import common.DisputeReason
 import o.DisputeData
@@ -21,7 +21,7 @@ import common.R
 import o.SnackbarHelper
 import o.StringUtils
 
-class DisputeFragment : BaseFragment() {
+class DisputeFragment : Hilt_DisputeFragment() {
 
     @Inject
 	lateinit var mContext: Context

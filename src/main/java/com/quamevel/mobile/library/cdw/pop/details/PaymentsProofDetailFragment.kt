@@ -18,7 +18,7 @@ import butterknife.OnClick
 import com.quamevel.mobile.library.cdw.pop.status.StatusListFragment
 import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.jakewharton.rxrelay2.PublishRelay
-import app.AccordionListFragment
+import o.Hilt_PaymentsProofDetailFragment
 import o.AnalyticsTracker
 import o.FileDownloadViewModel
 import common.ErrorHandler
@@ -35,7 +35,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-open class PaymentsProofDetailFragment : AccordionListFragment(), SubItemClickListener {
+open class PaymentsProofDetailFragment : Hilt_PaymentsProofDetailFragment(), SubItemClickListener {
     private var rootView: View? = null
     private lateinit var mViewmodel : PopDetailsViewModel
     private lateinit var mDownloadViewmodel : FileDownloadViewModel

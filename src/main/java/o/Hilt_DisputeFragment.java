@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -17,19 +16,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that creates its dependency component lazily and injects once, on the first
  * attach.
  */
-public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DisputeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /** Default constructor for use with the Fragment instantiation. */
-  public ComponentFragment() {
+  public Hilt_DisputeFragment() {
     super();
-  }
-
-  ComponentFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

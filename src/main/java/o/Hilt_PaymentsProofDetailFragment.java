@@ -1,11 +1,12 @@
 package o;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import app.AccordionListFragment;
 import com.quamevel.mobile.library.cdw.pop.details.PaymentsProofDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
  */
-public abstract class ComponentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentsProofDetailFragment extends AccordionListFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -102,8 +103,8 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     }
 
     @Override
-    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryProvider.Factory asFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory asFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when none is supplied.
         return asFactory != null ? asFactory : super.getDefaultViewModelProviderFactory();
     }
