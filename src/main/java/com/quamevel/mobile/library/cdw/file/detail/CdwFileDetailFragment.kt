@@ -15,7 +15,7 @@ import o.R.layout
 import o.R.string
 import o.AlertsListView
 import o.AnalyticsTracker
-import o.BaseFragment
+import o.Hilt_CdwFileDetailFragment
 import o.CdwFile
 import common.DetailMapper
 import o.FileDownloadViewModel
@@ -24,7 +24,7 @@ import common.ToastBuilder
 import o.TranslationMap
 import javax.inject.Inject
 
-class CdwFileDetailFragment : BaseFragment() {
+class CdwFileDetailFragment : Hilt_CdwFileDetailFragment() {
 
     private lateinit var domainCode:String
     private lateinit var categoryCode:String

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import o.AnalyticsTracker;
 import o.AppLanguageManager;
-import o.BaseFragment;
+import o.Hilt_PaymentsProofFragment;
 import o.DebouncedClickListener;
 import io.reactivex.disposables.CompositeDisposable;
 import common.ErrorHandler;
@@ -62,7 +62,7 @@ import o.Resource;
 import shared.ResourceConsumer;
 import androidx.lifecycle.ViewModelProvider;
 
-public class PaymentsProofFragment extends BaseFragment {
+public class PaymentsProofFragment extends Hilt_PaymentsProofFragment {
     private static final int DEBOUNCE_DELAY_MS = 300;
     private static final int FILTER_DIALOG_REQ_CODE = 2;
     private View mRootView;

@@ -18,7 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import o.AnalyticsTracker;
-import o.BaseFragment;
+import o.Hilt_StatusListFragment;
 import o.Formatter;
 import o.OnBackPressedHost;
 import shared.R;
@@ -31,7 +31,7 @@ import shared.StatusListAdapter;
 import o.StatusUpdateBlock;
 import o.TranslationMap;
 
-public class StatusListFragment extends BaseFragment implements OnBackPressedListener {
+public class StatusListFragment extends Hilt_StatusListFragment implements OnBackPressedListener {
 
     private static final String ARG_PAYMENT_PROOF_DETAIL = "PAYMENT_PROOFDETAIL";
 

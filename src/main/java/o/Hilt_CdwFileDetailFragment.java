@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CdwFileDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -27,12 +27,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         return getComponentManager();
     }
 
-    public HiltBaseFragment() {
-        this.componentManagerLock = new Object();
-    }
-
-    HiltBaseFragment(int contentLayoutId) {
-        super(contentLayoutId);
+    public Hilt_CdwFileDetailFragment() {
         this.componentManagerLock = new Object();
     }
 
@@ -106,9 +101,9 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when the lookup finds none.
-        ViewModelFactoryProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (fragmentViewModelFactory != null) {
             return fragmentViewModelFactory;
         }

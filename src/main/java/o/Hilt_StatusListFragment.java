@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cdw.pop.status.StatusListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StatusListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -23,13 +23,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         return this.getComponentManager();
     }
 
-    public HiltFragmentBase() {
+    public Hilt_StatusListFragment() {
         super();
-        this.componentManagerLock = new Object();
-    }
-
-    HiltFragmentBase(int contentLayoutId) {
-        super(contentLayoutId);
         this.componentManagerLock = new Object();
     }
 
@@ -117,9 +112,9 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         ((StatusListFragmentInjector)this.generatedComponent()).injectStatusListFragment((StatusListFragment)this);
     }
 
-    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
-        ViewModelFactoryProvider.Factory result;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory result;
         // Falls back to the platform default when the entry point supplies no factory.
         if(factory != null) {
             result = factory;

@@ -6,17 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment a component-backed context and injects it once, on the first attach.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_PaymentsProofFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -25,11 +26,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         return getComponentManager();
     }
 
-    public HiltFragment() {
-    }
-
-    HiltFragment(int i) {
-        super(i);
+    public Hilt_PaymentsProofFragment() {
     }
 
     @Override
@@ -110,8 +107,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the default factory when unwrapping yields null.
         if (factory != null) {
             return factory;
