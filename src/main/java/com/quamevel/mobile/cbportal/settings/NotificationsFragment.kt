@@ -19,7 +19,7 @@ import app.AlertSetting
 import o.JsonAlertSettingsRequest
 import app.AlertSettingsAdapter
 import o.JsonAlertSettingsResponse
-import o.BaseFragment
+import o.Hilt_NotificationsFragment
 import o.CollectionUtils
 import o.ErrorMessages
 import o.Logger
@@ -46,7 +46,7 @@ import javax.inject.Inject
 
 import o.SettingsTracker
 
-class NotificationsFragment : BaseFragment() {
+class NotificationsFragment : Hilt_NotificationsFragment() {
     private var mAlertSettingsAdapter: AlertSettingsAdapter? = null
 
     private lateinit var subscriptions: CompositeDisposable

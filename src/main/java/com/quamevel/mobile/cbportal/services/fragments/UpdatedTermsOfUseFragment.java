@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
+import o.Hilt_UpdatedTermsOfUseFragment;
 
 import com.quamevel.mobile.cbportal.R;
 
@@ -21,7 +21,7 @@ import o.User;
  * Shown after login when the published terms of use are newer than the ones the user accepted:
  * the user reads them and accepts, and the host then goes on with the signed-in user.
  */
-public class UpdatedTermsOfUseFragment extends Fragment {
+public class UpdatedTermsOfUseFragment extends Hilt_UpdatedTermsOfUseFragment {
 
     private User user;
     private SubmitListener submitButtonClickCallback;

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import o.StickyHeaderDecoration
 import o.BaseAdapter
 import butterknife.internal.DebouncingOnClickListener
-import o.BaseFragment
+import o.Hilt_CdwFileListFragment
 import o.AnalyticsTracker
 import o.CdwFile
 import o.CdwFileListAdapter
@@ -47,7 +47,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 
-class CdwFileListFragment : BaseFragment() {
+class CdwFileListFragment : Hilt_CdwFileListFragment() {
 
     private val viewmodel: CdwFileViewModel by viewModels()
 

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.library.cdw.file.list.CdwFileListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that wraps its context with a component context and runs injection once, on first
  * attach.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CdwFileListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile, so the double-checked creation below publishes a fully built manager to other
@@ -32,12 +31,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         return obtainComponentManager();
     }
 
-    public InjectableFragment() {
-        this.componentManagerLock = new Object();
-    }
-
-    InjectableFragment(int i) {
-        super(i);
+    public Hilt_CdwFileListFragment() {
         this.componentManagerLock = new Object();
     }
 

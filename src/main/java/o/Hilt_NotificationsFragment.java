@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,20 +16,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base fragment that wraps its context so the dependency component can be reached, and
  * injects the fragment on first attach.
  */
-public abstract class Hilt_NotificationsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public ComponentSupplier componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
     public Hilt_NotificationsFragment() {
-    }
-
-    Hilt_NotificationsFragment(int i) {
-        super(i);
     }
 
     @Override
@@ -106,10 +102,10 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
     }
 
     @Override
-    public ViewModelSupport.ProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the component's view model factory when one exists, otherwise the framework
         // default.
-        ViewModelSupport.ProviderFactory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

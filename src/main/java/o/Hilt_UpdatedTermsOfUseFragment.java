@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that wraps its context in a component context on first attach and injects itself
  * once; getContext returns that wrapper, so it is null until attach.
  */
-public abstract class DiLoginModule extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UpdatedTermsOfUseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -29,11 +29,7 @@ public abstract class DiLoginModule extends Fragment implements GeneratedCompone
     return this.getComponentManager();
   }
 
-  public DiLoginModule() {}
-
-  DiLoginModule(int contentLayoutId) {
-    super(contentLayoutId);
-  }
+  public Hilt_UpdatedTermsOfUseFragment() {}
 
   @Override
   public void onAttach(Context context) {
