@@ -1,35 +1,31 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
-
-import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Gives the fragment a component-backed context and injects it once, on the first attach.
+ * Hilt base fragment that wraps its context so the dependency component can be reached, and
+ * injects the fragment on first attach.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_NotificationsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public GeneratedComponentManager componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public HiltFragment() {
-    }
-
-    HiltFragment(int i) {
-        super(i);
+    public Hilt_NotificationsFragment() {
     }
 
     @Override
@@ -40,27 +36,25 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public void onAttach(Activity activity) {
-        boolean z;
         super.onAttach(activity);
+        // A fragment attached again must reuse the same activity; reattaching to another one is
+        // rejected, because the injected component is bound to the first context.
         ContextWrapper contextWrapper = this.componentContext;
-        // Attaching again is allowed only to the activity the existing wrapper was built from; any
-        // other activity throws.
-        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
-        } else {
-            z = true;
+        boolean sameActivity = false;
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+            sameActivity = true;
         }
-        Object[] objArr = new Object[0];
-        if (z) {
-            initializeComponentContext();
-            return;
+        Object[] args = new Object[0];
+        if (!sameActivity) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
         }
-        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        initializeComponentContext();
     }
 
+    /**
+     * The null check makes injection happen once, even though both onAttach overloads call this.
+     */
     private void initializeComponentContext() {
-        // The wrapper is built and injection runs only once; later attaches keep the first
-        // wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
@@ -69,13 +63,13 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public Context getContext() {
-        // Null until the first onAttach has built the wrapper.
+        // Returns null before attach, because the wrapper is only created at that point.
         return this.componentContext;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // The inflater is wrapped too, so views inflated here see the component context.
+        // Inflated views also get the wrapped context, so they can reach the same component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
@@ -88,9 +82,11 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         return new FragmentComponentManager(this);
     }
 
+    /**
+     * Double-checked locking; the volatile field keeps other threads from seeing a half-built
+     * manager.
+     */
     public final FragmentComponentManager getComponentManager() {
-        // Double-checked locking; the volatile field makes a manager created by one thread visible
-        // to the others.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -101,18 +97,15 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         return this.componentManager;
     }
 
-    /**
-     * Casts this to PaymentsProofFragment, so any other subclass must override this to avoid a
-     * ClassCastException.
-     */
     protected void inject() {
-        ((PaymentsProofFragmentInjector) generatedComponent()).injectPaymentsProofFragment((PaymentsProofFragment) this);
+        ((NotificationsFragmentComponent) generatedComponent()).injectNotificationsFragment((com.quamevel.mobile.cbportal.settings.NotificationsFragment) this);
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
-        // Uses the default factory when unwrapping yields null.
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Uses the component's view model factory when one exists, otherwise the framework
+        // default.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -1,35 +1,32 @@
 package o;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quamevel.mobile.library.cdw.pop.list.PaymentsProofFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base fragment that wraps its context so the dependency component can be reached, and
- * injects the fragment on first attach.
+ * Gives the fragment a component-backed context and injects it once, on the first attach.
  */
-public abstract class Hilt_NotificationsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentsProofFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public ComponentSupplier componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public Hilt_NotificationsFragment() {
-    }
-
-    Hilt_NotificationsFragment(int i) {
-        super(i);
+    public Hilt_PaymentsProofFragment() {
     }
 
     @Override
@@ -40,25 +37,27 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
 
     @Override
     public void onAttach(Activity activity) {
+        boolean z;
         super.onAttach(activity);
-        // A fragment attached again must reuse the same activity; reattaching to another one is
-        // rejected, because the injected component is bound to the first context.
         ContextWrapper contextWrapper = this.componentContext;
-        boolean sameActivity = false;
-        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
-            sameActivity = true;
+        // Attaching again is allowed only to the activity the existing wrapper was built from; any
+        // other activity throws.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        } else {
+            z = true;
         }
-        Object[] args = new Object[0];
-        if (!sameActivity) {
-            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
+        Object[] objArr = new Object[0];
+        if (z) {
+            initializeComponentContext();
+            return;
         }
-        initializeComponentContext();
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
     }
 
-    /**
-     * The null check makes injection happen once, even though both onAttach overloads call this.
-     */
     private void initializeComponentContext() {
+        // The wrapper is built and injection runs only once; later attaches keep the first
+        // wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
@@ -67,13 +66,13 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
 
     @Override
     public Context getContext() {
-        // Returns null before attach, because the wrapper is only created at that point.
+        // Null until the first onAttach has built the wrapper.
         return this.componentContext;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Inflated views also get the wrapped context, so they can reach the same component.
+        // The inflater is wrapped too, so views inflated here see the component context.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
@@ -86,11 +85,9 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
         return new FragmentComponentManager(this);
     }
 
-    /**
-     * Double-checked locking; the volatile field keeps other threads from seeing a half-built
-     * manager.
-     */
     public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field makes a manager created by one thread visible
+        // to the others.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -101,15 +98,18 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
         return this.componentManager;
     }
 
+    /**
+     * Casts this to PaymentsProofFragment, so any other subclass must override this to avoid a
+     * ClassCastException.
+     */
     protected void inject() {
-        ((NotificationsFragmentComponent) generatedComponent()).injectNotificationsFragment((com.quamevel.mobile.cbportal.settings.NotificationsFragment) this);
+        ((PaymentsProofFragmentInjector) generatedComponent()).injectPaymentsProofFragment((PaymentsProofFragment) this);
     }
 
     @Override
-    public ViewModelSupport.ProviderFactory getDefaultViewModelProviderFactory() {
-        // Uses the component's view model factory when one exists, otherwise the framework
-        // default.
-        ViewModelSupport.ProviderFactory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // Uses the default factory when unwrapping yields null.
         if (factory != null) {
             return factory;
         }
