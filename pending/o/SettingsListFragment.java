@@ -140,7 +140,7 @@ public final class SettingsListFragment implements FeedbackService {
         mSearchResultReceiverCount = i % 128;
         User user = mUserProvider.getUser();
         String result = message.concat("\n\n")
-                .concat(String.format(decryptString((byte) -90, -59, (short) 0, -798653100, 1560143045).intern(), EnvironmentInfo.summary()))
+                .concat(String.format(decryptString((byte) -90, -59, (short) 0, -798653100, 1560143045).intern(), mUserAgent.value))
                 .concat(String.format("WB number: %s\n", user.getUserId()))
                 .concat(String.format("ProfileId: %s\n", mLocalStorage.getProfileId().toString()))
                 .concat(String.format("User: %s\n", user.getName()))
@@ -217,7 +217,7 @@ public final class SettingsListFragment implements FeedbackService {
             String headerContentTypeValue = MediaType.parse("application/json").toString();
             parcelizer.header(thirdHeader, headerContentTypeValue);
             RequestBody body = RequestBody.create((MediaType) null, encryptedBody);
-            Request.Builder requestBuilder = parcelizer.method(((Request.Builder) null).decode(new char[]{}).intern(), body);
+            Request.Builder requestBuilder = parcelizer.method(decode(new char[]{}).intern(), body);
             return requestBuilder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -289,6 +289,11 @@ public final class SettingsListFragment implements FeedbackService {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Decodes the hidden HTTP method name; its table is not part of this build, so nothing is decoded
+    private static String decode(char[] encoded) {
+        throw new IllegalStateException("Hidden HTTP method not resolved");
     }
 
     // Rethrows any throwable without declaring it

@@ -15,7 +15,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import o.ClientIdentity
 import o.DateFormats
-import o.RequestBuilder
+import o.JsonRequestBuilder
 import o.CmbDashboardViewmodel
 import o.SerializableConverter
 import o.ProfileId
@@ -203,7 +203,7 @@ internal class AutomaticUserFeedbackWorker(
             throw e.cause ?: e
         }
         val clientValue = ClientIdentity(
-            ClientIdentity.create(appContext),
+            ClientIdentity.fromContext(appContext),
             mobileSecurityConfig
         ).value
 
@@ -248,7 +248,7 @@ internal class AutomaticUserFeedbackWorker(
             val encodedMessageBytes = message.toByteArray(
                 charset = Charset.forName("UTF-8")
             )
-            val json = RequestBuilder()
+            val json = JsonRequestBuilder()
                 .setProfileId(ProfileId.from(profileIdString))
                 .build()
 
