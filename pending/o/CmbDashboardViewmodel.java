@@ -96,7 +96,7 @@ public final class CmbDashboardViewmodel {
                 builder2.headers.add(sessionHeader);
                 builder2.headers.add(sessionId.trim());
                 String idHeader = decode(new byte[]{}, new int[]{}, false).intern();
-                String id = this.clientIdentity.id;
+                String id = this.clientIdentity.value;
                 Headers.Builder builder3 = builder.headerBuilder;
                 Headers.checkName(idHeader);
                 Headers.checkValue(id, idHeader);

@@ -47,7 +47,7 @@ public final class MobileSecurityComponents {
     }
 
     public static String getName() {
-        return INSTANCE.clientIdentity.name;
+        return INSTANCE.clientIdentity.value;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class MobileSecurityComponents {
             // A null settings object fails before any field is assigned.
             Objects.requireNonNull(settings);
 
-            INSTANCE.clientIdentity = new ClientIdentity(ClientIdentity.createKeyStore(context),
+            INSTANCE.clientIdentity = new ClientIdentity(ClientIdentity.fromContext(context),
                     settings);
             INSTANCE.tlsClientConfig = new TlsClientConfig(settings);
             INSTANCE.cmbDiModule = new DefaultCmbDiModule(

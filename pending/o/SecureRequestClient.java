@@ -79,7 +79,7 @@ public final class SecureRequestClient
 		headers.namesAndValues.add(headerValue.trim());
 
 		String identityHeaderName = decodeString('\0', 38, 10).intern();
-		String buildTypeId = identity.buildTypeId;
+		String buildTypeId = identity.value;
 		Headers.Builder identityHeaders = request.headers;
 		Headers.checkName(identityHeaderName);
 		Headers.checkValue(buildTypeId, identityHeaderName);
@@ -257,7 +257,7 @@ public final class SecureRequestClient
 					.build();
 			String contentType = ContentTypes.header.toString();
 			Request.Builder builder = new Request.Builder().url(uri.toString())
-					.header(decodeString('\0', 38, 10).intern(), identity.buildTypeId)
+					.header(decodeString('\0', 38, 10).intern(), identity.value)
 					.header(decodeString('\ud94d', 32, 6).intern(), contentType);
 			char[] methodChars = new char[6];
 			methodChars[0] = '\uf633';
