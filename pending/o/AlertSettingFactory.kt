@@ -4,11 +4,11 @@ import javax.inject.Provider
 import dagger.internal.Factory
 
 class AlertSettingFactory(
-    private val securityConfigProvider: Provider<SecurityConfig>
+    private val securityConfigProvider: Provider<MobileSecurityConfig>
 ) : Factory<AlertSettingPresenter> {
 
     /**
-     * Every call builds a new presenter from the provider's current SecurityConfig; nothing is
+     * Every call builds a new presenter from the provider's current MobileSecurityConfig; nothing is
      * cached.
      */
     override fun get(): AlertSettingPresenter {
@@ -17,12 +17,12 @@ class AlertSettingFactory(
 
     companion object {
         @JvmStatic
-        fun create(securityConfigProvider: Provider<SecurityConfig>): AlertSettingFactory {
+        fun create(securityConfigProvider: Provider<MobileSecurityConfig>): AlertSettingFactory {
             return AlertSettingFactory(securityConfigProvider)
         }
 
         @JvmStatic
-        fun newInstance(securityConfigProvider: SecurityConfig): AlertSettingPresenter {
+        fun newInstance(securityConfigProvider: MobileSecurityConfig): AlertSettingPresenter {
             return AlertSettingPresenter(securityConfigProvider)
         }
     }

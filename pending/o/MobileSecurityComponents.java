@@ -25,7 +25,7 @@ public final class MobileSecurityComponents {
                 .orElseThrow(() -> new MobileSecurityClientException("Please init CBMS first"));
     }
 
-    public static SecurityConfig getSettings() {
+    public static MobileSecurityConfig getSettings() {
         return Optional.ofNullable(INSTANCE.settingsHolder.settings)
                 .orElseThrow(() -> new MobileSecurityClientException("Please init CBMS first"));
     }
@@ -55,7 +55,7 @@ public final class MobileSecurityComponents {
      * session, service bundle and viewmodel take them. Fields assigned before a failure stay
      * assigned.
      */
-    public static void init(Application context, SecurityConfig settings) throws MobileSecurityClientException {
+    public static void init(Application context, MobileSecurityConfig settings) throws MobileSecurityClientException {
         try {
             // A null settings object fails before any field is assigned.
             Objects.requireNonNull(settings);
@@ -90,7 +90,7 @@ public final class MobileSecurityComponents {
             try {
                 // The validator class is resolved at runtime and built reflectively. Reflection
                 // wraps constructor exceptions, so the cause is rethrown in place of the wrapper.
-                INSTANCE.validator = (SecurityValidator) ((Class) ClassLookup.find('\uec52', 109, 22)).getDeclaredConstructor(Application.class, SecurityConfig.class, SessionComponent.class, CmbDashboardViewmodel.class).newInstance(context, settings, INSTANCE.sessionComponent, viewmodel);
+                INSTANCE.validator = (SecurityValidator) ((Class) ClassLookup.find('\uec52', 109, 22)).getDeclaredConstructor(Application.class, MobileSecurityConfig.class, SessionComponent.class, CmbDashboardViewmodel.class).newInstance(context, settings, INSTANCE.sessionComponent, viewmodel);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

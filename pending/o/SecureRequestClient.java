@@ -42,11 +42,11 @@ public final class SecureRequestClient
     public final SessionCache sessionCache;
 	private final Uri baseUri;
 
-    private final SecurityConfig config;
+    private final MobileSecurityConfig config;
     private final TlsClientConfig tlsConfig;
 	private final ClientIdentity identity;
 
-	public SecureRequestClient(SessionCache sessionCache, SecurityConfig config,
+	public SecureRequestClient(SessionCache sessionCache, MobileSecurityConfig config,
 			TlsClientConfig tlsConfig, ClientIdentity identity)
     {
         this.sessionCache = sessionCache;
@@ -182,7 +182,7 @@ public final class SecureRequestClient
 	 * Returns true when no pinning control URL is set or it cannot be reached;
 	 * a successful connection to it means pinning is not enforced.
 	 */
-	private boolean verifyPinningDisabled(SecurityConfig config) throws MobileSecurityClientException
+	private boolean verifyPinningDisabled(MobileSecurityConfig config) throws MobileSecurityClientException
 	{
 		int step = counterA + 73;
 		counterB = step % 128;

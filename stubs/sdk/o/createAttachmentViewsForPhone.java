@@ -111,6 +111,11 @@ public final class createAttachmentViewsForPhone {
         return !closed && System.currentTimeMillis() - refreshedAt < LIFETIME_MILLIS;
     }
 
+    /** The session's id, which the SDK's requests carry in their session header. */
+    public String MediaBrowserCompat$CustomActionResultReceiver() {
+        return sessionId;
+    }
+
     /** Closes the session. */
     public void IconCompatParcelizer() {
         closed = true;

@@ -27,7 +27,7 @@ public final class TlsSocketFactory extends SSLSocketFactory {
      * The factory only wraps the delegate. Every socket it returns comes from the delegate, and if
      * that socket is an SSLSocket it is limited to the single protocol chosen here.
      */
-    TlsSocketFactory(SSLSocketFactory factory, TlsVersion tlsVersion) {
+    public TlsSocketFactory(SSLSocketFactory factory, TlsVersion tlsVersion) {
         this.delegate = factory;
         // Only TLS_1_2 selects this first protocol name. Any other TlsVersion value falls through
         // to the second name built below.

@@ -2,6 +2,8 @@ package o;
 
 import android.net.Uri;
 
+import okhttp3.TlsVersion;
+
 public interface MobileSecurityConfig extends common.AppVerificationInfo {
     String[] httpPublicKeyPinners();
 
@@ -14,7 +16,7 @@ public interface MobileSecurityConfig extends common.AppVerificationInfo {
 
     String appId();
 
-    TlsVersionConfig tlsVersionConfig();
+    TlsVersion tlsVersionConfig();
     boolean useStrictCiphersOnlyInAndroid7();
     ProfileStorageProtection useProfileStorageProtection();
     String[] publicKeyValidationCertificates();

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import com.quamevel.mobile.cbportal.BuildConfig;
 
+import okhttp3.TlsVersion;
+
 /**
  * The app's settings for the device-security SDK: the proxy URL its requests go to, taken from
  * the BuildConfig field tools/resources.sh writes (the PROXY_URL environment variable, else the
@@ -45,7 +47,7 @@ public final class ServerConfig implements MobileSecurityConfig {
     }
 
     @Override
-    public TlsVersionConfig tlsVersionConfig() {
+    public TlsVersion tlsVersionConfig() {
         return null;
     }
 

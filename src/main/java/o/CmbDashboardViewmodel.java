@@ -25,7 +25,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.MediaType;
-import okhttp3.Headers;
 
 public final class CmbDashboardViewmodel {
 
@@ -51,7 +50,7 @@ public final class CmbDashboardViewmodel {
 
     public final JSONObject sendRequest(Uri uri, JSONObject jSONObject, createAttachmentViewsForPhone cryptoProvider) throws AuthorizationException, BadRequestException, BlockedProfileException, NetworkException, WrongSessionTypeException, OutageException, InternalServerErrorException, MobileSecurityClientException, BlacklistedAppException, BlacklistedOSException {
         Response response = executeRequest(uri, jSONObject, cryptoProvider, REQUEST_MEDIA_TYPE);
-        if (response.code < 200 || response.code >= 300) {
+        if (response.code() < 200 || response.code() >= 300) {
             checkResponse(response, cryptoProvider);
             throw new MobileSecurityClientException();
         }
@@ -74,11 +73,11 @@ public final class CmbDashboardViewmodel {
                     }
                     throw th;
                 }
-                Request.Builder builder = new Request.Builder().setUrl(uri.toString());
+                Request.Builder builder = new Request.Builder().url(uri.toString());
                 String sessionHeader = decode(new byte[]{}, new int[]{}, true).intern();
-                Session session;
+                Object session;
                 try {
-                    session = (Session) Class.forName("o.createAttachmentViewsForPhone")
+                    session = Class.forName("o.createAttachmentViewsForPhone")
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", (Class<?>[]) null)
                             .invoke(cryptoProvider, (Object[]) null);
                 } catch (Throwable th) {
@@ -89,35 +88,16 @@ public final class CmbDashboardViewmodel {
                     throw th;
                 }
                 String sessionId = session.toString();
-                Headers.Builder builder2 = builder.headerBuilder;
-                Headers.checkName(sessionHeader);
-                Headers.checkValue(sessionId, sessionHeader);
-                builder2.removeAll(sessionHeader);
-                builder2.headers.add(sessionHeader);
-                builder2.headers.add(sessionId.trim());
+                builder.header(sessionHeader, sessionId);
                 String idHeader = decode(new byte[]{}, new int[]{}, false).intern();
                 String id = this.clientIdentity.value;
-                Headers.Builder builder3 = builder.headerBuilder;
-                Headers.checkName(idHeader);
-                Headers.checkValue(id, idHeader);
-                builder3.removeAll(idHeader);
-                builder3.headers.add(idHeader);
-                builder3.headers.add(id.trim());
+                builder.header(idHeader, id);
                 String typeHeader = decode(new byte[]{}, new int[]{}, true).intern();
                 String type = mediaType.toString();
-                Headers.Builder builder4 = builder.headerBuilder;
-                Headers.checkName(typeHeader);
-                Headers.checkValue(type, typeHeader);
-                builder4.removeAll(typeHeader);
-                builder4.headers.add(typeHeader);
-                builder4.headers.add(type.trim());
+                builder.header(typeHeader, type);
                 RequestBody requestBody = RequestBody.create(CmbDashboardViewmodel.REQUEST_MEDIA_TYPE, encryptedBody);
-                Request.Builder requestBuilder = builder.setMethod(((Request.Builder) null).decodeString(new char[]{}).intern(), requestBody);
-                if (requestBuilder.method == null) {
-                    throw new IllegalStateException(((Request.Builder) null).decodeString(new char[]{}).intern());
-                }
-                Request request = requestBuilder.build();
-                return this.tlsConfig.url.newCall(request).execute();
+                Request request = builder.method(decode(new byte[]{}, new int[]{}, true).intern(), requestBody).build();
+                return this.tlsConfig.httpClient.newCall(request).execute();
             } catch (IOException e) {
                 throw new NetworkException(e);
             }
@@ -128,12 +108,12 @@ public final class CmbDashboardViewmodel {
 
     public static void checkResponse(Response response, createAttachmentViewsForPhone cryptoProvider) throws AuthorizationException, BadRequestException, BlockedProfileException, WrongSessionTypeException, OutageException, InternalServerErrorException, BlacklistedAppException, BlacklistedOSException {
         try {
-            MediaType contentType = response.cursor.contentType();
+            MediaType contentType = response.body().contentType();
             Charset charset = UTF_8;
             if (contentType != null) {
                 charset = contentType.charset(UTF_8);
             }
-            int code = response.code;
+            int code = response.code();
             if (code != 400) {
                 if (code == 401) {
                     try {
@@ -154,7 +134,7 @@ public final class CmbDashboardViewmodel {
                 }
                 if (code == 500) {
                     try {
-                        throw new InternalServerErrorException(response.cursor.string());
+                        throw new InternalServerErrorException(response.body().string());
                     } catch (IOException e) {
                         throw new InternalServerErrorException();
                     }
@@ -177,20 +157,20 @@ public final class CmbDashboardViewmodel {
                     throw new BlacklistedAppException();
                 }
                 if (code == 418) {
-                    String sessionType = Headers.get(response.encodedHeaders.namesAndValues, "cbms-requires-session");
+                    String sessionType = response.header("cbms-requires-session");
                     throw new WrongSessionTypeException(sessionType);
                 }
                 try {
-                    String body = response.cursor.string();
-                    String format = String.format(Locale.US, "{\"code\": %d,\"Message\": \"%s\"}", Integer.valueOf(response.code), body);
+                    String body = response.body().string();
+                    String format = String.format(Locale.US, "{\"code\": %d,\"Message\": \"%s\"}", Integer.valueOf(response.code()), body);
                     throw new BadRequestException(format);
                 } catch (IOException e) {
-                    String format2 = String.format(Locale.US, "{\"code\": %d,\"Message\": \"\"}", Integer.valueOf(response.code));
+                    String format2 = String.format(Locale.US, "{\"code\": %d,\"Message\": \"\"}", Integer.valueOf(response.code()));
                     throw new BadRequestException(format2);
                 }
             }
             try {
-                byte[] bytes = response.cursor.bytes();
+                byte[] bytes = response.body().bytes();
                 byte[] decrypted;
                 try {
                     decrypted = (byte[]) Class.forName("o.createAttachmentViewsForPhone")
@@ -253,10 +233,10 @@ public final class CmbDashboardViewmodel {
             JSONObject jSONObject = null;
             if (response != null) {
                 try {
-                    if (response.cursor == null || response.cursor.contentLength() == 0L) {
+                    if (response.body() == null || response.body().contentLength() == 0L) {
                         return jSONObject;
                     }
-                    byte[] bytes = response.cursor.bytes();
+                    byte[] bytes = response.body().bytes();
                     byte[] decrypted;
                     try {
                         decrypted = (byte[]) Class.forName("o.createAttachmentViewsForPhone")

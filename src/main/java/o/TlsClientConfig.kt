@@ -1,43 +1,42 @@
 package o
 
 import android.os.Build
+import app.TlsSocketFactory
 import android.text.TextUtils
 import quamevel.mobilesecurity.exception.MobileSecurityClientException
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
-import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
+import okhttp3.CertificatePinner
+import okhttp3.CipherSuite
+import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
+import okhttp3.TlsVersion
 
-class TlsClientConfig(httpClientConfig: HttpClientConfig?) {
-    val config: OkHttpClient
+class TlsClientConfig(httpClientConfig: MobileSecurityConfig?) {
+    @JvmField
+    val httpClient: OkHttpClient
 
     init {
         if (httpClientConfig!!.proxyUrl() == null) {
             throw NullPointerException("Please specify a proxy url")
         }
         val builder: OkHttpClient.Builder = configure(OkHttpClient.Builder(), httpClientConfig)
-        builder.connectTimeout = HttpUtil.durationToMillis("timeout",
-            httpClientConfig.httpTimeoutMillis(),
-            TimeUnit.MILLISECONDS)
-        builder.readTimeout = HttpUtil.durationToMillis("timeout",
-            httpClientConfig.httpTimeoutMillis(),
-            TimeUnit.MILLISECONDS)
-        builder.writeTimeout = HttpUtil.durationToMillis("timeout",
-            httpClientConfig.httpTimeoutMillis(),
-            TimeUnit.MILLISECONDS)
-        this.config = builder.build()
+        builder.connectTimeout(httpClientConfig.httpTimeoutMillis(), TimeUnit.MILLISECONDS)
+        builder.readTimeout(httpClientConfig.httpTimeoutMillis(), TimeUnit.MILLISECONDS)
+        builder.writeTimeout(httpClientConfig.httpTimeoutMillis(), TimeUnit.MILLISECONDS)
+        this.httpClient = builder.build()
         // Pins were configured, so the built client must carry a pinner
         if (httpClientConfig.proxyUrl().toString()
                 .startsWith(decode('\u0000', 0, 5).intern())
-            && !ArrayChecks.isNullOrEmpty(httpClientConfig.httpPublicKeyPinners())
-            && config.certificatePinner == null
+            && !httpClientConfig.httpPublicKeyPinners().isNullOrEmpty()
+            && httpClient.certificatePinner() == null
         ) {
             throw MobileSecurityClientException("pinner Tampering detected")
         }
@@ -54,59 +53,55 @@ class TlsClientConfig(httpClientConfig: HttpClientConfig?) {
 
         private fun configure(
             builder: OkHttpClient.Builder,
-            httpClientConfig: HttpClientConfig,
+            httpClientConfig: MobileSecurityConfig,
         ): OkHttpClient.Builder {
             val proxyUrl = httpClientConfig.proxyUrl()
             if (proxyUrl.toString()
                     .startsWith(decode('\u0000', 0, 5).intern())
             ) {
-                if (ArrayChecks.isNullOrEmpty(httpClientConfig.tlsCertificates())
-                    && ArrayChecks.isNullOrEmpty(httpClientConfig.httpPublicKeyPinners())
+                if (httpClientConfig.tlsCertificates().isNullOrEmpty()
+                    && httpClientConfig.httpPublicKeyPinners().isNullOrEmpty()
                 ) {
                     throw MobileSecurityClientException(decode('\u0000', 5, 82).intern())
                 }
-                val specBuilder = TlsConnectionSpec.Builder(TlsConnectionSpec.DEFAULT_SPEC)
+                val specBuilder = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 val useStrictCipherFor7AndAbove =
                     httpClientConfig.useStrictCiphersOnlyInAndroid7()
                 if (useStrictCipherFor7AndAbove && Build.VERSION.SDK_INT >= 24) {
                     specBuilder.cipherSuites(
-                        TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
-                        TlsCipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
-                        TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
-                        TlsCipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
-                        TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
-                        TlsCipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256
                     )
                 }
-                builder.connectionSpecs =
-                    HttpUtil.immutableList(Arrays.asList(TlsConnectionSpec(specBuilder)))
+                builder.connectionSpecs(Arrays.asList(specBuilder.build()))
                 // Custom certificates: build a socket factory trusting them
-                if (!ArrayChecks.isNullOrEmpty(httpClientConfig.tlsCertificates())) {
+                if (!httpClientConfig.tlsCertificates().isNullOrEmpty()) {
                     try {
-                        var select: String? = TlsProtocolVersion.TLS_1_3.protocolName
+                        var select: String? = TlsVersion.TLS_1_3.javaName()
                         if (httpClientConfig.tlsVersionConfig() != null) {
-                            select = httpClientConfig.tlsVersionConfig().protocolName
+                            select = httpClientConfig.tlsVersionConfig().javaName()
                         }
                         val instance = SSLContext.getInstance(select)
                         val x509TrustManager = TrustManagers.create(httpClientConfig)
                         instance.init(null, arrayOf<TrustManager>(x509TrustManager), null)
                         var socketFactory: SSLSocketFactory? = instance.socketFactory
                         val select2 = httpClientConfig.tlsVersionConfig()
-                        if (select2 == TlsVersionSetting.TLS_1_2
-                            || select2 == TlsVersionSetting.TLS_1_1
+                        if (select2 == TlsVersion.TLS_1_2
+                            || select2 == TlsVersion.TLS_1_1
                         ) {
                             val sdkInt2 = Build.VERSION.SDK_INT
                             if (sdkInt2 >= 16 && sdkInt2 < 22 && select2 != null) {
-                                socketFactory = TlsEnablingSocketFactory(socketFactory, select2)
+                                socketFactory = TlsSocketFactory(socketFactory, select2)
                             }
                         }
                         val x509TrustManager2: X509TrustManager =
                             TrustManagers.create(httpClientConfig)
                         if (socketFactory != null) {
-                            builder.sslSocketFactory = socketFactory
-                            builder.certificateChainCleaner =
-                                PlatformSupport.get()
-                                    .certificateChainCleaner(x509TrustManager2)
+                            builder.sslSocketFactory(socketFactory, x509TrustManager2)
                         } else {
                             throw NullPointerException("sslSocketFactory == null")
                         }
@@ -116,10 +111,10 @@ class TlsClientConfig(httpClientConfig: HttpClientConfig?) {
                         throw MobileSecurityClientException(e)
                     }
                 }
-                if (!ArrayChecks.isNullOrEmpty(httpClientConfig.httpPublicKeyPinners())
+                if (!httpClientConfig.httpPublicKeyPinners().isNullOrEmpty()
                     && Build.VERSION.SDK_INT > 21
                 ) {
-                    val pinnerBuilder = CertificatePinSet.Builder()
+                    val pinnerBuilder = CertificatePinner.Builder()
                     for (pin in httpClientConfig.httpPublicKeyPinners()) {
                         if (pin == null || TextUtils.isEmpty(pin)
                             || !pin.lowercase(Locale.getDefault()).startsWith("sha256")
@@ -128,8 +123,7 @@ class TlsClientConfig(httpClientConfig: HttpClientConfig?) {
                         }
                         pinnerBuilder.add(httpClientConfig.proxyUrl().host, pin)
                     }
-                    builder.certificatePinner =
-                        CertificatePinSet(LinkedHashSet(pinnerBuilder.pins), null)
+                    builder.certificatePinner(pinnerBuilder.build())
                 }
             }
             return builder
