@@ -42,11 +42,11 @@ public final class SecureRequestClient
     public final SessionCache sessionCache;
 	private final Uri baseUri;
 
-    private final SecurityConfig config;
+    private final MobileSecurityConfig config;
     private final TlsClientConfig tlsConfig;
 	private final ClientIdentity identity;
 
-	public SecureRequestClient(SessionCache sessionCache, SecurityConfig config,
+	public SecureRequestClient(SessionCache sessionCache, MobileSecurityConfig config,
 			TlsClientConfig tlsConfig, ClientIdentity identity)
     {
         this.sessionCache = sessionCache;
@@ -79,7 +79,7 @@ public final class SecureRequestClient
 		headers.namesAndValues.add(headerValue.trim());
 
 		String identityHeaderName = decodeString('\0', 38, 10).intern();
-		String buildTypeId = identity.buildTypeId;
+		String buildTypeId = identity.value;
 		Headers.Builder identityHeaders = request.headers;
 		Headers.checkName(identityHeaderName);
 		Headers.checkValue(buildTypeId, identityHeaderName);
@@ -182,7 +182,7 @@ public final class SecureRequestClient
 	 * Returns true when no pinning control URL is set or it cannot be reached;
 	 * a successful connection to it means pinning is not enforced.
 	 */
-	private boolean verifyPinningDisabled(SecurityConfig config) throws MobileSecurityClientException
+	private boolean verifyPinningDisabled(MobileSecurityConfig config) throws MobileSecurityClientException
 	{
 		int step = counterA + 73;
 		counterB = step % 128;
@@ -257,7 +257,7 @@ public final class SecureRequestClient
 					.build();
 			String contentType = ContentTypes.header.toString();
 			Request.Builder builder = new Request.Builder().url(uri.toString())
-					.header(decodeString('\0', 38, 10).intern(), identity.buildTypeId)
+					.header(decodeString('\0', 38, 10).intern(), identity.value)
 					.header(decodeString('\ud94d', 32, 6).intern(), contentType);
 			char[] methodChars = new char[6];
 			methodChars[0] = '\uf633';
