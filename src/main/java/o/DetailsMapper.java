@@ -127,7 +127,7 @@ public final class DetailsMapper {
             TransactionDetail transaction = exchange.getTransaction();
             // Transaction status wins over order status unless it is absent or UNKNOWN.
             if ((transaction != null ? transaction.getExternalTransactionStatus() : null) != null
-                  && exchange.getTransaction().getExternalTransactionStatus() != ExternalTransactionStatus.UNKNOWN) {
+                  && exchange.getTransaction().getExternalTransactionStatus() != TransactionDetail.ExternalTransactionStatus.UNKNOWN) {
                String label = this.context.getString(R.string.common_status);
                String status = this.context.getString(
                      CupStatusUtils.getExternalTransactionStatus(exchange.getTransaction().getExternalTransactionStatus().name()));
@@ -510,7 +510,7 @@ public final class DetailsMapper {
       }
       // Formatted per call with the current app language, so a language change affects the next
       // mapping; the "yyyy-MM-dd" pattern itself yields the same digits for Western-digit locales.
-      SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", LanguageManager.INSTANCE.getAppLanguage().toLocale());
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", AppLanguageManager.INSTANCE.getAppLanguage().toLocale());
       return sdf.format(date);
    }
    

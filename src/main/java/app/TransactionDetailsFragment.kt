@@ -16,20 +16,25 @@ import o.Logger
 import o.AnalyticsTracking
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
+import o.DetailsMapper
+import o.OmeOrder
+import o.OrderDetailResult
+import o.OrderTransaction
+import o.TransactionDetail
 
 class TransactionDetailsFragment : ObjectListFragment() {
 
-    private var mapper: TransactionMapper? = null
+    private var mapper: DetailsMapper? = null
     private val viewModel: DetailsViewModel by viewModels()
-    private lateinit var order: Order
-    private lateinit var transaction: Transaction
-    private var transactionDetails: TransactionDetails? = null
+    private lateinit var order: OmeOrder
+    private lateinit var transaction: OrderTransaction
+    private var transactionDetails: TransactionDetail? = null
 
     private var rootView: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mapper = context?.let { TransactionMapper(it) }
+        mapper = context?.let { DetailsMapper(it) }
         // Both parcelables are required; a fragment created without newInstance fails here with a
         // NullPointerException.
         order = arguments?.getParcelable("ORDER_ITEM")!!
@@ -59,10 +64,10 @@ class TransactionDetailsFragment : ObjectListFragment() {
         super.onViewCreated(view, savedInstanceState)
         setFragmentTitle()
 
-        requireView().findViewById<RecyclerView>(R.id.transaction_detail_object_list).layoutManager = LinearLayoutManager(requireContext())
+        requireView().findViewById<RecyclerView>(R.id.transaction_detail_object_list)!!.layoutManager = LinearLayoutManager(requireContext())
         bindViewModel()
 
-        requireView().findViewById<LoadingStateView>(R.id.transaction_loading_status)
+        requireView().findViewById<LoadingStateView>(R.id.transaction_loading_status)!!
                 .setRetryListener {
                     viewModel.getTransactionDetails(transaction.transactionId)
                 }
@@ -74,7 +79,7 @@ class TransactionDetailsFragment : ObjectListFragment() {
         // Observers are tied to viewLifecycleOwner so they are removed when the view is destroyed
         // and not added twice.
         viewModel.transactionDetailsLiveData().observe(viewLifecycleOwner) { resource ->
-            requireView().findViewById<LoadingStateView>(R.id.transaction_loading_status)
+            requireView().findViewById<LoadingStateView>(R.id.transaction_loading_status)!!
                     .setResource(resource)
             if (resource.isSuccess) {
                 transactionDetails = resource.data
@@ -90,7 +95,7 @@ class TransactionDetailsFragment : ObjectListFragment() {
             }
         }
         viewModel.orderDetailLiveData().observe(viewLifecycleOwner) { resource ->
-            if (resource.isSuccess) showDetails(ExchangeDetails(resource.data, transactionDetails))
+            if (resource.isSuccess) showDetails(OrderDetailResult(resource.data, transactionDetails))
             else if (resource.isError) {
                 ErrorHandler.handleByDefaultBehaviorWithMessage(
                         resource.error as? Exception,
@@ -100,7 +105,7 @@ class TransactionDetailsFragment : ObjectListFragment() {
         }
     }
 
-    private fun showDetails(exchangeDetails: ExchangeDetails) {
+    private fun showDetails(exchangeDetails: OrderDetailResult) {
         // The content type is set before every map call so the mapper always builds the
         // transaction-only layout.
         mapper?.setContentType("TRANSACTION_ONLY")
@@ -120,15 +125,14 @@ class TransactionDetailsFragment : ObjectListFragment() {
         }
     }
 
-    override val objectListView: RecyclerView
-        get() = requireView().findViewById(R.id.transaction_detail_object_list)
+    override fun getObjectListView(): RecyclerView = requireView().findViewById(R.id.transaction_detail_object_list)!!
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
     companion object {
-        fun newInstance(order: Order, transaction: Transaction, isUploadedPayments: Boolean, isShowHeader: Boolean): TransactionDetailsFragment {
+        fun newInstance(order: OmeOrder, transaction: OrderTransaction, isUploadedPayments: Boolean, isShowHeader: Boolean): TransactionDetailsFragment {
             val fragment = TransactionDetailsFragment()
             val bundle = Bundle()
             bundle.putParcelable("ORDER_ITEM", order)

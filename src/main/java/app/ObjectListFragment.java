@@ -7,16 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import o.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Same lazy component and single-inject lifecycle as ComponentFragment, built on BaseFragment.
+ * Same lazy component and single-inject lifecycle as ComponentFragment, built on AccordionListFragment.
  */
-public abstract class ObjectListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class ObjectListFragment extends AccordionListFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
