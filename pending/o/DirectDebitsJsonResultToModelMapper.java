@@ -9,6 +9,8 @@ import org.json.JSONObject;
 
 import retrofit2.adapter.rxjava2.Result;
 
+import app.DirectDebitCollection;
+
 /**
  * Maps a direct-debits Retrofit result to a Resource, and also logs personalization assignments
  * through the tracker given to its public constructor.
@@ -52,10 +54,10 @@ public final class DirectDebitsJsonResultToModelMapper implements ParameterListe
      * Entries that throw while being mapped are logged and dropped, so the result may be shorter
      * than the input, or empty.
      */
-    private static List<DirectDebit> toModelObject(List<CollectionEntry> collections) {
+    private static List<DirectDebit> toModelObject(List<DirectDebitCollection> collections) {
         ArrayList<DirectDebit> ret = new ArrayList<>();
 
-        for (CollectionEntry collection_entry : collections) {
+        for (DirectDebitCollection collection_entry : collections) {
             try {
                 CollectionItem.Builder collection_item_builder = CollectionItem.builder()
                         .date(collection_entry.collectionInfo().executionDate())

@@ -9,6 +9,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -17,11 +19,11 @@ import java.util.List;
  * always list the same accounts.
  */
 public class SelectAccountsView extends LinearLayout {
-    private CompatSpinner mAccount1Spinner;
-    private CompatSpinner mAccount2Spinner;
+    private AppCompatSpinner mAccount1Spinner;
+    private AppCompatSpinner mAccount2Spinner;
     private ArrayAdapter<AvailableMeans> mAccountAdapter;
     private ArrayAdapter<FxEntity> mEntityAdapter;
-    private CompatSpinner mEntitySpinner;
+    private AppCompatSpinner mEntitySpinner;
     private OnAccount1SelectedListener mOnAccount1SelectedListener;
     private OnAccount2SelectedListener mOnAccount2SelectedListener;
     private OnEntitySelectedListener mOnEntitySelectedListener;
@@ -83,9 +85,9 @@ public class SelectAccountsView extends LinearLayout {
     }
 
     private void initViews() {
-        this.mEntitySpinner = (CompatSpinner) findViewById(((AppResources.id) null).cmf_select_entity_spinner);
-        this.mAccount1Spinner = (CompatSpinner) findViewById(((AppResources.id) null).cmf_select_account1_spinner);
-        this.mAccount2Spinner = (CompatSpinner) findViewById(((AppResources.id) null).cmf_select_account2_spinner);
+        this.mEntitySpinner = (AppCompatSpinner) findViewById(((AppResources.id) null).cmf_select_entity_spinner);
+        this.mAccount1Spinner = (AppCompatSpinner) findViewById(((AppResources.id) null).cmf_select_account1_spinner);
+        this.mAccount2Spinner = (AppCompatSpinner) findViewById(((AppResources.id) null).cmf_select_account2_spinner);
         initEntitySpinner();
         // Entity spinner is set up first, but account setup ends by clearing accounts, so both
         // account listeners receive null at start.

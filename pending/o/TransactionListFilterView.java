@@ -11,6 +11,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -19,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,13 +33,13 @@ public final class TransactionListFilterView extends LinearLayout {
   private final int mAccountStringRes;
   private MultiSelectionSpinner multiSelectionSpinner;
   private AmountRangeView amountRange;
-  private AccountAutoCompleteView accountInput;
+  private AutoCompleteTextView accountInput;
   private DateRangeView dateRange;
   private Button mApplyButton;
   private FilterAppliedListener mAppliedListener;
   private FilterCloseListener mCloseInterface;
   private ArrayList<Integer> mStatusList;
-  private SubscriptionGroup subscriptions;
+  private CompositeDisposable subscriptions;
   private List<PartyAccount> mAccounts;
   private Disposable mApplyButtonSubs;
   /**
@@ -84,7 +86,7 @@ public final class TransactionListFilterView extends LinearLayout {
     super.onAttachedToWindow();
     Logger.debug("onAttachedToWindow() called");
     // A new group is needed on every attach because detaching disposes the previous one.
-    subscriptions = new SubscriptionGroup();
+    subscriptions = new CompositeDisposable();
     accountInput.setOnFocusChangeListener(new AccountFocusListener(accountInput));
     accountInput.setSingleLine();
     // setEnabled touches the view, so results are delivered on the main thread.

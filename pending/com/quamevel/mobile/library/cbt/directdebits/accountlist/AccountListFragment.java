@@ -51,8 +51,8 @@ import o.AnalyticsEvents;
 /**
  * Account list.
  */
-public class AccountListFragment extends AccountListFragmentBase implements DirectDebitsListFragment.DirectDebitItemSelectionListener,
-        CounterPartyListFragment.CounterPartyItemSelectionListener,
+public class AccountListFragment extends AccountListFragmentBase implements DirectDebitsListFragment.OnDirectDebitSelectedListener,
+        CounterPartyListFragment.CounterPartySelectedListener,
         DetailFragment.SigningSuccessListener {
 
     @BindView

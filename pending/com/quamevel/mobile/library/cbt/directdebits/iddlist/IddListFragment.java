@@ -44,8 +44,8 @@ public class IddListFragment extends BaseFragment {
      */
     private DirectDebitsListFragment mDirectDebitsListFragment;
     private CounterPartyListFragment mCounterPartyListFragment;
-    private DirectDebitsListFragment.OnItemSelectedListener mDirectDebitItemSelectionListener;
-    private CounterPartyListFragment.OnItemSelectionListener mCounterPartyItemSelectionListener;
+    private DirectDebitsListFragment.OnDirectDebitSelectedListener mDirectDebitItemSelectionListener;
+    private CounterPartyListFragment.CounterPartySelectedListener mCounterPartyItemSelectionListener;
 
     /**
      * Tab positions; the direct debits list is always position 0, the counter party list position
@@ -77,11 +77,11 @@ public class IddListFragment extends BaseFragment {
      * Must be set before the direct debits tab is first created; the listener is copied into the
      * child only at creation.
      */
-    public void setDirectDebitItemSelectionListener(DirectDebitsListFragment.OnItemSelectedListener directDebitItemSelectionListener) {
+    public void setDirectDebitItemSelectionListener(DirectDebitsListFragment.OnDirectDebitSelectedListener directDebitItemSelectionListener) {
         mDirectDebitItemSelectionListener = directDebitItemSelectionListener;
     }
 
-    public void setCounterPartyItemSelectionListener(CounterPartyListFragment.OnItemSelectionListener counterPartyItemSelectionListener) {
+    public void setCounterPartyItemSelectionListener(CounterPartyListFragment.CounterPartySelectedListener counterPartyItemSelectionListener) {
         mCounterPartyItemSelectionListener = counterPartyItemSelectionListener;
     }
 

@@ -16,6 +16,10 @@ import o.Resource
 import o.SnackbarHelper
 import o.ToolbarTitleDelegate
 import o.BaseSignFragment
+import o.DetailsMapper
+import o.OrderDetail
+import o.OrderDetailResult
+import o.TransactionDetail
 
 internal class TransactionDetailsFragment : BaseSignFragment() {
 
@@ -24,7 +28,7 @@ internal class TransactionDetailsFragment : BaseSignFragment() {
     private lateinit var transaction: OrderTransaction
     private var orderId: String? = null
 
-    private var transactionDetails: TransactionDetails? = null
+    private var transactionDetails: TransactionDetail? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,16 +51,16 @@ internal class TransactionDetailsFragment : BaseSignFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<View>(R.id.sign).visibility = View.GONE
-        view.findViewById<View>(R.id.reject).visibility = View.GONE
+        view.findViewById<View>(R.id.sign)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.reject)!!.visibility = View.GONE
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setFragmentTitle()
         viewModel.apply {
-            transactionDetailsLiveData().read(viewLifecycleOwner, object : Observer<Resource<TransactionDetails>>() {
-                override fun onChanged(value: Resource<TransactionDetails>) {
+            transactionDetailsLiveData().observe(viewLifecycleOwner, object : Observer<Resource<TransactionDetail>> {
+                override fun onChanged(value: Resource<TransactionDetail>) {
                     // The spinner is shown on every transaction update, including success; the
                     // order details observer hides it once that request stops loading.
                     setLoadingSpinnerVisibility(true)
@@ -73,13 +77,13 @@ internal class TransactionDetailsFragment : BaseSignFragment() {
                     }
                 }
             })
-            orderDetailLiveData().read(viewLifecycleOwner, object : Observer<Resource<OrderDetail>>() {
+            orderDetailLiveData().observe(viewLifecycleOwner, object : Observer<Resource<OrderDetail>> {
                 override fun onChanged(value: Resource<OrderDetail>) {
                     setLoadingSpinnerVisibility(value.isLoading)
                     if (value.isSuccess) {
                         // transactionDetails may still be null here if this observer fires before
                         // a transaction success is seen.
-                        showDetails(TransactionDetailsContent(value.data, transactionDetails))
+                        showDetails(OrderDetailResult(value.data, transactionDetails))
                     } else if (value.isError) {
                         ErrorHandler.handleByDefaultBehaviorWithMessage(
                             value.error as? Exception,
@@ -92,7 +96,7 @@ internal class TransactionDetailsFragment : BaseSignFragment() {
         }
     }
 
-    private fun showDetails(content: TransactionDetailsContent) {
+    private fun showDetails(content: OrderDetailResult) {
         // Fixes the mapper to the transaction-only layout before mapping.
         mapper.setContentType("TRANSACTION_ONLY")
         val listItems = mapper.map(content)
@@ -103,7 +107,7 @@ internal class TransactionDetailsFragment : BaseSignFragment() {
         setLoadingSpinnerVisibility(false)
         hideNoDetailsTitle(false)
         hideNoDetailsDesc(true)
-        SnackbarHelper.buildErrorSnackbar(activity as Activity, e).RemoteActionCompatParcelizer()
+        SnackbarHelper.buildErrorSnackbar(activity as Activity, e).show()
     }
 
     private fun setFragmentTitle() {
