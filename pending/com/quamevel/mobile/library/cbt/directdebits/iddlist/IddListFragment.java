@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import o.BankAccount;
-import o.BaseFragment;
+import o.Hilt_IddListFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
@@ -26,7 +26,7 @@ import java.util.Objects;
 /**
  * Fragment showing the direct debits of an account and, when privileged, its counter parties in tabs
  */
-public class IddListFragment extends BaseFragment {
+public class IddListFragment extends Hilt_IddListFragment {
 
     private static final String KEY_IDD_ACCOUNT = "idd_account";
 
@@ -280,8 +280,8 @@ public class IddListFragment extends BaseFragment {
 
                 final FragmentManager manager = fragment.getFragmentManager();
                 final FragmentTransaction trans = manager.beginTransaction();
-                trans.RemoteActionCompatParcelizer(fragment);
-                trans.MediaBrowserCompat$CustomActionResultReceiver();
+                trans.remove(fragment);
+                trans.commit();
             }
         }
     }
