@@ -51,7 +51,7 @@ public class AccountDetailFragment extends Fragment {
     accountDetailList.setData(AccountDetailDataBuilder.build(getContext(), mAccount));
 
     // This runs on every onCreateView, so each view recreation is tracked again.
-    AccountTracker.trackAccountDetailsPage();
+    AnalyticsEvents.Companion.trackAccountDetailsPage();
 
     return view;
   }
@@ -61,8 +61,8 @@ public class AccountDetailFragment extends Fragment {
       // The host activity must implement ToolbarTitleDelegate. If it does not, the cast throws, the
       // error is logged and the view still shows without a title.
       ToolbarTitleDelegate toolbarDelegate = (ToolbarTitleDelegate) getActivity();
-      FragmentInfo fragmentInfo =
-          FragmentInfo.builder().title(getString(titleResId)).build();
+      ToolbarTitle fragmentInfo =
+          ToolbarTitle.builder().title(getString(titleResId)).build();
       toolbarDelegate.onNewFragmentDisplayed(fragmentInfo);
     } catch (ClassCastException exception) {
       Logger.logError("Context is not toolbar delegate");

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 import o.AccountDetails;
-import o.AccountDetailsFragment;
+import o.AccountDetailFragment;
 import o.SchedulerProvider;
 import o.BalanceFormatter;
 import o.BankTransaction;
@@ -407,7 +407,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
                     // details.
                     if (getActivity() instanceof ContentNavigator) {
                         AnalyticsEvents.Companion.trackTransactionsAccountDetailsSelectEvent();
-                        ((ContentNavigator) getActivity()).addFragment(AccountDetailsFragment.newInstance(account), true);
+                        ((ContentNavigator) getActivity()).addFragment(AccountDetailFragment.newInstance(account), true);
                     }
                 }
             });

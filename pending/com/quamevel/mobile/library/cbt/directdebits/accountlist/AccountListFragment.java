@@ -27,7 +27,7 @@ import java.util.List;
 import o.AccountListAdapter;
 import o.AccountListFragmentBase;
 import o.AccountListViewModel;
-import o.AccountsSource;
+import io.reactivex.Observable;
 import o.BankAccount;
 import io.reactivex.disposables.CompositeDisposable;
 import o.CounterParty;
@@ -36,7 +36,7 @@ import o.DirectDebitItem;
 import o.ErrorHandler;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import o.FragmentTitleDelegate;
+import o.ToolbarTitleDelegate;
 import androidx.fragment.app.FragmentTransaction;
 import javax.inject.Inject;
 import o.Logger;
@@ -184,7 +184,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
      *
      * @return the accounts source.
      */
-    private AccountsSource loadAccounts(PaginatedListPresenter.PageRequest input) throws Exception {
+    private Observable<Resource<List<BankAccount>>> loadAccounts(PaginatedListPresenter.PaginationEvent input) throws Exception {
         return mAccountListViewModel.accounts();
     }
 
@@ -226,10 +226,10 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
      */
     private void setFragmentTitle() {
         try {
-            // If the activity does not implement FragmentTitleDelegate, the cast fails and only an
+            // If the activity does not implement ToolbarTitleDelegate, the cast fails and only an
             // error is logged. A null activity passes the cast and then throws
             // NullPointerException.
-            FragmentTitleDelegate frag = (FragmentTitleDelegate) getActivity();
+            ToolbarTitleDelegate frag = (ToolbarTitleDelegate) getActivity();
             frag.onNewFragmentDisplayed(ToolbarTitle.builder()
                     .title(getString(R.string.cbt_incoming_direct_debits))
                     .build()

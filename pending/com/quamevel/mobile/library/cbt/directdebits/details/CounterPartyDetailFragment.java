@@ -12,23 +12,24 @@ import com.quamevel.mobile.library.cbt.directdebits.signing.CounterPartySignSumm
 import com.quamevel.mobile.library.common.network.api.CbtService;
 import java.util.List;
 import o.AccountStatus;
-import o.ActionRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import o.BankAccount;
 import o.BaseDetailFragment;
 import o.AnalyticsEvents;
 import o.CounterParty;
 import app.CounterPartyAuth;
-import o.CounterPartyBlockErrorConsumer;
-import o.CounterPartyBlockSuccessConsumer;
+import o.DirectDebitsErrorConsumer;
+import app.StartSigningConsumer;
 import o.CounterPartyDetailMapper;
-import o.DetailRow;
-import o.ObjectListView;
+import payments.AccordionListItem;
+import androidx.recyclerview.widget.RecyclerView;
 import o.R;
-import o.ResponseFallbacks;
-import o.ResponseMapper;
-import o.ResponseStream;
+import o.AuthorisationFallbacks;
+import o.AuthorisationIdMapper;
+import io.reactivex.Observable;
+import java.util.ArrayList;
 import o.SnackbarHelper;
-import o.SummaryFragment;
+import o.ConfigFragment;
 import o.ToolbarTitle;
 import o.ToolbarTitleDelegate;
 import o.TransactionPrivileges;
@@ -64,7 +65,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     private CounterParty mCounterParty;
     private BankAccount mAccount;
 
-    private ObjectListView recyclerView;
+    private RecyclerView recyclerView;
     private View rootView;
 
     private TextView mActionButton;
@@ -74,7 +75,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
 
     private ProgressBar mProgressBar;
 
-    private ActionRelay<BlockRequest> mEventGetAuthId = ActionRelay.create();
+    private PublishRelay<BlockRequest> mEventGetAuthId = PublishRelay.create();
 
     /**
      * Builds the fragment with both values packed into its arguments so they come back after the
@@ -122,7 +123,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.cbt_idd_cp_detail, container, false);
-        recyclerView = (ObjectListView) rootView.findViewById(R.id.cbt_counter_party_detail_list);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.cbt_counter_party_detail_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         return rootView;
     }
@@ -146,7 +147,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
         mSubscriptions.add(mEventGetAuthId
                 .switchMap(this::callBlockChange)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CounterPartyBlockSuccessConsumer(this), new CounterPartyBlockErrorConsumer(this)));
+                .subscribe(new StartSigningConsumer(this), new DirectDebitsErrorConsumer(this)));
     }
 
     /**
@@ -154,16 +155,16 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
      * an empty fallback response, so the stream ends up in one of the two consumers and is not
      * torn down.
      */
-    private ResponseStream callBlockChange(final BlockRequest req) throws Exception {
+    private Observable<ArrayList<String>> callBlockChange(final BlockRequest req) throws Exception {
         if(req.isBlock()) {
             return mCbtApi.blockCreditor(req.getDebitorIban(), "creditor", req.getBody())
-                    .onErrorReturn(ResponseFallbacks.EMPTY)
-                    .map(ResponseMapper.INSTANCE);
+                    .onErrorReturn(AuthorisationFallbacks.ERROR_FALLBACK)
+                    .map(AuthorisationIdMapper.INSTANCE);
         }
 
         return mCbtApi.unblockCreditor(req.getDebitorIban(), "creditor", req.getBody())
-                .onErrorReturn(ResponseFallbacks.EMPTY)
-                .map(ResponseMapper.INSTANCE);
+                .onErrorReturn(AuthorisationFallbacks.ERROR_FALLBACK)
+                .map(AuthorisationIdMapper.INSTANCE);
     }
 
     @Override
@@ -193,7 +194,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     }
 
     @Override
-    public Class<? extends SummaryFragment> getSummaryFragmentClass() {
+    public Class<? extends ConfigFragment> getSummaryFragmentClass() {
         return CounterPartySignSummaryFragment.class;
     }
 
@@ -258,7 +259,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     }
 
     private void setListView() {
-        List<DetailRow> items = CounterPartyDetailMapper
+        List<AccordionListItem> items = CounterPartyDetailMapper
                 .from(mAccount, getContext()).map(mCounterParty);
         accordionAdapter.setData(items);
     }
@@ -318,7 +319,7 @@ public class CounterPartyDetailFragment extends BaseDetailFragment {
     }
 
     @Override
-    public ObjectListView getObjectListView() {
+    public RecyclerView getObjectListView() {
         return recyclerView;
     }
 

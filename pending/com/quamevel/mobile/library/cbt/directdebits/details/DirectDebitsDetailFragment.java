@@ -17,23 +17,24 @@ import com.quamevel.mobile.library.common.network.api.CbtService;
 
 import java.util.List;
 
-import o.ActionRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import o.AuthorisationFallbacks;
 import o.AuthorisationIdMapper;
 import o.BaseSelectedDetailFragment;
 import o.AnalyticsEvents;
 import io.reactivex.disposables.CompositeDisposable;
-import o.DetailRow;
+import payments.AccordionListItem;
 import o.DirectDebit;
 import o.DirectDebitsErrorConsumer;
 import o.DirectDebitsRowMapper;
 import javax.inject.Inject;
-import o.ObjectListView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.R;
-import o.ResponseStream;
+import io.reactivex.Observable;
+import java.util.ArrayList;
 import o.SnackbarHelper;
 import o.StartSigningConsumer;
-import o.SummaryFragment;
+import o.ConfigFragment;
 import o.TransactionPrivileges;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -56,13 +57,13 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
      */
     private DirectDebit mDirectDebit = DirectDebit.DEFAULT;
     private TextView mActionButton;
-    private ObjectListView recyclerView;
+    private RecyclerView recyclerView;
 
     private View mRootView;
 
     private ToolbarTitleDelegate mTitleDelegate;
     private CompositeDisposable mSubscriptions;
-    private ActionRelay<DirectDebit> mEventAuthId = ActionRelay.create();
+    private PublishRelay<DirectDebit> mEventAuthId = PublishRelay.create();
 
     private View mButtonContainer;
     private ProgressBar mButtonProgress;
@@ -109,7 +110,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
         mButtonProgress = (ProgressBar) mRootView.findViewById(R.id.direct_debits_btn_progress);
         mButtonContainer = mRootView.findViewById(R.id.direct_debits_detail_btn_container);
 
-        recyclerView = (ObjectListView) mRootView.findViewById(R.id.direct_debits_detail_object_list);
+        recyclerView = (RecyclerView) mRootView.findViewById(R.id.direct_debits_detail_object_list);
 
         // setTitle runs in onCreateView, so onAttach must already have set the title delegate.
         setTitle();
@@ -122,7 +123,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
         super.onViewCreated(view, savedInstanceState);
 
         updateActionButtonView(mDirectDebit);
-        List<DetailRow> items = DirectDebitsRowMapper.from(getContext()).map(mDirectDebit);
+        List<AccordionListItem> items = DirectDebitsRowMapper.from(getContext()).map(mDirectDebit);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         accordionAdapter.setData(items);
@@ -170,12 +171,12 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
     }
 
     @Override
-    public ObjectListView getObjectListView() {
+    public RecyclerView getObjectListView() {
         return recyclerView;
     }
 
     @Override
-    public Class<? extends SummaryFragment> getSummaryFragmentClass() {
+    public Class<? extends ConfigFragment> getSummaryFragmentClass() {
         return DirectDebitsSignSummaryFragment.class;
     }
 
@@ -229,7 +230,7 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
      * Called only after hasRequestType, so the request type passed here is never null; errors are
      * swapped for ERROR_FALLBACK so the stream stays alive.
      */
-    private ResponseStream requestAuthorisationId(DirectDebit directDebit) throws Exception {
+    private Observable<ArrayList<String>> requestAuthorisationId(DirectDebit directDebit) throws Exception {
         return mCbtService.getAuthorisationID(
                 getRequestType(directDebit),
                 directDebit.debtor().iban(),

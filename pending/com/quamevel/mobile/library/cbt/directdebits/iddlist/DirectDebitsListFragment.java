@@ -24,11 +24,11 @@ import java.util.Date;
 import java.util.List;
 import o.BankAccount;
 import o.DirectDebitsBaseFragment;
-import o.ClickSignal;
-import o.DateComparisons;
+import o.FilterOpenEvent;
+import o.FilterChanges;
+import o.AnalyticsEvents;
 import o.DirectDebit;
 import o.DirectDebitFilter;
-import o.DirectDebitTracking;
 import o.DirectDebitsAdapter;
 import o.DirectDebitPager;
 import o.ErrorConsumers;
@@ -98,7 +98,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
 
   private boolean mInitialRefresh;
 
-  private PublishRelay<ClickSignal> onFilterOpen = PublishRelay.create();
+  private PublishRelay<FilterOpenEvent> onFilterOpen = PublishRelay.create();
 
   private CompositeDisposable mCompositeDisposable;
 
@@ -151,7 +151,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
       mListView.setSectionAdapter(new SectionAdapter(mAdapter));
       mListViewCoordinator =
           new PaginatedListPresenter<>(getContext(), mAdapter, mListView, mPtr, mLoadingStateView);
-      mListViewCoordinator.setTrackSection(DirectDebitTracking.DIRECT_DEBIT_LIST_SECTION);
+      mListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getDIRECT_DEBIT_LIST_SECTION());
 
       mListViewCoordinator.setItemSelectedListener(new ItemSelectedListener<DirectDebit>() {
         @Override
@@ -172,17 +172,17 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
     mCompositeDisposable = new CompositeDisposable();
     // switchMap drops the result of a refresh still in flight when a newer refresh event arrives,
     // so only the latest request reaches onRefreshResult.
-    mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onRefreshEvent()
+    mCompositeDisposable.add(mListViewCoordinator.onRefreshEvent()
         .switchMap(this::refreshList)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onRefreshResult, ErrorConsumers.ON_ERROR));
-    mCompositeDisposable.RemoteActionCompatParcelizer(mListViewCoordinator.onLoadEvent()
+    mCompositeDisposable.add(mListViewCoordinator.onLoadEvent()
         .switchMap(this::loadNextPageList)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onLoadNextResult, ErrorConsumers.ON_ERROR));
     // Filter clicks go through this stream so the filter screen opens on the scheduler used for
     // the other UI results, and only while the fragment is started.
-    mCompositeDisposable.RemoteActionCompatParcelizer(onFilterOpen
+    mCompositeDisposable.add(onFilterOpen
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::openFilterScreen, ErrorConsumers.ON_ERROR));
 
@@ -214,7 +214,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
     onResource(resource, /* refresh */ false);
   }
 
-  private void openFilterScreen(ClickSignal signal) throws Exception {
+  private void openFilterScreen(FilterOpenEvent signal) throws Exception {
     startActivityForResult(FilterActivity.newIntentFrom(getContext(), mFilter), DD_FILTER_REQUEST_CODE);
     getActivity().overridePendingTransition(R.anim.slide_in_bottom, 0);
   }
@@ -296,17 +296,17 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
     Date endDate = null;
     // A date is reported only when the new value differs from the old one and is not null; an
     // unchanged or removed date leaves its option and date out of the event.
-    if (DateComparisons.Checks.isCurrentNotPreviousOrNull(oldFilter.fromDate(), newFilter.fromDate())) {
+    if (FilterChanges.Helper.isCurrentNotPreviousOrNull(oldFilter.fromDate(), newFilter.fromDate())) {
       optionsBuilder.addOption("startDate");
       startDate = newFilter.fromDate();
     }
-    if (DateComparisons.Checks.isCurrentNotPreviousOrNull(oldFilter.toDate(), newFilter.toDate())) {
+    if (FilterChanges.Helper.isCurrentNotPreviousOrNull(oldFilter.toDate(), newFilter.toDate())) {
       optionsBuilder.addOption("endDate");
       endDate = newFilter.toDate();
     }
 
     FilterTracker.trackFilterAppliedEvent(
-        new FilterTracker.ApplyFilterBuilder(DirectDebitTracking.DIRECT_DEBIT_LIST_SECTION)
+        new FilterTracker.ApplyFilterBuilder(AnalyticsEvents.Companion.getDIRECT_DEBIT_LIST_SECTION())
             .withFilterOptions(optionsBuilder.build())
             .withDateStart(startDate)
             .withDateEnd(endDate)
@@ -314,8 +314,8 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
   }
 
   private void onFilterButtonClicked() {
-    DirectDebitTracking.trackDirectDebitFilterClickEvent();
-    onFilterOpen.accept(ClickSignal.INSTANCE);
+    AnalyticsEvents.Companion.trackDirectDebitFilterClickEvent();
+    onFilterOpen.accept(FilterOpenEvent.INSTANCE);
   }
 
   public void clearSelection() {

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import o.AbstractSummaryFragment;
+import o.ConfigFragment;
 import o.CounterParty;
 import o.R;
 
 /**
  * Counter party summary fragment
  */
-public class CounterPartySignSummaryFragment extends AbstractSummaryFragment {
+public class CounterPartySignSummaryFragment extends ConfigFragment {
     private static final String COUNTER_PARTY_TAG = "counter_party";
 
     private CounterParty mCounterParty;

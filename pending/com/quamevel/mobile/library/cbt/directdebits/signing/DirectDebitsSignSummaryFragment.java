@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import o.AbstractSummaryFragment;
+import o.ConfigFragment;
 import o.DateUtils;
 import o.DirectDebit;
 import o.R;
@@ -17,7 +17,7 @@ import o.R;
 /**
  * Direct debit summary fragment
  */
-public class DirectDebitsSignSummaryFragment extends AbstractSummaryFragment {
+public class DirectDebitsSignSummaryFragment extends ConfigFragment {
     private static final String DIRECT_DEBIT_ARG = "direct_debit";
 
     private DirectDebit mDirectDebit;
