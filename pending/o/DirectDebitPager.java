@@ -26,13 +26,13 @@ public class DirectDebitPager {
     }
 
     public Observable<Resource<List<DirectDebit>>> refreshWithFilter(final String filter,
-            final DateRangeFilter dateRange) {
+            final DirectDebitFilter dateRange) {
         // A refresh always starts at offset 1, not 0.
         return getDirectDebits(1, filter, dateRange);
     }
 
     public Observable<Resource<List<DirectDebit>>> loadNextPageWithFilter(final String filter,
-        final DateRangeFilter dateRange) {
+        final DirectDebitFilter dateRange) {
         // Once the server reports the last item, further page loads emit one empty success and
         // make no request.
         if(isLastItem) {
@@ -43,7 +43,7 @@ public class DirectDebitPager {
     }
 
    private Observable<Resource<List<DirectDebit>>> getDirectDebits(int offset, final String filter,
-        final DateRangeFilter dateRange) {
+        final DirectDebitFilter dateRange) {
 
         TransactionQuery query = TransactionQuery.builder().offset(offset)
                 .limit(20)
