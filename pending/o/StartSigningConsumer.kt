@@ -6,6 +6,6 @@ import java.util.ArrayList
 
 class StartSigningConsumer(private val fragment: DirectDebitsDetailFragment) : Consumer<Any?> {
     override fun accept(`object`: Any?) {
-        fragment.startSigning((`object` as ArrayList<*>))
+        fragment.startSigning((`object` as ArrayList<String>))
     }
 }

@@ -32,8 +32,8 @@ import o.BankAccount;
 import io.reactivex.disposables.CompositeDisposable;
 import o.CounterParty;
 import o.DetailFragment;
-import o.DirectDebitItem;
-import o.ErrorHandler;
+import o.DirectDebit;
+import o.ErrorConsumers;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import o.ToolbarTitleDelegate;
@@ -55,13 +55,13 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
         CounterPartyListFragment.CounterPartySelectedListener,
         DetailFragment.SigningSuccessListener {
 
-    @BindView
+    @BindView(R.id.cbt_idd_account_list_view)
     RecyclerView mAccountListView;
 
-    @BindView
+    @BindView(R.id.cbt_idd_account_list_pull_to_refresh)
     SwipeRefreshLayout mPtr;
 
-    @BindView
+    @BindView(R.id.cbt_idd_account_loading_status)
     LoadingStateView mLoadingStateView;
 
     @Inject
@@ -135,7 +135,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
             ButterKnife.bind(this, mRootView);
 
             mAdapter = new AccountListAdapter(languageContext);
-            mAccountListView.setLayoutManager(new LinearLayoutManager());
+            mAccountListView.setLayoutManager(new LinearLayoutManager(getContext()));
             mAccountListViewCoordinator =
                     new PaginatedListPresenter<>(getContext(), mAdapter, mAccountListView, mPtr, mLoadingStateView);
             mAccountListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getDIRECT_DEBIT_ACCOUNT_LIST_SECTION());
@@ -164,11 +164,11 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
 
         // switchMap drops the result of an older refresh when a newer one starts, so only the
         // latest load reaches the list.
-        mCompositeDisposable.RemoteActionCompatParcelizer(
+        mCompositeDisposable.add(
                 mAccountListViewCoordinator.onRefreshEvent()
                         .switchMap(this::loadAccounts)
                         .observeOn(SchedulerProvider.mainThread())
-                        .subscribe(this::handleAccountsResult, ErrorHandler.INSTANCE));
+                        .subscribe(this::handleAccountsResult, ErrorConsumers.ON_ERROR));
         // Only the first view creation triggers a load; a reused view keeps its data until the
         // user refreshes.
         if (doInitialDataRefresh) {
@@ -258,8 +258,8 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     private static void clickFirstItem(RecyclerView recyclerView) {
         // Position 0 may have no holder if the list is empty or not yet laid out; the click is
         // then skipped.
-        if (recyclerView.MediaBrowserCompat$CustomActionResultReceiver(0) != null) {
-            recyclerView.MediaBrowserCompat$CustomActionResultReceiver(0).itemView.performClick();
+        if (recyclerView.findViewHolderForAdapterPosition(0) != null) {
+            recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         }
     }
 
@@ -298,7 +298,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
     }
 
     @Override
-    public void onDirectDebitSelected(DirectDebitItem directDebit) {
+    public void onDirectDebitSelected(DirectDebit directDebit) {
         AnalyticsEvents.Companion.trackDirectDebitSelectInListEvent();
         showDirectDebitDetails(directDebit);
     }
@@ -319,7 +319,7 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
      * selected direct debit
      * @param directDebitItem Direct debit object.
      */
-    private void showDirectDebitDetails(DirectDebitItem directDebitItem) {
+    private void showDirectDebitDetails(DirectDebit directDebitItem) {
         mDetailFragment = DirectDebitsDetailFragment.newInstance(directDebitItem);
         mDetailFragment.setSigningSuccessListener(this);
         addFragment(mDetailFragment,true);
