@@ -14,7 +14,7 @@ import java.util.Date;
  * Sticky-header list of direct debits grouped by calendar day of the debit date, with stable ids
  * taken from each item.
  */
-public class DirectDebitsListAdapter extends BaseAdapter<DirectDebitItem> implements StickyHeaderAdapter<DirectDebitsListAdapter.HeaderViewHolder>
+public class DirectDebitsListAdapter extends BaseAdapter<DirectDebit> implements StickyHeaderAdapter<DirectDebitsListAdapter.HeaderViewHolder>
 {
     private Context mContext;
     
@@ -82,7 +82,7 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebitItem> implem
         }
         
         @Override
-        protected final void bindDataToView(final DirectDebitItem directDebit) {
+        protected final void bindDataToView(final DirectDebit directDebit) {
             this.creditorName.setText(directDebit.creditor().name());
             this.creditorIban.setText(directDebit.creditor().iban());
             this.amount.setText(directDebit.directDebitDetails().amount());

@@ -29,15 +29,15 @@ import o.FilterChanges;
 import o.AnalyticsEvents;
 import o.DirectDebit;
 import o.DirectDebitFilter;
-import o.DirectDebitsAdapter;
+import o.DirectDebitsListAdapter;
 import o.DirectDebitPager;
 import o.ErrorConsumers;
 import o.FilterActivity;
 import o.PaginatedListPresenter;
 import o.R;
 import o.Resource;
-import o.SectionAdapter;
-import o.SectionRecyclerView;
+import o.StickyHeaderDecoration;
+import androidx.recyclerview.widget.RecyclerView;
 import javax.inject.Inject;
 import java.util.Objects;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -60,7 +60,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
   private static final String ARG_ACCOUNT = "ACCOUNT";
 
   @BindView(R.id.cbt_idd_dd_list_ptr) SwipeRefreshLayout mPtr;
-  @BindView(R.id.cbt_idd_dd_list_view) SectionRecyclerView mListView;
+  @BindView(R.id.cbt_idd_dd_list_view) RecyclerView mListView;
   @BindView(R.id.cbt_idd_dd_list_loading_view) LoadingStateView mLoadingStateView;
   @BindView(R.id.cbt_idd_dd_list_filter) ActiveFilterLayout mFilterLayout;
 
@@ -89,7 +89,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
    */
   private OnDirectDebitSelectedListener mItemSelectedListener;
 
-  private DirectDebitsAdapter mAdapter;
+  private DirectDebitsListAdapter mAdapter;
 
   private PaginatedListPresenter<DirectDebit> mListViewCoordinator;
 
@@ -146,9 +146,9 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
       ButterKnife.bind(this, mRootView);
 
       initActiveFilterLayout();
-      mAdapter = new DirectDebitsAdapter(languageContext);
+      mAdapter = new DirectDebitsListAdapter(languageContext);
       mListView.setLayoutManager(new LinearLayoutManager(getContext()));
-      mListView.setSectionAdapter(new SectionAdapter(mAdapter));
+      mListView.addItemDecoration(new StickyHeaderDecoration(mAdapter));
       mListViewCoordinator =
           new PaginatedListPresenter<>(getContext(), mAdapter, mListView, mPtr, mLoadingStateView);
       mListViewCoordinator.setTrackSection(AnalyticsEvents.Companion.getDIRECT_DEBIT_LIST_SECTION());
