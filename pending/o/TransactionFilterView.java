@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 
 import java.util.Date;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public class TransactionFilterView extends LinearLayout {
 
@@ -38,9 +41,9 @@ public class TransactionFilterView extends LinearLayout {
     private View mCloseButton;
     private OnFilterAppliedListener mFilterAppliedListener;
     private OnFilterClosedListener mFilterClosedListener;
-    private RxDisposable mApplyButtonSubs;
-    private StateRelay<Boolean> mAmountRangeIsValid = StateRelay.createDefault(true);
-    private StateRelay<Boolean> mDateRangeIsValid = StateRelay.createDefault(true);
+    private Disposable mApplyButtonSubs;
+    private BehaviorRelay<Boolean> mAmountRangeIsValid = BehaviorRelay.createDefault(true);
+    private BehaviorRelay<Boolean> mDateRangeIsValid = BehaviorRelay.createDefault(true);
 
     public TransactionFilterView(Context context) {
         this(context, null);
@@ -118,7 +121,7 @@ public class TransactionFilterView extends LinearLayout {
         super.onAttachedToWindow();
         mCreditDebitToggle.setOnToggleButtonListener(new ToggleChangeListener(this));
         // Apply stays enabled only while both the amount and the date range are valid
-        mApplyButtonSubs = RxObservable.combineLatest(
+        mApplyButtonSubs = Observable.combineLatest(
             mAmountRangeIsValid,
             mDateRangeIsValid,
             ValidationFunctions.bothValid

@@ -256,8 +256,8 @@ public class TransactionListFragment extends TransactionListFragmentBase {
         // no view holder yet, nothing is clicked.
         if (hasSelectedPosition) {
             @SuppressWarnings("ConstantConditions")
-            final View view = mListView.findViewHolder(0, false) != null
-                    ? mListView.findViewHolder(0, false).itemView
+            final View view = mListView.findViewHolderForAdapterPosition(0) != null
+                    ? mListView.findViewHolderForAdapterPosition(0).itemView
                     : null;
             if (view != null) {
                 view.performClick();
