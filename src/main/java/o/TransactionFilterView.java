@@ -119,16 +119,16 @@ public class TransactionFilterView extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        mCreditDebitToggle.setOnToggleButtonListener(new ToggleChangeListener(this));
+        mCreditDebitToggle.setOnToggleButtonListener(position -> notifyToggleSelected(this, position));
         // Apply stays enabled only while both the amount and the date range are valid
         mApplyButtonSubs = Observable.combineLatest(
             mAmountRangeIsValid,
             mDateRangeIsValid,
-            ValidationFunctions.bothValid
+            TransactionFilterView::bothValid
         ).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApplyButtonEnabler(this));
-        mAmountRangeView.setInputValidListener(new FingerprintValidityListener(this));
-        mDateRangeView.setInputValidListener(new FingerprintActivationListener(this));
+                .subscribe(this::enableApplyButton);
+        mAmountRangeView.setInputValidListener(this::setAmountValid);
+        mDateRangeView.setInputValidListener(valid -> notifyDateValid(this, valid));
         mCounterPartyName.setOnFocusChangeListener(new FieldFocusListener(mCounterPartyName));
         mCounterPartyAccount.setOnFocusChangeListener(new FieldFocusListener(mCounterPartyAccount));
     }
