@@ -48,7 +48,6 @@ import o.R;
 import o.Resource;
 import o.SnackbarHelper;
 import o.ToolbarTitleDelegate;
-import o.TransactionAdapter;
 import o.TransactionFilterView;
 import o.TransactionFilter;
 import o.TransactionItemFactory;
@@ -174,7 +173,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
 
             final TransactionItemFactory viewFactory = new TransactionItemFactory(languageContext);
 
-            mListView.setAdapter(new TransactionAdapter(viewFactory));
+            mListView.setAdapter(viewFactory);
             mListView.setLayoutManager(new LinearLayoutManager(getContext()));
 
             mListViewCoordinator = new PaginatedListPresenter<>(getContext(), viewFactory, mListView,
