@@ -20,6 +20,8 @@ import java.util.Date;
 import java.util.List;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -87,15 +89,15 @@ public final class TransactionListFilterView extends LinearLayout {
     Logger.debug("onAttachedToWindow() called");
     // A new group is needed on every attach because detaching disposes the previous one.
     subscriptions = new CompositeDisposable();
-    accountInput.setOnFocusChangeListener(new AccountFocusListener(accountInput));
+    accountInput.setOnFocusChangeListener(new SetupAdapterWhenObtainFocus(accountInput));
     accountInput.setSingleLine();
     // setEnabled touches the view, so results are delivered on the main thread.
-    mApplyButtonSubs = Observables.combineLatest(amountRangeIsValid, dateRangeIsValid, ValidityCombiner.INSTANCE)
+    mApplyButtonSubs = Observable.combineLatest(amountRangeIsValid, dateRangeIsValid, TransactionListFilterView::combineValidity)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new ApplyButtonConsumer(this));
+        .subscribe(enabled -> enableApplyButton(this, enabled));
 
-    dateRange.setInputValidListener(new DateRangeValidityListener(this));
-    amountRange.setInputValidListener(new AmountRangeValidityListener(this));
+    dateRange.setInputValidListener(this::setDateRangeValid);
+    amountRange.setInputValidListener(this::setAmountRangeValid);
   }
 
   static Boolean combineValidity(final Boolean isAmountValid,
@@ -226,29 +228,29 @@ public final class TransactionListFilterView extends LinearLayout {
     FilterTracker.FilterOptionsBuilder filterOptionsBuilder = new FilterTracker.FilterOptionsBuilder();
 
     String amountStartString = null;
-    if (FilterComparison.Companion.isCurrentNotPreviousOrNull(oldFilter.getOrderAmountFrom(), newFilter.getOrderAmountFrom())) {
+    if (FilterChanges.Helper.isCurrentNotPreviousOrNull(oldFilter.getOrderAmountFrom(), newFilter.getOrderAmountFrom())) {
       filterOptionsBuilder.addOption("amountStart");
       amountStartString = String.valueOf(newFilter.getOrderAmountFrom());
     }
 
     String amountEndString = null;
-    if (FilterComparison.Companion.isCurrentNotPreviousOrNull(oldFilter.getOrderAmountTo(), newFilter.getOrderAmountTo())) {
+    if (FilterChanges.Helper.isCurrentNotPreviousOrNull(oldFilter.getOrderAmountTo(), newFilter.getOrderAmountTo())) {
       amountEndString = String.valueOf(newFilter.getOrderAmountTo());
       filterOptionsBuilder.addOption("amountEnd");
     }
 
     Date dateStart = null;
-    if (FilterComparison.Companion.isCurrentNotPreviousOrNull(oldFilter.getActualExecutionDateFrom(), newFilter.getActualExecutionDateFrom())) {
+    if (FilterChanges.Helper.isCurrentNotPreviousOrNull(oldFilter.getActualExecutionDateFrom(), newFilter.getActualExecutionDateFrom())) {
       dateStart = newFilter.getActualExecutionDateFrom();
       filterOptionsBuilder.addOption("startDate");
     }
     Date dateEnd = null;
-    if (FilterComparison.Companion.isCurrentNotPreviousOrNull(oldFilter.getActualExecutionDateTo(), newFilter.getActualExecutionDateTo())) {
+    if (FilterChanges.Helper.isCurrentNotPreviousOrNull(oldFilter.getActualExecutionDateTo(), newFilter.getActualExecutionDateTo())) {
       dateEnd = newFilter.getActualExecutionDateTo();
       filterOptionsBuilder.addOption("endDate");
     }
 
-    if (FilterComparison.Companion.isCurrentNotPreviousOrNull(oldFilter.getOrderingPartyAccount(), newFilter.getOrderingPartyAccount())) {
+    if (FilterChanges.Helper.isCurrentNotPreviousOrNull(oldFilter.getOrderingPartyAccount(), newFilter.getOrderingPartyAccount())) {
       filterOptionsBuilder.addOption("account");
     }
 
@@ -308,7 +310,7 @@ public final class TransactionListFilterView extends LinearLayout {
   }
 
   private void setApplyButton() {
-    mApplyButton.setOnClickListener(new ViewClickListener() {
+    mApplyButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Checks run in order: account text first, then the date pair. Only then is the model
@@ -332,7 +334,7 @@ public final class TransactionListFilterView extends LinearLayout {
   private boolean isAccountValid() {
     // Blank input passes. Otherwise the whitespace-stripped text must equal some account's
     // toString().
-    return TextHelpers.StringUtils.isBlank(accountInput.getText().toString()) ||
+    return StringUtils.isBlank(accountInput.getText().toString()) ||
         isInTheAccountList(trimString(accountInput.getText().toString()));
   }
 
@@ -366,7 +368,7 @@ public final class TransactionListFilterView extends LinearLayout {
   }
 
   private void setResetButton() {
-    findViewById(R.id.btn_reset_filter).setOnClickListener(new ViewClickListener() {
+    findViewById(R.id.btn_reset_filter).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         clearFilter();
@@ -377,7 +379,7 @@ public final class TransactionListFilterView extends LinearLayout {
 
   private void setCloseButton() {
     findViewById(R.id.filter_close)
-        .setOnClickListener(new ViewClickListener() {
+        .setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         if (mCloseInterface != null) {
@@ -395,7 +397,7 @@ public final class TransactionListFilterView extends LinearLayout {
           || (dateRange.from() == null && dateRange.to() != null);
   }
 
-  // Called from ApplyButtonConsumer; checked exceptions are rethrown unchecked.
+  // Called from the apply button subscription; checked exceptions are rethrown unchecked.
   static void enableApplyButton(TransactionListFilterView filterView, Boolean enabled) {
     try {
       filterView.updateApplyButton(enabled);
