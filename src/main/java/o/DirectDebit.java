@@ -2,78 +2,43 @@ package o;
 
 import android.os.Parcelable;
 
-import java.util.Date;
+/**
+ * A direct debit: its creditor, its debtor and the collection's details. Whether it can be
+ * refunded or refused is read from the details.
+ */
+public abstract class DirectDebit implements Parcelable {
 
-public abstract class DirectDebit implements Parcelable
-{
-	/**
-	 * Placeholder with false flags, a zero refund period and empty strings and codes. Its date is
-	 * fixed when the class initializes, not when DEFAULT is read. communication is not set here.
-	 */
-	public static final DirectDebit DEFAULT = builder()
-		.isRefundable( false )
-		.isRefusable( false )
-		.refundPeriod( 0 )
-		.beneficiarySchemeId( "" )
-		.mandateId( "" )
-		.collectionId( "" )
-		.collType( CollectionType.create( "" ) )
-		.date( new Date() )
-		.amount( "" )
-		.status( DirectDebitStatus.create( "" ) )
-		.build();
+    public static final DirectDebit DEFAULT = builder()
+            .creditor(Creditor.DEFAULT)
+            .debtor(Debtor.DEFAULT)
+            .directDebitDetails(CollectionItem.DEFAULT)
+            .build();
 
-	public abstract boolean isRefundable();
+    public abstract Creditor creditor();
 
-	public abstract boolean isRefusable();
+    public abstract Debtor debtor();
 
-	public abstract String communication();
+    public abstract CollectionItem directDebitDetails();
 
-	public abstract int refundPeriod();
+    public boolean isRefundable() {
+        return directDebitDetails().isRefundable();
+    }
 
-	public abstract String beneficiarySchemeId();
+    public boolean isRefusable() {
+        return directDebitDetails().isRefusable();
+    }
 
-	public abstract String mandateId();
+    static Builder builder() {
+        return new AbstractDirectDebit.Builder();
+    }
 
-	public abstract String collectionId();
+    abstract static class Builder {
+        abstract Builder creditor(Creditor creditor);
 
-	public abstract CollectionType collType();
+        abstract Builder debtor(Debtor debtor);
 
-	public abstract Date date();
+        abstract Builder directDebitDetails(CollectionItem directDebitDetails);
 
-	public abstract String amount();
-
-	public abstract DirectDebitStatus status();
-
-	static Builder builder()
-	{
-		return new DirectDebitBase.Builder();
-	}
-
-	abstract static class Builder
-	{
-		abstract Builder isRefundable( boolean isRefundable );
-
-		abstract Builder isRefusable( boolean isRefusable );
-
-		abstract Builder communication( String communication );
-
-		abstract Builder refundPeriod( int refundPeriod );
-
-		abstract Builder beneficiarySchemeId( String beneficiaryScheme );
-
-		abstract Builder mandateId( String mandateId );
-
-		abstract Builder collectionId( String collId );
-
-		abstract Builder collType( CollectionType type );
-
-		abstract Builder date( Date date );
-
-		abstract Builder amount( String amount );
-
-		abstract Builder status( DirectDebitStatus status );
-
-		abstract DirectDebit build();
-	}
+        abstract DirectDebit build();
+    }
 }

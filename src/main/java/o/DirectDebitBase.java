@@ -6,7 +6,7 @@ import java.util.Date;
  * Immutable value holder for a direct debit; all fields except communication are non-null,
  * enforced in the constructor and again by the Builder.
  */
-abstract class DirectDebitBase extends DirectDebit {
+abstract class DirectDebitBase extends CollectionItem {
 
     private final DirectDebitStatus status;
     private final String amount;
@@ -117,7 +117,7 @@ abstract class DirectDebitBase extends DirectDebit {
 
     @Override
     public String toString() {
-        return "DirectDebit{"
+        return "CollectionItem{"
                 + "status=" + status + ", "
                 + "amount=" + amount + ", "
                 + "date=" + date + ", "
@@ -133,7 +133,7 @@ abstract class DirectDebitBase extends DirectDebit {
     }
 
     /**
-     * Equality accepts any DirectDebit, not just this class, comparing through accessors so other
+     * Equality accepts any CollectionItem, not just this class, comparing through accessors so other
      * implementations with the same values are equal.
      */
     @Override
@@ -141,8 +141,8 @@ abstract class DirectDebitBase extends DirectDebit {
         if (o == this) {
             return true;
         }
-        if (o instanceof DirectDebit) {
-            DirectDebit that = (DirectDebit) o;
+        if (o instanceof CollectionItem) {
+            CollectionItem that = (CollectionItem) o;
             return (this.status.equals(that.status()))
                     && (this.amount.equals(that.amount()))
                     && (this.date.equals(that.date()))
@@ -195,7 +195,7 @@ abstract class DirectDebitBase extends DirectDebit {
     /**
      * Boxed fields let build() tell an unset primitive apart from a legitimately set 0 or false.
      */
-    static final class Builder extends DirectDebit.Builder {
+    static final class Builder extends CollectionItem.Builder {
         private DirectDebitStatus status;
         private String amount;
         private Date date;
@@ -213,7 +213,7 @@ abstract class DirectDebitBase extends DirectDebit {
         private Boolean isRefusable;
 
         @Override
-        final DirectDebit.Builder status(DirectDebitStatus status) {
+        final CollectionItem.Builder status(DirectDebitStatus status) {
             if (status == null) {
                 throw new NullPointerException("Null status");
             }
@@ -222,7 +222,7 @@ abstract class DirectDebitBase extends DirectDebit {
         }
 
         @Override
-        final DirectDebit.Builder amount(String amount) {
+        final CollectionItem.Builder amount(String amount) {
             if (amount == null) {
                 throw new NullPointerException("Null amount");
             }
@@ -231,7 +231,7 @@ abstract class DirectDebitBase extends DirectDebit {
         }
 
         @Override
-        final DirectDebit.Builder date(Date date) {
+        final CollectionItem.Builder date(Date date) {
             if (date == null) {
                 throw new NullPointerException("Null date");
             }
@@ -240,7 +240,7 @@ abstract class DirectDebitBase extends DirectDebit {
         }
 
         @Override
-        final DirectDebit.Builder collType(CollectionType collType) {
+        final CollectionItem.Builder collType(CollectionType collType) {
             if (collType == null) {
                 throw new NullPointerException("Null collType");
             }
@@ -249,7 +249,7 @@ abstract class DirectDebitBase extends DirectDebit {
         }
 
         @Override
-        final DirectDebit.Builder collectionId(String collectionId) {
+        final CollectionItem.Builder collectionId(String collectionId) {
             if (collectionId == null) {
                 throw new NullPointerException("Null collectionId");
             }
@@ -258,7 +258,7 @@ abstract class DirectDebitBase extends DirectDebit {
         }
 
         @Override
-        final DirectDebit.Builder mandateId(String mandateId) {
+        final CollectionItem.Builder mandateId(String mandateId) {
             if (mandateId == null) {
                 throw new NullPointerException("Null mandateId");
             }
@@ -267,7 +267,7 @@ abstract class DirectDebitBase extends DirectDebit {
         }
 
         @Override
-        final DirectDebit.Builder beneficiarySchemeId(String beneficiarySchemeId) {
+        final CollectionItem.Builder beneficiarySchemeId(String beneficiarySchemeId) {
             if (beneficiarySchemeId == null) {
                 throw new NullPointerException("Null beneficiarySchemeId");
             }
@@ -276,7 +276,7 @@ abstract class DirectDebitBase extends DirectDebit {
         }
 
         @Override
-        final DirectDebit.Builder refundPeriod(int refundPeriod) {
+        final CollectionItem.Builder refundPeriod(int refundPeriod) {
             this.refundPeriod = refundPeriod;
             return this;
         }
@@ -285,19 +285,19 @@ abstract class DirectDebitBase extends DirectDebit {
          * communication is optional: it accepts null and build() does not require it.
          */
         @Override
-        final DirectDebit.Builder communication(String communication) {
+        final CollectionItem.Builder communication(String communication) {
             this.communication = communication;
             return this;
         }
 
         @Override
-        final DirectDebit.Builder isRefundable(boolean isRefundable) {
+        final CollectionItem.Builder isRefundable(boolean isRefundable) {
             this.isRefundable = isRefundable;
             return this;
         }
 
         @Override
-        final DirectDebit.Builder isRefusable(boolean isRefusable) {
+        final CollectionItem.Builder isRefusable(boolean isRefusable) {
             this.isRefusable = isRefusable;
             return this;
         }
@@ -307,7 +307,7 @@ abstract class DirectDebitBase extends DirectDebit {
          * for example "Missing required properties: amount date".
          */
         @Override
-        final DirectDebit build() {
+        final CollectionItem build() {
             String missing = "";
             if (this.status == null) {
                 missing += " status";

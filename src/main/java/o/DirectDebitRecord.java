@@ -21,10 +21,10 @@ final class DirectDebitRecord extends DirectDebitBase {
         public DirectDebitRecord createFromParcel(final Parcel source) {
             // Arguments are evaluated left to right, so each read consumes the next value in the
             // same order writeToParcel wrote it.
-            return new DirectDebitRecord((DirectDebitStatus) source.readParcelable(DirectDebit.class.getClassLoader()),
+            return new DirectDebitRecord((DirectDebitStatus) source.readParcelable(CollectionItem.class.getClassLoader()),
                     source.readString(),
                     (Date) source.readSerializable(),
-                    (CollectionType) source.readParcelable(DirectDebit.class.getClassLoader()),
+                    (CollectionType) source.readParcelable(CollectionItem.class.getClassLoader()),
                     source.readString(), source.readString(),
                     source.readString(),
                     source.readInt(),

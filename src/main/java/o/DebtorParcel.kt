@@ -4,15 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Parcelable bean for [BankAccount]
+ * Parcelable bean for [Debtor]
  *
  */
-internal class BankAccountParcel(
+internal class DebtorParcel(
   name: String?,
   info11: String?,
   country: String?,
   info12: String?
-) : BankAccount(name, info11, country, info12) {
+) : AbstractDebtor(name, info11, country, info12) {
   /**
    * The write order must match the argument order in createFromParcel. Reordering either side
    * silently swaps fields on the receiving end.
@@ -39,18 +39,18 @@ internal class BankAccountParcel(
     // Static Methods
     // -----------------------------------------------------------------------------------
     /** Parcelable Creator  */
-    @JvmField val CREATOR = object : Parcelable.Creator<BankAccountParcel> {
+    @JvmField val CREATOR = object : Parcelable.Creator<DebtorParcel> {
       // The four reads fill the constructor as name, info11, country, info12, in the same order
       // writeToParcel wrote them. Null strings pass through as null.
-      override fun createFromParcel(parcel: Parcel): BankAccountParcel {
-        return BankAccountParcel(
+      override fun createFromParcel(parcel: Parcel): DebtorParcel {
+        return DebtorParcel(
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
         )
       }
 
       override fun newArray(
         size: Int
-      ): Array<BankAccountParcel?> {
+      ): Array<DebtorParcel?> {
         return arrayOfNulls(size)
       }
     }

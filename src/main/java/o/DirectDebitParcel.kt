@@ -3,11 +3,11 @@ package o
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class PartyDetailsParcel internal constructor(
-   debtor: DebtorDetails?, creditor: CreditorDetails?,
-   directDebitDetails: DirectDebitDetails?
+internal class DirectDebitParcel internal constructor(
+   debtor: Debtor?, creditor: Creditor?,
+   directDebitDetails: CollectionItem?
 ) :
-   PartyDetailsBase(debtor, creditor, directDebitDetails) {
+   AbstractDirectDebit(debtor, creditor, directDebitDetails) {
    /**
     * Write order is debtor, creditor, direct debit; createFromParcel reads in that same order, so
     * the two must change together.
@@ -27,29 +27,29 @@ internal class PartyDetailsParcel internal constructor(
 
    companion object {
       @JvmField
-      val CREATOR: Parcelable.Creator<PartyDetailsParcel> =
-         object : Parcelable.Creator<PartyDetailsParcel> {
-            override fun createFromParcel(`in`: Parcel): PartyDetailsParcel {
-               // Each field is read with PartyDetails' class loader and cast back; a null written
+      val CREATOR: Parcelable.Creator<DirectDebitParcel> =
+         object : Parcelable.Creator<DirectDebitParcel> {
+            override fun createFromParcel(`in`: Parcel): DirectDebitParcel {
+               // Each field is read with DirectDebit's class loader and cast back; a null written
                // by writeParcelable is read back as null.
-               return PartyDetailsParcel(
+               return DirectDebitParcel(
                   `in`.readParcelable<Parcelable>(
-                     PartyDetails::class.java
+                     DirectDebit::class.java
                         .getClassLoader()
-                  ) as DebtorDetails?,
+                  ) as Debtor?,
                   `in`.readParcelable<Parcelable>(
-                     PartyDetails::class.java
+                     DirectDebit::class.java
                         .getClassLoader()
-                  ) as CreditorDetails?,
+                  ) as Creditor?,
                   `in`.readParcelable<Parcelable>(
-                     PartyDetails::class.java
+                     DirectDebit::class.java
                         .getClassLoader()
-                  ) as DirectDebitDetails?
+                  ) as CollectionItem?
                )
             }
 
-            override fun newArray(size: Int): Array<PartyDetailsParcel?> {
-               return arrayOfNulls<PartyDetailsParcel>(size)
+            override fun newArray(size: Int): Array<DirectDebitParcel?> {
+               return arrayOfNulls<DirectDebitParcel>(size)
             }
          }
    }

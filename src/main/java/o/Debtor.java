@@ -2,13 +2,13 @@ package o;
 
 import android.os.Parcelable;
 
-public abstract class BankAccount implements Parcelable {
+public abstract class Debtor implements Parcelable {
 
     /**
      * Shared placeholder with every field set to the empty string, so callers can read fields
      * without null checks.
      */
-    public static final BankAccount DEFAULT = BankAccount.builder()
+    public static final Debtor DEFAULT = Debtor.builder()
             .country("")
             .name("")
             .iban("")
@@ -16,10 +16,10 @@ public abstract class BankAccount implements Parcelable {
             .build();
 
     /**
-     * The only way to build an account; the concrete class comes from BankAccountImpl.
+     * The only way to build an account; the concrete class comes from AbstractDebtor.
      */
     static Builder builder() {
-        return new BankAccountImpl.Builder();
+        return new AbstractDebtor.Builder();
     }
 
     abstract static class Builder {
@@ -31,7 +31,7 @@ public abstract class BankAccount implements Parcelable {
 
         abstract Builder bic(String bic);
 
-        abstract BankAccount build();
+        abstract Debtor build();
     }
 
     public abstract String country();
