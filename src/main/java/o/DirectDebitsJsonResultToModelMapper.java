@@ -1,26 +1,19 @@
 package o;
 
-import android.os.Bundle;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONObject;
 
 import retrofit2.adapter.rxjava2.Result;
 
 import app.DirectDebitCollection;
 
 /**
- * Maps a direct-debits Retrofit result to a Resource, and also logs personalization assignments
- * through the tracker given to its public constructor.
+ * Maps a direct-debits Retrofit result to a Resource.
  */
-public final class DirectDebitsJsonResultToModelMapper implements ParameterListener {
-
-    private final R.PersonalizationTracker personalizationTracker;
+public final class DirectDebitsJsonResultToModelMapper {
 
     /**
-     * Throws on use; instances come only from the public constructor that takes a tracker.
+     * Throws on use; the mapper is used only through its static methods.
      */
     private DirectDebitsJsonResultToModelMapper() { throw new RuntimeException("DirectDebitsJsonResultToModelMapper is not supposed to be instantiated"); }
 
@@ -104,60 +97,5 @@ public final class DirectDebitsJsonResultToModelMapper implements ParameterListe
         }
 
         return ret;
-    }
-
-    public DirectDebitsJsonResultToModelMapper(R.PersonalizationTracker tracker) {
-        personalizationTracker = tracker;
-    }
-
-    // Logs a personalization assignment once for each new choice of a parameter.
-    @Override
-    public final void onParameter(Object key, Object snapshot) {
-        R.PersonalizationTracker tracker = personalizationTracker;
-        String parameter_key = (String) key;
-        ConfigSnapshot config_snapshot = (ConfigSnapshot) snapshot;
-
-        JSONObject metadata = config_snapshot.metadata;
-        if (metadata.length() < 1) {
-            return;
-        }
-
-        JSONObject values = config_snapshot.values;
-        if (values.length() < 1) {
-            return;
-        }
-
-        JSONObject parameter_metadata = metadata.optJSONObject(parameter_key);
-        if (parameter_metadata == null) {
-            return;
-        }
-
-        String choice_id = parameter_metadata.optString("choiceId");
-        if (choice_id.isEmpty()) {
-            return;
-        }
-
-        // Check and store happen under one lock so two threads cannot both log the same choice; a
-        // changed choiceId for a key is logged again.
-        synchronized (tracker.loggedChoiceIds) {
-            if (choice_id.equals(tracker.loggedChoiceIds.get(parameter_key))) {
-                return;
-            }
-            tracker.loggedChoiceIds.put(parameter_key, choice_id);
-        }
-
-        Bundle assignment = new Bundle();
-        assignment.putString("arm_key", parameter_key);
-        assignment.putString("arm_value", values.optString(parameter_key));
-        assignment.putString("personalization_id", parameter_metadata.optString("personalizationId"));
-        // Uses -1 when armIndex is missing or not a number.
-        assignment.putInt("arm_index", parameter_metadata.optInt("armIndex", -1));
-        assignment.putString("group", parameter_metadata.optString("group"));
-        tracker.analytics.logEvent("fp", "personalization_assignment", assignment);
-
-        // A second event carries only the choice id, logged after the assignment event.
-        Bundle choice = new Bundle();
-        choice.putString("_fpid", choice_id);
-        tracker.analytics.logEvent("fp", "_fpc", choice);
     }
 }
