@@ -28,6 +28,20 @@ public abstract class DirectDebit implements Parcelable {
         return directDebitDetails().isRefusable();
     }
 
+    /**
+     * The list's stable id: the collection id's hash.
+     */
+    public long getItemId() {
+        return directDebitDetails().collectionId().hashCode();
+    }
+
+    /**
+     * Locked while the collection is blocked.
+     */
+    public boolean isLocked() {
+        return directDebitDetails().status().isBlocked();
+    }
+
     static Builder builder() {
         return new AbstractDirectDebit.Builder();
     }

@@ -30,6 +30,10 @@ public abstract class DirectDebitStatus implements Parcelable {
 
     abstract String code();
 
+    final boolean isBlocked() {
+        return BLOCKED.equals(code());
+    }
+
     /**
      * REFUSED and BLOCKED share the "to be rejected" label. Any unlisted code, including an empty
      * string, shows the generic unknown text.

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -25,7 +27,7 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebit> implements
     
     @Override
     public ViewHolder createNewViewHolder(final ViewGroup viewGroup, final int n) {
-        return new DirectDebitViewHolder(LayoutInflater.from(this.mContext).inflate(CbtR.layout.cbt_idd_dd_list_item, viewGroup, false));
+        return new DirectDebitViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.cbt_idd_dd_list_item, viewGroup, false));
     }
     
     // Groups items per calendar day of the direct debit date.
@@ -44,21 +46,21 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebit> implements
     
     @Override
     public HeaderViewHolder onCreateHeaderViewHolder(final ViewGroup viewGroup) {
-        return new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(CbtR.layout.section_header_list, viewGroup, false));
+        return new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.section_header_list, viewGroup, false));
     }
     
     @Override
     public void onBindHeaderViewHolder(final HeaderViewHolder headerViewHolder, final int n) {
-        headerViewHolder.date.setText(UiDateFormatter.formatDateForUI(this.getItem(n).directDebitDetails().date()));
+        headerViewHolder.date.setText(DateUtils.formatDateForUI(this.getItem(n).directDebitDetails().date()));
     }
     
-    static class HeaderViewHolder extends StickyHeaderViews.BaseHeaderViewHolder
+    static class HeaderViewHolder extends RecyclerView.ViewHolder
     {
         private TextView date;
         
         HeaderViewHolder(final View view) {
             super(view);
-            this.date = (TextView)view.findViewById(CbtR.id.tv_section_header);
+            this.date = (TextView)view.findViewById(R.id.tv_section_header);
         }
     }
     
@@ -73,12 +75,12 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebit> implements
         
         DirectDebitViewHolder(final View view) {
             super(view);
-            this.creditorName = (TextView)view.findViewById(CbtR.id.cbt_direct_debits_list_creditor_name);
-            this.creditorIban = (TextView)view.findViewById(CbtR.id.cbt_direct_debits_list_creditor_iban);
-            this.amount = (TextView)view.findViewById(CbtR.id.cbt_direct_debits_list_creditor_amount);
-            this.status = (TextView)view.findViewById(CbtR.id.cbt_direct_debits_list_creditor_status);
-            this.statusImage = (ImageView)view.findViewById(CbtR.id.cbt_direct_debits_list_creditor_status_image);
-            this.statusIndicator = (ImageView)view.findViewById(CbtR.id.cbt_direct_debits_list_creditor_status_icon);
+            this.creditorName = (TextView)view.findViewById(R.id.cbt_direct_debits_list_creditor_name);
+            this.creditorIban = (TextView)view.findViewById(R.id.cbt_direct_debits_list_creditor_iban);
+            this.amount = (TextView)view.findViewById(R.id.cbt_direct_debits_list_creditor_amount);
+            this.status = (TextView)view.findViewById(R.id.cbt_direct_debits_list_creditor_status);
+            this.statusImage = (ImageView)view.findViewById(R.id.cbt_direct_debits_list_creditor_status_image);
+            this.statusIndicator = (ImageView)view.findViewById(R.id.cbt_direct_debits_list_creditor_status_icon);
         }
         
         @Override
