@@ -21,6 +21,13 @@ public abstract class CounterParty implements Parcelable {
 
     public abstract Date date();
 
+    /**
+     * The creditor id begins with its country's two-letter code.
+     */
+    public String country() {
+        return creditorId().length() < 2 ? "" : Formatter.formatCountry(creditorId().substring(0, 2));
+    }
+
     public abstract static class Builder {
         public abstract Builder name(String name);
 
