@@ -32,7 +32,6 @@ import o.DirectDebitFilter;
 import o.DirectDebitsListAdapter;
 import o.DirectDebitPager;
 import o.ErrorConsumers;
-import o.FilterActivity;
 import o.PaginatedListPresenter;
 import o.R;
 import o.Resource;
@@ -215,7 +214,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
   }
 
   private void openFilterScreen(FilterOpenEvent signal) throws Exception {
-    startActivityForResult(FilterActivity.newIntentFrom(getContext(), mFilter), DD_FILTER_REQUEST_CODE);
+    startActivityForResult(DirectDebitsFilterActivity.newIntentFrom(getContext(), mFilter), DD_FILTER_REQUEST_CODE);
     getActivity().overridePendingTransition(R.anim.slide_in_bottom, 0);
   }
 
@@ -272,7 +271,7 @@ public class DirectDebitsListFragment extends DirectDebitsBaseFragment implement
     super.onActivityResult(requestCode, resultCode, data);
     // Cancelled or other results are ignored, leaving the current filter in place.
     if (requestCode == DD_FILTER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-      filterApplied(FilterActivity.extractFilterFromIntent(data));
+      filterApplied(DirectDebitsFilterActivity.extractFilterFromIntent(data));
     }
   }
 
