@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 import com.quamevel.mobile.library.common.ui.LoadingStateView;
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout;
 
-import o.Lifecycling$1;
+import butterknife.internal.Utils;
 import o.R;
-import o.SectionRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class DirectDebitsListFragment_ViewBinding implements Unbinder {
   private DirectDebitsListFragment target;
@@ -18,10 +18,10 @@ public class DirectDebitsListFragment_ViewBinding implements Unbinder {
   public DirectDebitsListFragment_ViewBinding(DirectDebitsListFragment target, View source) {
     this.target = target;
 
-    target.mPtr = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_ptr, "field 'mPtr'", SwipeRefreshLayout.class);
-    target.mListView = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_view, "field 'mListView'", SectionRecyclerView.class);
-    target.mLoadingStateView = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_loading_view, "field 'mLoadingStateView'", LoadingStateView.class);
-    target.mFilterLayout = Lifecycling$1.RemoteActionCompatParcelizer(source, R.id.cbt_idd_dd_list_filter, "field 'mFilterLayout'", ActiveFilterLayout.class);
+    target.mPtr = Utils.findRequiredViewAsType(source, R.id.cbt_idd_dd_list_ptr, "field 'mPtr'", SwipeRefreshLayout.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.cbt_idd_dd_list_view, "field 'mListView'", RecyclerView.class);
+    target.mLoadingStateView = Utils.findRequiredViewAsType(source, R.id.cbt_idd_dd_list_loading_view, "field 'mLoadingStateView'", LoadingStateView.class);
+    target.mFilterLayout = Utils.findRequiredViewAsType(source, R.id.cbt_idd_dd_list_filter, "field 'mFilterLayout'", ActiveFilterLayout.class);
   }
 
   @Override
