@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 import o.AccountDetails;
-import o.AccountDetailsFragment;
+import o.AccountDetailFragment;
 import o.SchedulerProvider;
 import o.BalanceFormatter;
 import o.BankTransaction;
@@ -48,7 +48,6 @@ import o.R;
 import o.Resource;
 import o.SnackbarHelper;
 import o.ToolbarTitleDelegate;
-import o.TransactionAdapter;
 import o.TransactionFilterView;
 import o.TransactionFilter;
 import o.TransactionItemFactory;
@@ -174,7 +173,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
 
             final TransactionItemFactory viewFactory = new TransactionItemFactory(languageContext);
 
-            mListView.setAdapter(new TransactionAdapter(viewFactory));
+            mListView.setAdapter(viewFactory);
             mListView.setLayoutManager(new LinearLayoutManager(getContext()));
 
             mListViewCoordinator = new PaginatedListPresenter<>(getContext(), viewFactory, mListView,
@@ -256,8 +255,8 @@ public class TransactionListFragment extends TransactionListFragmentBase {
         // no view holder yet, nothing is clicked.
         if (hasSelectedPosition) {
             @SuppressWarnings("ConstantConditions")
-            final View view = mListView.findViewHolder(0, false) != null
-                    ? mListView.findViewHolder(0, false).itemView
+            final View view = mListView.findViewHolderForAdapterPosition(0) != null
+                    ? mListView.findViewHolderForAdapterPosition(0).itemView
                     : null;
             if (view != null) {
                 view.performClick();
@@ -407,7 +406,7 @@ public class TransactionListFragment extends TransactionListFragmentBase {
                     // details.
                     if (getActivity() instanceof ContentNavigator) {
                         AnalyticsEvents.Companion.trackTransactionsAccountDetailsSelectEvent();
-                        ((ContentNavigator) getActivity()).addFragment(AccountDetailsFragment.newInstance(account), true);
+                        ((ContentNavigator) getActivity()).addFragment(AccountDetailFragment.newInstance(account), true);
                     }
                 }
             });
