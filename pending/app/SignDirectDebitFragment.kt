@@ -1,6 +1,12 @@
 package app
 
 import o.SigningLauncher
+import o.DebouncedClickListener
+import o.UserBlockedListener
+import o.AnalyticsTracking
+import o.DetailsMapper
+import o.OmeOrder
+import o.OrderDetailResult
 import o.Logger
 import o.ToolbarTitleDelegate
 import android.app.Activity
@@ -21,21 +27,21 @@ class SignDirectDebitFragment : BaseSignFragment() {
 
     private var signBtn: TextView? = null
     private var rejectBtn: TextView? = null
-    private lateinit var mapper: DirectDebitMapper
+    private lateinit var mapper: DetailsMapper
 
-    private var directDebit: DirectDebitOrder? = null
+    private var directDebit: OmeOrder? = null
     private var isSingleOrder = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        mapper = DirectDebitMapper(context)
+        mapper = DetailsMapper(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DirectDebitTracking.trackDirectDebitsToSignDetailsScreen()
+        AnalyticsTracking.trackDirectDebitsToSignDetailsScreen()
 
         // Arguments come only from newInstance; with no bundle, directDebit stays null and no
         // details are requested or observed.
@@ -87,7 +93,7 @@ class SignDirectDebitFragment : BaseSignFragment() {
                         mapper.setContentType("COMBINED")
                         // Single-order data is a pair whose two parts both feed the combined
                         // details view.
-                        val signList = mapper.map(it.data!!.let {k -> DirectDebitDetailsInput(k.first, k.second) })
+                        val signList = mapper.map(it.data!!.let {k -> OrderDetailResult(k.first, k.second) })
                         accordionAdapter.setSignListData(signList)
                     }
                 })
@@ -103,7 +109,7 @@ class SignDirectDebitFragment : BaseSignFragment() {
                     if (it.isSuccess) {
                         mapper.setContentType("ORDER_ONLY")
                         // Order-only details carry no second part, so null is passed for it.
-                        val signList = mapper.map(it.data.let { k -> DirectDebitDetailsInput(k, null)})
+                        val signList = mapper.map(it.data.let { k -> OrderDetailResult(k, null)})
                         accordionAdapter.setSignListData(signList)
                     }
                 })
@@ -131,8 +137,8 @@ class SignDirectDebitFragment : BaseSignFragment() {
                         .popBackStack("DirectdebitsListFragment", 0)
                 }
             } else if (resultCode == 2) {
-                if (activity is UserBlockHost) {
-                    (activity as UserBlockHost?)!!.onUserBlocked()
+                if (activity is UserBlockedListener) {
+                    (activity as UserBlockedListener?)!!.onUserBlocked()
                 }
             }
         }
@@ -163,15 +169,15 @@ class SignDirectDebitFragment : BaseSignFragment() {
         }
     }
 
-    private val menuItemClickListener = object : ViewClickListener() {
+    private val menuItemClickListener = object : DebouncedClickListener() {
         override fun doClick(v: View) {
             // One listener serves both buttons; the clicked view id decides between signing and
             // rejecting.
             val isSign = v.id == R.id.sign
-            DirectDebitTracking.trackDirectDebitsToSignDetailSignClicked(isSign)
+            AnalyticsTracking.trackDirectDebitsToSignDetailSignClicked(isSign)
 
             // The signing flow takes a list, here holding at most this one order.
-            val directDebits = mutableListOf<DirectDebitOrder>()
+            val directDebits = mutableListOf<OmeOrder>()
             directDebit?.let{
                 directDebits.add(it)
             }
@@ -209,7 +215,7 @@ class SignDirectDebitFragment : BaseSignFragment() {
          * Pass the order and whether it is a single order; onCreate reads both back to choose
          * which details to load.
          */
-        fun newInstance(directDebitOrder: DirectDebitOrder, isSingleOrder: Boolean): SignDirectDebitFragment {
+        fun newInstance(directDebitOrder: OmeOrder, isSingleOrder: Boolean): SignDirectDebitFragment {
             val fragment = SignDirectDebitFragment()
             val args = Bundle()
             args.putParcelable(DIRECT_DEBIT, directDebitOrder)

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.quamevel.mobile.cbportal.R
 import o.BaseFragment
-import o.DirectDebitItem
+import o.OmeOrder
 
 class SignPaymentsSummaryFragment : BaseFragment() {
 
-    private var mSignDDList : List<DirectDebitItem>? = null
+    private var mSignDDList : List<OmeOrder>? = null
 
     companion object {
         private const val KEY_DD_LIST = "dd_list"
@@ -18,7 +18,7 @@ class SignPaymentsSummaryFragment : BaseFragment() {
         /**
          * Pairs with onCreate, which reads the list back under the same key.
          */
-        fun newBundle(directDebits: ArrayList<DirectDebitItem>): Bundle {
+        fun newBundle(directDebits: ArrayList<OmeOrder>): Bundle {
             val args = Bundle()
             args.putParcelableArrayList(KEY_DD_LIST, directDebits)
             return args
@@ -41,7 +41,7 @@ class SignPaymentsSummaryFragment : BaseFragment() {
 
         // Without a list in the arguments the view is left with no direct debits set.
         mSignDDList?.let {
-            root.setDirectDebits(it)
+            root.setManualPayments(it)
         }
 
         return root

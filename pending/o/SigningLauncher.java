@@ -26,7 +26,7 @@ public final class SigningLauncher
      * Returns without starting anything when the fragment has no context, for example after it is
      * detached.
      */
-    public final void startSigningForResult(final Fragment fragment, final List<DirectDebitItem> directDebits, final boolean isSign) {
+    public final void startSigningForResult(final Fragment fragment, final List<OmeOrder> directDebits, final boolean isSign) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(directDebits, "directDebits");
         final Context context = fragment.getContext();
@@ -35,10 +35,10 @@ public final class SigningLauncher
         }
         Intrinsics.checkNotNullExpressionValue(context, "fragment.context ?: return");
         final ArrayList<String> authIds = new ArrayList<String>();
-        final ArrayList<DirectDebitItem> debits = new ArrayList<DirectDebitItem>();
+        final ArrayList<OmeOrder> debits = new ArrayList<OmeOrder>();
         // Both lists keep the input order, so each authorisation id lines up with its debit in the
         // summary.
-        for (final DirectDebitItem directDebit : directDebits) {
+        for (final OmeOrder directDebit : directDebits) {
             debits.add(directDebit);
             authIds.add(String.valueOf(directDebit.getAuthorisationRequestId()));
         }
