@@ -30,7 +30,7 @@ public class FilterNavigator extends BaseFilterActivity {
 		super.onCreate(bundle);
 		// Feature id 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
 		requestWindowFeature(1);
-		setContentView(isToClearPinBoxes.layout.cbt_transaction_list_filter_activity);
+		setContentView(R.layout.cbt_transaction_list_filter_activity);
 		initFilterLayout();
 	}
 
@@ -50,18 +50,18 @@ public class FilterNavigator extends BaseFilterActivity {
 
 	@Override
 	public ViewGroup getRootFilterLayout() {
-		return (ViewGroup) findViewById(isToClearPinBoxes.id.cbt_transaction_list_filter_layout);
+		return (ViewGroup) findViewById(R.id.cbt_transaction_list_filter_layout);
 	}
 
 	private void initFilterLayout() {
-		createVerifyPinAndActivateFingerprint filterLayout = (createVerifyPinAndActivateFingerprint) findViewById(isToClearPinBoxes.id.cbt_transaction_list_filter_layout);
+		TransactionFilterView filterLayout = (TransactionFilterView) findViewById(R.id.cbt_transaction_list_filter_layout);
 		TransactionFilter transactionFilter = TransactionFilter.EMPTY;
 		if (getIntent().hasExtra(CBT_TRANS_FILTER)) {
 			transactionFilter = (TransactionFilter) getIntent().getParcelableExtra(CBT_TRANS_FILTER);
 		}
 		filterLayout.initFilterLayout(transactionFilter);
-		filterLayout.setFilterAppliedListener(new onPinVerificationError(this));
-		filterLayout.setFilterClosedListener(new notifyPinVerified(this));
+		filterLayout.setFilterAppliedListener(this::onFilterApplied);
+		filterLayout.setFilterClosedListener(this::onFilterClosed);
 	}
 
 	public static void startForResult(Fragment fragment, Intent intent, int i) {

@@ -88,8 +88,8 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
    }
 
    private void setListenersInLayout(TransactionListFilterView filterView) {
-      filterView.setFilterAppliedListener(new OnFilterAppliedHandler(this));
-      filterView.setFilterCloseListener(new OnFilterCloseHandler(this));
+      filterView.setFilterAppliedListener(this::returnFilterAndFinish);
+      filterView.setFilterCloseListener(this::closeFilterAndFinish);
    }
 
    final void closeFilterAndFinish() {
