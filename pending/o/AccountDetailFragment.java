@@ -47,7 +47,7 @@ public class AccountDetailFragment extends Fragment {
 
     setFragmentTitle(R.string.cbt_account_details);
 
-    AccountDetailListView accountDetailList = view.findViewById(R.id.account_detail_list);
+    AlertsListView accountDetailList = view.findViewById(R.id.account_detail_list);
     accountDetailList.setData(AccountDetailDataBuilder.build(getContext(), mAccount));
 
     // This runs on every onCreateView, so each view recreation is tracked again.

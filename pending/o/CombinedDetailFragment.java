@@ -54,7 +54,7 @@ public class CombinedDetailFragment extends OmeDetailsForward {
       } else if (resource.isSuccess()) {
          // Success data is a pair whose first and second parts are cast and combined into one
          // OrderDetailResult.
-         mapped = Resource.success(new OrderDetailResult((OrderDetail)((kotlin.Pair)resource.data).first, (TransactionDetail)((kotlin.Pair)resource.data).second));
+         mapped = Resource.success(new OrderDetailResult((OrderDetail)((kotlin.Pair)resource.data).getFirst(), (TransactionDetail)((kotlin.Pair)resource.data).getSecond()));
       } else {
          // A state that is not loading, error or success is passed on as null.
          mapped = null;
