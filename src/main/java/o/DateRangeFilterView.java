@@ -266,7 +266,7 @@ public final class DateRangeFilterView extends LinearLayout {
         }
         // Validation results from the range view feed the relay, which drives the apply button
         // state.
-        dateRangeView.setInputValidListener(new InputValidation.InputValidListener() {
+        dateRangeView.setInputValidListener(new DepositInput.InputValidListener() {
             @Override
             public final void onInputIsValid(boolean z) {
                 DateRangeFilterView.this.dateRangeIsValid.accept(z);
