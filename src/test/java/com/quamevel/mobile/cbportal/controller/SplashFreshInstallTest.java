@@ -72,6 +72,9 @@ public class SplashFreshInstallTest {
             return;
         }
         for (ProviderInfo provider : providers) {
+            if (provider.name.startsWith("androidx.")) {
+                continue; // a library's file provider, which serves no start-up step
+            }
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
     }
