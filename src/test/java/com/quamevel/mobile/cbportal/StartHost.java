@@ -142,6 +142,17 @@ public class StartHost {
         run(Class.forName(SPLASH).asSubclass(Activity.class));
     }
 
+    /** Does the system's part that Robolectric leaves out: it creates the app's own providers (the security SDK's start-up). */
+    void installProviders() throws Exception {
+        android.content.pm.ProviderInfo[] providers = context().getPackageManager()
+                .getPackageInfo(context().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            if (!provider.name.startsWith("androidx.")) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+            }
+        }
+    }
+
     void run(Class<? extends Activity> first) throws Exception {
         Scheduler scheduler = Schedulers.from(background);
         RxJavaPlugins.setIoSchedulerHandler(s -> scheduler);
@@ -149,6 +160,7 @@ public class StartHost {
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> scheduler);
         // The stub backend (stubs/) arrives with issue 5: it is started here, on a free loopback port, and
         // the app's base-URL setting is pointed at it before the first activity starts.
+        installProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(context(), first.getName());
         stack.push(new Entry(Robolectric.buildActivity(first, launch).setup(), -1));
