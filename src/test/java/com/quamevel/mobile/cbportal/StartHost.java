@@ -143,7 +143,7 @@ public class StartHost {
     }
 
     /** Does the system's part that Robolectric leaves out: it creates the app's own providers (the security SDK's start-up). */
-    void installProviders() throws Exception {
+    public static void installProviders() throws Exception {
         android.content.pm.ProviderInfo[] providers = context().getPackageManager()
                 .getPackageInfo(context().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
         for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {

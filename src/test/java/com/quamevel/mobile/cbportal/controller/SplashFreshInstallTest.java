@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.cbportal.StartHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +37,7 @@ public class SplashFreshInstallTest {
     @Test
     public void freshInstallOpensRegistrationAndItsFirstScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        installManifestProviders(context);
+        StartHost.installProviders();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("the manifest names a launcher activity", launch);
         assertEquals("com.quamevel.mobile.cbportal.controller.SplashActivity", launch.getComponent().getClassName());
@@ -62,21 +60,6 @@ public class SplashFreshInstallTest {
         View start = registration.findViewById(R.id.btn_welcome_start);
         assertNotNull(start);
         assertTrue("the welcome screen's start button is shown", start.isShown());
-    }
-
-    /** Does the system's part that Robolectric leaves out: it creates the providers the manifest declares. */
-    private static void installManifestProviders(Context context) throws Exception {
-        ProviderInfo[] providers = context.getPackageManager()
-                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        if (providers == null) {
-            return;
-        }
-        for (ProviderInfo provider : providers) {
-            if (provider.name.startsWith("androidx.")) {
-                continue; // a library's file provider, which serves no start-up step
-            }
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
-        }
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
