@@ -4029,6 +4029,30 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                         return (T) ActivityRetainedSubcomponentImpl.this.ccfDetailsInteractor();
                     case 7:
                         return (T) ActivityRetainedSubcomponentImpl.this.ccfTranslationsInteractor();
+                    case 8:
+                        return (T) ActivityRetainedSubcomponentImpl.this.cdwFileDataSource();
+                    case 9:
+                        return (T) ActivityRetainedSubcomponentImpl.this.changeNewPinInteractor();
+                    case 10:
+                        return (T) ActivityRetainedSubcomponentImpl.this.cmbInteractor();
+                    case 11:
+                        return (T) ActivityRetainedSubcomponentImpl.this.detailInteractor();
+                    case 12:
+                        return (T) ActivityRetainedSubcomponentImpl.this.omeTransactionListInteractor();
+                    case 13:
+                        return (T) ActivityRetainedSubcomponentImpl.this.directDebitsInteractor();
+                    case 14:
+                        return (T) ActivityRetainedSubcomponentImpl.this.ccfDisputeReasonsInteractor();
+                    case 15:
+                        return (T) ActivityRetainedSubcomponentImpl.this.ccfDisputeConfirmationInteractor();
+                    case 16:
+                        return (T) ActivityRetainedSubcomponentImpl.this.filesInteractor();
+                    case 17:
+                        return (T) ActivityRetainedSubcomponentImpl.this.fxTransactionListUseCasesImpl();
+                    case 18:
+                        return (T) ActivityRetainedSubcomponentImpl.this.identificationInteractor();
+                    case 19:
+                        return (T) ActivityRetainedSubcomponentImpl.this.manualPaymentsInteractor();
                     case 20:
                         return (T) ActivityRetainedSubcomponentImpl.this.menuRepository();
                     case 21:
