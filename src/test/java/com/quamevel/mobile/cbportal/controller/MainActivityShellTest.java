@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -36,8 +37,7 @@ import o.RolePlayer;
 import o.User;
 
 /**
- * S15: the main shell of a signed-in user. Waits here (kept out of the build) until MainActivity
- * and RootMenuFragment compile; it moves to src/test/java with them.
+ * S15: the main shell of a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityShellTest {
@@ -53,10 +53,11 @@ public class MainActivityShellTest {
         User user = new User("party-1", Arrays.asList(company), privileges, "user-1", "Ann Example", "AE",
                 "ann@example.com", "1980-01-01", "F", "");
         // The signed-in user as the login keeps it: in the app's user provider, and handed to
-        // MainActivity in the intent SplashActivity starts it with.
+        // MainActivity in the intent that SplashActivity, an activity, starts it with.
         ((ContainerApplication) app).userProvider.setUser(user);
-        MainActivity.startSingleTop(app, null, user);
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Activity splash = Robolectric.buildActivity(Activity.class).get();
+        MainActivity.startSingleTop(splash, null, user);
+        Intent started = shadowOf(splash).getNextStartedActivity();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.quamevel.mobile.cbportal.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * S1 on a fresh install: the launcher activity the manifest names (SplashActivity) finds no
+ * S1, the start's routing by the stored profile status. On a fresh install: the launcher activity the manifest names (SplashActivity) finds no
  * profile on the device, starts RegistrationActivity and finishes; RegistrationActivity then shows
  * its first screen, the welcome step, in its detail container.
  *
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
  * name, so this test compiles before the screens are brought into the build.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashFreshInstallTest {
+public class SplashRoutingTest {
 
     @Test
     public void freshInstallOpensRegistrationAndItsFirstScreen() throws Exception {
@@ -60,6 +61,24 @@ public class SplashFreshInstallTest {
         View start = registration.findViewById(R.id.btn_welcome_start);
         assertNotNull(start);
         assertTrue("the welcome screen's start button is shown", start.isShown());
+    }
+
+    /** S1 with a registered profile: SplashActivity stays and shows the login step in its detail container. */
+    @Test
+    public void registeredProfileShowsLogin() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StartHost.installProviders();
+        // What the security SDK keeps once the device is registered.
+        context.getSharedPreferences("mobilesecurity_profile", Context.MODE_PRIVATE).edit()
+                .putString("profile_status", "LOGIN").commit();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+
+        FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull("no other screen is started", shadowOf(splash).getNextStartedActivity());
+        Fragment shown = splash.getSupportFragmentManager().findFragmentById(R.id.rlt_detail);
+        assertEquals("com.quamevel.mobile.cbportal.login.presentation.LoginFragment", shown.getClass().getName());
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
