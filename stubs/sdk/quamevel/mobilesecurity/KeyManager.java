@@ -4,7 +4,8 @@ package quamevel.mobilesecurity;
 import android.content.SharedPreferences;
 
 /**
- * Holds the device key pair in its own preferences file; clear() removes the stored keys.
+ * The SDK's key store: the preferences file its keys are kept in (SecureDataManager's device key);
+ * clear() removes them.
  */
 public final class KeyManager {
     private final SharedPreferences prefs;
