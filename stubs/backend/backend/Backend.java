@@ -56,6 +56,9 @@ public final class Backend {
     public static Backend start() throws IOException {
         Backend backend = new Backend();
         // each area registers its endpoints here
+        OmeApi.register(backend);
+        CdwApi.register(backend);
+        CcfApi.register(backend);
         backend.server.start();
         return backend;
     }
