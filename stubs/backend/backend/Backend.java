@@ -59,6 +59,9 @@ public final class Backend {
         CaaApi caa = CaaApi.register(backend);
         CbtApi.register(backend, caa);
         PteApi.register(backend);
+        OmeApi.register(backend, caa);
+        CdwApi.register(backend);
+        CcfApi.register(backend, caa);
         backend.server.start();
         return backend;
     }

@@ -67,6 +67,11 @@ public final class CaaApi {
         return request.id;
     }
 
+    /** Takes in an authorisation request that an area's seed holds under ID, unless one is open under it. */
+    public synchronized void adopt(int id, String description, Consumer<String> onDone) {
+        requests.putIfAbsent(id, new AuthorisationRequest(id, description, onDone));
+    }
+
     /** GET caa/api/v1/signing_payload?authReqAction=SIGN|REJECT&authReqId=..: a batch to sign. */
     private synchronized Response signingPayload(Request request) throws Exception {
         String action = request.query("authReqAction");
