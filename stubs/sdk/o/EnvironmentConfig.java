@@ -4,13 +4,13 @@ package o;
 import android.net.Uri;
 
 /**
- * The environment the SDK talks to: the proxy URL its requests go to, set when the SDK is
- * configured for the app.
+ * The environment the SDK talks to: the proxy URL its requests go to, read from the app's
+ * configuration, which the app hands the SDK (MobileSecurityManager).
  */
 public final class EnvironmentConfig {
     private static final EnvironmentConfig INSTANCE = new EnvironmentConfig();
 
-    private Uri proxyUrl;
+    private MobileSecurityConfig config;
 
     private EnvironmentConfig() {
     }
@@ -19,14 +19,14 @@ public final class EnvironmentConfig {
         return INSTANCE;
     }
 
-    public synchronized void setProxyUrl(Uri proxyUrl) {
-        this.proxyUrl = proxyUrl;
+    public synchronized void setConfig(MobileSecurityConfig config) {
+        this.config = config;
     }
 
     public synchronized Uri proxyUrl() {
-        if (proxyUrl == null) {
+        if (config == null) {
             throw new IllegalStateException("The SDK's proxy URL is not configured");
         }
-        return proxyUrl;
+        return config.proxyUrl();
     }
 }

@@ -4821,7 +4821,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (local) {
                 local = mobileSecurityConfig;
                 if (local instanceof MemoizedSentinel) {
-                    local = MobileSecurityConfigProvider_Factory.provideMobileSecurityConfig();
+                    local = MobileSecurityConfigProvider_Factory.provideMobileSecurityConfig(ApiEndpointProvider_Factory.provideApiEndpoint(preferenceModule, getRxPreference()));
                     mobileSecurityConfig = DoubleCheck.reentrantCheck(mobileSecurityConfig, local);
                 }
             }

@@ -1,23 +1,29 @@
 package app;
 
+import com.f2prateek.rx.preferences2.Preference;
 import com.quamevel.mobile.library.common.di.MobileSecurityModule;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import o.MobileSecurityConfig;
 
 public final class MobileSecurityConfigProvider_Factory implements Factory<MobileSecurityConfig> {
-    private static final MobileSecurityConfigProvider_Factory INSTANCE = new MobileSecurityConfigProvider_Factory();
+    private final Provider<Preference<String>> apiEndpointProvider;
+
+    public MobileSecurityConfigProvider_Factory(Provider<Preference<String>> apiEndpointProvider) {
+        this.apiEndpointProvider = apiEndpointProvider;
+    }
 
     @Override
     public final MobileSecurityConfig get() {
-        return provideMobileSecurityConfig();
+        return provideMobileSecurityConfig(apiEndpointProvider.get());
     }
 
-    public static MobileSecurityConfigProvider_Factory create() {
-        return INSTANCE;
+    public static MobileSecurityConfigProvider_Factory create(Provider<Preference<String>> apiEndpointProvider) {
+        return new MobileSecurityConfigProvider_Factory(apiEndpointProvider);
     }
 
-    public static MobileSecurityConfig provideMobileSecurityConfig() {
-        MobileSecurityConfig config = MobileSecurityModule.provideMobileSecurityConfig();
+    public static MobileSecurityConfig provideMobileSecurityConfig(Preference<String> apiEndpoint) {
+        MobileSecurityConfig config = MobileSecurityModule.provideMobileSecurityConfig(apiEndpoint);
         if (config != null) {
             return config;
         }

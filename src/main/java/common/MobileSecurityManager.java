@@ -3,6 +3,7 @@ package common;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import o.EnvironmentConfig;
 import o.FingerprintKeyStore;
 import o.MobileSecurityConfig;
 import o.SecureDataManager;
@@ -17,6 +18,7 @@ public final class MobileSecurityManager {
     @Inject
     public MobileSecurityManager(MobileSecurityConfig config) {
         this.mConfig = config;
+        EnvironmentConfig.getInstance().setConfig(config);
     }
 
     public final MobileSecurityClient getMobileSecurityClient() {

@@ -2,18 +2,23 @@ package o;
 
 import android.net.Uri;
 
-import com.quamevel.mobile.cbportal.BuildConfig;
+import com.f2prateek.rx.preferences2.Preference;
 
 import okhttp3.TlsVersion;
 
 /**
- * The app's settings for the device-security SDK: the proxy URL its requests go to, taken from
- * the BuildConfig field tools/resources.sh writes (the PROXY_URL environment variable, else the
- * stored API endpoint's default). The tree holds no certificate pins, TLS certificates, control or
+ * The app's settings for the device-security SDK: the proxy URL its requests go to is the stored
+ * API endpoint (PreferenceModule's api_endpoint; until one is stored, the BuildConfig field
+ * tools/resources.sh writes from the PROXY_URL environment variable). The tree holds no certificate pins, TLS certificates, control or
  * report URL, signing certificate signature or app id, so those are empty or null.
  */
 public final class ServerConfig implements MobileSecurityConfig {
     private static final String[] NONE = new String[0];
+    private final Preference<String> apiEndpoint;
+
+    public ServerConfig(Preference<String> apiEndpoint) {
+        this.apiEndpoint = apiEndpoint;
+    }
 
     @Override
     public String[] httpPublicKeyPinners() {
@@ -33,7 +38,7 @@ public final class ServerConfig implements MobileSecurityConfig {
 
     @Override
     public Uri proxyUrl() {
-        return Uri.parse(BuildConfig.PROXY_URL);
+        return Uri.parse(apiEndpoint.get());
     }
 
     @Override

@@ -26,12 +26,14 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
@@ -153,13 +155,23 @@ public class StartHost {
         }
     }
 
+    /**
+     * Starts the stub backend (stubs/backend) on a free loopback port and points the app's stored API
+     * endpoint setting at it, as the start command does before the first activity starts.
+     */
+    public static Backend startBackend() throws IOException {
+        Backend backend = Backend.start();
+        context().getSharedPreferences("INGPrefs", Context.MODE_PRIVATE).edit()
+                .putString("api_endpoint", backend.baseUrl()).commit();
+        return backend;
+    }
+
     void run(Class<? extends Activity> first) throws Exception {
         Scheduler scheduler = Schedulers.from(background);
         RxJavaPlugins.setIoSchedulerHandler(s -> scheduler);
         RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> scheduler);
-        // The stub backend (stubs/) arrives with issue 5: it is started here, on a free loopback port, and
-        // the app's base-URL setting is pointed at it before the first activity starts.
+        startBackend();
         installProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(context(), first.getName());

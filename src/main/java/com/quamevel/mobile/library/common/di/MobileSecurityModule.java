@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.f2prateek.rx.preferences2.Preference;
 import o.DebuggerChecker;
 import o.FilterTracker;
 import o.IntegrityChecker;
@@ -26,8 +27,8 @@ import o.TamperDetectionConfig;
  */
 public abstract class MobileSecurityModule {
     @Provides
-    public static MobileSecurityConfig provideMobileSecurityConfig() {
-        return new ServerConfig();
+    public static MobileSecurityConfig provideMobileSecurityConfig(Preference<String> apiEndpoint) {
+        return new ServerConfig(apiEndpoint);
     }
 
     @Provides

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Locale;
 
 import com.f2prateek.rx.preferences2.Preference;
+import com.quamevel.mobile.cbportal.BuildConfig;
 import dagger.Provides;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
@@ -55,8 +56,8 @@ public class PreferenceModule {
     }
 
     @Provides
-    Preference<String> provideApiEndpoint ( RxSharedPreferences preferences ) {
-        return preferences.getString ( "api_endpoint", "https://mobileproxy.example/msp/" );
+    public Preference<String> provideApiEndpoint ( RxSharedPreferences preferences ) {
+        return preferences.getString ( "api_endpoint", BuildConfig.PROXY_URL );
     }
 
     @Provides
