@@ -56,6 +56,8 @@ public final class Backend {
     public static Backend start() throws IOException {
         Backend backend = new Backend();
         // each area registers its endpoints here
+        CmcApi.register(backend);
+        PushApi.register(backend);
         backend.server.start();
         return backend;
     }

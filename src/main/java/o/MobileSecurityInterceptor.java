@@ -241,11 +241,15 @@ public final class MobileSecurityInterceptor implements Interceptor {
         return requestHeaderProcessor;
     }
 
-    // XOR-decodes characters 1..n with the first character and the key
+    // XOR-decodes characters 1..n with the first character and the key; the tree holds no
+    // characters for the one call (an empty array), which gives an empty name that no header has
     private static String write(char[] cArr) {
         int i = flowState + 65;
         flowCounter = i % 128;
         int i1 = i % 2;
+        if (cArr.length == 0) {
+            return "";
+        }
         char c = cArr[0];
         char[] cArr2 = new char[(cArr.length - 1)];
         for (int i3 = 1; i3 < cArr.length; i3++) {
