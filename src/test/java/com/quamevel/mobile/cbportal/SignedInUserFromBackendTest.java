@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-
 import com.quamevel.mobile.cbportal.controller.MainActivity;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import app.AppComponentImpl;
 import backend.Backend;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +18,6 @@ import o.Resource;
 import o.RolePlayer;
 import o.User;
 import o.createAttachmentViewsForPhone;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
