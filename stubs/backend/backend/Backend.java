@@ -62,6 +62,8 @@ public final class Backend {
         OmeApi.register(backend, caa);
         CdwApi.register(backend);
         CcfApi.register(backend, caa);
+        CmcApi.register(backend);
+        PushApi.register(backend);
         backend.server.start();
         return backend;
     }
