@@ -56,6 +56,10 @@ public final class Backend {
     public static Backend start() throws IOException {
         Backend backend = new Backend();
         // each area registers its endpoints here
+        CmbApi.register(backend);
+        CmfApi.register(backend);
+        CsrApi.register(backend);
+        MtokenApi.register(backend);
         backend.server.start();
         return backend;
     }
