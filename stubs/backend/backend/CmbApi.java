@@ -3,6 +3,7 @@
 package backend;
 
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -96,7 +97,7 @@ final class CmbApi {
             }
         }
         status(message).putAll(body);
-        message.put("dateLastUpdate", Instant.now().toString());
+        message.put("dateLastUpdate", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
         return Response.empty(204);
     }
 

@@ -164,7 +164,7 @@ final class CmfApi {
             throw Response.fail(409, "QUOTE_NOT_ACCEPTED", "quote " + quote.reference + " is " + quote.status);
         }
         quote.status = "EXECUTED";
-        String now = Instant.now().toString();
+        String now = Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
         for (Map<String, Object> trade : quote.trades) {
             trade.put("tradeDate", now);
             transactions.add(trade);
@@ -281,6 +281,8 @@ final class CmfApi {
         leg.put("executionDate", Json.object("tenor", isDate(tenor) ? null : tenor, "valueDate", date + "T00:00:00.000Z"));
         leg.put("exchangeRate", rate);
         leg.put("inverseRate", round(1 / rate, 6));
+        // o.FxLegValue reads buyOrSellInd under an empty name
+        leg.put("", buy ? "BUY" : "SELL");
         leg.put("forwardPoints", round(forwardPoints, 6));
         leg.put("midPrice", round(mid, 4));
         leg.put("date", date);

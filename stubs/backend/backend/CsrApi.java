@@ -6,6 +6,7 @@ package backend;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
@@ -177,7 +178,7 @@ final class CsrApi {
         for (Map<String, Object> activity : activities) {
             id = Math.max(id, (Integer) activity.get("activityId"));
         }
-        String now = Instant.now().toString();
+        String now = Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
         activities.add(Json.object("serviceRequestId", sr.get("serviceRequestId"), "activityId", id + 1,
                 "activityText", text, "createdAt", now, "by", "me"));
         sr.put("updatedAt", now);
