@@ -150,7 +150,6 @@ final class CmfApi {
     private synchronized Response accept(Request request) {
         Quote quote = open(request.path("reference"));
         if (System.currentTimeMillis() > quote.expiresAt) {
-            quote.status = "EXPIRED";
             throw Response.fail(409, "QUOTE_EXPIRED", "quote " + quote.reference + " has expired");
         }
         quote.status = "ACCEPTED";
