@@ -2,6 +2,7 @@
 // settings (AlertsService), seeded from stubs/backend/data/cmb.json.
 package backend;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -13,10 +14,13 @@ import java.util.Map;
 final class CmbApi {
     private final List<Map<String, Object>> messages;
     private final List<Map<String, Object>> alertSettings;
+    private final Map<String, Object> attachmentContents;
 
+    @SuppressWarnings("unchecked")
     private CmbApi(Map<String, Object> seed) {
         messages = Json.list(seed, "messages");
         alertSettings = Json.list(seed, "alertSettings");
+        attachmentContents = (Map<String, Object>) seed.get("attachmentContents");
         for (Map<String, Object> message : messages) {
             message.put("messageId", ((Number) message.get("messageId")).intValue());
         }
@@ -30,6 +34,7 @@ final class CmbApi {
         backend.route("GET", "cmb/api/v1/me/messages", api::messages);
         backend.route("GET", "cmb/api/v1/me/messages/{messageId}", api::message);
         backend.route("PUT", "cmb/api/v1/me/messages/{messageId}", api::updateMessage);
+        backend.route("GET", "cmb/api/v1/me/messages/{messageId}/attachments/{fileName}", api::attachment);
         backend.route("GET", "cmb/api/v1/me/alert-settings", api::alertSettings);
         backend.route("POST", "cmb/api/v1/me/alert-settings", api::setAlertSettings);
     }
@@ -99,6 +104,22 @@ final class CmbApi {
         status(message).putAll(body);
         message.put("dateLastUpdate", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
         return Response.empty(204);
+    }
+
+    /** The content of an attachment, at the href its message gives (downloaded by the app's GenericService). */
+    @SuppressWarnings("unchecked")
+    private synchronized Response attachment(Request request) {
+        Map<String, Object> message = find(request.path("messageId"));
+        for (Map<String, Object> content : (List<Map<String, Object>>) message.get("messageContentList")) {
+            for (Map<String, Object> attachment : (List<Map<String, Object>>) content.get("attachments")) {
+                if (attachment.get("fileName").equals(request.path("fileName"))) {
+                    String text = (String) attachmentContents.get(message.get("messageId") + "/" + attachment.get("fileName"));
+                    return Response.bytes((String) attachment.get("fileType"), text.getBytes(StandardCharsets.UTF_8))
+                            .header("Content-Disposition", "attachment; filename=\"" + attachment.get("fileName") + "\"");
+                }
+            }
+        }
+        throw Response.notFound("attachment", request.path("fileName"));
     }
 
     private synchronized Response alertSettings(Request request) {
