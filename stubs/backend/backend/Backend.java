@@ -64,6 +64,10 @@ public final class Backend {
         CcfApi.register(backend, caa);
         CmcApi.register(backend);
         PushApi.register(backend);
+        CmbApi.register(backend);
+        CmfApi.register(backend);
+        CsrApi.register(backend);
+        MtokenApi.register(backend);
         backend.server.start();
         return backend;
     }
