@@ -37,7 +37,6 @@ package com.quamevel.mobile.cbportal;
 public final class BuildConfig {
     public static final String FLAVOR = "prd";
     public static final String VERSION_NAME = "$version";
-    public static final String PROXY_URL = "${PROXY_URL:-https://mobileproxy.example/msp/}";
 }
 JAVA
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS

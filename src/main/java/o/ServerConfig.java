@@ -8,9 +8,8 @@ import okhttp3.TlsVersion;
 
 /**
  * The app's settings for the device-security SDK: the proxy URL its requests go to is the stored
- * API endpoint (PreferenceModule's api_endpoint; until one is stored, the BuildConfig field
- * tools/resources.sh writes from the PROXY_URL environment variable). The tree holds no certificate pins, TLS certificates, control or
- * report URL, signing certificate signature or app id, so those are empty or null.
+ * API endpoint (PreferenceModule's api_endpoint, with its default until one is stored). The
+ * tree holds no certificate pins, TLS certificates, control or report URL, signing certificate signature or app id, so those are empty or null.
  */
 public final class ServerConfig implements MobileSecurityConfig {
     private static final String[] NONE = new String[0];

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import java.util.Locale;
 
 import com.f2prateek.rx.preferences2.Preference;
-import com.quamevel.mobile.cbportal.BuildConfig;
 import dagger.Provides;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
@@ -57,7 +56,7 @@ public class PreferenceModule {
 
     @Provides
     public Preference<String> provideApiEndpoint ( RxSharedPreferences preferences ) {
-        return preferences.getString ( "api_endpoint", BuildConfig.PROXY_URL );
+        return preferences.getString ( "api_endpoint", "https://mobileproxy.example/msp/" );
     }
 
     @Provides
