@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -131,6 +132,26 @@ public class RegistrationWelcomeFlowTest {
         AlertDialog second = restartDialog();
         assertNotSame(first, second);
         assertTrue(second.isShowing());
+    }
+
+    /** The action bar's up button goes through the same back rule: on step 1 it asks to start again. */
+    @Test
+    public void upButtonAsksToRestart() {
+        tap(R.id.btn_welcome_start);
+        Toolbar toolbar = registration.findViewById(R.id.toolbar);
+        View up = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if ("Navigate up".contentEquals(String.valueOf(toolbar.getChildAt(i).getContentDescription()))) {
+                up = toolbar.getChildAt(i);
+            }
+        }
+        assertNotNull("the up button shows from step 1", up);
+
+        up.performClick();
+        idle();
+
+        assertTrue(restartDialog().isShowing());
+        assertEquals("Step 1 of 6", text(R.id.tv_register_step));
     }
 
     /** Back on the welcome step (ordinal 0) closes the screen without asking. */
