@@ -82,7 +82,7 @@ open class LanguageFragment : BaseFragment(), OnBackPressedListener {
             val locale = language.toLocale()
             group.addView(RadioButton(view.context).apply {
                 id = View.generateViewId()
-                text = locale.getDisplayName(locale)
+                text = locale.getDisplayLanguage(locale)
                 isChecked = language == current
                 setOnClickListener {
                     if (language != current) {

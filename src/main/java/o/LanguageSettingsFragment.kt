@@ -119,7 +119,7 @@ open class LanguageSettingsFragment : BaseFragment() {
             radioGroup.addView(RadioButton(view.context).apply {
                 id = View.generateViewId()
                 tag = language
-                text = locale.getDisplayName(locale)
+                text = locale.getDisplayLanguage(locale)
                 setOnClickListener {
                     if (language != AppLanguageManager.INSTANCE.appLanguage) {
                         languageViewModel?.onLanguageChose(language)

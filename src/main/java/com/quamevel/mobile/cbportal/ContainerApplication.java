@@ -3,13 +3,15 @@ package com.quamevel.mobile.cbportal;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 
+import o.AppLanguageManager;
 import o.IntentFactory;
 import o.RatingDialogHelper;
 
 /**
  * The Application Android creates from the manifest. Its Hilt base builds the component and
  * injects it; it hands the injected worker factory to WorkManager and keeps the rate-app manager
- * the main screen reads through PortalApplication.
+ * the main screen reads through PortalApplication. It reads the stored app language before any
+ * activity wraps its context in that language.
  */
 public class ContainerApplication extends Hilt_ContainerApplication implements Configuration.Provider {
     public IntentFactory intentFactory;
@@ -18,6 +20,7 @@ public class ContainerApplication extends Hilt_ContainerApplication implements C
     @Override
     public void onCreate() {
         super.onCreate();
+        AppLanguageManager.INSTANCE.initAppLanguage(this);
         setRateApp(new RatingDialogHelper(this, intentFactory));
     }
 
