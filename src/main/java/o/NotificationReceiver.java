@@ -55,7 +55,10 @@ public final class NotificationReceiver extends BroadcastReceiver {
             return;
         }
 
-        final Intent targetIntent = new Intent("com.quamevel.mobile.cbportal.action.ACTION_NOTIFICATION_CLICKED");
+        // Explicit target class, so the click reaches NotificationClickReceiver, the manifest
+        // receiver of this action (an implicit broadcast reaches no manifest receiver).
+        final Intent targetIntent = new Intent(context, NotificationClickReceiver.class)
+                .setAction("com.quamevel.mobile.cbportal.action.ACTION_NOTIFICATION_CLICKED_RELAY");
         // FLAG_CANCEL_CURRENT drops any earlier pending intent with this request code, so only the
         // newest one stays valid.
         final PendingIntent contentIntent = PendingIntent
