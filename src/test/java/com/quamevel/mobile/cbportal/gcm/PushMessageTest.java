@@ -14,6 +14,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -86,20 +87,51 @@ public class PushMessageTest {
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theSettingIsReadForEachMessage() throws Exception {
+        notificationsSetting().set(true);
+        arrive("First");
+        notificationManager().cancelAll();
+
+        notificationsSetting().set(false);
+        arrive("Second");
+
+        assertEquals(0, notificationManager().getActiveNotifications().length);
+    }
+
+    @Test
+    public void aNotificationOnlyMessageIsOnlyLogged() throws Exception {
+        notificationsSetting().set(true);
+        Bundle payload = new Bundle();
+        payload.putString("from", "1234");
+        payload.putString("gcm.n.e", "1");
+        payload.putString("gcm.n.body", "Shown by the system while the app is in the background");
+
+        RemoteMessage message = new RemoteMessage(payload);
+        assertNotNull(message.getNotification());
+        assertTrue(message.getData().isEmpty());
+
+        service().onMessageReceived(message);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, notificationManager().getActiveNotifications().length);
+    }
+
     /** Creates the service the manifest declares for MESSAGING_EVENT and hands it a data message. */
     private static void arrive(String text) throws Exception {
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().getPackageName());
-        ResolveInfo declared = app().getPackageManager().resolveService(event, 0);
-        assertNotNull("the manifest declares the messaging service", declared);
-        Class<? extends Service> type = Class.forName(declared.serviceInfo.name).asSubclass(Service.class);
-        FirebaseMessagingService service =
-                (FirebaseMessagingService) Robolectric.buildService(type, event).create().get();
-
-        service.onMessageReceived(new RemoteMessage.Builder("1234@fcm.googleapis.com")
+        service().onMessageReceived(new RemoteMessage.Builder("1234@fcm.googleapis.com")
                 .setMessageId("m-1")
                 .addData("message", text)
                 .build());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static FirebaseMessagingService service() throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().getPackageName());
+        ResolveInfo declared = app().getPackageManager().resolveService(event, 0);
+        assertNotNull("the manifest declares the messaging service", declared);
+        Class<? extends Service> type = Class.forName(declared.serviceInfo.name).asSubclass(Service.class);
+        return (FirebaseMessagingService) Robolectric.buildService(type, event).create().get();
     }
 
     /** The app's notifications setting, the binding its push settings screen writes. */
