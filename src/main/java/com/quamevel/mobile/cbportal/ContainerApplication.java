@@ -2,6 +2,7 @@ package com.quamevel.mobile.cbportal;
 
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
+import com.quamevel.mobile.cbportal.job.VersionCheckWorker;
 
 import o.AppLanguageManager;
 import o.IntentFactory;
@@ -11,7 +12,7 @@ import o.RatingDialogHelper;
  * The Application Android creates from the manifest. Its Hilt base builds the component and
  * injects it; it hands the injected worker factory to WorkManager and keeps the rate-app manager
  * the main screen reads through PortalApplication. It reads the stored app language before any
- * activity wraps its context in that language.
+ * activity wraps its context in that language, and starts the hourly version check.
  */
 public class ContainerApplication extends Hilt_ContainerApplication implements Configuration.Provider {
     public IntentFactory intentFactory;
@@ -22,6 +23,7 @@ public class ContainerApplication extends Hilt_ContainerApplication implements C
         super.onCreate();
         AppLanguageManager.INSTANCE.initAppLanguage(this);
         setRateApp(new RatingDialogHelper(this, intentFactory));
+        VersionCheckWorker.Companion.schedulePeriodic(this);
     }
 
     @Override
