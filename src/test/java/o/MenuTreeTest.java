@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,8 @@ import com.quamevel.mobile.cbportal.R;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTreeTest {
 
+    // the tree is one set of singletons: another test's MainActivity may have built it
+    @Before
     @After
     public void emptyTree() {
         MenuRoot.INSTANCE.clear();
