@@ -29,8 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * profile on the device, starts RegistrationActivity and finishes; RegistrationActivity then shows
  * its first screen, the welcome step, in its detail container.
  *
- * The activities are reached through the manifest and the intents the app itself sends, by class
- * name, so this test compiles before the screens are brought into the build.
+ * The activities are reached through the manifest and the intents the app itself sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
