@@ -166,6 +166,22 @@ public class StartHost {
         return backend;
     }
 
+    /** For tests: a fresh install's start as the system runs it: the providers, then startFrom the launcher intent. */
+    public static FragmentActivity startFreshInstall() throws Exception {
+        installProviders();
+        return startFrom(context().getPackageManager().getLaunchIntentForPackage(context().getPackageName()));
+    }
+
+    /** For tests: SplashActivity from LAUNCH, then the activity it starts, the main looper run after each. */
+    public static FragmentActivity startFrom(Intent launch) {
+        Activity splash = Robolectric.buildActivity(resolve(launch), launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(splash).getNextStartedActivity();
+        FragmentActivity next = (FragmentActivity) Robolectric.buildActivity(resolve(started), started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
+    }
+
     void run(Class<? extends Activity> first) throws Exception {
         Scheduler scheduler = Schedulers.from(background);
         RxJavaPlugins.setIoSchedulerHandler(s -> scheduler);
@@ -278,7 +294,7 @@ public class StartHost {
         previous.stopped = true;
     }
 
-    Class<? extends Activity> resolve(Intent intent) {
+    public static Class<? extends Activity> resolve(Intent intent) {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (name == null) {
             ResolveInfo info = context().getPackageManager().resolveActivity(intent, 0);

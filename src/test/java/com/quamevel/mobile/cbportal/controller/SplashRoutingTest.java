@@ -42,7 +42,7 @@ public class SplashRoutingTest {
         assertNotNull("the manifest names a launcher activity", launch);
         assertEquals("com.quamevel.mobile.cbportal.controller.SplashActivity", launch.getComponent().getClassName());
 
-        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        Activity splash = Robolectric.buildActivity(StartHost.resolve(launch), launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(splash).getNextStartedActivity();
@@ -51,7 +51,7 @@ public class SplashRoutingTest {
                 started.getComponent().getClassName());
         assertTrue("SplashActivity finishes so back does not return to it", splash.isFinishing());
 
-        FragmentActivity registration = (FragmentActivity) Robolectric.buildActivity(activityClass(started), started).setup().get();
+        FragmentActivity registration = (FragmentActivity) Robolectric.buildActivity(StartHost.resolve(started), started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment first = registration.getSupportFragmentManager().findFragmentById(R.id.rlt_detail);
@@ -72,7 +72,7 @@ public class SplashRoutingTest {
                 .putString("profile_status", "LOGIN").commit();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 
-        FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(StartHost.resolve(launch), launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull("no other screen is started", shadowOf(splash).getNextStartedActivity());
@@ -80,7 +80,4 @@ public class SplashRoutingTest {
         assertEquals("com.quamevel.mobile.cbportal.login.presentation.LoginFragment", shown.getClass().getName());
     }
 
-    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    }
 }

@@ -23,7 +23,6 @@ import com.quamevel.mobile.cbportal.StartHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,7 +40,7 @@ public class LanguageChoiceTest {
 
     @Test
     public void choosingGermanOnTheWelcomeStepRestartsTheAppInGerman() throws Exception {
-        FragmentActivity registration = startApp();
+        FragmentActivity registration = StartHost.startFreshInstall();
         assertEquals("English", text(registration, R.id.txt_current_language));
 
         registration.findViewById(R.id.txt_current_language).performClick();
@@ -56,7 +55,7 @@ public class LanguageChoiceTest {
         assertTrue("the old-language screen is finished", registration.isFinishing());
         assertEquals("de", prefs().getString("LANGUAGE_PREFERENCE", null));
 
-        FragmentActivity again = startFrom(restart);
+        FragmentActivity again = StartHost.startFrom(restart);
         assertEquals("Deutsch", text(again, R.id.txt_current_language));
         assertEquals("Registrierung starten", text(again, R.id.btn_welcome_start));
     }
@@ -65,7 +64,7 @@ public class LanguageChoiceTest {
     @Test
     public void storedLanguageIsUsedOnTheNextStart() throws Exception {
         prefs().edit().putString("LANGUAGE_PREFERENCE", "de").commit();
-        FragmentActivity registration = startApp();
+        FragmentActivity registration = StartHost.startFreshInstall();
         assertEquals("Deutsch", text(registration, R.id.txt_current_language));
         assertEquals("Willkommen", registration.getString(R.string.container_welcome));
     }
@@ -73,7 +72,7 @@ public class LanguageChoiceTest {
     /** Tapping the language already in use keeps the list open and restarts nothing. */
     @Test
     public void choosingTheCurrentLanguageChangesNothing() throws Exception {
-        FragmentActivity registration = startApp();
+        FragmentActivity registration = StartHost.startFreshInstall();
         registration.findViewById(R.id.txt_current_language).performClick();
         idle();
         RadioButton english = option(registration, "English");
@@ -97,25 +96,9 @@ public class LanguageChoiceTest {
     @Test
     @Config(qualifiers = "de-rDE")
     public void nothingStoredFollowsTheDeviceLanguage() throws Exception {
-        FragmentActivity registration = startApp();
+        FragmentActivity registration = StartHost.startFreshInstall();
         assertEquals("Deutsch", text(registration, R.id.txt_current_language));
         assertEquals("Registrierung starten", text(registration, R.id.btn_welcome_start));
-    }
-
-    private static FragmentActivity startApp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        StartHost.installProviders();
-        return startFrom(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-    }
-
-    /** Starts SplashActivity from the intent, then the RegistrationActivity it starts on a fresh install. */
-    private static FragmentActivity startFrom(Intent launch) throws Exception {
-        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
-        idle();
-        Intent started = shadowOf(splash).getNextStartedActivity();
-        FragmentActivity registration = (FragmentActivity) Robolectric.buildActivity(activityClass(started), started).setup().get();
-        idle();
-        return registration;
     }
 
     private static RadioButton option(Activity activity, String label) {
@@ -142,7 +125,4 @@ public class LanguageChoiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    }
 }

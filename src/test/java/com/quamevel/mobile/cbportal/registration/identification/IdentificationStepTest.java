@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +31,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import kotlin.coroutines.Continuation;
@@ -163,14 +159,7 @@ public class IdentificationStepTest {
     }
 
     private static FragmentActivity openIdentificationStep() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        StartHost.installProviders();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
-        idle();
-        Intent started = shadowOf(splash).getNextStartedActivity();
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(activityClass(started), started).setup().get();
-        idle();
+        FragmentActivity activity = StartHost.startFreshInstall();
         activity.findViewById(R.id.btn_welcome_start).performClick();
         idle();
         assertTrue(shown(activity) instanceof o.IdentificationFragment);
@@ -237,7 +226,4 @@ public class IdentificationStepTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    }
 }

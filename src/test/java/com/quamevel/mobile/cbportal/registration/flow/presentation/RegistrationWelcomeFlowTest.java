@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,9 +25,7 @@ import com.quamevel.mobile.cbportal.StartHost;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -46,14 +41,7 @@ public class RegistrationWelcomeFlowTest {
 
     @Before
     public void startApp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        StartHost.installProviders();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
-        idle();
-        Intent started = shadowOf(splash).getNextStartedActivity();
-        registration = (FragmentActivity) Robolectric.buildActivity(activityClass(started), started).setup().get();
-        idle();
+        registration = StartHost.startFreshInstall();
     }
 
     /** The job: welcome, tap start, step 1 of 6 with its title; back asks to start again. */
@@ -201,7 +189,4 @@ public class RegistrationWelcomeFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    }
 }
