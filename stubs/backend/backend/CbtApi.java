@@ -5,8 +5,6 @@
 // (dates as days before today, negative for days to come).
 package backend;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -14,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 public final class CbtApi {
     private static final String PLANNED = "1";
@@ -102,14 +99,14 @@ public final class CbtApi {
         if (offset < 1 || limit < 1) {
             throw Response.fail(400, "INVALID_PARAMETER", "offset=" + offset + " limit=" + limit);
         }
-        Date from = date(request, "fromBookgDate");
-        Date to = date(request, "toBookgDate");
+        Date from = request.queryDate("fromBookgDate");
+        Date to = request.queryDate("toBookgDate");
         String direction = request.query("CdtDbtIndAmt");
         if (direction != null && !direction.equals("CRDT") && !direction.equals("DBIT")) {
             throw Response.fail(400, "INVALID_PARAMETER", "CdtDbtIndAmt=" + direction);
         }
-        Double fromAmount = amount(request, "fromAmt");
-        Double toAmount = amount(request, "toAmt");
+        Double fromAmount = request.queryDouble("fromAmt");
+        Double toAmount = request.queryDouble("toAmt");
         String name = request.query("counterPartyName");
         String cpAccount = request.query("counterPartyAcctIban");
         List<Map<String, Object>> found = new ArrayList<>();
@@ -120,9 +117,9 @@ public final class CbtApi {
                     && (from == null || !book.before(from)) && (to == null || !book.after(to))
                     && (direction == null || direction.equals(t.get("cdtDbtInd")))
                     && (fromAmount == null || amount >= fromAmount) && (toAmount == null || amount <= toAmount)
-                    && (name == null || contains((String) t.get("cpName"), name))
-                    && (cpAccount == null || contains(compact((String) t.get("cpIban")), compact(cpAccount))
-                        || contains((String) t.get("cpBban"), compact(cpAccount)))) {
+                    && (name == null || Json.contains((String) t.get("cpName"), name))
+                    && (cpAccount == null || Json.contains(compact((String) t.get("cpIban")), compact(cpAccount))
+                        || Json.contains((String) t.get("cpBban"), compact(cpAccount)))) {
                 found.add(t);
             }
         }
@@ -130,7 +127,7 @@ public final class CbtApi {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> t : Json.page(found, offset - 1, limit)) {
             list.add(Json.object("transactionId", t.get("transactionId"), "amount", t.get("amount"), "cdtDbtInd", t.get("cdtDbtInd"),
-                    "bookDatetime", iso((Date) t.get("bookDatetime")), "valueDatetime", iso((Date) t.get("valueDatetime")),
+                    "bookDatetime", Json.iso((Date) t.get("bookDatetime")), "valueDatetime", Json.iso((Date) t.get("valueDatetime")),
                     "cpName", t.get("cpName"), "cpIban", t.get("cpIban"), "cpBban", t.get("cpBban"), "cpCountry", t.get("cpCountry"),
                     "cpCurrency", t.get("cpCurrency"), "description", t.get("description")));
         }
@@ -147,8 +144,8 @@ public final class CbtApi {
             if (t.get("transactionId").equals(id) && t.get("account").equals(key(account))) {
                 return Response.json(Json.object(
                         "trxDetails", Json.object("transactionId", id, "amount", t.get("amount"), "currency", account.get("currency"),
-                                "cdtDbtInd", t.get("cdtDbtInd"), "bookDateTime", iso((Date) t.get("bookDatetime")),
-                                "valueDate", iso((Date) t.get("valueDatetime")), "endToEndRef", t.get("endToEndRef"),
+                                "cdtDbtInd", t.get("cdtDbtInd"), "bookDateTime", Json.iso((Date) t.get("bookDatetime")),
+                                "valueDate", Json.iso((Date) t.get("valueDatetime")), "endToEndRef", t.get("endToEndRef"),
                                 "pmtRef", t.get("pmtRef"), "description", t.get("description")),
                         "counterPartyDetails", Json.object("cpIban", t.get("cpIban"), "cpBban", t.get("cpBban"), "cpBic", t.get("cpBic"),
                                 "cpName", t.get("cpName"), "cpCountry", t.get("cpCountry")),
@@ -185,8 +182,8 @@ public final class CbtApi {
         if (offset < 1 || limit < 1) {
             throw Response.fail(400, "INVALID_PARAMETER", "offset=" + offset + " limit=" + limit);
         }
-        Date from = date(request, "requestedExecutionDateMin");
-        Date to = date(request, "requestedExecutionDateMax");
+        Date from = request.queryDate("requestedExecutionDateMin");
+        Date to = request.queryDate("requestedExecutionDateMax");
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> d : directDebits) {
             Date date = (Date) d.get("requestedExecutionDate");
@@ -203,7 +200,7 @@ public final class CbtApi {
                     "collectionInfo", Json.object("collType", d.get("collType"), "collId", d.get("collId"),
                             "collAmount", d.get("collAmount"), "collCurrency", d.get("collCurrency"), "mandateId", d.get("mandateId"),
                             "beneficiarySchemeId", d.get("beneficiarySchemeId"),
-                            "requestedExecutionDate", iso((Date) d.get("requestedExecutionDate")),
+                            "requestedExecutionDate", Json.iso((Date) d.get("requestedExecutionDate")),
                             "sequenceType", d.get("sequenceType"), "schemeId", d.get("schemeId"),
                             "businessProductType", d.get("businessProductType"), "refundPeriod", d.get("refundPeriod"),
                             "communication", d.get("communication")),
@@ -243,7 +240,7 @@ public final class CbtApi {
         }
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> cp : byCreditor.values()) {
-            cp.put("lastRequestedExecutionDate", iso((Date) cp.get("lastRequestedExecutionDate")));
+            cp.put("lastRequestedExecutionDate", Json.iso((Date) cp.get("lastRequestedExecutionDate")));
             list.add(cp);
         }
         return Response.json(Json.object("responseBody", Json.object("counterparties", list)));
@@ -372,7 +369,7 @@ public final class CbtApi {
         String amount = (String) a.get(name);
         boolean debit = amount.startsWith("-");
         return Json.object("amount", debit ? amount.substring(1) : amount, "cdtDbtInd", debit ? "DBIT" : "CRDT",
-                "currency", a.get("currency"), "dateTime", iso(new Date()));
+                "currency", a.get("currency"), "dateTime", Json.iso(new Date()));
     }
 
     private static double subtotal(List<Map<String, Object>> accounts, String name) {
@@ -381,31 +378,6 @@ public final class CbtApi {
             sum += Double.parseDouble((String) a.get(name));
         }
         return Math.round(sum * 100) / 100.0;
-    }
-
-    private static Date date(Request request, String name) {
-        String value = request.query(name);
-        if (value == null) {
-            return null;
-        }
-        try {
-            return format().parse(value);
-        } catch (ParseException e) {
-            throw Response.fail(400, "INVALID_PARAMETER", name + "=" + value);
-        }
-    }
-
-    private static Double amount(Request request, String name) {
-        String value = request.query(name);
-        try {
-            return value == null ? null : Double.valueOf(value);
-        } catch (NumberFormatException e) {
-            throw Response.fail(400, "INVALID_PARAMETER", name + "=" + value);
-        }
-    }
-
-    private static boolean contains(String text, String part) {
-        return text != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
 
     private static String compact(String account) {
@@ -419,13 +391,4 @@ public final class CbtApi {
         return new Date(today - ((Number) days).longValue() * day + day / 2);
     }
 
-    private static String iso(Date date) {
-        return format().format(date);
-    }
-
-    private static SimpleDateFormat format() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format;
-    }
 }

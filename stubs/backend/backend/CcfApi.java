@@ -3,14 +3,11 @@
 // it; part of the backend stand-in (see Backend). Data: stubs/backend/data/ccf.json.
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 final class CcfApi {
     /** The confirmation statuses a dispute may still change (o.ConfirmationStatus: not yet confirmed). */
@@ -72,7 +69,7 @@ final class CcfApi {
                     || !DISPUTABLE.contains(confirmation.get("status"))) {
                 continue;
             }
-            String now = timestamp(new Date());
+            String now = Json.iso(new Date());
             confirmation.put("status", approve ? "Confirmed" : "Rejected");
             signing.put("status", approve ? "Authorised" : "Rejected");
             signing.put("statusDateTime", now);
@@ -141,7 +138,7 @@ final class CcfApi {
                 memo.append(" (").append(reasons.get(i).get("value")).append(")");
             }
         }
-        String now = timestamp(new Date());
+        String now = Json.iso(new Date());
         confirmation.put("status", "Disputed");
         Map<String, Object> signing = (Map<String, Object>) confirmation.get("signingStatus");
         if (signing != null) {
@@ -214,9 +211,4 @@ final class CcfApi {
         throw Response.notFound("confirmation", id);
     }
 
-    private static String timestamp(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(date);
-    }
 }

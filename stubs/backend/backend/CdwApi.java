@@ -63,8 +63,8 @@ final class CdwApi {
             if (domainCode.equals(file.get("domainCode")) && categoryCode.equals(file.get("categoryCode"))
                     && (fileTypeCode == null || fileTypeCode.equals(file.get("fileTypeCode")))
                     && (frequencyCode == null || frequencyCode.equals(file.get("frequencyCode")))
-                    && (companyName == null || contains(company.get("name"), companyName))
-                    && (description == null || contains(file.get("title"), description))
+                    && (companyName == null || Json.contains(company.get("name"), companyName))
+                    && (description == null || Json.contains(file.get("title"), description))
                     && (periodFrom == null || periodStart.compareTo(periodFrom) >= 0)
                     && (periodTo == null || periodStart.compareTo(periodTo) <= 0)) {
                 found.add(file);
@@ -127,7 +127,7 @@ final class CdwApi {
     }
 
     /** A minimal PDF of one page showing LINES. */
-    static byte[] pdf(String[] lines) {
+    static byte[] pdf(String... lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
         for (String line : lines) {
             text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
@@ -149,10 +149,6 @@ final class CdwApi {
         pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(start).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
-    }
-
-    private static boolean contains(Object value, String part) {
-        return value != null && value.toString().toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
 
     /** A query time such as 2026-12-01T00:00:00.000Z; a 400 answer for other text. */

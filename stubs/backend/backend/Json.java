@@ -6,13 +6,17 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.TimeZone;
 
 public final class Json {
     private static final JsonAdapter<Object> ADAPTER = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
@@ -58,6 +62,27 @@ public final class Json {
             map.put((String) namesAndValues[i], namesAndValues[i + 1]);
         }
         return map;
+    }
+
+    /** A time as the app's models read it: yyyy-MM-dd'T'HH:mm:ss.SSS'Z', in UTC. */
+    public static String iso(Date date) {
+        return isoFormat().format(date);
+    }
+
+    /** A time that iso() wrote. */
+    public static Date parseIso(String text) throws ParseException {
+        return isoFormat().parse(text);
+    }
+
+    private static SimpleDateFormat isoFormat() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
+    }
+
+    /** Whether TEXT holds PART, ignoring case; a null TEXT holds nothing. */
+    public static boolean contains(Object text, String part) {
+        return text != null && text.toString().toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
 
     /** Items OFFSET .. OFFSET+LIMIT of a list (a page), as a new list. */

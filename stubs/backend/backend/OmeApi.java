@@ -3,15 +3,12 @@
 // Data: stubs/backend/data/ome.json.
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 final class OmeApi {
     /** The fields of o.FileItem, one file in the files list. */
@@ -120,7 +117,7 @@ final class OmeApi {
                 }
             }
             Map<String, Object> activity = Json.object("orderId", order.get("orderId"), "action", approve ? "A" : "R",
-                    "actionTimestamp", timestamp(new Date()), "objectAction", approve ? "EXE" : null);
+                    "actionTimestamp", Json.iso(new Date()), "objectAction", approve ? "EXE" : null);
             activity.putAll(signer);
             activities.add(activity);
         }
@@ -242,8 +239,8 @@ final class OmeApi {
             if (orderId.equals(transaction.get("orderId"))
                     && (iban == null || iban.equals(transaction.get("counterpartyAccountIban")))
                     && (localAccountNumber == null || localAccountNumber.equals(transaction.get("counterpartyAccountLocalAccountNumber")))
-                    && (name == null || contains(transaction.get("counterpartyName"), name))
-                    && (reference == null || contains(transaction.get("endToEndReference"), reference))
+                    && (name == null || Json.contains(transaction.get("counterpartyName"), name))
+                    && (reference == null || Json.contains(transaction.get("endToEndReference"), reference))
                     && (externalStatus == null || externalStatus.equals(transaction.get("externalTransactionStatus")))
                     && (status == null || status.equals(transaction.get("transactionStatus")))
                     && (amountFrom == null || amount >= amountFrom) && (amountTo == null || amount <= amountTo)) {
@@ -344,10 +341,6 @@ final class OmeApi {
         return ((Comparable<Object>) a).compareTo(b);
     }
 
-    private static boolean contains(Object value, String part) {
-        return value != null && value.toString().toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
-    }
-
     private static String text(Map<String, Object> body, String name) {
         Object value = body.get(name);
         if (value != null && !(value instanceof String)) {
@@ -386,9 +379,4 @@ final class OmeApi {
         return value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
     }
 
-    private static String timestamp(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(date);
-    }
 }

@@ -4,16 +4,12 @@
 // Seed: data/pte.json (dates as days or hours before now).
 package backend;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 public final class PteApi {
     private final List<Map<String, Object>> files;
@@ -27,16 +23,16 @@ public final class PteApi {
         long noon = System.currentTimeMillis() / (24 * hour) * (24 * hour) + 12 * hour;
         for (Map<String, Object> f : files) {
             Map<String, Object> payment = (Map<String, Object>) f.get("paymentInfo");
-            payment.put("executionDate", iso(new Date(noon - ((Number) f.remove("daysAgo")).longValue() * 24 * hour)));
+            payment.put("executionDate", Json.iso(new Date(noon - ((Number) f.remove("daysAgo")).longValue() * 24 * hour)));
             Map<String, Object> gpi = (Map<String, Object>) f.get("gpiInfo");
             if (gpi == null) {
                 continue;
             }
             Map<String, Object> header = (Map<String, Object>) gpi.get("header");
-            header.put("valueDate", iso(new Date(noon - ((Number) header.remove("valueDaysAgo")).longValue() * 24 * hour)));
+            header.put("valueDate", Json.iso(new Date(noon - ((Number) header.remove("valueDaysAgo")).longValue() * 24 * hour)));
             for (Map<String, Object> block : Json.list(gpi, "statusUpdateBlockList")) {
                 for (Map<String, Object> status : Json.list(block, "statusHistoryList")) {
-                    String at = iso(new Date(noon - ((Number) status.remove("statusHoursAgo")).longValue() * hour));
+                    String at = Json.iso(new Date(noon - ((Number) status.remove("statusHoursAgo")).longValue() * hour));
                     status.put("statusDateTime", at);
                     status.put("creationDateTime", at);
                 }
@@ -65,18 +61,18 @@ public final class PteApi {
         }
         String description = request.query("description");
         String cpAccount = request.query("cpAccount");
-        Double from = amount(request, "amountFrom");
-        Double to = amount(request, "amountTo");
-        Date fromDate = date(request, "execDateFrom");
-        Date toDate = date(request, "execDateTo");
+        Double from = request.queryDouble("amountFrom");
+        Double to = request.queryDouble("amountTo");
+        Date fromDate = request.queryDate("execDateFrom");
+        Date toDate = request.queryDate("execDateTo");
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> f : files) {
             Map<String, Object> payment = (Map<String, Object>) f.get("paymentInfo");
             Map<String, Object> counterparty = (Map<String, Object>) payment.get("counterparty");
             double amount = Double.parseDouble((String) payment.get("amount"));
             Date date = parse((String) payment.get("executionDate"));
-            if ((description == null || contains((String) payment.get("description"), description))
-                    && (cpAccount == null || contains(((String) counterparty.get("cpAccount")), cpAccount.replace(" ", "")))
+            if ((description == null || Json.contains((String) payment.get("description"), description))
+                    && (cpAccount == null || Json.contains(((String) counterparty.get("cpAccount")), cpAccount.replace(" ", "")))
                     && (from == null || amount >= from) && (to == null || amount <= to)
                     && (fromDate == null || !date.before(fromDate)) && (toDate == null || !date.after(toDate))) {
                 found.add(f);
@@ -116,7 +112,7 @@ public final class PteApi {
                 Map<String, Object> payment = (Map<String, Object>) f.get("paymentInfo");
                 Map<String, Object> counterparty = (Map<String, Object>) payment.get("counterparty");
                 Map<String, Object> originator = (Map<String, Object>) payment.get("originator");
-                return Response.bytes("application/pdf", pdf("Proof of payment " + f.get("fileId"),
+                return Response.bytes("application/pdf", CdwApi.pdf("Proof of payment " + f.get("fileId"),
                         payment.get("amount") + " " + payment.get("currency") + " on " + payment.get("executionDate"),
                         "From " + originator.get("orName") + " " + originator.get("orAccount"),
                         "To " + counterparty.get("cpName") + " " + counterparty.get("cpAccount"),
@@ -139,71 +135,12 @@ public final class PteApi {
         return file.get("fileId") + ".pdf";
     }
 
-    /** A one-page PDF with LINES of text. */
-    private static byte[] pdf(String... lines) {
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
-        for (String line : lines) {
-            text.append(" (").append(line.replaceAll("[()\\\\]", "").replaceAll("[^\\x20-\\x7e]", "?")).append(") '");
-        }
-        text.append(" ET");
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            pdf.append(String.format("%010d 00000 n \n", offset));
-        }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
-    }
-
-    private static Date date(Request request, String name) {
-        String value = request.query(name);
-        try {
-            return value == null ? null : format().parse(value);
-        } catch (ParseException e) {
-            throw Response.fail(400, "INVALID_PARAMETER", name + "=" + value);
-        }
-    }
-
-    private static Double amount(Request request, String name) {
-        String value = request.query(name);
-        try {
-            return value == null ? null : Double.valueOf(value);
-        } catch (NumberFormatException e) {
-            throw Response.fail(400, "INVALID_PARAMETER", name + "=" + value);
-        }
-    }
-
-    private static boolean contains(String text, String part) {
-        return text != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
-    }
-
     private static Date parse(String iso) {
         try {
-            return format().parse(iso);
+            return Json.parseIso(iso);
         } catch (ParseException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static String iso(Date date) {
-        return format().format(date);
-    }
-
-    private static SimpleDateFormat format() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format;
-    }
 }

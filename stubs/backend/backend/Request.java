@@ -9,7 +9,9 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,6 +77,26 @@ public final class Request {
         }
         try {
             return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw Response.fail(400, "INVALID_PARAMETER", name + "=" + value);
+        }
+    }
+
+    /** A query parameter as a time written like Json.iso; null when absent; a 400 answer when it is none. */
+    public Date queryDate(String name) {
+        String value = query(name);
+        try {
+            return value == null ? null : Json.parseIso(value);
+        } catch (ParseException e) {
+            throw Response.fail(400, "INVALID_PARAMETER", name + "=" + value);
+        }
+    }
+
+    /** A query parameter as a number; null when absent; a 400 answer when it is none. */
+    public Double queryDouble(String name) {
+        String value = query(name);
+        try {
+            return value == null ? null : Double.valueOf(value);
         } catch (NumberFormatException e) {
             throw Response.fail(400, "INVALID_PARAMETER", name + "=" + value);
         }
