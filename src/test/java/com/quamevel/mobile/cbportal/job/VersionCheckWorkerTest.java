@@ -15,19 +15,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import androidx.work.Configuration;
-import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.quamevel.mobile.cbportal.ContainerApplication;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
+import com.quamevel.mobile.cbportal.WorkRun;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,8 +32,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.UUID;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +49,8 @@ import org.robolectric.shadows.ShadowPendingIntent;
  * it posts the "app update" notification for an expired, grayed or outdated version, or none.
  *
  * androidx.work:work-testing is not in the build, so the scheduled request is read from the app's
- * WorkManager and its run is driven here through the app's own worker factory, with the scheduled
- * request's id and tags. The remote config values are the app's own o.RemoteConfig in-app defaults.
+ * WorkManager and run through the app's own worker factory (WorkRun). The remote config values are
+ * the app's own o.RemoteConfig in-app defaults.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckWorkerTest {
@@ -96,9 +90,7 @@ public class VersionCheckWorkerTest {
 
         WorkInfo scheduled = scheduledCheck();
         assertTrue("the check is tagged as the app tags it", scheduled.getTags().contains(UNIQUE_NAME));
-        // WorkManager's database is read off the main thread, as WorkManager reads it.
-        WorkSpec spec = Executors.newSingleThreadExecutor().submit(() -> WorkManagerImpl.getInstance(app)
-                .getWorkDatabase().workSpecDao().getWorkSpec(scheduled.getId().toString())).get(10, TimeUnit.SECONDS);
+        WorkSpec spec = WorkRun.spec(app, scheduled);
         assertEquals(WORKER, spec.workerClassName);
         assertTrue("it repeats", spec.isPeriodic());
         assertEquals("every hour", TimeUnit.HOURS.toMillis(1), spec.intervalDuration);
@@ -106,7 +98,7 @@ public class VersionCheckWorkerTest {
 
         // The newest published version is 1.1.0; this build is 1.0.0, above the gray range.
         publish(LATEST_1_1_0, "0.9.0", gray("0.9.5", "2099-01-01"));
-        ListenableWorker.Result result = run(scheduled.getId(), scheduled.getTags());
+        ListenableWorker.Result result = WorkRun.run(app, scheduled);
 
         assertEquals(ListenableWorker.Result.success(), result);
         Notification shown = updateNotification();
@@ -205,20 +197,7 @@ public class VersionCheckWorkerTest {
     }
 
     private ListenableWorker.Result runScheduled() throws Exception {
-        WorkInfo scheduled = scheduledCheck();
-        return run(scheduled.getId(), scheduled.getTags());
-    }
-
-    /** Builds the worker the way WorkManager does, through the app's configured worker factory, and runs it. */
-    private ListenableWorker.Result run(UUID id, java.util.Set<String> tags) {
-        Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
-        WorkerParameters parameters = new WorkerParameters(id, Data.EMPTY, tags, new WorkerParameters.RuntimeExtras(), 0,
-                Executors.newSingleThreadExecutor(), new WorkManagerTaskExecutor(configuration.getTaskExecutor()),
-                configuration.getWorkerFactory(), null, null);
-        ListenableWorker worker = configuration.getWorkerFactory().createWorker(app, WORKER, parameters);
-        assertNotNull("the app's worker factory builds the version check", worker);
-        assertTrue(worker instanceof VersionCheckWorker);
-        return ((VersionCheckWorker) worker).doWork();
+        return WorkRun.run(app, scheduledCheck());
     }
 
     private void publish(String latest, String min, String maxGray) {
