@@ -36,7 +36,7 @@ object BlockCipher {
 
         // keyBlock needs at least numRounds + 2 entries, the last two being reserved for the
         // output mix.
-        for (i in 0..<numRounds) {
+        for (i in 0 until numRounds) {
             left = left xor keyBlock[i]
             right = right xor mix(left, byteCodes)
 
@@ -64,7 +64,7 @@ object BlockCipher {
      * Reverses the order of the int array in place.
      */
     private fun reverse(array: IntArray) {
-        for (i in 0..<array.size / 2) {
+        for (i in 0 until array.size / 2) {
             val temp = array[i]
             array[i] = array[array.size - i - 1]
             array[array.size - i - 1] = temp
