@@ -4,11 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 /**
  * Every constructor and both setTypeface overloads route through FontHelper. Only the style of a
  * requested typeface takes effect.
  */
-public class FontTextView extends CompatTextView {
+public class FontTextView extends AppCompatTextView {
    public FontTextView(Context context) {
       super(context);
       FontHelper.setTypeface(this);
