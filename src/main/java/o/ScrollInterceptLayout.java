@@ -4,11 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Declines to intercept touches once horizontal movement exceeds the touch slop.
  */
-public class ScrollInterceptLayout extends PagerLayout {
+public class ScrollInterceptLayout extends ViewPager {
 
     private float mPrevX;
     private int mTouchSlop;

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class TypefaceTextView extends BaseTextView {
+public class TypefaceTextView extends AppCompatTextView {
     public TypefaceTextView(Context context) {
         // This delegate already calls setup, so setup runs twice for this constructor.
         this(context, null);

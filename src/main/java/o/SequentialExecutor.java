@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Chains submitted work so it runs one task after another on the given executor
 public final class SequentialExecutor implements Runnable {
@@ -14,7 +16,7 @@ public final class SequentialExecutor implements Runnable {
         TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
         taskCompletionSource.setResult((Void) null);
         // Starts from a completed task so the first submission can run immediately.
-        this.tail = taskCompletionSource;
+        this.tail = taskCompletionSource.getTask();
         this.executor = executor;
         // run() is queued once, so only the thread that runs it gets the flag.
         executor.execute(this);
