@@ -3,7 +3,7 @@ package o;
 /**
  * Adapts a request value into a verifyPin call; the repository's result is returned unchanged.
  */
-public final class PinVerifyFunction implements ValueFunction {
+public final class PinVerifyFunction implements io.reactivex.functions.Function {
     private final PinAuthRepository pinAuthRepository;
 
     public PinVerifyFunction(PinAuthRepository pinAuthRepository) {
