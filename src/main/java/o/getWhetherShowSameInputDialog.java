@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * List view whose adapter is always a DetailItemAdapter built from its own context.
  */
-public final class getWhetherShowSameInputDialog extends showAlertsList {
+public final class getWhetherShowSameInputDialog extends AlertsListView {
     private HashMap _$_findViewCache;
 
     public getWhetherShowSameInputDialog(Context context) {
