@@ -15,9 +15,9 @@ import java.util.List;
  * Holds one parsed transaction execution; all six fields are passed straight to the base class and
  * may each be null.
  */
-final class AccountGroupsResult extends BaseTransactionExecution {
+final class GpiHeaderImpl extends GpiHeader {
 
-    AccountGroupsResult(String status, Amount credited, List<Amount> chargeList, List<ForeignExchange> foreignExchangeList, Date valueDate, ThroughPutTime throughPutTime) {
+    GpiHeaderImpl(String status, JsonAmount credited, List<JsonAmount> chargeList, List<JsonFxRateListItem> foreignExchangeList, Date valueDate, ThroughputTime throughPutTime) {
         super(status, credited, chargeList, foreignExchangeList, valueDate, throughPutTime);
     }
 
@@ -25,13 +25,13 @@ final class AccountGroupsResult extends BaseTransactionExecution {
      * Moshi adapter that reads and writes the six known fields by name; any other JSON member is
      * skipped on read.
      */
-    public static final class AccountGroupsJsonAdapter extends JsonAdapter<TransactionExecution> {
+    public static final class AccountGroupsJsonAdapter extends JsonAdapter<JsonGpiHeader> {
         private final JsonAdapter<String> statusAdapter;
-        private final JsonAdapter<Amount> creditedAdapter;
-        private final JsonAdapter<List<Amount>> chargeListAdapter;
-        private final JsonAdapter<List<ForeignExchange>> foreignExchangeListAdapter;
+        private final JsonAdapter<JsonAmount> creditedAdapter;
+        private final JsonAdapter<List<JsonAmount>> chargeListAdapter;
+        private final JsonAdapter<List<JsonFxRateListItem>> foreignExchangeListAdapter;
         private final JsonAdapter<Date> valueDateAdapter;
-        private final JsonAdapter<ThroughPutTime> throughPutTimeAdapter;
+        private final JsonAdapter<ThroughputTime> throughPutTimeAdapter;
         /**
          * The index of each name here is the case number used in fromJson, so reordering this
          * array changes which field a value lands in.
@@ -43,23 +43,23 @@ final class AccountGroupsResult extends BaseTransactionExecution {
             // Every field adapter is null-safe, so a JSON null reads as a Java null instead of
             // failing inside the field adapter.
             statusAdapter = adapter(moshi, String.class).nullSafe();
-            creditedAdapter = adapter(moshi, Amount.class).nullSafe();
-            chargeListAdapter = adapter(moshi, Types.newParameterizedType(List.class, Amount.class)).nullSafe();
-            foreignExchangeListAdapter = adapter(moshi, Types.newParameterizedType(List.class, ForeignExchange.class)).nullSafe();
+            creditedAdapter = adapter(moshi, JsonAmount.class).nullSafe();
+            chargeListAdapter = adapter(moshi, Types.newParameterizedType(List.class, JsonAmount.class)).nullSafe();
+            foreignExchangeListAdapter = adapter(moshi, Types.newParameterizedType(List.class, JsonFxRateListItem.class)).nullSafe();
             valueDateAdapter = adapter(moshi, Date.class).nullSafe();
-            throughPutTimeAdapter = adapter(moshi, ThroughPutTime.class).nullSafe();
+            throughPutTimeAdapter = adapter(moshi, ThroughputTime.class).nullSafe();
         }
 
         @Override
-        public final TransactionExecution fromJson(JsonReader reader) throws IOException {
+        public final JsonGpiHeader fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
 
             String status = null;
-            Amount credited = null;
-            List<Amount> chargeList = null;
-            List<ForeignExchange> foreignExchangeList = null;
+            JsonAmount credited = null;
+            List<JsonAmount> chargeList = null;
+            List<JsonFxRateListItem> foreignExchangeList = null;
             Date valueDate = null;
-            ThroughPutTime throughPutTime = null;
+            ThroughputTime throughPutTime = null;
 
             while (reader.hasNext()) {
                 // selectName returns the index into NAMES, or -1 for an unknown member name.
@@ -92,11 +92,11 @@ final class AccountGroupsResult extends BaseTransactionExecution {
             }
             reader.endObject();
             // Fields absent from the JSON stay null; a repeated member keeps the last value read.
-            return new AccountGroupsResult(status, credited, chargeList, foreignExchangeList, valueDate, throughPutTime);
+            return new GpiHeaderImpl(status, credited, chargeList, foreignExchangeList, valueDate, throughPutTime);
         }
 
         @Override
-        public final void toJson(JsonWriter writer, TransactionExecution result) throws IOException {
+        public final void toJson(JsonWriter writer, JsonGpiHeader result) throws IOException {
             writer.beginObject();
             String status = result.status();
             // Null fields are left out entirely rather than written as JSON null, so a round trip
@@ -106,19 +106,19 @@ final class AccountGroupsResult extends BaseTransactionExecution {
                 statusAdapter.toJson(writer, status);
             }
 
-            Amount credited = result.credited();
+            JsonAmount credited = result.credited();
             if (credited != null) {
                 writer.name("credited");
                 creditedAdapter.toJson(writer, credited);
             }
 
-            List<Amount> chargeList = result.chargeList();
+            List<JsonAmount> chargeList = result.chargeList();
             if (chargeList != null) {
                 writer.name("chargeList");
                 chargeListAdapter.toJson(writer, chargeList);
             }
 
-            List<ForeignExchange> foreignExchangeList = result.foreignExchangeList();
+            List<JsonFxRateListItem> foreignExchangeList = result.foreignExchangeList();
             if (foreignExchangeList != null) {
                 writer.name("foreignExchangeList");
                 foreignExchangeListAdapter.toJson(writer, foreignExchangeList);
@@ -130,7 +130,7 @@ final class AccountGroupsResult extends BaseTransactionExecution {
                 valueDateAdapter.toJson(writer, valueDate);
             }
 
-            ThroughPutTime throughPutTime = result.throughPutTime();
+            ThroughputTime throughPutTime = result.throughPutTime();
             if (throughPutTime != null) {
                 writer.name("throughPutTime");
                 throughPutTimeAdapter.toJson(writer, throughPutTime);

@@ -8,12 +8,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Date;
+import o.Agreement;
 
 /**
  * Base for the dated record; its nested adapter maps the type, date and version fields to and from
  * JSON.
  */
-abstract class AbstractDatedRecord extends DatedRecordBase {
+abstract class AbstractDatedRecord extends ConfirmationAgreement {
     AbstractDatedRecord(String type, Date date, String version) {
         super(type, date, version);
     }
@@ -22,7 +23,7 @@ abstract class AbstractDatedRecord extends DatedRecordBase {
      * Reads and writes a DatedRecord as a JSON object with three optional keys. Reading always
      * yields a DatedRecordImpl.
      */
-    public static final class DatedRecordJsonAdapter extends JsonAdapter<DatedRecord> {
+    public static final class DatedRecordJsonAdapter extends JsonAdapter<Agreement> {
         private final JsonAdapter<String> typeAdapter;
         /**
          * selectName returns the index into this array, so the branches in fromJson depend on this
@@ -42,7 +43,7 @@ abstract class AbstractDatedRecord extends DatedRecordBase {
         }
 
         @Override
-        public final DatedRecord fromJson(JsonReader reader) throws IOException {
+        public final Agreement fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
             String type = null;
             Date date = null;
@@ -71,11 +72,11 @@ abstract class AbstractDatedRecord extends DatedRecordBase {
                 }
             }
             reader.endObject();
-            return new DatedRecordImpl(type, date, version);
+            return new AutoConfirmationAgreement(type, date, version);
         }
 
         @Override
-        public final void toJson(JsonWriter writer, DatedRecord datedRecord) throws IOException {
+        public final void toJson(JsonWriter writer, Agreement datedRecord) throws IOException {
             // Null fields are left out rather than written as null, so reading this output back
             // gives the same nulls.
             writer.beginObject();
