@@ -14,7 +14,7 @@ import o.Agreement;
  * Base for the dated record; its nested adapter maps the type, date and version fields to and from
  * JSON.
  */
-abstract class AbstractDatedRecord extends ConfirmationAgreement {
+public abstract class AbstractDatedRecord extends ConfirmationAgreement {
     AbstractDatedRecord(String type, Date date, String version) {
         super(type, date, version);
     }

@@ -1,5 +1,6 @@
 package model;
 
+import app.AbstractDatedRecord;
 import app.BeneficiaryBlockStatus;
 import app.CounterPartyAuth;
 import app.CounterpartiesResponse;
@@ -31,6 +32,7 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import o.AccountInfo;
 import o.ActivityItem;
+import o.Agreement;
 import o.Attachment;
 import o.BatchInfo;
 import o.BatchSignature;
@@ -400,6 +402,9 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     }
     if (UserActionRecord.class.isAssignableFrom(rawType)) {
       return UserActionRecord.jsonAdapter(moshi);
+    }
+    if (Agreement.class.isAssignableFrom(rawType)) {
+      return new AbstractDatedRecord.DatedRecordJsonAdapter(moshi);
     }
     // Reached for any raw type matching none of the classes above, including built-ins and
     // collections. Moshi then asks its next factory, and if no factory answers, its lookup fails
