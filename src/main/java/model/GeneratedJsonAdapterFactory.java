@@ -14,6 +14,8 @@ import com.quamevel.mobile.library.common.network.api.model.cdw.JsonCounterParty
 import com.quamevel.mobile.library.common.network.api.model.cdw.JsonOriginator;
 import com.quamevel.mobile.library.common.network.api.model.cmc.JsonUserDetails;
 import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxProperties;
+import app.OrderFileDetails;
+import com.quamevel.mobile.library.common.network.api.model.cmf.JsonFxTransactions;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
@@ -77,6 +79,11 @@ import o.ServiceRequestType;
 import o.TradeDate;
 import o.TransactionListModel;
 import o.UserActionRecord;
+import o.FilterStatusInfo;
+import o.FxAccount;
+import o.JsonCdwFilesResponse;
+import o.JsonCupManualPaymentAuthReqId;
+import o.JsonProofOfPaymentDetails;
 
 /**
  * Moshi factory that maps a model class, or any subclass of it, to the adapter returned by that
@@ -400,6 +407,133 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     }
     if (UserActionRecord.class.isAssignableFrom(rawType)) {
       return UserActionRecord.jsonAdapter(moshi);
+    }
+    if (JsonCdwFilesResponse.class.isAssignableFrom(rawType)) {
+      return JsonCdwFilesResponse.jsonAdapter(moshi);
+    }
+    if (JsonFxTransactions.class.isAssignableFrom(rawType)) {
+      return JsonFxTransactions.jsonAdapter(moshi);
+    }
+    if (JsonFxAccounts.class.isAssignableFrom(rawType)) {
+      return JsonFxAccounts.jsonAdapter(moshi);
+    }
+    if (FxAccount.class.isAssignableFrom(rawType)) {
+      return FxAccount.jsonAdapter(moshi);
+    }
+    if (JsonProofOfPaymentDetails.class.isAssignableFrom(rawType)) {
+      return JsonProofOfPaymentDetails.jsonAdapter(moshi);
+    }
+    if (JsonCupManualPaymentAuthReqId.class.isAssignableFrom(rawType)) {
+      return JsonCupManualPaymentAuthReqId.jsonAdapter(moshi);
+    }
+    if (OrderFileDetails.class.isAssignableFrom(rawType)) {
+      return OrderFileDetails.jsonAdapter(moshi);
+    }
+    if (FilterStatusInfo.class.isAssignableFrom(rawType)) {
+      return FilterStatusInfo.jsonAdapter(moshi);
+    }
+    if (o.JsonFxTransactionPaging.class.isAssignableFrom(rawType)) {
+      return o.JsonFxTransactionPaging.jsonAdapter(moshi);
+    }
+    // Kotlin models: their adapters are the hand-written <Model>JsonAdapter classes beside them.
+    if (common.DisputeReason.class.isAssignableFrom(rawType)) {
+      return new common.DisputeReasonJsonAdapter(moshi);
+    }
+    if (o.ConfirmationHistory.class.isAssignableFrom(rawType)) {
+      return new o.ConfirmationHistoryJsonAdapter(moshi);
+    }
+    if (app.JsonFilesListResponse.class.isAssignableFrom(rawType)) {
+      return new app.JsonFilesListResponseJsonAdapter(moshi);
+    }
+    if (app.JsonOmeOrderActivityLogRequestParams.class.isAssignableFrom(rawType)) {
+      return new app.JsonOmeOrderActivityLogRequestParamsJsonAdapter(moshi);
+    }
+    if (app.JsonOrdersListResponse.class.isAssignableFrom(rawType)) {
+      return new app.JsonOrdersListResponseJsonAdapter(moshi);
+    }
+    if (app.JsonTransactionActivityLogRequestParams.class.isAssignableFrom(rawType)) {
+      return new app.JsonTransactionActivityLogRequestParamsJsonAdapter(moshi);
+    }
+    if (app.JsonTransactionsListRequestParams.class.isAssignableFrom(rawType)) {
+      return new app.JsonTransactionsListRequestParamsJsonAdapter(moshi);
+    }
+    if (app.JsonUserAccounts.class.isAssignableFrom(rawType)) {
+      return new app.JsonUserAccountsJsonAdapter(moshi);
+    }
+    if (common.JsonTradeEventsResponse.class.isAssignableFrom(rawType)) {
+      return new common.JsonTradeEventsResponseJsonAdapter(moshi);
+    }
+    if (o.JsonActivityLogResponse.class.isAssignableFrom(rawType)) {
+      return new o.JsonActivityLogResponseJsonAdapter(moshi);
+    }
+    if (o.JsonFileDetails.class.isAssignableFrom(rawType)) {
+      return new o.JsonFileDetailsJsonAdapter(moshi);
+    }
+    if (o.JsonFilesListRequestParams.class.isAssignableFrom(rawType)) {
+      return new o.JsonFilesListRequestParamsJsonAdapter(moshi);
+    }
+    if (o.JsonMtokenInformation.class.isAssignableFrom(rawType)) {
+      return new o.JsonMtokenInformationJsonAdapter(moshi);
+    }
+    if (o.JsonOmeOrderDetails.class.isAssignableFrom(rawType)) {
+      return new o.JsonOmeOrderDetailsJsonAdapter(moshi);
+    }
+    if (o.JsonOrderListRequestPayload.class.isAssignableFrom(rawType)) {
+      return new o.JsonOrderListRequestPayloadJsonAdapter(moshi);
+    }
+    if (o.JsonTransactionDetailsResponse.class.isAssignableFrom(rawType)) {
+      return new o.JsonTransactionDetailsResponseJsonAdapter(moshi);
+    }
+    if (o.JsonTransactionsListResponse.class.isAssignableFrom(rawType)) {
+      return new o.JsonTransactionsListResponseJsonAdapter(moshi);
+    }
+    if (o.SigningStatus.class.isAssignableFrom(rawType)) {
+      return new o.SigningStatusJsonAdapter(moshi);
+    }
+    if (o.Leg.class.isAssignableFrom(rawType)) {
+      return new o.LegJsonAdapter(moshi);
+    }
+    if (app.JsonFilesPageInfo.class.isAssignableFrom(rawType)) {
+      return new app.JsonFilesPageInfoJsonAdapter(moshi);
+    }
+    if (o.EmbeddedFiles.class.isAssignableFrom(rawType)) {
+      return new o.EmbeddedFilesJsonAdapter(moshi);
+    }
+    if (o.EmbeddedOrders.class.isAssignableFrom(rawType)) {
+      return new o.EmbeddedOrdersJsonAdapter(moshi);
+    }
+    if (app.JsonOmeAccount.class.isAssignableFrom(rawType)) {
+      return new app.JsonOmeAccountJsonAdapter(moshi);
+    }
+    if (o.TradeEvent.class.isAssignableFrom(rawType)) {
+      return new o.TradeEventJsonAdapter(moshi);
+    }
+    if (o.JsonActivityLogItem.class.isAssignableFrom(rawType)) {
+      return new o.JsonActivityLogItemJsonAdapter(moshi);
+    }
+    if (o.JsonMtokenInformationTransaction.class.isAssignableFrom(rawType)) {
+      return new o.JsonMtokenInformationTransactionJsonAdapter(moshi);
+    }
+    if (app.JsonRemittanceInformation.class.isAssignableFrom(rawType)) {
+      return new app.JsonRemittanceInformationJsonAdapter(moshi);
+    }
+    if (o.LiabilityPeriod.class.isAssignableFrom(rawType)) {
+      return new o.LiabilityPeriodJsonAdapter(moshi);
+    }
+    if (o.EmbeddedTransactions.class.isAssignableFrom(rawType)) {
+      return new o.EmbeddedTransactionsJsonAdapter(moshi);
+    }
+    if (o.FileItem.class.isAssignableFrom(rawType)) {
+      return new o.FileItemJsonAdapter(moshi);
+    }
+    if (model.JsonOrder.class.isAssignableFrom(rawType)) {
+      return new model.JsonOrderJsonAdapter(moshi);
+    }
+    if (o.JsonStructuredCreditorReferences.class.isAssignableFrom(rawType)) {
+      return new o.JsonStructuredCreditorReferencesJsonAdapter(moshi);
+    }
+    if (app.JsonTransaction.class.isAssignableFrom(rawType)) {
+      return new app.JsonTransactionJsonAdapter(moshi);
     }
     // Reached for any raw type matching none of the classes above, including built-ins and
     // collections. Moshi then asks its next factory, and if no factory answers, its lookup fails

@@ -1,10 +1,17 @@
 package o;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 /**
  * Row window of an FX transactions page: the total number of rows and the first and last row
  * numbers of this page.
  */
 public abstract class JsonFxTransactionPaging {
+    public static JsonAdapter<JsonFxTransactionPaging> jsonAdapter(Moshi moshi) {
+        return new AutoValuePaging.PagingJsonAdapter(moshi);
+    }
+
     public abstract int totalNumOfRows();
 
     public abstract int minRowNumber();

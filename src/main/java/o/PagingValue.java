@@ -123,7 +123,7 @@ abstract class PagingValue extends JsonFxTransactionPaging {
 
          if (missing.isEmpty()) {
             // Reached only when all three are set, so unboxing cannot throw here.
-            return new PagingValueImpl(this.totalNumOfRows, this.minRowNumber, this.maxRowNumber);
+            return new AutoValuePaging(this.totalNumOfRows, this.minRowNumber, this.maxRowNumber);
          } else {
             StringBuilder message = new StringBuilder("Missing required properties:");
             message.append(missing);
