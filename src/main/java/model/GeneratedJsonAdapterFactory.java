@@ -435,6 +435,12 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     if (o.JsonFxTransactionPaging.class.isAssignableFrom(rawType)) {
       return o.JsonFxTransactionPaging.jsonAdapter(moshi);
     }
+    if (o.Agreement.class.isAssignableFrom(rawType)) {
+      return new app.AgreementJsonAdapter(moshi);
+    }
+    if (o.BankAccount.class.isAssignableFrom(rawType)) {
+      return new o.BankAccountJsonAdapter(moshi);
+    }
     // Kotlin models: their adapters are the hand-written <Model>JsonAdapter classes beside them.
     if (common.DisputeReason.class.isAssignableFrom(rawType)) {
       return new common.DisputeReasonJsonAdapter(moshi);
