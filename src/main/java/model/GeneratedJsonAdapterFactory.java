@@ -441,6 +441,12 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     if (o.BankAccount.class.isAssignableFrom(rawType)) {
       return new o.BankAccountJsonAdapter(moshi);
     }
+    if (o.JsonGpiInfo.class.isAssignableFrom(rawType)) {
+      return o.JsonGpiInfo.jsonAdapter(moshi);
+    }
+    if (app.JsonHistoryBlock.class.isAssignableFrom(rawType)) {
+      return app.JsonHistoryBlock.jsonAdapter(moshi);
+    }
     // Kotlin models: their adapters are the hand-written <Model>JsonAdapter classes beside them.
     if (common.DisputeReason.class.isAssignableFrom(rawType)) {
       return new common.DisputeReasonJsonAdapter(moshi);

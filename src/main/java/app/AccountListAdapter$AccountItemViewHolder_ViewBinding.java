@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -10,9 +10,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends isDebitForBookBalanceEndOfDay {
+import o.FilterStatusInfo;
 
-    public static final class ViewBindingJsonAdapter extends JsonAdapter<accountListFromJson> {
+final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends HistoryBlock {
+
+    public static final class ViewBindingJsonAdapter extends JsonAdapter<JsonHistoryBlock> {
         /**
          * selectName indexes follow this order, so reordering or inserting names means the switch
          * cases in fromJson must be renumbered to match.
@@ -27,7 +29,7 @@ final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends isDebit
         private final JsonAdapter<String> forwardedToAgentBicAdapter;
         private final JsonAdapter<String> nameAdapter;
         private final JsonAdapter<String> statusOriginatorBicAdapter;
-        private final JsonAdapter<List<initFilterLayout>> statusHistoryListAdapter;
+        private final JsonAdapter<List<FilterStatusInfo>> statusHistoryListAdapter;
 
         public ViewBindingJsonAdapter(Moshi moshi) {
             // blockId is the only field without nullSafe(). It is the one field written
@@ -41,12 +43,12 @@ final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends isDebit
             this.amountAdapter = adapter(moshi, String.class).nullSafe();
             this.currencyAdapter = adapter(moshi, String.class).nullSafe();
             // A parameterized type is needed so Moshi builds a list adapter that decodes each
-            // element as initFilterLayout rather than leaving elements untyped.
-            this.statusHistoryListAdapter = adapter(moshi, Types.newParameterizedType(List.class, initFilterLayout.class)).nullSafe();
+            // element as FilterStatusInfo rather than leaving elements untyped.
+            this.statusHistoryListAdapter = adapter(moshi, Types.newParameterizedType(List.class, FilterStatusInfo.class)).nullSafe();
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, accountListFromJson accountlistfromjson) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonHistoryBlock accountlistfromjson) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("blockId");
             // blockId is emitted even when null. Every later field is omitted from the output when
@@ -87,7 +89,7 @@ final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends isDebit
                 jsonWriter.name("currency");
                 this.currencyAdapter.toJson(jsonWriter, currency);
             }
-            List<initFilterLayout> statusHistoryList = accountlistfromjson.statusHistoryList();
+            List<FilterStatusInfo> statusHistoryList = accountlistfromjson.statusHistoryList();
             if (statusHistoryList != null) {
                 jsonWriter.name("statusHistoryList");
                 this.statusHistoryListAdapter.toJson(jsonWriter, statusHistoryList);
@@ -96,7 +98,7 @@ final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends isDebit
         }
 
         @Override
-        public final accountListFromJson fromJson(JsonReader jsonReader) throws IOException {
+        public final JsonHistoryBlock fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             String str = null;
             String str2 = null;
@@ -106,7 +108,7 @@ final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends isDebit
             String str6 = null;
             String str7 = null;
             String str8 = null;
-            List<initFilterLayout> list = null;
+            List<FilterStatusInfo> list = null;
             // Fields may arrive in any order. Absent keys leave their local as null, and a
             // repeated key overwrites the earlier value.
             while (jsonReader.hasNext()) {
@@ -161,7 +163,7 @@ final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends isDebit
         }
     }
 
-    AccountListAdapter$AccountItemViewHolder_ViewBinding(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, List<initFilterLayout> list) {
+    AccountListAdapter$AccountItemViewHolder_ViewBinding(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, List<FilterStatusInfo> list) {
         super(str, str2, str3, str4, str5, str6, str7, str8, list);
     }
 }
