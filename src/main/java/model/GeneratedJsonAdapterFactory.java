@@ -447,6 +447,9 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     if (app.JsonHistoryBlock.class.isAssignableFrom(rawType)) {
       return app.JsonHistoryBlock.jsonAdapter(moshi);
     }
+    if (app.ThroughputTime.class.isAssignableFrom(rawType)) {
+      return app.ThroughputTime.jsonAdapter(moshi);
+    }
     // Kotlin models: their adapters are the hand-written <Model>JsonAdapter classes beside them.
     if (common.DisputeReason.class.isAssignableFrom(rawType)) {
       return new common.DisputeReasonJsonAdapter(moshi);

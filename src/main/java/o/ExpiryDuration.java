@@ -8,10 +8,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
+import app.ThroughputTime;
+
 /**
  * A duration stored as separate day, hour and minute counts, not normalised; 90 minutes stays 90.
  */
-final class ExpiryDuration extends BaseExpiryPeriod {
+public final class ExpiryDuration extends BaseExpiryPeriod {
     ExpiryDuration(int i, int i2, int i3) {
         super(i, i2, i3);
     }
@@ -19,7 +21,7 @@ final class ExpiryDuration extends BaseExpiryPeriod {
     /**
      * Moshi adapter for {@link ExpiryPeriod}.
      */
-    public static final class ExpiryDurationJsonAdapter extends JsonAdapter<ExpiryPeriod> {
+    public static final class ExpiryDurationJsonAdapter extends JsonAdapter<ThroughputTime> {
 
         /**
          * Indices must match the cases in fromJson.
@@ -40,7 +42,7 @@ final class ExpiryDuration extends BaseExpiryPeriod {
         }
 
         @Override
-        public final ExpiryPeriod fromJson(JsonReader reader) throws IOException {
+        public final ThroughputTime fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
             // Missing keys default to 0, so an empty object gives a zero duration.
             int days = 0;
@@ -71,7 +73,7 @@ final class ExpiryDuration extends BaseExpiryPeriod {
         }
 
         @Override
-        public final void toJson(JsonWriter writer, ExpiryPeriod expiryDuration) throws IOException {
+        public final void toJson(JsonWriter writer, ThroughputTime expiryDuration) throws IOException {
             writer.beginObject();
             writer.name("days");
             this.daysAdapter.toJson(writer, Integer.valueOf(expiryDuration.days()));
