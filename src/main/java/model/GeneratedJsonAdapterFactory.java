@@ -450,6 +450,9 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     if (app.ThroughputTime.class.isAssignableFrom(rawType)) {
       return app.ThroughputTime.jsonAdapter(moshi);
     }
+    if (app.JsonAmount.class.isAssignableFrom(rawType)) {
+      return app.JsonAmount.jsonAdapter(moshi);
+    }
     // Kotlin models: their adapters are the hand-written <Model>JsonAdapter classes beside them.
     if (common.DisputeReason.class.isAssignableFrom(rawType)) {
       return new common.DisputeReasonJsonAdapter(moshi);

@@ -8,14 +8,16 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-final class bookBalanceEndOfDaySubtotal
+import app.JsonAmount;
+
+public final class bookBalanceEndOfDaySubtotal
 extends currencyCode {
     bookBalanceEndOfDaySubtotal(String amount, String currency) {
         super(amount, currency);
     }
 
     public static final class MoshiJsonAdapter
-    extends JsonAdapter<getAccountGroup> {
+    extends JsonAdapter<JsonAmount> {
         /**
          * Index 0 is amount and 1 is currency, matching the selectName branches.
          */
@@ -30,7 +32,7 @@ extends currencyCode {
         }
 
         @Override
-        public final getAccountGroup fromJson(JsonReader reader) throws IOException {
+        public final JsonAmount fromJson(JsonReader reader) throws IOException {
             // Both fields start null, so a missing key yields a null field in the result.
             String amount = null;
             reader.beginObject();
@@ -55,7 +57,7 @@ extends currencyCode {
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, getAccountGroup group) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonAmount group) throws IOException {
             jsonWriter.beginObject();
             // Both names are always written, even when the value is null, unlike the end-of-day
             // adapter.

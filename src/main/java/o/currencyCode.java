@@ -1,6 +1,8 @@
 package o;
 
-abstract class currencyCode extends getAccountGroup {
+import app.JsonAmount;
+
+abstract class currencyCode extends JsonAmount {
     private final String amount;
     private final String currency;
 
@@ -35,8 +37,8 @@ abstract class currencyCode extends getAccountGroup {
         if (o == this) {
             return true;
         }
-        if (o instanceof getAccountGroup) {
-            getAccountGroup that = (getAccountGroup) o;
+        if (o instanceof JsonAmount) {
+            JsonAmount that = (JsonAmount) o;
             return this.amount.equals(that.amount()) && this.currency.equals(that.currency());
         }
         return false;
@@ -47,12 +49,12 @@ abstract class currencyCode extends getAccountGroup {
         return ((this.amount.hashCode() ^ 1000003) * 1000003) ^ this.currency.hashCode();
     }
 
-    static final class Builder extends getAccountGroup.Builder {
+    static final class Builder extends JsonAmount.Builder {
         private String amount;
         private String currency;
 
         @Override
-        public final getAccountGroup.Builder amount(String amount) {
+        public final JsonAmount.Builder amount(String amount) {
             if (amount == null) {
                 throw new NullPointerException("Null amount");
             }
@@ -61,7 +63,7 @@ abstract class currencyCode extends getAccountGroup {
         }
 
         @Override
-        public final getAccountGroup.Builder currency(String currency) {
+        public final JsonAmount.Builder currency(String currency) {
             if (currency == null) {
                 throw new NullPointerException("Null currency");
             }
@@ -70,7 +72,7 @@ abstract class currencyCode extends getAccountGroup {
         }
 
         @Override
-        public final getAccountGroup build() {
+        public final JsonAmount build() {
             String missing = "";
             if (this.amount == null) {
                 missing = missing + " amount";
