@@ -1,5 +1,8 @@
 package app;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 import java.util.Date;
 import java.util.List;
 
@@ -8,6 +11,10 @@ import java.util.List;
  * charges, the exchanges, the value date and the time the payment took.
  */
 public abstract class JsonGpiHeader {
+    public static JsonAdapter<JsonGpiHeader> jsonAdapter(Moshi moshi) {
+        return new GpiHeaderImpl.AccountGroupsJsonAdapter(moshi);
+    }
+
     public abstract String status();
 
     public abstract JsonAmount credited();

@@ -452,6 +452,9 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     if (app.ThroughputTime.class.isAssignableFrom(rawType)) {
       return app.ThroughputTime.jsonAdapter(moshi);
     }
+    if (app.JsonGpiHeader.class.isAssignableFrom(rawType)) {
+      return app.JsonGpiHeader.jsonAdapter(moshi);
+    }
     if (app.JsonAmount.class.isAssignableFrom(rawType)) {
       return app.JsonAmount.jsonAdapter(moshi);
     }

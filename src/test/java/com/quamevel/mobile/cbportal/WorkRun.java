@@ -24,13 +24,16 @@ import timber.log.Timber;
  * (androidx.work:work-testing is not in the build): the request is read from the app's WorkManager,
  * and the app's own worker factory (ContainerApplication's Configuration.Provider) builds the worker
  * with the request's id, tags and input. An instance starts the test's WorkManager afresh and keeps
- * what the app logs through Timber until it is closed.
+ * what the app logs through Timber on the test thread until it is closed (workers that an earlier
+ * test's start left to WorkManager's own threads may still log there).
  */
 public final class WorkRun {
     private final List<String> log = new ArrayList<>();
+    private final Thread testThread = Thread.currentThread();
     private final Timber.Tree tree = new Timber.DebugTree() {
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {
+            if (Thread.currentThread() != testThread) return;
             synchronized (log) {
                 log.add(message);
             }
