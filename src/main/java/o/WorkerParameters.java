@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Dispatches to an observer with an int argument, optionally with a flag.
  */
