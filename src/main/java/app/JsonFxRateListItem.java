@@ -7,4 +7,12 @@ public abstract class JsonFxRateListItem {
     public abstract String rate();
 
     public abstract String currencyPair();
+
+    public abstract static class Builder {
+        public abstract Builder rate(String rate);
+
+        public abstract Builder currencyPair(String currencyPair);
+
+        public abstract JsonFxRateListItem build();
+    }
 }

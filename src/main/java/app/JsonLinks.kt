@@ -1,5 +1,7 @@
 package app
 
+import o.Link
+
 /**
  * Holds only the self link.
  */

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import androidx.constraintlayout.widget.Guideline;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccordionDetailItemView extends LinearLayout {
@@ -14,20 +16,20 @@ public final class AccordionDetailItemView extends LinearLayout {
     public View divider;
     public TextView name;
     public TextView value;
-    public GuidelineView verticalGuideline;
+    public Guideline verticalGuideline;
 
     public AccordionDetailItemView(Context context) {
         // Mask 6 clears both the attributes and the style attribute.
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public AccordionDetailItemView(Context context, AttributeSet attributeSet) {
         // Mask 4 keeps the given attributes and only resets the style attribute to 0.
-        this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
     }
 
     // Default-arguments constructor: mask bit 2 drops the attributes, bit 4 drops the style attribute.
-    public AccordionDetailItemView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker marker) {
+    public AccordionDetailItemView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         // Mask bit 2 replaces the attributes with null and bit 4 replaces the style attribute with
         // 0; for example mask 6 from the one-argument constructor gives (context, null, 0).
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
@@ -83,15 +85,15 @@ public final class AccordionDetailItemView extends LinearLayout {
         this.divider = view;
     }
 
-    public final GuidelineView getVerticalGuideline() {
-        GuidelineView guideline = this.verticalGuideline;
+    public final Guideline getVerticalGuideline() {
+        Guideline guideline = this.verticalGuideline;
         if (guideline == null) {
             Intrinsics.throwUninitializedPropertyAccessException("verticalGuideline");
         }
         return guideline;
     }
 
-    public final void setVerticalGuideline(GuidelineView guideline) {
+    public final void setVerticalGuideline(Guideline guideline) {
         Intrinsics.checkNotNullParameter(guideline, "<set-?>");
         this.verticalGuideline = guideline;
     }
@@ -112,8 +114,8 @@ public final class AccordionDetailItemView extends LinearLayout {
         this.divider = findViewById3;
         View findViewById4 = findViewById(R.id.guideline);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.guideline)");
-        // The cast throws if the guideline view in the layout is not a GuidelineView.
-        this.verticalGuideline = (GuidelineView) findViewById4;
+        // The cast throws if the guideline view in the layout is not a Guideline.
+        this.verticalGuideline = (Guideline) findViewById4;
     }
 
     public final void _$_clearFindViewByIdCache() {
