@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Cache Typeface objects
@@ -12,8 +13,8 @@ public final class TypefaceCache {
      * Keyed by asset file name; a font is loaded at most once per process, and failed loads are
      * not cached.
      */
-    private static final LookupMap<String, Typeface> fontCache =
-            new LookupMap<>();
+    private static final SimpleArrayMap<String, Typeface> fontCache =
+            new SimpleArrayMap<>();
 
     public static Typeface get(Context context, String fontName) {
         // Lock covers check, load and put so two threads cannot load the same font twice.
