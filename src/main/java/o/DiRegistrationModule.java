@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Provider-based factory: both providers are handed through unresolved, so the interactor decides
  * when each dependency is fetched.
  */
-public final class DiRegistrationModule implements Factory<RegistrationFlowInteractor> {
+public final class DiRegistrationModule implements Factory<MenuViewModelFactory> {
     private final Provider<MenuRepository> menuRepositoryProvider;
     private final Provider<TranslationMap> translationMapProvider;
 
@@ -17,7 +17,7 @@ public final class DiRegistrationModule implements Factory<RegistrationFlowInter
     }
 
     @Override
-    public final RegistrationFlowInteractor get() {
+    public final MenuViewModelFactory get() {
         // Each call builds a new interactor; nothing is cached.
         return newInstance(menuRepositoryProvider, translationMapProvider);
     }
@@ -26,7 +26,7 @@ public final class DiRegistrationModule implements Factory<RegistrationFlowInter
         return new DiRegistrationModule(menuRepositoryProvider, translationMapProvider);
     }
 
-  public static RegistrationFlowInteractor newInstance(Provider<MenuRepository> menuRepositoryProvider, Provider<TranslationMap> translationMapProvider) {
-    return new RegistrationFlowInteractor(menuRepositoryProvider, translationMapProvider);
+  public static MenuViewModelFactory newInstance(Provider<MenuRepository> menuRepositoryProvider, Provider<TranslationMap> translationMapProvider) {
+    return new MenuViewModelFactory(menuRepositoryProvider, translationMapProvider);
     }
 }

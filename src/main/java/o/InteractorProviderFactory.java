@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 /**
  * Supplies AccountsViewModel built around the provider itself, not a resolved coordinator.
  */
-public final class InteractorProviderFactory implements Factory<AccountsViewModel> {
+public final class InteractorProviderFactory implements Factory<DirectDebitsListViewModelFactory> {
     private final Provider<AccountsCoordinator> interactorProvider;
 
     public InteractorProviderFactory(Provider<AccountsCoordinator> interactorProvider) {
@@ -14,7 +14,7 @@ public final class InteractorProviderFactory implements Factory<AccountsViewMode
     }
 
     @Override
-    public final AccountsViewModel get() {
+    public final DirectDebitsListViewModelFactory get() {
         return newInstance(interactorProvider);
     }
 
@@ -25,7 +25,7 @@ public final class InteractorProviderFactory implements Factory<AccountsViewMode
     /**
      * Passes the provider through so the view model resolves the coordinator when it needs it.
      */
-    public static AccountsViewModel newInstance(Provider<AccountsCoordinator> interactorProvider) {
-        return new AccountsViewModel(interactorProvider);
+    public static DirectDebitsListViewModelFactory newInstance(Provider<AccountsCoordinator> interactorProvider) {
+        return new DirectDebitsListViewModelFactory(interactorProvider);
     }
 }

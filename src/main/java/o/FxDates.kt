@@ -28,7 +28,7 @@ abstract class FxDates {
     companion object {
 
         @JvmStatic
-        fun builder(): Builder = AutoValue_FxDates.Builder()
+        fun builder(): Builder = AutoValue_FxSettlementDate.Builder()
 
         @JvmStatic
         fun fromJson(response: Result<JsonFxProperties>): Resource<FxDates> {
@@ -36,17 +36,17 @@ abstract class FxDates {
             // response exists.
             return when {
                 response.isError -> Resource.error(response.error())
-                response.response().isSuccessful -> {
+                response.response()!!.isSuccessful -> {
                     // A successful response with no body yields three empty lists instead of an
                     // error.
-                    val d = response.response().body()
+                    val d = response.response()!!.body()
                     Resource.success(builder()
                             .spotDates(if (d == null) ArrayList<String>() else d.spotDates())
                             .forwardDates(if (d == null) ArrayList<String>() else d.forwardDates())
                             .swapDates(if (d == null) ArrayList<String>() else d.swapDates())
                             .build())
                 }
-                else -> Resource.error(RuntimeException("Server returns ${response.response().code()}"))
+                else -> Resource.error(RuntimeException("Server returns ${response.response()!!.code()}"))
             }
         }
     }

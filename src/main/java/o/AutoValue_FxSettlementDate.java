@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Immutable holder for swap, spot and forward date lists; all three are non-null once built.
  */
-final class AutoValue_FxSettlementDate extends FxSettlementDate {
+final class AutoValue_FxSettlementDate extends FxDates {
 
     private final ArrayList<String> swapDates;
     private final ArrayList<String> spotDates;
@@ -55,8 +55,8 @@ final class AutoValue_FxSettlementDate extends FxSettlementDate {
         if (o == this) {
             return true;
         }
-        if (o instanceof FxSettlementDate) {
-            FxSettlementDate that = (FxSettlementDate) o;
+        if (o instanceof FxDates) {
+            FxDates that = (FxDates) o;
             // No null checks here because build() guarantees every list is set.
             return this.swapDates.equals(that.swapDates())
                     && this.spotDates.equals(that.spotDates())
@@ -79,12 +79,12 @@ final class AutoValue_FxSettlementDate extends FxSettlementDate {
         return h$;
     }
 
-    static final class Builder extends FxSettlementDate.Builder {
+    static final class Builder extends FxDates.Builder {
         private ArrayList<String> swapDates;
         private ArrayList<String> spotDates;
         private ArrayList<String> forwardDates;
         @Override
-        public final FxSettlementDate.Builder swapDates(ArrayList<String> swapDates) {
+        public final FxDates.Builder swapDates(ArrayList<String> swapDates) {
             // Fails fast at the setter so a null never reaches build().
             if (swapDates == null) {
                 throw new NullPointerException("Null swapDates");
@@ -94,7 +94,7 @@ final class AutoValue_FxSettlementDate extends FxSettlementDate {
         }
 
         @Override
-        public final FxSettlementDate.Builder spotDates(ArrayList<String> spotDates) {
+        public final FxDates.Builder spotDates(ArrayList<String> spotDates) {
             if (spotDates == null) {
                 throw new NullPointerException("Null spotDates");
             }
@@ -103,7 +103,7 @@ final class AutoValue_FxSettlementDate extends FxSettlementDate {
         }
 
         @Override
-        public final FxSettlementDate.Builder forwardDates(ArrayList<String> forwardDates) {
+        public final FxDates.Builder forwardDates(ArrayList<String> forwardDates) {
             if (forwardDates == null) {
                 throw new NullPointerException("Null forwardDates");
             }
@@ -112,7 +112,7 @@ final class AutoValue_FxSettlementDate extends FxSettlementDate {
         }
 
         @Override
-        public final FxSettlementDate build() {
+        public final FxDates build() {
             // Collects every unset property so one exception lists all of them, for example
             // "Missing required properties: spotDates forwardDates".
             String missing = "";

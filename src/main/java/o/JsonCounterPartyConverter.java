@@ -1,5 +1,7 @@
 package o;
 
+import com.quamevel.mobile.library.common.network.api.model.cdw.$AutoValue_JsonCounterParty;
+
 /**
  * Implementations take one $AutoValue_JsonCounterParty and return its converted form.
  */

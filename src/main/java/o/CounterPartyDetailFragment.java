@@ -1,5 +1,6 @@
 package o;
 
+import androidx.collection.ArrayMap;
 import java.util.Map;
 
 public abstract class CounterPartyDetailFragment {
@@ -15,7 +16,7 @@ public abstract class CounterPartyDetailFragment {
      * limit=10.
      */
     public Map<String, String> toQueryMap() {
-        Map<String, String> map = new SimpleMap<>();
+        Map<String, String> map = new ArrayMap<>();
         map.put(OFFSET, String.valueOf(offset()));
         map.put(LIMIT, String.valueOf(limit()));
         return map;
