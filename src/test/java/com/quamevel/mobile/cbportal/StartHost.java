@@ -56,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command (README "Start", run by tools/start.sh): launches SplashActivity under Robolectric and
@@ -174,6 +175,11 @@ public class StartHost {
 
     /** For tests: SplashActivity from LAUNCH, then the activity it starts, the main looper run after each. */
     public static FragmentActivity startFrom(Intent launch) {
+        // Material keeps the shown snackbar in a static; Robolectric keeps statics from test to
+        // test but drops their pending timeouts, so an earlier test's snackbar would hold back this
+        // start's one until it is garbage-collected. A start begins with none, as a process does.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(StartHost.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         Activity splash = Robolectric.buildActivity(resolve(launch), launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(splash).getNextStartedActivity();
