@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -74,6 +75,14 @@ public final class WorkRun {
     /** The requests under the tag, as the app's WorkManager holds them. */
     public static List<WorkInfo> byTag(Application app, String tag) throws Exception {
         return WorkManager.getInstance(app).getWorkInfosByTag(tag).get(10, TimeUnit.SECONDS);
+    }
+
+    /** The one request under the tag, still waiting for its run. */
+    public static WorkInfo enqueued(Application app, String tag) throws Exception {
+        List<WorkInfo> infos = byTag(app, tag);
+        assertEquals(1, infos.size());
+        assertEquals("WorkManager holds it for its run", WorkInfo.State.ENQUEUED, infos.get(0).getState());
+        return infos.get(0);
     }
 
     /** The stored request, read off the main thread, as WorkManager reads its database. */

@@ -67,7 +67,7 @@ public class SafetyNetDetectorWorkerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the nonce waits for the answer", 1, SecurityModule.nonceVerifier.pendingNonces.size());
 
-        assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, scheduledCheck()));
+        assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, WorkRun.enqueued(app, TAG)));
         assertEquals(List.of("tamper report PERIODIC: flags " + TamperingDetectorWorkerTest.DEVICE_FLAGS + " (null)"), run.lines("tamper report"));
         assertTrue("the nonce is used up", SecurityModule.nonceVerifier.pendingNonces.isEmpty());
     }
@@ -80,7 +80,7 @@ public class SafetyNetDetectorWorkerTest {
         SafetyNetDetectorWorker.Companion.enqueue("e30." + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8),
                 Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".c2ln", app);
 
-        assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, scheduledCheck()));
+        assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, WorkRun.enqueued(app, TAG)));
         assertEquals(List.of("tamper report PERIODIC: flags " + (TamperingDetectorWorkerTest.DEVICE_FLAGS + ((256L + 512L) << 16)) + " (null)"), run.lines("tamper report"));
     }
 
@@ -90,7 +90,7 @@ public class SafetyNetDetectorWorkerTest {
         withPlayServices();
         SafetyNetDetectorWorker.Companion.execute(app);
         shadowOf(Looper.getMainLooper()).idle();
-        WorkInfo scheduled = scheduledCheck();
+        WorkInfo scheduled = WorkRun.enqueued(app, TAG);
         WorkRun.run(app, scheduled);
 
         assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, scheduled));
@@ -103,16 +103,9 @@ public class SafetyNetDetectorWorkerTest {
         SafetyNetDetectorWorker.Companion.execute(app);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, scheduledCheck()));
+        assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, WorkRun.enqueued(app, TAG)));
         assertEquals(1, run.lines("SafetyNet not available").size());
         assertTrue(run.lines("tamper report").isEmpty());
-    }
-
-    private WorkInfo scheduledCheck() throws Exception {
-        List<WorkInfo> infos = WorkRun.byTag(app, TAG);
-        assertEquals(1, infos.size());
-        assertEquals("WorkManager holds it for its run", WorkInfo.State.ENQUEUED, infos.get(0).getState());
-        return infos.get(0);
     }
 
     /**

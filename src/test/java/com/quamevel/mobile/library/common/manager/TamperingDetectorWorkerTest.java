@@ -59,7 +59,7 @@ public class TamperingDetectorWorkerTest {
     public void loginCheckReportsTheFlagsAsStartup() throws Exception {
         TamperingDetectorWorker.Companion.enqueue(TamperingDetectorWorker.Trigger.LOGIN, app);
 
-        WorkInfo scheduled = scheduledCheck();
+        WorkInfo scheduled = WorkRun.enqueued(app, TAG);
         assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, scheduled));
         assertEquals(List.of("tamper report STARTUP: flags " + DEVICE_FLAGS + " (null)"), run.lines("tamper report"));
     }
@@ -69,7 +69,7 @@ public class TamperingDetectorWorkerTest {
     public void signingCheckIsReportedAsTransaction() throws Exception {
         TamperingDetectorWorker.Companion.enqueue(TamperingDetectorWorker.Trigger.SIGNING, app);
 
-        assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, scheduledCheck()));
+        assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, WorkRun.enqueued(app, TAG)));
         assertEquals(List.of("tamper report TRANSACTION: flags " + DEVICE_FLAGS + " (null)"), run.lines("tamper report"));
     }
 
@@ -80,17 +80,10 @@ public class TamperingDetectorWorkerTest {
         String tags = Build.TAGS;
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys,test-keys");
         try {
-            assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, scheduledCheck()));
+            assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, WorkRun.enqueued(app, TAG)));
         } finally {
             ReflectionHelpers.setStaticField(Build.class, "TAGS", tags);
         }
         assertEquals(List.of("tamper report STARTUP: flags " + (DEVICE_FLAGS + (4L << 16)) + " (null)"), run.lines("tamper report"));
-    }
-
-    private WorkInfo scheduledCheck() throws Exception {
-        List<WorkInfo> infos = WorkRun.byTag(app, TAG);
-        assertEquals(1, infos.size());
-        assertEquals("WorkManager holds it for its run", WorkInfo.State.ENQUEUED, infos.get(0).getState());
-        return infos.get(0);
     }
 }

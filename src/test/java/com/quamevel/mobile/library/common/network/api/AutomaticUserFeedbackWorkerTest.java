@@ -11,7 +11,6 @@ import com.quamevel.mobile.cbportal.WorkRun;
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 import dagger.hilt.EntryPoints;
 import java.io.File;
-import java.util.List;
 import java.util.Map;
 import o.RemoteConfig;
 import o.createAttachmentViewsForPhone;
@@ -62,7 +61,7 @@ public class AutomaticUserFeedbackWorkerTest {
                 .setCurrentSession(new createAttachmentViewsForPhone("session-1", "normal"));
 
         AutomaticUserFeedbackWorker.Companion.enqueue(app, message());
-        WorkInfo queued = queuedReply();
+        WorkInfo queued = WorkRun.enqueued(app, TAG);
         File queueFile = new File(app.getCacheDir(), WorkRun.spec(app, queued).input.getString("EXTRA_WORK_QUEUE_NAME"));
         assertTrue("the message waits in its queue file", queueFile.exists());
 
@@ -87,14 +86,7 @@ public class AutomaticUserFeedbackWorkerTest {
         remoteDefaults.put("feedback_automatic_reply", "true");
         AutomaticUserFeedbackWorker.Companion.enqueue(app, message());
 
-        assertThrows(NullPointerException.class, () -> WorkRun.run(app, queuedReply()));
-    }
-
-    private WorkInfo queuedReply() throws Exception {
-        List<WorkInfo> infos = WorkRun.byTag(app, TAG);
-        assertEquals(1, infos.size());
-        assertEquals("WorkManager holds it for its run", WorkInfo.State.ENQUEUED, infos.get(0).getState());
-        return infos.get(0);
+        assertThrows(NullPointerException.class, () -> WorkRun.run(app, WorkRun.enqueued(app, TAG)));
     }
 
     private static AutomaticUserFeedbackWorker.FeedbackMessage message() {
