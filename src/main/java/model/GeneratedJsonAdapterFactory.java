@@ -437,6 +437,12 @@ public final class GeneratedJsonAdapterFactory extends JsonModelAdapterFactory {
     if (FilterStatusInfo.class.isAssignableFrom(rawType)) {
       return FilterStatusInfo.jsonAdapter(moshi);
     }
+    if (o.TransactionHeader.class.isAssignableFrom(rawType)) {
+      return o.TransactionHeader.jsonAdapter(moshi);
+    }
+    if (app.JsonFxRateListItem.class.isAssignableFrom(rawType)) {
+      return app.JsonFxRateListItem.jsonAdapter(moshi);
+    }
     if (o.JsonFxTransactionPaging.class.isAssignableFrom(rawType)) {
       return o.JsonFxTransactionPaging.jsonAdapter(moshi);
     }
