@@ -2,7 +2,9 @@ package app;
 
 import android.graphics.Color;
 
-public final class ColorBlender implements StateListener {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public final class ColorBlender implements LifecycleListener {
     // draws the foreground colour over the background colour
     public static int blend(int foreground, int background) {
         int backgroundAlpha = Color.alpha(background);
