@@ -12,8 +12,16 @@ import o.ActivityItem;
  */
 public abstract class JsonComments {
     public static JsonAdapter<JsonComments> jsonAdapter(Moshi moshi) {
-        return new JsonCommentsImpl.MoshiJsonAdapter(moshi);
+        return new o.ActivitiesResponseModel.MoshiJsonAdapter(moshi);
     }
 
     public abstract List<ActivityItem> responseBody();
+
+    public abstract ResponseBuilder toBuilder();
+
+    public abstract static class ResponseBuilder {
+        public abstract ResponseBuilder responseBody(List<ActivityItem> list);
+
+        public abstract JsonComments build();
+    }
 }

@@ -3,121 +3,132 @@ package o;
 import java.io.File;
 
 /**
- * The value class behind DownloadedFile: id, url and file, all required.
+ * Immutable; create through Builder, whose build rejects a missing file, url or id.
  */
 final class DownloadedFileImpl extends DownloadedFile {
-  private final int id;
-  private final String url;
-  private final File file;
+    private final File file;
+    private final String url;
+    private final int id;
 
-  private DownloadedFileImpl(int id, String url, File file) {
-    this.id = id;
-    this.url = url;
-    this.file = file;
-  }
-
-  @Override
-  public int id() {
-    return id;
-  }
-
-  @Override
-  public String url() {
-    return url;
-  }
-
-  @Override
-  public File file() {
-    return file;
-  }
-
-  @Override
-  Builder toBuilder() {
-    return new Builder(this);
-  }
-
-  @Override
-  public String toString() {
-    return "DownloadedFile{id=" + id + ", url=" + url + ", file=" + file + "}";
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof DownloadedFile) {
-      DownloadedFile that = (DownloadedFile) o;
-      return id == that.id() && url.equals(that.url()) && file.equals(that.file());
-    }
-    return false;
-  }
-
-  @Override
-  public int hashCode() {
-    int h = 1000003;
-    h ^= id;
-    h *= 1000003;
-    h ^= url.hashCode();
-    h *= 1000003;
-    h ^= file.hashCode();
-    return h;
-  }
-
-  static final class Builder extends DownloadedFile.Builder {
-    private Integer id;
-    private String url;
-    private File file;
-
-    Builder() {
-    }
-
-    private Builder(DownloadedFile source) {
-      this.id = source.id();
-      this.url = source.url();
-      this.file = source.file();
+    private DownloadedFileImpl(File file, String url, int id) {
+        this.file = file;
+        this.url = url;
+        this.id = id;
     }
 
     @Override
-    public DownloadedFile.Builder id(int id) {
-      this.id = id;
-      return this;
+    public final File file() {
+        return this.file;
     }
 
     @Override
-    public DownloadedFile.Builder url(String url) {
-      if (url == null) {
-        throw new NullPointerException("Null url");
-      }
-      this.url = url;
-      return this;
+    public final String url() {
+        return this.url;
     }
 
     @Override
-    public DownloadedFile.Builder file(File file) {
-      if (file == null) {
-        throw new NullPointerException("Null file");
-      }
-      this.file = file;
-      return this;
+    public final int id() {
+        return this.id;
     }
 
     @Override
-    public DownloadedFile build() {
-      String missing = "";
-      if (id == null) {
-        missing += " id";
-      }
-      if (url == null) {
-        missing += " url";
-      }
-      if (file == null) {
-        missing += " file";
-      }
-      if (!missing.isEmpty()) {
-        throw new IllegalStateException("Missing required properties:" + missing);
-      }
-      return new DownloadedFileImpl(id, url, file);
+    public final String toString() {
+        return "PrivateFile{file=" + this.file + ", url=" + this.url + ", id=" + this.id + "}";
     }
-  }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else if (other instanceof o.DownloadedFile) {
+            DownloadedFile info = (DownloadedFile)other;
+            return this.file.equals(info.file()) && this.url.equals(info.url()) && this.id == info.id();
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 1000003 and XORs in the next field: file, then url, then id.
+        // Overflow wraps silently.
+        int prime = 1000003;
+        int hash = 1;
+        hash = (hash * prime ^ this.file.hashCode()) * prime ^ this.url.hashCode();
+        hash = hash * prime ^ this.id;
+        return hash;
+    }
+
+    @Override
+    final DownloadedFile.Builder toBuilder() {
+        return new DownloadedFileImpl.Builder(this);
+    }
+
+    static final class Builder extends DownloadedFile.Builder {
+        private File file;
+        private String url;
+        /**
+         * Boxed so that null means id was never set.
+         */
+        private Integer id;
+
+        Builder() {
+        }
+
+        private Builder(DownloadedFile info) {
+            this.file = info.file();
+            this.url = info.url();
+            this.id = info.id();
+        }
+
+        @Override
+        public final DownloadedFile.Builder file(File file) {
+            if (file != null) {
+                this.file = file;
+                return this;
+            } else {
+                throw new NullPointerException("Null file");
+            }
+        }
+
+        @Override
+        public final DownloadedFile.Builder url(String url) {
+            if (url != null) {
+                this.url = url;
+                return this;
+            } else {
+                throw new NullPointerException("Null url");
+            }
+        }
+
+        @Override
+        public final DownloadedFile.Builder id(int id) {
+            this.id = Integer.valueOf(id);
+            return this;
+        }
+
+        @Override
+        public final DownloadedFile build() {
+            // Collects the names of unset properties; with url and id unset the message is
+            // "Missing required properties: url id".
+            String missing = "";
+            if (this.file == null) {
+                missing = missing + " file";
+            }
+
+            if (this.url == null) {
+                missing = missing + " url";
+            }
+
+            if (this.id == null) {
+                missing = missing + " id";
+            }
+
+            if (!missing.isEmpty()) {
+                throw new IllegalStateException("Missing required properties:" + missing);
+            } else {
+                return new DownloadedFileImpl(this.file, this.url, this.id);
+            }
+        }
+    }
 }

@@ -4,45 +4,34 @@ import java.util.List;
 
 /**
  * The query of a signing payload request: whether the requests are signed or rejected, and their
- * ids.
+ * ids. Built through the generated AutoValue_SignPayloadQuery builder.
  */
-public final class SigningPayloadRequest {
-    private final boolean isSign;
-    private final List<String> authIds;
+public abstract class SigningPayloadRequest {
 
-    private SigningPayloadRequest(boolean isSign, List<String> authIds) {
-        this.isSign = isSign;
-        this.authIds = authIds;
-    }
+    public abstract boolean isSign();
+
+    public abstract List<String> authIds();
 
     public final String authReqAction() {
-        return isSign ? "SIGN" : "REJECT";
-    }
-
-    public final List<String> authIds() {
-        return authIds;
+        return isSign() ? "SIGN" : "REJECT";
     }
 
     public static Builder builder() {
-        return new Builder();
+        return new AutoValue_SignPayloadQuery.Builder();
     }
 
-    public static final class Builder {
-        private boolean isSign;
-        private List<String> authIds;
+    public abstract static class Builder {
 
-        public final Builder isSign(boolean isSign) {
-            this.isSign = isSign;
-            return this;
-        }
+        public abstract Builder isSign(boolean isSign);
 
-        public final Builder authIds(List<String> authIds) {
-            this.authIds = authIds;
-            return this;
-        }
+        public abstract Builder authIds(List<String> authIds);
+
+        abstract List<String> authIds();
+
+        abstract SigningPayloadRequest autoBuild();
 
         public final SigningPayloadRequest build() {
-            return new SigningPayloadRequest(isSign, authIds);
+            return autoBuild();
         }
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
  * Immutable value for a sign-payload query; both properties are required and authIds is never null
  * once built.
  */
-final class AutoValue_SignPayloadQuery extends SignPayloadQuery {
+final class AutoValue_SignPayloadQuery extends SigningPayloadRequest {
     private final boolean isSign;
     private final List<String> authIds;
 
-    static final class Builder extends SignPayloadQuery.Builder {
+    static final class Builder extends SigningPayloadRequest.Builder {
         private List<String> authIds;
         /**
          * Boxed so that an unset flag stays null and autoBuild can report it as missing.
@@ -21,13 +21,13 @@ final class AutoValue_SignPayloadQuery extends SignPayloadQuery {
         }
 
         @Override
-        public final SignPayloadQuery.Builder isSign(boolean b) {
+        public final SigningPayloadRequest.Builder isSign(boolean b) {
             this.isSign = Boolean.valueOf(b);
             return this;
         }
 
         @Override
-        public final SignPayloadQuery.Builder authIds(List<String> list) {
+        public final SigningPayloadRequest.Builder authIds(List<String> list) {
             if (list != null) {
                 this.authIds = list;
                 return this;
@@ -46,7 +46,7 @@ final class AutoValue_SignPayloadQuery extends SignPayloadQuery {
         }
 
         @Override
-        final SignPayloadQuery autoBuild() {
+        final SigningPayloadRequest autoBuild() {
             // Collects the names of every unset property, so one exception lists them all, for
             // example " isSign authIds".
             String missing = "";
@@ -89,8 +89,8 @@ final class AutoValue_SignPayloadQuery extends SignPayloadQuery {
         if (other == this) {
             return true;
         }
-        if (other instanceof SignPayloadQuery) {
-            SignPayloadQuery query = (SignPayloadQuery) other;
+        if (other instanceof SigningPayloadRequest) {
+            SigningPayloadRequest query = (SigningPayloadRequest) other;
             // Compares through the accessors, so any SignPayloadQuery with equal values counts as
             // equal, not only this class.
             if (isSign == query.isSign() && authIds.equals(query.authIds())) {

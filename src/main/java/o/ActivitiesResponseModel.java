@@ -1,4 +1,4 @@
-package core;
+package o;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -9,43 +9,16 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import o.ActivityItem;
+import core.JsonComments;
 
 /**
- * Value implementation of {@link JsonComments}; responseBody may be null when the key is missing.
+ * The generated value class of {@link JsonComments} over {@link ActivitiesResponse}, with its Moshi
+ * adapter; responseBody may be null when the key is missing.
  */
-final class JsonCommentsImpl extends JsonComments {
-    private final List<ActivityItem> responseBody;
+public final class ActivitiesResponseModel extends ActivitiesResponse {
 
-    JsonCommentsImpl(List<ActivityItem> responseBody) {
-        this.responseBody = responseBody;
-    }
-
-    @Override
-    public final List<ActivityItem> responseBody() {
-        return this.responseBody;
-    }
-
-    @Override
-    public final String toString() {
-        return "JsonComments{responseBody=" + this.responseBody + "}";
-    }
-
-    @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
-            return true;
-        }
-        if (obj instanceof JsonComments) {
-            List<ActivityItem> other = ((JsonComments) obj).responseBody();
-            return this.responseBody == null ? other == null : this.responseBody.equals(other);
-        }
-        return false;
-    }
-
-    @Override
-    public final int hashCode() {
-        return 1000003 ^ (this.responseBody == null ? 0 : this.responseBody.hashCode());
+    ActivitiesResponseModel(List<ActivityItem> responseBody) {
+        super(responseBody);
     }
 
     public static final class MoshiJsonAdapter extends JsonAdapter<JsonComments> {
@@ -70,7 +43,7 @@ final class JsonCommentsImpl extends JsonComments {
                 }
             }
             reader.endObject();
-            return new JsonCommentsImpl(responseBody);
+            return new ActivitiesResponseModel(responseBody);
         }
 
         @Override // com.squareup.moshi.JsonAdapter

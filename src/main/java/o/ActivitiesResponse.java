@@ -2,13 +2,15 @@ package o;
 
 import java.util.List;
 
+import core.JsonComments;
+
 /**
  * Value holder for a list of activity items, compared by list content.
  */
-abstract class ActivitiesResponse extends CsrActivitiesResponse {
+abstract class ActivitiesResponse extends JsonComments {
     private final List<ActivityItem> responseBody;
 
-    static final class Builder extends CsrActivitiesResponse.ResponseBuilder {
+    static final class Builder extends JsonComments.ResponseBuilder {
         private List<ActivityItem> responseBody;
 
         Builder() {
@@ -18,18 +20,18 @@ abstract class ActivitiesResponse extends CsrActivitiesResponse {
          * Copies only the list reference, so the new builder and the source share the same list
          * instance.
          */
-        private Builder(CsrActivitiesResponse response) {
+        private Builder(JsonComments response) {
             this.responseBody = response.responseBody();
         }
 
         @Override
-        public final CsrActivitiesResponse.ResponseBuilder responseBody(List<ActivityItem> list) {
+        public final JsonComments.ResponseBuilder responseBody(List<ActivityItem> list) {
             this.responseBody = list;
             return this;
         }
 
         @Override
-        public final CsrActivitiesResponse build() {
+        public final JsonComments build() {
             return new ActivitiesResponseModel(this.responseBody);
         }
     }
@@ -55,8 +57,8 @@ abstract class ActivitiesResponse extends CsrActivitiesResponse {
         }
         // Equality accepts any CsrActivitiesResponse, not just this subclass, comparing only
         // responseBody; two responses with null bodies are equal.
-        if (obj instanceof CsrActivitiesResponse) {
-            List<ActivityItem> other = ((CsrActivitiesResponse) obj).responseBody();
+        if (obj instanceof JsonComments) {
+            List<ActivityItem> other = ((JsonComments) obj).responseBody();
             if (this.responseBody == null) {
                 return other == null;
             }
@@ -73,7 +75,7 @@ abstract class ActivitiesResponse extends CsrActivitiesResponse {
     }
 
     @Override
-    public CsrActivitiesResponse.ResponseBuilder toBuilder() {
+    public JsonComments.ResponseBuilder toBuilder() {
         return new ActivitiesResponse.Builder(this);
     }
 }
