@@ -12,7 +12,7 @@ public abstract class JsonAttachments {
      * The adapter handles the single responseBody list field.
      */
     public static JsonAdapter<JsonAttachments> jsonAdapter(Moshi moshi) {
-        return new JsonAttachmentsImpl.MoshiJsonAdapter(moshi);
+        return new o.JsonAttachmentsImpl.MoshiJsonAdapter(moshi);
     }
 
     public abstract List<JsonCsrServiceRequestAttachment> responseBody();

@@ -10,12 +10,14 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import app.ActionEvent;
+
 final class CounterPartySignSummaryFragment extends DirectDebitsListFragment {
     CounterPartySignSummaryFragment(List<ActionEvent> list) {
         super(list);
     }
 
-    public static final class MoshiJsonAdapter extends JsonAdapter<ActionEventsResponse> {
+    public static final class MoshiJsonAdapter extends JsonAdapter<CupManualPaymentActivitiesResponse> {
         private static final String[] NAMES = {"responseBody"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
         private final JsonAdapter<List<ActionEvent>> responseBodyAdapter;
@@ -26,7 +28,7 @@ final class CounterPartySignSummaryFragment extends DirectDebitsListFragment {
             this.responseBodyAdapter = adapter(moshi, Types.newParameterizedType(List.class, ActionEvent.class)).nullSafe();
         }
 
-        public final void toJson(JsonWriter jsonWriter, ActionEventsResponse actionEventsResponse) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, CupManualPaymentActivitiesResponse actionEventsResponse) throws IOException {
             jsonWriter.beginObject();
             List<ActionEvent> responseBody = actionEventsResponse.responseBody();
             // A null list leaves the key out entirely, so the output is an empty object.
@@ -37,7 +39,7 @@ final class CounterPartySignSummaryFragment extends DirectDebitsListFragment {
             jsonWriter.endObject();
         }
 
-        public final ActionEventsResponse fromJson(JsonReader jsonReader) throws IOException {
+        public final CupManualPaymentActivitiesResponse fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             List<ActionEvent> list = null;
             while (jsonReader.hasNext()) {

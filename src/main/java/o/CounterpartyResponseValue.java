@@ -2,13 +2,15 @@ package o;
 
 import java.util.List;
 
-abstract class CounterpartyResponseValue extends CounterpartyResponse {
-    CounterpartyResponseValue(final List<Counterparty> responseBody) {
+import core.JsonAttachments;
+
+abstract class CounterpartyResponseValue extends JsonAttachments {
+    CounterpartyResponseValue(final List<JsonCsrServiceRequestAttachment> responseBody) {
         this.responseBody = responseBody;
     }
 
     @Override
-    public List<Counterparty> responseBody() {
+    public List<JsonCsrServiceRequestAttachment> responseBody() {
         return responseBody;
     }
 
@@ -27,8 +29,8 @@ abstract class CounterpartyResponseValue extends CounterpartyResponse {
         if (o == this) {
             return true;
         }
-        if (o instanceof CounterpartyResponse) {
-            final CounterpartyResponse that = (CounterpartyResponse) o;
+        if (o instanceof JsonAttachments) {
+            final JsonAttachments that = (JsonAttachments) o;
             return (this.responseBody == null ? that.responseBody() == null : this.responseBody.equals(that.responseBody()));
         }
         return false;
@@ -41,5 +43,5 @@ abstract class CounterpartyResponseValue extends CounterpartyResponse {
             ^ (responseBody == null ? 0 : this.responseBody.hashCode());
     }
 
-    private final List<Counterparty> responseBody;
+    private final List<JsonCsrServiceRequestAttachment> responseBody;
 }

@@ -1,13 +1,15 @@
 package o;
 
+import app.OrderFileDetails;
+
 /**
  * Wraps one FileDetails that may never be null; equality and hash rely on that.
  */
 abstract class DirectDebitsListFilterLayout_ViewBinding extends CupFileDetailsResponse {
-    private final FileDetails orderFileDetails;
+    private final OrderFileDetails orderFileDetails;
     
     static final class Builder extends CupFileDetailsResponse.Builder {
-        private FileDetails orderFileDetails;
+        private OrderFileDetails orderFileDetails;
         
         Builder() {
         }
@@ -20,7 +22,7 @@ abstract class DirectDebitsListFilterLayout_ViewBinding extends CupFileDetailsRe
         }
         
         @Override
-        public final CupFileDetailsResponse.Builder orderFileDetails(FileDetails fileDetails) {
+        public final CupFileDetailsResponse.Builder orderFileDetails(OrderFileDetails fileDetails) {
             // Null is rejected immediately with NullPointerException rather than deferred to
             // build.
             if (fileDetails != null) {
@@ -51,7 +53,7 @@ abstract class DirectDebitsListFilterLayout_ViewBinding extends CupFileDetailsRe
         }
     }
     
-    DirectDebitsListFilterLayout_ViewBinding(FileDetails fileDetails) {
+    DirectDebitsListFilterLayout_ViewBinding(OrderFileDetails fileDetails) {
         if (fileDetails != null) {
             orderFileDetails = fileDetails;
             return;
@@ -60,7 +62,7 @@ abstract class DirectDebitsListFilterLayout_ViewBinding extends CupFileDetailsRe
     }
     
     @Override
-    public FileDetails orderFileDetails() {
+    public OrderFileDetails orderFileDetails() {
         return orderFileDetails;
     }
     

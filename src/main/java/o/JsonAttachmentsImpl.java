@@ -1,4 +1,4 @@
-package core;
+package o;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -9,43 +9,16 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import o.JsonCsrServiceRequestAttachment;
+import core.JsonAttachments;
 
 /**
- * Value implementation of {@link JsonAttachments}; responseBody may be null when the key is missing.
+ * The generated value class of {@link JsonAttachments} over {@link CounterpartyResponseValue},
+ * with its Moshi adapter; responseBody may be null when the key is missing.
  */
-final class JsonAttachmentsImpl extends JsonAttachments {
-    private final List<JsonCsrServiceRequestAttachment> responseBody;
+public final class JsonAttachmentsImpl extends CounterpartyResponseValue {
 
     JsonAttachmentsImpl(List<JsonCsrServiceRequestAttachment> responseBody) {
-        this.responseBody = responseBody;
-    }
-
-    @Override
-    public final List<JsonCsrServiceRequestAttachment> responseBody() {
-        return this.responseBody;
-    }
-
-    @Override
-    public final String toString() {
-        return "JsonAttachments{responseBody=" + this.responseBody + "}";
-    }
-
-    @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
-            return true;
-        }
-        if (obj instanceof JsonAttachments) {
-            List<JsonCsrServiceRequestAttachment> other = ((JsonAttachments) obj).responseBody();
-            return this.responseBody == null ? other == null : this.responseBody.equals(other);
-        }
-        return false;
-    }
-
-    @Override
-    public final int hashCode() {
-        return 1000003 ^ (this.responseBody == null ? 0 : this.responseBody.hashCode());
+        super(responseBody);
     }
 
     public static final class MoshiJsonAdapter extends JsonAdapter<JsonAttachments> {

@@ -1,21 +1,23 @@
 package o;
 
+import app.ActionEvent;
+
 import java.util.List;
 
 /**
  * Holds the activity list as given: no copy is made and null is allowed.
  */
 abstract class DirectDebitsListFragment extends CupManualPaymentActivitiesResponse {
-    private final List<ManualPaymentActivity> responseBody;
+    private final List<ActionEvent> responseBody;
     
     static final class Builder extends CupManualPaymentActivitiesResponse.Builder {
-        private List<ManualPaymentActivity> responseBody;
+        private List<ActionEvent> responseBody;
         
         Builder() {
         }
         
         @Override
-        public final CupManualPaymentActivitiesResponse.Builder responseBody(List<ManualPaymentActivity> list) {
+        public final CupManualPaymentActivitiesResponse.Builder responseBody(List<ActionEvent> list) {
             responseBody = list;
             return this;
         }
@@ -27,12 +29,12 @@ abstract class DirectDebitsListFragment extends CupManualPaymentActivitiesRespon
         }
     }
     
-    DirectDebitsListFragment(List<ManualPaymentActivity> list) {
+    DirectDebitsListFragment(List<ActionEvent> list) {
         responseBody = list;
     }
     
     @Override
-    public List<ManualPaymentActivity> responseBody() {
+    public List<ActionEvent> responseBody() {
         return responseBody;
     }
     
@@ -50,8 +52,8 @@ abstract class DirectDebitsListFragment extends CupManualPaymentActivitiesRespon
             return true;
         }
         if (obj instanceof CupManualPaymentActivitiesResponse) {
-            List<ManualPaymentActivity> list = responseBody;
-            List<ManualPaymentActivity> responseBody2 = ((CupManualPaymentActivitiesResponse) obj).responseBody();
+            List<ActionEvent> list = responseBody;
+            List<ActionEvent> responseBody2 = ((CupManualPaymentActivitiesResponse) obj).responseBody();
             // A null list equals only another null list; otherwise List.equals compares element by
             // element in order.
             if (list == null) {
@@ -63,7 +65,7 @@ abstract class DirectDebitsListFragment extends CupManualPaymentActivitiesRespon
     }
     
     public int hashCode() {
-        List<ManualPaymentActivity> list = responseBody;
+        List<ActionEvent> list = responseBody;
         // A null list hashes as 0 before the XOR, so it yields 1000003.
         return (list == null ? 0 : list.hashCode()) ^ 1000003;
     }
