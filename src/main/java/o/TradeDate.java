@@ -17,4 +17,12 @@ public abstract class TradeDate {
     public static JsonAdapter<TradeDate> jsonAdapter(Moshi moshi) {
         return new CounterPartyTenorValue.MoshiJsonAdapter(moshi);
     }
+
+    public abstract static class Builder {
+        public abstract Builder tenor(String tenor);
+
+        public abstract Builder valueDate(Date valueDate);
+
+        public abstract TradeDate build();
+    }
 }
