@@ -2,71 +2,10 @@ package app;
 
 import java.util.Date;
 
-/**
- * The value base of ActionEvent: action, name and timestamp, all required.
- */
 abstract class BaseActionEvent extends ActionEvent {
-    private final String action;
-    private final String name;
     private final Date timestamp;
-
-    BaseActionEvent(String action, String name, Date timestamp) {
-        if (action == null) {
-            throw new NullPointerException("Null action");
-        }
-        this.action = action;
-        if (name == null) {
-            throw new NullPointerException("Null name");
-        }
-        this.name = name;
-        if (timestamp == null) {
-            throw new NullPointerException("Null timestamp");
-        }
-        this.timestamp = timestamp;
-    }
-
-    @Override
-    public String action() {
-        return action;
-    }
-
-    @Override
-    public String name() {
-        return name;
-    }
-
-    @Override
-    public Date timestamp() {
-        return timestamp;
-    }
-
-    @Override
-    public String toString() {
-        return "ActionEvent{action=" + action + ", name=" + name + ", timestamp=" + timestamp + "}";
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (o instanceof ActionEvent) {
-            ActionEvent that = (ActionEvent) o;
-            return action.equals(that.action()) && name.equals(that.name()) && timestamp.equals(that.timestamp());
-        }
-        return false;
-    }
-
-    @Override
-    public int hashCode() {
-        int h = 1000003;
-        h ^= action.hashCode();
-        h *= 1000003;
-        h ^= name.hashCode();
-        h *= 1000003;
-        h ^= timestamp.hashCode();
-        return h;
-    }
+    private final String name;
+    private final String action;
 
     static final class Builder extends ActionEvent.Builder {
         private String action;
@@ -74,48 +13,110 @@ abstract class BaseActionEvent extends ActionEvent {
         private Date timestamp;
 
         @Override
-        public ActionEvent.Builder action(String action) {
-            if (action == null) {
-                throw new NullPointerException("Null action");
-            }
-            this.action = action;
-            return this;
-        }
-
-        @Override
-        public ActionEvent.Builder name(String name) {
-            if (name == null) {
-                throw new NullPointerException("Null name");
-            }
-            this.name = name;
-            return this;
-        }
-
-        @Override
-        public ActionEvent.Builder timestamp(Date timestamp) {
-            if (timestamp == null) {
+        public final ActionEvent.Builder timestamp(Date date) {
+            if (date == null) {
                 throw new NullPointerException("Null timestamp");
             }
-            this.timestamp = timestamp;
+            this.timestamp = date;
             return this;
         }
 
         @Override
-        public ActionEvent build() {
-            String missing = "";
-            if (action == null) {
-                missing += " action";
+        public final ActionEvent.Builder name(String str) {
+            if (str == null) {
+                throw new NullPointerException("Null name");
             }
-            if (name == null) {
-                missing += " name";
-            }
-            if (timestamp == null) {
-                missing += " timestamp";
-            }
-            if (!missing.isEmpty()) {
-                throw new IllegalStateException("Missing required properties:" + missing);
-            }
-            return new ActionEventImpl(action, name, timestamp);
+            this.name = str;
+            return this;
         }
+
+        @Override
+        public final ActionEvent.Builder action(String str) {
+            if (str == null) {
+                throw new NullPointerException("Null action");
+            }
+            this.action = str;
+            return this;
+        }
+
+        @Override
+        public final ActionEvent build() {
+            String str = "";
+            if (this.timestamp == null) {
+                str = str + " timestamp";
+            }
+            if (this.name == null) {
+                str = str + " name";
+            }
+            if (this.action == null) {
+                str = str + " action";
+            }
+            if (str.isEmpty()) {
+                return new ActionEventImpl(this.timestamp, this.name, this.action);
+            }
+            throw new IllegalStateException("Missing required properties:".concat(String.valueOf(str)));
+        }
+    }
+
+    BaseActionEvent(Date date, String str, String str2) {
+        if (date != null) {
+            this.timestamp = date;
+            if (str != null) {
+                this.name = str;
+                if (str2 != null) {
+                    this.action = str2;
+                    return;
+                }
+                throw new NullPointerException("Null action");
+            }
+            throw new NullPointerException("Null name");
+        }
+        throw new NullPointerException("Null timestamp");
+    }
+
+    @Override
+    public Date timestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public String name() {
+        return this.name;
+    }
+
+    @Override
+    public String action() {
+        return this.action;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("JsonCupManualPaymentActivity{timestamp=");
+        sb.append(this.timestamp);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", action=");
+        sb.append(this.action);
+        sb.append("}");
+        return sb.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ActionEvent) {
+            ActionEvent event = (ActionEvent) obj;
+            if (this.timestamp.equals(event.timestamp()) && this.name.equals(event.name()) && this.action.equals(event.action())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((((this.timestamp.hashCode() ^ 1000003) * 1000003) ^ this.name.hashCode()) * 1000003) ^ this.action.hashCode();
     }
 }
