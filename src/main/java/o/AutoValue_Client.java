@@ -6,61 +6,91 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 
+/**
+ * Concrete value type built by the adapter below; all three fields are passed to and held by the
+ * superclass.
+ */
 final class AutoValue_Client extends $AutoValue_Client {
-    AutoValue_Client(String name, String grid, String partyId) {
-        super(name, grid, partyId);
-    }
-
     public static final class MoshiJsonAdapter extends JsonAdapter<Client> {
-        private static final String[] NAMES = {"grid", "name", "partyId"};
+        /**
+         * Positions in NAMES are the selectName results in fromJson: 0 is name, 1 is grid, 2 is
+         * partyId. Reordering this array requires updating the branches there.
+         */
+        private static final String[] NAMES = {"name", "grid", "partyId"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
         private final JsonAdapter<String> gridAdapter;
         private final JsonAdapter<String> nameAdapter;
         private final JsonAdapter<String> partyIdAdapter;
 
         public MoshiJsonAdapter(Moshi moshi) {
-            this.gridAdapter = moshi.adapter(String.class).nullSafe();
-            this.nameAdapter = moshi.adapter(String.class).nullSafe();
-            this.partyIdAdapter = moshi.adapter(String.class).nullSafe();
+            // Each field gets its own null-safe adapter, so a JSON null reads as null instead of
+            // throwing.
+            this.nameAdapter = adapter(moshi, String.class).nullSafe();
+            this.gridAdapter = adapter(moshi, String.class).nullSafe();
+            this.partyIdAdapter = adapter(moshi, String.class).nullSafe();
         }
 
-        @Override // com.squareup.moshi.JsonAdapter
+        @Override
         public final Client fromJson(JsonReader reader) throws IOException {
             reader.beginObject();
-            String grid = null;
-            String name = null;
-            String partyId = null;
+            // A missing key leaves its field null; no field is required.
+            String str = null;
+            String str2 = null;
+            String str3 = null;
             while (reader.hasNext()) {
-                switch (reader.selectName(OPTIONS)) {
-                    case 0:
-                        grid = this.gridAdapter.fromJson(reader);
-                        break;
-                    case 1:
-                        name = this.nameAdapter.fromJson(reader);
-                        break;
-                    case 2:
-                        partyId = this.partyIdAdapter.fromJson(reader);
-                        break;
-                    default:
-                        reader.skipName();
-                        reader.skipValue();
+                int selectName = reader.selectName(OPTIONS);
+                // -1 means a key not in NAMES; its name and value are skipped so extra fields
+                // don't break parsing.
+                if (selectName != -1) {
+                    if (selectName != 0) {
+                        if (selectName != 1) {
+                            if (selectName == 2) {
+                                str3 = this.partyIdAdapter.fromJson(reader);
+                            }
+                        } else {
+                            str2 = this.gridAdapter.fromJson(reader);
+                        }
+                    } else {
+                        str = this.nameAdapter.fromJson(reader);
+                    }
+                } else {
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
             reader.endObject();
-            return new AutoValue_Client(name, grid, partyId);
+            return new AutoValue_Client(str, str2, str3);
         }
 
-        @Override // com.squareup.moshi.JsonAdapter
-        public final void toJson(JsonWriter writer, Client value) throws IOException {
-            writer.beginObject();
-            writer.name("grid");
-            this.gridAdapter.toJson(writer, value.grid());
-            writer.name("name");
-            this.nameAdapter.toJson(writer, value.name());
-            writer.name("partyId");
-            this.partyIdAdapter.toJson(writer, value.partyId());
-            writer.endObject();
+        @Override
+        public final void toJson(JsonWriter jsonWriter, Client counterPartyListFragment) throws IOException {
+            jsonWriter.beginObject();
+            String name2 = counterPartyListFragment.name();
+            if (name2 != null) {
+                jsonWriter.name("name");
+                this.nameAdapter.toJson(jsonWriter, name2);
+            }
+            String grid = counterPartyListFragment.grid();
+            if (grid != null) {
+                jsonWriter.name("grid");
+                this.gridAdapter.toJson(jsonWriter, grid);
+            }
+            String partyId = counterPartyListFragment.partyId();
+            if (partyId != null) {
+                jsonWriter.name("partyId");
+                this.partyIdAdapter.toJson(jsonWriter, partyId);
+            }
+            jsonWriter.endObject();
         }
+
+        private JsonAdapter adapter(Moshi moshi, Type type) {
+            return moshi.adapter(type);
+        }
+    }
+
+    AutoValue_Client(String str, String str2, String str3) {
+        super(str, str2, str3);
     }
 }

@@ -6,51 +6,76 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 
-final class AutoValue_JsonActivationMeans extends BaseJsonActivationMeans {
-    AutoValue_JsonActivationMeans(boolean hasCard, boolean hasRegistrationCode) {
-        super(hasCard, hasRegistrationCode);
+final class AutoValue_JsonActivationMeans
+  extends BaseJsonActivationMeans
+{
+  AutoValue_JsonActivationMeans(boolean hasCard, boolean hasRegistrationCode)
+  {
+    super(hasCard, hasRegistrationCode);
+  }
+  
+  public static final class GetFirstNameJsonAdapter
+    extends JsonAdapter<JsonActivationMeans>
+  {
+    private final JsonAdapter<Boolean> hasCardAdapter;
+    private final JsonAdapter<Boolean> hasRegistrationCodeAdapter;
+    private static final String[] NAMES = { "hasCard", "hasRegistrationCode" };
+    private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
+    
+    public GetFirstNameJsonAdapter(Moshi moshi)
+    {
+      hasCardAdapter = adapter(moshi, Boolean.TYPE);
+      hasRegistrationCodeAdapter = adapter(moshi, Boolean.TYPE);
     }
-
-    public static final class MoshiJsonAdapter extends JsonAdapter<JsonActivationMeans> {
-        private static final JsonReader.Options OPTIONS = JsonReader.Options.of("hasCard", "hasRegistrationCode");
-        private final JsonAdapter<Boolean> booleanAdapter;
-
-        public MoshiJsonAdapter(Moshi moshi) {
-            booleanAdapter = moshi.adapter(Boolean.class);
+    
+    @Override
+    public final JsonActivationMeans fromJson(JsonReader reader)
+      throws IOException
+    {
+      reader.beginObject();
+      boolean hasCard = false;
+      boolean hasRegistrationCode = false;
+      for (;;)
+      {
+        boolean hasNext = reader.hasNext();
+        if (!hasNext) {
+          break;
         }
-
-        @Override
-        public JsonActivationMeans fromJson(JsonReader reader) throws IOException {
-            boolean hasCard = false;
-            boolean hasRegistrationCode = false;
-            reader.beginObject();
-            while (reader.hasNext()) {
-                switch (reader.selectName(OPTIONS)) {
-                    case 0:
-                        hasCard = booleanAdapter.fromJson(reader);
-                        break;
-                    case 1:
-                        hasRegistrationCode = booleanAdapter.fromJson(reader);
-                        break;
-                    case -1:
-                        reader.skipName();
-                        reader.skipValue();
-                        break;
-                }
-            }
-            reader.endObject();
-            return new AutoValue_JsonActivationMeans(hasCard, hasRegistrationCode);
+        int i = reader.selectName(OPTIONS);
+        switch (i)
+        {
+        case -1: 
+          reader.skipName();
+          reader.skipValue();
+          break;
+        case 0: 
+          hasCard = hasCardAdapter.fromJson(reader).booleanValue();
+          break;
+        case 1: 
+          hasRegistrationCode = hasRegistrationCodeAdapter.fromJson(reader).booleanValue();
         }
-
-        @Override
-        public void toJson(JsonWriter writer, JsonActivationMeans value) throws IOException {
-            writer.beginObject();
-            writer.name("hasCard");
-            booleanAdapter.toJson(writer, value.hasCard());
-            writer.name("hasRegistrationCode");
-            booleanAdapter.toJson(writer, value.hasRegistrationCode());
-            writer.endObject();
-        }
+      }
+      reader.endObject();
+      return new AutoValue_JsonActivationMeans(hasCard, hasRegistrationCode);
     }
+    
+    @Override
+    public final void toJson(JsonWriter writer, JsonActivationMeans value)
+      throws IOException
+    {
+      writer.beginObject();
+      writer.name("hasCard");
+      hasCardAdapter.toJson(writer, Boolean.valueOf(value.hasCard()));
+      writer.name("hasRegistrationCode");
+      hasRegistrationCodeAdapter.toJson(writer, Boolean.valueOf(value.hasRegistrationCode()));
+      writer.endObject();
+    }
+    
+    private JsonAdapter adapter(Moshi moshi, Type type)
+    {
+      return moshi.adapter(type);
+    }
+  }
 }

@@ -12,6 +12,6 @@ public abstract class JsonActivationMeans {
     public abstract boolean hasRegistrationCode();
 
     public static JsonAdapter<JsonActivationMeans> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonActivationMeans.MoshiJsonAdapter(moshi);
+        return new AutoValue_JsonActivationMeans.GetFirstNameJsonAdapter(moshi);
     }
 }

@@ -18,7 +18,7 @@ public abstract class JsonCounterPartyDetails {
     public abstract String cpCountry();
 
     public static JsonAdapter<JsonCounterPartyDetails> jsonAdapter(Moshi moshi) {
-        return new CounterPartyDetailsImpl.JsonCounterPartyDetailsAdapter(moshi);
+        return new CounterPartyDetailsImpl.CounterpartyAccountAdapter(moshi);
     }
 
     public static Builder builder() {
