@@ -26,4 +26,24 @@ public abstract class JsonAccountDetails {
     public static JsonAdapter<JsonAccountDetails> jsonAdapter(Moshi moshi) {
         return new JsonAccountDetailsValue.JsonAccountDetailsAdapter(moshi);
     }
+
+    public abstract static class Builder {
+        public abstract Builder iban(String iban);
+
+        public abstract Builder bban(String bban);
+
+        public abstract Builder currency(String currency);
+
+        public abstract Builder bic(String bic);
+
+        public abstract Builder type(String type);
+
+        public abstract Builder companyName(String companyName);
+
+        public abstract Builder accountAlias(String accountAlias);
+
+        public abstract Builder country(String country);
+
+        public abstract JsonAccountDetails build();
+    }
 }

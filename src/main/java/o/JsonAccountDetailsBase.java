@@ -1,9 +1,11 @@
 package o;
 
 /**
- * Value base of JsonAccountDetails; every field may be null.
+ * Immutable value holder for account details in which every field is optional; null is stored as
+ * given and treated as equal only to null.
  */
 abstract class JsonAccountDetailsBase extends JsonAccountDetails {
+
     private final String iban;
     private final String bban;
     private final String currency;
@@ -83,39 +85,132 @@ abstract class JsonAccountDetailsBase extends JsonAccountDetails {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof JsonAccountDetails)) {
-            return false;
+        // Matches any AccountDetails by its accessor values rather than by class, so different
+        // implementations with the same eight values are equal and must also hash alike.
+        if (o instanceof JsonAccountDetails) {
+            JsonAccountDetails that = (JsonAccountDetails) o;
+            // Each field uses the same null-safe rule: a null field equals only a null field, and
+            // otherwise String.equals decides, which is case-sensitive.
+            return (this.iban == null ? that.iban() == null : this.iban.equals(that.iban()))
+                    && (this.bban == null ? that.bban() == null : this.bban.equals(that.bban()))
+                    && (this.currency == null ? that.currency() == null : this.currency.equals(that.currency()))
+                    && (this.bic == null ? that.bic() == null : this.bic.equals(that.bic()))
+                    && (this.type == null ? that.type() == null : this.type.equals(that.type()))
+                    && (this.companyName == null ? that.companyName() == null : this.companyName.equals(that.companyName()))
+                    && (this.accountAlias == null ? that.accountAlias() == null : this.accountAlias.equals(that.accountAlias()))
+                    && (this.country == null ? that.country() == null : this.country.equals(that.country()));
         }
-        JsonAccountDetails that = (JsonAccountDetails) o;
-        return (iban == null ? that.iban() == null : iban.equals(that.iban()))
-                && (bban == null ? that.bban() == null : bban.equals(that.bban()))
-                && (currency == null ? that.currency() == null : currency.equals(that.currency()))
-                && (bic == null ? that.bic() == null : bic.equals(that.bic()))
-                && (type == null ? that.type() == null : type.equals(that.type()))
-                && (companyName == null ? that.companyName() == null : companyName.equals(that.companyName()))
-                && (accountAlias == null ? that.accountAlias() == null : accountAlias.equals(that.accountAlias()))
-                && (country == null ? that.country() == null : country.equals(that.country()));
+        return false;
     }
 
     @Override
     public int hashCode() {
-        int h = 1;
+        // Starts from 1000003 and, for each field in the order equals checks them, XORs in its
+        // hash (0 for null) and then multiplies by 1000003; overflow wraps silently. Keep this
+        // order and field set in step with equals.
+        int h = 1000003;
+        h ^= (this.iban == null) ? 0 : this.iban.hashCode();
         h *= 1000003;
-        h ^= (iban == null) ? 0 : iban.hashCode();
+        h ^= (this.bban == null) ? 0 : this.bban.hashCode();
         h *= 1000003;
-        h ^= (bban == null) ? 0 : bban.hashCode();
+        h ^= (this.currency == null) ? 0 : this.currency.hashCode();
         h *= 1000003;
-        h ^= (currency == null) ? 0 : currency.hashCode();
+        h ^= (this.bic == null) ? 0 : this.bic.hashCode();
         h *= 1000003;
-        h ^= (bic == null) ? 0 : bic.hashCode();
+        h ^= (this.type == null) ? 0 : this.type.hashCode();
         h *= 1000003;
-        h ^= (type == null) ? 0 : type.hashCode();
+        h ^= (this.companyName == null) ? 0 : this.companyName.hashCode();
         h *= 1000003;
-        h ^= (companyName == null) ? 0 : companyName.hashCode();
+        h ^= (this.accountAlias == null) ? 0 : this.accountAlias.hashCode();
         h *= 1000003;
-        h ^= (accountAlias == null) ? 0 : accountAlias.hashCode();
-        h *= 1000003;
-        h ^= (country == null) ? 0 : country.hashCode();
+        h ^= (this.country == null) ? 0 : this.country.hashCode();
         return h;
+    }
+
+    /**
+     * Mutable builder with no required fields, so build always succeeds, even when nothing has
+     * been set, producing an object whose fields are all null.
+     */
+    static final class Builder extends JsonAccountDetails.Builder {
+        private String iban;
+        private String bban;
+        private String currency;
+        private String bic;
+        private String type;
+        private String companyName;
+        private String accountAlias;
+        private String country;
+
+        Builder() {
+        }
+
+        /**
+         * Each setter overwrites the previous value, accepts null, and returns this so calls can
+         * be chained.
+         */
+        @Override
+        public final JsonAccountDetails.Builder iban(String iban) {
+            this.iban = iban;
+            return this;
+        }
+
+        @Override
+        public final JsonAccountDetails.Builder bban(String bban) {
+            this.bban = bban;
+            return this;
+        }
+
+        @Override
+        public final JsonAccountDetails.Builder currency(String currency) {
+            this.currency = currency;
+            return this;
+        }
+
+        @Override
+        public final JsonAccountDetails.Builder bic(String bic) {
+            this.bic = bic;
+            return this;
+        }
+
+        @Override
+        public final JsonAccountDetails.Builder type(String type) {
+            this.type = type;
+            return this;
+        }
+
+        @Override
+        public final JsonAccountDetails.Builder companyName(String companyName) {
+            this.companyName = companyName;
+            return this;
+        }
+
+        @Override
+        public final JsonAccountDetails.Builder accountAlias(String accountAlias) {
+            this.accountAlias = accountAlias;
+            return this;
+        }
+
+        @Override
+        public final JsonAccountDetails.Builder country(String country) {
+            this.country = country;
+            return this;
+        }
+
+        /**
+         * The builder's current values are passed in constructor order; setting fields after build
+         * does not affect the instance already built.
+         */
+        @Override
+        public final JsonAccountDetails build() {
+            return new JsonAccountDetailsValue(
+                    this.iban,
+                    this.bban,
+                    this.currency,
+                    this.bic,
+                    this.type,
+                    this.companyName,
+                    this.accountAlias,
+                    this.country);
+        }
     }
 }
