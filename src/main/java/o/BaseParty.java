@@ -1,8 +1,7 @@
 package o;
 
 /**
- * Value implementation of {@link Party} with its builder. Both ids are required; the strings may
- * be null.
+ * Value holder for a party; two ids are required, the four strings may be null.
  */
 abstract class BaseParty extends Party {
     private final int partyId;
@@ -11,8 +10,15 @@ abstract class BaseParty extends Party {
     private final String name;
     private final String partyType;
     private final String emailAddress;
-
-    BaseParty(int partyId, int roleplayerId, String subscriptionName, String name, String partyType, String emailAddress) {
+    
+    BaseParty(
+            int partyId,
+            int roleplayerId,
+            String subscriptionName,
+            String name,
+            String partyType,
+            String emailAddress
+    ) {
         this.partyId = partyId;
         this.roleplayerId = roleplayerId;
         this.subscriptionName = subscriptionName;
@@ -20,143 +26,212 @@ abstract class BaseParty extends Party {
         this.partyType = partyType;
         this.emailAddress = emailAddress;
     }
-
+    
     @Override
     public int partyId() {
-        return this.partyId;
+        return partyId;
     }
-
+    
     @Override
     public int roleplayerId() {
-        return this.roleplayerId;
+        return roleplayerId;
     }
-
+    
     @Override
     public String subscriptionName() {
-        return this.subscriptionName;
+        return subscriptionName;
     }
-
+    
     @Override
     public String name() {
-        return this.name;
+        return name;
     }
-
+    
     @Override
     public String partyType() {
-        return this.partyType;
+        return partyType;
     }
-
+    
     @Override
     public String emailAddress() {
-        return this.emailAddress;
+        return emailAddress;
     }
-
-    @Override
+    
     public String toString() {
-        return "JsonPartySubscription{partyId=" + this.partyId + ", roleplayerId=" + this.roleplayerId + ", subscriptionName=" + this.subscriptionName + ", name=" + this.name + ", partyType=" + this.partyType + ", emailAddress=" + this.emailAddress + "}";
+        StringBuilder sb = new StringBuilder();
+        sb.append("JsonCsrParty{");
+        sb.append("partyId=");
+        sb.append(partyId);
+        sb.append(", ");
+        sb.append("roleplayerId=");
+        sb.append(roleplayerId);
+        sb.append(", ");
+        sb.append("subscriptionName=");
+        sb.append(subscriptionName);
+        sb.append(", ");
+        sb.append("name=");
+        sb.append(name);
+        sb.append(", ");
+        sb.append("partyType=");
+        sb.append(partyType);
+        sb.append(", ");
+        sb.append("emailAddress=");
+        sb.append(emailAddress);
+        sb.append("}");
+        return sb.toString();
     }
-
-    @Override
+    
     public boolean equals(Object obj) {
+        boolean z = true;
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Party)) {
+        // Compares against any CsrParty through its accessors, not only this class, so other
+        // implementations with the same values are equal.
+        if (obj instanceof Party) {
+            Party csrParty = (Party) obj;
+            if (!(partyId == csrParty.partyId() && roleplayerId == csrParty.roleplayerId())) {
+                return false;
+            }
+            String str = subscriptionName;
+            // Null strings compare equal only to null; otherwise String.equals decides.
+            if (str == null ? csrParty.subscriptionName() == null : str.equals(csrParty.subscriptionName())) {
+                String str2 = name;
+                if (str2 == null ? csrParty.name() == null : str2.equals(csrParty.name())) {
+                    String str3 = partyType;
+                    if (str3 == null ? csrParty.partyType() == null : str3.equals(csrParty.partyType())) {
+                        String str4 = emailAddress;
+                        if (str4 != null) {
+                            z = str4.equals(csrParty.emailAddress());
+                        } else if (csrParty.emailAddress() != null) {
+                            z = false;
+                        }
+                        if (z) {
+                            return true;
+                        }
+                        return false;
+                    }
+                    return false;
+                }
+                return false;
+            }
             return false;
         }
-        Party other = (Party) obj;
-        return this.partyId == other.partyId() && this.roleplayerId == other.roleplayerId()
-                && (this.subscriptionName == null ? other.subscriptionName() == null : this.subscriptionName.equals(other.subscriptionName()))
-                && (this.name == null ? other.name() == null : this.name.equals(other.name()))
-                && (this.partyType == null ? other.partyType() == null : this.partyType.equals(other.partyType()))
-                && (this.emailAddress == null ? other.emailAddress() == null : this.emailAddress.equals(other.emailAddress()));
+        return false;
     }
-
-    @Override
+    
     public int hashCode() {
-        int h = 1000003;
-        h = (h ^ this.partyId) * 1000003;
-        h = (h ^ this.roleplayerId) * 1000003;
-        h = (h ^ (this.subscriptionName == null ? 0 : this.subscriptionName.hashCode())) * 1000003;
-        h = (h ^ (this.name == null ? 0 : this.name.hashCode())) * 1000003;
-        h = (h ^ (this.partyType == null ? 0 : this.partyType.hashCode())) * 1000003;
-        return h ^ (this.emailAddress == null ? 0 : this.emailAddress.hashCode());
+        // Each field is folded in by XOR then multiplied by 1000003, so field order matters and
+        // swapped values hash differently; null strings contribute 0. Overflow wraps and is
+        // harmless for a hash.
+        int i = (((partyId ^ 1000003) * 1000003) ^ roleplayerId) * 1000003;
+        String str = subscriptionName;
+        int i2 = 0;
+        int hashCode = (i ^ (str == null ? 0 : str.hashCode())) * 1000003;
+        String str2 = name;
+        int hashCode2 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
+        String str3 = partyType;
+        int hashCode3 = (hashCode2 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003;
+        String str4 = emailAddress;
+        if (str4 != null) {
+            i2 = str4.hashCode();
+        }
+        // The last field is XORed without a final multiply.
+        return hashCode3 ^ i2;
     }
-
+    
     @Override
     public Party.Builder toBuilder() {
-        return new SubscriptionBuilder(this);
+        return new Builder(this);
     }
-
-    static final class SubscriptionBuilder extends Party.Builder {
+    
+    static final class Builder extends Party.Builder {
+        /**
+         * Boxed ids let build tell "never set" (null) apart from a set value of 0.
+         */
         private Integer partyId;
         private Integer roleplayerId;
         private String subscriptionName;
         private String name;
         private String partyType;
         private String emailAddress;
-
-        SubscriptionBuilder() {
+        
+        Builder() {
         }
-
-        private SubscriptionBuilder(Party party) {
-            this.partyId = Integer.valueOf(party.partyId());
-            this.roleplayerId = Integer.valueOf(party.roleplayerId());
-            this.subscriptionName = party.subscriptionName();
-            this.name = party.name();
-            this.partyType = party.partyType();
-            this.emailAddress = party.emailAddress();
+        
+        /**
+         * Copies every field so toBuilder edits never touch the source instance.
+         */
+        private Builder(Party csrParty) {
+            partyId = Integer.valueOf(csrParty.partyId());
+            roleplayerId = Integer.valueOf(csrParty.roleplayerId());
+            subscriptionName = csrParty.subscriptionName();
+            name = csrParty.name();
+            partyType = csrParty.partyType();
+            emailAddress = csrParty.emailAddress();
         }
-
+        
         @Override
         public final Party.Builder partyId(int partyId) {
             this.partyId = Integer.valueOf(partyId);
             return this;
         }
-
+        
         @Override
         public final Party.Builder roleplayerId(int roleplayerId) {
             this.roleplayerId = Integer.valueOf(roleplayerId);
             return this;
         }
-
+        
         @Override
         public final Party.Builder subscriptionName(String subscriptionName) {
             this.subscriptionName = subscriptionName;
             return this;
         }
-
+        
         @Override
         public final Party.Builder name(String name) {
             this.name = name;
             return this;
         }
-
+        
         @Override
         public final Party.Builder partyType(String partyType) {
             this.partyType = partyType;
             return this;
         }
-
+        
         @Override
         public final Party.Builder emailAddress(String emailAddress) {
             this.emailAddress = emailAddress;
             return this;
         }
-
+        
         @Override
         public final Party build() {
-            String missing = "";
-            if (this.partyId == null) {
-                missing = missing + " partyId";
+            // Collects every missing id before failing, e.g. neither set gives "Missing required
+            // properties: partyId roleplayerId".
+            String str = "";
+            if (partyId == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(str);
+                sb.append(" partyId");
+                str = sb.toString();
             }
-            if (this.roleplayerId == null) {
-                missing = missing + " roleplayerId";
+            if (roleplayerId == null) {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(str);
+                sb2.append(" roleplayerId");
+                str = sb2.toString();
             }
-            if (missing.isEmpty()) {
-                return new PartyDetail(this.partyId.intValue(), this.roleplayerId.intValue(), this.subscriptionName, this.name, this.partyType, this.emailAddress);
+            if (str.isEmpty()) {
+                // Strings are not checked; they pass to the instance as they are, nulls included.
+                return new PartyDetail(partyId.intValue(), roleplayerId.intValue(), subscriptionName, name, partyType, emailAddress);
             }
-            throw new IllegalStateException("Missing required properties:" + missing);
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append("Missing required properties:");
+            sb3.append(str);
+            throw new IllegalStateException(sb3.toString());
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class Party {
     }
 
     public static Builder builder() {
-        return new BaseParty.SubscriptionBuilder();
+        return new BaseParty.Builder();
     }
 
     public static abstract class Builder {
