@@ -18,7 +18,7 @@ abstract class GeneratedInboxMessageBase extends InboxMessage {
     private final DirectDebitCounterparty messageStatus;
     private final Date startDateTime;
 
-    GeneratedInboxMessageBase(String categoryCode, String dateLastUpdate, String mandatory, List<Message> messageContentList, int messageId, DirectDebitCounterparty messageStatus, Date startDateTime) {
+    GeneratedInboxMessageBase(int messageId, Date startDateTime, String mandatory, String dateLastUpdate, String categoryCode, List<Message> messageContentList, DirectDebitCounterparty messageStatus) {
         this.categoryCode = categoryCode;
         this.dateLastUpdate = dateLastUpdate;
         this.mandatory = mandatory;
@@ -173,7 +173,7 @@ abstract class GeneratedInboxMessageBase extends InboxMessage {
             if (this.messageId == null) {
                 throw new IllegalStateException("Missing required properties: messageId");
             }
-            return new GeneratedInboxMessage(categoryCode, dateLastUpdate, mandatory, messageContentList, messageId, messageStatus, startDateTime);
+            return new GeneratedInboxMessage(messageId, startDateTime, mandatory, dateLastUpdate, categoryCode, messageContentList, messageStatus);
         }
     }
 }
