@@ -3,38 +3,44 @@ package o;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
- * One alert category of the alert-settings POST, with the destinations to set for it.
+ * Immutable value type with a generated builder and Moshi adapter.
  */
 public abstract class JsonAlertPreferenceList {
-    public abstract List<FilterValues> destinationList();
+    public abstract static class Builder {
+        public abstract JsonAlertPreferenceList build();
 
-    public abstract String categoryCode();
+        public abstract Builder categoryCode(final String p0);
 
-    public static JsonAdapter<JsonAlertPreferenceList> jsonAdapter(Moshi moshi) {
-        return new JsonAlertPreferenceListImpl.MoshiJsonAdapter(moshi);
+        public abstract Builder destinationList(final List<FilterValues> p0);
+    }
+
+    /**
+     * Moshi needs this factory to serialize categories to and from JSON.
+     */
+    public static JsonAdapter<JsonAlertPreferenceList> jsonAdapter(final Moshi moshi) {
+        return new JsonAlertPreferenceListImpl.DestinationCategoryJsonAdapter(moshi);
     }
 
     public static Builder builder() {
         return new JsonAlertPreferenceListValue.Builder();
     }
 
-    /**
-     * The category with the mobile-app destination alone, subscribed "Y" when enabled, else "N".
-     */
-    public static JsonAlertPreferenceList from(String name, boolean enabled) {
-        FilterValues destination = FilterValues.builder().destination(FilterValues.DESTINATION_IB_APP).subscribed(enabled ? "Y" : "N").build();
-        return builder().categoryCode(name).destinationList(Collections.singletonList(destination)).build();
+    // Builds a category with a single in-app destination, subscribed ("Y") or not ("N").
+    static JsonAlertPreferenceList from(final String s, final boolean b) {
+        // A null category code throws with "category == null" before build runs; the list is
+        // copied into a mutable ArrayList holding exactly one entry.
+        return builder().destinationList(new ArrayList<FilterValues>(Collections.singletonList(FilterValues
+                .builder().destination("IB_APP").subscribed(b ? "Y" : "N").build()))).categoryCode(Objects
+                        .requireNonNull(s, "category == null")).build();
     }
 
-    public abstract static class Builder {
-        public abstract Builder destinationList(List<FilterValues> destinationList);
+    public abstract String categoryCode();
 
-        public abstract Builder categoryCode(String categoryCode);
-
-        public abstract JsonAlertPreferenceList build();
-    }
+    public abstract List<FilterValues> destinationList();
 }

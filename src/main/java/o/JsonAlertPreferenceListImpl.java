@@ -9,52 +9,59 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
+/**
+ * Moshi adapter for destination categories.
+ */
 final class JsonAlertPreferenceListImpl extends JsonAlertPreferenceListValue {
-    JsonAlertPreferenceListImpl(List<FilterValues> destinationList, String categoryCode) {
-        super(destinationList, categoryCode);
-    }
 
-    public static final class MoshiJsonAdapter extends JsonAdapter<JsonAlertPreferenceList> {
-        private static final String[] NAMES = {"destinationList", "categoryCode"};
+    public static final class DestinationCategoryJsonAdapter extends JsonAdapter<JsonAlertPreferenceList> {
+        /**
+         * The order matters: selectName returns 0 for destinationList and 1 for categoryCode.
+         */
+        private static final String[] NAMES = new String[]{"destinationList", "categoryCode"};
         private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-        private final JsonAdapter<List<FilterValues>> destinationListAdapter;
         private final JsonAdapter<String> categoryCodeAdapter;
+        private final JsonAdapter<List<FilterValues>> destinationListAdapter;
 
-        public MoshiJsonAdapter(Moshi moshi) {
+        public DestinationCategoryJsonAdapter(Moshi moshi) {
             this.destinationListAdapter = moshi.adapter(Types.newParameterizedType(List.class, FilterValues.class));
             this.categoryCodeAdapter = moshi.adapter(String.class);
         }
 
-        @Override // com.squareup.moshi.JsonAdapter
-        public final JsonAlertPreferenceList fromJson(JsonReader reader) throws IOException {
-            reader.beginObject();
-            List<FilterValues> destinationList = null;
-            String categoryCode = null;
-            while (reader.hasNext()) {
-                switch (reader.selectName(OPTIONS)) {
-                    case 0:
-                        destinationList = this.destinationListAdapter.fromJson(reader);
-                        break;
-                    case 1:
-                        categoryCode = this.categoryCodeAdapter.fromJson(reader);
-                        break;
-                    default:
-                        reader.skipName();
-                        reader.skipValue();
+        @Override
+        public final JsonAlertPreferenceList fromJson(JsonReader jsonReader) throws IOException {
+            jsonReader.beginObject();
+            List<FilterValues> list = null;
+            String str = null;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(OPTIONS);
+                // Unknown keys are skipped, so new server fields do not break parsing.
+                if (selectName == -1) {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                } else if (selectName == 0) {
+                    list = this.destinationListAdapter.fromJson(jsonReader);
+                } else if (selectName == 1) {
+                    str = this.categoryCodeAdapter.fromJson(jsonReader);
                 }
             }
-            reader.endObject();
-            return new JsonAlertPreferenceListImpl(destinationList, categoryCode);
+            jsonReader.endObject();
+            // A missing key leaves its field null; a repeated key keeps the last value read.
+            return new JsonAlertPreferenceListImpl(list, str);
         }
 
-        @Override // com.squareup.moshi.JsonAdapter
-        public final void toJson(JsonWriter writer, JsonAlertPreferenceList value) throws IOException {
-            writer.beginObject();
-            writer.name("destinationList");
-            this.destinationListAdapter.toJson(writer, value.destinationList());
-            writer.name("categoryCode");
-            this.categoryCodeAdapter.toJson(writer, value.categoryCode());
-            writer.endObject();
+        @Override
+        public final void toJson(JsonWriter jsonWriter, JsonAlertPreferenceList destinationCategory) throws IOException {
+            jsonWriter.beginObject();
+            jsonWriter.name("destinationList");
+            this.destinationListAdapter.toJson(jsonWriter, destinationCategory.destinationList());
+            jsonWriter.name("categoryCode");
+            this.categoryCodeAdapter.toJson(jsonWriter, destinationCategory.categoryCode());
+            jsonWriter.endObject();
         }
+    }
+
+    JsonAlertPreferenceListImpl(List<FilterValues> list, String str) {
+        super(list, str);
     }
 }
