@@ -16,7 +16,7 @@ import o.Party;
  */
 public abstract class JsonAttachmentDetails {
     public static JsonAdapter<JsonAttachmentDetails> jsonAdapter(Moshi moshi) {
-        return new JsonAttachmentDetailsImpl.MoshiAdapter(moshi);
+        return new JsonAttachmentDetailsImpl.FileRecordJsonAdapter(moshi);
     }
 
     public abstract String fileId();

@@ -3,34 +3,51 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * The parcelable attachment list filter the builder makes.
- */
 final class AttachmentsListFilterImpl extends AttachmentsListFilter {
     public static final Parcelable.Creator<AttachmentsListFilterImpl> CREATOR = new Parcelable.Creator<AttachmentsListFilterImpl>() {
-        @Override
-        public AttachmentsListFilterImpl createFromParcel(Parcel in) {
-            return new AttachmentsListFilterImpl((Boolean) in.readValue(Boolean.class.getClassLoader()), (Boolean) in.readValue(Boolean.class.getClassLoader()));
+
+        @Override // android.os.Parcelable.Creator
+        public final AttachmentsListFilterImpl createFromParcel(Parcel parcel) {
+            Boolean signableByMe = null;
+            Boolean signableByAll = parcel.readInt() == 0 ? Boolean.valueOf(parcel.readInt() == 1) : null;
+            if (parcel.readInt() == 0) {
+                signableByMe = Boolean.valueOf(parcel.readInt() == 1);
+            }
+            return new AttachmentsListFilterImpl(signableByAll, signableByMe);
         }
 
-        @Override
-        public AttachmentsListFilterImpl[] newArray(int size) {
+        @Override // android.os.Parcelable.Creator
+        public final AttachmentsListFilterImpl[] newArray(int size) {
             return new AttachmentsListFilterImpl[size];
         }
     };
 
-    AttachmentsListFilterImpl(Boolean isSignableByAll, Boolean isSignableByMe) {
-        super(isSignableByAll, isSignableByMe);
-    }
-
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(isSignableByAll());
-        dest.writeValue(isSignableByMe());
-    }
-
-    @Override
-    public int describeContents() {
+    public final int describeContents() {
         return 0;
+    }
+
+    AttachmentsListFilterImpl(Boolean signableByAll, Boolean signableByMe) {
+        super(signableByAll, signableByMe);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int allValue;
+        int meValue;
+        if (isSignableByAll() != null) {
+            parcel.writeInt(0);
+            allValue = isSignableByAll().booleanValue() ? 1 : 0;
+        } else {
+            allValue = 1;
+        }
+        parcel.writeInt(allValue);
+        if (isSignableByMe() != null) {
+            parcel.writeInt(0);
+            meValue = isSignableByMe().booleanValue() ? 1 : 0;
+        } else {
+            meValue = 1;
+        }
+        parcel.writeInt(meValue);
     }
 }

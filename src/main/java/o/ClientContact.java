@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
  */
 public abstract class ClientContact {
     public static JsonAdapter<ClientContact> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ClientContact.MoshiJsonAdapter(moshi);
+        return new AutoValue_ClientContact.ClearSelectionAdapter(moshi);
     }
 
     public abstract String name();

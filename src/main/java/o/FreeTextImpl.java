@@ -3,34 +3,49 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Parcelable free text; the label is written before the value.
- */
 final class FreeTextImpl extends MoshiFreeText {
-    public static final Parcelable.Creator<FreeTextImpl> CREATOR = new Parcelable.Creator<FreeTextImpl>() {
-        @Override
-        public FreeTextImpl createFromParcel(Parcel in) {
-            return new FreeTextImpl(in.readString(), in.readString());
-        }
-
-        @Override
-        public FreeTextImpl[] newArray(int size) {
-            return new FreeTextImpl[size];
-        }
-    };
 
     FreeTextImpl(String freeTextLabel, String freeTextValue) {
         super(freeTextLabel, freeTextValue);
     }
 
     @Override
-    public int describeContents() {
-        return 0;
+    public final void writeToParcel(Parcel parcel, int i) {
+        if (freeTextLabel() == null) {
+            parcel.writeInt(1);
+        } else {
+            parcel.writeInt(0);
+            parcel.writeString(this.freeTextLabel());
+        }
+        if (freeTextValue() == null) {
+            parcel.writeInt(1);
+        } else {
+            parcel.writeInt(0);
+            parcel.writeString(this.freeTextValue());
+        }
+
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(freeTextLabel());
-        dest.writeString(freeTextValue());
+    public final int describeContents() {
+        return 0;
     }
+
+    public static final Parcelable.Creator<FreeTextImpl> CREATOR = new Parcelable.Creator<FreeTextImpl>() {
+        @Override
+        public final FreeTextImpl createFromParcel(Parcel parcel) {
+            // Java evaluates arguments left to right, so the label's flag and value are read
+            // before the value's, matching writeToParcel.
+            return new FreeTextImpl(
+                    parcel.readInt() == 0 ? parcel.readString() : null,
+                    parcel.readInt() == 0 ? parcel.readString() : null
+            );
+        }
+
+        @Override
+        public final FreeTextImpl[] newArray(int i) {
+            return new FreeTextImpl[i];
+        }
+    };
+
 }

@@ -15,7 +15,7 @@ public abstract class FxAccount {
     public abstract String name();
 
     public static JsonAdapter<FxAccount> jsonAdapter(Moshi moshi) {
-        return new FxAccountValue.MoshiJsonAdapter(moshi);
+        return new FxAccountValue.NamedBankAccountsJsonAdapter(moshi);
     }
 
     public static Builder builder() {

@@ -7,121 +7,239 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.Map;
 
 import core.JsonAttachmentDetails;
 
+/**
+ * File record value with its JSON adapter.
+ */
+@SuppressWarnings({"PMD.SpacesAroundParenthesis", "PMD.SpacesAroundBrackets"
+                  , "checkstyle:emptylineseparator", "checkstyle:linelength"
+                  , "checkstyle:leftcurly", "checkstyle:rightcurly", "checkstyle:operatorwrap"
+                  , "checkstyle:parenpad", "checkstyle:methodparampad"
+                 })
 public final class JsonAttachmentDetailsImpl extends AttachmentDetails {
+
     JsonAttachmentDetailsImpl(String fileId, String fileName, String description, Date fileDate, String fileType, Integer fileSize, Map<String, String> binary, Party party, Boolean eSigningAllowed, ESigningDetails eSigningDetails) {
         super(fileId, fileName, description, fileDate, fileType, fileSize, binary, party, eSigningAllowed, eSigningDetails);
     }
 
-    public static final class MoshiAdapter extends JsonAdapter<JsonAttachmentDetails> {
-        private static final String[] NAMES = {"fileId", "fileName", "description", "fileDate", "fileType", "fileSize", "binary", "party", "eSigningAllowed", "eSigningDetails"};
-        private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-        private final JsonAdapter<String> fileIdAdapter;
-        private final JsonAdapter<String> fileNameAdapter;
-        private final JsonAdapter<String> descriptionAdapter;
-        private final JsonAdapter<Date> fileDateAdapter;
-        private final JsonAdapter<String> fileTypeAdapter;
-        private final JsonAdapter<Integer> fileSizeAdapter;
-        private final JsonAdapter<Map<String, String>> binaryAdapter;
-        private final JsonAdapter<Party> partyAdapter;
-        private final JsonAdapter<Boolean> eSigningAllowedAdapter;
-        private final JsonAdapter<ESigningDetails> eSigningDetailsAdapter;
+    /**
+     * Moshi JSON adapter for file records.
+     */
+    public static final class FileRecordJsonAdapter extends JsonAdapter<JsonAttachmentDetails> {
+        /**
+         * Order must match the case numbers in fromJson, since selectName returns the index of the
+         * matched entry in this array; inserting or reordering a name shifts every later case.
+         */
+        private static final String[] NAMES;
 
-        public MoshiAdapter(Moshi moshi) {
-            this.fileIdAdapter = moshi.adapter(String.class).nullSafe();
-            this.fileNameAdapter = moshi.adapter(String.class).nullSafe();
-            this.descriptionAdapter = moshi.adapter(String.class).nullSafe();
-            this.fileDateAdapter = moshi.adapter(Date.class).nullSafe();
-            this.fileTypeAdapter = moshi.adapter(String.class).nullSafe();
-            this.fileSizeAdapter = moshi.adapter(Integer.class).nullSafe();
-            this.binaryAdapter = moshi.<Map<String, String>>adapter(Types.newParameterizedType(Map.class, String.class, String.class)).nullSafe();
-            this.partyAdapter = moshi.adapter(Party.class).nullSafe();
-            this.eSigningAllowedAdapter = moshi.adapter(Boolean.class).nullSafe();
-            this.eSigningDetailsAdapter = moshi.adapter(ESigningDetails.class).nullSafe();
+        static {
+            // Kept in a static block placed before the one that builds OPTIONS, because static
+            // initializers run in source order and OPTIONS needs this array filled.
+            NAMES = new String[]{
+                "fileId"
+                , "fileName"
+                , "description"
+                , "fileDate"
+                , "fileType"
+                , "fileSize"
+                , "binary"
+                , "party"
+                , "eSigningAllowed"
+                , "eSigningDetails"
+            };
         }
 
-        @Override // com.squareup.moshi.JsonAdapter
+        private final JsonAdapter<String> fileIdAdapter;
+
+        private final JsonAdapter<String> fileNameAdapter;
+
+        private final JsonAdapter<String> descriptionAdapter;
+
+        private final JsonAdapter<Date> fileDateAdapter;
+
+        private final JsonAdapter<String> fileTypeAdapter;
+
+        private final JsonAdapter<Integer> fileSizeAdapter;
+
+        private final JsonAdapter<Map<String, String>> binaryAdapter;
+
+        private final JsonAdapter<Party> partyAdapter;
+
+        private final JsonAdapter<Boolean> eSigningAllowedAdapter;
+
+        private final JsonAdapter<ESigningDetails> eSigningDetailsAdapter;
+
+        private static final JsonReader.Options OPTIONS;
+
+        public FileRecordJsonAdapter(Moshi moshi) {
+            // Only fileId skips nullSafe, so a JSON null for it is handed to the plain String
+            // adapter, and toJson always writes the fileId name even when the value is null.
+            fileIdAdapter = adapter(moshi, String.class);
+            // nullSafe lets a JSON null read back as null and matches toJson, which leaves out a
+            // null field rather than writing it.
+            fileNameAdapter = adapter(moshi, String.class).nullSafe();
+            descriptionAdapter = adapter(moshi, String.class).nullSafe();
+            fileDateAdapter = adapter(moshi, Date.class).nullSafe();
+            fileTypeAdapter = adapter(moshi, String.class).nullSafe();
+            fileSizeAdapter = adapter(moshi, Integer.class).nullSafe();
+            // Uses a parameterized type so Moshi resolves a Map<String, String> adapter; passing
+            // Map.class alone would lose the key and value types.
+            binaryAdapter = adapter(moshi, Types.newParameterizedType(Map.class, String.class, String.class)).nullSafe();
+            partyAdapter = adapter(moshi, Party.class).nullSafe();
+            eSigningAllowedAdapter = adapter(moshi, Boolean.class).nullSafe();
+            eSigningDetailsAdapter = adapter(moshi, ESigningDetails.class).nullSafe();
+        }
+
+        /**
+         * Fields absent from the input stay null, so every argument to FileRecordValue may be
+         * null; repeated names keep the last value read.
+         */
+        @Override
         public final JsonAttachmentDetails fromJson(JsonReader reader) throws IOException {
+            String _fileId = null;
+            String _fileName = null;
+            String _description = null;
+            Date _fileDate = null;
+            String _fileType = null;
+            Integer _fileSize = null;
+            Map<String, String> _binary = null;
+            Party _party = null;
+            Boolean _eSigningAllowed = null;
+            ESigningDetails _eSigningDetails = null;
+
             reader.beginObject();
-            String fileId = null;
-            String fileName = null;
-            String description = null;
-            Date fileDate = null;
-            String fileType = null;
-            Integer fileSize = null;
-            Map<String, String> binary = null;
-            Party party = null;
-            Boolean eSigningAllowed = null;
-            ESigningDetails eSigningDetails = null;
             while (reader.hasNext()) {
+                // selectName returns the position of the name in NAMES, or -1 when it matches none
+                // of them.
                 switch (reader.selectName(OPTIONS)) {
                     case 0:
-                        fileId = this.fileIdAdapter.fromJson(reader);
+                        _fileId = fileIdAdapter.fromJson(reader);
                         break;
                     case 1:
-                        fileName = this.fileNameAdapter.fromJson(reader);
+                        _fileName = fileNameAdapter.fromJson(reader);
                         break;
                     case 2:
-                        description = this.descriptionAdapter.fromJson(reader);
+                        _description = descriptionAdapter.fromJson(reader);
                         break;
                     case 3:
-                        fileDate = this.fileDateAdapter.fromJson(reader);
+                        _fileDate = fileDateAdapter.fromJson(reader);
                         break;
                     case 4:
-                        fileType = this.fileTypeAdapter.fromJson(reader);
+                        _fileType = fileTypeAdapter.fromJson(reader);
                         break;
                     case 5:
-                        fileSize = this.fileSizeAdapter.fromJson(reader);
+                        _fileSize = fileSizeAdapter.fromJson(reader);
                         break;
                     case 6:
-                        binary = this.binaryAdapter.fromJson(reader);
+                        _binary = binaryAdapter.fromJson(reader);
                         break;
                     case 7:
-                        party = this.partyAdapter.fromJson(reader);
+                        _party = partyAdapter.fromJson(reader);
                         break;
                     case 8:
-                        eSigningAllowed = this.eSigningAllowedAdapter.fromJson(reader);
+                        _eSigningAllowed = eSigningAllowedAdapter.fromJson(reader);
                         break;
                     case 9:
-                        eSigningDetails = this.eSigningDetailsAdapter.fromJson(reader);
+                        _eSigningDetails = eSigningDetailsAdapter.fromJson(reader);
                         break;
-                    default:
+                    // An unknown name is skipped together with its value so the reader stays
+                    // aligned on the next name; without skipValue the value would be read as a
+                    // name.
+                    case -1:
                         reader.skipName();
                         reader.skipValue();
+                        break;
+                    default:
+                        break;
                 }
             }
             reader.endObject();
-            return new JsonAttachmentDetailsImpl(fileId, fileName, description, fileDate, fileType, fileSize, binary, party, eSigningAllowed, eSigningDetails);
+            return new JsonAttachmentDetailsImpl(_fileId, _fileName, _description, _fileDate, _fileType, _fileSize, _binary, _party, _eSigningAllowed, _eSigningDetails);
         }
 
-        @Override // com.squareup.moshi.JsonAdapter
+        /**
+         * Writes fields in NAMES order and omits each optional one that is null, so a record with
+         * only fileId set becomes an object with that single name.
+         */
+        @Override
         public final void toJson(JsonWriter writer, JsonAttachmentDetails value) throws IOException {
             writer.beginObject();
             writer.name("fileId");
-            this.fileIdAdapter.toJson(writer, value.fileId());
-            writer.name("fileName");
-            this.fileNameAdapter.toJson(writer, value.fileName());
-            writer.name("description");
-            this.descriptionAdapter.toJson(writer, value.description());
-            writer.name("fileDate");
-            this.fileDateAdapter.toJson(writer, value.fileDate());
-            writer.name("fileType");
-            this.fileTypeAdapter.toJson(writer, value.fileType());
-            writer.name("fileSize");
-            this.fileSizeAdapter.toJson(writer, value.fileSize());
-            writer.name("binary");
-            this.binaryAdapter.toJson(writer, value.binary());
-            writer.name("party");
-            this.partyAdapter.toJson(writer, value.party());
-            writer.name("eSigningAllowed");
-            this.eSigningAllowedAdapter.toJson(writer, value.eSigningAllowed());
-            writer.name("eSigningDetails");
-            this.eSigningDetailsAdapter.toJson(writer, value.eSigningDetails());
+            fileIdAdapter.toJson(writer, value.fileId());
+            String fileName = value.fileName();
+            if (fileName != null) {
+                writer.name("fileName");
+                fileNameAdapter.toJson(writer, fileName);
+            }
+
+            String description = value.description();
+            if (description != null) {
+                writer.name("description");
+                descriptionAdapter.toJson(writer, description);
+            }
+
+            Date fileDate = value.fileDate();
+            if (fileDate != null) {
+                writer.name("fileDate");
+                fileDateAdapter.toJson(writer, fileDate);
+            }
+
+            String fileType = value.fileType();
+            if (fileType != null) {
+                writer.name("fileType");
+                fileTypeAdapter.toJson(writer, fileType);
+            }
+
+            Integer fileSize = value.fileSize();
+            if (fileSize != null) {
+                writer.name("fileSize");
+                fileSizeAdapter.toJson(writer, fileSize);
+            }
+
+            Map<String, String> binary = value.binary();
+            if (binary != null) {
+                writer.name("binary");
+                binaryAdapter.toJson(writer, binary);
+            }
+
+            Party party = value.party();
+            if (party != null) {
+                writer.name("party");
+                partyAdapter.toJson(writer, party);
+            }
+
+            Boolean eSigningAllowed = value.eSigningAllowed();
+            if (eSigningAllowed != null) {
+                writer.name("eSigningAllowed");
+                eSigningAllowedAdapter.toJson(writer, eSigningAllowed);
+            }
+
+            ESigningDetails eSigningDetails = value.eSigningDetails();
+            if (eSigningDetails != null) {
+                writer.name("eSigningDetails");
+                eSigningDetailsAdapter.toJson(writer, eSigningDetails);
+            }
+
             writer.endObject();
         }
+
+        /**
+         * Raw return type lets each field take its typed adapter without a cast; the element type
+         * is not checked here.
+         */
+        private JsonAdapter adapter(Moshi moshi, Type type) {
+            return moshi.adapter(type);
+        }
+
+        static {
+            // Must run after NAMES is assigned; it sits in a later static block for that reason.
+            OPTIONS = JsonReader.Options.of(NAMES);
+        }
     }
+
 }

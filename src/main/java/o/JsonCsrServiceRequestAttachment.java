@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 public
 abstract class JsonCsrServiceRequestAttachment {
     public static JsonAdapter<JsonCsrServiceRequestAttachment> jsonAdapter(Moshi moshi) {
-        return new JsonCsrServiceRequestAttachmentImpl.MoshiAdapter(moshi);
+        return new JsonCsrServiceRequestAttachmentImpl.FileDetailsJsonAdapter(moshi);
     }
     public abstract String fileName();
     public abstract String fileId();
