@@ -7,13 +7,16 @@ import java.util.List;
 
 import o.FilterStatusInfo;
 
-/**
- * One block of a tracked payment's route as the gpi tracking information sends it.
- */
 public abstract class JsonHistoryBlock {
+    /**
+     * Factory for the Moshi adapter that reads and writes this type. Each call builds a new
+     * adapter from the given Moshi instance.
+     */
     public static JsonAdapter<JsonHistoryBlock> jsonAdapter(Moshi moshi) {
         return new AccountListAdapter$AccountItemViewHolder_ViewBinding.ViewBindingJsonAdapter(moshi);
     }
+
+    public abstract String country();
 
     public abstract String blockId();
 
@@ -21,15 +24,13 @@ public abstract class JsonHistoryBlock {
 
     public abstract String forwardedToAgentBic();
 
-    public abstract String city();
-
-    public abstract String country();
-
-    public abstract String name();
-
     public abstract String amount();
 
     public abstract String currency();
+
+    public abstract String city();
+
+    public abstract String name();
 
     public abstract List<FilterStatusInfo> statusHistoryList();
 }
