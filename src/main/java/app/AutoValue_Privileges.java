@@ -3,39 +3,37 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The parcelable value class of Privileges that its builder builds.
- */
 final class AutoValue_Privileges extends $AutoValue_Privileges {
-    public static final Parcelable.Creator<AutoValue_Privileges> CREATOR = new Parcelable.Creator<AutoValue_Privileges>() {
+    public static final android.os.Parcelable.Creator<AutoValue_Privileges> CREATOR = new android.os.Parcelable.Creator<AutoValue_Privileges>() {
         @Override
-        @SuppressWarnings("unchecked")
-        public AutoValue_Privileges createFromParcel(Parcel in) {
-            return new AutoValue_Privileges(in.readHashMap(Privileges.class.getClassLoader()), in.readInt() == 1);
+        public final AutoValue_Privileges createFromParcel(Parcel parcel) {
+            // Reads the map, then the flag as an int, in the order writeToParcel writes them. 1
+            // means maintenance mode; any other value means false.
+            return new AutoValue_Privileges(parcel.readHashMap(Privileges.class.getClassLoader()), parcel.readInt() == 1);
         }
 
         @Override
-        public AutoValue_Privileges[] newArray(int size) {
+        public final AutoValue_Privileges[] newArray(int size) {
             return new AutoValue_Privileges[size];
         }
     };
 
-    AutoValue_Privileges(Map<String, List<String>> privileges, Boolean appInMaitainceMode) {
-        super(privileges, appInMaitainceMode);
+    AutoValue_Privileges(Map<String, List<String>> preferences, Boolean isMaintenanceMode) {
+        super(preferences, isMaintenanceMode);
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeMap(new HashMap<>(privileges()));
-        dest.writeInt(appInMaitainceMode() ? 1 : 0);
-    }
-
-    @Override
-    public int describeContents() {
+    public final int describeContents() {
         return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeMap(privileges());
+        // The Boolean is unboxed and stored as 1 or 0.
+        dest.writeInt(appInMaitainceMode().booleanValue() ? 1 : 0);
     }
 }
