@@ -10,7 +10,7 @@ public abstract class JsonSorting
    */
   public static JsonAdapter<JsonSorting> jsonAdapter(Moshi moshi)
   {
-    return new JsonSortingValue.MoshiJsonAdapter(moshi);
+    return new model.SortCriteriaImpl.MoshiJsonAdapter(moshi);
   }
   
   /**
@@ -18,7 +18,7 @@ public abstract class JsonSorting
    */
   public static Builder builder()
   {
-    return new BaseJsonSorting.Builder();
+    return new o.JsonSortingValue.Builder();
   }
   
   public abstract String sortField();

@@ -7,7 +7,7 @@ import java.util.Date;
  * cutoffTime is required and checked for null in the constructor, so instances never hold nulls in
  * those fields.
  */
-abstract class ManualPaymentDetail extends JsonCupManualPaymentDetail {
+public abstract class ManualPaymentDetail extends JsonCupManualPaymentDetail {
     private final String cutoffTime;
     private final Date executionDate;
     private final String instructionPriority;
@@ -27,7 +27,7 @@ abstract class ManualPaymentDetail extends JsonCupManualPaymentDetail {
      * Throws NullPointerException naming the first null required argument, checked in parameter
      * order; ordAcctCountry and cutoffTime may be null.
      */
-    ManualPaymentDetail(String orderId, Double totalTransferAmount, String ordAcctNumber, String ordAcctCurrency, String ordAcctName, String ordAcctCountry, String ordAcctBIC, Date executionDate, String paymentType, String productDescription, String instructionPriority, String status, String subStatus, String cutoffTime) {
+    protected ManualPaymentDetail(String orderId, Double totalTransferAmount, String ordAcctNumber, String ordAcctCurrency, String ordAcctName, String ordAcctCountry, String ordAcctBIC, Date executionDate, String paymentType, String productDescription, String instructionPriority, String status, String subStatus, String cutoffTime) {
         if (orderId == null) {
             throw new NullPointerException("Null orderId");
         }
@@ -411,7 +411,7 @@ abstract class ManualPaymentDetail extends JsonCupManualPaymentDetail {
             }
             // The concrete instance is a DirectDebitsSignSummaryFragment built from the builder's
             // current values. The builder can be changed and built again afterwards.
-            return new DirectDebitsSignSummaryFragment(this.orderId, this.totalTransferAmount, this.ordAcctNumber, this.ordAcctCurrency, this.ordAcctName, this.ordAcctCountry, this.ordAcctBIC, this.executionDate, this.paymentType, this.productDescription, this.instructionPriority, this.status, this.subStatus, this.cutoffTime);
+            return new model.PaymentOrderImpl(this.orderId, this.totalTransferAmount, this.ordAcctNumber, this.ordAcctCurrency, this.ordAcctName, this.ordAcctCountry, this.ordAcctBIC, this.executionDate, this.paymentType, this.productDescription, this.instructionPriority, this.status, this.subStatus, this.cutoffTime);
         }
     }
 }

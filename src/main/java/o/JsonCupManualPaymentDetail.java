@@ -9,7 +9,7 @@ import java.util.Date;
  * Value type for a payment order; instances come only from builder() and the JSON adapter, whose
  * concrete classes sit under other class names in this package.
  */
-public abstract class PaymentOrder {
+public abstract class JsonCupManualPaymentDetail {
     public abstract String ordAcctNumber();
 
     public abstract String ordAcctName();
@@ -49,11 +49,11 @@ public abstract class PaymentOrder {
      * Returns a fresh builder each call; builders are not shared.
      */
     public static Builder builder() {
-        return new PaymentOrderBase.AccountServicerReferenceBuilder();
+        return new ManualPaymentDetail.Builder();
     }
 
-    public static JsonAdapter<PaymentOrder> jsonAdapter(Moshi moshi) {
-        return new PaymentOrderImpl.AccountServicerReferenceJsonAdapter(moshi);
+    public static JsonAdapter<JsonCupManualPaymentDetail> jsonAdapter(Moshi moshi) {
+        return new model.PaymentOrderImpl.PaymentOrderAdapter(moshi);
     }
 
     /**
@@ -88,6 +88,6 @@ public abstract class PaymentOrder {
 
         public abstract Builder cutoffTime(String value);
 
-        public abstract PaymentOrder build();
+        public abstract JsonCupManualPaymentDetail build();
     }
 }

@@ -7,16 +7,17 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import app.JsonSorting;
 
-final class SortCriteriaImpl extends SortCriteriaBase {
-    SortCriteriaImpl(final String sortField, final String sortFlagAscOrDesc) {
+public final class SortCriteriaImpl extends o.JsonSortingValue {
+    public SortCriteriaImpl(final String sortField, final String sortFlagAscOrDesc) {
         super(sortField, sortFlagAscOrDesc);
     }
 
     /**
      * Reads and writes SortCriteria with two string keys. Neither adapter is nullSafe.
      */
-    public static final class MoshiJsonAdapter extends JsonAdapter<SortCriteria> {
+    public static final class MoshiJsonAdapter extends JsonAdapter<JsonSorting> {
         private static final String[] NAMES;
         private static final JsonReader.Options OPTIONS;
         private final JsonAdapter<String> sortFieldAdapter;
@@ -28,7 +29,7 @@ final class SortCriteriaImpl extends SortCriteriaBase {
         }
 
         @Override
-        public final SortCriteria fromJson(final JsonReader reader) throws IOException {
+        public final JsonSorting fromJson(final JsonReader reader) throws IOException {
             reader.beginObject();
             // A key absent from the JSON leaves its field null.
             String sortField = null;
@@ -54,7 +55,7 @@ final class SortCriteriaImpl extends SortCriteriaBase {
         }
 
         @Override
-        public final void toJson(final JsonWriter writer, final SortCriteria object) throws IOException {
+        public final void toJson(final JsonWriter writer, final JsonSorting object) throws IOException {
             // Unlike the optional fields of Message, both keys here are always written, even when
             // their values are null.
             writer.beginObject();

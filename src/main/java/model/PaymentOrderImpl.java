@@ -8,13 +8,14 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Date;
+import o.JsonCupManualPaymentDetail;
 
 /**
  * Concrete payment order; all storage and checks live in BasePaymentOrder.
  */
-final class PaymentOrderImpl extends BasePaymentOrder {
+public final class PaymentOrderImpl extends o.ManualPaymentDetail {
 
-    PaymentOrderImpl(
+    public PaymentOrderImpl(
             final String orderId,
             final Double totalTransferAmount,
             final String ordAcctNumber,
@@ -38,7 +39,7 @@ final class PaymentOrderImpl extends BasePaymentOrder {
     /**
      * Moshi adapter mapping PaymentOrder to a JSON object with the field names in NAMES.
      */
-    public static final class PaymentOrderAdapter extends JsonAdapter<PaymentOrder> {
+    public static final class PaymentOrderAdapter extends JsonAdapter<JsonCupManualPaymentDetail> {
         /**
          * The order of NAMES fixes the indices returned by selectName, so it must stay aligned
          * with the case labels in fromJson.
@@ -83,7 +84,7 @@ final class PaymentOrderImpl extends BasePaymentOrder {
         }
 
         @Override
-        public final PaymentOrder fromJson(JsonReader jsonReader) throws IOException {
+        public final JsonCupManualPaymentDetail fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
             String orderId = null;
             Double totalTransferAmount = null;
@@ -162,7 +163,7 @@ final class PaymentOrderImpl extends BasePaymentOrder {
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, PaymentOrder paymentOrder) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonCupManualPaymentDetail paymentOrder) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("orderId");
             this.orderIdAdapter.toJson(jsonWriter, paymentOrder.orderId());

@@ -1,13 +1,15 @@
 package o;
 
-abstract class JsonSortingValue extends JsonSorting {
+import app.JsonSorting;
+
+public abstract class JsonSortingValue extends JsonSorting {
     private final String sortField;
     private final String sortFlagAscOrDesc;
 
     /**
      * Both fields are required; a null for either throws at construction.
      */
-    JsonSortingValue(String sortField, String sortFlagAscOrDesc) {
+    protected JsonSortingValue(String sortField, String sortFlagAscOrDesc) {
         if (sortField == null) {
             throw new NullPointerException("Null sortField");
         } else {
@@ -65,11 +67,11 @@ abstract class JsonSortingValue extends JsonSorting {
         return h;
     }
 
-    static final class Builder extends JsonSorting.Builder {
+    public static final class Builder extends JsonSorting.Builder {
         private String sortField;
         private String sortFlagAscOrDesc;
 
-        Builder() {
+        public Builder() {
         }
 
         @Override
@@ -110,7 +112,7 @@ abstract class JsonSortingValue extends JsonSorting {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             } else {
-                return new JsonSortingImpl(this.sortField, this.sortFlagAscOrDesc);
+                return new model.SortCriteriaImpl(this.sortField, this.sortFlagAscOrDesc);
             }
         }
     }
