@@ -5,14 +5,17 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
+import app.AbstractJsonManualPaymentTransaction;
+import app.PaymentTransaction;
+
 import java.io.IOException;
 
 /**
  * Concrete value type produced by the JSON adapter; every field is passed straight through to the
  * superclass.
  */
-final class UltimateCreditorNameImpl extends AbstractUltimateCreditorName {
-   UltimateCreditorNameImpl(String transactionId, String counterpartyAccount, String counterpartyName, String counterpartyAddressPart1, String counterpartyAddressPart2, String counterpartyAddressPart3, String counterpartyCountry, String counterpartyBIC, String endToEndReference, String remittanceInformation, String paymentReference, String transferCurrency, Double transferAmount, String costInstructions) {
+public final class UltimateCreditorNameImpl extends AbstractJsonManualPaymentTransaction {
+   public UltimateCreditorNameImpl(String transactionId, String counterpartyAccount, String counterpartyName, String counterpartyAddressPart1, String counterpartyAddressPart2, String counterpartyAddressPart3, String counterpartyCountry, String counterpartyBIC, String endToEndReference, String remittanceInformation, String paymentReference, String transferCurrency, Double transferAmount, String costInstructions) {
       super(transactionId, counterpartyAccount, counterpartyName, counterpartyAddressPart1, counterpartyAddressPart2, counterpartyAddressPart3, counterpartyCountry, counterpartyBIC, endToEndReference, remittanceInformation, paymentReference, transferCurrency, transferAmount, costInstructions);
    }
 
@@ -20,7 +23,7 @@ final class UltimateCreditorNameImpl extends AbstractUltimateCreditorName {
     * Moshi adapter that reads and writes this type by field name. Unknown names are skipped, and
     * absent fields stay null.
     */
-   public static final class UltimateCreditorNameJsonAdapter extends JsonAdapter<UltimateCreditorName> {
+   public static final class UltimateCreditorNameJsonAdapter extends JsonAdapter<PaymentTransaction> {
       private static final String[] NAMES;
       private static final JsonReader.Options OPTIONS;
       private final JsonAdapter<String> costInstructionsAdapter;
@@ -60,7 +63,7 @@ final class UltimateCreditorNameImpl extends AbstractUltimateCreditorName {
       }
 
       @Override
-      public final UltimateCreditorName fromJson(JsonReader reader) throws IOException {
+      public final PaymentTransaction fromJson(JsonReader reader) throws IOException {
          reader.beginObject();
          String transactionId = null;
          String counterpartyAccount = null;
@@ -141,7 +144,7 @@ final class UltimateCreditorNameImpl extends AbstractUltimateCreditorName {
       }
 
       @Override
-      public final void toJson(JsonWriter writer, UltimateCreditorName value) throws IOException {
+      public final void toJson(JsonWriter writer, PaymentTransaction value) throws IOException {
          writer.beginObject();
          // The three identity fields, the currency and the amount are always written, even when
          // null. The optional fields are omitted instead.

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
  * Immutable value type for a single payment, with builder and Moshi adapter; every accessor can
  * return null.
  */
-public abstract class PaymentDetails {
+public abstract class PaymentTransaction {
 
     public abstract String paymentReference();
 
@@ -48,16 +48,16 @@ public abstract class PaymentDetails {
      * PaymentDetailsValue, so a new field has to go into both.
      */
     public static Builder builder() {
-        return new BasePaymentDetails.Builder();
+        return new AbstractJsonManualPaymentTransaction.Builder();
     }
 
-    public static JsonAdapter<PaymentDetails> jsonAdapter(Moshi moshi) {
-        return new PaymentDetailsValue.PaymentDetailsAdapter(moshi);
+    public static JsonAdapter<PaymentTransaction> jsonAdapter(Moshi moshi) {
+        return new o.UltimateCreditorNameImpl.UltimateCreditorNameJsonAdapter(moshi);
     }
 
     public abstract static class Builder {
 
-        public abstract PaymentDetails build();
+        public abstract PaymentTransaction build();
 
         public abstract Builder paymentReference(String paymentReference);
 

@@ -6,7 +6,7 @@ package app;
  * hashCode cover all fourteen, so adding a field means updating the constructor, toString, equals,
  * hashCode and the Builder together.
  */
-abstract class AbstractJsonManualPaymentTransaction extends PaymentTransaction {
+public abstract class AbstractJsonManualPaymentTransaction extends PaymentTransaction {
    private final String transactionId;
    private final String counterpartyAccount;
    private final String counterpartyName;
@@ -22,7 +22,7 @@ abstract class AbstractJsonManualPaymentTransaction extends PaymentTransaction {
    private final Double transferAmount;
    private final String costInstructions;
 
-   AbstractJsonManualPaymentTransaction(
+   protected AbstractJsonManualPaymentTransaction(
       String transactionId,
       String counterpartyAccount,
       String counterpartyName,
@@ -472,7 +472,7 @@ abstract class AbstractJsonManualPaymentTransaction extends PaymentTransaction {
          if (missing.isEmpty()) {
             // build() leaves the builder's fields unchanged, so calling it again creates another
             // instance with the same values.
-            return new JsonManualPaymentTransaction(
+            return new o.UltimateCreditorNameImpl(
                this.transactionId,
                this.counterpartyAccount,
                this.counterpartyName,
