@@ -26,7 +26,10 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.AppComponentImpl;
 import backend.Backend;
+import com.quamevel.mobile.cbportal.controller.MainActivity;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -36,6 +39,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -44,6 +48,9 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import o.LoginViewModel;
+import o.SessionManager;
+import o.createAttachmentViewsForPhone;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -127,10 +134,14 @@ public class StartHost {
             return coroutinesBusy();
         }
 
-        /** True while a worker of kotlinx-coroutines' Default and IO dispatchers runs (an idle one parks). */
+        /**
+         * True while a worker of kotlinx-coroutines' Default and IO dispatchers runs (an idle one parks), or OkHttp's
+         * dispatcher runs a call that a suspending Retrofit method waits on (it names its thread after the call's URL).
+         */
         static boolean coroutinesBusy() {
             for (Thread t : Thread.getAllStackTraces().keySet()) {
                 if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+                if (t.getName().startsWith("OkHttp http")) return true;
             }
             return false;
         }
@@ -186,6 +197,60 @@ public class StartHost {
         FragmentActivity next = (FragmentActivity) Robolectric.buildActivity(resolve(started), started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return next;
+    }
+
+    /**
+     * For tests: the signed-in start (the {@code signin} command): SplashActivity on a registered
+     * profile, the hidden PIN login's part, then MainActivity as SplashActivity starts it once the app
+     * has loaded the user from the backend (start the backend first).
+     */
+    public static MainActivity startSignedIn() throws Exception {
+        installProviders();
+        markRegistered();
+        Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(resolve(launch), launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        loggedIn(splash);
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 10_000; started == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(splash).getNextStartedActivity();
+        }
+        if (started == null) throw new AssertionError("SplashActivity started nothing after the login");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** What the security SDK keeps once the device is registered: the profile status LOGIN. */
+    static void markRegistered() {
+        context().getSharedPreferences("mobilesecurity_profile", Context.MODE_PRIVATE).edit()
+                .putString("profile_status", "LOGIN").commit();
+    }
+
+    /**
+     * The hidden PIN login's part: the SDK's session goes to the app's session manager, as
+     * PinAuthRepository.loginWithPin keeps it; then SPLASH's login view model goes on as after a
+     * successful login (its getSignedInUser(true)): the app loads the user and starts MainActivity.
+     */
+    static void loggedIn(FragmentActivity splash) throws Exception {
+        ((AppComponentImpl) ((ContainerApplication) context()).generatedComponent()).sessionManager()
+                .setCurrentSession(new createAttachmentViewsForPhone("signin", SessionManager.SessionType.NORMAL.getValue()));
+        LoginViewModel login = new ViewModelProvider(splash).get(LoginViewModel.class);
+        Method afterLogin = LoginViewModel.class.getDeclaredMethod("getSignedInUser", boolean.class);
+        afterLogin.setAccessible(true);
+        afterLogin.invoke(login, true);
+    }
+
+    /** {@code signin}: a registered profile's start (SplashActivity shows the login), then the hidden login's part. */
+    void signin() throws Exception {
+        markRegistered();
+        start(new Intent(context(), Class.forName(SPLASH)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
+        settle();
+        if (!(top() instanceof FragmentActivity) || !top().getClass().getName().equals(SPLASH)) {
+            throw new IllegalStateException("SplashActivity did not stay for the login: " + top().getClass().getName());
+        }
+        loggedIn((FragmentActivity) top());
     }
 
     void run(Class<? extends Activity> first) throws Exception {
@@ -248,9 +313,12 @@ public class StartHost {
             case "shot":
                 shot(arg);
                 break;
+            case "signin":
+                signin();
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]
-                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png)");
+                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin)");
         }
     }
 
