@@ -5855,7 +5855,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (localInstance) {
                 localInstance = htmlContentRepository;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = HtmlContentModule.provideHtmlContentRepository(diHtmlContentViewModelFactoryModule);
+                    localInstance = HtmlContentModule.provideHtmlContentRepository(diHtmlContentViewModelFactoryModule, preferenceModule.provideLegalContentUrl(getRxPreference()));
                     htmlContentRepository = DoubleCheck.reentrantCheck(htmlContentRepository, localInstance);
                 }
             }

@@ -1,27 +1,31 @@
 package app;
 
+import com.f2prateek.rx.preferences2.Preference;
 import com.quamevel.mobile.library.common.data.DiHtmlContentViewModelFactoryModule;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import o.HtmlContentRepository;
 
 public final class HtmlContentModule implements Factory<HtmlContentRepository> {
     private final DiHtmlContentViewModelFactoryModule module;
+    private final Provider<Preference<String>> legalContentUrlProvider;
 
-    public HtmlContentModule(DiHtmlContentViewModelFactoryModule module) {
+    public HtmlContentModule(DiHtmlContentViewModelFactoryModule module, Provider<Preference<String>> legalContentUrlProvider) {
         this.module = module;
+        this.legalContentUrlProvider = legalContentUrlProvider;
     }
 
     @Override
     public final HtmlContentRepository get() {
-        return provideHtmlContentRepository(this.module);
+        return provideHtmlContentRepository(this.module, this.legalContentUrlProvider.get());
     }
 
-    public static HtmlContentModule create(DiHtmlContentViewModelFactoryModule module) {
-        return new HtmlContentModule(module);
+    public static HtmlContentModule create(DiHtmlContentViewModelFactoryModule module, Provider<Preference<String>> legalContentUrlProvider) {
+        return new HtmlContentModule(module, legalContentUrlProvider);
     }
 
-    public static HtmlContentRepository provideHtmlContentRepository(DiHtmlContentViewModelFactoryModule module) {
-        HtmlContentRepository repository = module.provideHtmlContentRepository();
+    public static HtmlContentRepository provideHtmlContentRepository(DiHtmlContentViewModelFactoryModule module, Preference<String> legalContentUrl) {
+        HtmlContentRepository repository = module.provideHtmlContentRepository(legalContentUrl);
         if (repository != null) {
             return repository;
         }

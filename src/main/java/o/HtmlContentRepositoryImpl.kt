@@ -5,8 +5,9 @@ import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
 import app.HtmlLoader
 import app.HtmlVerifier
+import com.f2prateek.rx.preferences2.Preference
 
-class HtmlContentRepositoryImpl : HtmlContentRepository {
+class HtmlContentRepositoryImpl(private val legalContentUrl: Preference<String>) : HtmlContentRepository {
 
     /**
      * Retrieve and verify Terms Of Use content for a given language code.
@@ -15,8 +16,8 @@ class HtmlContentRepositoryImpl : HtmlContentRepository {
         // Any exception from loading, verification or parsing is caught below, so callers always
         // get a Resource and never a thrown error.
         try {
-            val term = HtmlLoader.readBytes("https://legal-content.example/terms_of_use.html")
-            val hash2 = HtmlLoader.readBytes("https://legal-content.example/terms_of_use_hash.txt")
+            val term = HtmlLoader.readBytes(legalContentUrl.get() + "terms_of_use.html")
+            val hash2 = HtmlLoader.readBytes(legalContentUrl.get() + "terms_of_use_hash.txt")
             // The page is only parsed and returned when both downloads succeeded and the page
             // bytes pass verification against the fetched hash text; otherwise an error Resource
             // is returned.
@@ -40,8 +41,8 @@ class HtmlContentRepositoryImpl : HtmlContentRepository {
      */
     override suspend fun getThirdPartyLibContent(): Resource<String> = withContext(Dispatchers.IO) {
         try {
-            val jsonLibs = HtmlLoader.readBytes("https://legal-content.example/third_party_libraries.html")
-            val hash2 = HtmlLoader.readBytes("https://legal-content.example/third_party_libs_hash.txt")
+            val jsonLibs = HtmlLoader.readBytes(legalContentUrl.get() + "third_party_libraries.html")
+            val hash2 = HtmlLoader.readBytes(legalContentUrl.get() + "third_party_libs_hash.txt")
             if (jsonLibs != null && hash2 !=null && HtmlVerifier.verifyHTML(jsonLibs, hash2.toString(Charsets.UTF_8))) {
                 // Unlike the terms page, this verified content is returned as raw UTF-8 text
                 // without Jsoup parsing or language filtering.

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.common.data;
 
+import com.f2prateek.rx.preferences2.Preference;
 import o.HtmlContentRepository;
 import o.HtmlContentRepositoryImpl;
 import o.HtmlContentViewModelFactory;
@@ -11,8 +12,8 @@ public final class DiHtmlContentViewModelFactoryModule {
      * Each call returns a new repository instance.
      */
     @Provides
-    public final HtmlContentRepository provideHtmlContentRepository() {
-        return new HtmlContentRepositoryImpl();
+    public final HtmlContentRepository provideHtmlContentRepository(Preference<String> legalContentUrl) {
+        return new HtmlContentRepositoryImpl(legalContentUrl);
     }
 
     /**

@@ -59,6 +59,12 @@ public class PreferenceModule {
         return preferences.getString ( "api_endpoint", "https://mobileproxy.example/msp/" );
     }
 
+    /** Where the legal pages (terms of use, third-party libraries) and their hashes are published. */
+    @Provides
+    public Preference<String> provideLegalContentUrl ( RxSharedPreferences preferences ) {
+        return preferences.getString ( "legal_content_url", "https://legal-content.example/" );
+    }
+
     @Provides
     Preference<Boolean> provideUserJustRegistered ( RxSharedPreferences preferences ) {
         return preferences.getBoolean ( "user_just_registered", false );
