@@ -1,0 +1,219 @@
+package com.quamevel.mobile.cbportal.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.cbportal.StartHost;
+import com.quamevel.mobile.cbportal.controller.MainActivity;
+import com.quamevel.mobile.cbportal.services.fragments.AboutFragment;
+import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
+import com.quamevel.mobile.cbportal.services.fragments.FeedbackFragment;
+import com.quamevel.mobile.cbportal.services.fragments.PrivacyStatementFragment;
+import com.quamevel.mobile.cbportal.services.fragments.TermsOfUseContentFragment;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * S20-S25: More, then "Service & settings" and the screens it opens, signed in against the stub
+ * backend. The setup gives the two settings the start does not give yet: the legal content setting
+ * (legal_content_url, at the backend's LegalApi) and the registered profile's id, which the security
+ * SDK keeps after registration and the feedback checks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceSettingsJobsTest {
+    private static final String UNAVAILABLE = "The service is unavailable. Please try again later.";
+
+    private Backend backend;
+    private MainActivity main;
+
+    @Before
+    public void openServiceAndSettings() throws Exception {
+        backend = StartHost.startBackend();
+        setting("INGPrefs", "legal_content_url", backend.baseUrl() + "legal/");
+        setting("mobilesecurity_storage", "profile_id", "profile-7a21");
+        main = StartHost.startSignedIn();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the first run's notification opt-in
+        }
+        main.findViewById(R.id.item_more).performClick();
+        idle();
+        row(shown().requireView().findViewById(R.id.menu_list), R.id.menu_item_name, "Service & settings").performClick();
+        idle();
+        assertTrue(shown() instanceof ServiceSettingsFragment);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** S20: the hub lists the services, and each row and the feedback button opens its screen. */
+    @Test
+    public void hubOpensEachService() {
+        RecyclerView list = shown().requireView().findViewById(R.id.service_list_view);
+        assertEquals(Arrays.asList("Contact", "About", "Terms of use", "Privacy statement"), texts(list, R.id.title_service_cell));
+        List<Class<?>> opened = new ArrayList<>();
+        for (String title : texts(list, R.id.title_service_cell)) {
+            row(shown().requireView().findViewById(R.id.service_list_view), R.id.title_service_cell, title).performClick();
+            idle();
+            opened.add(shown().getClass());
+            assertEquals(title, ((TextView) main.findViewById(R.id.action_bar_title)).getText().toString());
+            main.onBackPressed();
+            idle();
+        }
+        assertEquals(Arrays.asList(ContactFragment.class, AboutFragment.class, TermsOfUseContentFragment.class,
+                PrivacyStatementFragment.class), opened);
+        tap(R.id.give_feedback_button);
+        assertTrue(shown() instanceof FeedbackFragment);
+    }
+
+    /**
+     * S21: the remote service links are not configured (the Remote Config stand-in has none, and
+     * the links' signing key is not in the tree), so the e-mail stays empty, the screen reports the
+     * service unavailable, and the contact link starts no app.
+     */
+    @Test
+    public void contactWithoutVerifiedLinksStartsNoApp() {
+        openService("Contact");
+        assertEquals("", text(R.id.btn_contact_email));
+        assertEquals(UNAVAILABLE, text(com.google.android.material.R.id.snackbar_text));
+        tap(R.id.btn_contact_link);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** S22: About shows the app version and the third-party libraries page, checked against its hash. */
+    @Test
+    public void aboutShowsTheVerifiedLibraryPage() throws Exception {
+        openService("About");
+        assertEquals("App version 1.0.0", text(R.id.tv_about_app_version_title));
+        awaitShown(R.id.tv_third_party_libraries);
+        assertTrue(text(R.id.tv_third_party_libraries).contains("OkHttp - Apache License 2.0"));
+    }
+
+    /** S22: a page that cannot be had shows the error and Try again, which loads it once it can. */
+    @Test
+    public void aboutRetriesAfterAnError() throws Exception {
+        setting("INGPrefs", "legal_content_url", backend.baseUrl() + "legal/missing/");
+        openService("About");
+        awaitShown(R.id.retry);
+        assertEquals(View.VISIBLE, shown().requireView().findViewById(R.id.error_msg).getVisibility());
+        setting("INGPrefs", "legal_content_url", backend.baseUrl() + "legal/");
+        tap(R.id.retry);
+        awaitShown(R.id.tv_third_party_libraries);
+        assertEquals(View.GONE, shown().requireView().findViewById(R.id.retry).getVisibility());
+    }
+
+    /** S23: the terms of use, verified, in the app's language only, without the commented-out header. */
+    @Test
+    public void termsOfUseShowTheAppLanguage() throws Exception {
+        openService("Terms of use");
+        awaitShown(R.id.tv_terms_of_use);
+        String terms = text(R.id.tv_terms_of_use);
+        assertTrue(terms, terms.startsWith("1. Scope"));
+        assertFalse(terms, terms.contains("Rozsah"));
+    }
+
+    /** S24: with no verified privacy statement link, the download reports the service unavailable and starts no app. */
+    @Test
+    public void privacyStatementWithoutVerifiedLinkStartsNoApp() {
+        openService("Privacy statement");
+        tap(R.id.tv_download_privacy_statement);
+        assertEquals(UNAVAILABLE, text(com.google.android.material.R.id.snackbar_text));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /**
+     * S25: Send stays off while the text is empty; a sent text stops where the user-agent line of
+     * the message is decoded from an emptied string table (SettingsListFragment.addUserInfoToMessage).
+     */
+    @Test
+    public void feedbackStopsAtTheHiddenUserAgentFormat() {
+        tap(R.id.give_feedback_button);
+        EditText form = shown().requireView().findViewById(R.id.et_feedback_form);
+        View send = shown().requireView().findViewById(R.id.btn_send_feedback);
+        assertFalse(send.isEnabled());
+        form.setText("The statements page is great");
+        assertTrue(send.isEnabled());
+        form.setText("");
+        assertFalse(send.isEnabled());
+        form.setText("Please add CSV export");
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, send::performClick);
+        idle();
+        assertEquals("decryptString", stop.getStackTrace()[0].getMethodName());
+        assertEquals("addUserInfoToMessage", stop.getStackTrace()[1].getMethodName());
+    }
+
+    private static void setting(String file, String key, String value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).commit();
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private void openService(String title) {
+        row(shown().requireView().findViewById(R.id.service_list_view), R.id.title_service_cell, title).performClick();
+        idle();
+    }
+
+    private void tap(int id) {
+        shown().requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private String text(int id) {
+        View view = shown().requireView().findViewById(id);
+        if (view == null) view = main.findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The list laid out as on a phone tall enough for all its rows (the user scrolls to them). */
+    private static List<String> texts(RecyclerView list, int textId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static View row(RecyclerView list, int textId, String text) {
+        int index = texts(list, textId).indexOf(text);
+        assertTrue(text + " not listed", index >= 0);
+        return list.getChildAt(index);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (10 s at most) for the view to show, while the app loads in the background. */
+    private void awaitShown(int id) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            idle();
+            if (shown().requireView().findViewById(id).getVisibility() == View.VISIBLE) return;
+        }
+        throw new AssertionError("not shown: " + main.getResources().getResourceEntryName(id));
+    }
+}
