@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -74,6 +75,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 public class StartHost {
 
     static final String SPLASH = "com.quamevel.mobile.cbportal.controller.SplashActivity";
@@ -174,7 +176,8 @@ public class StartHost {
     public static Backend startBackend() throws IOException {
         Backend backend = Backend.start();
         context().getSharedPreferences("INGPrefs", Context.MODE_PRIVATE).edit()
-                .putString("api_endpoint", backend.baseUrl()).commit();
+                .putString("api_endpoint", backend.baseUrl())
+                .putString("legal_content_url", backend.baseUrl() + "legal/").commit();
         return backend;
     }
 
@@ -222,10 +225,12 @@ public class StartHost {
         return main;
     }
 
-    /** What the security SDK keeps once the device is registered: the profile status LOGIN. */
+    /** What the security SDK keeps once the device is registered: the profile status LOGIN and the profile's id. */
     static void markRegistered() {
         context().getSharedPreferences("mobilesecurity_profile", Context.MODE_PRIVATE).edit()
                 .putString("profile_status", "LOGIN").commit();
+        context().getSharedPreferences("mobilesecurity_storage", Context.MODE_PRIVATE).edit()
+                .putString("profile_id", "profile-1").commit();
     }
 
     /**

@@ -35,9 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * S20-S25: More, then "Service & settings" and the screens it opens, signed in against the stub
- * backend. The setup gives the two settings the start does not give yet: the legal content setting
- * (legal_content_url, at the backend's LegalApi) and the registered profile's id, which the security
- * SDK keeps after registration and the feedback checks.
+ * backend (the start points the legal content setting, legal_content_url, at the backend's LegalApi).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSettingsJobsTest {
@@ -49,8 +47,6 @@ public class ServiceSettingsJobsTest {
     @Before
     public void openServiceAndSettings() throws Exception {
         backend = StartHost.startBackend();
-        setting("INGPrefs", "legal_content_url", backend.baseUrl() + "legal/");
-        setting("mobilesecurity_storage", "profile_id", "profile-7a21");
         main = StartHost.startSignedIn();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the first run's notification opt-in
