@@ -13,6 +13,7 @@ import o.Logger;
 import o.NotificationMapper;
 import o.NotificationPayload;
 import o.NotificationReceiver;
+import o.StringUtils;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -38,8 +39,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Only data messages produce a notification; a notification-only message is just logged.
         if (remoteMessage.getData().size() > 0) {
             Logger.log("Message data payload: " + remoteMessage.getData());
-            // A data payload without a "message" key passes null on as the alert text.
-            sendNotification((String) remoteMessage.getData().get("message"));
+            // A data payload without a "message" key is shown with an empty alert text.
+            sendNotification(StringUtils.valueOrDefault(remoteMessage.getData().get("message"), ""));
         }
 
         if (remoteMessage.getNotification() != null) {
