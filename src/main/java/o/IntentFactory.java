@@ -9,8 +9,11 @@ import android.net.Uri;
  */
 public class IntentFactory {
 
+    /**
+     * In a new task: the rate-app manager starts it from the application context, which has none.
+     */
     public Intent createUrlIntent(String url) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**
