@@ -542,7 +542,10 @@ public class StartHost {
 
     // ---- the commands
 
-    /** Taps the view, or the nearest one around it that takes taps (a list row, a button holding the text). */
+    /**
+     * Taps the view, or the nearest one around it that takes taps (a list row, a button holding the text),
+     * or else the one view in the nearest row around it that takes taps (a label's switch).
+     */
     void tap(String key) {
         View target = find(key);
         for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
@@ -557,8 +560,25 @@ public class StartHost {
                 list.performItemClick(v, position, list.getItemIdAtPosition(position));
                 return;
             }
+            List<View> row = new ArrayList<>();
+            if (v != target) clickables(v, row);
+            if (row.size() == 1) {
+                row.get(0).performClick();
+                return;
+            }
+            if (row.size() > 1) break;
         }
         target.performClick();
+    }
+
+    /** The shown views under VIEW that take taps (for a label in a row: the row's one switch). */
+    static void clickables(View view, List<View> out) {
+        if (!view.isShown()) return;
+        if (view.isClickable() || view.hasOnClickListeners()) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickables(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     void type(String key, String text) {
