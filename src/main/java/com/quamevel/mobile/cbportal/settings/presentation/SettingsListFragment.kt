@@ -115,7 +115,7 @@ class SettingsListFragment : ThemedFragment() {
         // The coach marks look up rows by adapter position, so they wait half a second for the
         // list to lay out; a row not yet laid out at that moment is left out of the sequence. The
         // handler keeps no link to the view lifecycle, so the runnable can still run after the
-        // view is gone.
+        // view is gone; it then finds no list and shows no coach marks.
         mainThreadHandler.postDelayed(Runnable { startCoachMarks() }, 500)
     }
 
@@ -193,7 +193,7 @@ class SettingsListFragment : ThemedFragment() {
 
     private fun startSettingsCoachMarks(listener: TapTargetSequence.Listener) {
         val targets: MutableList<TapTarget> = ArrayList()
-        var view: View? = list_view ?: return
+        var view: View? = this.view?.findViewById<RecyclerView>(R.id.list_view) ?: return
         // Only a row that is currently laid out can be targeted; findViewByPosition returns null
         // for an item that is off screen or not yet bound, and that coach mark is then skipped.
         view = list_view.layoutManager?.findViewByPosition(0)
