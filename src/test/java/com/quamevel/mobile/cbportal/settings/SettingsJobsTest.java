@@ -1,0 +1,311 @@
+package com.quamevel.mobile.cbportal.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamevel.mobile.cbportal.ContainerApplication;
+import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.cbportal.StartHost;
+import com.quamevel.mobile.cbportal.controller.MainActivity;
+import com.quamevel.mobile.cbportal.fingerprint.FingerprintSettingFragment;
+import com.quamevel.mobile.cbportal.pin.presentation.ChangePinActivity;
+import com.quamevel.mobile.cbportal.pin.presentation.VerifyPinFragment;
+import com.quamevel.mobile.cbportal.settings.dashboard.EditDashboardFragment;
+import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
+import o.LanguageSettingsFragment;
+
+/**
+ * S26-S30, S33: the profile and the app settings of a signed-in user, reached as a user does: the
+ * More tab, "Service & settings", then "Profile" or "App settings" and the settings list's rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private Backend backend;
+    private MainActivity main;
+
+    @Before
+    public void signIn() throws Exception {
+        // Butter Knife's debounce is a static flag that a click clears until the main looper runs
+        // its re-enable; Robolectric keeps statics from test to test but drops the looper's tasks.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        backend = StartHost.startBackend();
+        main = StartHost.startSignedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** S26: the profile shows the user details that GET cmc/api/v1/user_details answers. */
+    @Test
+    public void profileShowsTheUserDetailsFromTheBackend() throws Exception {
+        openServiceAndSettings();
+        shown().requireView().findViewById(R.id.profile).performClick();
+        idle();
+        assertTrue(shown() instanceof UserProfileFragment);
+        waitFor(() -> texts(shown().requireView()).contains("jana.novak@example.com"));
+        assertEquals(Arrays.asList("Jana Novak", "JNOVAK01", "Date of birth", "1981-04-17", "Email", "jana.novak@example.com",
+                "Phone", "+420 601 234 567", "Installation ID", "INST-0042"), texts(shown().requireView()));
+    }
+
+    /** S27: the settings list offers its five entries (no fingerprint sensor here), and each opens its screen. */
+    @Test
+    public void eachSettingOpensItsScreen() throws Exception {
+        openSettings();
+        assertEquals(Arrays.asList("Modify overview", "Notifications", "Change mPIN", "Language", "Unregister device"),
+                rowTitles(settingsList()));
+        List<Class<?>> opened = new ArrayList<>();
+        for (String title : new String[] {"Modify overview", "Notifications", "Language", "Unregister device"}) {
+            row(settingsList(), title).performClick();
+            idle();
+            opened.add(shown().getClass());
+            main.onBackPressed();
+            idle();
+        }
+        assertEquals(Arrays.asList(EditDashboardFragment.class, NotificationsFragment.class, LanguageSettingsFragment.class,
+                UnregisterFragment.class), opened);
+        row(settingsList(), "Change mPIN").performClick();
+        idle();
+        assertEquals(ChangePinActivity.class.getName(), started(ChangePinActivity.class).getComponent().getClassName());
+    }
+
+    /** S28: the language in use changes nothing; German, once confirmed, is stored and the app starts again. */
+    @Test
+    public void changingTheLanguageStoresItAndRestartsTheApp() throws Exception {
+        openSettingsRow("Language");
+        language("English").performClick();
+        idle();
+        assertNull("no question for the language in use", ShadowDialog.getLatestDialog());
+
+        language("Deutsch").performClick();
+        idle();
+        assertEquals("Would you like to change the app language to Deutsch?",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("INGPrefs", Context.MODE_PRIVATE)
+                .getString("LANGUAGE_PREFERENCE", null));
+        Intent restart = started(Activity.class);
+        assertEquals("com.quamevel.mobile.cbportal.controller.SplashActivity", restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** S29: Change mPIN asks for the current PIN; four digits wait, the fifth reaches the SDK's hidden PIN class. */
+    @Test
+    public void changeMpinStopsAtTheHiddenPinClass() throws Exception {
+        openSettingsRow("Change mPIN");
+        FragmentActivity change = Robolectric.buildActivity(ChangePinActivity.class, started(ChangePinActivity.class)).setup().get();
+        idle();
+        Fragment verify = change.getSupportFragmentManager().findFragmentById(R.id.change_pin_container);
+        assertTrue(verify instanceof VerifyPinFragment);
+        for (int id : new int[] {R.id.btn_1, R.id.btn_3, R.id.btn_5, R.id.btn_7}) {
+            verify.requireView().findViewById(id).performClick();
+            idle();
+        }
+        try {
+            verify.requireView().findViewById(R.id.btn_9).performClick();
+            throw new AssertionError("the fifth digit went past the hidden PIN class");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Hidden class name not resolved"));
+        }
+    }
+
+    /**
+     * S30: on a device with an enrolled fingerprint the list offers fingerprint login; cancelling the
+     * warning turns the switch off again, proceeding asks for the PIN (where S29's hidden PIN class stops).
+     */
+    @Test
+    public void enablingFingerprintLoginAsksForThePin() throws Exception {
+        ShadowFingerprintManager sensor = Shadow.extract(main.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        openSettingsRow("Fingerprint login");
+        assertTrue(shown() instanceof FingerprintSettingFragment);
+        Switch toggle = shown().requireView().findViewById(R.id.switch_enable_fingerprint);
+
+        toggle.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(toggle.isChecked());
+
+        toggle.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(shown() instanceof VerifyPinFragment);
+        assertEquals("Enter your PIN to activate fingerprint login.",
+                ((TextView) shown().requireView().findViewById(R.id.tv_current_pin_desc)).getText().toString());
+    }
+
+    /**
+     * S33: OK on the question removes the push subscription (DELETE push/tokens), then deregisters:
+     * the SDK call is hidden, and the app clears its profile data (the signed-in user is gone) up to
+     * the next hidden SDK call, after which it reports the service unavailable.
+     */
+    @Test
+    public void unregisteringRemovesThePushSubscriptionAndClearsTheProfile() throws Exception {
+        openSettingsRow("Unregister device");
+        shown().requireView().findViewById(R.id.btn_unregister_device).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> main.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("", ((ContainerApplication) RuntimeEnvironment.getApplication()).userProvider.getUser().getPartyId());
+        assertEquals("The service is unavailable. Please try again later.",
+                ((TextView) main.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    private void openServiceAndSettings() {
+        main.findViewById(R.id.item_more).performClick();
+        idle();
+        RecyclerView menu = shown().requireView().findViewById(R.id.menu_list);
+        row(menu, "Service & settings").performClick();
+        idle();
+    }
+
+    private void openSettings() {
+        openServiceAndSettings();
+        shown().requireView().findViewById(R.id.app_settings).performClick();
+        idle();
+    }
+
+    private void openSettingsRow(String title) {
+        openSettings();
+        row(settingsList(), title).performClick();
+        idle();
+    }
+
+    private RecyclerView settingsList() {
+        return shown().requireView().findViewById(R.id.list_view);
+    }
+
+    private RadioButton language(String label) {
+        RadioGroup group = shown().requireView().findViewById(R.id.rg_languages);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (label.contentEquals(((RadioButton) group.getChildAt(i)).getText())) {
+                return (RadioButton) group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no language " + label);
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** The next activity MainActivity asked for of the given kind (the opt-in it starts first is passed over). */
+    private Intent started(Class<? extends Activity> kind) throws ClassNotFoundException {
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (kind.isAssignableFrom(Class.forName(next.getComponent().getClassName()))
+                    && !next.getComponent().getClassName().equals(EnrollNotificationsActivity.class.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " started");
+    }
+
+    private static List<String> rowTitles(RecyclerView list) {
+        layOut(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(texts(list.getChildAt(i)).get(0));
+        }
+        return titles;
+    }
+
+    private static View row(RecyclerView list, String title) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(title)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts of the shown text views in and under the view, laid out on a 1080x1920 screen. */
+    private static List<String> texts(View view) {
+        layOut(view);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            idle();
+            if (shown.getAsBoolean()) {
+                return;
+            }
+        }
+        throw new AssertionError("not shown within 10 s");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
