@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -29,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.AppComponentImpl;
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -61,7 +63,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -189,11 +193,7 @@ public class StartHost {
 
     /** For tests: SplashActivity from LAUNCH, then the activity it starts, the main looper run after each. */
     public static FragmentActivity startFrom(Intent launch) {
-        // Material keeps the shown snackbar in a static; Robolectric keeps statics from test to
-        // test but drops their pending timeouts, so an earlier test's snackbar would hold back this
-        // start's one until it is garbage-collected. A start begins with none, as a process does.
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(StartHost.class.getClassLoader(),
-                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        freshStatics();
         Activity splash = Robolectric.buildActivity(resolve(launch), launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(splash).getNextStartedActivity();
@@ -203,11 +203,24 @@ public class StartHost {
     }
 
     /**
+     * Robolectric keeps statics from test to test but drops their pending timeouts: Material's shown
+     * snackbar would hold back this start's one, and Butter Knife's debounce flag, cleared by a click
+     * until the main looper re-enables it, would block the next click. A start begins with neither, as a
+     * process does.
+     */
+    static void freshStatics() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(StartHost.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /**
      * For tests: the signed-in start (the {@code signin} command): SplashActivity on a registered
      * profile, the hidden PIN login's part, then MainActivity as SplashActivity starts it once the app
      * has loaded the user from the backend (start the backend first).
      */
     public static MainActivity startSignedIn() throws Exception {
+        freshStatics();
         installProviders();
         markRegistered();
         Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
@@ -265,6 +278,10 @@ public class StartHost {
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> scheduler);
         startBackend();
         installProviders();
+        // The device: a fingerprint sensor with one enrolled finger, which fingerprint login asks of it.
+        ShadowFingerprintManager sensor = Shadow.extract(context().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(context(), first.getName());
         stack.push(new Entry(Robolectric.buildActivity(first, launch).setup(), -1));

@@ -49,10 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
-import butterknife.internal.DebouncingOnClickListener;
 import o.LanguageSettingsFragment;
 
 /**
@@ -67,9 +65,6 @@ public class SettingsJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        // Butter Knife's debounce is a static flag that a click clears until the main looper runs
-        // its re-enable; Robolectric keeps statics from test to test but drops the looper's tasks.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         backend = StartHost.startBackend();
         main = StartHost.startSignedIn();
     }
