@@ -16,7 +16,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for the direct-debit AccountListFragment; it wires the DI context on attach and injects itself only once.
+ * Base for the direct-debit AccountListFragment (and the cbt one, which injects itself through its own
+ * overload); it wires the DI context on attach and injects itself only once.
  */
 public abstract class AccountListFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;

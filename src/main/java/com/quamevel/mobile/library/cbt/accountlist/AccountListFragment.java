@@ -35,7 +35,8 @@ import o.AccountListFilterValue;
 import o.AccountReportingListViewModel;
 import o.OnBackPressedHost;
 import o.OnBackPressedListener;
-import o.BaseFragment;
+import o.AccountListFragmentBase;
+import o.AccountListInjector;
 import io.reactivex.disposables.CompositeDisposable;
 import o.ErrorConsumers;
 import o.Irrelevant;
@@ -55,7 +56,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import o.TransactionPrivileges;
 import o.AnalyticsEvents;
 
-public class AccountListFragment extends BaseFragment implements OnBackPressedListener {
+public class AccountListFragment extends AccountListFragmentBase implements OnBackPressedListener {
 
     /**
      * Request code checked in onActivityResult to recognise results coming back from the filter
@@ -125,6 +126,11 @@ public class AccountListFragment extends BaseFragment implements OnBackPressedLi
     public void onAttach(final Context context) {
         super.onAttach(context);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    protected void inject() {
+        ((AccountListInjector) generatedComponent()).injectAccountListFragment(this);
     }
 
     @Override
