@@ -68,6 +68,7 @@ public final class Backend {
         CmfApi.register(backend);
         CsrApi.register(backend);
         MtokenApi.register(backend);
+        TileApi.register(backend);
         backend.server.start();
         return backend;
     }

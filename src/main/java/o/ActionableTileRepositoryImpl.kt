@@ -8,11 +8,12 @@ import app.HtmlLoader
 class ActionableTileRepositoryImpl : ActionableTileRepository {
 
     /**
-     * Loads the tile content published for a language code; a field the JSON lacks stays empty.
+     * Loads the tile content published for a language code at the proxy (the stored API endpoint);
+     * a field the JSON lacks stays empty.
      */
     override suspend fun getContent(langCode: String): Resource<ActionableTileContent> = withContext(Dispatchers.IO) {
         try {
-            val bytes = HtmlLoader.readBytes("https://legal-content.example/actionable_tile.json?lang=$langCode")
+            val bytes = HtmlLoader.readBytes("${EnvironmentConfig.getInstance().proxyUrl()}actionable_tile.json?lang=$langCode")
             if (bytes != null) {
                 val json = JSONObject(bytes.toString(Charsets.UTF_8))
                 Resource.success(
