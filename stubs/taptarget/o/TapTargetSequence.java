@@ -112,12 +112,15 @@ public class TapTargetSequence {
         private float centerX;
         private float centerY;
         private float radius;
+        private float lastX;
+        private float lastY;
 
         CoachMarkView(Context context, TapTarget target) {
             super(context);
             this.target = target;
             setWillNotDraw(false);
             setClickable(true);
+            setOnClickListener(v -> onTap(target, (lastX - centerX) * (lastX - centerX) + (lastY - centerY) * (lastY - centerY) <= radius * radius));
             int dim = color(context, target.dimColor, Color.BLACK);
             setBackgroundColor(Color.argb(0xCC, Color.red(dim), Color.green(dim), Color.blue(dim)));
             circlePaint.setStyle(Paint.Style.STROKE);
@@ -169,14 +172,12 @@ public class TapTargetSequence {
             }
         }
 
+        /** As the library's view: a touch only keeps its point; the click that ends it is the tap, there. */
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
-                float dx = event.getX() - centerX;
-                float dy = event.getY() - centerY;
-                onTap(target, dx * dx + dy * dy <= radius * radius);
-            }
-            return true;
+            lastX = event.getX();
+            lastY = event.getY();
+            return super.onTouchEvent(event);
         }
     }
 }
