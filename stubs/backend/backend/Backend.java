@@ -69,6 +69,7 @@ public final class Backend {
         CsrApi.register(backend);
         MtokenApi.register(backend);
         LegalApi.register(backend);
+        TileApi.register(backend);
         backend.server.start();
         return backend;
     }
