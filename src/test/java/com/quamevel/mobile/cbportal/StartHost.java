@@ -2,10 +2,13 @@ package com.quamevel.mobile.cbportal;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -31,7 +34,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.AppComponentImpl;
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
+import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
+import com.quamevel.mobile.library.mtoken.MtokenScanFragment;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -238,6 +244,25 @@ public class StartHost {
         return main;
     }
 
+    /** The device: a camera, and the camera permission the user granted, which the mToken scanner asks of it. */
+    public static void camera() {
+        shadowOf(context().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /**
+     * {@code scan TEXT}, and for tests: hands TEXT, as a QR code the camera and decoder read, to the callback of the
+     * mToken scanner shown in ACTIVITY.
+     */
+    public static void scan(FragmentActivity activity, String text) {
+        MtokenScanFragment scanner = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MtokenScanFragment && f.isVisible()) scanner = (MtokenScanFragment) f;
+        }
+        if (scanner == null || scanner.getBarcodeCallback() == null) throw new IllegalStateException("no QR scanner shown");
+        scanner.getBarcodeCallback().barcodeResult(new BarcodeResult(new com.google.zxing.Result(text, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
     /** What the security SDK keeps once the device is registered: the profile status LOGIN and the profile's id. */
     static void markRegistered() {
         context().getSharedPreferences("mobilesecurity_profile", Context.MODE_PRIVATE).edit()
@@ -282,6 +307,7 @@ public class StartHost {
         ShadowFingerprintManager sensor = Shadow.extract(context().getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
+        camera();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(context(), first.getName());
         stack.push(new Entry(Robolectric.buildActivity(first, launch).setup(), -1));
@@ -338,9 +364,12 @@ public class StartHost {
             case "signin":
                 signin();
                 break;
+            case "scan":
+                scan((FragmentActivity) top(), arg);
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]
-                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin)");
+                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin, scan TEXT)");
         }
     }
 
