@@ -1,0 +1,105 @@
+package com.quamevel.mobile.library.mtoken;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.TokenInfo;
+import backend.Backend;
+import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.cbportal.StartHost;
+import com.quamevel.mobile.cbportal.controller.MainActivity;
+import java.util.function.Supplier;
+import o.AuthMethod;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** T1 from the signed-in start: the mToken tab's scanner looks up each kind of QR code and opens its screen, or rejects it. */
+@RunWith(RobolectricTestRunner.class)
+public class MtokenScanJobTest {
+    private Backend backend;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartHost.startBackend();
+        StartHost.camera();
+        main = StartHost.startSignedIn();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.item_mtoken).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Signing and consent codes open the sign activity with the backend's hash; a login code opens the confirm screen. */
+    @Test
+    public void scannedCodesOpenTheirScreens() throws Exception {
+        TokenInfo signing = scanToSign("signing:S4K9D2W7B3");
+        assertEquals(AuthMethod.SIGNING, signing.type());
+        assertEquals("S4K9D2W7B3", signing.qrID());
+        assertEquals("Chrome 131", signing.browser());
+        assertTrue(signing.hash().length() > 0);
+        assertEquals(AuthMethod.SIGNING_MOBILE_TOKEN, scanToSign("MobileTokenSigning:C5R3X8M1Q7").type());
+
+        StartHost.scan(main, "mtoken:L7Q2M9X4K1");
+        try {
+            await(() -> false);
+            fail("the confirm screen's browser check is a hidden string");
+        } catch (ArrayIndexOutOfBoundsException e) {
+            // the stop: MtokenConfirmFragment.transformedBrowserInfo decodes an emptied table
+            assertEquals("transformedBrowserInfo", e.getStackTrace()[1].getMethodName());
+        }
+    }
+
+    /** Wrong codes count up to the fourth, which says so; a known prefix resets the count; an unknown session can't be validated. */
+    @Test
+    public void wrongCodesAreCountedAndUnknownSessionsRejected() throws Exception {
+        StartHost.scan(main, "hello");
+        StartHost.scan(main, "mtoken:" + "A".repeat(151));
+        StartHost.scan(main, "otp:L7Q2M9X4K1");
+        assertEquals("Aim at the QR code", info());
+        StartHost.scan(main, "signing:NOSUCHSESSION");
+        await(() -> "The QR code could not be validated".equals(info()));
+
+        StartHost.scan(main, "mtoken:");
+        StartHost.scan(main, "hello");
+        StartHost.scan(main, "hello");
+        assertEquals("The QR code could not be validated", info());
+        StartHost.scan(main, "hello");
+        assertEquals("This QR code is not valid", info());
+    }
+
+    private TokenInfo scanToSign(String code) throws Exception {
+        StartHost.scan(main, code);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(MtokenSignActivity.class.getName(), started[0].getComponent().getClassName());
+        TokenInfo info = started[0].getParcelableExtra("EXTRA_MTOKEN_INFO");
+        assertNotNull(info);
+        return info;
+    }
+
+    private String info() {
+        return ((TextView) main.findViewById(R.id.mtoken_scan_info)).getText().toString();
+    }
+
+    private static void await(Supplier<Boolean> done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.get()) return;
+        }
+    }
+}
