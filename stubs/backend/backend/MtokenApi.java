@@ -1,8 +1,8 @@
 // Stand-in for the bank's mToken service (MtokenService): web-portal sessions shown as QR codes
 // (login, signing, PSD2 signing, mobile-token consent) that the app looks up, signs and confirms;
-// seeded from stubs/backend/data/mtoken.json. A session's hash is the Base64 SHA-256 of its
-// transaction text. The device's public key isn't known here, so a signature is checked only for
-// being Base64, and recorded with the session.
+// seeded from stubs/backend/data/mtoken.json (a session waits unless its "state" says it was used).
+// A session's hash is the Base64 SHA-256 of its transaction text. The device's public key isn't
+// known here, so a signature is checked only for being Base64, and recorded with the session.
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -20,7 +20,7 @@ final class MtokenApi {
     private MtokenApi(Map<String, Object> seed) {
         this.seed = seed;
         for (Map<String, Object> session : Json.list(seed, "sessions")) {
-            session.put("state", "PENDING");
+            session.putIfAbsent("state", "PENDING");
             if (session.get("transaction") != null) {
                 session.put("hash", sha256((String) session.get("transaction")));
             }
