@@ -1,0 +1,167 @@
+package com.quamevel.mobile.library.mtoken;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.cbportal.StartHost;
+import com.quamevel.mobile.cbportal.controller.MainActivity;
+import com.quamevel.mobile.library.common.signing.SignFragment;
+
+import java.util.Arrays;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.TokenInfo;
+import backend.Backend;
+import o.AuthMethod;
+
+/**
+ * T2-T4 from the signed-in start's mToken tab: a scanned login QR to its confirm screen, a scanned
+ * sign QR to MtokenSignActivity's PIN pad, and the scan screen's help. Codes reach the scanner's
+ * callback as the camera's decoder hands them over.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MtokenConfirmJobsTest {
+    private Backend backend;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartHost.startBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        main = StartHost.startSignedIn();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the first run's notification opt-in
+        }
+        main.findViewById(R.id.item_mtoken).performClick();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /**
+     * T2: a login already confirmed is refused (409); a login whose browser and system are unknown
+     * shows the confirm screen, whose Confirm stops at the hidden storage key (line 300); a named
+     * browser stops the screen at the emptied string table (line 253).
+     */
+    @Test
+    public void loginQrReachesTheConfirmScreenAndItsHiddenStops() throws Exception {
+        scan("mtoken:L2R5Y8C1M4");
+        await(() -> "The QR code could not be validated".equals(text(R.id.mtoken_scan_info)));
+
+        scan("mtoken:L9B4F7K2V8");
+        await(() -> shown() instanceof MtokenConfirmFragment);
+        assertEquals("You are logging in with  on ", text(R.id.browser_description));
+        assertStop(() -> main.findViewById(R.id.btn_confirm).performClick(), "onContinue", 300);
+
+        main.onBackPressed();
+        idle();
+        scan("mtoken:L7Q2M9X4K1");
+        assertStop(() -> await(() -> false), "transformedBrowserInfo", 253);
+    }
+
+    /** T3: a used signing session is refused (409); a waiting one opens the PIN pad, whose fifth digit stops at the hidden PIN class. */
+    @Test
+    public void signQrOpensThePinPadUpToTheHiddenPinClass() throws Exception {
+        scan("signing:S6G2H9Q4L7");
+        await(() -> "The QR code could not be validated".equals(text(R.id.mtoken_scan_info)));
+
+        scan("signing:S4K9D2W7B3");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(MtokenSignActivity.class.getName(), started[0].getComponent().getClassName());
+        TokenInfo info = started[0].getParcelableExtra("EXTRA_MTOKEN_INFO");
+        assertEquals(AuthMethod.SIGNING, info.type());
+        assertEquals("S4K9D2W7B3", info.qrID());
+        FragmentActivity sign = Robolectric.buildActivity(MtokenSignActivity.class, started[0]).setup().get();
+        idle();
+        Fragment pad = sign.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(pad instanceof SignFragment);
+        assertEquals("Enter your PIN to sign", ((TextView) sign.findViewById(R.id.tv_current_pin_desc)).getText().toString());
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) {
+            pad.requireView().findViewById(id).performClick();
+            idle();
+        }
+        assertStop(() -> pad.requireView().findViewById(R.id.btn_5).performClick(), "dispatchClick", 194);
+    }
+
+    /** T4: the scan screen's help opens the mToken help; its mail link ends at "service unavailable" (no verified remote links); back returns to the scanner. */
+    @Test
+    public void helpShowsAndItsMailLinkIsUnavailable() throws Exception {
+        main.findViewById(R.id.info_btn).performClick();
+        idle();
+        assertTrue(shown() instanceof HelpFragment);
+        assertEquals("mToken help", text(R.id.action_bar_title));
+        assertEquals("The service is unavailable. Please try again later.", text(R.id.snackbar_text));
+        assertEquals("", text(R.id.contact_email_link));
+
+        main.onBackPressed();
+        idle();
+        assertTrue(shown() instanceof MtokenScanFragment);
+    }
+
+    private void scan(String text) {
+        ((MtokenScanFragment) shown()).getBarcodeCallback().barcodeResult(
+                new BarcodeResult(new com.google.zxing.Result(text, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private String text(int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    /** RUN must fail at METHOD:LINE of the app's code (a hidden name or string). */
+    private static void assertStop(Runnable run, String method, int line) {
+        try {
+            run.run();
+        } catch (RuntimeException e) {
+            assertTrue(Arrays.toString(e.getStackTrace()), Arrays.stream(e.getStackTrace())
+                    .anyMatch(s -> s.getMethodName().equals(method) && s.getLineNumber() == line));
+            return;
+        }
+        throw new AssertionError("ran past " + method + ":" + line);
+    }
+
+    private static void await(Supplier<Boolean> shown) {
+        try {
+            for (long end = System.currentTimeMillis() + 10_000; !shown.get(); Thread.sleep(10)) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("not shown in 10 s");
+                idle();
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
