@@ -285,10 +285,14 @@ public class StartHost {
         afterLogin.invoke(login, true);
     }
 
-    /** {@code signin}: a registered profile's start (SplashActivity shows the login), then the hidden login's part. */
-    void signin() throws Exception {
+    /**
+     * {@code signin [ACTION]}: a registered profile's start (SplashActivity shows the login), with the launcher's
+     * ACTION (an app shortcut's) if given, then the hidden login's part.
+     */
+    void signin(String action) throws Exception {
         markRegistered();
-        start(new Intent(context(), Class.forName(SPLASH)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
+        start(new Intent(context(), Class.forName(SPLASH)).setAction(action.isEmpty() ? null : action)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
         settle();
         if (!(top() instanceof FragmentActivity) || !top().getClass().getName().equals(SPLASH)) {
             throw new IllegalStateException("SplashActivity did not stay for the login: " + top().getClass().getName());
@@ -362,14 +366,14 @@ public class StartHost {
                 shot(arg);
                 break;
             case "signin":
-                signin();
+                signin(arg);
                 break;
             case "scan":
                 scan((FragmentActivity) top(), arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]
-                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin, scan TEXT)");
+                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT)");
         }
     }
 

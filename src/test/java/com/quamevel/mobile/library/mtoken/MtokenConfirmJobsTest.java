@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.zxing.BarcodeFormat;
-import com.journeyapps.barcodescanner.BarcodeResult;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.TokenInfo;
 import backend.Backend;
@@ -48,8 +43,7 @@ public class MtokenConfirmJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = StartHost.startBackend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        StartHost.camera();
         main = StartHost.startSignedIn();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the first run's notification opt-in
@@ -125,8 +119,7 @@ public class MtokenConfirmJobsTest {
     }
 
     private void scan(String text) {
-        ((MtokenScanFragment) shown()).getBarcodeCallback().barcodeResult(
-                new BarcodeResult(new com.google.zxing.Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        StartHost.scan(main, text);
     }
 
     private Fragment shown() {
