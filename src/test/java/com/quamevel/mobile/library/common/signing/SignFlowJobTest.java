@@ -1,0 +1,122 @@
+package com.quamevel.mobile.library.common.signing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quamevel.mobile.cbportal.R;
+import com.quamevel.mobile.cbportal.StartHost;
+import com.quamevel.mobile.cbportal.controller.MainActivity;
+import com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/**
+ * X1, the sign path: More, Financial markets, Confirmations, a trade, Confirm; the summary's Sign
+ * waits for the terms box, then the signing payload from the backend brings the PIN pad, whose
+ * fifth digit reaches the SDK's hidden PIN class (NumberPadKeyboardv2.java:194).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignFlowJobTest {
+
+    @Test
+    public void confirmingATradeSignsUpToTheHiddenPinClass() throws Exception {
+        Backend backend = StartHost.startBackend();
+        try {
+            MainActivity main = StartHost.startSignedIn();
+            main.findViewById(R.id.item_more).performClick();
+            for (String row : new String[] {"Financial markets", "Confirmations", "ID TR-5502"}) {
+                waitFor(() -> find(main.findViewById(R.id.content_frame), row) != null);
+                clickable(find(main.findViewById(R.id.content_frame), row)).performClick();
+            }
+            waitFor(() -> find(main.findViewById(R.id.content_frame), "Confirmation ID") != null);
+            main.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView().findViewById(R.id.btn_confirm).performClick();
+            Intent sign = shadowOf(main).getNextStartedActivity();
+            assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
+            FragmentActivity activity = Robolectric.buildActivity(SignActivity.class, sign).setup().get();
+            idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ConfirmSignSummaryFragment);
+
+            View signButton = activity.findViewById(R.id.btn_sign);
+            assertFalse("Sign waits for the terms box", signButton.isEnabled());
+            activity.findViewById(R.id.checkbox_terms_conditions).performClick();
+            assertTrue(signButton.isEnabled());
+            signButton.performClick();
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SignFragment);
+
+            View pad = activity.getSupportFragmentManager().findFragmentById(R.id.content).requireView();
+            for (int id : new int[] {R.id.btn_2, R.id.btn_4, R.id.btn_6, R.id.btn_8}) {
+                pad.findViewById(id).performClick();
+                idle();
+            }
+            try {
+                pad.findViewById(R.id.btn_0).performClick();
+                throw new AssertionError("the fifth digit went past the hidden PIN class");
+            } catch (IllegalStateException e) {
+                assertTrue(e.getMessage(), e.getMessage().startsWith("Hidden class name not resolved"));
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The shown text view under VIEW with TEXT, or null. */
+    private static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view, or the nearest one around it, that takes clicks (a list row). */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Runs the main looper until SHOWN holds, 10 s at most (the backend answers on other threads). */
+    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 1000 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("not shown within 10 s", shown.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
