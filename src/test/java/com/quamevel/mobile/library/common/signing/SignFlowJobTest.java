@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.SignPaymentsSummaryFragment;
 import backend.Backend;
 
 /**
@@ -41,11 +42,7 @@ public class SignFlowJobTest {
         Backend backend = StartHost.startBackend();
         try {
             MainActivity main = StartHost.startSignedIn();
-            main.findViewById(R.id.item_more).performClick();
-            for (String row : new String[] {"Financial markets", "Confirmations", "ID TR-5502"}) {
-                waitFor(() -> find(main.findViewById(R.id.content_frame), row) != null);
-                clickable(find(main.findViewById(R.id.content_frame), row)).performClick();
-            }
+            open(main, "Financial markets", "Confirmations", "ID TR-5502");
             waitFor(() -> find(main.findViewById(R.id.content_frame), "Confirmation ID") != null);
             main.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView().findViewById(R.id.btn_confirm).performClick();
             Intent sign = shadowOf(main).getNextStartedActivity();
@@ -74,6 +71,34 @@ public class SignFlowJobTest {
             }
         } finally {
             backend.stop();
+        }
+    }
+
+    /** More, To sign, Direct debits to sign: a single order's detail loads its details and its Sign opens the payments summary. */
+    @Test
+    public void signingAnOrderToSignOpensItsSummary() throws Exception {
+        Backend backend = StartHost.startBackend();
+        try {
+            MainActivity main = StartHost.startSignedIn();
+            open(main, "Payments", "To sign", "Direct debits to sign", "8,200.00");
+            waitFor(() -> find(main.findViewById(R.id.content_frame), "E2E-1002-1") != null);
+            main.findViewById(R.id.sign).performClick();
+            Intent sign = shadowOf(main).getNextStartedActivity();
+            assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
+            FragmentActivity activity = Robolectric.buildActivity(SignActivity.class, sign).setup().get();
+            idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SignPaymentsSummaryFragment);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Taps the More tab, then each row in turn. */
+    private static void open(MainActivity main, String... rows) throws InterruptedException {
+        main.findViewById(R.id.item_more).performClick();
+        for (String row : rows) {
+            waitFor(() -> find(main.findViewById(R.id.content_frame), row) != null);
+            clickable(find(main.findViewById(R.id.content_frame), row)).performClick();
         }
     }
 
