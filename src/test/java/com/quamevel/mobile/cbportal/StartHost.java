@@ -371,9 +371,12 @@ public class StartHost {
             case "scan":
                 scan((FragmentActivity) top(), arg);
                 break;
+            case "longtap":
+                longTap(arg);
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]
-                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT)");
+                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT, longtap ID|TEXT)");
         }
     }
 
@@ -629,6 +632,17 @@ public class StartHost {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickables(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** A long press on the view, or on the nearest one around it that takes long presses (a list row). */
+    void longTap(String key) {
+        for (View v = find(key); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isLongClickable()) {
+                v.performLongClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException(key + " takes no long press");
     }
 
     void type(String key, String text) {
