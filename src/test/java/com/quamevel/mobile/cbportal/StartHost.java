@@ -28,6 +28,7 @@ import androidx.appcompat.view.menu.MenuView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import app.AppComponentImpl;
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
@@ -54,6 +55,7 @@ import o.LoginViewModel;
 import o.SessionManager;
 import o.createAttachmentViewsForPhone;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
@@ -185,6 +187,25 @@ public class StartHost {
         return backend;
     }
 
+    /** For tests: a rule that starts the stub backend (startBackend) before each test and stops it after; {@code get()} is the running one. */
+    public static final class BackendRule extends ExternalResource {
+        private Backend backend;
+
+        public Backend get() {
+            return backend;
+        }
+
+        @Override
+        protected void before() throws IOException {
+            backend = startBackend();
+        }
+
+        @Override
+        protected void after() {
+            backend.stop();
+        }
+    }
+
     /** For tests: a fresh install's start as the system runs it: the providers, then startFrom the launcher intent. */
     public static FragmentActivity startFreshInstall() throws Exception {
         installProviders();
@@ -195,10 +216,10 @@ public class StartHost {
     public static FragmentActivity startFrom(Intent launch) {
         freshStatics();
         Activity splash = Robolectric.buildActivity(resolve(launch), launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent started = shadowOf(splash).getNextStartedActivity();
         FragmentActivity next = (FragmentActivity) Robolectric.buildActivity(resolve(started), started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return next;
     }
 
@@ -225,17 +246,84 @@ public class StartHost {
         markRegistered();
         Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(resolve(launch), launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         loggedIn(splash);
         Intent started = null;
         for (long end = System.currentTimeMillis() + 10_000; started == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             started = shadowOf(splash).getNextStartedActivity();
         }
         if (started == null) throw new AssertionError("SplashActivity started nothing after the login");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return main;
+    }
+
+    /** For tests: runs the main looper's tasks that are due. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** For tests: what {@code await} waits for; it may throw, as a look at the backend may. */
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** For tests: until the condition holds, runs the main looper and gives the background 10 ms, 10 s at most. */
+    public static void await(Condition condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.holds(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not within 10 s");
+            idle();
+        }
+    }
+
+    /** For tests: the fragment MainActivity shows in its content frame. */
+    public static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** For tests: runs the main looper, then lays the view out on a phone tall enough for all a list's rows (the user scrolls to them). */
+    public static void layOut(View view) {
+        idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    /** For tests: the texts of the shown text views in and under the view, laid out. */
+    public static List<String> texts(View view) {
+        layOut(view);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** For tests: the texts of the rows' text views TEXT_ID, the list laid out. */
+    public static List<String> texts(RecyclerView list, int textId) {
+        layOut(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** For tests: the row of the list, laid out, one of whose shown text views reads TEXT. */
+    public static View row(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     /** What the security SDK keeps once the device is registered: the profile status LOGIN and the profile's id. */
@@ -349,7 +437,7 @@ public class StartHost {
     /** Runs the main looper, then starts the activities asked for and ends the finished ones, until nothing changes. */
     void settle() {
         while (!stack.isEmpty()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
             if (next != null) {
                 start(next.intent, next.requestCode);

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.controller;
 
+import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,15 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.Backend;
 
 /**
  * S19: log out from the dashboard's toolbar button. The app asks first; No keeps the user signed in,
@@ -36,17 +33,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
 
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = StartHost.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
 
     @Test
     public void yesGoesBackToTheLoginNoStays() throws Exception {
@@ -78,9 +66,5 @@ public class LogoutJobTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.controller;
 
+import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Button;
@@ -20,13 +20,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.Backend;
 
 /**
  * S34: the rating prompt MainActivity shows over the dashboard when the rate-app conditions hold;
@@ -34,38 +33,35 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppJobTest {
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
 
     @Test
     public void fourStarsEndAtTheStorePage() throws Exception {
-        Backend backend = StartHost.startBackend();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            // A device in use for 11 days and 11 starts, where the prompt showed before and "Later"
-            // was chosen 6 starts ago (the remind interval is 5).
-            app.getSharedPreferences(app.getPackageName() + ".rate_app", 0).edit()
-                    .putLong("install_date", System.currentTimeMillis() - 11 * 86_400_000L).putInt("launch_times", 11)
-                    .putBoolean("rate_dialog_shown", true).putInt("remind_count_days", 6).commit();
-            StartHost.startSignedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        // A device in use for 11 days and 11 starts, where the prompt showed before and "Later"
+        // was chosen 6 starts ago (the remind interval is 5).
+        app.getSharedPreferences(app.getPackageName() + ".rate_app", 0).edit()
+                .putLong("install_date", System.currentTimeMillis() - 11 * 86_400_000L).putInt("launch_times", 11)
+                .putBoolean("rate_dialog_shown", true).putInt("remind_count_days", 6).commit();
+        StartHost.startSignedIn();
 
-            AlertDialog rating = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals("Do you find this app helpful?", ((TextView) rating.findViewById(R.id.rate_app_text_content)).getText().toString());
-            Button rateUs = rating.getButton(DialogInterface.BUTTON_POSITIVE);
-            assertFalse("no stars yet", rateUs.isEnabled());
-            touchStar(rating.findViewById(R.id.rate_app_rating_bar), 4);
-            assertTrue(rateUs.isEnabled());
-            rateUs.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog rating = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you find this app helpful?", ((TextView) rating.findViewById(R.id.rate_app_text_content)).getText().toString());
+        Button rateUs = rating.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse("no stars yet", rateUs.isEnabled());
+        touchStar(rating.findViewById(R.id.rate_app_rating_bar), 4);
+        assertTrue(rateUs.isEnabled());
+        rateUs.performClick();
+        idle();
 
-            AlertDialog share = (AlertDialog) ShadowDialog.getLatestDialog();
-            share.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog share = (AlertDialog) ShadowDialog.getLatestDialog();
+        share.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
 
-            Intent store = shadowOf(app).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, store.getAction());
-            assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
-        } finally {
-            backend.stop();
-        }
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
     }
 
     /** A tap on the star as a finger makes it (the bar counts only ratings from the user). */

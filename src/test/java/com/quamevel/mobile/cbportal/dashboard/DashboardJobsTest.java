@@ -1,5 +1,6 @@
 package com.quamevel.mobile.cbportal.dashboard;
 
+import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,8 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.CupFilesWidgetFragment;
 import app.DashboardCmbWidget;
-import backend.Backend;
 import o.AppLanguageManager;
 import o.Language;
 import o.MessageListFragment;
@@ -53,17 +52,8 @@ import o.MessageListFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StartHost.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
 
     /** S15: the account reporting and mToken tabs open, and the login's tamper and SafetyNet checks run to their end. */
     @Test
@@ -119,7 +109,7 @@ public class DashboardJobsTest {
         main.findViewById(R.id.actionable_tile).performClick();
         idle();
 
-        assertEquals(backend.baseUrl() + "offers/cash-pooling", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals(backend.get().baseUrl() + "offers/cash-pooling", shadowOf(main).getNextStartedActivity().getDataString());
         assertTrue(shown(main) instanceof DashboardFragment);
     }
 
@@ -173,15 +163,12 @@ public class DashboardJobsTest {
         idle();
     }
 
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     private static String text(MainActivity main, int id) {
         View view = main.findViewById(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
+    /** Runs the main looper 100 ms on (its clock moves, unlike StartHost.idle's). */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

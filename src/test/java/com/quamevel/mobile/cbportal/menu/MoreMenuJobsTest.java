@@ -1,34 +1,32 @@
 package com.quamevel.mobile.cbportal.menu;
 
+import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.row;
+import static com.quamevel.mobile.cbportal.StartHost.shown;
+import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.Backend;
 
 /**
  * S18: the More menu of the signed-in user (cmc.json: three role players, all the privileges the
@@ -36,6 +34,8 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMenuJobsTest {
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
 
     /** Each node of the menu, by the rows a user taps from More, and the screen it opens. */
     @Test
@@ -56,25 +56,20 @@ public class MoreMenuJobsTest {
                 {"Welcome", "WelcomeFragment"},
                 {"Service & settings", "ServiceSettingsFragment"},
         };
-        Backend backend = StartHost.startBackend();
-        try {
-            MainActivity main = StartHost.startSignedIn();
-            for (String[] path : paths) {
-                main.findViewById(R.id.item_dashboard).performClick();
-                main.findViewById(R.id.item_more).performClick();
-                idle();
-                for (int i = 0; i < path.length - 1; i++) {
-                    tapRow(main, path[i]);
-                    if (i < path.length - 2) {
-                        // a section opens its submenu, titled with its name
-                        assertEquals(Arrays.toString(path), "MenuFragment", shown(main).getClass().getSimpleName());
-                        assertEquals(path[i], ((TextView) main.findViewById(R.id.action_bar_title)).getText().toString());
-                    }
+        MainActivity main = StartHost.startSignedIn();
+        for (String[] path : paths) {
+            main.findViewById(R.id.item_dashboard).performClick();
+            main.findViewById(R.id.item_more).performClick();
+            idle();
+            for (int i = 0; i < path.length - 1; i++) {
+                tapRow(main, path[i]);
+                if (i < path.length - 2) {
+                    // a section opens its submenu, titled with its name
+                    assertEquals(Arrays.toString(path), "MenuFragment", shown(main).getClass().getSimpleName());
+                    assertEquals(path[i], ((TextView) main.findViewById(R.id.action_bar_title)).getText().toString());
                 }
-                assertEquals(Arrays.toString(path), path[path.length - 1], shown(main).getClass().getSimpleName());
             }
-        } finally {
-            backend.stop();
+            assertEquals(Arrays.toString(path), path[path.length - 1], shown(main).getClass().getSimpleName());
         }
     }
 
@@ -85,87 +80,47 @@ public class MoreMenuJobsTest {
      */
     @Test
     public void switchingCompanyRebuildsTheUiForIt() throws Exception {
-        Backend backend = StartHost.startBackend();
-        try {
-            MainActivity main = StartHost.startSignedIn();
-            shadowOf(main).clearNextStartedActivities(); // the first run's notification opt-in
-            main.findViewById(R.id.item_more).performClick();
-            idle();
-            assertEquals("Example Trading s.r.o.", text(main, R.id.role_player_name));
+        MainActivity main = StartHost.startSignedIn();
+        shadowOf(main).clearNextStartedActivities(); // the first run's notification opt-in
+        main.findViewById(R.id.item_more).performClick();
+        idle();
+        assertEquals("Example Trading s.r.o.", text(main, R.id.role_player_name));
 
-            main.findViewById(R.id.switch_role_player).performClick();
-            assertEquals(Arrays.asList("Sample Logistics a.s.", "Demo Holding B.V."), rows(main, R.id.role_player_name));
-            main.findViewById(R.id.switch_role_player).performClick();
-            assertEquals("Payments", rows(main, R.id.menu_item_name).get(0));
-            assertNull("the company in effect restarts nothing", shadowOf(main).getNextStartedActivity());
+        main.findViewById(R.id.switch_role_player).performClick();
+        assertEquals(Arrays.asList("Sample Logistics a.s.", "Demo Holding B.V."), texts(menu(main), R.id.role_player_name));
+        main.findViewById(R.id.switch_role_player).performClick();
+        assertEquals("Payments", texts(menu(main), R.id.menu_item_name).get(0));
+        assertNull("the company in effect restarts nothing", shadowOf(main).getNextStartedActivity());
 
-            main.findViewById(R.id.switch_role_player).performClick();
-            tapRow(main, "Sample Logistics a.s.");
-            Intent restart = shadowOf(main).getNextStartedActivity();
-            assertNotNull("picking another company restarts MainActivity", restart);
-            assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-            assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        main.findViewById(R.id.switch_role_player).performClick();
+        tapRow(main, "Sample Logistics a.s.");
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertNotNull("picking another company restarts MainActivity", restart);
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 
-            MainActivity rebuilt = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-            for (long end = System.currentTimeMillis() + 10_000; shown(rebuilt) == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-                idle();
-            }
-            rebuilt.findViewById(R.id.item_more).performClick();
-            idle();
-            assertEquals("Jana Novak", text(rebuilt, R.id.user_name));
-            assertEquals("Sample Logistics a.s.", text(rebuilt, R.id.role_player_name));
-            rebuilt.findViewById(R.id.switch_role_player).performClick();
-            assertEquals(Arrays.asList("Example Trading s.r.o.", "Demo Holding B.V."), rows(rebuilt, R.id.role_player_name));
-        } finally {
-            backend.stop();
-        }
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        MainActivity rebuilt = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        await(() -> shown(rebuilt) != null);
+        rebuilt.findViewById(R.id.item_more).performClick();
+        idle();
+        assertEquals("Jana Novak", text(rebuilt, R.id.user_name));
+        assertEquals("Sample Logistics a.s.", text(rebuilt, R.id.role_player_name));
+        rebuilt.findViewById(R.id.switch_role_player).performClick();
+        assertEquals(Arrays.asList("Example Trading s.r.o.", "Demo Holding B.V."), texts(menu(rebuilt), R.id.role_player_name));
     }
 
     private static String text(MainActivity main, int id) {
         return ((TextView) shown(main).requireView().findViewById(id)).getText().toString();
     }
 
-    /** The texts of the shown list's rows, scrolled through as a user would. */
-    private static List<String> rows(MainActivity main, int textId) {
-        idle();
-        RecyclerView list = shown(main).requireView().findViewById(R.id.menu_list);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(list, i).findViewById(textId)).getText().toString());
-        }
-        return texts;
+    /** The shown list: a menu level, or the companies. */
+    private static RecyclerView menu(MainActivity main) {
+        return shown(main).requireView().findViewById(R.id.menu_list);
     }
 
-    /** Taps the row of the shown list (a menu level or the companies) that shows {@code title}. */
+    /** Taps the row of the shown list that shows {@code title}. */
     private static void tapRow(MainActivity main, String title) {
+        row(menu(main), title).performClick();
         idle();
-        RecyclerView list = shown(main).requireView().findViewById(R.id.menu_list);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            TextView name = row.findViewById(R.id.menu_item_name);
-            if (name == null) name = row.findViewById(R.id.role_player_name);
-            if (title.equals(name.getText().toString())) {
-                row.performClick();
-                idle();
-                return;
-            }
-        }
-        fail("no row " + title);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " laid out", holder);
-        return holder.itemView;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

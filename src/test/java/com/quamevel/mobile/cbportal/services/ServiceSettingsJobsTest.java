@@ -1,5 +1,10 @@
 package com.quamevel.mobile.cbportal.services;
 
+import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.row;
+import static com.quamevel.mobile.cbportal.StartHost.shown;
+import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,13 +13,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.Backend;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
@@ -26,8 +28,8 @@ import com.quamevel.mobile.cbportal.services.fragments.TermsOfUseContentFragment
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,38 +43,33 @@ import org.robolectric.RuntimeEnvironment;
 public class ServiceSettingsJobsTest {
     private static final String UNAVAILABLE = "The service is unavailable. Please try again later.";
 
-    private Backend backend;
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
     private MainActivity main;
 
     @Before
     public void openServiceAndSettings() throws Exception {
-        backend = StartHost.startBackend();
         main = StartHost.startSignedIn();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the first run's notification opt-in
         }
         main.findViewById(R.id.item_more).performClick();
         idle();
-        row(shown().requireView().findViewById(R.id.menu_list), R.id.menu_item_name, "Service & settings").performClick();
+        row(shown(main).requireView().findViewById(R.id.menu_list), "Service & settings").performClick();
         idle();
-        assertTrue(shown() instanceof ServiceSettingsFragment);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
+        assertTrue(shown(main) instanceof ServiceSettingsFragment);
     }
 
     /** S20: the hub lists the services, and each row and the feedback button opens its screen. */
     @Test
     public void hubOpensEachService() {
-        RecyclerView list = shown().requireView().findViewById(R.id.service_list_view);
+        RecyclerView list = shown(main).requireView().findViewById(R.id.service_list_view);
         assertEquals(Arrays.asList("Contact", "About", "Terms of use", "Privacy statement"), texts(list, R.id.title_service_cell));
         List<Class<?>> opened = new ArrayList<>();
         for (String title : texts(list, R.id.title_service_cell)) {
-            row(shown().requireView().findViewById(R.id.service_list_view), R.id.title_service_cell, title).performClick();
+            row(shown(main).requireView().findViewById(R.id.service_list_view), title).performClick();
             idle();
-            opened.add(shown().getClass());
+            opened.add(shown(main).getClass());
             assertEquals(title, ((TextView) main.findViewById(R.id.action_bar_title)).getText().toString());
             main.onBackPressed();
             idle();
@@ -80,7 +77,7 @@ public class ServiceSettingsJobsTest {
         assertEquals(Arrays.asList(ContactFragment.class, AboutFragment.class, TermsOfUseContentFragment.class,
                 PrivacyStatementFragment.class), opened);
         tap(R.id.give_feedback_button);
-        assertTrue(shown() instanceof FeedbackFragment);
+        assertTrue(shown(main) instanceof FeedbackFragment);
     }
 
     /**
@@ -109,14 +106,14 @@ public class ServiceSettingsJobsTest {
     /** S22: a page that cannot be had shows the error and Try again, which loads it once it can. */
     @Test
     public void aboutRetriesAfterAnError() throws Exception {
-        setting("INGPrefs", "legal_content_url", backend.baseUrl() + "legal/missing/");
+        setting("INGPrefs", "legal_content_url", backend.get().baseUrl() + "legal/missing/");
         openService("About");
         awaitShown(R.id.retry);
-        assertEquals(View.VISIBLE, shown().requireView().findViewById(R.id.error_msg).getVisibility());
-        setting("INGPrefs", "legal_content_url", backend.baseUrl() + "legal/");
+        assertEquals(View.VISIBLE, shown(main).requireView().findViewById(R.id.error_msg).getVisibility());
+        setting("INGPrefs", "legal_content_url", backend.get().baseUrl() + "legal/");
         tap(R.id.retry);
         awaitShown(R.id.tv_third_party_libraries);
-        assertEquals(View.GONE, shown().requireView().findViewById(R.id.retry).getVisibility());
+        assertEquals(View.GONE, shown(main).requireView().findViewById(R.id.retry).getVisibility());
     }
 
     /** S23: the terms of use, verified, in the app's language only, without the commented-out header. */
@@ -145,8 +142,8 @@ public class ServiceSettingsJobsTest {
     @Test
     public void feedbackStopsAtTheHiddenUserAgentFormat() {
         tap(R.id.give_feedback_button);
-        EditText form = shown().requireView().findViewById(R.id.et_feedback_form);
-        View send = shown().requireView().findViewById(R.id.btn_send_feedback);
+        EditText form = shown(main).requireView().findViewById(R.id.et_feedback_form);
+        View send = shown(main).requireView().findViewById(R.id.btn_send_feedback);
         assertFalse(send.isEnabled());
         form.setText("The statements page is great");
         assertTrue(send.isEnabled());
@@ -163,53 +160,24 @@ public class ServiceSettingsJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     private void openService(String title) {
-        row(shown().requireView().findViewById(R.id.service_list_view), R.id.title_service_cell, title).performClick();
+        row(shown(main).requireView().findViewById(R.id.service_list_view), title).performClick();
         idle();
     }
 
     private void tap(int id) {
-        shown().requireView().findViewById(id).performClick();
+        shown(main).requireView().findViewById(id).performClick();
         idle();
     }
 
     private String text(int id) {
-        View view = shown().requireView().findViewById(id);
+        View view = shown(main).requireView().findViewById(id);
         if (view == null) view = main.findViewById(id);
         return ((TextView) view).getText().toString();
     }
 
-    /** The list laid out as on a phone tall enough for all its rows (the user scrolls to them). */
-    private static List<String> texts(RecyclerView list, int textId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
-        }
-        return texts;
-    }
-
-    private static View row(RecyclerView list, int textId, String text) {
-        int index = texts(list, textId).indexOf(text);
-        assertTrue(text + " not listed", index >= 0);
-        return list.getChildAt(index);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits (10 s at most) for the view to show, while the app loads in the background. */
-    private void awaitShown(int id) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            idle();
-            if (shown().requireView().findViewById(id).getVisibility() == View.VISIBLE) return;
-        }
-        throw new AssertionError("not shown: " + main.getResources().getResourceEntryName(id));
+    private void awaitShown(int id) throws Exception {
+        await(() -> shown(main).requireView().findViewById(id).getVisibility() == View.VISIBLE);
     }
 }

@@ -1,5 +1,9 @@
 package com.quamevel.mobile.cbportal.settings;
 
+import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.layOut;
+import static com.quamevel.mobile.cbportal.StartHost.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,6 +31,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,54 +47,46 @@ import dagger.hilt.EntryPoints;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
 
     @Test
     public void alertSettingsAreSavedAndReadBackAndTurningNotificationsOnStopsAtTheHiddenDeviceId() throws Exception {
-        Backend backend = StartHost.startBackend();
-        try {
-            MainActivity main = StartHost.startSignedIn();
-            answerOptIn(main, R.id.btn_notification_yes);
-            RecyclerView alerts = openNotifications(main);
-            assertEquals(List.of("App registrations on", "Confirmations to sign off", "Download centre on",
-                    "Service requests off", "Payments to sign on"), rows(alerts));
+        MainActivity main = StartHost.startSignedIn();
+        answerOptIn(main, R.id.btn_notification_yes);
+        RecyclerView alerts = openNotifications(main);
+        assertEquals(List.of("App registrations on", "Confirmations to sign off", "Download centre on",
+                "Service requests off", "Payments to sign on"), rows(alerts));
 
-            String[][] toggled = {{"Confirmations to sign", "CONFIRMATIONS_SIGNING"}, {"Service requests", "SERVICE_REQUESTS"}};
-            for (String[] alert : toggled) {
-                row(alerts, alert[0]).findViewById(R.id.notification_setting_enabled).performClick();
-                waitUntil(() -> appAlertSubscribed(backend, alert[1]));
-            }
-            main.onBackPressed();
-            alerts = openNotifications(main);
-            assertEquals(List.of("App registrations on", "Confirmations to sign on", "Download centre on",
-                    "Service requests on", "Payments to sign on"), rows(alerts));
-
-            View master = main.findViewById(R.id.switch_notifications);
-            master.performClick();
-            assertEquals(View.GONE, alerts.getVisibility());
-            master.performClick();
-            waitUntil(() -> main.findViewById(R.id.snackbar_text) != null);
-            assertEquals("The service is unavailable. Please try again later.",
-                    ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
-            assertFalse(((Checkable) master).isChecked());
-            assertFalse(notificationsEnabled());
-        } finally {
-            backend.stop();
+        String[][] toggled = {{"Confirmations to sign", "CONFIRMATIONS_SIGNING"}, {"Service requests", "SERVICE_REQUESTS"}};
+        for (String[] alert : toggled) {
+            row(alerts, alert[0]).findViewById(R.id.notification_setting_enabled).performClick();
+            await(() -> appAlertSubscribed(backend.get(), alert[1]));
         }
+        main.onBackPressed();
+        alerts = openNotifications(main);
+        assertEquals(List.of("App registrations on", "Confirmations to sign on", "Download centre on",
+                "Service requests on", "Payments to sign on"), rows(alerts));
+
+        View master = main.findViewById(R.id.switch_notifications);
+        master.performClick();
+        assertEquals(View.GONE, alerts.getVisibility());
+        master.performClick();
+        await(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals("The service is unavailable. Please try again later.",
+                ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        assertFalse(((Checkable) master).isChecked());
+        assertFalse(notificationsEnabled());
     }
 
     @Test
     public void noIsStoredAndTheOptInIsNotAskedAgain() throws Exception {
-        Backend backend = StartHost.startBackend();
-        try {
-            MainActivity main = StartHost.startSignedIn();
-            assertTrue(answerOptIn(main, R.id.btn_notification_no).isFinishing());
-            assertFalse(notificationsEnabled());
-            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("INGPrefs", 0).contains("notifications_enabled"));
+        MainActivity main = StartHost.startSignedIn();
+        assertTrue(answerOptIn(main, R.id.btn_notification_no).isFinishing());
+        assertFalse(notificationsEnabled());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("INGPrefs", 0).contains("notifications_enabled"));
 
-            assertNull(shadowOf(StartHost.startSignedIn()).getNextStartedActivity());
-        } finally {
-            backend.stop();
-        }
+        assertNull(shadowOf(StartHost.startSignedIn()).getNextStartedActivity());
     }
 
     /** The opt-in MainActivity starts on the first sign-in, answered with the button. */
@@ -97,7 +94,7 @@ public class NotificationJobsTest {
         EnrollNotificationsActivity optIn = Robolectric.buildActivity(EnrollNotificationsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         optIn.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return optIn;
     }
 
@@ -106,17 +103,17 @@ public class NotificationJobsTest {
         BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
         if (bar.getSelectedItemId() != R.id.item_more) {
             bar.findViewById(R.id.item_more).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             row(main.findViewById(R.id.menu_list), "Service & settings").performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             main.findViewById(R.id.app_settings).performClick();
         }
         // as a user who reads the list before tapping (its coach marks come after half a second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row(main.findViewById(R.id.list_view), "Notifications").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView alerts = main.findViewById(R.id.alert_settings_list);
-        waitUntil(() -> alerts.getAdapter().getItemCount() == 5);
+        await(() -> alerts.getAdapter().getItemCount() == 5);
         return alerts;
     }
 
@@ -129,23 +126,6 @@ public class NotificationJobsTest {
                     + (((Checkable) row.findViewById(R.id.notification_setting_enabled)).isChecked() ? "on" : "off"));
         }
         return rows;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    private static void layOut(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 
     /** Whether the backend has the category's app destination subscribed (what the app's GET reads). */
@@ -168,16 +148,5 @@ public class NotificationJobsTest {
     private static boolean notificationsEnabled() {
         return EntryPoints.get(RuntimeEnvironment.getApplication(), MyFirebaseMessagingService.NotificationsProvider.class)
                 .notificationsEnabled().get();
-    }
-
-    interface Check {
-        boolean holds() throws Exception;
-    }
-
-    private static void waitUntil(Check check) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !check.holds(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not within 10 s");
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,5 +1,10 @@
 package com.quamevel.mobile.cbportal.settings;
 
+import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.row;
+import static com.quamevel.mobile.cbportal.StartHost.shown;
+import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,9 +16,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Switch;
@@ -37,10 +39,9 @@ import com.quamevel.mobile.cbportal.settings.userprofile.UserProfileFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,8 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
-
-import backend.Backend;
 import o.LanguageSettingsFragment;
 
 /**
@@ -60,30 +59,25 @@ import o.LanguageSettingsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
-    private Backend backend;
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
     private MainActivity main;
 
     @Before
     public void signIn() throws Exception {
-        backend = StartHost.startBackend();
         main = StartHost.startSignedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     /** S26: the profile shows the user details that GET cmc/api/v1/user_details answers. */
     @Test
     public void profileShowsTheUserDetailsFromTheBackend() throws Exception {
         openServiceAndSettings();
-        shown().requireView().findViewById(R.id.profile).performClick();
+        shown(main).requireView().findViewById(R.id.profile).performClick();
         idle();
-        assertTrue(shown() instanceof UserProfileFragment);
-        waitFor(() -> texts(shown().requireView()).contains("jana.novak@example.com"));
+        assertTrue(shown(main) instanceof UserProfileFragment);
+        await(() -> texts(shown(main).requireView()).contains("jana.novak@example.com"));
         assertEquals(Arrays.asList("Jana Novak", "JNOVAK01", "Date of birth", "1981-04-17", "Email", "jana.novak@example.com",
-                "Phone", "+420 601 234 567", "Installation ID", "INST-0042"), texts(shown().requireView()));
+                "Phone", "+420 601 234 567", "Installation ID", "INST-0042"), texts(shown(main).requireView()));
     }
 
     /** S27: the settings list offers its five entries (no fingerprint sensor here), and each opens its screen. */
@@ -91,12 +85,12 @@ public class SettingsJobsTest {
     public void eachSettingOpensItsScreen() throws Exception {
         openSettings();
         assertEquals(Arrays.asList("Modify overview", "Notifications", "Change mPIN", "Language", "Unregister device"),
-                rowTitles(settingsList()));
+                texts(settingsList(), R.id.title_service_cell));
         List<Class<?>> opened = new ArrayList<>();
         for (String title : new String[] {"Modify overview", "Notifications", "Language", "Unregister device"}) {
             row(settingsList(), title).performClick();
             idle();
-            opened.add(shown().getClass());
+            opened.add(shown(main).getClass());
             main.onBackPressed();
             idle();
         }
@@ -159,8 +153,8 @@ public class SettingsJobsTest {
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
         openSettingsRow("Fingerprint login");
-        assertTrue(shown() instanceof FingerprintSettingFragment);
-        Switch toggle = shown().requireView().findViewById(R.id.switch_enable_fingerprint);
+        assertTrue(shown(main) instanceof FingerprintSettingFragment);
+        Switch toggle = shown(main).requireView().findViewById(R.id.switch_enable_fingerprint);
 
         toggle.performClick();
         idle();
@@ -172,9 +166,9 @@ public class SettingsJobsTest {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(shown() instanceof VerifyPinFragment);
+        assertTrue(shown(main) instanceof VerifyPinFragment);
         assertEquals("Enter your PIN to activate fingerprint login.",
-                ((TextView) shown().requireView().findViewById(R.id.tv_current_pin_desc)).getText().toString());
+                ((TextView) shown(main).requireView().findViewById(R.id.tv_current_pin_desc)).getText().toString());
     }
 
     /**
@@ -185,10 +179,10 @@ public class SettingsJobsTest {
     @Test
     public void unregisteringRemovesThePushSubscriptionAndClearsTheProfile() throws Exception {
         openSettingsRow("Unregister device");
-        shown().requireView().findViewById(R.id.btn_unregister_device).performClick();
+        shown(main).requireView().findViewById(R.id.btn_unregister_device).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> main.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        await(() -> main.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals("", ((ContainerApplication) RuntimeEnvironment.getApplication()).userProvider.getUser().getPartyId());
         assertEquals("The service is unavailable. Please try again later.",
                 ((TextView) main.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
@@ -197,14 +191,14 @@ public class SettingsJobsTest {
     private void openServiceAndSettings() {
         main.findViewById(R.id.item_more).performClick();
         idle();
-        RecyclerView menu = shown().requireView().findViewById(R.id.menu_list);
+        RecyclerView menu = shown(main).requireView().findViewById(R.id.menu_list);
         row(menu, "Service & settings").performClick();
         idle();
     }
 
     private void openSettings() {
         openServiceAndSettings();
-        shown().requireView().findViewById(R.id.app_settings).performClick();
+        shown(main).requireView().findViewById(R.id.app_settings).performClick();
         idle();
     }
 
@@ -215,21 +209,17 @@ public class SettingsJobsTest {
     }
 
     private RecyclerView settingsList() {
-        return shown().requireView().findViewById(R.id.list_view);
+        return shown(main).requireView().findViewById(R.id.list_view);
     }
 
     private RadioButton language(String label) {
-        RadioGroup group = shown().requireView().findViewById(R.id.rg_languages);
+        RadioGroup group = shown(main).requireView().findViewById(R.id.rg_languages);
         for (int i = 0; i < group.getChildCount(); i++) {
             if (label.contentEquals(((RadioButton) group.getChildAt(i)).getText())) {
                 return (RadioButton) group.getChildAt(i);
             }
         }
         throw new AssertionError("no language " + label);
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     /** The next activity MainActivity asked for of the given kind (the opt-in it starts first is passed over). */
@@ -241,66 +231,5 @@ public class SettingsJobsTest {
             }
         }
         throw new AssertionError("no " + kind.getSimpleName() + " started");
-    }
-
-    private static List<String> rowTitles(RecyclerView list) {
-        layOut(list);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(texts(list.getChildAt(i)).get(0));
-        }
-        return titles;
-    }
-
-    private static View row(RecyclerView list, String title) {
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(title)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + title);
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** The texts of the shown text views in and under the view, laid out on a 1080x1920 screen. */
-    private static List<String> texts(View view) {
-        layOut(view);
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            idle();
-            if (shown.getAsBoolean()) {
-                return;
-            }
-        }
-        throw new AssertionError("not shown within 10 s");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
