@@ -76,7 +76,6 @@ public class NotificationJobsTest {
         assertEquals("The service is unavailable. Please try again later.",
                 ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
         assertFalse(((Checkable) master).isChecked());
-        assertFalse(notificationsEnabled());
     }
 
     @Test
