@@ -1,11 +1,13 @@
 package com.quamevel.mobile.library.mtoken;
 
+import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,17 +19,15 @@ import com.quamevel.mobile.cbportal.controller.MainActivity;
 import com.quamevel.mobile.library.common.signing.SignFragment;
 
 import java.util.Arrays;
-import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.TokenInfo;
-import backend.Backend;
 import o.AuthMethod;
 
 /**
@@ -37,12 +37,12 @@ import o.AuthMethod;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MtokenConfirmJobsTest {
-    private Backend backend;
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        backend = StartHost.startBackend();
         StartHost.camera();
         main = StartHost.startSignedIn();
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -50,11 +50,6 @@ public class MtokenConfirmJobsTest {
         }
         main.findViewById(R.id.item_mtoken).performClick();
         idle();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     /**
@@ -68,7 +63,7 @@ public class MtokenConfirmJobsTest {
         await(() -> "The QR code could not be validated".equals(text(R.id.mtoken_scan_info)));
 
         scan("mtoken:L9B4F7K2V8");
-        await(() -> shown() instanceof MtokenConfirmFragment);
+        await(() -> shown(main) instanceof MtokenConfirmFragment);
         assertEquals("You are logging in with  on ", text(R.id.browser_description));
         assertStop(() -> main.findViewById(R.id.btn_confirm).performClick(), "onContinue", 300);
 
@@ -108,22 +103,18 @@ public class MtokenConfirmJobsTest {
     public void helpShowsAndItsMailLinkIsUnavailable() throws Exception {
         main.findViewById(R.id.info_btn).performClick();
         idle();
-        assertTrue(shown() instanceof HelpFragment);
+        assertTrue(shown(main) instanceof HelpFragment);
         assertEquals("mToken help", text(R.id.action_bar_title));
         assertEquals("The service is unavailable. Please try again later.", text(R.id.snackbar_text));
         assertEquals("", text(R.id.contact_email_link));
 
         main.onBackPressed();
         idle();
-        assertTrue(shown() instanceof MtokenScanFragment);
+        assertTrue(shown(main) instanceof MtokenScanFragment);
     }
 
     private void scan(String text) {
         StartHost.scan(main, text);
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     private String text(int id) {
@@ -132,7 +123,7 @@ public class MtokenConfirmJobsTest {
     }
 
     /** RUN must fail at METHOD:LINE of the app's code (a hidden name or string). */
-    private static void assertStop(Runnable run, String method, int line) {
+    private static void assertStop(Step run, String method, int line) throws Exception {
         try {
             run.run();
         } catch (RuntimeException e) {
@@ -143,18 +134,8 @@ public class MtokenConfirmJobsTest {
         throw new AssertionError("ran past " + method + ":" + line);
     }
 
-    private static void await(Supplier<Boolean> shown) {
-        try {
-            for (long end = System.currentTimeMillis() + 10_000; !shown.get(); Thread.sleep(10)) {
-                if (System.currentTimeMillis() > end) throw new AssertionError("not shown in 10 s");
-                idle();
-            }
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** What assertStop runs: a tap, or StartHost.await, which may throw. */
+    private interface Step {
+        void run() throws Exception;
     }
 }

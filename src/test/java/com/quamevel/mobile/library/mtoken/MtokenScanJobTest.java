@@ -1,5 +1,7 @@
 package com.quamevel.mobile.library.mtoken;
 
+import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,18 +9,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.TokenInfo;
-import backend.Backend;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
-import java.util.function.Supplier;
 import o.AuthMethod;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,22 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 /** T1 from the signed-in start: the mToken tab's scanner looks up each kind of QR code and opens its screen, or rejects it. */
 @RunWith(RobolectricTestRunner.class)
 public class MtokenScanJobTest {
-    private Backend backend;
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        backend = StartHost.startBackend();
         StartHost.camera();
         main = StartHost.startSignedIn();
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.item_mtoken).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        idle();
     }
 
     /** Signing and consent codes open the sign activity with the backend's hash; a login code opens the confirm screen. */
@@ -94,12 +88,5 @@ public class MtokenScanJobTest {
 
     private String info() {
         return ((TextView) main.findViewById(R.id.mtoken_scan_info)).getText().toString();
-    }
-
-    private static void await(Supplier<Boolean> done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.get()) return;
-        }
     }
 }

@@ -1,17 +1,18 @@
 package com.quamevel.mobile.library.common.signing;
 
+import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quamevel.mobile.cbportal.R;
@@ -19,15 +20,13 @@ import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 import com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment;
 
-import java.util.function.BooleanSupplier;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.SignPaymentsSummaryFragment;
-import backend.Backend;
 
 /**
  * X1, the sign path: More, Financial markets, Confirmations, a trade, Confirm; the summary's Sign
@@ -36,73 +35,65 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignFlowJobTest {
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
 
     @Test
     public void confirmingATradeSignsUpToTheHiddenPinClass() throws Exception {
-        Backend backend = StartHost.startBackend();
-        try {
-            MainActivity main = StartHost.startSignedIn();
-            open(main, "Financial markets", "Confirmations", "ID TR-5502");
-            waitFor(() -> find(main.findViewById(R.id.content_frame), "Confirmation ID") != null);
-            main.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView().findViewById(R.id.btn_confirm).performClick();
-            Intent sign = shadowOf(main).getNextStartedActivity();
-            assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
-            FragmentActivity activity = Robolectric.buildActivity(SignActivity.class, sign).setup().get();
+        MainActivity main = StartHost.startSignedIn();
+        open(main, "Financial markets", "Confirmations", "ID TR-5502");
+        await(() -> find(main.findViewById(R.id.content_frame), "Confirmation ID") != null);
+        shown(main).requireView().findViewById(R.id.btn_confirm).performClick();
+        Intent sign = shadowOf(main).getNextStartedActivity();
+        assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
+        FragmentActivity activity = Robolectric.buildActivity(SignActivity.class, sign).setup().get();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ConfirmSignSummaryFragment);
+
+        View signButton = activity.findViewById(R.id.btn_sign);
+        assertFalse("Sign waits for the terms box", signButton.isEnabled());
+        activity.findViewById(R.id.checkbox_terms_conditions).performClick();
+        assertTrue(signButton.isEnabled());
+        signButton.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SignFragment);
+
+        View pad = activity.getSupportFragmentManager().findFragmentById(R.id.content).requireView();
+        for (int id : new int[] {R.id.btn_2, R.id.btn_4, R.id.btn_6, R.id.btn_8}) {
+            pad.findViewById(id).performClick();
             idle();
-            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ConfirmSignSummaryFragment);
-
-            View signButton = activity.findViewById(R.id.btn_sign);
-            assertFalse("Sign waits for the terms box", signButton.isEnabled());
-            activity.findViewById(R.id.checkbox_terms_conditions).performClick();
-            assertTrue(signButton.isEnabled());
-            signButton.performClick();
-            waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SignFragment);
-
-            View pad = activity.getSupportFragmentManager().findFragmentById(R.id.content).requireView();
-            for (int id : new int[] {R.id.btn_2, R.id.btn_4, R.id.btn_6, R.id.btn_8}) {
-                pad.findViewById(id).performClick();
-                idle();
-            }
-            try {
-                pad.findViewById(R.id.btn_0).performClick();
-                throw new AssertionError("the fifth digit went past the hidden PIN class");
-            } catch (IllegalStateException e) {
-                assertTrue(e.getMessage(), e.getMessage().startsWith("Hidden class name not resolved"));
-            }
-        } finally {
-            backend.stop();
+        }
+        try {
+            pad.findViewById(R.id.btn_0).performClick();
+            throw new AssertionError("the fifth digit went past the hidden PIN class");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Hidden class name not resolved"));
         }
     }
 
     /** More, To sign, Direct debits to sign: a single order's detail loads its details and its Sign opens the payments summary. */
     @Test
     public void signingAnOrderToSignOpensItsSummary() throws Exception {
-        Backend backend = StartHost.startBackend();
-        try {
-            MainActivity main = StartHost.startSignedIn();
-            open(main, "Payments", "To sign", "Direct debits to sign", "8,200.00");
-            waitFor(() -> find(main.findViewById(R.id.content_frame), "E2E-1002-1") != null);
-            main.findViewById(R.id.sign).performClick();
-            Intent sign = shadowOf(main).getNextStartedActivity();
-            assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
-            FragmentActivity activity = Robolectric.buildActivity(SignActivity.class, sign).setup().get();
-            idle();
-            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SignPaymentsSummaryFragment);
-        } finally {
-            backend.stop();
-        }
+        MainActivity main = StartHost.startSignedIn();
+        open(main, "Payments", "To sign", "Direct debits to sign", "8,200.00");
+        await(() -> find(main.findViewById(R.id.content_frame), "E2E-1002-1") != null);
+        main.findViewById(R.id.sign).performClick();
+        Intent sign = shadowOf(main).getNextStartedActivity();
+        assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
+        FragmentActivity activity = Robolectric.buildActivity(SignActivity.class, sign).setup().get();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SignPaymentsSummaryFragment);
     }
 
     /** Taps the More tab, then each row in turn. */
-    private static void open(MainActivity main, String... rows) throws InterruptedException {
+    private static void open(MainActivity main, String... rows) throws Exception {
         main.findViewById(R.id.item_more).performClick();
         for (String row : rows) {
-            waitFor(() -> find(main.findViewById(R.id.content_frame), row) != null);
+            await(() -> find(main.findViewById(R.id.content_frame), row) != null);
             clickable(find(main.findViewById(R.id.content_frame), row)).performClick();
         }
     }
 
-    /** The shown text view under VIEW with TEXT, or null. */
+    /** The shown text view under VIEW with TEXT, or null (any view, each group laid out as it goes, unlike StartHost.row). */
     private static View find(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
@@ -130,18 +121,5 @@ public class SignFlowJobTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Runs the main looper until SHOWN holds, 10 s at most (the backend answers on other threads). */
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 1000 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue("not shown within 10 s", shown.getAsBoolean());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
