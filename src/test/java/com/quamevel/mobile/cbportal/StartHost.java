@@ -271,6 +271,16 @@ public class StartHost {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
     }
 
+    /** For tests: the signed-in start on a device with a camera, then the mToken tab (the first run's opt-in left aside). */
+    public static MainActivity startOnMtokenTab() throws Exception {
+        camera();
+        MainActivity main = startSignedIn();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.item_mtoken).performClick();
+        idle();
+        return main;
+    }
+
     /**
      * {@code scan TEXT}, and for tests: hands TEXT, as a QR code the camera and decoder read, to the callback of the
      * mToken scanner shown in ACTIVITY.

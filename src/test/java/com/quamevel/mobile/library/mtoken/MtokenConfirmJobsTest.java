@@ -43,13 +43,7 @@ public class MtokenConfirmJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        StartHost.camera();
-        main = StartHost.startSignedIn();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the first run's notification opt-in
-        }
-        main.findViewById(R.id.item_mtoken).performClick();
-        idle();
+        main = StartHost.startOnMtokenTab();
     }
 
     /**

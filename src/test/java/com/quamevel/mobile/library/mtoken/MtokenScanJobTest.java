@@ -1,7 +1,6 @@
 package com.quamevel.mobile.library.mtoken;
 
 import static com.quamevel.mobile.cbportal.StartHost.await;
-import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,11 +30,7 @@ public class MtokenScanJobTest {
 
     @Before
     public void setUp() throws Exception {
-        StartHost.camera();
-        main = StartHost.startSignedIn();
-        shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.item_mtoken).performClick();
-        idle();
+        main = StartHost.startOnMtokenTab();
     }
 
     /** Signing and consent codes open the sign activity with the backend's hash; a login code opens the confirm screen. */
