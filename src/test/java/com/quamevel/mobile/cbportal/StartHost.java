@@ -353,6 +353,45 @@ public class StartHost {
         throw new AssertionError("no row " + text);
     }
 
+    /** For tests: taps the More tab, then each row in turn. */
+    public static void open(MainActivity main, String... rows) throws Exception {
+        main.findViewById(R.id.item_more).performClick();
+        for (String row : rows) {
+            await(() -> find(main.findViewById(R.id.content_frame), row) != null);
+            clickable(find(main.findViewById(R.id.content_frame), row)).performClick();
+        }
+    }
+
+    /** For tests: the shown text view under VIEW with TEXT, or null (any view, each group laid out as it goes, unlike StartHost.row). */
+    public static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** For tests: the view, or the nearest one around it, that takes clicks (a list row). */
+    public static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());

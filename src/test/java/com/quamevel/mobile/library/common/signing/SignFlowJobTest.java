@@ -1,7 +1,9 @@
 package com.quamevel.mobile.library.common.signing;
 
 import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.find;
 import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -82,44 +82,5 @@ public class SignFlowJobTest {
         FragmentActivity activity = Robolectric.buildActivity(SignActivity.class, sign).setup().get();
         idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SignPaymentsSummaryFragment);
-    }
-
-    /** Taps the More tab, then each row in turn. */
-    private static void open(MainActivity main, String... rows) throws Exception {
-        main.findViewById(R.id.item_more).performClick();
-        for (String row : rows) {
-            await(() -> find(main.findViewById(R.id.content_frame), row) != null);
-            clickable(find(main.findViewById(R.id.content_frame), row)).performClick();
-        }
-    }
-
-    /** The shown text view under VIEW with TEXT, or null (any view, each group laid out as it goes, unlike StartHost.row). */
-    private static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view, or the nearest one around it, that takes clicks (a list row). */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }
