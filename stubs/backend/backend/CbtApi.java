@@ -18,6 +18,8 @@ public final class CbtApi {
     private static final String BLOCKED = "4";
     private static final String REFUSED = "5";
     private static final String REFUNDING = "7";
+    /** The direct-debit service names account types by the app's BankAccount.AccountType codes, not ISO 20022 ones. */
+    private static final Map<Object, String> IDD_ACCOUNT_TYPES = Map.of("CACC", "CURRENT", "SVGS", "SAVINGS");
 
     private final CaaApi caa;
     private final List<Map<String, Object>> accounts;
@@ -165,7 +167,7 @@ public final class CbtApi {
         for (Map<String, Object> a : accounts) {
             if (a.get("iban") != null) {
                 list.add(Json.object("dbtrName", a.get("companyName"), "dbtrIBAN", a.get("iban"), "dbtrCurrency", a.get("currency"),
-                        "dbtrAccountType", a.get("type"), "dbtrAlias", a.get("accountAlias")));
+                        "dbtrAccountType", IDD_ACCOUNT_TYPES.getOrDefault(a.get("type"), "OTHER"), "dbtrAlias", a.get("accountAlias")));
             }
         }
         return Response.json(Json.object("accountList", list));
