@@ -23,6 +23,7 @@ class AccountListFilterActivity : BaseFilterActivity(), AccountListFilterView.Fi
         setContentView(R.layout.activity_account_list_filter)
         filterLayout = findViewById<AccountListFilterView>(R.id.account_list_filter)!!
         filterLayout.setFilterListener(this)
+        filterLayout.setMultiSelectionSpinnerTitle(R.string.common_currency)
         // The labels go in first: the selection can only be applied to items the spinner holds.
         filterLayout.addFilterLabelsToLayout(intent.getStringArrayListExtra(EXTRA_CURRENCY_CODES) ?: arrayListOf())
         filterLayout.updateViewWithFilterValues(intent.getParcelableExtra(EXTRA_ACCOUNT_LIST_FILTER))
