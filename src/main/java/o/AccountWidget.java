@@ -8,6 +8,7 @@ import com.quamevel.mobile.library.cbt.dashboard.DashboardCbtFragment;
 import com.quamevel.mobile.library.cbt.CbtContainerFragment;
 import kotlin.jvm.internal.Intrinsics;
 import shared.FragmentPrivilege;
+import shared.AccountReportingPrivilege;
 import shared.Privilege;
 
 /**
@@ -32,6 +33,12 @@ public final class AccountWidget extends Privilege implements FragmentPrivilege,
     public final CbtContainerFragment getEntryFragment(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new CbtContainerFragment();
+    }
+
+    /** The widget stands for the account reporting tab, so MainActivity.selectNode selects that tab for a tap on it. */
+    @Override
+    public final boolean equals(Object other) {
+        return other == this || other == AccountReportingPrivilege.INSTANCE;
     }
 
     @Override
