@@ -93,8 +93,7 @@ public final class AccountReportingListViewModel {
     }
 
     public final void clearFilter() {
-        // The cached list is not re-filtered here, so the shown list keeps the old filter until
-        // the next load or setFilter.
-        this.filter.setValue(new AccountListFilterValue());
+        // The cached list is re-derived too, so a recreated list view shows every account.
+        setFilter(new AccountListFilterValue());
     }
 }
