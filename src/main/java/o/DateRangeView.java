@@ -84,11 +84,9 @@ public final class DateRangeView extends LinearLayout implements DepositInput<Da
 
     @Override
     public void from(Date date) {
-        if (date != null) {
-            mFrom = date;
-            mFromDate.setText(format(date));
-            checkDates();
-        }
+        mFrom = date;
+        mFromDate.setText(date == null ? "" : format(date));
+        checkDates();
     }
 
     @Override
@@ -98,11 +96,9 @@ public final class DateRangeView extends LinearLayout implements DepositInput<Da
 
     @Override
     public void to(Date date) {
-        if (date != null) {
-            mTo = date;
-            mToDate.setText(format(date));
-            checkDates();
-        }
+        mTo = date;
+        mToDate.setText(date == null ? "" : format(date));
+        checkDates();
     }
 
     @Override
