@@ -102,7 +102,8 @@ public class IddListJobsTest {
         main.onBackPressed();
         idle();
         View empty = account(main, "EUR savings");
-        await(() -> ((TextView) empty.findViewById(R.id.idd_counter_party_loading_status).findViewById(R.id.error_msg)).getText().length() > 0);
+        await(() -> ((TextView) empty.findViewById(R.id.idd_counter_party_loading_status).findViewById(R.id.error_msg)).getText().length() > 0
+                && ((TextView) empty.findViewById(R.id.cbt_idd_dd_list_loading_view).findViewById(R.id.error_msg)).getText().length() > 0);
         assertEquals("No data available.", texts(empty.findViewById(R.id.cbt_idd_dd_list_loading_view)).get(0));
         assertEquals("No data available.", texts(empty.findViewById(R.id.idd_counter_party_loading_status)).get(0));
     }
