@@ -59,7 +59,7 @@ final class AccountGroupsParser {
                 .companyName(StringUtils.valueOrDefault(info.companyName(), ""))
                 .accountAlias(StringUtils.valueOrDefault(info.accountAlias(), ""))
                 .accountNumber(StringUtils.isBlank(accountNumber) ? "" : Formatter.formatBankAccount(accountNumber))
-                .accountType(CURRENT_ACCOUNT_TYPE.equalsIgnoreCase(info.type()) ? R.drawable.cbt_current_account : -1)
+                .accountType(CURRENT_ACCOUNT_TYPE.equalsIgnoreCase(info.type()) ? R.string.cbt_current_account : -1)
                 .bookBalanceIntraday(amount(info.bookBalanceIntraday()))
                 .bookBalanceEndOfDay(amount(info.bookBalanceEndOfDay()))
                 .valueBalanceIntraday(amount(info.valueBalanceIntraday()))

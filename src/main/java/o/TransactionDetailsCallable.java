@@ -86,9 +86,9 @@ public final class TransactionDetailsCallable {
 
     private static Integer getAccountTypeFromJson(JsonAccountDetails accountDetails) {
         // The CACC type is compared ignoring case; any other type, or null, gives -1, which means
-        // no icon.
+        // no type label.
         if (CURRENT_ACCOUNT_TYPE.equalsIgnoreCase(accountDetails.type())) {
-            return Integer.valueOf(R.drawable.cbt_current_account);
+            return Integer.valueOf(R.string.cbt_current_account);
         }
         return Integer.valueOf(-1);
     }
