@@ -46,7 +46,7 @@ public class TransactionItemFactory extends BaseAdapter<BankTransaction> {
             name.setText(transaction.hasCounterPartyInfo() ? transaction.cpName() : transaction.description());
             date.setText(DateUtils.formatDateForUI(transaction.bookDatetime()));
             Double value = transaction.amount();
-            amount.setText(value == null ? "" : Formatter.formatAmountWithCurrency(value, transaction.cpCurrency()));
+            amount.setText(value == null ? "" : BalanceFormatter.balanceWithCurrency(value, transaction.isDebit(), transaction.cpCurrency()));
         }
     }
 }

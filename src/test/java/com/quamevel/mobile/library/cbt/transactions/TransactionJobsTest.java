@@ -116,7 +116,7 @@ public class TransactionJobsTest {
     public void aTransactionShowsItsDetail() throws Exception {
         MainActivity main = StartHost.startSignedIn();
         RecyclerView list = transactionsOfOperations(main);
-        row(list, "35,624.89 CZK").performClick();
+        row(list, "-35,624.89 CZK").performClick();
         await(() -> shown(main) instanceof TransactionDetailFragment && find(main.findViewById(R.id.content_frame), "Invoice 2001") != null);
         List<String> detail = texts(main.findViewById(R.id.cbt_transaction_detail_list));
         assertTrue(detail.toString(), detail.containsAll(Arrays.asList("-35,624.89 CZK", "Current account", "Blue River Energy s.r.o.")));
