@@ -1,6 +1,9 @@
 package o;
 
 import android.content.Context;
+import android.widget.TextView;
+
+import app.CupStatusUtils;
 
 import com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel;
 
@@ -20,6 +23,9 @@ public class ManualPaymentsListAdapter extends TransactionsByDateAdapter {
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
+        // the signed orders' labels have no TO_BE_AUTHORISED; a payment to sign reads its status as its detail does
+        ((TextView) holder.itemView.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_status))
+                .setText(CupStatusUtils.getOmeExternalOrderStatusString(getItem(position).getExternalOrderStatus()));
         holder.itemView.setActivated(viewmodel.getSelectedManualPaymentsMap().containsKey(position));
         holder.itemView.setOnLongClickListener(view -> {
             final int at = holder.getAdapterPosition();
