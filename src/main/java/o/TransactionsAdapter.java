@@ -25,6 +25,12 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
         setHasStableIds(true);
     }
 
+    // the stable ids the constructor asks for (RecyclerView's default gives every row the same one)
+    @Override
+    public final long getItemId(int position) {
+        return getItem(position).getId();
+    }
+
     @Override
     protected final TransactionViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
         // A null parent passes a null context to LayoutInflater.from, which then fails instead of

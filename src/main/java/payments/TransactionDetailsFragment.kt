@@ -4,6 +4,10 @@ import common.ErrorHandler
 
 import o.ToolbarTitle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -34,6 +38,11 @@ internal class TransactionDetailsFragment : BaseSignFragment() {
         super.onAttach(context)
         mapper = DetailsMapper(context)
     }
+
+    // The details view model is made by a fragment component of the host activity, as a Hilt base would make it: this
+    // fragment has none (the activity's own factory keys its saved state on the activity, so a second detail would clash).
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = EntryPoints.get(FragmentComponentManager(this),
+        DefaultViewModelFactories.FragmentEntryPoint::class.java).fragmentViewModelFactory.single()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
