@@ -74,8 +74,8 @@ public class SignFlowJobTest {
     @Test
     public void signingAnOrderToSignOpensItsSummary() throws Exception {
         MainActivity main = StartHost.startSignedIn();
-        open(main, "Payments", "To sign", "Direct debits to sign", "8,200.00");
-        await(() -> find(main.findViewById(R.id.content_frame), "E2E-1002-1") != null);
+        open(main, "Payments", "To sign", "Direct debits to sign", "3,450.00");
+        await(() -> find(main.findViewById(R.id.content_frame), "E2E-1013-1") != null);
         main.findViewById(R.id.sign).performClick();
         Intent sign = shadowOf(main).getNextStartedActivity();
         assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
