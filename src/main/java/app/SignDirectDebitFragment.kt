@@ -38,9 +38,6 @@ class SignDirectDebitFragment : BaseSignFragment() {
         mapper = DetailsMapper(context)
     }
 
-    // The details view model is made by the host activity's Hilt factory: this fragment has no Hilt base of its own.
-    override fun getDefaultViewModelProviderFactory() = requireActivity().defaultViewModelProviderFactory
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

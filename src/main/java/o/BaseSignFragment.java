@@ -27,6 +27,10 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public class BaseSignFragment extends AccordionListFragment implements SubItemClickListener {
     private HashMap _$_findViewCache;
@@ -179,6 +183,12 @@ public class BaseSignFragment extends AccordionListFragment implements SubItemCl
             this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
+    }
+
+    // The details view model comes from this fragment's own Hilt factory (a fragment component of the host's Hilt activity): the base has no Hilt base of its own.
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return EntryPoints.get(new FragmentComponentManager(this).generatedComponent(), DefaultViewModelFactories.FragmentEntryPoint.class).getFragmentViewModelFactory().iterator().next();
     }
 
     public final DetailsViewModel getViewModel() {
