@@ -25,6 +25,12 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
         setHasStableIds(true);
     }
 
+    // The stable id asked for above: the transaction's (without it every row has NO_ID, and a changed row clashes with the others).
+    @Override
+    public long getItemId(int position) {
+        return getItem(position).getId();
+    }
+
     @Override
     protected final TransactionViewHolder createNewViewHolder(ViewGroup viewGroup, int viewType) {
         // A null parent passes a null context to LayoutInflater.from, which then fails instead of
