@@ -48,8 +48,8 @@ public class ManualPaymentsToSignJobTest {
     public void twoPaymentsToSignOpenSigningForTheirRequests() throws Exception {
         MainActivity main = openList();
         RecyclerView list = main.findViewById(R.id.mp_list);
-        assertEquals(Arrays.asList("2,160.00", "8,200.00", "15,900.50"), texts(list, R.id.cup_signed_transaction_list_item_amount));
-        assertEquals(Arrays.asList("To be authorised", "To be authorised", "To be authorised"),
+        assertEquals(Arrays.asList("3,450.00", "2,160.00", "8,200.00", "15,900.50"), texts(list, R.id.cup_signed_transaction_list_item_amount));
+        assertEquals(Arrays.asList("To be authorised", "To be authorised", "To be authorised", "To be authorised"),
                 texts(list, R.id.cup_signed_transaction_list_item_status));
 
         row(list, "8,200.00").performLongClick();
@@ -95,7 +95,7 @@ public class ManualPaymentsToSignJobTest {
     private static MainActivity openList() throws Exception {
         MainActivity main = StartHost.startSignedIn();
         open(main, "Payments", "To sign", "Manual payments", "Manual payments to sign");
-        await(() -> main.findViewById(R.id.mp_list) != null && ((RecyclerView) main.findViewById(R.id.mp_list)).getAdapter().getItemCount() == 3);
+        await(() -> main.findViewById(R.id.mp_list) != null && ((RecyclerView) main.findViewById(R.id.mp_list)).getAdapter().getItemCount() == 4);
         return main;
     }
 }
