@@ -23,9 +23,7 @@ public class ManualPaymentsListAdapter extends TransactionsByDateAdapter {
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        // the signed orders' labels have no TO_BE_AUTHORISED; a payment to sign reads its status as its detail does
-        ((TextView) holder.itemView.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_status))
-                .setText(CupStatusUtils.getOmeExternalOrderStatusString(getItem(position).getExternalOrderStatus()));
+        showStatusToSign(holder, getItem(position));
         holder.itemView.setActivated(viewmodel.getSelectedManualPaymentsMap().containsKey(position));
         holder.itemView.setOnLongClickListener(view -> {
             final int at = holder.getAdapterPosition();
@@ -33,6 +31,12 @@ public class ManualPaymentsListAdapter extends TransactionsByDateAdapter {
             notifyItemChanged(at);
             return true;
         });
+    }
+
+    /** The signed orders' labels have no TO_BE_AUTHORISED: an order to sign reads its status as its detail does. */
+    static void showStatusToSign(final ViewHolder holder, final OmeOrder order) {
+        ((TextView) holder.itemView.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_status))
+                .setText(CupStatusUtils.getOmeExternalOrderStatusString(order.getExternalOrderStatus()));
     }
 
     /** Clears the selection and unchecks every row. */

@@ -49,6 +49,7 @@ public class DirectDebitsToSignJobTest {
         await(() -> find(main.findViewById(R.id.content_frame), "2,160.00") != null);
         RecyclerView list = main.findViewById(R.id.dd_list_view);
         assertEquals(Arrays.asList("3,450.00", "2,160.00"), texts(list, R.id.cup_signed_transaction_list_item_amount));
+        assertEquals(Arrays.asList("To be authorised", "To be authorised"), texts(list, R.id.cup_signed_transaction_list_item_status));
 
         row(list, "3,450.00").performLongClick();
         idle();
