@@ -6,6 +6,7 @@ import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,21 @@ public class DirectDebitActionsJobTest {
         tap(main, "Counterparties");
         tap(main, "Active");
         assertEquals("Block creditor", title(signFrom(main, R.id.cbt_counter_party_detail_btn, "Block creditor")));
+    }
+
+    /** A request that gets no answer (the backend is gone) ends in the error snackbar, and the button is back. */
+    @Test
+    public void aFailedRequestShowsTheErrorAndGivesTheButtonBack() throws Exception {
+        MainActivity main = StartHost.startSignedIn();
+        open(main, "Payments", "Incoming direct debits", "EUR main", "Planned");
+        await(() -> main.findViewById(R.id.direct_debits_detail_btn) != null);
+        backend.get().stop();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.direct_debits_detail_btn).performClick();
+        await(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.direct_debits_detail_btn).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.direct_debits_btn_progress).getVisibility());
+        assertNull("no signing", shadowOf(main).getNextStartedActivity());
     }
 
     /** Taps the shown view with TEXT in the content frame, or the nearest one around it that takes a tap (a row, a tab), once it shows. */
