@@ -75,8 +75,7 @@ public class DirectDebitActionsJobTest {
         await(() -> main.findViewById(R.id.direct_debits_detail_object_list) != null);
         assertEquals(View.GONE, main.findViewById(R.id.direct_debits_detail_btn_container).getVisibility());
 
-        main.onBackPressed();
-        tap(main, "Executed");
+        open(main, "Payments", "Incoming direct debits", "EUR main", "Executed");
         SignActivity sign = signFrom(main, R.id.direct_debits_detail_btn, "Refund");
         assertEquals("Refund direct debit", title(sign));
         sign.findViewById(R.id.btn_cancel).performClick();
@@ -85,7 +84,7 @@ public class DirectDebitActionsJobTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sign).getResultCode());
         assertEquals(View.VISIBLE, main.findViewById(R.id.direct_debits_detail_btn).getVisibility());
 
-        main.onBackPressed();
+        open(main, "Payments", "Incoming direct debits", "EUR main");
         tap(main, "Counterparties");
         tap(main, "Active");
         assertEquals("Block creditor", title(signFrom(main, R.id.cbt_counter_party_detail_btn, "Block creditor")));
