@@ -9,6 +9,7 @@ import android.widget.TextView;
 import model.PaymentProof;
 import o.BaseAdapter;
 import o.DateUtils;
+import o.Formatter;
 import o.TranslationMap;
 
 /**
@@ -49,7 +50,7 @@ public class PaymentsProofAdapter extends BaseAdapter<PaymentProof> {
         @Override
         protected void bindDataToView(PaymentProof payment) {
             counterParty.setText(payment.getDestinationCompanyName());
-            amount.setText(payment.getAmount() + " " + payment.getCurrency());
+            amount.setText(Formatter.formatAmountWithCurrency(Double.parseDouble(payment.getAmount()), payment.getCurrency()));
             date.setText(DateUtils.formatDateForUI(payment.getDate()));
             description.setText(payment.getDescription());
             status.setText(translationMap.translateKey(payment.getStatusAndReasonCode()));

@@ -49,6 +49,7 @@ public class PaymentsProofJobTest {
         apply(main, started, filter(started, "Freight", "", ""));
         await(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList("Freight 1", "Freight 5", "Freight 9", "Freight 13"), texts(list, R.id.pop_description));
+        assertEquals("27,416.58 USD", texts(list, R.id.pop_amount).get(0));
         View bar = main.findViewById(R.id.pop_list_active_filter);
         assertEquals(Arrays.asList("Remove all active filters"), texts(bar));
 
