@@ -2,11 +2,13 @@ package o;
 
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.clickable;
+import static com.quamevel.mobile.cbportal.StartHost.find;
 import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.row;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +59,16 @@ public class DownloadCentreMenuJobTest {
         open(main, "Download centre");
         await(() -> rows(main) == 1);
         assertEquals(Collections.singletonList(""), texts((RecyclerView) main.findViewById(R.id.menu_list_view), R.id.menu_item_name));
+    }
+
+    /** With the backend gone, the menu's request fails: the download centre says so and offers Retry. */
+    @Test
+    public void aFailedLoadOffersRetry() throws Exception {
+        MainActivity main = StartHost.startSignedIn();
+        backend.get().stop();
+        open(main, "Download centre");
+        await(() -> find(main.findViewById(R.id.content_frame), "Unable to load the data.") != null);
+        assertNotNull(find(main.findViewById(R.id.content_frame), "Retry"));
     }
 
     private static int rows(MainActivity main) {
