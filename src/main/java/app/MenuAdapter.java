@@ -56,6 +56,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItem
         if (list != null) {
             this.items.addAll(list);
         }
+        notifyDataSetChanged();
     }
 
     @Override
