@@ -30,8 +30,9 @@ final class CdwApi {
         backend.route("GET", "cdw/api/v1/me/menu-items", api::menuItems);
         backend.route("GET", "cdw/api/v1/me/files", api::files);
         backend.route("GET", "cdw/api/v1/app/translations/{lang}", api::translations);
-        // o.CdwFile makes a file's link "/cdw/api/" + its binary href as one (encoded) path segment
-        backend.route("GET", "cdw/api/{href}", api::download);
+        // o.CdwFile makes a file's link "/cdw/api/" + its binary href as one (encoded) path segment;
+        // the request arrives through the proxy with the href's slashes decoded
+        backend.route("GET", "cdw/api/v1/me/files/{fileId}/binary", api::download);
     }
 
     private Response menuItems(Request request) {
@@ -101,7 +102,7 @@ final class CdwApi {
     /** A file's content, named by its binary href. */
     @SuppressWarnings("unchecked")
     private Response download(Request request) {
-        String href = request.path("href");
+        String href = "v1/me/files/" + request.path("fileId") + "/binary";
         for (Map<String, Object> file : files) {
             if (href.equals(((Map<String, Object>) file.get("binary")).get("href"))) {
                 String type = "pdf".equals(file.get("fileExtension")) ? "application/pdf" : "text/csv";
