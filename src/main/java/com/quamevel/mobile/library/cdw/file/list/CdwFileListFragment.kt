@@ -406,10 +406,10 @@ class CdwFileListFragment : Hilt_CdwFileListFragment() {
 
     private fun checkAllListItemsRetrieved(response: PageInfo): Boolean {
         val totalNumOfRows = response.totalNumOfRows
-        // The retrieved count is taken as minRowNumber + maxRowNumber - 1, e.g. rows 1..20 give
-        // 20, which is compared against totalNumOfRows to stop paging.
+        // The view model has already moved minRowNumber to the next page's first row, so rows
+        // 1..20 give 21 and a retrieved count of 20, which is compared against totalNumOfRows.
         val retrievedListItems =
-            response.minRowNumber + response.maxRowNumber - 1
+            response.minRowNumber - 1
         return retrievedListItems >= totalNumOfRows
     }
 
