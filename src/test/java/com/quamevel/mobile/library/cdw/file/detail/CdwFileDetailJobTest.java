@@ -16,9 +16,14 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.core.content.FileProvider;
+
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +38,10 @@ public class CdwFileDetailJobTest {
 
     @Test
     public void aFileIsDownloadedAndOpened() throws Exception {
+        // a fresh process: FileProvider keeps each authority's folders from the first use, here an earlier test's app folder
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         MainActivity main = StartHost.startSignedIn();
         open(main, "Download centre", "Statements", "acc_stmt_2026-12-13.pdf");
         await(() -> shown(main) instanceof CdwFileDetailFragment && find(main.findViewById(R.id.content_frame), "Example Holding a.s.") != null);
