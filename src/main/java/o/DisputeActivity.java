@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class DisputeActivity extends BaseActivity
+public final class DisputeActivity extends BaseInjectActivity
 {
     static final /* synthetic */ KProperty[] $$delegatedProperties;
     public static final DisputeActivity.Companion Companion;
@@ -98,6 +98,11 @@ public final class DisputeActivity extends BaseActivity
         transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right);
         transaction.replace(R.id.content, fragment, fragment.getClass().getSimpleName());
         transaction.commit();
+    }
+    
+    @Override
+    protected void inject() {
+        ((DisputeActivityInjector) generatedComponent()).injectDisputeActivity(this);
     }
     
     private final DisputeViewModel getViewmodel() {
