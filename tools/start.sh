@@ -8,6 +8,6 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 mvn -B -q -f "$root/pom.xml" test-compile >&2
 mvn -B -q -f "$root/pom.xml" dependency:build-classpath -Dmdep.includeScope=test \
   -Dmdep.outputFile="$root/target/start.classpath" >&2
-exec java -Drobolectric.usePreinstrumentedJars=false \
+exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.useRealSpinnerSelection=true \
   -cp "$root/target/test-classes:$root/target/classes:$(cat "$root/target/start.classpath")" \
   com.quamevel.mobile.cbportal.StartHost "$@"
