@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -28,6 +30,7 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuView;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,6 +56,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -239,6 +243,8 @@ public class StartHost {
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(StartHost.class.getClassLoader(),
                 "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // FileProvider keeps each authority's folders from their first use, an earlier test's app folder
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /**
@@ -269,6 +275,21 @@ public class StartHost {
     public static void camera() {
         shadowOf(context().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** {@code viewer}, and for tests: the phone gets an app that views PDF and CSV files, as the downloads open them. */
+    public static void viewer() {
+        ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewerActivity");
+        IntentFilter files = new IntentFilter(Intent.ACTION_VIEW);
+        files.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            files.addDataType("application/pdf");
+            files.addDataType("text/csv");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(context().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(context().getPackageManager()).addIntentFilterForActivity(viewer, files);
     }
 
     /** For tests: the signed-in start on a device with a camera, then the mToken tab (the first run's opt-in left aside). */
@@ -511,9 +532,12 @@ public class StartHost {
             case "longtap":
                 longTap(arg);
                 break;
+            case "viewer":
+                viewer();
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]
-                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT, longtap ID|TEXT)");
+                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT, longtap ID|TEXT, viewer)");
         }
     }
 

@@ -10,29 +10,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 
-import androidx.core.content.FileProvider;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
 
 /**
  * F2: More, Financial markets, Confirmations, a trade: its details with the history
@@ -44,15 +37,9 @@ public class CcfDetailJobTest {
     @Rule
     public final StartHost.BackendRule backend = new StartHost.BackendRule();
 
-    /** Robolectric keeps statics from test to test: FileProvider's cached roots would still name the last test's data folder. */
-    @Before
-    public void freshFileProviderRoots() {
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-    }
-
     @Test
     public void aConfirmationShowsItsHistoryAndOpensItsPdf() throws Exception {
-        installPdfViewer();
+        StartHost.viewer();
         MainActivity main = detail("ID TR-5504");
         List<String> texts = texts(main.findViewById(R.id.ccf_details_list));
         assertTrue(texts.toString(), texts.containsAll(List.of("C-7004", "Confirmation sent", "Petr Svoboda", "Confirmed")));
@@ -99,15 +86,5 @@ public class CcfDetailJobTest {
         StartHost.open(main, "Financial markets", "Confirmations", trade);
         await(() -> shown(main) instanceof CcfDetailFragment && find(main.findViewById(R.id.content_frame), "Confirmation sent") != null);
         return main;
-    }
-
-    /** The device: an app that views PDFs. */
-    private static void installPdfViewer() throws Exception {
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("application/pdf");
-        ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewActivity");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 }

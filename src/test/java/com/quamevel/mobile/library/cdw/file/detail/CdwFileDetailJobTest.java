@@ -9,21 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.core.content.FileProvider;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,22 +33,12 @@ public class CdwFileDetailJobTest {
 
     @Test
     public void aFileIsDownloadedAndOpened() throws Exception {
-        // a fresh process: FileProvider keeps each authority's folders from the first use, here an earlier test's app folder
-        Field folders = FileProvider.class.getDeclaredField("sCache");
-        folders.setAccessible(true);
-        ((Map<?, ?>) folders.get(null)).clear();
         MainActivity main = StartHost.startSignedIn();
         open(main, "Download centre", "Statements", "acc_stmt_2026-12-13.pdf");
         await(() -> shown(main) instanceof CdwFileDetailFragment && find(main.findViewById(R.id.content_frame), "Example Holding a.s.") != null);
         TextView download = main.findViewById(R.id.btnDownload);
         Application app = RuntimeEnvironment.getApplication();
-        // the phone has a PDF viewer
-        ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewerActivity");
-        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
-        pdf.addCategory(Intent.CATEGORY_DEFAULT);
-        pdf.addDataType("application/pdf");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
+        StartHost.viewer();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         download.performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);

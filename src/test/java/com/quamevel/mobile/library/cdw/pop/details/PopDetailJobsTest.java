@@ -10,11 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.view.View;
 
 import com.quamevel.mobile.cbportal.R;
@@ -57,7 +53,7 @@ public class PopDetailJobsTest {
         main.findViewById(R.id.btn_download_report).performClick();
         await(() -> find(main.getWindow().getDecorView(), "The file cannot be opened") != null);
 
-        viewer();
+        StartHost.viewer();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) { }
         main.findViewById(R.id.btn_download_report).performClick();
@@ -69,22 +65,6 @@ public class PopDetailJobsTest {
         String file = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(),
                 "downloaded_files/" + view.getData().getLastPathSegment()).toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(file, file.startsWith("%PDF") && file.contains("Proof of payment POP01001"));
-    }
-
-    /** A PDF viewer app, as a phone has one. */
-    private static void viewer() throws Exception {
-        ActivityInfo viewer = new ActivityInfo();
-        viewer.packageName = "org.example.pdf";
-        viewer.name = "org.example.pdf.View";
-        viewer.exported = true;
-        viewer.enabled = true;
-        viewer.applicationInfo = new ApplicationInfo();
-        viewer.applicationInfo.packageName = viewer.packageName;
-        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
-        pdf.addCategory(Intent.CATEGORY_DEFAULT);
-        pdf.addDataType("application/pdf");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(viewer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(new ComponentName(viewer.packageName, viewer.name), pdf);
     }
 
     /** D6's check: a proof without gpi tracking shows no status and offers no track and trace. */
