@@ -26,6 +26,8 @@ public final class RemoteConfig {
     static {
         // -1 means no published terms of use version: callers then keep the stored version.
         DEFAULTS.put(KEY_TERMS_OF_USE_VERSION, "-1");
+        // The app sets no default of its own for this key; this build publishes it on, as the More menu lists it.
+        DEFAULTS.put(KEY_TRADE_EVENTS_ENABLED, "true");
     }
 
     @Inject
