@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -277,7 +278,7 @@ public class StartHost {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    /** {@code viewer}, and for tests: the phone gets an app that views PDF and CSV files, as the downloads open them. */
+    /** {@code viewer}, and for tests: the phone gets an app that views PDF and CSV files, as the downloads open them, and knows their types. */
     public static void viewer() {
         ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewerActivity");
         IntentFilter files = new IntentFilter(Intent.ACTION_VIEW);
@@ -290,6 +291,8 @@ public class StartHost {
         }
         shadowOf(context().getPackageManager()).addActivityIfNotPresent(viewer);
         shadowOf(context().getPackageManager()).addIntentFilterForActivity(viewer, files);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("csv", "text/csv");
     }
 
     /** For tests: the signed-in start on a device with a camera, then the mToken tab (the first run's opt-in left aside). */

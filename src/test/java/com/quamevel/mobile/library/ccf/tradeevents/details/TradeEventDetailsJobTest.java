@@ -11,10 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.webkit.MimeTypeMap;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
@@ -39,14 +35,7 @@ public class TradeEventDetailsJobTest {
     @Test
     public void aTradeEventShowsItsDetailsAndOpensItsPdf() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // a PDF viewer on the device, and the device's type of .pdf
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        ResolveInfo viewer = new ResolveInfo();
-        viewer.activityInfo = new ActivityInfo();
-        viewer.activityInfo.packageName = "org.example.viewer";
-        viewer.activityInfo.name = "org.example.viewer.Pdf";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(
-                Uri.parse("content://com.quamevel.mobile.cbportal.fileprovider/downloaded_files/trade-event-EV-9003.pdf"), "application/pdf"), viewer);
+        StartHost.viewer();
 
         MainActivity main = StartHost.startSignedIn();
         open(main, "Financial markets", "Trade events", "InterestPayment");
