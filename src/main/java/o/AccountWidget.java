@@ -41,6 +41,12 @@ public final class AccountWidget extends Privilege implements FragmentPrivilege,
         return other == this || other == AccountReportingPrivilege.INSTANCE;
     }
 
+    /** Equal to the tab, so hashed as the tab. */
+    @Override
+    public final int hashCode() {
+        return AccountReportingPrivilege.INSTANCE.hashCode();
+    }
+
     @Override
     public final int describeContents() {
         return 0;

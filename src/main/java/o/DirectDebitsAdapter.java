@@ -20,7 +20,7 @@ public class DirectDebitsAdapter extends TransactionsByDateAdapter {
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        ManualPaymentsListAdapter.showStatusToSign(holder, getItem(position));
+        showStatusToSign(holder, getItem(position));
         holder.itemView.setActivated(viewmodel.getSelectedDirectDebitsMap().containsKey(position));
         holder.itemView.setOnLongClickListener(view -> {
             final int at = holder.getAdapterPosition();

@@ -1,9 +1,6 @@
 package o;
 
 import android.content.Context;
-import android.widget.TextView;
-
-import app.CupStatusUtils;
 
 import com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel;
 
@@ -31,12 +28,6 @@ public class ManualPaymentsListAdapter extends TransactionsByDateAdapter {
             notifyItemChanged(at);
             return true;
         });
-    }
-
-    /** The signed orders' labels have no TO_BE_AUTHORISED: an order to sign reads its status as its detail does. */
-    static void showStatusToSign(final ViewHolder holder, final OmeOrder order) {
-        ((TextView) holder.itemView.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_status))
-                .setText(CupStatusUtils.getOmeExternalOrderStatusString(order.getExternalOrderStatus()));
     }
 
     /** Clears the selection and unchecks every row. */

@@ -26,6 +26,12 @@ public class TransactionsByDateAdapter extends BaseAdapter<OmeOrder> implements 
         this.mContext = mContext;
     }
     
+    /** The signed orders' labels have no TO_BE_AUTHORISED: a subclass that lists orders to sign shows their status as their detail does. */
+    protected static void showStatusToSign(final ViewHolder holder, final OmeOrder order) {
+        ((TextView) holder.itemView.findViewById(com.quamevel.mobile.library.cup.R.id.cup_signed_transaction_list_item_status))
+                .setText(CupStatusUtils.getOmeExternalOrderStatusString(order.getExternalOrderStatus()));
+    }
+
     @Override
     public ViewHolder createNewViewHolder(final ViewGroup viewGroup, final int n) {
         return new OrderViewHolder(LayoutInflater.from(this.mContext).inflate(com.quamevel.mobile.library.cup.R.layout.cup_signed_transactions_list_item, viewGroup, false));
