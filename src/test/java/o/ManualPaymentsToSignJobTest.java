@@ -6,6 +6,7 @@ import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.row;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
+import static com.quamevel.mobile.cbportal.StartHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,13 +82,6 @@ public class ManualPaymentsToSignJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(main).receiveResult(filter, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         await(() -> find(main.findViewById(R.id.content_frame), "No data available.") != null);
-    }
-
-    /** A user's typing: the field takes the focus, then the text. */
-    private static void type(EditText field, String text) {
-        field.requestFocus();
-        field.setText(text);
-        idle();
     }
 
     /** The signed-in start, then the list from More, its rows loaded. */

@@ -42,6 +42,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
+import com.quamevel.mobile.library.common.signing.SignActivity;
 import com.quamevel.mobile.library.mtoken.MtokenScanFragment;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -339,6 +340,18 @@ public class StartHost {
     /** For tests: the fragment MainActivity shows in its content frame. */
     public static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** For tests: the fragment SignActivity shows (in R.id.content, not MainActivity's content frame). */
+    public static Fragment shown(SignActivity sign) {
+        return sign.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /** For tests: types into a field as the user does: it takes the focus first (a range is checked in the focused field). */
+    public static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        idle();
     }
 
     /** For tests: runs the main looper, then lays the view out on a phone tall enough for all a list's rows (the user scrolls to them). */

@@ -8,6 +8,7 @@ import static com.quamevel.mobile.cbportal.StartHost.layOut;
 import static com.quamevel.mobile.cbportal.StartHost.row;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
+import static com.quamevel.mobile.cbportal.StartHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,12 +65,6 @@ public class TransactionJobsTest {
         return filter;
     }
 
-    private static void type(Activity activity, int id, String text) {
-        EditText field = activity.findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-        idle();
-    }
 
     /** C5: 20 rows, the next 7 when the list's end shows; a credit, amount and name filter leaves the backend's two matches. */
     @Test
@@ -83,9 +77,9 @@ public class TransactionJobsTest {
 
         Activity filter = openFilter(main);
         clickable(find(filter.findViewById(R.id.credit_debit_toggle), "Credit")).performClick();
-        type(filter, R.id.from_amount, "50000");
-        type(filter, R.id.to_amount, "60000");
-        type(filter, R.id.filter_counter_party_name, "City");
+        type(filter.findViewById(R.id.from_amount), "50000");
+        type(filter.findViewById(R.id.to_amount), "60000");
+        type(filter.findViewById(R.id.filter_counter_party_name), "City");
         filter.findViewById(R.id.btn_apply_filter).performClick();
         idle();
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
@@ -100,11 +94,11 @@ public class TransactionJobsTest {
         RecyclerView list = transactionsOfOperations(main);
         Activity filter = openFilter(main);
         clickable(find(filter.findViewById(R.id.credit_debit_toggle), "Debit")).performClick();
-        type(filter, R.id.from_amount, "50000");
-        type(filter, R.id.to_amount, "10000");
+        type(filter.findViewById(R.id.from_amount), "50000");
+        type(filter.findViewById(R.id.to_amount), "10000");
         assertFalse(filter.findViewById(R.id.btn_apply_filter).isEnabled());
-        type(filter, R.id.to_amount, "");
-        type(filter, R.id.filter_counter_party_name, "Nobody");
+        type(filter.findViewById(R.id.to_amount), "");
+        type(filter.findViewById(R.id.filter_counter_party_name), "Nobody");
         filter.findViewById(R.id.btn_apply_filter).performClick();
         idle();
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());

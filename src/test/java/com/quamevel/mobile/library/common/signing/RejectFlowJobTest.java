@@ -2,6 +2,7 @@ package com.quamevel.mobile.library.common.signing;
 
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevel.mobile.cbportal.R;
@@ -89,11 +89,6 @@ public class RejectFlowJobTest {
         idle();
         assertNotNull(row(main, R.id.mp_list, R.id.cup_signed_transaction_list_item_amount, "8,200.00"));
         assertNotNull(row(main, R.id.mp_list, R.id.cup_signed_transaction_list_item_amount, "15,900.50"));
-    }
-
-    /** SignActivity's fragment (in R.id.content, not MainActivity's content frame). */
-    private static Fragment shown(SignActivity sign) {
-        return sign.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     /** The row of the shown list LIST whose view TEXT_ID reads TEXT, waiting for the backend's rows and scrolling to each (StartHost.row does neither). */

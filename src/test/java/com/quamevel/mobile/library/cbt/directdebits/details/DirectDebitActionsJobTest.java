@@ -4,6 +4,7 @@ import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.find;
 import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static com.quamevel.mobile.cbportal.StartHost.open;
+import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
@@ -142,9 +142,6 @@ public class DirectDebitActionsJobTest {
         await(() -> shown(sign) instanceof SignFragment);
     }
 
-    private static Fragment shown(SignActivity sign) {
-        return sign.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
 
     private static String title(SignActivity sign) {
         return ((TextView) sign.findViewById(R.id.action_bar_title)).getText().toString();

@@ -7,13 +7,13 @@ import static com.quamevel.mobile.cbportal.StartHost.layOut;
 import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
+import static com.quamevel.mobile.cbportal.StartHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,12 +56,12 @@ public class SignedTransactionsJobsTest {
 
         ShadowActivity.IntentForResult request = filter(main);
         Activity filter = Robolectric.buildActivity(SignedTransactionListFilterActivity.class, request.intent).setup().get();
-        type(filter, R.id.from_amount, "30000");
-        type(filter, R.id.to_amount, "10000");
+        type(filter.findViewById(R.id.from_amount), "30000");
+        type(filter.findViewById(R.id.to_amount), "10000");
         StartHost.idle();
         assertFalse("a first amount above the second", filter.findViewById(R.id.btn_apply_filter).isEnabled());
-        type(filter, R.id.to_amount, "60000");
-        type(filter, R.id.from_amount, "10000");
+        type(filter.findViewById(R.id.to_amount), "60000");
+        type(filter.findViewById(R.id.from_amount), "10000");
         StartHost.idle();
         filter.findViewById(R.id.btn_apply_filter).performClick();
         shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
@@ -120,12 +120,5 @@ public class SignedTransactionsJobsTest {
         layOut(main.getWindow().getDecorView());
         main.findViewById(R.id.menu_item_filter).performClick();
         return shadowOf(main).getNextStartedActivityForResult();
-    }
-
-    /** Types into a field as the user does: it takes the focus first (the range is checked in the focused field). */
-    private static void type(Activity activity, int id, String text) {
-        EditText field = activity.findViewById(id);
-        field.requestFocus();
-        field.setText(text);
     }
 }
