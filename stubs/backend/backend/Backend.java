@@ -125,7 +125,8 @@ public final class Backend {
     }
 
     private Response dispatch(HttpExchange exchange) throws Exception {
-        String path = exchange.getRequestURI().getRawPath();
+        // OkHttp sends a "$" path segment (the signed-in role player) as %24
+        String path = exchange.getRequestURI().getRawPath().replace("%24", "$");
         boolean pathKnown = false;
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
