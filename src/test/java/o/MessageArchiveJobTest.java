@@ -47,9 +47,7 @@ public class MessageArchiveJobTest {
         swipe(list, "Year-end payment cut-off times");
         answer(DialogInterface.BUTTON_POSITIVE);
 
-        clickable(row(list, "New branch opening hours")).performClick();
-        await(() -> shown(main) instanceof CmbDetailFragment && find(shown(main).requireView(), "New branch opening hours") != null);
-        shown(main).requireView().findViewById(R.id.btn_delete).performClick();
+        detail(main, list, "New branch opening hours").findViewById(R.id.btn_delete).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
         await(() -> shown(main) instanceof MessageListFragment);
         List<String> left = List.of("Planned maintenance on 19 December", "New price list for cash management", "Beware of phishing e-mails");
@@ -73,9 +71,7 @@ public class MessageArchiveJobTest {
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(all, texts(list, R.id.subject));
 
-        clickable(row(list, "Beware of phishing e-mails")).performClick();
-        await(() -> shown(main) instanceof CmbDetailFragment && find(shown(main).requireView(), "Beware of phishing e-mails") != null);
-        assertEquals(View.GONE, shown(main).requireView().findViewById(R.id.btn_delete).getVisibility());
+        assertEquals(View.GONE, detail(main, list, "Beware of phishing e-mails").findViewById(R.id.btn_delete).getVisibility());
         main.findViewById(R.id.item_dashboard).performClick();
         assertEquals(all, texts(inbox(main), R.id.subject));
     }
@@ -100,6 +96,13 @@ public class MessageArchiveJobTest {
         await(() -> shown(main) instanceof MessageListFragment && main.findViewById(R.id.cmb_list_view) != null
                 && ((RecyclerView) main.findViewById(R.id.cmb_list_view)).getAdapter().getItemCount() > 0);
         return main.findViewById(R.id.cmb_list_view);
+    }
+
+    /** Taps the row with SUBJECT; its detail's view once the message shows. */
+    private static View detail(MainActivity main, RecyclerView list, String subject) throws Exception {
+        clickable(row(list, subject)).performClick();
+        await(() -> shown(main) instanceof CmbDetailFragment && find(shown(main).requireView(), subject) != null);
+        return shown(main).requireView();
     }
 
     /** The user swipes the row away: the list's own ItemTouchHelper callback gets the swipe (the start host has no swipe). */
