@@ -4,7 +4,9 @@
 //
 // The quote's action links and the history's next-page link are server-supplied paths that the app
 // passes to Retrofit as a @Path value, which Retrofit sends with '/' (and '?') percent-encoded as
-// one path segment; so those routes are registered in that encoded form.
+// one path segment; so those routes are registered in that encoded form. The app's proxy
+// interceptor (o.MobileSecurityInterceptor) decodes the path and the SDK stand-in encodes it again
+// segment by segment, so the next-page link arrives with its '/' plain and its query encoded.
 package backend;
 
 import java.math.BigDecimal;
@@ -63,6 +65,7 @@ final class CmfApi {
         backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Freject", api::reject);
         backend.route("GET", "cmf/api/v1/me/transactions", api::firstPage);
         backend.route("GET", "cmf%2Fapi%2Fv1%2Fme%2Ftransactions%3F{query}", api::nextPage);
+        backend.route("GET", "cmf/api/v1/me/transactions%3F{query}", api::nextPage);
     }
 
     private synchronized Response fxAccounts(Request request) {

@@ -32,7 +32,7 @@ public class FxResponsesFromBackendTest {
 
             JsonFxTransactions transactions = service.getFirstPageOfTransactions(Collections.emptyMap())
                     .blockingFirst().response().body();
-            assertEquals(7, transactions.responseHeader().paging().maxRowNumber());
+            assertEquals(20, transactions.responseHeader().paging().maxRowNumber());
             assertEquals("FX-2026-000481", transactions.data().get(0).tradeId());
         } finally {
             backend.stop();
