@@ -551,9 +551,14 @@ public class StartHost {
             case "viewer":
                 viewer();
                 break;
+            case "scroll": {
+                View list = find(arg);
+                list.scrollBy(0, list.getHeight());
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]
-                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT, longtap ID|TEXT, viewer)");
+                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT, longtap ID|TEXT, viewer, scroll ID)");
         }
     }
 
