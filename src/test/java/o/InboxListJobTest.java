@@ -8,6 +8,7 @@ import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quamevel.mobile.cbportal.R;
@@ -51,6 +52,17 @@ public class InboxListJobTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.cmb_pull_to_refresh))).onRefresh();
         await(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("Planned maintenance on 19 December", texts(list, R.id.subject).get(0));
+    }
+
+    /** With the backend gone, the inbox says it could not load the messages and offers Retry. */
+    @Test
+    public void aFailedLoadOffersRetry() throws Exception {
+        MainActivity main = StartHost.startSignedIn();
+        await(() -> find(main.findViewById(R.id.content_frame), "2 unread messages") != null);
+        backend.get().stop();
+        clickable(find(main.findViewById(R.id.content_frame), "2 unread messages")).performClick();
+        await(() -> shown(main) instanceof MessageListFragment && find(main.findViewById(R.id.cmb_loading_status), "Retry") != null);
+        assertEquals("Unable to load the data.", ((TextView) main.findViewById(R.id.error_msg)).getText().toString());
     }
 
     private static RecyclerView openInbox(MainActivity main) throws Exception {
