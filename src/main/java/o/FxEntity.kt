@@ -8,6 +8,11 @@ abstract class FxEntity {
     abstract fun name(): String?
     abstract fun accounts(): List<AvailableMeans?>?
 
+    override fun toString(): String {
+        // The entity spinner shows the name.
+        return name() ?: ""
+    }
+
     abstract class Builder {
         abstract fun name(name: String?): Builder
         abstract fun accounts(accounts: List<AvailableMeans?>?): Builder
