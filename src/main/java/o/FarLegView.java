@@ -4,6 +4,7 @@ import app.DatePickerFragment;
 import app.ViewUtils;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 import android.app.DatePickerDialog;
@@ -189,9 +190,9 @@ public class FarLegView extends LinearLayout {
         int month;
         int day;
 
-        // The picker is shown only when the context is a FragmentActivity; any other context
+        // The picker is shown only when the view's activity is a FragmentActivity; any other context
         // makes the click do nothing.
-        if (getContext() instanceof FragmentActivity) {
+        if (FragmentComponentManager.findActivity(getContext()) instanceof FragmentActivity) {
             //start from today's date
             Calendar calendar = Calendar.getInstance();
             year = calendar.get(Calendar.YEAR);
@@ -199,7 +200,7 @@ public class FarLegView extends LinearLayout {
             day = calendar.get(Calendar.DAY_OF_MONTH);
             DatePickerFragment datePickerDialogFragment =
                     DatePickerFragment.newInstance(dateChangedListener, year, month, day);
-            DatePickerFragment.show(((FragmentActivity) getContext())
+            DatePickerFragment.show(((FragmentActivity) FragmentComponentManager.findActivity(getContext()))
                     .getSupportFragmentManager(), datePickerDialogFragment);
         }
     }

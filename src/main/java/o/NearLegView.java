@@ -4,6 +4,7 @@ import app.DatePickerFragment;
 import app.ViewUtils;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -187,12 +188,12 @@ public class NearLegView extends LinearLayout {
 
   private void addDateChooser() {
     DatePickerDialog.OnDateSetListener dateSetListener = this::onDateSet;
-    // The picker is shown only when the context is a FragmentActivity; otherwise a tap does nothing.
-    if (getContext() instanceof FragmentActivity) {
+    // The picker is shown only when the view's activity is a FragmentActivity; otherwise a tap does nothing.
+    if (FragmentComponentManager.findActivity(getContext()) instanceof FragmentActivity) {
       Calendar calendar = Calendar.getInstance();
       // The dialog opens on today's date; Calendar.MONTH is zero-based.
       DatePickerFragment.show(
-          ((FragmentActivity) getContext()).getSupportFragmentManager(),
+          ((FragmentActivity) FragmentComponentManager.findActivity(getContext())).getSupportFragmentManager(),
           DatePickerFragment.newInstance(
               dateSetListener,
               calendar.get(Calendar.YEAR),
