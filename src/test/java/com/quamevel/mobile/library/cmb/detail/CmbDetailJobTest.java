@@ -3,13 +3,17 @@ package com.quamevel.mobile.library.cmb.detail;
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.clickable;
 import static com.quamevel.mobile.cbportal.StartHost.find;
+import static com.quamevel.mobile.cbportal.StartHost.row;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
@@ -25,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M2: the dashboard's Inbox widget, a message: its detail shows the HTML body and marks it read; its attachment downloads. */
+import o.MessageListFragment;
+
+/** M2: the dashboard's Inbox widget, a message: its detail shows the HTML body and marks it read (the list's row and the widget's count); its attachment downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class CmbDetailJobTest {
     @Rule
@@ -37,6 +43,11 @@ public class CmbDetailJobTest {
         openMessage(main, "Year-end payment cut-off times");
         WebView body = main.findViewById(R.id.message_body);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.endsWith("<p>Payments entered after 14:00 on 31 December are processed on 2 January.</p>"));
+        main.onBackPressed();
+        await(() -> shown(main) instanceof MessageListFragment);
+        RecyclerView list = main.findViewById(R.id.cmb_list_view);
+        assertEquals(Typeface.DEFAULT, ((TextView) row(list, "Year-end payment cut-off times").findViewById(R.id.subject)).getTypeface());
+        assertEquals(Typeface.DEFAULT_BOLD, ((TextView) row(list, "Planned maintenance on 19 December").findViewById(R.id.subject)).getTypeface());
         main.findViewById(R.id.item_dashboard).performClick();
         await(() -> find(main.findViewById(R.id.content_frame), "1 unread messages") != null);
     }
