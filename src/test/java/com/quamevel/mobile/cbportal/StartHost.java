@@ -287,6 +287,7 @@ public class StartHost {
         try {
             files.addDataType("application/pdf");
             files.addDataType("text/csv");
+            files.addDataType("text/comma-separated-values");
         } catch (IntentFilter.MalformedMimeTypeException e) {
             throw new IllegalStateException(e);
         }
