@@ -61,6 +61,10 @@ final class CmfApi {
         backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Faccept", api::accept);
         backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Fexecute", api::execute);
         backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Freject", api::reject);
+        // the quote links as the app's proxy interceptor (o.MobileSecurityInterceptor) sends them, their '/' plain
+        backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/accept", api::accept);
+        backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/execute", api::execute);
+        backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/reject", api::reject);
         backend.route("GET", "cmf/api/v1/me/transactions", api::firstPage);
         backend.route("GET", "cmf%2Fapi%2Fv1%2Fme%2Ftransactions%3F{query}", api::nextPage);
     }
