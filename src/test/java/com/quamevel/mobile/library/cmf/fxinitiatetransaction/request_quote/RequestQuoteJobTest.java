@@ -62,7 +62,8 @@ public class RequestQuoteJobTest {
     public void rejectingAQuoteGoesBackToTheNearLeg() throws Exception {
         MainActivity main = quote();
         main.findViewById(R.id.btn_reject).performClick();
-        await(() -> "Request rate ".contentEquals(((TextView) main.findViewById(R.id.ms_stepNextButton)).getText()));
+        // the near leg shows the stepper's buttons, which the quote step hides
+        await(() -> main.findViewById(R.id.ms_stepPrevButton).isShown());
         assertEquals(409, post("cmf/api/v1/fx_quotes/Q1001/accept"));
     }
 
@@ -94,7 +95,8 @@ public class RequestQuoteJobTest {
     private MainActivity quote() throws Exception {
         MainActivity main = StartHost.startSignedIn();
         open(main, "Financial markets", "FX transaction");
-        await(() -> find(main.findViewById(R.id.content_frame), "Set amount ") != null);
+        await(() -> main.findViewById(R.id.cmf_select_account2_spinner) != null
+                && ((android.widget.Spinner) main.findViewById(R.id.cmf_select_account2_spinner)).getCount() > 0);
         main.findViewById(R.id.ms_stepNextButton).performClick();
         await(() -> main.findViewById(R.id.amount) != null && main.findViewById(R.id.amount).isShown());
         StartHost.type(main.findViewById(R.id.amount), "10000");
