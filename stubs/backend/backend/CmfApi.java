@@ -6,7 +6,8 @@
 // passes to Retrofit as a @Path value, which Retrofit sends with '/' (and '?') percent-encoded as
 // one path segment; so those routes are registered in that encoded form. The app's proxy
 // interceptor (o.MobileSecurityInterceptor) decodes the path and the SDK stand-in encodes it again
-// segment by segment, so the next-page link arrives with its '/' plain and its query encoded.
+// segment by segment, so the links arrive with their '/' plain (the next page's query encoded);
+// each is registered in both forms.
 package backend;
 
 import java.math.BigDecimal;
@@ -63,7 +64,6 @@ final class CmfApi {
         backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Faccept", api::accept);
         backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Fexecute", api::execute);
         backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Freject", api::reject);
-        // the quote links as the app's proxy interceptor (o.MobileSecurityInterceptor) sends them, their '/' plain
         backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/accept", api::accept);
         backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/execute", api::execute);
         backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/reject", api::reject);
