@@ -8,7 +8,10 @@ import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -65,15 +68,18 @@ public class ServiceRequestCommentsJobTest {
         View send = main.findViewById(R.id.sr_comment_send);
         View sending = main.findViewById(R.id.sr_comment_sending);
         StartHost.type(input, "   ");
-        send.performClick();
         idle();
+        send.performClick();
+        // a comment sent would at once hand the main thread its loading state (the sending view)
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         assertEquals(View.GONE, sending.getVisibility());
 
         backend.get().stop();
         StartHost.type(input, "Any news?");
         send.performClick();
-        await(() -> send.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, sending.getVisibility());
+        idle(); // the sending view shows
+        await(() -> sending.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, send.getVisibility());
         assertEquals("Any news?", input.getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
     }
