@@ -107,7 +107,7 @@ public final class DateRangeView extends LinearLayout implements DepositInput<Da
         mTo = null;
         mFromDate.setText("");
         mToDate.setText("");
-        mToDate.setError(null);
+        checkDates();
     }
 
     @Override
