@@ -50,7 +50,7 @@ public class FileListJobTest {
         ActivityController<FilesListFilterActivity> filter = openFilter(main);
         pick(filter, R.id.filter_date_from, 2026, 11, 8);
         pick(filter, R.id.filter_date_to, 2026, 11, 15);
-        apply(main, filter);
+        apply(main, started, filter);
         await(() -> Arrays.asList("payments-december-week3.xml", "bonus-payments.xml", "eur-payments-1214.xml").equals(names(main)));
     }
 
@@ -70,7 +70,7 @@ public class FileListJobTest {
 
         pick(filter, R.id.filter_date_from, 2026, 11, 15);
         pick(filter, R.id.filter_date_to, 2026, 11, 15);
-        apply(main, filter);
+        apply(main, started, filter);
         await(() -> find(shown(main).requireView(), "No data available.") != null);
         shown(main).requireView().findViewById(R.id.image_cancel_active_filter).performClick();
         await(() -> ALL.equals(names(main)));
@@ -99,8 +99,8 @@ public class FileListJobTest {
         return Robolectric.buildActivity(FilesListFilterActivity.class, started.intent).setup();
     }
 
-    /** Taps the date field and picks the day in its date picker (MONTH from 0), then OK. */
-    private static void pick(ActivityController<FilesListFilterActivity> filter, int field, int year, int month, int day) {
+    /** Taps the date field and picks the day in its date picker (MONTH from 0), then OK (also for other filter screens). */
+    public static void pick(ActivityController<?> filter, int field, int year, int month, int day) {
         filter.get().findViewById(field).performClick();
         idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -109,7 +109,8 @@ public class FileListJobTest {
         idle();
     }
 
-    private void apply(MainActivity main, ActivityController<FilesListFilterActivity> filter) {
+    /** Taps Apply and hands the filter screen's result back to MAIN, which STARTED it (also for other filter screens). */
+    public static void apply(MainActivity main, ShadowActivity.IntentForResult started, ActivityController<?> filter) {
         filter.get().findViewById(R.id.btn_apply_filter).performClick();
         idle();
         assertTrue(filter.get().isFinishing());
