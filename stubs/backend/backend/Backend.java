@@ -66,7 +66,7 @@ public final class Backend {
         PushApi.register(backend);
         CmbApi.register(backend);
         CmfApi.register(backend);
-        CsrApi.register(backend);
+        CsrApi.register(backend, caa);
         MtokenApi.register(backend);
         LegalApi.register(backend);
         TileApi.register(backend);

@@ -42,8 +42,17 @@ final class CsrApi {
         }
     }
 
-    static void register(Backend backend) {
+    @SuppressWarnings("unchecked")
+    static void register(Backend backend, CaaApi caa) {
         CsrApi api = new CsrApi(Json.seed("csr"));
+        // the attachments waiting for the user's signature are signed through the signing area
+        for (Map<String, Object> attachment : api.attachments) {
+            Map<String, Object> signing = (Map<String, Object>) attachment.get("eSigningDetails");
+            if (signing != null && "P".equals(signing.get("status")) && Boolean.TRUE.equals(signing.get("canSign"))) {
+                caa.adopt(((Number) signing.get("eSignRequestId")).intValue(), "attachment " + attachment.get("fileId"),
+                        action -> api.signed(signing, "SIGN".equals(action)));
+            }
+        }
         backend.route("GET", "csr/api/v1/users/~/role_players/$/service_requests", api::serviceRequests);
         backend.route("GET", "csr/api/v1/users/~/role_players/$/clients", api::clients);
         backend.route("GET", "csr/api/v1/service_request_types", api::types);
@@ -141,6 +150,19 @@ final class CsrApi {
         details.put("party", seed.get(attachment.get("by")));
         details.putAll(pick(attachment, "eSigningAllowed", "eSigningDetails"));
         return Response.json(details);
+    }
+
+    /** The signing request SIGNING of an attachment was signed (authorised, with the user's signature) or rejected (failed). */
+    @SuppressWarnings("unchecked")
+    private synchronized void signed(Map<String, Object> signing, boolean sign) {
+        signing.put("status", sign ? "A" : "F");
+        signing.put("subStatus", null);
+        signing.put("canSign", false);
+        signing.put("signed", sign);
+        if (sign) {
+            ((List<Object>) signing.get("signatures")).add(Json.object("party", seed.get("me"),
+                    "signatureDate", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString(), "signatureClass", "A"));
+        }
     }
 
     private synchronized Response attachmentContent(Request request) {
