@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -79,6 +81,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -389,6 +392,26 @@ public class StartHost {
             if (texts.contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** For tests: taps the date field of a filter screen and picks the day in its date picker (MONTH from 0), then OK. */
+    public static void pick(ActivityController<?> filter, int field, int year, int month, int day) {
+        filter.get().findViewById(field).performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** For tests: taps Apply and hands the filter screen's result back to MAIN, which STARTED it. */
+    public static void apply(MainActivity main, ShadowActivity.IntentForResult started, ActivityController<?> filter) {
+        filter.get().findViewById(R.id.btn_apply_filter).performClick();
+        idle();
+        if (!filter.get().isFinishing()) throw new AssertionError("the filter stays open");
+        shadowOf(main).receiveResult(started.intent,
+                shadowOf(filter.get()).getResultCode(), shadowOf(filter.get()).getResultIntent());
+        idle();
     }
 
     /** For tests: taps the More tab, then each row in turn. */

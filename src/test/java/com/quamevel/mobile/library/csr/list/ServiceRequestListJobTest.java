@@ -1,13 +1,13 @@
 package com.quamevel.mobile.library.csr.list;
 
+import static com.quamevel.mobile.cbportal.StartHost.apply;
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.find;
 import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static com.quamevel.mobile.cbportal.StartHost.open;
+import static com.quamevel.mobile.cbportal.StartHost.pick;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
-import static com.quamevel.mobile.library.cup.file.list.FileListJobTest.apply;
-import static com.quamevel.mobile.library.cup.file.list.FileListJobTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

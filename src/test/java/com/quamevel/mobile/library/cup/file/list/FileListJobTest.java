@@ -3,7 +3,9 @@ package com.quamevel.mobile.library.cup.file.list;
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.find;
 import static com.quamevel.mobile.cbportal.StartHost.idle;
+import static com.quamevel.mobile.cbportal.StartHost.apply;
 import static com.quamevel.mobile.cbportal.StartHost.open;
+import static com.quamevel.mobile.cbportal.StartHost.pick;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
@@ -11,8 +13,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import o.FilesListFilterActivity;
 
@@ -97,25 +96,5 @@ public class FileListJobTest {
         idle();
         started = shadowOf(main).getNextStartedActivityForResult();
         return Robolectric.buildActivity(FilesListFilterActivity.class, started.intent).setup();
-    }
-
-    /** Taps the date field and picks the day in its date picker (MONTH from 0), then OK (also for other filter screens). */
-    public static void pick(ActivityController<?> filter, int field, int year, int month, int day) {
-        filter.get().findViewById(field).performClick();
-        idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** Taps Apply and hands the filter screen's result back to MAIN, which STARTED it (also for other filter screens). */
-    public static void apply(MainActivity main, ShadowActivity.IntentForResult started, ActivityController<?> filter) {
-        filter.get().findViewById(R.id.btn_apply_filter).performClick();
-        idle();
-        assertTrue(filter.get().isFinishing());
-        shadowOf(main).receiveResult(started.intent,
-                shadowOf(filter.get()).getResultCode(), shadowOf(filter.get()).getResultIntent());
-        idle();
     }
 }
