@@ -168,8 +168,8 @@ public class AttachmentsAdapter extends BaseAdapter<ServiceRequestAttachment> {
             // Entries with no party are skipped; a null party id on the user or role player would
             // throw here.
             if (sig.party() != null
-                && user.getPartyId().equals(sig.party().partyId())
-                && user.currentRolePlayer().equals(sig.party().roleplayerId())) {
+                && user.getPartyId().equals(String.valueOf(sig.party().partyId()))
+                && user.currentRolePlayer().equals(String.valueOf(sig.party().roleplayerId()))) {
 
               // The loop keeps going after a match, so the result is the same for one or several
               // matching signatures.

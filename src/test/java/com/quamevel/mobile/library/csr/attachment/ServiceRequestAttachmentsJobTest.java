@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,12 +61,13 @@ public class ServiceRequestAttachmentsJobTest {
 
     /**
      * Signable by all keeps what may be signed at all, signable by me only what the user may sign
-     * now (none here: the user signed first, the second signatory is awaited); cancelling the
-     * active filter lists all again.
+     * now (none here: the user signed first, the second signatory is awaited, and the row reads
+     * Signed); cancelling the active filter lists all again.
      */
     @Test
     public void signableByMeIsNarrowerThanByAllAndCancelShowsAll() throws Exception {
         MainActivity main = attachments("SRID41002", "account-agreement.txt");
+        assertEquals("Signed", ((TextView) main.findViewById(R.id.sr_attachment_sign_text)).getText().toString());
         filter(main, "Signable by me");
         await(() -> main.findViewById(R.id.loadingView).isShown() && names(main).isEmpty());
         filter(main, "Signable by all");
