@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** M1: the inbox's filter (FilterScreen), from the dashboard's Inbox widget, narrows the list the backend sends (GET cmb/api/v1/me/messages). */
@@ -42,7 +41,7 @@ public class InboxFilterJobTest {
     @Test
     public void inboxFilteredBySubject() throws Exception {
         MainActivity main = inbox();
-        filter(main, screen -> StartHost.type(screen.get().findViewById(R.id.filter_subject_edit_text), "price"));
+        filter(main, screen -> StartHost.type(screen.findViewById(R.id.filter_subject_edit_text), "price"));
         await(() -> Arrays.asList("New price list for cash management").equals(subjects(main)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.cmb_list_active_filter).getVisibility());
     }
@@ -52,19 +51,19 @@ public class InboxFilterJobTest {
     public void filterCombinesChecksItsRangeAndClears() throws Exception {
         MainActivity main = inbox();
         filter(main, screen -> {
-            clickable(find(screen.get().findViewById(R.id.has_attachment_toggle), "Yes")).performClick();
-            clickable(find(screen.get().findViewById(R.id.read_unread_toggle), "Unread")).performClick();
+            clickable(find(screen.findViewById(R.id.has_attachment_toggle), "Yes")).performClick();
+            clickable(find(screen.findViewById(R.id.read_unread_toggle), "Unread")).performClick();
         });
         await(() -> Arrays.asList("Year-end payment cut-off times").equals(subjects(main)));
 
         filter(main, screen -> {
             pick(screen, R.id.filter_date_from, 2026, 11, 15);
             pick(screen, R.id.filter_date_to, 2025, 11, 15);
-            assertFalse("to before from", screen.get().findViewById(R.id.btn_apply_filter).isEnabled());
-            screen.get().findViewById(R.id.btn_reset_filter).performClick();
+            assertFalse("to before from", screen.findViewById(R.id.btn_apply_filter).isEnabled());
+            screen.findViewById(R.id.btn_reset_filter).performClick();
             idle();
-            assertTrue(screen.get().findViewById(R.id.btn_apply_filter).isEnabled());
-            ((EditText) screen.get().findViewById(R.id.filter_content_edit_text)).setText("nothing-like-this");
+            assertTrue(screen.findViewById(R.id.btn_apply_filter).isEnabled());
+            ((EditText) screen.findViewById(R.id.filter_content_edit_text)).setText("nothing-like-this");
         });
         await(() -> find(main.findViewById(R.id.cmb_loading_status), "No data available.") != null);
 
@@ -89,7 +88,7 @@ public class InboxFilterJobTest {
     }
 
     private interface Edit {
-        void on(ActivityController<FilterScreen> screen) throws Exception;
+        void on(FilterScreen screen) throws Exception;
     }
 
     /** Filter in the toolbar opens FilterScreen; EDIT, then Apply hands its result back to the inbox. */
@@ -97,8 +96,8 @@ public class InboxFilterJobTest {
         shadowOf(main).clickMenuItem(R.id.menu_item_filter);
         idle();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        ActivityController<FilterScreen> screen = Robolectric.buildActivity(FilterScreen.class, started.intent).setup();
+        FilterScreen screen = Robolectric.buildActivity(FilterScreen.class, started.intent).setup().get();
         edit.on(screen);
-        apply(main, started, screen);
+        apply(main, started.intent, screen);
     }
 }

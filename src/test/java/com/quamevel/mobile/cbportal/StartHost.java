@@ -395,8 +395,8 @@ public class StartHost {
     }
 
     /** For tests: taps the date field of a filter screen and picks the day in its date picker (MONTH from 0), then OK. */
-    public static void pick(ActivityController<?> filter, int field, int year, int month, int day) {
-        filter.get().findViewById(field).performClick();
+    public static void pick(Activity filter, int field, int year, int month, int day) {
+        filter.findViewById(field).performClick();
         idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
@@ -405,12 +405,11 @@ public class StartHost {
     }
 
     /** For tests: taps Apply and hands the filter screen's result back to MAIN, which STARTED it. */
-    public static void apply(MainActivity main, ShadowActivity.IntentForResult started, ActivityController<?> filter) {
-        filter.get().findViewById(R.id.btn_apply_filter).performClick();
+    public static void apply(MainActivity main, Intent started, Activity filter) {
+        filter.findViewById(R.id.btn_apply_filter).performClick();
         idle();
-        if (!filter.get().isFinishing()) throw new AssertionError("the filter stays open");
-        shadowOf(main).receiveResult(started.intent,
-                shadowOf(filter.get()).getResultCode(), shadowOf(filter.get()).getResultIntent());
+        if (!filter.isFinishing()) throw new AssertionError("the filter stays open");
+        shadowOf(main).receiveResult(started, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         idle();
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.transactions;
 
+import static com.quamevel.mobile.cbportal.StartHost.apply;
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.clickable;
 import static com.quamevel.mobile.cbportal.StartHost.find;
@@ -80,9 +81,7 @@ public class TransactionJobsTest {
         type(filter.findViewById(R.id.from_amount), "50000");
         type(filter.findViewById(R.id.to_amount), "60000");
         type(filter.findViewById(R.id.filter_counter_party_name), "City");
-        filter.findViewById(R.id.btn_apply_filter).performClick();
-        idle();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        apply(main, shadowOf(main).getNextStartedActivity(), filter);
         await(() -> Arrays.asList("52,513.50 CZK", "51,035.76 CZK").equals(texts(list, R.id.cbt_transaction_amount)));
         assertTrue(main.findViewById(R.id.cbt_transaction_list_filter_layout).isShown());
     }
@@ -99,9 +98,7 @@ public class TransactionJobsTest {
         assertFalse(filter.findViewById(R.id.btn_apply_filter).isEnabled());
         type(filter.findViewById(R.id.to_amount), "");
         type(filter.findViewById(R.id.filter_counter_party_name), "Nobody");
-        filter.findViewById(R.id.btn_apply_filter).performClick();
-        idle();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        apply(main, shadowOf(main).getNextStartedActivity(), filter);
         await(() -> list.getAdapter().getItemCount() == 0 && find(main.findViewById(R.id.content_frame), "No data available.") != null);
     }
 

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.csr.attachment;
 
+import static com.quamevel.mobile.cbportal.StartHost.apply;
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.clickable;
 import static com.quamevel.mobile.cbportal.StartHost.find;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
@@ -34,8 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import o.SrAttachmentListFilterActivity;
 
@@ -92,8 +92,6 @@ public class ServiceRequestAttachmentsJobTest {
         assertTrue(file, file.contains("2026-11-25,12400.00,EUR,Sample Foods a.s."));
     }
 
-    private ShadowActivity.IntentForResult started;
-
     /** The signed-in start, More, Service requests, the request SRID, its latest attachment: the list shows NAMES. */
     private static MainActivity attachments(String srid, String... names) throws Exception {
         MainActivity main = StartHost.startSignedIn();
@@ -115,19 +113,14 @@ public class ServiceRequestAttachmentsJobTest {
         Thread.sleep(350); // the screen takes one filter tap in 300 ms
         shadowOf(main).clickMenuItem(R.id.menu_item_filter);
         idle();
-        started = shadowOf(main).getNextStartedActivityForResult();
-        ActivityController<SrAttachmentListFilterActivity> filter =
-                Robolectric.buildActivity(SrAttachmentListFilterActivity.class, started.intent).setup();
-        View form = filter.get().findViewById(R.id.sr_attachment_list_filter_view);
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        SrAttachmentListFilterActivity filter = Robolectric.buildActivity(SrAttachmentListFilterActivity.class, started).setup().get();
+        View form = filter.findViewById(R.id.sr_attachment_list_filter_view);
         if (!((android.widget.Switch) form.findViewById(R.id.switch_eligible_for_signing)).isChecked()) {
             form.findViewById(R.id.switch_eligible_for_signing).performClick();
             idle();
         }
         find(form, option).performClick();
-        form.findViewById(R.id.btn_apply_filter).performClick();
-        idle();
-        shadowOf(main).receiveResult(started.intent,
-                shadowOf(filter.get()).getResultCode(), shadowOf(filter.get()).getResultIntent());
-        idle();
+        apply(main, started, filter);
     }
 }

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.ServiceRequest;
@@ -48,11 +47,11 @@ public class ServiceRequestListJobTest {
     @Test
     public void requestsFilteredByTypeAndCreatedDates() throws Exception {
         MainActivity main = requestList();
-        ActivityController<ServiceRequestListFilterActivity> filter = openFilter(main);
-        select(filter.get().findViewById(R.id.sr_filter_type_spinner), "Payment investigation");
+        ServiceRequestListFilterActivity filter = openFilter(main);
+        select(filter.findViewById(R.id.sr_filter_type_spinner), "Payment investigation");
         pick(filter, R.id.filter_date_from, 2025, 11, 15);
         pick(filter, R.id.filter_date_to, 2026, 11, 15);
-        apply(main, started, filter);
+        apply(main, started.intent, filter);
         await(() -> Arrays.asList("SRID41003", "SRID41024", "SRID41020", "SRID41016").equals(srids(main)));
     }
 
@@ -77,20 +76,20 @@ public class ServiceRequestListJobTest {
     @Test
     public void filterChecksItsDatesAndAnEmptyResultIsCancelled() throws Exception {
         MainActivity main = requestList();
-        ActivityController<ServiceRequestListFilterActivity> filter = openFilter(main);
+        ServiceRequestListFilterActivity filter = openFilter(main);
         pick(filter, R.id.filter_date_from, 2026, 11, 15);
-        filter.get().findViewById(R.id.btn_apply_filter).performClick();
+        filter.findViewById(R.id.btn_apply_filter).performClick();
         idle();
-        assertFalse(filter.get().isFinishing());
-        assertNotNull(find(filter.get().getWindow().getDecorView(), "Enter both dates or neither."));
+        assertFalse(filter.isFinishing());
+        assertNotNull(find(filter.getWindow().getDecorView(), "Enter both dates or neither."));
         pick(filter, R.id.filter_date_to, 2025, 11, 15);
-        assertFalse(filter.get().findViewById(R.id.btn_apply_filter).isEnabled());
-        filter.get().findViewById(R.id.btn_reset_filter).performClick();
+        assertFalse(filter.findViewById(R.id.btn_apply_filter).isEnabled());
+        filter.findViewById(R.id.btn_reset_filter).performClick();
         idle();
-        assertTrue(filter.get().findViewById(R.id.btn_apply_filter).isEnabled());
+        assertTrue(filter.findViewById(R.id.btn_apply_filter).isEnabled());
 
-        StartHost.type(filter.get().findViewById(R.id.sr_filter_srid), "41004");
-        apply(main, started, filter);
+        StartHost.type(filter.findViewById(R.id.sr_filter_srid), "41004");
+        apply(main, started.intent, filter);
         await(() -> find(shown(main).requireView(), "No data available.") != null);
         shown(main).requireView().findViewById(R.id.image_cancel_active_filter).performClick();
         await(() -> srids(main) != null && ((RecyclerView) shown(main).requireView().findViewById(R.id.sr_list)).getAdapter().getItemCount() == 20);
@@ -111,11 +110,11 @@ public class ServiceRequestListJobTest {
         return list.isShown() && list.getAdapter().getItemCount() > 0 ? texts(list, R.id.sr_srid) : null;
     }
 
-    private ActivityController<ServiceRequestListFilterActivity> openFilter(MainActivity main) {
+    private ServiceRequestListFilterActivity openFilter(MainActivity main) {
         shadowOf(main).clickMenuItem(R.id.menu_item_filter);
         idle();
         started = shadowOf(main).getNextStartedActivityForResult();
-        return Robolectric.buildActivity(ServiceRequestListFilterActivity.class, started.intent).setup();
+        return Robolectric.buildActivity(ServiceRequestListFilterActivity.class, started.intent).setup().get();
     }
 
     private static void select(Spinner spinner, String text) {

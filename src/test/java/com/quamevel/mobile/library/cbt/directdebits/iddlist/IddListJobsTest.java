@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cbt.directdebits.iddlist;
 
+import static com.quamevel.mobile.cbportal.StartHost.apply;
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.clickable;
 import static com.quamevel.mobile.cbportal.StartHost.find;
@@ -51,8 +52,7 @@ public class IddListJobsTest {
         DirectDebitsFilterActivity filter = Robolectric.buildActivity(DirectDebitsFilterActivity.class, started).setup().get();
         pick(filter, R.id.filter_date_from, -10);
         pick(filter, R.id.filter_date_to, 0);
-        filter.findViewById(R.id.btn_apply_filter).performClick();
-        shadowOf(main).receiveResult(started, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        apply(main, started, filter);
 
         RecyclerView list = tabs.findViewById(R.id.cbt_idd_dd_list_view);
         await(() -> list.getAdapter().getItemCount() == 3);

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.FilesListFilterActivity;
@@ -46,10 +45,10 @@ public class FileListJobTest {
     @Test
     public void filesFilteredByReceivedDate() throws Exception {
         MainActivity main = filesList();
-        ActivityController<FilesListFilterActivity> filter = openFilter(main);
+        FilesListFilterActivity filter = openFilter(main);
         pick(filter, R.id.filter_date_from, 2026, 11, 8);
         pick(filter, R.id.filter_date_to, 2026, 11, 15);
-        apply(main, started, filter);
+        apply(main, started.intent, filter);
         await(() -> Arrays.asList("payments-december-week3.xml", "bonus-payments.xml", "eur-payments-1214.xml").equals(names(main)));
     }
 
@@ -57,19 +56,19 @@ public class FileListJobTest {
     @Test
     public void filterChecksItsRangeResetsAndCancels() throws Exception {
         MainActivity main = filesList();
-        ActivityController<FilesListFilterActivity> filter = openFilter(main);
+        FilesListFilterActivity filter = openFilter(main);
         pick(filter, R.id.filter_date_from, 2025, 11, 15);
         pick(filter, R.id.filter_date_to, 2026, 11, 15);
-        assertFalse("a year's range", filter.get().findViewById(R.id.btn_apply_filter).isEnabled());
-        filter.get().findViewById(R.id.btn_reset_filter).performClick();
+        assertFalse("a year's range", filter.findViewById(R.id.btn_apply_filter).isEnabled());
+        filter.findViewById(R.id.btn_reset_filter).performClick();
         idle();
-        assertEquals("", ((TextView) filter.get().findViewById(R.id.filter_date_from)).getText().toString());
-        assertEquals("", ((TextView) filter.get().findViewById(R.id.filter_date_to)).getText().toString());
-        assertTrue(filter.get().findViewById(R.id.btn_apply_filter).isEnabled());
+        assertEquals("", ((TextView) filter.findViewById(R.id.filter_date_from)).getText().toString());
+        assertEquals("", ((TextView) filter.findViewById(R.id.filter_date_to)).getText().toString());
+        assertTrue(filter.findViewById(R.id.btn_apply_filter).isEnabled());
 
         pick(filter, R.id.filter_date_from, 2026, 11, 15);
         pick(filter, R.id.filter_date_to, 2026, 11, 15);
-        apply(main, started, filter);
+        apply(main, started.intent, filter);
         await(() -> find(shown(main).requireView(), "No data available.") != null);
         shown(main).requireView().findViewById(R.id.image_cancel_active_filter).performClick();
         await(() -> ALL.equals(names(main)));
@@ -91,10 +90,10 @@ public class FileListJobTest {
         return list.isShown() ? texts(list, R.id.file_name) : null;
     }
 
-    private ActivityController<FilesListFilterActivity> openFilter(MainActivity main) {
+    private FilesListFilterActivity openFilter(MainActivity main) {
         shadowOf(main).clickMenuItem(R.id.menu_item_filter);
         idle();
         started = shadowOf(main).getNextStartedActivityForResult();
-        return Robolectric.buildActivity(FilesListFilterActivity.class, started.intent).setup();
+        return Robolectric.buildActivity(FilesListFilterActivity.class, started.intent).setup().get();
     }
 }

@@ -1,5 +1,6 @@
 package com.quamevel.mobile.library.cup.signedtransactions.list;
 
+import static com.quamevel.mobile.cbportal.StartHost.apply;
 import static com.quamevel.mobile.cbportal.StartHost.await;
 import static com.quamevel.mobile.cbportal.StartHost.clickable;
 import static com.quamevel.mobile.cbportal.StartHost.find;
@@ -63,8 +64,7 @@ public class SignedTransactionsJobsTest {
         type(filter.findViewById(R.id.to_amount), "60000");
         type(filter.findViewById(R.id.from_amount), "10000");
         StartHost.idle();
-        filter.findViewById(R.id.btn_apply_filter).performClick();
-        shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        apply(main, request.intent, filter);
         await(() -> texts(list, R.id.cup_signed_transaction_list_item_amount).equals(Arrays.asList("23,380.00", "22,000.00")));
     }
 
@@ -89,8 +89,7 @@ public class SignedTransactionsJobsTest {
         Activity filter = Robolectric.buildActivity(FilterActivity.class, request.intent).setup().get();
         filter.findViewById(R.id.ll_status_rejected).performClick();
         StartHost.idle(); // the taps' debouncer takes one tap per looper turn
-        filter.findViewById(R.id.btn_apply_filter).performClick();
-        shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        apply(main, request.intent, filter);
         await(() -> find(main.findViewById(R.id.content_frame), "No data available.") != null);
     }
 
