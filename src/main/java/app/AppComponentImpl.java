@@ -86,6 +86,7 @@ import o.DownloadViewModelFactory;
 import o.FileDataSource;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -4153,6 +4154,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
 
     private volatile Object mobileSecurityManager = new MemoizedSentinel();
 
+    private volatile Object firebaseRemoteConfig = new MemoizedSentinel();
     private volatile Object remoteConfig = new MemoizedSentinel();
 
     private volatile Object connectivityChangeReceiver = new MemoizedSentinel();
@@ -4595,12 +4597,26 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             synchronized (localInstance) {
                 localInstance = remoteConfig;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = new RemoteConfig();
+                    localInstance = new RemoteConfig(firebaseRemoteConfig());
                     remoteConfig = DoubleCheck.reentrantCheck(remoteConfig, localInstance);
                 }
             }
         }
         return (RemoteConfig) localInstance;
+    }
+
+    private FirebaseRemoteConfig firebaseRemoteConfig() {
+        Object localInstance = firebaseRemoteConfig;
+        if (localInstance instanceof MemoizedSentinel) {
+            synchronized (localInstance) {
+                localInstance = firebaseRemoteConfig;
+                if (localInstance instanceof MemoizedSentinel) {
+                    localInstance = Modules_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(modules);
+                    firebaseRemoteConfig = DoubleCheck.reentrantCheck(firebaseRemoteConfig, localInstance);
+                }
+            }
+        }
+        return (FirebaseRemoteConfig) localInstance;
     }
 
     private com.quamevel.mobile.cbportal.ContainerApplication injectContainerApplication2(com.quamevel.mobile.cbportal.ContainerApplication containerApplication) {

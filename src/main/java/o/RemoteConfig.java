@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,8 +11,8 @@ import javax.inject.Singleton;
 
 /**
  * The app's remotely tunable settings: version thresholds, terms of use version, service links and
- * feature flags. Firebase Remote Config is not in this build, so the values are the in-app defaults;
- * a key without a default reads as an empty string, false or 0, as a remote config key never set.
+ * feature flags, as Firebase Remote Config last activated them; a key neither published nor with an
+ * in-app default reads as an empty string, false or 0.
  */
 @Singleton
 public final class RemoteConfig {
@@ -21,73 +24,63 @@ public final class RemoteConfig {
     static final String KEY_TRADE_EVENTS_ENABLED = "trade_events_enabled";
     static final String KEY_FEEDBACK_AUTOMATIC_REPLY = "feedback_automatic_reply";
 
-    private static final Map<String, String> DEFAULTS = new HashMap<>();
+    private static final Map<String, Object> DEFAULTS = new HashMap<>();
 
     static {
         // -1 means no published terms of use version: callers then keep the stored version.
-        DEFAULTS.put(KEY_TERMS_OF_USE_VERSION, "-1");
-        // The app sets no default of its own for this key; this build publishes it on, as the More menu lists it.
-        DEFAULTS.put(KEY_TRADE_EVENTS_ENABLED, "true");
+        DEFAULTS.put(KEY_TERMS_OF_USE_VERSION, -1);
     }
+
+    private final FirebaseRemoteConfig firebaseRemoteConfig;
 
     @Inject
-    public RemoteConfig() {
+    public RemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
+        this.firebaseRemoteConfig = firebaseRemoteConfig;
+        firebaseRemoteConfig.setDefaultsAsync(DEFAULTS);
     }
 
-    /**
-     * Makes the newest values active. With no remote source in this build those are the in-app
-     * defaults.
-     */
+    /** Fetches the published values and makes them the active ones. */
     public final void fetch() {
-        Logger.log("RemoteConfig fetch: using in-app defaults");
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigFetchCallback.INSTANCE);
+    }
+
+    static void _lambda$fetch$0(Task task) {
+        if (task.isSuccessful()) {
+            Logger.log("RemoteConfig fetch: activated, changed %s", task.getResult());
+        } else {
+            Logger.error(task.getException(), "RemoteConfig fetch failed");
+        }
     }
 
     /** JSON of the latest published app version. */
     public final String getRemoteMaxVersion() {
-        return getString(KEY_MAX_VERSION);
+        return firebaseRemoteConfig.getString(KEY_MAX_VERSION);
     }
 
     /** JSON of the lowest app version still allowed to run. */
     public final String getRemoteMinVersion() {
-        return getString(KEY_MIN_VERSION);
+        return firebaseRemoteConfig.getString(KEY_MIN_VERSION);
     }
 
     /** JSON of the highest version in the grace ("gray") range, with its expiration date. */
     public final String getRemoteMaxGrayVersion() {
-        return getString(KEY_MAX_GRAY_VERSION);
+        return firebaseRemoteConfig.getString(KEY_MAX_GRAY_VERSION);
     }
 
     public final int getTermsOfUseVersion() {
-        return (int) getLong(KEY_TERMS_OF_USE_VERSION);
+        return (int) firebaseRemoteConfig.getLong(KEY_TERMS_OF_USE_VERSION);
     }
 
-    /** Service links; blank when none are configured, and callers then use their own. */
+    /** Service links; blank when none are published. */
     public final String getRemoteServiceLinks() {
-        return getString(KEY_SERVICE_LINKS);
+        return firebaseRemoteConfig.getString(KEY_SERVICE_LINKS);
     }
 
     public final boolean isTradeEventsEnabled() {
-        return getBoolean(KEY_TRADE_EVENTS_ENABLED);
+        return firebaseRemoteConfig.getBoolean(KEY_TRADE_EVENTS_ENABLED);
     }
 
     public final boolean isFeedbackAutomaticReply() {
-        return getBoolean(KEY_FEEDBACK_AUTOMATIC_REPLY);
-    }
-
-    private String getString(String key) {
-        String value = DEFAULTS.get(key);
-        return value != null ? value : "";
-    }
-
-    private long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key).trim());
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
-    }
-
-    private boolean getBoolean(String key) {
-        return Boolean.parseBoolean(getString(key).trim());
+        return firebaseRemoteConfig.getBoolean(KEY_FEEDBACK_AUTOMATIC_REPLY);
     }
 }

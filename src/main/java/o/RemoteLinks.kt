@@ -16,8 +16,9 @@ import java.security.spec.X509EncodedKeySpec
 class RemoteLinks {
 
     companion object {
-        /** The links' signing public key (X.509, base64); not in the tree, so no link verifies. */
-        private const val SIGNING_KEY = ""
+        /** The links' signing public key (X.509, base64): that of the stand-in publisher (stubs/remoteconfig). */
+        private const val SIGNING_KEY =
+            "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAuiYvDsg5BWYY+/ymdOVB9w1Q59v+EOykldKF5CIkR6BP4L1YW/cRLw2lfo3MyelUsokmDaw+XE9ePFgFrgn0sqyNmPXwKN3RKFct5eRsrc41wW7s+LhOi8QrX27RA5Ht8TpgULcNsJu1w/9M/cRx+lYZuNpfLkin/3177ddWJwB/rOIh0/CopXlx0vnRryBl05XVE4FBfXp2++tuOGky/I/+zzI8AmL3HPaRIwlLqwwn/YIw3oDw2sawGlGxEd9XN2P4kMAbaGh8xN4B8TMFIQ7KpT/KoPeVlA5DrA+EK3jAWdgWjk3wT7IgjatkuWvPcsuyqEXfTveKVRqnPYtDeQIDAQAB"
 
         fun getUrl(links: String?, key: String): String? = entry(links, key)?.optString("url", null)
 
@@ -25,7 +26,6 @@ class RemoteLinks {
             val entry = entry(links, key) ?: return false
             val url = entry.optString("url", null) ?: return false
             val signature = entry.optString("signature", null) ?: return false
-            if (SIGNING_KEY.isEmpty()) return false
             return try {
                 val publicKey = KeyFactory.getInstance("RSA")
                     .generatePublic(X509EncodedKeySpec(Base64.decode(SIGNING_KEY, Base64.DEFAULT)))

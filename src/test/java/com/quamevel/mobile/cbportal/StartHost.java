@@ -38,9 +38,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 import app.AppComponentImpl;
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
+import com.google.firebase.remoteconfig.RemoteConfigConsole;
 import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
@@ -58,6 +62,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
@@ -192,9 +197,11 @@ public class StartHost {
 
     /**
      * Starts the stub backend (stubs/backend) on a free loopback port and points the app's stored API
-     * endpoint setting at it, as the start command does before the first activity starts.
+     * endpoint setting at it, as the start command does before the first activity starts; the remote
+     * config stand-in (stubs/remoteconfig) goes back to publishing its data file.
      */
     public static Backend startBackend() throws IOException {
+        RemoteConfigConsole.reset();
         Backend backend = Backend.start();
         context().getSharedPreferences("INGPrefs", Context.MODE_PRIVATE).edit()
                 .putString("api_endpoint", backend.baseUrl())
@@ -228,8 +235,9 @@ public class StartHost {
     }
 
     /** For tests: SplashActivity from LAUNCH, then the activity it starts, the main looper run after each. */
-    public static FragmentActivity startFrom(Intent launch) {
+    public static FragmentActivity startFrom(Intent launch) throws Exception {
         freshStatics();
+        startWork();
         Activity splash = Robolectric.buildActivity(resolve(launch), launch).setup().get();
         idle();
         Intent started = shadowOf(splash).getNextStartedActivity();
@@ -253,12 +261,32 @@ public class StartHost {
     }
 
     /**
+     * The device's part at each start, which Robolectric's WorkManager never plays (it finds no validated
+     * network): the app's start enqueues the hourly version check (REPLACE makes it due at once), and the
+     * device runs it at once, here through the app's worker factory (WorkRun) before the first screen. The
+     * check fetches the remote config.
+     */
+    static void startWork() throws Exception {
+        Application app = (Application) context();
+        WorkQuery enqueued = WorkQuery.Builder.fromStates(Collections.singletonList(WorkInfo.State.ENQUEUED)).build();
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfos(enqueued).get(10, TimeUnit.SECONDS)) {
+            WorkRun.run(app, info);
+        }
+    }
+
+    /** {@code publish KEY VALUE}, and for tests: the bank publishes VALUE under KEY in the remote config; the app sees it at its next fetch (its next start). */
+    public static void publish(String key, String value) {
+        RemoteConfigConsole.publish(key, value);
+    }
+
+    /**
      * For tests: the signed-in start (the {@code signin} command): SplashActivity on a registered
      * profile, the hidden PIN login's part, then MainActivity as SplashActivity starts it once the app
      * has loaded the user from the backend (start the backend first).
      */
     public static MainActivity startSignedIn() throws Exception {
         freshStatics();
+        startWork();
         installProviders();
         markRegistered();
         Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
@@ -282,7 +310,10 @@ public class StartHost {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    /** {@code viewer}, and for tests: the phone gets an app that views PDF and CSV files, as the downloads open them, and knows their types. */
+    /**
+     * {@code viewer}, and for tests: the phone gets an app that views PDF and CSV files, as the downloads open them,
+     * and knows their types, and one that opens web pages and writes mail, as the service links open them.
+     */
     public static void viewer() {
         ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewerActivity");
         IntentFilter files = new IntentFilter(Intent.ACTION_VIEW);
@@ -296,6 +327,16 @@ public class StartHost {
         }
         shadowOf(context().getPackageManager()).addActivityIfNotPresent(viewer);
         shadowOf(context().getPackageManager()).addIntentFilterForActivity(viewer, files);
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.BrowserActivity");
+        IntentFilter pages = new IntentFilter(Intent.ACTION_VIEW);
+        pages.addCategory(Intent.CATEGORY_DEFAULT);
+        pages.addDataScheme("https");
+        IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
+        mail.addCategory(Intent.CATEGORY_DEFAULT);
+        mail.addDataScheme("mailto");
+        shadowOf(context().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(context().getPackageManager()).addIntentFilterForActivity(browser, pages);
+        shadowOf(context().getPackageManager()).addIntentFilterForActivity(browser, mail);
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("csv", "text/csv");
     }
@@ -488,6 +529,7 @@ public class StartHost {
      */
     void signin(String action) throws Exception {
         markRegistered();
+        startWork();
         start(new Intent(context(), Class.forName(SPLASH)).setAction(action.isEmpty() ? null : action)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
         settle();
@@ -509,6 +551,7 @@ public class StartHost {
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
         camera();
+        startWork();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(context(), first.getName());
         stack.push(new Entry(Robolectric.buildActivity(first, launch).setup(), -1));
@@ -574,6 +617,11 @@ public class StartHost {
             case "viewer":
                 viewer();
                 break;
+            case "publish": {
+                String[] parts = arg.split("\\s+", 2);
+                publish(parts[0], parts.length > 1 ? parts[1] : "");
+                break;
+            }
             case "scroll": {
                 View list = find(arg);
                 list.scrollBy(0, list.getHeight());
@@ -581,7 +629,7 @@ public class StartHost {
             }
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]
-                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT, longtap ID|TEXT, viewer, scroll ID)");
+                        + " (screen, tap ID|TEXT, type ID TEXT, back, menu ID, wait, shot FILE.png, signin [ACTION], scan TEXT, longtap ID|TEXT, viewer, scroll ID, publish KEY VALUE)");
         }
     }
 

@@ -17,6 +17,8 @@ import com.quamevel.mobile.library.common.network.api.OmeService;
 import com.quamevel.mobile.library.common.network.api.PteService;
 import com.quamevel.mobile.library.common.network.api.PushService;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import dagger.Provides;
 
 import o.FeedbackService;
@@ -26,8 +28,8 @@ import o.SettingsListFragment;
 import retrofit2.Retrofit;
 
 /**
- * Builds the backend services from the API Retrofit instance, and hands out the feedback service
- * and the intent factory.
+ * Builds the backend services from the API Retrofit instance, and hands out the feedback service,
+ * the intent factory and the remote config client.
  */
 public final class Modules {
 
@@ -84,6 +86,11 @@ public final class Modules {
     @Provides
     public final FeedbackService provideFeedbackService(SettingsListFragment feedbackService) {
         return feedbackService;
+    }
+
+    @Provides
+    public final FirebaseRemoteConfig provideFirebaseRemoteConfig() {
+        return FirebaseRemoteConfig.getInstance();
     }
 
     @Provides

@@ -2,17 +2,17 @@ package app;
 
 import com.quamevel.mobile.library.common.Modules;
 
-import o.getServiceContactSelectEvent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.internal.Factory;
 
 /**
  * Provider that hands out the Modules instance's remote config each time get is called.
  */
-public final class Modules_ProvideFirebaseRemoteConfigFactory implements Factory<getServiceContactSelectEvent> {
+public final class Modules_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
     private final Modules module;
 
     @Override
-    public final getServiceContactSelectEvent get() {
+    public final FirebaseRemoteConfig get() {
         return provideFirebaseRemoteConfig(this.module);
     }
 
@@ -28,8 +28,8 @@ public final class Modules_ProvideFirebaseRemoteConfigFactory implements Factory
      * A null from the module is turned into an immediate NullPointerException instead of being
      * handed on to callers.
      */
-    public static getServiceContactSelectEvent provideFirebaseRemoteConfig(Modules module) {
-        getServiceContactSelectEvent provideFirebaseRemoteConfig = module.provideFirebaseRemoteConfig();
+    public static FirebaseRemoteConfig provideFirebaseRemoteConfig(Modules module) {
+        FirebaseRemoteConfig provideFirebaseRemoteConfig = module.provideFirebaseRemoteConfig();
         if (provideFirebaseRemoteConfig != null) {
             return provideFirebaseRemoteConfig;
         }

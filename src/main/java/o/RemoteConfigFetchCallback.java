@@ -1,8 +1,9 @@
-package common;
+package o;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-final class RemoteConfigFetchCallback implements CompletionListener {
+final class RemoteConfigFetchCallback implements OnCompleteListener {
     public static final RemoteConfigFetchCallback INSTANCE = new RemoteConfigFetchCallback();
 
     public RemoteConfigFetchCallback() {
