@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,9 +26,11 @@ import com.quamevel.mobile.cbportal.services.fragments.ContactFragment;
 import com.quamevel.mobile.cbportal.services.fragments.FeedbackFragment;
 import com.quamevel.mobile.cbportal.services.fragments.PrivacyStatementFragment;
 import com.quamevel.mobile.cbportal.services.fragments.TermsOfUseContentFragment;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,18 +83,34 @@ public class ServiceSettingsJobsTest {
         assertTrue(shown(main) instanceof FeedbackFragment);
     }
 
-    /**
-     * S21: the remote service links are not configured (the Remote Config stand-in has none, and
-     * the links' signing key is not in the tree), so the e-mail stays empty, the screen reports the
-     * service unavailable, and the contact link starts no app.
-     */
+    /** S21: the published, signed contact links: the e-mail starts the mail app, the contact link the browser. */
     @Test
-    public void contactWithoutVerifiedLinksStartsNoApp() {
+    public void contactStartsMailAndBrowser() {
+        StartHost.viewer();
         openService("Contact");
-        assertEquals("", text(R.id.btn_contact_email));
-        assertEquals(UNAVAILABLE, text(com.google.android.material.R.id.snackbar_text));
+        assertEquals("corporate.support@bank.example", text(R.id.btn_contact_email));
+        tap(R.id.btn_contact_email);
+        Intent mail = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:corporate.support@bank.example", mail.getDataString());
         tap(R.id.btn_contact_link);
+        assertEquals("https://www.bank.example/corporate/contact", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    /** S21: a published url changed after signing fails its signature: that link reports the service unavailable, the others still work. */
+    @Test
+    public void tamperedContactLinkIsUnavailable() throws Exception {
+        String data = new String(getClass().getResourceAsStream("/remoteconfig/remote_config.json").readAllBytes(), StandardCharsets.UTF_8);
+        StartHost.publish("service_links", new JSONObject(data.replace("https://www.bank.example/corporate/contact",
+                "https://www.bank.example/corporate/contact-us")).getString("service_links"));
+        openServiceAndSettings();
+        StartHost.viewer();
+        openService("Contact");
+        tap(R.id.btn_contact_link);
+        assertEquals(UNAVAILABLE, text(com.google.android.material.R.id.snackbar_text));
         assertNull(shadowOf(main).getNextStartedActivity());
+        tap(R.id.btn_contact_email);
+        assertEquals("mailto:corporate.support@bank.example", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     /** S22: About shows the app version and the third-party libraries page, checked against its hash. */
@@ -126,13 +145,15 @@ public class ServiceSettingsJobsTest {
         assertFalse(terms, terms.contains("Rozsah"));
     }
 
-    /** S24: with no verified privacy statement link, the download reports the service unavailable and starts no app. */
+    /** S24: the download opens the published privacy statement in the browser. */
     @Test
-    public void privacyStatementWithoutVerifiedLinkStartsNoApp() {
+    public void privacyStatementOpensThePublishedLink() {
+        StartHost.viewer();
         openService("Privacy statement");
         tap(R.id.tv_download_privacy_statement);
-        assertEquals(UNAVAILABLE, text(com.google.android.material.R.id.snackbar_text));
-        assertNull(shadowOf(main).getNextStartedActivity());
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://www.bank.example/corporate/privacy-statement.pdf", page.getDataString());
     }
 
     /**
