@@ -92,15 +92,21 @@ public class MtokenConfirmJobsTest {
         assertStop(() -> pad.requireView().findViewById(R.id.btn_5).performClick(), "dispatchClick", 194);
     }
 
-    /** T4: the scan screen's help opens the mToken help; its mail link ends at "service unavailable" (no verified remote links); back returns to the scanner. */
+    /** T4: the scan screen's help opens the mToken help with the published address, no error; a tap writes mail to it; back returns to the scanner. */
     @Test
-    public void helpShowsAndItsMailLinkIsUnavailable() throws Exception {
+    public void helpShowsThePublishedMailLink() throws Exception {
+        StartHost.viewer();
         main.findViewById(R.id.info_btn).performClick();
         idle();
         assertTrue(shown(main) instanceof HelpFragment);
         assertEquals("mToken help", text(R.id.action_bar_title));
-        assertEquals("The service is unavailable. Please try again later.", text(R.id.snackbar_text));
-        assertEquals("", text(R.id.contact_email_link));
+        assertEquals(null, text(R.id.snackbar_text));
+        assertEquals("corporate.support@bank.example", text(R.id.contact_email_link));
+
+        main.findViewById(R.id.contact_email_link).performClick();
+        Intent mail = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:corporate.support@bank.example", mail.getDataString());
 
         main.onBackPressed();
         idle();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -152,16 +153,17 @@ public class RegistrationWelcomeFlowTest {
         assertTrue("no dialog", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /**
-     * With no verified contact e-mail in the remote service links (no links in this build), the welcome
-     * step leaves its contact link empty and shows the service-unavailable snackbar.
-     */
+    /** The welcome step's contact link shows the published, signed address; a tap writes mail to it. */
     @Test
-    public void welcomeWithoutVerifiedContactEmailShowsServiceUnavailable() {
-        assertEquals("", text(R.id.contact_email_link));
-        TextView snackbar = registration.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        assertNotNull("a snackbar shows", snackbar);
-        assertEquals("The service is unavailable. Please try again later.", snackbar.getText().toString());
+    public void welcomeContactLinkWritesToThePublishedAddress() {
+        StartHost.viewer();
+        assertEquals("corporate.support@bank.example", text(R.id.contact_email_link));
+
+        tap(R.id.contact_email_link);
+
+        Intent mail = shadowOf(registration).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:corporate.support@bank.example", mail.getDataString());
     }
 
     private void tap(int id) {
