@@ -225,6 +225,7 @@ public class StartHost {
         @Override
         protected void after() {
             backend.stop();
+            RemoteConfigConsole.reset();
         }
     }
 
@@ -261,10 +262,10 @@ public class StartHost {
     }
 
     /**
-     * The device's part at each start, which Robolectric's WorkManager never plays (it finds no validated
-     * network): the app's start enqueues the hourly version check (REPLACE makes it due at once), and the
-     * device runs it at once, here through the app's worker factory (WorkRun) before the first screen. The
-     * check fetches the remote config.
+     * The device's part at each start, which Robolectric's WorkManager never plays (it takes the process,
+     * which has no name, for a secondary one): the app's start enqueues the hourly version check (REPLACE
+     * makes it due at once), and the device runs it at once, here through the app's worker factory
+     * (WorkRun) before the first screen. The check fetches the remote config.
      */
     static void startWork() throws Exception {
         Application app = (Application) context();
