@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,11 +19,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 
+import java.util.Arrays;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * S1, the start's routing by the stored profile status. On a fresh install: the launcher activity the manifest names (SplashActivity) finds no
@@ -33,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
+
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
 
     @Test
     public void freshInstallOpensRegistrationAndItsFirstScreen() throws Exception {
@@ -78,6 +86,18 @@ public class SplashRoutingTest {
         assertNull("no other screen is started", shadowOf(splash).getNextStartedActivity());
         Fragment shown = splash.getSupportFragmentManager().findFragmentById(R.id.rlt_detail);
         assertEquals("com.quamevel.mobile.cbportal.login.presentation.LoginFragment", shown.getClass().getName());
+    }
+
+    /** S1: the published lowest allowed version is above this build's 1.0.0: the login shows the update-required dialog. */
+    @Test
+    public void versionBelowThePublishedMinimumAsksToUpdateOnTheLogin() throws Exception {
+        StartHost.publish("min_version", "{\"version\":\"1.1.0\"}");
+        StartHost.startSignedIn();
+        StartHost.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals(Arrays.asList("App update", "A new version is available. Please update now.", "Update"),
+                StartHost.texts(update.getWindow().getDecorView()));
     }
 
 }

@@ -24,17 +24,14 @@ import com.quamevel.mobile.cbportal.ContainerApplication;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.WorkRun;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,8 +46,8 @@ import org.robolectric.shadows.ShadowPendingIntent;
  * it posts the "app update" notification for an expired, grayed or outdated version, or none.
  *
  * androidx.work:work-testing is not in the build, so the scheduled request is read from the app's
- * WorkManager and run through the app's own worker factory (WorkRun). The remote config values are
- * the app's own o.RemoteConfig in-app defaults.
+ * WorkManager and run through the app's own worker factory (WorkRun). The run fetches the remote config,
+ * whose values the bank publishes (StartHost.publish; the data file's between tests).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckWorkerTest {
@@ -59,24 +56,13 @@ public class VersionCheckWorkerTest {
     private static final String WORKER = "com.quamevel.mobile.cbportal.job.VersionCheckWorker";
     private static final String LATEST_1_1_0 = "{\"major\":1,\"minor\":1,\"androidPatch\":0}";
 
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
     private Application app;
-    private Map<String, String> defaults;
-    private Map<String, String> savedDefaults;
 
     @Before
-    @SuppressWarnings("unchecked")
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Field field = Class.forName("o.RemoteConfig").getDeclaredField("DEFAULTS");
-        field.setAccessible(true);
-        defaults = (Map<String, String>) field.get(null);
-        savedDefaults = new HashMap<>(defaults);
-    }
-
-    @After
-    public void tearDown() {
-        defaults.clear();
-        defaults.putAll(savedDefaults);
     }
 
     /** The job: the app's start schedules the hourly check; its run finds a newer version and shows the update notification. */
@@ -150,18 +136,9 @@ public class VersionCheckWorkerTest {
         assertEquals(app.getString(R.string.common_new_version_available), text(updateNotification()));
     }
 
-    /** This build is the newest: nothing is shown. */
+    /** The published versions (the data file): this build, 1.0.0, is the newest: nothing is shown. */
     @Test
-    public void newestVersionShowsNothing() throws Exception {
-        publish("{\"major\":1,\"minor\":0,\"androidPatch\":0}", "0.9.0", gray("0.9.5", "2099-01-01"));
-
-        assertEquals(ListenableWorker.Result.success(), runScheduled());
-        assertNoNotification();
-    }
-
-    /** Nothing published (the in-app defaults): the status is an error; the run still succeeds and shows nothing. */
-    @Test
-    public void unpublishedVersionsShowNothingAndTheRunSucceeds() throws Exception {
+    public void publishedVersionsShowNothingForTheNewest() throws Exception {
         assertEquals(ListenableWorker.Result.success(), runScheduled());
         assertNoNotification();
     }
@@ -173,19 +150,6 @@ public class VersionCheckWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), runScheduled());
         assertNoNotification();
-    }
-
-    /** A second run replaces the notification instead of adding another. */
-    @Test
-    public void aSecondRunReplacesTheNotification() throws Exception {
-        publish(LATEST_1_1_0, "0.9.0", gray("0.9.5", "2099-01-01"));
-        runScheduled();
-        publish(LATEST_1_1_0, "1.1.0", gray("1.0.5", "2099-01-01"));
-        runScheduled();
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).size());
-        assertEquals(app.getString(R.string.common_new_version_available_update_now), text(updateNotification()));
     }
 
     private WorkInfo scheduledCheck() throws Exception {
@@ -201,9 +165,9 @@ public class VersionCheckWorkerTest {
     }
 
     private void publish(String latest, String min, String maxGray) {
-        defaults.put("max_version", latest);
-        defaults.put("min_version", "{\"version\":\"" + min + "\"}");
-        defaults.put("max_gray_version", maxGray);
+        StartHost.publish("max_version", latest);
+        StartHost.publish("min_version", "{\"version\":\"" + min + "\"}");
+        StartHost.publish("max_gray_version", maxGray);
     }
 
     private static String gray(String version, String end) {

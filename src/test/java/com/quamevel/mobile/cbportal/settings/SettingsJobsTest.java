@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Switch;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevel.mobile.cbportal.ContainerApplication;
@@ -51,6 +53,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import o.LanguageSettingsFragment;
+import o.SettingsListViewModel;
 
 /**
  * S26-S30, S33: the profile and the app settings of a signed-in user, reached as a user does: the
@@ -80,10 +83,17 @@ public class SettingsJobsTest {
                 "Phone", "+420 601 234 567", "Installation ID", "INST-0042"), texts(shown(main).requireView()));
     }
 
-    /** S27: the settings list offers its five entries (no fingerprint sensor here), and each opens its screen. */
+    /**
+     * S27: the settings list offers its five entries (no fingerprint sensor here), and each opens its screen; this
+     * build, 1.0.0, is the newest published version, so no update banner shows above the list.
+     */
     @Test
     public void eachSettingOpensItsScreen() throws Exception {
         openSettings();
+        SettingsListViewModel settings = new ViewModelProvider(shown(main)).get(SettingsListViewModel.class);
+        await(() -> settings.getVersionStatus().getValue() != null);
+        assertFalse(settings.getVersionStatus().getValue().isError());
+        assertEquals(View.GONE, shown(main).requireView().findViewById(R.id.update_available_view).getVisibility());
         assertEquals(Arrays.asList("Modify overview", "Notifications", "Change mPIN", "Language", "Unregister device"),
                 texts(settingsList(), R.id.title_service_cell));
         List<Class<?>> opened = new ArrayList<>();
