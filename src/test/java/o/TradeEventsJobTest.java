@@ -1,10 +1,12 @@
 package o;
 
 import static com.quamevel.mobile.cbportal.StartHost.await;
+import static com.quamevel.mobile.cbportal.StartHost.find;
 import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F5: More, Financial markets lists Trade events (RemoteConfig trade_events_enabled); its list is read from GET ccf/api/v1/tradeevents, newest first. */
+/** F5: More, Financial markets lists Trade events while the bank publishes trade_events_enabled true, and not once it publishes false; its list is read from GET ccf/api/v1/tradeevents, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeEventsJobTest {
     @Rule
@@ -34,5 +36,14 @@ public class TradeEventsJobTest {
         RecyclerView list = main.findViewById(R.id.trade_events_list_view);
         assertEquals(Arrays.asList("InterestPayment", "Settlement", "Drawdown", "Fixing"), texts(list, R.id.type));
         assertEquals(Arrays.asList("TR-5507", "TR-5504", "TR-5507", "TR-5508"), texts(list, R.id.trade_id));
+    }
+
+    @Test
+    public void tradeEventsPublishedOffAreNotListed() throws Exception {
+        StartHost.publish("trade_events_enabled", "false");
+        MainActivity main = StartHost.startSignedIn();
+        open(main, "Financial markets");
+        await(() -> find(main.findViewById(R.id.content_frame), "FX history") != null);
+        assertNull(find(main.findViewById(R.id.content_frame), "Trade events"));
     }
 }

@@ -11,16 +11,14 @@ import com.quamevel.mobile.cbportal.WorkRun;
 import com.quamevel.mobile.library.common.manager.TamperingDetectorWorker;
 import dagger.hilt.EntryPoints;
 import java.io.File;
-import java.util.Map;
-import o.RemoteConfig;
 import o.createAttachmentViewsForPhone;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The automatic reply to a sent feedback: AutomaticUserFeedbackWorker.Companion.enqueue queues the
@@ -29,34 +27,35 @@ import org.robolectric.util.ReflectionHelpers;
  * sendAutomaticResponseToUser, on a screen after login) is behind the hidden login, so the tests make
  * its call. The run stops at the request's hidden header names and HTTP method
  * (AutomaticUserFeedbackWorker.kt:221-228, decoded from empty tables), so the send and its
- * HTTP-error retry are never reached.
+ * HTTP-error retry are never reached. The reply is on as the bank publishes feedback_automatic_reply; the app
+ * reads it once it fetched it (its start's version check does).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutomaticUserFeedbackWorkerTest {
     private static final String TAG = "AutomaticUserFeedbackWork";
 
+    @Rule
+    public final StartHost.BackendRule backend = new StartHost.BackendRule();
+
     private Application app;
     private WorkRun run;
-    private Map<String, String> remoteDefaults;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         StartHost.installProviders();
         run = new WorkRun();
-        remoteDefaults = ReflectionHelpers.getStaticField(RemoteConfig.class, "DEFAULTS");
     }
 
     @After
     public void tearDown() {
-        remoteDefaults.remove("feedback_automatic_reply");
         run.close();
     }
 
     /** The job: with the reply on and a session open, the queued reply's run seals it and stops at the hidden header name. */
     @Test
     public void queuedReplyRunsUpToTheHiddenRequest() throws Exception {
-        remoteDefaults.put("feedback_automatic_reply", "true");
+        fetch();
         EntryPoints.get(app, TamperingDetectorWorker.EntryPoint.class).sessionManager()
                 .setCurrentSession(new createAttachmentViewsForPhone("session-1", "normal"));
 
@@ -71,9 +70,11 @@ public class AutomaticUserFeedbackWorkerTest {
         assertTrue("the message stays queued", queueFile.exists());
     }
 
-    /** The remote setting is off by default: nothing is queued. */
+    /** The bank publishes the reply off: nothing is queued. */
     @Test
     public void automaticReplyOffQueuesNothing() throws Exception {
+        StartHost.publish("feedback_automatic_reply", "false");
+        fetch();
         AutomaticUserFeedbackWorker.Companion.enqueue(app, message());
 
         assertEquals(1, run.lines("Automatic feedback reply is disabled").size());
@@ -83,10 +84,15 @@ public class AutomaticUserFeedbackWorkerTest {
     /** With no session (no login) the message cannot be sealed: the run fails before any request. */
     @Test
     public void withoutSessionTheRunFails() throws Exception {
-        remoteDefaults.put("feedback_automatic_reply", "true");
+        fetch();
         AutomaticUserFeedbackWorker.Companion.enqueue(app, message());
 
         assertThrows(NullPointerException.class, () -> WorkRun.run(app, WorkRun.enqueued(app, TAG)));
+    }
+
+    /** The app's fetch, as its start's version check makes it, of the RemoteConfig the reply reads. */
+    private void fetch() {
+        EntryPoints.get(app, AutomaticUserFeedbackWorker.FeedbackEntryPoint.class).remoteConfig().fetch();
     }
 
     private static AutomaticUserFeedbackWorker.FeedbackMessage message() {
