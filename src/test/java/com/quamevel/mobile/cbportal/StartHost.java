@@ -280,12 +280,8 @@ public class StartHost {
         RemoteConfigConsole.publish(key, value);
     }
 
-    /**
-     * For tests: the signed-in start (the {@code signin} command): SplashActivity on a registered
-     * profile, the hidden PIN login's part, then MainActivity as SplashActivity starts it once the app
-     * has loaded the user from the backend (start the backend first).
-     */
-    public static MainActivity startSignedIn() throws Exception {
+    /** For tests: the signed-in start up to the hidden login's part, done on the SplashActivity it returns. */
+    public static FragmentActivity loginOnSplash() throws Exception {
         freshStatics();
         startWork();
         installProviders();
@@ -294,6 +290,16 @@ public class StartHost {
         FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(resolve(launch), launch).setup().get();
         idle();
         loggedIn(splash);
+        return splash;
+    }
+
+    /**
+     * For tests: the signed-in start (the {@code signin} command): SplashActivity on a registered
+     * profile, the hidden PIN login's part, then MainActivity as SplashActivity starts it once the app
+     * has loaded the user from the backend (start the backend first).
+     */
+    public static MainActivity startSignedIn() throws Exception {
+        FragmentActivity splash = loginOnSplash();
         Intent started = null;
         for (long end = System.currentTimeMillis() + 10_000; started == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
             idle();

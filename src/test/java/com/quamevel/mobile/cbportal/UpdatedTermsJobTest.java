@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +14,6 @@ import com.quamevel.mobile.cbportal.services.fragments.UpdatedTermsOfUseFragment
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,14 +31,7 @@ public class UpdatedTermsJobTest {
     @Test
     public void acceptedTermsAreAskedOnce() throws Exception {
         StartHost.publish("terms_of_use_version", "1");
-        StartHost.freshStatics();
-        StartHost.startWork();
-        StartHost.installProviders();
-        StartHost.markRegistered();
-        Intent launch = StartHost.context().getPackageManager().getLaunchIntentForPackage(StartHost.context().getPackageName());
-        FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(StartHost.resolve(launch), launch).setup().get();
-        idle();
-        StartHost.loggedIn(splash);
+        FragmentActivity splash = StartHost.loginOnSplash();
         await(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog changed = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("The terms of use have changed.", ((TextView) changed.findViewById(android.R.id.message)).getText().toString());
