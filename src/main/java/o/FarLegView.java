@@ -192,7 +192,8 @@ public class FarLegView extends LinearLayout {
 
         // The picker is shown only when the view's activity is a FragmentActivity; any other context
         // makes the click do nothing.
-        if (FragmentComponentManager.findActivity(getContext()) instanceof FragmentActivity) {
+        Context activity = FragmentComponentManager.findActivity(getContext());
+        if (activity instanceof FragmentActivity) {
             //start from today's date
             Calendar calendar = Calendar.getInstance();
             year = calendar.get(Calendar.YEAR);
@@ -200,7 +201,7 @@ public class FarLegView extends LinearLayout {
             day = calendar.get(Calendar.DAY_OF_MONTH);
             DatePickerFragment datePickerDialogFragment =
                     DatePickerFragment.newInstance(dateChangedListener, year, month, day);
-            DatePickerFragment.show(((FragmentActivity) FragmentComponentManager.findActivity(getContext()))
+            DatePickerFragment.show(((FragmentActivity) activity)
                     .getSupportFragmentManager(), datePickerDialogFragment);
         }
     }

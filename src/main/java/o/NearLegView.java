@@ -189,11 +189,12 @@ public class NearLegView extends LinearLayout {
   private void addDateChooser() {
     DatePickerDialog.OnDateSetListener dateSetListener = this::onDateSet;
     // The picker is shown only when the view's activity is a FragmentActivity; otherwise a tap does nothing.
-    if (FragmentComponentManager.findActivity(getContext()) instanceof FragmentActivity) {
+    Context activity = FragmentComponentManager.findActivity(getContext());
+    if (activity instanceof FragmentActivity) {
       Calendar calendar = Calendar.getInstance();
       // The dialog opens on today's date; Calendar.MONTH is zero-based.
       DatePickerFragment.show(
-          ((FragmentActivity) FragmentComponentManager.findActivity(getContext())).getSupportFragmentManager(),
+          ((FragmentActivity) activity).getSupportFragmentManager(),
           DatePickerFragment.newInstance(
               dateSetListener,
               calendar.get(Calendar.YEAR),

@@ -197,11 +197,9 @@ public class StartHost {
 
     /**
      * Starts the stub backend (stubs/backend) on a free loopback port and points the app's stored API
-     * endpoint setting at it, as the start command does before the first activity starts; the remote
-     * config stand-in (stubs/remoteconfig) goes back to publishing its data file.
+     * endpoint setting at it, as the start command does before the first activity starts.
      */
     public static Backend startBackend() throws IOException {
-        RemoteConfigConsole.reset();
         Backend backend = Backend.start();
         context().getSharedPreferences("INGPrefs", Context.MODE_PRIVATE).edit()
                 .putString("api_endpoint", backend.baseUrl())
@@ -209,7 +207,7 @@ public class StartHost {
         return backend;
     }
 
-    /** For tests: a rule that starts the stub backend (startBackend) before each test and stops it after; {@code get()} is the running one. */
+    /** For tests: a rule that starts the stub backend (startBackend) before each test and stops it after, with the published remote config put back; {@code get()} is the running one. */
     public static final class BackendRule extends ExternalResource {
         private Backend backend;
 
