@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import o.ServiceRequest;
 import o.ServiceRequestAdapter;
@@ -96,11 +97,12 @@ public class ServiceRequestListJobTest {
         assertFalse(shown(main).requireView().findViewById(R.id.sr_list_active_filter).isShown());
     }
 
-    /** The signed-in start, then More, Service requests, with the first page listed. */
+    /** The signed-in start, then More, Service requests, with the first page listed and the request types (the filter's) loaded beside it. */
     private static MainActivity requestList() throws Exception {
         MainActivity main = StartHost.startSignedIn();
         open(main, "Service requests");
-        await(() -> srids(main) != null && srids(main).subList(0, 3).equals(Arrays.asList("SRID41001", "SRID41002", "SRID41003")));
+        await(() -> srids(main) != null && srids(main).subList(0, 3).equals(Arrays.asList("SRID41001", "SRID41002", "SRID41003"))
+                && !((List<?>) ReflectionHelpers.getField(shown(main), "types")).isEmpty());
         return main;
     }
 
