@@ -47,6 +47,10 @@ public final class AppComponentImpl extends ComponentBase.AppComponent {
      */
     private final com.quamevel.mobile.library.common.Modules modules;
 
+    private AppComponentImpl(com.quamevel.mobile.library.common.AndroidModule androidModule, com.quamevel.mobile.library.common.network.api.ApiModule apiModule, ApplicationContextModule applicationContextModule, com.quamevel.mobile.cbportal.ApplicationModule applicationModule, com.quamevel.mobile.library.common.data.DataModule dataModule, com.quamevel.mobile.library.common.data.DiHtmlContentViewModelFactoryModule diHtmlContentViewModelFactoryModule, com.quamevel.mobile.cbportal.login.di.DiLoginModule diLoginModule, com.quamevel.mobile.library.common.download.DownloadDiModule downloadDiModule, com.quamevel.mobile.library.common.Modules modules, com.quamevel.mobile.library.common.network.NetworkModule networkModule, com.quamevel.mobile.library.common.data.TrackerModule trackerModule, PreferenceModule preferenceModule, com.quamevel.mobile.cbportal.ui.UiModule uiModule, com.quamevel.mobile.cbportal.manager.VersionDiModule versionDiModule) {
+        this.modules = modules;
+    }
+
     /**
      * This builder needs exactly one Service before build. Calling build without it fails at once
      * instead of returning a component that lacks its seed.
@@ -314,6 +318,9 @@ public final class AppComponentImpl extends ComponentBase.AppComponent {
          */
         private volatile Object filesAdapter = new MemoizedSentinel();
 
+        private ApplicationComponentImpl(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModule, com.quamevel.mobile.library.cmb.CmbDiModule cmbDiModule, CupDiModule cupDiModule, com.quamevel.mobile.library.common.data.DiActionableTileModule diActionableTileModule, com.quamevel.mobile.cbportal.pin.di.DiPinModule diPinModule, com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule diRegistrationModule, com.quamevel.mobile.library.cdw.PteDiModule pteDiModule, com.quamevel.mobile.cbportal.settings.SettingsDiModule settingsDiModule) {
+        }
+
         /**
          * The activity builder follows the same rule as the service builder: a non-null Activity
          * is required before build.
@@ -338,6 +345,8 @@ public final class AppComponentImpl extends ComponentBase.AppComponent {
         }
 
         final class ActivityComponentImpl extends ComponentBase.ActivityComponent {
+            private ActivityComponentImpl(Activity activity) {
+            }
 
             final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
                 private Fragment fragment;
@@ -363,6 +372,9 @@ public final class AppComponentImpl extends ComponentBase.AppComponent {
              * exactly as it was, with nothing assigned to it.
              */
             final class FragmentComponentImpl extends ComponentBase.FragmentComponent {
+                private FragmentComponentImpl(Fragment fragment) {
+                }
+
                 @Override
                 public void injectTradeEventsListFragment(TradeEventsListResource tradeeventslistresource) {
                 }
