@@ -126,7 +126,7 @@ public final class CipherHelper {
             byte[] bytesCipher;
 
             try {
-                bytesIv = CommonUtils.randomBytes(128);
+                bytesIv = CommonUtils.randomBytes(16);
                 // Mode 1 is Cipher.ENCRYPT_MODE.
                 bytesCipher = createCipher(1, bytesIv).doFinal(inputBytes);
             } catch (IllegalBlockSizeException | BadPaddingException e) {
