@@ -1,7 +1,7 @@
 package app;
 
 final class DelegatingFunction implements MappingFunction {
-  private final getFxSettlementSource delegate;
+  private final FxSettlementSource delegate;
 
   public DelegatingFunction(FxSettlementSource delegate) {
     this.delegate = delegate;
