@@ -205,14 +205,18 @@ public class DrawableResources implements ResourceHolder {
                 com.quamevel.mobile.cbportal.R.drawable.buttonicon_download;
         public static final int cell_body_bg =
                 com.quamevel.mobile.cbportal.R.drawable.cell_body_bg;
-        public static final int circle_black;
+        public static final int circle_black =
+                com.quamevel.mobile.cbportal.R.drawable.circle_black;
         public static final int circle_blue =
                 com.quamevel.mobile.cbportal.R.drawable.circle_blue;
-        public static final int circle_green;
+        public static final int circle_green =
+                com.quamevel.mobile.cbportal.R.drawable.circle_green;
         public static final int circle_grey =
                 com.quamevel.mobile.cbportal.R.drawable.circle_grey;
-        public static final int circle_orange;
-        public static final int circle_red;
+        public static final int circle_orange =
+                com.quamevel.mobile.cbportal.R.drawable.circle_orange;
+        public static final int circle_red =
+                com.quamevel.mobile.cbportal.R.drawable.circle_red;
         public static final int circular_checkbox =
                 com.quamevel.mobile.cbportal.R.drawable.circular_checkbox;
         public static final int circular_checkbox_checked =
@@ -381,12 +385,18 @@ public class DrawableResources implements ResourceHolder {
                 com.quamevel.mobile.cbportal.R.drawable.ic_expand;
         public static final int ic_external_link =
                 com.quamevel.mobile.cbportal.R.drawable.ic_external_link;
-        public static final int ic_file_doc;
-        public static final int ic_file_html;
-        public static final int ic_file_pdf;
-        public static final int ic_file_png;
-        public static final int ic_file_unknown;
-        public static final int ic_file_xlm;
+        public static final int ic_file_doc =
+                com.quamevel.mobile.cbportal.R.drawable.ic_file_doc;
+        public static final int ic_file_html =
+                com.quamevel.mobile.cbportal.R.drawable.ic_file_html;
+        public static final int ic_file_pdf =
+                com.quamevel.mobile.cbportal.R.drawable.ic_file_pdf;
+        public static final int ic_file_png =
+                com.quamevel.mobile.cbportal.R.drawable.ic_file_png;
+        public static final int ic_file_unknown =
+                com.quamevel.mobile.cbportal.R.drawable.ic_file_unknown;
+        public static final int ic_file_xlm =
+                com.quamevel.mobile.cbportal.R.drawable.ic_file_xlm;
         /**
          * The gray, normal and selected filter icons are separate ids for separate states. A
          * caller showing selection must switch between fields itself.
@@ -430,7 +440,8 @@ public class DrawableResources implements ResourceHolder {
                 com.quamevel.mobile.cbportal.R.drawable.ic_nav_download_gray;
         public static final int ic_nav_download_orange =
                 com.quamevel.mobile.cbportal.R.drawable.ic_nav_download_orange;
-        public static final int ic_nav_serivce_requests;
+        public static final int ic_nav_serivce_requests =
+                com.quamevel.mobile.cbportal.R.drawable.ic_nav_serivce_requests;
         public static final int ic_nav_service_requests_gray =
                 com.quamevel.mobile.cbportal.R.drawable.ic_nav_service_requests_gray;
     }
