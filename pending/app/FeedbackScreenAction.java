@@ -8,6 +8,11 @@ public final class FeedbackScreenAction implements SuspendAction {
     private long updatedAt;
     private FeedbackScreen feedbackScreen;
 
+    @Override
+    public final Object invoke(CompletionCallback continuation) throws Exception {
+        return FeedbackScreen.invokeAt(feedbackScreen, new Date(updatedAt), continuation);
+    }
+
     /**
      * Suspendable action that carries one screen and one date and hands both to
      * FeedbackScreen.invokeAt when run. It also holds the colour resource id table, but those
