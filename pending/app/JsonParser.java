@@ -74,12 +74,12 @@ public class JsonParser {
                             case 1:
                                 this.currentState = 2;
                                 statusStack.addFirst(2);
-                                valueStack.addFirst(createMap(null));
+                                valueStack.addFirst(createMap(containerFactory));
                                 break;
                             case 3:
                                 this.currentState = 3;
                                 statusStack.addFirst(3);
-                                valueStack.addFirst(createList(null));
+                                valueStack.addFirst(createList(containerFactory));
                                 break;
                             default:
                                 this.currentState = -1;
@@ -135,7 +135,7 @@ public class JsonParser {
                                 // A nested container is added to its parent before it is pushed,
                                 // so it is already reachable from the root when it closes.
                                 List parentList = (List) valueStack.getFirst();
-                                Map map = createMap(null);
+                                Map map = createMap(containerFactory);
                                 parentList.add(map);
                                 this.currentState = 2;
                                 statusStack.addFirst(2);
@@ -144,7 +144,7 @@ public class JsonParser {
                             }
                             case 3: {
                                 List parentList = (List) valueStack.getFirst();
-                                List list = createList(null);
+                                List list = createList(containerFactory);
                                 parentList.add(list);
                                 this.currentState = 3;
                                 statusStack.addFirst(3);
@@ -182,7 +182,7 @@ public class JsonParser {
                                 statusStack.removeFirst();
                                 String key = (String) valueStack.removeFirst();
                                 Map parentMap = (Map) valueStack.getFirst();
-                                Map map = createMap(null);
+                                Map map = createMap(containerFactory);
                                 parentMap.put(key, map);
                                 this.currentState = 2;
                                 statusStack.addFirst(2);
@@ -193,7 +193,7 @@ public class JsonParser {
                                 statusStack.removeFirst();
                                 String key = (String) valueStack.removeFirst();
                                 Map parentMap = (Map) valueStack.getFirst();
-                                List list = createList(null);
+                                List list = createList(containerFactory);
                                 parentMap.put(key, list);
                                 this.currentState = 3;
                                 statusStack.addFirst(3);
