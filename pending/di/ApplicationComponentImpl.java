@@ -32,6 +32,10 @@ public final class ApplicationComponentImpl extends AppComponents.ComponentBase 
    */
   private final ApplicationContextModule applicationContextModule;
 
+  ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+  }
+
   /**
    * The Service passed to the constructor is not stored. Nothing injected into SignService depends
    * on which service instance built the component.
@@ -120,6 +124,16 @@ public final class ApplicationComponentImpl extends AppComponents.ComponentBase 
      */
     private volatile Object translationMap2 = new UninitializedSentinel();
     private volatile Object fxInitiateTransViewModelImpl = new UninitializedSentinel();
+
+    private ActivityComponentImpl(com.quamevel.mobile.library.cdw.CdwDiModule cdwDiModuleParam,
+        com.quamevel.mobile.library.cmb.CmbDiModule cmbDiModuleParam,
+        CupDiModule cupDiModuleParam,
+        com.quamevel.mobile.library.common.data.DiActionableTileModule diActionableTileModuleParam,
+        com.quamevel.mobile.cbportal.pin.di.DiPinModule diPinModuleParam,
+        com.quamevel.mobile.cbportal.registration.di.DiRegistrationModule diRegistrationModuleParam,
+        com.quamevel.mobile.library.cdw.PteDiModule pteDiModuleParam,
+        com.quamevel.mobile.cbportal.settings.SettingsDiModule settingsDiModuleParam) {
+    }
 
     final class ActivityScopeComponentImpl extends AppComponents.ActivityScopeComponent {
 
