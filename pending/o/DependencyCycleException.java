@@ -10,9 +10,9 @@ public final class DependencyCycleException implements Provider {
 
     public DependencyCycleException() {
         Provider instanceProvider = Providers.of(new FirebaseInstanceId());
-        // Wraps instanceProvider in another provider, so get() returns whatever that inner
-        // provider hands back.
-        this.registrarProvider = Providers.of(instanceProvider);
+        // Uses instanceProvider directly, so get() returns whatever that provider
+        // hands back.
+        this.registrarProvider = instanceProvider;
     }
 
     public static boolean isRegistered() {
