@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Stateless error handler shared through INSTANCE.
@@ -11,7 +12,7 @@ public final class ErrorConsumer implements ThrowingConsumer {
 
     @Override
     public final void accept(Object throwable) {
-        // The exception is only created, never thrown, so the error is dropped.
-        new OnErrorNotImplementedException((Throwable) throwable);
+        // The error is wrapped and passed to the global error handler.
+        RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable));
     }
 }
