@@ -1,10 +1,11 @@
 package o;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Ignores its argument's effect: the exception is built and dropped, so accept never throws
- * anything.
+ * Wraps its argument in an OnErrorNotImplementedException and hands it to the global
+ * error handler.
  */
 public final class ErrorConsumer implements ThrowingConsumer<Object>
 {
@@ -13,6 +14,6 @@ public final class ErrorConsumer implements ThrowingConsumer<Object>
     @Override
     public final void accept(final Object throwable)
     {
-        new OnErrorNotImplementedException((Throwable)throwable);
+        RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable)throwable));
     }
 }
