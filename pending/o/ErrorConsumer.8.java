@@ -11,6 +11,6 @@ public final class ErrorConsumer implements ThrowingConsumer {
     @Override
     public void accept(final Object throwable) {
         // The argument must be a Throwable.
-        new OnErrorNotImplementedException((Throwable) throwable);
+        throw new OnErrorNotImplementedException((Throwable) throwable);
     }
 }
