@@ -10,6 +10,6 @@ public final class ErrorNotImplementedConsumer implements ThrowingConsumer {
 
     @Override
     public final void accept(Object obj) {
-        new OnErrorNotImplementedException((Throwable) obj);
+        throw new OnErrorNotImplementedException((Throwable) obj);
     }
 }
