@@ -294,7 +294,7 @@ public final class FlowStep implements Step {
 
         public static final int black_03 = com.quamevel.mobile.cbportal.R.color.black_03;
 
-        public static final int black_33;
+        public static final int black_33 = com.quamevel.mobile.cbportal.R.color.black_33;
 
         public static final int bright_foreground_disabled_material_dark = com.quamevel.mobile.cbportal.R.color.bright_foreground_disabled_material_dark;
 
