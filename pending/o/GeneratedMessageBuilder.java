@@ -43,8 +43,8 @@ public class GeneratedMessageBuilder<MessageType extends GeneratedMessageBase<Me
     }
 
     try {
-      // parsing always starts at index 0 and stops at len
-      SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).mergeFrom(this.instance, data, 0, len, new DecoderRegisters(extensionRegistry));
+      // parsing starts at off and stops at off + len
+      SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).mergeFrom(this.instance, data, off, off + len, new DecoderRegisters(extensionRegistry));
       return (BuilderType) this;
     } catch (zzib exception) {
       throw exception;
@@ -58,12 +58,12 @@ public class GeneratedMessageBuilder<MessageType extends GeneratedMessageBase<Me
   @Override
   public final AbstractMessageBuilder mergeFrom(byte[] input, int offset, int length) throws zzib {
     // Uses the empty extension registry.
-    return this.mergeFrom(input, 0, length, ExtensionRegistry.getEmptyRegistry());
+    return this.mergeFrom(input, offset, length, ExtensionRegistry.getEmptyRegistry());
   }
 
   @Override
   public final AbstractMessageBuilder mergeFromWithRegistry(byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) throws zzib {
-    return this.mergeFrom(input, 0, length, extensionRegistry);
+    return this.mergeFrom(input, offset, length, extensionRegistry);
   }
 
   @Override
