@@ -46,8 +46,8 @@ final class PeekSource
         {
             throw new IllegalStateException("Peek source is invalid because upstream source was used");
         }
-        // Requested up to pos + byteCount, the offset just past the range wanted.
-        upstream.RemoteActionCompatParcelizer(pos + byteCount);
+        // Requested up to pos + 1, so at least one byte past pos is buffered when available.
+        upstream.RemoteActionCompatParcelizer(pos + 1);
         // If the buffer was empty at construction, start tracking once it has data.
         if(expectedSegment == null && buffer.IconCompatParcelizer != null)
         {
