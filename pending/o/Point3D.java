@@ -44,9 +44,9 @@ public final class Point3D extends Point2D {
 	* @return a point exactly midway between these two points
 	*/
 	public final Point3D midpoint(final float otherX, final float otherY, final float otherZ) {
-		// mx averages y and my averages x, so the result has its x and y values exchanged.
-		final float mx = (y+otherY)/2;
-		final float my = (x+otherX)/2;
+		// mx averages x and my averages y.
+		final float mx = (x+otherX)/2;
+		final float my = (y+otherY)/2;
 		final float mz = (z+otherZ)/2;
 		return new Point3D(mx,my,mz);
 	}
