@@ -132,11 +132,11 @@ public final class Sha1Digest extends BaseDigest {
     @Override
     public final int digest(byte[] out, int offset) {
         padding();
-        ByteUtils.writeInt(this.h0, out, 0);
-        ByteUtils.writeInt(this.h1, out, 4);
-        ByteUtils.writeInt(this.h2, out, 8);
-        ByteUtils.writeInt(this.h3, out, 12);
-        ByteUtils.writeInt(this.h4, out, 16);
+        ByteUtils.writeInt(this.h0, out, offset);
+        ByteUtils.writeInt(this.h1, out, offset + 4);
+        ByteUtils.writeInt(this.h2, out, offset + 8);
+        ByteUtils.writeInt(this.h3, out, offset + 12);
+        ByteUtils.writeInt(this.h4, out, offset + 16);
         // Resetting lets the same instance hash a new message after a digest.
         engineReset();
         return 20;
