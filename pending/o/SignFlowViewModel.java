@@ -247,5 +247,9 @@ public final class SignFlowViewModel implements SignActivityListener {
     public static final int accessibility_custom_action_25 = R.id.accessibility_custom_action_25;
     public static final int accessibility_custom_action_26 = R.id.accessibility_custom_action_26;
     public static final int accessibility_custom_action_27 = R.id.accessibility_custom_action_27;
+
+    @Override
+    public void run() {
+    }
   }
 }
