@@ -14,9 +14,9 @@ public final class StackTraceTrimmer implements TrimmingStrategy {
 
     private final int maxFrames;
 
-    // The limit is always 1024 frames; the argument is not used.
+    // The limit is the number of frames given by the caller.
     public StackTraceTrimmer(int maxFrames) {
-        this.maxFrames = 1024;
+        this.maxFrames = maxFrames;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class StackTraceTrimmer implements TrimmingStrategy {
             return stacktrace;
         }
 
-        // Example: a 3000-frame trace keeps frames 0 to 511 and 2488 to 2999, giving 1024 in all.
+        // Example: with a limit of 1024, a 3000-frame trace keeps frames 0 to 511 and 2488 to 2999, giving 1024 in all.
         int framesAtTheBottom = maxFrames / 2;
         int framesAtTheTop = maxFrames - framesAtTheBottom;
 
