@@ -52,13 +52,17 @@ public final class SubscribeObserver<T> implements StreamObserver<T>, Disposable
     public void dispose() {
         // A non-fatal failure in the dispose action is reported globally and does not stop the
         // upstream from being disposed.
-        try {
-            this.onDispose.perform();
-        } catch (Throwable error) {
-            FatalErrorCheck.throwIfFatal(error);
-            GlobalErrorHandler.onError(error);
+        DisposableResource current = this.upstream;
+        if (current != DisposalState.DISPOSED) {
+            this.upstream = DisposalState.DISPOSED;
+            try {
+                this.onDispose.perform();
+            } catch (Throwable error) {
+                FatalErrorCheck.throwIfFatal(error);
+                GlobalErrorHandler.onError(error);
+            }
+            current.dispose();
         }
-        this.upstream.dispose();
     }
 
     @Override
