@@ -199,7 +199,7 @@ public final class TextBuilder extends setCounterOverflowTextColor<setTextStartP
             onRetainCustomNonConfigurationInstance();
             RemoteActionCompatParcelizer = false;
         }
-        setTextStartPaddingResource.access$18700((setTextStartPaddingResource)write, "android");
+        setTextStartPaddingResource.access$18700((setTextStartPaddingResource)write, s);
         return this;
     }
 
@@ -247,7 +247,7 @@ public final class TextBuilder extends setCounterOverflowTextColor<setTextStartP
             onRetainCustomNonConfigurationInstance();
             RemoteActionCompatParcelizer = false;
         }
-        setTextStartPaddingResource.access$17500((setTextStartPaddingResource)write, 39065L);
+        setTextStartPaddingResource.access$17500((setTextStartPaddingResource)write, l);
         return this;
     }
 
@@ -698,7 +698,7 @@ public final class TextBuilder extends setCounterOverflowTextColor<setTextStartP
             onRetainCustomNonConfigurationInstance();
             RemoteActionCompatParcelizer = false;
         }
-        setTextStartPaddingResource.access$17100((setTextStartPaddingResource)write, 1);
+        setTextStartPaddingResource.access$17100((setTextStartPaddingResource)write, i);
         return this;
     }
 
