@@ -41,9 +41,9 @@ public class TransactionAdapter extends RecyclerList.Adapter<RecyclerList.ViewHo
 
     /**
      * Shared across all instances and threads; SimpleDateFormat is not thread-safe, so format only
-     * on the UI thread. "hh" is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
+     * on the UI thread. "HH" is the 24-hour clock, so 14:05 shows as 14:05.
      */
-    private static SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm", Locale.getDefault());
+    private static SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.getDefault());
 
     public TransactionAdapter(Context context, List<TrackAndTraceItem> data) {
         mContext = context;
