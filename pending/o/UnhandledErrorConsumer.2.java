@@ -7,7 +7,7 @@ public final class UnhandledErrorConsumer implements ValueConsumer {
 
   @Override
   public final void accept(Object error) {
-    // The exception is only created, never thrown or reported.
-    new OnErrorNotImplementedException((Throwable) error);
+    // The error has no handler, so it is thrown to the caller.
+    throw new OnErrorNotImplementedException((Throwable) error);
   }
 }
