@@ -8,12 +8,11 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The id lives in a static field, so each new instance overwrites what every instance's toString
- * returns.
+ * The id lives in an instance field, so each instance's toString returns the id built for it.
  */
 final class UniqueIdGenerator {
     private static final AtomicLong sequence;
-    private static String generatedId = null;
+    private final String generatedId;
 
     static {
         AtomicLong atomicLong = new AtomicLong(0);
