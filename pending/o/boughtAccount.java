@@ -13,7 +13,7 @@ extends strikePrice {
     @Override
     final void appendHead(Appendable appendable, int depth, farLeg.OutputSettings settings) throws IOException {
         // Opens the CDATA section; appendTail must write the matching close.
-        appendable.append("<![CDATA[").append(toOutputText(this.nodeName()));
+        appendable.append("<![CDATA[").append(toOutputText(this.getWholeText()));
     }
 
     @Override
