@@ -8,6 +8,11 @@ import java.util.concurrent.Callable;
  */
 public final class isToClearPinBoxes implements Callable {
 
+   @Override
+   public final Object call() {
+      return null;
+   }
+
    /**
     * This nested class is static, so it keeps no reference to an enclosing isToClearPinBoxes
     * instance and can be created without one. It holds string resource ids together with one
