@@ -11,6 +11,11 @@ import java.util.concurrent.Callable;
 public final class isToClearPinBoxes implements Callable {
     private StringCollection collection;
 
+    @Override
+    public final Object call() {
+        return this.collection;
+    }
+
     /**
      * Mirrors R.dimen ids under their resource names. Each value is read from R when this class
      * initializes, so it always equals the id R holds at runtime.
