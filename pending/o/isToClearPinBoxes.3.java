@@ -9,6 +9,11 @@ import java.util.concurrent.Callable;
  */
 public final class isToClearPinBoxes implements Callable {
 
+    @Override
+    public Object call() {
+        return null;
+    }
+
     // Dimension resource ids used by the app's layouts and components.
     public static final class RemoteActionCompatParcelizer {
         /**
