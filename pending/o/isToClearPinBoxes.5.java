@@ -55,11 +55,11 @@ public final class isToClearPinBoxes implements Callable {
         public static final int buttonicon_download = R.drawable.buttonicon_download;
         public static final int cbt_idd_tab_selector = R.drawable.cbt_idd_tab_selector;
         public static final int cell_body_bg = R.drawable.cell_body_bg;
-        public static final int circle_black;
+        public static final int circle_black = R.drawable.circle_black;
         public static final int circle_blue = R.drawable.circle_blue;
-        public static final int circle_green;
-        public static final int circle_grey;
-        public static final int circle_red;
+        public static final int circle_green = R.drawable.circle_green;
+        public static final int circle_grey = R.drawable.circle_grey;
+        public static final int circle_red = R.drawable.circle_red;
         public static final int circular_checkbox = R.drawable.circular_checkbox;
         public static final int circular_checkbox_checked = R.drawable.circular_checkbox_checked;
         public static final int circular_checkbox_unchecked = R.drawable.circular_checkbox_unchecked;
@@ -134,7 +134,7 @@ public final class isToClearPinBoxes implements Callable {
         public static final int ic_delete_gray = R.drawable.ic_delete_gray;
         public static final int ic_delete_v2 = R.drawable.ic_delete_v2;
         public static final int ic_delete_white = R.drawable.ic_delete_white;
-        public static final int ic_direct_debits;
+        public static final int ic_direct_debits = R.drawable.ic_direct_debits;
         public static final int ic_direct_debits_gray = R.drawable.ic_direct_debits_gray;
         public static final int ic_direct_debits_lock = R.drawable.ic_direct_debits_lock;
         public static final int ic_direct_debits_orange = R.drawable.ic_direct_debits_orange;
@@ -151,7 +151,7 @@ public final class isToClearPinBoxes implements Callable {
         public static final int ic_filter_gray = R.drawable.ic_filter_gray;
         public static final int ic_filter_normal = R.drawable.ic_filter_normal;
         public static final int ic_filter_selected = R.drawable.ic_filter_selected;
-        public static final int ic_idd_cp_status_partially;
+        public static final int ic_idd_cp_status_partially = R.drawable.ic_idd_cp_status_partially;
         public static final int ic_ing_logo = R.drawable.ic_ing_logo;
         public static final int ic_keyboard_black_24dp = R.drawable.ic_keyboard_black_24dp;
         public static final int ic_menu_back = R.drawable.ic_menu_back;
@@ -189,8 +189,8 @@ public final class isToClearPinBoxes implements Callable {
         public static final int ic_warning_grayed_out = R.drawable.ic_warning_grayed_out;
         public static final int ic_warning_orange = R.drawable.ic_warning_orange;
         public static final int ic_warning_red = R.drawable.ic_warning_red;
-        public static final int ic_widget_error;
-        public static final int ic_widget_info;
+        public static final int ic_widget_error = R.drawable.ic_widget_error;
+        public static final int ic_widget_info = R.drawable.ic_widget_info;
         public static final int icon_disclosure_indicator_left = R.drawable.icon_disclosure_indicator_left;
         public static final int material_cursor_drawable = R.drawable.material_cursor_drawable;
         public static final int material_ic_calendar_black_24dp = R.drawable.material_ic_calendar_black_24dp;
