@@ -4,6 +4,11 @@ import java.util.concurrent.Callable;
 
 public final class isToClearPinBoxes implements Callable {
 
+    @Override
+    public Object call() {
+        return null;
+    }
+
     // View resource identifiers of the app.
     public static final class CustomActionResultReceiver implements injectSplashActivity2 {
 
