@@ -280,4 +280,9 @@ public final class isToClearPinBoxes implements Callable
          */
         private CustomActionResultReceiver() {}
     }
+
+    @Override
+    public Object call() {
+        return null;
+    }
 }
