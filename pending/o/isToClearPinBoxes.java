@@ -182,8 +182,8 @@ public final class isToClearPinBoxes implements Callable {
         public static final int background_floating_material_light = R.color.background_floating_material_light;
         public static final int background_material_dark = R.color.background_material_dark;
         public static final int background_material_light = R.color.background_material_light;
-        public static final int black_03;
-        public static final int black_33;
+        public static final int black_03 = R.color.black_03;
+        public static final int black_33 = R.color.black_33;
         public static final int bright_foreground_disabled_material_dark = R.color.bright_foreground_disabled_material_dark;
         public static final int bright_foreground_disabled_material_light = R.color.bright_foreground_disabled_material_light;
         public static final int bright_foreground_inverse_material_dark = R.color.bright_foreground_inverse_material_dark;
@@ -249,5 +249,9 @@ public final class isToClearPinBoxes implements Callable {
         public static final int design_fab_stroke_top_outer_color = R.color.design_fab_stroke_top_outer_color;
         public static final int design_icon_tint = R.color.design_icon_tint;
         public static final int design_snackbar_background_color = R.color.design_snackbar_background_color;
+
+        @Override
+        public final void run() {
+        }
     }
 }
