@@ -122,7 +122,7 @@ public class setPartyA implements setColorSchemeResources {
         public static final int adjust_width = R.id.adjust_width;
         public static final int alertTitle = R.id.alertTitle;
         public static final int aligned = R.id.aligned;
-        public static final int all_or_me_toggle;
+        public static final int all_or_me_toggle = R.id.all_or_me_toggle;
         public static final int always = R.id.always;
         public static final int amount_rage_title = R.id.amount_rage_title;
         public static final int animateToEnd = R.id.animateToEnd;
@@ -180,7 +180,7 @@ public class setPartyA implements setColorSchemeResources {
         public static final int btn_8 = R.id.btn_8;
         public static final int btn_9 = R.id.btn_9;
         public static final int btn_action_filter = R.id.btn_action_filter;
-        public static final int btn_apply_filter;
+        public static final int btn_apply_filter = R.id.btn_apply_filter;
         public static final int btn_cancel = R.id.btn_cancel;
         public static final int btn_center_phone = R.id.btn_center_phone;
         public static final int btn_delete = R.id.btn_delete;
@@ -189,7 +189,7 @@ public class setPartyA implements setColorSchemeResources {
         public static final int btn_extra_drawable = R.id.btn_extra_drawable;
         public static final int btn_left_phone = R.id.btn_left_phone;
         public static final int btn_register_again = R.id.btn_register_again;
-        public static final int btn_reset_filter;
+        public static final int btn_reset_filter = R.id.btn_reset_filter;
         public static final int btn_retry = R.id.btn_retry;
         public static final int btn_right_phone = R.id.btn_right_phone;
         public static final int btn_sign = R.id.btn_sign;
@@ -228,7 +228,7 @@ public class setPartyA implements setColorSchemeResources {
         public static final int clockwise = R.id.clockwise;
         public static final int close_indicator = R.id.close_indicator;
         public static final int collapseActionView = R.id.collapseActionView;
-        public static final int common_loading_indicator;
+        public static final int common_loading_indicator = R.id.common_loading_indicator;
         public static final int confirm_button = R.id.confirm_button;
         public static final int container = R.id.container;
         /**
@@ -243,9 +243,9 @@ public class setPartyA implements setColorSchemeResources {
         public static final int cos = R.id.cos;
         public static final int counterclockwise = R.id.counterclockwise;
         public static final int credit_debit_all_toggle_button = R.id.credit_debit_all_toggle_button;
-        public static final int csr_attachment_signing_date;
-        public static final int csr_attachment_signing_name;
-        public static final int csr_attachment_signing_status;
+        public static final int csr_attachment_signing_date = R.id.csr_attachment_signing_date;
+        public static final int csr_attachment_signing_name = R.id.csr_attachment_signing_name;
+        public static final int csr_attachment_signing_status = R.id.csr_attachment_signing_status;
         public static final int custom = R.id.custom;
         public static final int customPanel = R.id.customPanel;
 
