@@ -27,6 +27,12 @@ public final class ActivityViewModelFactoryProvider implements Factory<ViewModel
      */
     private Provider<Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>> mapProvider;
 
+    public ActivityViewModelFactoryProvider(Provider<Application> applicationProvider, Provider<Activity> activityProvider, Provider<Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>> mapProvider) {
+        this.applicationProvider = applicationProvider;
+        this.activityProvider = activityProvider;
+        this.mapProvider = mapProvider;
+    }
+
     public static ViewModelProvider.Factory provideFactory(Activity activity, Application application, Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map) {
         Bundle defaultArgs = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
         ComponentActivity owner = (ComponentActivity) activity;
