@@ -116,6 +116,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
                 // is the restart action in the menu.
                 requireView().findViewById<RecyclerView>(R.id.qna_list)!!.visibility = View.GONE
                 requireView().findViewById<Button>(R.id.btn_check_activation)!!.visibility = View.GONE
+                flowViewModel?.setOptionsMenuVisibility(true)
             }
             CardlessErrorType.UnemployedUser -> {
                 RegisterTrackingTask.trackRequestDeniedPage()
@@ -128,6 +129,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
 
                 requireView().findViewById<RecyclerView>(R.id.qna_list)!!.visibility = View.GONE
                 requireView().findViewById<Button>(R.id.btn_check_activation)!!.visibility = View.GONE
+                flowViewModel?.setOptionsMenuVisibility(true)
             }
             CardlessErrorType.Registered -> {
                 // Visibility is set explicitly in each branch because an earlier call may have
