@@ -124,8 +124,11 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
             CustomTextView tradeIdView = (CustomTextView) this.itemView.findViewById(R.id.trade_id);
             tradeIdView.setText((CharSequence) CcfListAdapter.this.getContext().getString(R.string.ccf_id_a, new Object[]{data.getTradeId()}));
             ConfirmationStatus signatureInfo = data.getSignatureInfo();
-            // Without signature info the signature view and warning icon keep their previous
-            // state, which may come from a recycled row.
+            // The signature view and warning state are reset first, so a recycled row shows
+            // nothing from its previous trade.
+            CustomTextView signaturesView = (CustomTextView) this.itemView.findViewById(R.id.signatures);
+            signaturesView.setVisibility(8);
+            signaturesView.setText("");
             if (signatureInfo != null) {
                 List<String> signatures = signatureInfo.getSignatures();
                 if (signatures != null) {
@@ -133,6 +136,8 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
                     setSignatures(signatures, data.getSignatureInfo().getPrefixResId());
                 }
                 showWarningState(signatureInfo.getShowWarning());
+            } else {
+                showWarningState(false);
             }
         }
 
@@ -142,8 +147,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
          */
         private final void setSignatures(List<String> list, int prefixResId) {
             CustomTextView signaturesView = (CustomTextView) this.itemView.findViewById(R.id.signatures);
-            // The view is made visible even for an empty list, in which case its text is left
-            // unchanged.
+            // The view is made visible even for an empty list, in which case it stays empty.
             signaturesView.setVisibility(0);
             if (!list.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
