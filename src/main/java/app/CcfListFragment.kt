@@ -32,6 +32,7 @@ class CcfListFragment : CcfListBaseFragment() {
     private lateinit var listViewCoordinator: PaginatedListView<TradeSummaryWrapper>
     private var rootView: View? = null
     private lateinit var adapter: CcfListAdapter
+    private var headerDecoration: RecyclerView.ItemDecoration? = null
     private var doInitialDataRefresh = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,10 +63,9 @@ class CcfListFragment : CcfListBaseFragment() {
         adapter = CcfListAdapter(requireContext().applicationContext)
         val list_view = requireView().findViewById<RecyclerView>(R.id.list_view)!!
 
-        // The reused view may already carry the decoration
-        if (list_view.itemDecorationCount == 0) {
-            list_view.addItemDecoration(StickyHeaderDecoration(adapter))
-        }
+        // The reused view may already carry a decoration bound to an earlier adapter, so it is replaced
+        headerDecoration?.let { list_view.removeItemDecoration(it) }
+        headerDecoration = StickyHeaderDecoration(adapter).also { list_view.addItemDecoration(it) }
         list_view.layoutManager = LinearLayoutManager(requireContext())
         list_view.adapter = adapter
         listViewCoordinator = PaginatedListView(requireContext(), adapter, list_view,
