@@ -55,7 +55,12 @@ class DownloadRepositoryImpl (
         // below.
         DownloadNotificationHelper.updateProgressNotification(nOfDownloads.incrementAndGet(), context)
 
-        val response = service.downloadFile(makeSureIsRelative(fileUrl))
+        val response = try {
+            service.downloadFile(makeSureIsRelative(fileUrl))
+        } catch (e: Exception) {
+            DownloadNotificationHelper.updateProgressNotification(nOfDownloads.decrementAndGet(), context)
+            throw e
+        }
 
         if (response.isSuccessful) {
             val file = saveFile(response)
@@ -177,7 +182,7 @@ class DownloadRepositoryImpl (
             val randomString = ByteString.of(*byte).md5()
             val pdfString = randomString.hex()
             val extension = MediaTypeHelper.getMediaTypeExtensionPair(byte)
-            if (extension == null) ".pdf" else pdfString + extension.second
+            if (extension == null) "$pdfString.pdf" else pdfString + extension.second
         } else {
             // Strips the prefix, then keeps only letters, digits, '_', '.' and '-'. For example,
             // "attachment; filename=\"my file.pdf\"" becomes "myfile.pdf". Slashes are removed, so
