@@ -8,8 +8,8 @@ public final class OnErrorNotImplementedConsumer implements Consumer {
 
     @Override
     public final void accept(Object error) {
-        // The exception is only constructed, never thrown, so errors reaching this consumer are
+        // The error is wrapped and thrown, so errors reaching this consumer are not
         // dropped.
-        new OnErrorNotImplementedException((Throwable) error);
+        throw new OnErrorNotImplementedException((Throwable) error);
     }
 }
