@@ -139,6 +139,8 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
             }
             if (!isInAppUpdateChecked) {
                 checkForInAppUpdate()
+            } else {
+                manageProfileStatus()
             }
         } else {
             manageProfileStatus()
@@ -215,12 +217,14 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
         try {
             // The IMMEDIATE type blocks the app until the update finishes or is cancelled; the
             // result comes back in onActivityResult.
-            appUpdateManager!!.startUpdateFlowForResult(
+            if (!appUpdateManager!!.startUpdateFlowForResult(
                 appUpdateInfo,
                 AppUpdateType.IMMEDIATE,
                 this@SplashActivity,
                 REQUEST_CODE_IMMEDIATE_UPDATE
-            )
+            )) {
+                manageProfileStatus()
+            }
         } catch (exception: IntentSender.SendIntentException) {
             Logger.log("InAppUpdate failed ${exception}")
             manageProfileStatus()
@@ -325,9 +329,9 @@ class SplashActivity : Hilt_SplashActivity(), AddFragmentCallback, UnregisterFra
             null
         )
 
-        // Plain commit can throw if state was already saved, for example when the update flow
-        // returns late.
-        ft.commit()
+        // Commits allowing state loss because it can run after state was saved, for example when
+        // the update flow returns late.
+        ft.commitAllowingStateLoss()
     }
 
     fun hideActionBar(hide: Boolean) {
