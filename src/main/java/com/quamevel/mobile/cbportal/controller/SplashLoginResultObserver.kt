@@ -9,7 +9,7 @@ internal class SplashLoginResultObserver(val activity: SplashActivity) : Observe
     override fun onChanged(result: LoginResult?) {
         if (result != null && result.isSuccess) {
             // Matching versions skip the terms page. When the remote version is lower than the
-            // stored one, nothing happens at all and the user stays on the login screen.
+            // stored one, the login finishes without the terms page as well.
             if (activity.remoteConfig.termsOfUseVersion == activity.termsOfUseVersion.get()) {
                 activity.loginFinished(result.user)
             } else {
@@ -26,6 +26,8 @@ internal class SplashLoginResultObserver(val activity: SplashActivity) : Observe
                     // The dialog has only a positive button, so it can be dismissed without
                     // accepting and the login does not finish.
                     alert.show()
+                } else {
+                    activity.loginFinished(result.user)
                 }
             }
         }
