@@ -66,7 +66,10 @@ public class FingerprintSettingFragment extends BaseInjectFragment {
 
     private final Function<Boolean, Observable<Boolean>> deactivateFingerprint =
 
-            x -> mFingerprintManager.deactivateFingerprint();
+            x -> mFingerprintManager.deactivateFingerprint()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(logOnError)
+                    .onErrorReturnItem(false);
 
 
     private final Consumer<Boolean> showLoadingStatus =
