@@ -69,11 +69,11 @@ class VersionCheckWorker(
                     .addTag("job_version_checker_now")
                     .build()
 
-            // Shares the unique name "job_version_checker" with the periodic job, so REPLACE here
-            // cancels the periodic schedule; it is not restored until schedulePeriodic runs again.
+            // Uses its own unique name, separate from the periodic job, so REPLACE here only
+            // replaces a pending immediate check and leaves the periodic schedule running.
             WorkManager.getInstance(appContext)
                 .enqueueUniqueWork(
-                    "job_version_checker",
+                    "job_version_checker_now",
                     ExistingWorkPolicy.REPLACE,
                     Collections.singletonList(workRequest)
                 )
