@@ -475,8 +475,8 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     }
 
     /**
-     * Invalidating the menu makes onCreateOptionsMenu run again, which hides the submit item until
-     * the visibility observer sets it.
+     * Invalidating the menu makes onCreateOptionsMenu run again, which applies the stored submit
+     * item state.
      */
     private final void setNextButtonVisible(boolean isSubmitButtonVisible) {
         this.isSubmitButtonVisible = isSubmitButtonVisible;
@@ -888,11 +888,12 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         // The item is kept so observers can change its visibility without rebuilding the menu.
         this.submitItem = item;
         if (item != null) {
-            item.setEnabled(false);
+            item.setEnabled(this.mSubmitButtonEnabled);
+            item.setTitle(this.submitButtonText);
         }
         MenuItem submitItem = this.submitItem;
         if (submitItem != null) {
-            submitItem.setVisible(false);
+            submitItem.setVisible(this.isSubmitButtonVisible);
         }
         return true;
     }
