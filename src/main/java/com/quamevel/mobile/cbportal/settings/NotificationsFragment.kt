@@ -113,10 +113,9 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                         // when it is turned back on.
                         mAlertSettingsAdapter!!.clear()
                     }
+                    masterNotificationSwitchViewEnabled.accept(false)
                     mMasterNotificationsPreference.set(isChecked)
                     subscribeOrUnsubscribeNotifications(isChecked)
-                    requireView().findViewById<Switch>(R.id.switch_notifications)!!
-                            .isEnabled = true
                     checkSystemNotificationsNotBlocked()
                 }
         subscriptions.add(
@@ -125,8 +124,8 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                             .isEnabled = it
                 })
 
-        // User edits to single settings go to the server. switchMap drops the reply of an earlier
-        // request once a newer edit arrives, so only the latest edit can raise an error.
+        // User edits to single settings go to the server. concatMap sends each edit in turn, so
+        // every edit is saved and any of them can raise an error.
         // Successful replies are dropped and only failed results reach the snackbar.
         subscriptions.add(
                 mAlertSettingsAdapter!!
@@ -135,7 +134,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                         .filter {
                             AlertCategory.isSupported(it.category())
                         }
-                        .switchMap {
+                        .concatMap {
                             setAlertSetting(it)
                         }
                         .filter {
