@@ -1,8 +1,10 @@
 package com.quamevel.mobile.cbportal.ui;
 
+import dagger.Module;
 import dagger.Provides;
 import o.ViewContainer;
 
+@Module
 public final class UiModule {
 
   @Provides
