@@ -125,6 +125,7 @@ public class DashboardCbtFragment extends DashboardCbtFragmentBase {
             if (null != widgetContentLayout) {
                 widgetContentLayout.removeAllViews();
             }
+            errorView.setVisibility(View.GONE);
             // attachToRoot is true, so the inflated rows become children of widgetContentLayout
             // and the lookups below search inside it.
             LayoutInflater.from(context).inflate(R.layout.cbt_widget_content, widgetContentLayout, true);
