@@ -112,10 +112,16 @@ public class AccountListFragment extends AccountListFragmentBase implements Dire
         // Assumes the host context is a FragmentActivity; any other context throws
         // ClassCastException here.
         FragmentManager supportFragmentManager = ((FragmentActivity) mContext).getSupportFragmentManager();
-        // The callback is added on every attach and never removed in this class, so each attach
-        // adds another holder. The false flag limits it to fragments of the activity manager
-        // itself, not nested ones.
+        // The callback is added on every attach and removed again in onDetach. The false flag
+        // limits it to fragments of the activity manager itself, not nested ones.
         supportFragmentManager.registerFragmentLifecycleCallbacks(mIddListFragmentLifecycleCallback, false);
+    }
+
+    @Override
+    public void onDetach() {
+        ((FragmentActivity) mContext).getSupportFragmentManager()
+                .unregisterFragmentLifecycleCallbacks(mIddListFragmentLifecycleCallback);
+        super.onDetach();
     }
 
 
