@@ -161,7 +161,8 @@ public class DirectDebitsDetailFragment extends BaseSelectedDetailFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // The progress state is not reset here, unlike in the counterparty screen.
+        // The progress state is reset here, as in the counterparty screen.
+        setInProgress(false);
         mSubscriptions.dispose();
     }
 
