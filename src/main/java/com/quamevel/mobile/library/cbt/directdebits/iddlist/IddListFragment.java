@@ -263,6 +263,19 @@ public class IddListFragment extends Hilt_IddListFragment {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            final Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof DirectDebitsListFragment) {
+                mDirectDebitsListFragment = (DirectDebitsListFragment) fragment;
+                mDirectDebitsListFragment.setItemSelectedListener(mDirectDebitItemSelectionListener);
+            } else if (fragment instanceof CounterPartyListFragment) {
+                mCounterPartyListFragment = (CounterPartyListFragment) fragment;
+                mCounterPartyListFragment.setItemSelectionListener(mCounterPartyItemSelectionListener);
+            }
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return getTabCount();
         }
