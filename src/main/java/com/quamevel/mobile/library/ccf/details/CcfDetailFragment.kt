@@ -231,9 +231,9 @@ class CcfDetailFragment : ComponentBaseFragment(), DocumentHistoryAdapter.Detail
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        // The flag is cleared after use so a later onStart (for example returning from background)
+    override fun onResume() {
+        super.onResume()
+        // The flag is cleared after use so a later onResume (for example returning from background)
         // does not navigate away a second time. Navigation is skipped when the host activity is
         // not a ContentNavigator.
         if (mShouldGoBack) {
@@ -273,7 +273,7 @@ class CcfDetailFragment : ComponentBaseFragment(), DocumentHistoryAdapter.Detail
         // Request code 1 is the signing of the confirmation, 2 is the dispute
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                // Popping back to the confirmations list is deferred to onStart, which runs after
+                // Popping back to the confirmations list is deferred to onResume, which runs after
                 // this result is delivered, so the navigation happens once the fragment is visible
                 // again rather than here.
                 mShouldGoBack = true
