@@ -41,6 +41,7 @@ class MenuViewModel ( var menuRepository: MenuRepository, val translationMap: Tr
                 when {
                     it.isError -> Resource.error<List<String>>(it.error)
                     it.data != null ->{
+                        categoryMap.clear()
                         it.data.forEach { menuItem ->
 
                             menuItem.translateByMap(translationMap)
