@@ -129,11 +129,10 @@ open class PaymentsProofDetailFragment : Hilt_PaymentsProofDetailFragment(), Sub
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // compositeDisposable is final once disposed and silently disposes anything added later,
-        // so a later bindViewModel on the cached view adds to a container that is already
-        // disposed.
+        // compositeDisposable is cleared rather than disposed, so it stays usable and a later
+        // bindViewModel on the cached view can add to it again.
         if (!compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
     }
 
