@@ -61,6 +61,8 @@ public class FxHistoryViewModel extends ViewModel {
                 {
                     if (resource.isError()) {
                         return Resource.error(resource.error);
+                    } else if (!resource.isSuccess()) {
+                        return Resource.<List<FxTransaction>>loading();
                     } else if (resource.data == null) {
                         return Resource.success(Collections.<FxTransaction>emptyList());
                     } else {
