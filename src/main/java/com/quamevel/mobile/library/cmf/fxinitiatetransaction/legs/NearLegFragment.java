@@ -116,8 +116,8 @@ public class NearLegFragment extends NearLegFragmentBase implements Step {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (mNearLegView != null) {
             mNearLegView.resetListeners();
         }
