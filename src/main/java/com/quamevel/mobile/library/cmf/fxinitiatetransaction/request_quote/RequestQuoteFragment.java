@@ -302,7 +302,7 @@ public class RequestQuoteFragment extends RequestQuoteFragmentBase implements St
     }
 
     private void addFragment(Fragment childFragment) {
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         int containerViewId = R.id.cmf_fx_request_quote_content;
         String tag = childFragment.getClass().getSimpleName();
