@@ -32,10 +32,10 @@ public final class RegBlockedException extends BadRequestException {
             Date currentDate = new Date();
             Date releaseDate = dateFormat.parse(blockReleaseDate);
 
-            // Returns only the minutes part of the remaining time, since whole hours are dropped.
-            // A release 90 minutes ahead gives "30". A release time already past gives a negative
+            // Returns the remaining time in whole minutes, hours included.
+            // A release 90 minutes ahead gives "90". A release time already past gives a negative
             // value.
-            return String.valueOf((releaseDate.getTime() - currentDate.getTime()) / minute % 60);
+            return String.valueOf((releaseDate.getTime() - currentDate.getTime()) / minute);
         } catch (ParseException e) {
             Logger.log("time parse failed " + getMessage());
             // If the date cannot be parsed, the raw message is returned instead.
