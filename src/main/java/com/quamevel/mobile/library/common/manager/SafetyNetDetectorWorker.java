@@ -82,7 +82,7 @@ public final class SafetyNetDetectorWorker extends Worker {
                 if (parts.length != 3) {
                     throw new TamperDetectionFailedException("Error while parsing JSON WEB TOKEN");
                 }
-                JSONObject payload = new JSONObject(new String(Base64.decode(parts[1], 0), Charset.forName("UTF-8")));
+                JSONObject payload = new JSONObject(new String(Base64.decode(parts[1], Base64.URL_SAFE), Charset.forName("UTF-8")));
                 if (!payload.optBoolean("ctsProfileMatch")) {
                     safetyNetFlags = 256;
                 } else {
@@ -105,7 +105,7 @@ public final class SafetyNetDetectorWorker extends Worker {
                     }
                 }
             } catch (TamperDetectionFailedException unused) {
-                SecurityModule.reporter.report(entryPoint.config().reportURL(), session, 131072L, trigger);
+                SecurityModule.reporter.report(entryPoint.config().reportURL(), session, localFlags | 131072L, trigger);
                 Logger.debug("SafetyNet check and report success");
                 return ListenableWorker.Result.success();
             } catch (Throwable th) {
@@ -173,7 +173,7 @@ public final class SafetyNetDetectorWorker extends Worker {
             builder.addTag("SafetyNetDetectorWork");
             builder.setInputData(data);
             OneTimeWorkRequest workRequest = builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS).build();
-            WorkManager.getInstance(context).enqueueUniqueWork("SafetyNetDetectorWork", ExistingWorkPolicy.APPEND, Collections.singletonList(workRequest));
+            WorkManager.getInstance(context).enqueueUniqueWork("SafetyNetDetectorWork", ExistingWorkPolicy.APPEND_OR_REPLACE, Collections.singletonList(workRequest));
         }
     }
 }

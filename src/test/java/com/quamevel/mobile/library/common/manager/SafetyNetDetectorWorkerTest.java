@@ -84,7 +84,7 @@ public class SafetyNetDetectorWorkerTest {
         assertEquals(List.of("tamper report PERIODIC: flags " + (TamperingDetectorWorkerTest.DEVICE_FLAGS + ((256L + 512L) << 16)) + " (null)"), run.lines("tamper report"));
     }
 
-    /** A passing attestation whose nonce is used up (a replay) fails verification: reported as a failed detection. */
+    /** A passing attestation whose nonce is used up (a replay) fails verification: reported as a failed detection, with the local flags. */
     @Test
     public void replayedAttestationIsReportedAsFailedDetection() throws Exception {
         withPlayServices();
@@ -94,7 +94,7 @@ public class SafetyNetDetectorWorkerTest {
         WorkRun.run(app, scheduled);
 
         assertEquals(ListenableWorker.Result.success(), WorkRun.run(app, scheduled));
-        assertEquals("tamper report PERIODIC: flags 131072 (null)", run.lines("tamper report").get(1));
+        assertEquals("tamper report PERIODIC: flags " + (TamperingDetectorWorkerTest.DEVICE_FLAGS | 131072L) + " (null)", run.lines("tamper report").get(1));
     }
 
     /** Robolectric's device has no Google Play services: the worker ends at once, reporting nothing. */
