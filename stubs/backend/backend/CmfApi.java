@@ -2,12 +2,8 @@
 // accounts, the tenors, quotes that expire and can be accepted, executed or rejected, and the FX
 // transaction history; seeded from stubs/backend/data/cmf.json.
 //
-// The quote's action links and the history's next-page link are server-supplied paths that the app
-// passes to Retrofit as a @Path value, which Retrofit sends with '/' (and '?') percent-encoded as
-// one path segment; so those routes are registered in that encoded form. The app's proxy
-// interceptor (o.MobileSecurityInterceptor) decodes the path and the SDK stand-in encodes it again
-// segment by segment, so the links arrive with their '/' plain (the next page's query encoded);
-// each is registered in both forms.
+// The quote's action links and the history's next-page link are server-supplied paths and URLs,
+// which the app sends as they are (CmfService), so they arrive at the plain routes.
 package backend;
 
 import java.math.BigDecimal;
@@ -61,15 +57,10 @@ final class CmfApi {
         backend.route("GET", "cmf/api/v1/me/fxma_accounts", api::fxAccounts);
         backend.route("GET", "cmf/api/v1/app/properties", api::properties);
         backend.route("GET", "cmf/api/v1/fxma_accounts/{entityName}/quotes", api::quote);
-        backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Faccept", api::accept);
-        backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Fexecute", api::execute);
-        backend.route("POST", "cmf%2Fapi%2Fv1%2Ffx_quotes%2F{reference}%2Freject", api::reject);
         backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/accept", api::accept);
         backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/execute", api::execute);
         backend.route("POST", "cmf/api/v1/fx_quotes/{reference}/reject", api::reject);
         backend.route("GET", "cmf/api/v1/me/transactions", api::firstPage);
-        backend.route("GET", "cmf%2Fapi%2Fv1%2Fme%2Ftransactions%3F{query}", api::nextPage);
-        backend.route("GET", "cmf/api/v1/me/transactions%3F{query}", api::nextPage);
     }
 
     private synchronized Response fxAccounts(Request request) {
@@ -187,22 +178,6 @@ final class CmfApi {
 
     private synchronized Response firstPage(Request request) {
         return page(request.queryInt("offset", 1), request.queryInt("limit", 20));
-    }
-
-    /** The history page a next link names: its query came as part of the path. */
-    private synchronized Response nextPage(Request request) {
-        Map<String, String> query = new LinkedHashMap<>();
-        for (String pair : request.path("query").split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                query.put(pair.substring(0, eq), pair.substring(eq + 1));
-            }
-        }
-        try {
-            return page(Integer.parseInt(query.getOrDefault("offset", "1")), Integer.parseInt(query.getOrDefault("limit", "20")));
-        } catch (NumberFormatException e) {
-            throw Response.fail(400, "INVALID_PARAMETER", request.path("query"));
-        }
     }
 
     /** Trades OFFSET (from 1) .. OFFSET+LIMIT-1, newest first, with links to the other pages. */

@@ -16,6 +16,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * RxJava-style service. Each call is wrapped in Result, so HTTP and network errors arrive as
@@ -26,13 +27,13 @@ public interface CmfService {
     String IGNORE_BODY = "";
 
     @POST("{executeUrl}")
-    Observable<Result<JsonFxQuoteResult>> executeQuote(@Path("executeUrl") String executeUrl, @Body String body);
+    Observable<Result<JsonFxQuoteResult>> executeQuote(@Path(value = "executeUrl", encoded = true) String executeUrl, @Body String body);
 
     @POST("{rejectUrl}")
-    Observable<Result<JsonFxQuoteResult>> rejectQuote(@Path("rejectUrl") String rejectUrl, @Body String body);
+    Observable<Result<JsonFxQuoteResult>> rejectQuote(@Path(value = "rejectUrl", encoded = true) String rejectUrl, @Body String body);
 
     @POST("{acceptUrl}")
-    Observable<Result<JsonFxQuoteResult>> acceptQuote(@Path("acceptUrl") String acceptUrl, @Body String body);
+    Observable<Result<JsonFxQuoteResult>> acceptQuote(@Path(value = "acceptUrl", encoded = true) String acceptUrl, @Body String body);
 
     @GET("cmf/api/v1/fxma_accounts/{entityName}/quotes")
     Observable<Result<JsonFxQuote>> getQuote(@Path("entityName") String entityName,
@@ -42,8 +43,8 @@ public interface CmfService {
      * Follows a server-provided next-page link. The first page comes from
      * getFirstPageOfTransactions.
      */
-    @GET("{nextPageOfTransactionsUrl}")
-    Observable<Result<JsonFxTransactions>> getNextPageOfTransactions(@Path("nextPageOfTransactionsUrl") String nextPageOfTransactionsUrl );
+    @GET
+    Observable<Result<JsonFxTransactions>> getNextPageOfTransactions(@Url String nextPageOfTransactionsUrl );
 
     @GET("cmf/api/v1/me/transactions")
     Observable<Result<JsonFxTransactions>> getFirstPageOfTransactions(@QueryMap Map<String, String> options);
