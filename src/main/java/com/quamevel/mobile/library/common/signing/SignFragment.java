@@ -24,6 +24,8 @@ import javax.inject.Inject;
  */
 public class SignFragment extends SignFragmentBase implements SigningResultReceiver.SigningResultListener {
     public static final int NO_CUSTOM_MESSAGE = -1;
+    private static final String ARG_STRING_RESOURCE = "arg_string_resource";
+    private static final String ARG_SIGN_PAYLOAD = "arg_sign_payload";
     private final SigningResultReceiver mSignReceiver = new SigningResultReceiver(new Handler());
     @Inject
     public SessionManager sessionManager;
@@ -37,20 +39,32 @@ public class SignFragment extends SignFragmentBase implements SigningResultRecei
     private SignSuccessListener mSignSuccessListener;
 
     /**
-     * The callback and payload live only in fields, not in arguments, so a fragment recreated by
-     * the system has neither and signCompleted would fail on a null callback.
+     * The payload and message live in arguments as well, so a fragment recreated by the system
+     * keeps them; the callback is then taken from the activity, which implements it.
      */
     public static SignFragment newInstance(int stringResource, byte[] payload, SignSuccessListener callback) {
         SignFragment fragment = new SignFragment();
         fragment.mSignSuccessListener = callback;
         fragment.mSignPayload = payload;
         fragment.mStringResource = stringResource;
+        Bundle args = new Bundle();
+        args.putInt(ARG_STRING_RESOURCE, stringResource);
+        args.putByteArray(ARG_SIGN_PAYLOAD, payload);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mStringResource = args.getInt(ARG_STRING_RESOURCE, NO_CUSTOM_MESSAGE);
+            mSignPayload = args.getByteArray(ARG_SIGN_PAYLOAD);
+        }
+        if (mSignSuccessListener == null && getActivity() instanceof SignSuccessListener) {
+            mSignSuccessListener = (SignSuccessListener) getActivity();
+        }
 
         // The base class may return no view; then mErrorTv stays null and the error and success
         // paths would throw when they touch it.
