@@ -105,14 +105,15 @@ public class SignService extends HiltBaseService {
             setHash(hash.clone(), bundle);
         } catch (Exception ex) {
             Logger.error(ex, "Failed signing");
+            setErrorException(ex, bundle);
+            result = 1;
+        } finally {
             // Wipes the local hash and closes the secure pin data, so neither stays in memory
-            // after a failure.
+            // after signing.
             Arrays.fill(hash, (byte) 0);
             if (secureData != null) {
                 invoke(ClassResolver.resolve('\u47f2', 47, 33), "write", new Class<?>[0], secureData);
             }
-            setErrorException(ex, bundle);
-            result = 1;
         }
 
         // The receiver is optional; with none, the result is computed and then dropped.
