@@ -169,9 +169,9 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
     private void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Fires only when the bottom edge moves up, e.g. bottom 1200 to 700.
         if (bottom < oldBottom) {
-            // Posted so the scroll runs after the new layout pass. The bottom pixel value is
-            // passed as an adapter position.
-            this.recyclerView.post(() -> scrollRecyclerTo(bottom));
+            // Posted so the scroll runs after the new layout pass. The last adapter position is
+            // passed.
+            this.recyclerView.post(() -> scrollRecyclerTo(this.recyclerView.getLayoutManager().getItemCount() - 1));
         }
     }
 
@@ -203,8 +203,8 @@ public class ServiceRequestCommentsFragment extends ServiceRequestCommentsFragme
     }
 
     private void scrollToLatest(CommentsAdapter adapter) {
-        // Uses getItemCount, which is one past the last index.
-        this.recyclerView.scrollToPosition(adapter.getItemCount());
+        // Uses getItemCount minus one, which is the last index.
+        this.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     /**
