@@ -46,6 +46,7 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
     private lateinit var mContext: Context
 
     private var doInitialDataRefresh = true
+    private var lastBatchResult: Pair<Boolean, Resource<List<OrderTransaction>>>? = null
     private lateinit var manualPayment: OmeOrder
     private lateinit var listViewCoordinator: PaginatedListView<OrderTransaction>
 
@@ -173,6 +174,9 @@ class ManualPaymentTransactionsListFragment : Hilt_ManualPaymentTransactionsList
 
         viewmodel.getBatchTransactions().observe(
             viewLifecycleOwner, Observer<Pair<Boolean, Resource<List<OrderTransaction>>>> { config ->
+                // A result already passed to the retained adapter is not applied again
+                if (config === lastBatchResult) return@Observer
+                lastBatchResult = config
                 if (config.second.isError && config.second.error != null) {
                     activity?.let {
                         ErrorHandler.handleByDefaultBehavior(
