@@ -31,7 +31,7 @@ class BatchDetailsViewModel(val ordersRepository: OrdersRepository) : ViewModel(
                 Logger.e("fetch order details failed $e")
                 // Failures are logged and surfaced as an error state instead of escaping the
                 // coroutine.
-                orderDetailsData.value = Resource.error(e)
+                orderDetailsData.postValue(Resource.error(e))
             }
         }
     }
