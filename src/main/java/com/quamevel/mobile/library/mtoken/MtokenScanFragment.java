@@ -534,6 +534,11 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
     private void handleErrors(Exception e, int messageId) {
         mProgressBar.setVisibility(View.GONE);
         pauseBarcodeView();
+        if (mtokenScanInfo == null) {
+            mSnackBar = SnackbarHelper.buildErrorSnackbar(getActivity(), messageId);
+            mSnackBar.show();
+            return;
+        }
         mtokenScanInfo.setText(ErrorMessages.Companion.messageFromException(e, messageId));
         mtokenScanInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mtoken_question_mark, 0, 0, 0);
         // The delayed runnable is not tied to the lifecycle. It runs even if the fragment has
@@ -697,8 +702,16 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
 
             return new StyledAlertDialogBuilder(getActivity())
                     .setMessage(R.string.mt_request_camera_permission)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> caller.startRequestPermission())
-                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> caller.cancelRequestPermission())
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                        if (caller != null) {
+                            caller.startRequestPermission();
+                        }
+                    })
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
+                        if (caller != null) {
+                            caller.cancelRequestPermission();
+                        }
+                    })
                     .show();
         }
     }
