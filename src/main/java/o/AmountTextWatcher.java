@@ -42,7 +42,11 @@ public class AmountTextWatcher implements TextWatcher {
         // Blank input reports 0.0 instead of parsing.
         Double valueOf = Double.valueOf(0.0d);
         if (!StringUtils.isBlank(this.mEditText.getText())) {
-            valueOf = formatAndParseInputText();
+            try {
+                valueOf = formatAndParseInputText();
+            } catch (NumberFormatException e) {
+                // Unparseable input such as a lone dot reports 0.0 and leaves the text as typed.
+            }
         }
         triggerListenerOnAmountInput(valueOf);
         this.mEditText.addTextChangedListener(this);
@@ -73,7 +77,7 @@ public class AmountTextWatcher implements TextWatcher {
     }
 
     private String getFormattedIntegerPartString(String str) {
-        return Formatter.formatDecimalNumber(Double.valueOf(str.substring(0, str.indexOf(46))).doubleValue(), 0);
+        return Formatter.formatDecimalNumber(str.indexOf(46) == 0 ? 0.0d : Double.valueOf(str.substring(0, str.indexOf(46))).doubleValue(), 0);
     }
 
     private String makeSureInputNotExceedLimit(String str) {
