@@ -315,7 +315,7 @@ public class AnalyticsTracker {
                 && !StringUtils.INSTANCE.isBlank(userProvider.getUser().getCurrentRolePlayerHashedId())) {
             // Sent only when a user is present, is not the empty user and has a non-blank hashed
             // role player id; otherwise no customer id is attached.
-            params.parameters.put(WebtrekkParams.ParamName.CUSTOMER_ID, userProvider.getUser().currentRolePlayer());
+            params.parameters.put(WebtrekkParams.ParamName.CUSTOMER_ID, userProvider.getUser().getCurrentRolePlayerHashedId());
         }
     }
 }
