@@ -835,10 +835,10 @@ public final class AnalyticsTracking {
         }
 
         // The account option is added only when the current filter has an account and either the
-        // previous filter is the default files-batches filter or account presence changed. The
+        // previous filter is null or the default files-batches filter, or account presence changed. The
         // default check uses ==, so only that exact instance counts; an equal but separate
         // OrderFilter does not.
-        if (currentFilter.hasAccount() && (previousFilter
+        if (currentFilter.hasAccount() && (previousFilter == null || previousFilter
                 == OrderFilter.Companion.getDefaultFilterForFilesBatches()
                 || previousFilter.hasAccount() != currentFilter
                 .hasAccount())) {
