@@ -171,7 +171,12 @@ public class AttachmentRepository implements AttachmentsViewModel {
     static int compareByDateThenFileId(Pair<Integer, JsonAttachmentDetails> firstPair, Pair<Integer, JsonAttachmentDetails> secondPair) {
         JsonAttachmentDetails first = firstPair.second;
         JsonAttachmentDetails second = secondPair.second;
-        int c = first.fileDate().compareTo(second.fileDate());
+        int c;
+        if (first.fileDate() == null || second.fileDate() == null) {
+            c = first.fileDate() == null ? (second.fileDate() == null ? 0 : -1) : 1;
+        } else {
+            c = first.fileDate().compareTo(second.fileDate());
+        }
         return c == 0 ? first.fileId().compareTo(second.fileId()) : c;
     }
 
