@@ -40,6 +40,7 @@ public class AutoResizeTextView extends CustomTextView {
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         // New text restores the base size first, so the next layout measures from full size.
         this.mNeedsResize = true;
+        this.mTextResized = false;
         resetTextSize();
     }
 
@@ -73,8 +74,8 @@ public class AutoResizeTextView extends CustomTextView {
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // mTextResized is never cleared in this class, so the text is resized at most once per
-        // instance.
+        // mTextResized is cleared only when the text changes, so the text is resized at most once per
+        // text.
         if (!this.mTextResized && (changed || this.mNeedsResize)) {
             // Width available for text is the view width minus the compound padding on both sides.
             resizeText((((right - left) - getCompoundPaddingLeft()) - getCompoundPaddingRight()));
