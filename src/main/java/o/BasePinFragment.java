@@ -89,9 +89,10 @@ public abstract class BasePinFragment extends Fragment implements NumberPadKeybo
 
     /**
      * Boxes are added in order 1 to 5, so list index i is box i+1; callers index by entered digit
-     * count. Calling this twice would leave ten entries.
+     * count. Boxes from any earlier view are dropped first, so the list always holds five entries.
      */
     private final void initializePinBoxArray(View view) {
+        this.pinBoxArray.clear();
         View findViewById = view.findViewById(R.id.pin_boxes_line);
         List<View> list = this.pinBoxArray;
         View findViewById2 = findViewById.findViewById(R.id.pin_box_1);
