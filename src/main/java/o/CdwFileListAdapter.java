@@ -118,9 +118,9 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 		Calendar instance = Calendar.getInstance();
 		Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
 		instance.setTime(getItem(position).getPeriodStart());
-		// Calendar.MONTH is zero-based and nothing is padded, so a period start of 15 March 2021
-		// gives "2021" + "2" + "15" = 2021215.
-		return Integer.parseInt(new StringBuilder().append("").append(instance.get(1)).append(instance.get(2)).append(instance.get(5)).toString());
+		// Calendar.MONTH is zero-based, so a period start of 15 March 2021
+		// gives 2021 * 10000 + 2 * 100 + 15 = 20210215.
+		return (long) instance.get(1) * 10000L + instance.get(2) * 100L + instance.get(5);
 	}
 
 	@Override
