@@ -29,7 +29,7 @@ public abstract class ChangeNotifier {
 
     public ChangeNotifier(final boolean enabled) {
         this.listeners = new CopyOnWriteArrayList<ChangeListener>();
-        // the argument is not applied; a new notifier always starts disabled
-        this.enabled = false;
+        // the argument sets the initial enabled state
+        this.enabled = enabled;
     }
 }
