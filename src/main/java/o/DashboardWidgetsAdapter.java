@@ -71,6 +71,9 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
             View view = widgetViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             view.setVisibility(0);
+            if (view.getLayoutParams() != widgetViewHolder.defaultLayoutParams) {
+                view.setLayoutParams(widgetViewHolder.defaultLayoutParams);
+            }
             widgetViewHolder.getTitle().setText(this.mContext.getString(this.items.get(i).getName()));
             widgetViewHolder.getCheckbox().setChecked(this.items.get(i).getChecked());
             // The listener reads getAdapterPosition at change time, so it stays correct after rows
@@ -82,11 +85,8 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
                     SettingsTracker.trackEditDashboardWidgetSelect(DashboardWidgetsAdapter.this.getMContext().getString(DashboardWidgetsAdapter.this.items.get(widgetViewHolder.getAdapterPosition()).getName()), isChecked);
                 }
             });
-            // Non-editable widgets get a disabled checkbox. Nothing here re-enables it, so a
-            // recycled holder may keep the disabled state.
-            if (!this.items.get(i).getEditable()) {
-                widgetViewHolder.getCheckbox().setEnabled(false);
-            }
+            // Non-editable widgets get a disabled checkbox; editable widgets get an enabled one.
+            widgetViewHolder.getCheckbox().setEnabled(this.items.get(i).getEditable());
         } else {
             // Widgets without privilege are hidden and collapsed to zero size.
             View hiddenView = widgetViewHolder.itemView;
@@ -126,10 +126,12 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
         private final CheckBox checkbox;
         private final TextView title;
         private final ImageView reorder;
+        private final ViewGroup.LayoutParams defaultLayoutParams;
 
         public WidgetViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "itemView");
+            this.defaultLayoutParams = view.getLayoutParams();
             View checkboxView = view.findViewById(com.quamevel.mobile.cbportal.R.id.checkbox);
             Intrinsics.checkNotNullExpressionValue(checkboxView, "itemView.findViewById(R.id.checkbox)");
             this.checkbox = (CheckBox) checkboxView;
