@@ -133,7 +133,7 @@ public final class DetailsMapper {
                      CupStatusUtils.getExternalTransactionStatus(exchange.getTransaction().getExternalTransactionStatus().name()));
                Integer drawable = CupStatusUtils.getStatusDrawable(exchange.getTransaction().getExternalTransactionStatus().name());
                items.add(new DetailItem(label, status, drawable));
-            } else {
+            } else if (exchange.getOrderDetails().getExternalOrderStatus() != null) {
                String label = this.context.getString(R.string.common_status);
                String status = this.context.getString(
                      CupStatusUtils.getOmeExternalOrderStatusString(exchange.getOrderDetails().getExternalOrderStatus()
