@@ -36,7 +36,7 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebit> implements
         final Date date = this.getItem(n).directDebitDetails().date();
         final Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        return Integer.parseInt(new StringBuilder("").append(instance.get(1)).append(instance.get(2)).append(instance.get(5)).toString());
+        return (long)instance.get(1) * 10000L + instance.get(2) * 100L + instance.get(5);
     }
     
     @Override
