@@ -10,6 +10,6 @@ public final class ErrorConsumer implements ThrowingConsumer {
 
     @Override // o.ThrowingConsumer
     public final void accept(Object obj) {
-        new OnErrorNotImplementedException((Throwable) obj);
+        throw new OnErrorNotImplementedException((Throwable) obj);
     }
 }
