@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Shared consumer for errors nobody handles.
@@ -9,10 +10,10 @@ public final class ErrorNotImplementedConsumer implements ThrowingConsumer {
 
     public static final ErrorNotImplementedConsumer INSTANCE = new ErrorNotImplementedConsumer();
 
-    // Wraps the error without throwing or reporting it.
+    // Wraps the error and reports it to the global error handler.
     @Override
     public final void accept(Object throwable) {
-        // The exception is created but neither thrown nor reported, so the error is dropped.
-        new OnErrorNotImplementedException((Throwable) throwable);
+        // The wrapped exception is passed on to the global error handler.
+        RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable));
     }
 }
