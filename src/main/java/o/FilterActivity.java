@@ -52,9 +52,8 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
         if (getIntent().hasExtra("EXTRA_MP_FILTER_ACCOUNTS")) {
             this.filterAccounts = getIntent().getParcelableArrayListExtra("EXTRA_MP_FILTER_ACCOUNTS");
         }
-        // A filter in the intent requires the accounts extra as well; if only the filter is
-        // present, filterAccounts stays null and setFilter is never reached because throwNpe fires
-        // first.
+        // A filter in the intent is normally sent with the accounts extra; if only the filter is
+        // present, setFilter receives an empty account list.
         if (getIntent().hasExtra("EXTRA_MP_LIST_FILTER")) {
             OrderFilter listFilter = (OrderFilter) getIntent().getParcelableExtra("EXTRA_MP_LIST_FILTER");
             if (listFilter != null) {
@@ -64,7 +63,7 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
                 }
                 ArrayList<PartyAccount> accounts = this.filterAccounts;
                 if (accounts == null) {
-                    Intrinsics.throwNpe();
+                    accounts = new ArrayList<>();
                 }
                 layout2.setFilter(listFilter, accounts);
             }
@@ -73,8 +72,7 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
         if (layout3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
         }
-        // Either validity flag alone can enable or disable the apply button, so the most recent
-        // change from either range check wins.
+        // The apply button is enabled only while neither range check reports an invalid range.
         layout3.getMIsExecutionDateRangeValid().observe((LifecycleOwner) this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
@@ -86,7 +84,8 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
                 // LiveData can deliver a null Boolean, and this check turns that into an exception
                 // instead of an unboxing failure.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                applyButton.setEnabled(it);
+                Boolean amountValid = current.getMIsAmountRangeValid().getValue();
+                applyButton.setEnabled(it && !Boolean.FALSE.equals(amountValid));
             }
         });
         layout3 = this.filterLayout;
@@ -102,7 +101,8 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
                 }
                 Button applyButton = current.getMApplyButton();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                applyButton.setEnabled(it);
+                Boolean dateValid = current.getMIsExecutionDateRangeValid().getValue();
+                applyButton.setEnabled(it && !Boolean.FALSE.equals(dateValid));
             }
         });
     }
