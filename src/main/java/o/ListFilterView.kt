@@ -149,6 +149,8 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
             } else if (!localAccountNumber.isNullOrBlank()) {
                 filter_autocomplete_account.setText(localAccountNumber ?: null)
             }
+        } else {
+            filter_autocomplete_account.setText("")
         }
         filter_amount_range.from(filter.orderAmountFrom)
         filter_amount_range.to(filter.orderAmountTo)
