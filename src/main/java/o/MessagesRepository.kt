@@ -62,7 +62,9 @@ class MessagesRepository @Inject constructor(
                 response.body()?.let { msgListResponse ->
                     val newListData = ArrayList<MessageListItem>()
                     msgListResponse.responseBody()?.messages()?.forEach {
-                        newListData.add(fromJsonItem(it))
+                        if (it.messageContentList().isNotEmpty()) {
+                            newListData.add(fromJsonItem(it))
+                        }
                     }
                     getUpdatedCmbMessagesResult.messages = newListData
                     getUpdatedCmbMessagesResult.unreadMsgCount = msgListResponse.responseBody()?.totalUnreadMessages()
