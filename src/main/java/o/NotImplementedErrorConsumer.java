@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Receives a Throwable as the obj argument.
@@ -9,10 +10,10 @@ public final class NotImplementedErrorConsumer implements ThrowingConsumer {
 
   public static final NotImplementedErrorConsumer INSTANCE = new NotImplementedErrorConsumer();
 
-  // The exception is only constructed, never thrown.
+  // The exception is reported to the global error handler.
   @Override
   public final void accept(Object obj) {
-    // Has no effect beyond constructing the exception; the error is neither thrown nor reported.
-    new OnErrorNotImplementedException((Throwable) obj);
+    // Wraps the error and reports it to the global error handler.
+    RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
   }
 }
