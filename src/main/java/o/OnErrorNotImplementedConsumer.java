@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Consumer for error callbacks that has no handler; a single shared instance is used since it
@@ -11,7 +12,7 @@ public final class OnErrorNotImplementedConsumer implements ThrowingConsumer<Thr
 
     @Override
     public final void accept(Throwable error) {
-        // The exception is only created; it is neither thrown nor reported.
-        new OnErrorNotImplementedException(error);
+        // The error is wrapped and passed to the global error handler.
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
     }
 }
