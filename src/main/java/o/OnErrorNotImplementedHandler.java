@@ -11,7 +11,7 @@ public final class OnErrorNotImplementedHandler implements ThrowingConsumer {
 
     @Override
     public final void accept(Object obj) {
-        // The exception is only created, not thrown.
-        new OnErrorNotImplementedException((Throwable) obj);
+        // The exception is created and thrown.
+        throw new OnErrorNotImplementedException((Throwable) obj);
     }
 }
