@@ -244,7 +244,7 @@ public final class RatingDialogHelper
      * showRateDialog resets it to 0.
      */
     private boolean isOverRemindIntervalDays() {
-        return this.daysToRemindCount.get() > this.remindIntervalDays.get();
+        return !this.isShown.get() || this.daysToRemindCount.get() > this.remindIntervalDays.get();
     }
 
     private boolean isEnabled() {
