@@ -89,6 +89,6 @@ public final class Resource<T> {
 
     @Override
     public final int hashCode() {
-        return ((((this.status.hashCode() + 527) * 31) + Objects.hashCode(this.data)) * 31) + Objects.hashCode(this.error);
+        return ((((this.status.hashCode() + 527) * 31) + Objects.hashCode(this.data)) * 31) + Objects.hashCode(this.error != null ? this.error.getMessage() : null);
     }
 }
