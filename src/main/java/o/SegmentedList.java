@@ -27,7 +27,7 @@ public final class SegmentedList<T> {
     }
 
     /**
-     * Stops scanning a segment at the first null slot or the first value the matcher accepts, then
+     * Stops scanning at the first null slot or the first value the matcher accepts; a full segment
      * goes on to the next segment.
      */
     public final void forEachWhile(Matcher<? super T> matcher) {
@@ -36,7 +36,7 @@ public final class SegmentedList<T> {
             for (int i = 0; i < segmentSize; i++) {
                 Object value = segment[i];
                 if (value == null || matcher.test((T) value)) {
-                    break;
+                    return;
                 }
             }
             segment = (Object[]) segment[segmentSize];
