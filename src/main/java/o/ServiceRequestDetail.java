@@ -42,15 +42,15 @@ public abstract class ServiceRequestDetail implements Parcelable {
                     ServiceRequestDetail.builder()
                             .serviceRequestId(model.serviceRequestId())
                             .status(ServiceRequestStatus.parse(String.valueOf(model.status())))
-                            .description(String.valueOf(model.description()))
+                            .description((model.description() == null) ? null : String.valueOf(model.description()))
                             .serviceRequestType(String.valueOf(model.serviceRequestType()))
                             .createdAt((model.createdAt() == null) ? "" : String.valueOf(dateFormatter.format(model.createdAt())))
                             .updatedAt((model.updatedAt() == null) ? "" : String.valueOf(dateFormatter.format(model.updatedAt())))
                             .companyName((model.client() == null) ? "" : String.valueOf(model.client().name()))
                             .companyContact((model.clientContact() == null) ? "" : String.valueOf(model.clientContact().name()))
                             .emailAddress((model.clientContact() == null) ? "" : String.valueOf(model.clientContact().emailAddress()))
-                            .companyReference(String.valueOf(model.clientReference()))
-                            .originatingChannel(String.valueOf(model.originatingChannel()));
+                            .companyReference((model.clientReference() == null) ? null : String.valueOf(model.clientReference()))
+                            .originatingChannel((model.originatingChannel() == null) ? null : String.valueOf(model.originatingChannel()));
             // build() throws IllegalStateException if a required field was never set; that
             // exception is not turned into Result.error.
             return Result.success(mapped.build());
