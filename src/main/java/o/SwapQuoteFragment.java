@@ -87,7 +87,7 @@ public class SwapQuoteFragment extends RequestQuoteContentFragment
         ((TextView)this.mFarLegSummaryView.findViewById(R.id.leg_text)).setText(R.string.common_far_leg);
         ((TextView)this.mFarLegSummaryView.findViewById(R.id.settlement_date_value)).setText(DateUtils.formatDateForUI(signQuotes.farLegSettlementDate()));
         ((TextView)this.mFarLegSummaryView.findViewById(R.id.leg_rate_value)).setText(TextUtils.concat(StringUtils.valueOf(signQuotes.farLegExchangeRate()), " ", StringUtils.valueOf(signQuotes.farLegFromCurrency()), "/", StringUtils.valueOf(signQuotes.farLegToCurrency())));
-        ((TextView)this.mFarLegSummaryView.findViewById(R.id.amount_value)).setText(TextUtils.concat(signQuotes.farLegFromAmount().toString(), " ", signQuotes.farLegFromCurrency()));
+        ((TextView)this.mFarLegSummaryView.findViewById(R.id.amount_value)).setText(TextUtils.concat(StringUtils.valueOf(signQuotes.farLegFromAmount()), " ", StringUtils.valueOf(signQuotes.farLegFromCurrency())));
         ((TextView)this.mFarLegSummaryView.findViewById(R.id.mid_price_value)).setText(StringUtils.valueOf(signQuotes.farLegMidPrice()));
         ((TextView)this.mFarLegSummaryView.findViewById(R.id.forward_points)).setText(StringUtils.valueOf(signQuotes.farLegForwardPoints()));
     }
