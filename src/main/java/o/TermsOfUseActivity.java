@@ -23,11 +23,13 @@ public final class TermsOfUseActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The fragment is added before the toolbar is set up; the transaction is committed
         // asynchronously through commit().
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(com.quamevel.mobile.cbportal.R.id.container,
-                (Fragment) com.quamevel.mobile.cbportal.services.fragments.TermsOfUseContentFragment.Companion.newInstance("RegistrationActivity"),
-                null);
-        transaction.commit();
+        if (bundle == null) {
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(com.quamevel.mobile.cbportal.R.id.container,
+                    (Fragment) com.quamevel.mobile.cbportal.services.fragments.TermsOfUseContentFragment.Companion.newInstance("RegistrationActivity"),
+                    null);
+            transaction.commit();
+        }
         setSupportActionBar((Toolbar) findViewById(com.quamevel.mobile.cbportal.R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
