@@ -51,7 +51,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<OmeOrder> implements 
             final Calendar instance = Calendar.getInstance();
             instance.setTime(requestedExecutionDate);
             // Uses the default time zone, so the grouping follows the device's local calendar day.
-            hashCode = Integer.parseInt(new StringBuilder("").append(instance.get(1)).append(instance.get(2)).append(instance.get(5)).toString());
+            hashCode = instance.get(1) * 10000 + instance.get(2) * 100 + instance.get(5);
         }
         return hashCode;
     }
