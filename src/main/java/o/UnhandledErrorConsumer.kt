@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer
 
 object UnhandledErrorConsumer : Consumer<Any?> {
     override fun accept(error: Any?) {
-        // The exception is created but neither thrown nor reported, so the error is dropped. A
+        // The error is wrapped and thrown so that it is not dropped. A
         // non-Throwable error makes the cast fail.
-        OnErrorNotImplementedException(error as Throwable)
+        throw OnErrorNotImplementedException(error as Throwable)
     }
 }
