@@ -25,8 +25,8 @@ public final class UppercaseTransformationMethod implements TransformationMethod
 
 	@Override
 	public final CharSequence getTransformation(CharSequence source, View view) {
-		// Null input gives null. With the no-argument constructor the locale stays null, and
-		// String.toUpperCase then throws on any non-null text.
+		// Null input gives null. With the no-argument constructor the default locale at
+		// construction is used.
 		return source != null ? source.toString().toUpperCase(this.locale) : null;
 	}
 
@@ -97,6 +97,7 @@ public final class UppercaseTransformationMethod implements TransformationMethod
 	}
 
 	public UppercaseTransformationMethod() {
+		this.locale = Locale.getDefault();
 	}
 
 }
