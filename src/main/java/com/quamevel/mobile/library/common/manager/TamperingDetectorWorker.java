@@ -120,10 +120,10 @@ extends Worker {
         }
 
         /**
-         * Every request shares the unique name "TamperingDetectorWork". APPEND queues it behind
-         * any pending request, so checks run one at a time in order. If a queued predecessor
-         * fails, WorkManager fails the appended request too. Retries back off exponentially from
-         * 10 s: roughly 10 s, 20 s, 40 s.
+         * Every request shares the unique name "TamperingDetectorWork". APPEND_OR_REPLACE queues
+         * it behind any pending request, so checks run one at a time in order; a failed or
+         * cancelled predecessor is replaced rather than failing the new request. Retries back off
+         * exponentially from 10 s: roughly 10 s, 20 s, 40 s.
          */
         public final void enqueue(Trigger detectionPoint, Context context) {
             Pair[] pairs = new Pair[1];
@@ -142,7 +142,7 @@ extends Worker {
             OneTimeWorkRequest.Builder taggedBuilder = builder.addTag("TamperingDetectorWork");
             taggedBuilder.setInputData(data);
             OneTimeWorkRequest request = taggedBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS).build();
-            WorkManager.getInstance(context).enqueueUniqueWork("TamperingDetectorWork", ExistingWorkPolicy.APPEND, Collections.singletonList(request));
+            WorkManager.getInstance(context).enqueueUniqueWork("TamperingDetectorWork", ExistingWorkPolicy.APPEND_OR_REPLACE, Collections.singletonList(request));
         }
     }
 
