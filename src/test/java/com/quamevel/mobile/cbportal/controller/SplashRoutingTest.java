@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -85,6 +86,25 @@ public class SplashRoutingTest {
 
         assertNull("no other screen is started", shadowOf(splash).getNextStartedActivity());
         Fragment shown = splash.getSupportFragmentManager().findFragmentById(R.id.rlt_detail);
+        assertEquals("com.quamevel.mobile.cbportal.login.presentation.LoginFragment", shown.getClass().getName());
+    }
+
+    /** S1 with a registered profile, after the system recreates SplashActivity (a configuration change): the login shows again. */
+    @Test
+    public void recreatedSplashShowsLoginAgain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StartHost.installProviders();
+        context.getSharedPreferences("mobilesecurity_profile", Context.MODE_PRIVATE).edit()
+                .putString("profile_status", "LOGIN").commit();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(StartHost.resolve(launch), launch).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentActivity splash = (FragmentActivity) controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = splash.getSupportFragmentManager().findFragmentById(R.id.rlt_detail);
+        assertNotNull("the recreated splash shows a step", shown);
         assertEquals("com.quamevel.mobile.cbportal.login.presentation.LoginFragment", shown.getClass().getName());
     }
 
