@@ -48,4 +48,23 @@ public class UpdatedTermsJobTest {
         MainActivity main = StartHost.startSignedIn(); // fails if SplashActivity asks again instead of starting MainActivity
         assertEquals("DashboardFragment", StartHost.shown(main).getClass().getSimpleName());
     }
+
+    /** S14 the other way: after version 2 was accepted the bank publishes version 1 again; the login goes on to MainActivity. */
+    @Test
+    public void termsVersionBelowTheAcceptedOneGoesOnToMain() throws Exception {
+        StartHost.publish("terms_of_use_version", "2");
+        FragmentActivity splash = StartHost.loginOnSplash();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        splash.findViewById(R.id.btn_go_to_next).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        StartHost.publish("terms_of_use_version", "1");
+        MainActivity main = StartHost.startSignedIn(); // fails if the login stays on SplashActivity
+        assertEquals("DashboardFragment", StartHost.shown(main).getClass().getSimpleName());
+    }
 }
