@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
@@ -103,6 +105,20 @@ public class DirectDebitActionsJobTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.direct_debits_detail_btn).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.direct_debits_btn_progress).getVisibility());
         assertNull("no signing", shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The app goes to the background while the request runs and comes back: the button is back, not a spinner. */
+    @Test
+    public void leavingTheAppWhileTheRequestRunsGivesTheButtonBack() throws Exception {
+        MainActivity main = StartHost.startSignedIn();
+        open(main, "Payments", "Incoming direct debits", "EUR main", "Planned");
+        await(() -> main.findViewById(R.id.direct_debits_detail_btn) != null);
+        main.findViewById(R.id.direct_debits_detail_btn).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
+        idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.direct_debits_detail_btn).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.direct_debits_btn_progress).getVisibility());
     }
 
     /** Taps the shown view with TEXT in the content frame, or the nearest one around it that takes a tap (a row, a tab), once it shows. */
