@@ -77,8 +77,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
-      // Each validity observer writes the apply button's enabled state directly, so whichever
-      // range check reports last decides it, even if the other range is still invalid.
+      // The apply button is enabled only while neither range check reports an invalid range.
       layout.getMIsExecutionDateRangeValid().observe((LifecycleOwner)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
@@ -89,7 +88,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
             Button applyButton = shownLayout.getMApplyButton();
             Intrinsics.checkNotNullExpressionValue(isValid, "it");
-            applyButton.setEnabled(isValid.booleanValue());
+            applyButton.setEnabled(isValid.booleanValue() && !Boolean.FALSE.equals(shownLayout.getMIsAmountRangeValid().getValue()));
          }
       }));
       layout = this.filterLayout;
@@ -97,8 +96,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
          Intrinsics.throwUninitializedProperty("filterLayout");
       }
 
-      // Same rule for the amount range; a true here can re-enable the button after the date range
-      // reported false.
+      // Same rule for the amount range.
       layout.getMIsAmountRangeValid().observe((LifecycleOwner)this, (Observer)(new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean isValid) {
@@ -109,7 +107,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
             Button applyButton = shownLayout.getMApplyButton();
             Intrinsics.checkNotNullExpressionValue(isValid, "it");
-            applyButton.setEnabled(isValid.booleanValue());
+            applyButton.setEnabled(isValid.booleanValue() && !Boolean.FALSE.equals(shownLayout.getMIsExecutionDateRangeValid().getValue()));
          }
       }));
    }
