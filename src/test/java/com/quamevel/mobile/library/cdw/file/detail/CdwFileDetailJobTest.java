@@ -5,14 +5,18 @@ import static com.quamevel.mobile.cbportal.StartHost.find;
 import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import com.quamevel.mobile.cbportal.R;
@@ -46,5 +50,18 @@ public class CdwFileDetailJobTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         assertTrue(view.getData().toString(), view.getData().getPath().endsWith("/acc_stmt_2026-12-13.pdf"));
+    }
+
+    /** A download the backend does not answer ends in its error, and the phone no longer shows a download running. */
+    @Test
+    public void aFailedDownloadLeavesNoDownloadRunning() throws Exception {
+        MainActivity main = StartHost.startSignedIn();
+        open(main, "Download centre", "Statements", "acc_stmt_2026-12-13.pdf");
+        await(() -> shown(main) instanceof CdwFileDetailFragment && find(main.findViewById(R.id.content_frame), "Example Holding a.s.") != null);
+        backend.get().stop();
+        main.findViewById(R.id.btnDownload).performClick();
+        await(() -> main.findViewById(R.id.snackbar_text) != null || ShadowDialog.getLatestDialog() != null);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(70));
     }
 }
