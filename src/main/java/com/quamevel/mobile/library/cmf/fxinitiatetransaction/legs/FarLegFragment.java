@@ -115,8 +115,8 @@ public class FarLegFragment extends FarLegFragmentBase implements Step {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (mFarLegView != null) {
             mFarLegView.resetListeners();
         }
