@@ -90,6 +90,42 @@ public class FxLegsJobTest {
         assertEquals("2027-03-12", request(main).nearLegSettlementDate());
     }
 
+    /** An amount typed from its decimal point: a lone "." counts as no amount, ".5" reads 0.50. */
+    @Test
+    public void anAmountStartingWithItsDecimalPointIsTaken() throws Exception {
+        MainActivity main = toNearLeg("FX swap");
+        type(main.findViewById(R.id.amount), ".");
+        assertEquals(".", ((TextView) main.findViewById(R.id.amount)).getText().toString());
+        type(main.findViewById(R.id.amount), ".5");
+        assertEquals("0.5", ((TextView) main.findViewById(R.id.amount)).getText().toString());
+        date(main, R.id.cmf_settlement_date_spinner, "SPOT");
+        next(main);
+        await(() -> step(main) == 2);
+        assertEquals(0.5, request(main).nearLegAmount(), 0);
+    }
+
+    /** Back from the quote to the near leg of a swap (its view made again): a new amount is the one saved. */
+    @Test
+    public void theNearLegTakesANewAmountAfterComingBackFromTheQuote() throws Exception {
+        MainActivity main = toNearLeg("FX swap");
+        type(main.findViewById(R.id.amount), "1000");
+        date(main, R.id.cmf_settlement_date_spinner, "SPOT");
+        next(main);
+        await(() -> step(main) == 2);
+        date(main, R.id.cmf_fx_far_leg_settlement_date_spinner, "1M");
+        next(main);
+        await(() -> main.findViewById(R.id.btn_reject) != null && main.findViewById(R.id.btn_reject).isEnabled());
+        main.findViewById(R.id.btn_reject).performClick();
+        await(() -> step(main) == 2 && main.findViewById(R.id.ms_stepPrevButton).isShown());
+        main.findViewById(R.id.ms_stepPrevButton).performClick();
+        await(() -> step(main) == 1 && main.findViewById(R.id.amount).isShown());
+
+        type(main.findViewById(R.id.amount), "2000");
+        next(main);
+        await(() -> step(main) == 2);
+        assertEquals(2000.0, request(main).nearLegAmount(), 0);
+    }
+
     /** More, Financial markets, FX transaction; spot or swap, the entity's first two accounts, Next; the near leg's dates loaded. */
     private static MainActivity toNearLeg(String product) throws Exception {
         MainActivity main = StartHost.startSignedIn();
