@@ -8,11 +8,10 @@ public final class UnhandledErrorConsumer
     public static final UnhandledErrorConsumer INSTANCE = new UnhandledErrorConsumer();
 
     /**
-     * Only builds the wrapping exception; the error is neither thrown nor reported from here.
+     * Wraps the error and throws it, so it is not dropped.
      */
     @Override
     public final void accept(Object t) {
-        // The wrapping exception is created but not thrown.
-        new OnErrorNotImplementedException((Throwable) t);
+        throw new OnErrorNotImplementedException((Throwable) t);
     }
 }
