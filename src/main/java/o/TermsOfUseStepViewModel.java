@@ -11,7 +11,7 @@ public final class TermsOfUseStepViewModel implements ThrowingConsumer
     
     @Override
     public final void accept(final Object error) {
-        new OnErrorNotImplementedException((Throwable)error);
+        throw new OnErrorNotImplementedException((Throwable)error);
     }
     
     static {
