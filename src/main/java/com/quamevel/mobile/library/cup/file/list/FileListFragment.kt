@@ -236,8 +236,7 @@ class FileListFragment : Hilt_FileListFragment() {
                 }
             }
                 ) { throwable ->
-                // The wrapped error is created but not rethrown
-                OnErrorNotImplementedException(throwable)
+                throw OnErrorNotImplementedException(throwable)
             })
 
         // Setting a default filter triggers filterObserver, which invalidates the list and so
