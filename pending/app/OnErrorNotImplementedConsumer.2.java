@@ -11,6 +11,6 @@ public final class OnErrorNotImplementedConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object error) {
-        new OnErrorNotImplementedException((Throwable) error);
+        throw new OnErrorNotImplementedException((Throwable) error);
     }
 }
