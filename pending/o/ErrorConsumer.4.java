@@ -15,6 +15,6 @@ final class ErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        new OnErrorNotImplementedException((Throwable) obj);
+        throw new OnErrorNotImplementedException((Throwable) obj);
     }
 }

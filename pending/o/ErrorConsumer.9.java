@@ -9,10 +9,10 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 public final class ErrorConsumer implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
-    // Wraps the error without throwing it.
+    // Wraps the error and throws it.
     @Override
     public final void accept(Object viewModel) {
         // A non-Throwable argument fails here with ClassCastException.
-        new OnErrorNotImplementedException((Throwable) viewModel);
+        throw new OnErrorNotImplementedException((Throwable) viewModel);
     }
 }
