@@ -64,6 +64,18 @@ public class RateAppJobTest {
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
     }
 
+    @Test
+    public void firstPromptShowsAfterDaysAndStarts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A device in use for 11 days and 11 starts that has never shown the prompt.
+        app.getSharedPreferences(app.getPackageName() + ".rate_app", 0).edit()
+                .putLong("install_date", System.currentTimeMillis() - 11 * 86_400_000L).putInt("launch_times", 11).commit();
+        StartHost.startSignedIn();
+
+        AlertDialog rating = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you find this app helpful?", ((TextView) rating.findViewById(R.id.rate_app_text_content)).getText().toString());
+    }
+
     /** A tap on the star as a finger makes it (the bar counts only ratings from the user). */
     private static void touchStar(RatingBar bar, int star) {
         float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.5f) / bar.getNumStars();
