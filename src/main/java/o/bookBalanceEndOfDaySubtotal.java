@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import app.JsonAmount;
 
 public final class bookBalanceEndOfDaySubtotal
-extends currencyCode {
+extends $AutoValue_JsonAmount {
     bookBalanceEndOfDaySubtotal(String amount, String currency) {
         super(amount, currency);
     }

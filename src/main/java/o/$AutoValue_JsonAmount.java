@@ -2,11 +2,11 @@ package o;
 
 import app.JsonAmount;
 
-abstract class currencyCode extends JsonAmount {
+abstract class $AutoValue_JsonAmount extends JsonAmount {
     private final String amount;
     private final String currency;
 
-    currencyCode(String amount, String currency) {
+    $AutoValue_JsonAmount(String amount, String currency) {
         if (amount == null) {
             throw new NullPointerException("Null amount");
         }
