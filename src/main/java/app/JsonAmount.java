@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
  */
 public abstract class JsonAmount {
     public static JsonAdapter<JsonAmount> jsonAdapter(Moshi moshi) {
-        return new o.bookBalanceEndOfDaySubtotal.MoshiJsonAdapter(moshi);
+        return new o.AutoValue_JsonAmount.MoshiJsonAdapter(moshi);
     }
 
     public abstract String amount();

@@ -81,7 +81,7 @@ abstract class $AutoValue_JsonAmount extends JsonAmount {
                 missing = missing + " currency";
             }
             if (missing.isEmpty()) {
-                return new bookBalanceEndOfDaySubtotal(this.amount, this.currency);
+                return new AutoValue_JsonAmount(this.amount, this.currency);
             }
             throw new IllegalStateException("Missing required properties:" + missing);
         }

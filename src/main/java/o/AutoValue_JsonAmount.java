@@ -10,9 +10,9 @@ import java.lang.reflect.Type;
 
 import app.JsonAmount;
 
-public final class bookBalanceEndOfDaySubtotal
+public final class AutoValue_JsonAmount
 extends $AutoValue_JsonAmount {
-    bookBalanceEndOfDaySubtotal(String amount, String currency) {
+    AutoValue_JsonAmount(String amount, String currency) {
         super(amount, currency);
     }
 
@@ -53,7 +53,7 @@ extends $AutoValue_JsonAmount {
                 reader.skipValue();
             }
             reader.endObject();
-            return new bookBalanceEndOfDaySubtotal(amount, currency);
+            return new AutoValue_JsonAmount(amount, currency);
         }
 
         @Override
