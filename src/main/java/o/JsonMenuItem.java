@@ -12,7 +12,7 @@ public abstract class JsonMenuItem {
     }
 
     public static Builder builder() {
-        return new bookBalanceIntraday.Builder();
+        return new $AutoValue_JsonMenuItem.Builder();
     }
 
     public abstract String domainCode();

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 /**
  * Holds the three codes and passes them all to the superclass.
  */
-final class balance extends bookBalanceIntraday {
+final class balance extends $AutoValue_JsonMenuItem {
     balance(String domainCode, String categoryCode, String fileTypeCode) {
         super(domainCode, categoryCode, fileTypeCode);
     }

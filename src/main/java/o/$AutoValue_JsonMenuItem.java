@@ -1,6 +1,6 @@
 package o;
 
-abstract class bookBalanceIntraday
+abstract class $AutoValue_JsonMenuItem
 extends JsonMenuItem {
     private final String categoryCode;
     private final String domainCode;
@@ -9,7 +9,7 @@ extends JsonMenuItem {
     /**
      * All three codes are required, and a null throws NullPointerException naming the field.
      */
-    bookBalanceIntraday(String domainCode, String categoryCode, String fileTypeCode) {
+    $AutoValue_JsonMenuItem(String domainCode, String categoryCode, String fileTypeCode) {
         if (domainCode == null) {
             throw new NullPointerException("Null domainCode");
         }
