@@ -107,8 +107,8 @@ extends JsonMenuItem {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            // Builds a balance instance, not this abstract type.
-            return new balance(this.domainCode, this.categoryCode, this.fileTypeCode);
+            // Builds an AutoValue_JsonMenuItem instance, not this abstract type.
+            return new AutoValue_JsonMenuItem(this.domainCode, this.categoryCode, this.fileTypeCode);
         }
 
         @Override

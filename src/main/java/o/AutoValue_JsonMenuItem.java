@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
 /**
  * Holds the three codes and passes them all to the superclass.
  */
-final class balance extends $AutoValue_JsonMenuItem {
-    balance(String domainCode, String categoryCode, String fileTypeCode) {
+final class AutoValue_JsonMenuItem extends $AutoValue_JsonMenuItem {
+    AutoValue_JsonMenuItem(String domainCode, String categoryCode, String fileTypeCode) {
         super(domainCode, categoryCode, fileTypeCode);
     }
 
@@ -76,8 +76,8 @@ final class balance extends $AutoValue_JsonMenuItem {
                 }
             }
             jsonReader.endObject();
-            // Always builds a balance, even when some codes were absent.
-            JsonMenuItem filter = new balance(domainCode, categoryCode, fileTypeCode);
+            // Always builds an AutoValue_JsonMenuItem, even when some codes were absent.
+            JsonMenuItem filter = new AutoValue_JsonMenuItem(domainCode, categoryCode, fileTypeCode);
             return filter;
         }
 
