@@ -19,7 +19,7 @@ final class AutoValue_JsonMenuItem extends $AutoValue_JsonMenuItem {
     /**
      * Moshi adapter for JsonMenuItem that always writes all three names in a fixed order.
      */
-    public static final class write extends JsonAdapter<JsonMenuItem> {
+    public static final class MoshiJsonAdapter extends JsonAdapter<JsonMenuItem> {
         private static final String[] NAMES = {"domainCode", "categoryCode", "fileTypeCode"};
         /**
          * The order of NAMES gives the indexes 0, 1 and 2 that fromJson branches on.
@@ -29,7 +29,7 @@ final class AutoValue_JsonMenuItem extends $AutoValue_JsonMenuItem {
         private final JsonAdapter<String> categoryCodeAdapter;
         private final JsonAdapter<String> fileTypeCodeAdapter;
 
-        public write(Moshi moshi) {
+        public MoshiJsonAdapter(Moshi moshi) {
             // All three fields are strings, so each gets the same String adapter from Moshi.
             this.domainCodeAdapter = adapter(moshi, String.class);
             this.categoryCodeAdapter = adapter(moshi, String.class);

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
  */
 public abstract class JsonMenuItem {
     public static JsonAdapter<JsonMenuItem> jsonAdapter(Moshi moshi) {
-        return new AutoValue_JsonMenuItem.write(moshi);
+        return new AutoValue_JsonMenuItem.MoshiJsonAdapter(moshi);
     }
 
     public static Builder builder() {
