@@ -14,7 +14,7 @@ public abstract class JsonSignature {
     }
 
     public static Builder builder() {
-        return new creditorId.Builder();
+        return new $AutoValue_JsonSignature.Builder();
     }
 
     public abstract Party party();

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Date;
 
-final class JsonSignatureImpl extends creditorId {
+final class JsonSignatureImpl extends $AutoValue_JsonSignature {
     JsonSignatureImpl(Party party, Date signatureDate, String signatureClass) {
         super(party, signatureDate, signatureClass);
     }

@@ -2,12 +2,12 @@ package o;
 
 import java.util.Date;
 
-abstract class creditorId extends JsonSignature {
+abstract class $AutoValue_JsonSignature extends JsonSignature {
     private final Party party;
     private final Date signatureDate;
     private final String signatureClass;
 
-    creditorId(Party party, Date signatureDate, String signatureClass) {
+    $AutoValue_JsonSignature(Party party, Date signatureDate, String signatureClass) {
         this.party = party;
         this.signatureDate = signatureDate;
         this.signatureClass = signatureClass;
