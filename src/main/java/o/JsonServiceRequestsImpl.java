@@ -11,7 +11,7 @@ import java.util.List;
 
 import core.JsonServiceRequests;
 
-public final class JsonServiceRequestsImpl extends country {
+public final class JsonServiceRequestsImpl extends $AutoValue_JsonServiceRequests {
     JsonServiceRequestsImpl(PaginationHolder responseHeader, List<ServiceRequestBase> responseBody) {
         super(responseHeader, responseBody);
     }

@@ -7,12 +7,12 @@ import core.JsonServiceRequests;
 /**
  * Holds a response header and a response body and implements value equality over both fields.
  */
-abstract class country extends JsonServiceRequests {
+abstract class $AutoValue_JsonServiceRequests extends JsonServiceRequests {
 
     private final PaginationHolder responseHeader;
     private final List<ServiceRequestBase> responseBody;
 
-    country(
+    $AutoValue_JsonServiceRequests(
             PaginationHolder responseHeader,
             List<ServiceRequestBase> responseBody) {
         this.responseHeader = responseHeader;
