@@ -9,7 +9,7 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-final class ESigningDetailsImpl extends status {
+final class ESigningDetailsImpl extends $AutoValue_ESigningDetails {
     ESigningDetailsImpl(String status, String subStatus, Boolean canSign, Integer eSignRequestId, Boolean signed, List<JsonSignature> signatures) {
         super(status, subStatus, canSign, eSignRequestId, signed, signatures);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable value holder for e-signing details; equality and hashing cover all six fields, any of
  * which may be null.
  */
-abstract class status extends ESigningDetails
+abstract class $AutoValue_ESigningDetails extends ESigningDetails
 {
     private final String status;
     private final String subStatus;
@@ -15,7 +15,7 @@ abstract class status extends ESigningDetails
     private final Boolean signed;
     private final List<JsonSignature> signatures;
 
-    status(final String status, final String subStatus, final Boolean canSign, final Integer eSignRequestId, final Boolean signed, final List<JsonSignature> signatures)
+    $AutoValue_ESigningDetails(final String status, final String subStatus, final Boolean canSign, final Integer eSignRequestId, final Boolean signed, final List<JsonSignature> signatures)
     {
         this.status = status;
         this.subStatus = subStatus;
