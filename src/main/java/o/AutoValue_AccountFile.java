@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-final class AutoValue_AccountFile extends balanceType {
+final class AutoValue_AccountFile extends $AutoValue_JsonProofOfPaymentDetails {
 
     public static final class ProofOfPaymentDetailsJsonAdapter extends JsonAdapter<JsonProofOfPaymentDetails> {
         /**

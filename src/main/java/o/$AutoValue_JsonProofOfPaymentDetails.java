@@ -3,12 +3,12 @@ package o;
 /**
  * fileId is required; paymentInfo and gpiInfo may be null.
  */
-abstract class balanceType extends JsonProofOfPaymentDetails {
+abstract class $AutoValue_JsonProofOfPaymentDetails extends JsonProofOfPaymentDetails {
     private final String fileId;
     private final JsonGpiInfo gpiInfo;
     private final PaymentInfo paymentInfo;
 
-    balanceType(String fileId, PaymentInfo paymentInfo, JsonGpiInfo gpiInfo) {
+    $AutoValue_JsonProofOfPaymentDetails(String fileId, PaymentInfo paymentInfo, JsonGpiInfo gpiInfo) {
         // Rejecting null here lets equals and hashCode use fileId without a null check.
         if (fileId == null) {
             throw new NullPointerException("Null fileId");
