@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-final class AutoValue_ClientContact extends addOptionalContentField {
+final class AutoValue_ClientContact extends $AutoValue_ClientContact {
     AutoValue_ClientContact(String name, String partyId, String roleplayerId, String subscriptionName, String emailAddress) {
         super(name, partyId, roleplayerId, subscriptionName, emailAddress);
     }

@@ -4,14 +4,14 @@ package o;
  * Value type with five nullable strings. equals and hashCode both cover all five fields, and
  * toString labels it JsonCsrClientContact.
  */
-abstract class addOptionalContentField extends ClientContact {
+abstract class $AutoValue_ClientContact extends ClientContact {
    private final String name;
    private final String partyId;
    private final String roleplayerId;
    private final String subscriptionName;
    private final String emailAddress;
 
-   addOptionalContentField(String name, String partyId, String roleplayerId, String subscriptionName, String emailAddress) {
+   $AutoValue_ClientContact(String name, String partyId, String roleplayerId, String subscriptionName, String emailAddress) {
       this.name = name;
       this.partyId = partyId;
       this.roleplayerId = roleplayerId;
