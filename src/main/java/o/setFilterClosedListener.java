@@ -1,33 +1,33 @@
 package o;
 
-abstract class setFilterClosedListener extends returnReasonCode {
+abstract class setFilterClosedListener extends JsonCupOrderActivity {
     private final String action;
     private final String actionDateTime;
     private final String firstName;
     private final String initials;
     private final String lastName;
 
-    @Override // o.returnReasonCode
+    @Override // o.JsonCupOrderActivity
     public String action() {
         return this.action;
     }
 
-    @Override // o.returnReasonCode
+    @Override // o.JsonCupOrderActivity
     public String actionDateTime() {
         return this.actionDateTime;
     }
 
-    @Override // o.returnReasonCode
+    @Override // o.JsonCupOrderActivity
     public String firstName() {
         return this.firstName;
     }
 
-    @Override // o.returnReasonCode
+    @Override // o.JsonCupOrderActivity
     public String lastName() {
         return this.lastName;
     }
 
-    @Override // o.returnReasonCode
+    @Override // o.JsonCupOrderActivity
     public String initials() {
         return this.initials;
     }
@@ -40,10 +40,10 @@ abstract class setFilterClosedListener extends returnReasonCode {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof returnReasonCode)) {
+        if (!(obj instanceof JsonCupOrderActivity)) {
             return false;
         }
-        returnReasonCode cancelOrderActivityResultReceiver = (returnReasonCode) obj;
+        JsonCupOrderActivity cancelOrderActivityResultReceiver = (JsonCupOrderActivity) obj;
         return this.action.equals(cancelOrderActivityResultReceiver.action()) && this.actionDateTime.equals(cancelOrderActivityResultReceiver.actionDateTime()) && this.firstName.equals(cancelOrderActivityResultReceiver.firstName()) && this.lastName.equals(cancelOrderActivityResultReceiver.lastName()) && this.initials.equals(cancelOrderActivityResultReceiver.initials());
     }
 
@@ -75,15 +75,15 @@ abstract class setFilterClosedListener extends returnReasonCode {
         throw new NullPointerException("Null action");
     }
 
-    static final class CustomActionResultReceiver extends returnReasonCode.RemoteActionCompatParcelizer {
+    static final class CustomActionResultReceiver extends JsonCupOrderActivity.RemoteActionCompatParcelizer {
         private String action;
         private String actionDateTime;
         private String firstName;
         private String initials;
         private String lastName;
 
-        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
-        public final returnReasonCode.RemoteActionCompatParcelizer action(String action) {
+        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
+        public final JsonCupOrderActivity.RemoteActionCompatParcelizer action(String action) {
             if (action != null) {
                 this.action = action;
                 return this;
@@ -91,8 +91,8 @@ abstract class setFilterClosedListener extends returnReasonCode {
             throw new NullPointerException("Null action");
         }
 
-        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
-        public final returnReasonCode.RemoteActionCompatParcelizer actionDateTime(String actionDateTime) {
+        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
+        public final JsonCupOrderActivity.RemoteActionCompatParcelizer actionDateTime(String actionDateTime) {
             if (actionDateTime != null) {
                 this.actionDateTime = actionDateTime;
                 return this;
@@ -100,8 +100,8 @@ abstract class setFilterClosedListener extends returnReasonCode {
             throw new NullPointerException("Null actionDateTime");
         }
 
-        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
-        public final returnReasonCode.RemoteActionCompatParcelizer firstName(String firstName) {
+        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
+        public final JsonCupOrderActivity.RemoteActionCompatParcelizer firstName(String firstName) {
             if (firstName != null) {
                 this.firstName = firstName;
                 return this;
@@ -109,8 +109,8 @@ abstract class setFilterClosedListener extends returnReasonCode {
             throw new NullPointerException("Null firstName");
         }
 
-        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
-        public final returnReasonCode.RemoteActionCompatParcelizer lastName(String lastName) {
+        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
+        public final JsonCupOrderActivity.RemoteActionCompatParcelizer lastName(String lastName) {
             if (lastName != null) {
                 this.lastName = lastName;
                 return this;
@@ -118,8 +118,8 @@ abstract class setFilterClosedListener extends returnReasonCode {
             throw new NullPointerException("Null lastName");
         }
 
-        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
-        public final returnReasonCode.RemoteActionCompatParcelizer initials(String initials) {
+        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
+        public final JsonCupOrderActivity.RemoteActionCompatParcelizer initials(String initials) {
             if (initials != null) {
                 this.initials = initials;
                 return this;
@@ -127,8 +127,8 @@ abstract class setFilterClosedListener extends returnReasonCode {
             throw new NullPointerException("Null initials");
         }
 
-        @Override // o.returnReasonCode.RemoteActionCompatParcelizer
-        public final returnReasonCode build() {
+        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
+        public final JsonCupOrderActivity build() {
             String missing = this.action == null ? " action" : "";
             if (this.actionDateTime == null) {
                 missing = missing + " actionDateTime";

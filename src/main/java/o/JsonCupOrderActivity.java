@@ -3,7 +3,7 @@ package o;
 /**
  * Read-only CUP order activity: who acted on an order and when. Every field is required.
  */
-public abstract class returnReasonCode {
+public abstract class JsonCupOrderActivity {
     public abstract String action();
 
     public abstract String actionDateTime();
@@ -25,6 +25,6 @@ public abstract class returnReasonCode {
 
         public abstract RemoteActionCompatParcelizer initials(String initials);
 
-        public abstract returnReasonCode build();
+        public abstract JsonCupOrderActivity build();
     }
 }
