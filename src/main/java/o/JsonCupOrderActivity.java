@@ -14,16 +14,16 @@ public abstract class JsonCupOrderActivity {
 
     public abstract String initials();
 
-    public abstract static class RemoteActionCompatParcelizer {
-        public abstract RemoteActionCompatParcelizer action(String action);
+    public abstract static class Builder {
+        public abstract Builder action(String action);
 
-        public abstract RemoteActionCompatParcelizer actionDateTime(String actionDateTime);
+        public abstract Builder actionDateTime(String actionDateTime);
 
-        public abstract RemoteActionCompatParcelizer firstName(String firstName);
+        public abstract Builder firstName(String firstName);
 
-        public abstract RemoteActionCompatParcelizer lastName(String lastName);
+        public abstract Builder lastName(String lastName);
 
-        public abstract RemoteActionCompatParcelizer initials(String initials);
+        public abstract Builder initials(String initials);
 
         public abstract JsonCupOrderActivity build();
     }

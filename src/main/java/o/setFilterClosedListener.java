@@ -75,15 +75,15 @@ abstract class setFilterClosedListener extends JsonCupOrderActivity {
         throw new NullPointerException("Null action");
     }
 
-    static final class CustomActionResultReceiver extends JsonCupOrderActivity.RemoteActionCompatParcelizer {
+    static final class CustomActionResultReceiver extends JsonCupOrderActivity.Builder {
         private String action;
         private String actionDateTime;
         private String firstName;
         private String initials;
         private String lastName;
 
-        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
-        public final JsonCupOrderActivity.RemoteActionCompatParcelizer action(String action) {
+        @Override // o.JsonCupOrderActivity.Builder
+        public final JsonCupOrderActivity.Builder action(String action) {
             if (action != null) {
                 this.action = action;
                 return this;
@@ -91,8 +91,8 @@ abstract class setFilterClosedListener extends JsonCupOrderActivity {
             throw new NullPointerException("Null action");
         }
 
-        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
-        public final JsonCupOrderActivity.RemoteActionCompatParcelizer actionDateTime(String actionDateTime) {
+        @Override // o.JsonCupOrderActivity.Builder
+        public final JsonCupOrderActivity.Builder actionDateTime(String actionDateTime) {
             if (actionDateTime != null) {
                 this.actionDateTime = actionDateTime;
                 return this;
@@ -100,8 +100,8 @@ abstract class setFilterClosedListener extends JsonCupOrderActivity {
             throw new NullPointerException("Null actionDateTime");
         }
 
-        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
-        public final JsonCupOrderActivity.RemoteActionCompatParcelizer firstName(String firstName) {
+        @Override // o.JsonCupOrderActivity.Builder
+        public final JsonCupOrderActivity.Builder firstName(String firstName) {
             if (firstName != null) {
                 this.firstName = firstName;
                 return this;
@@ -109,8 +109,8 @@ abstract class setFilterClosedListener extends JsonCupOrderActivity {
             throw new NullPointerException("Null firstName");
         }
 
-        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
-        public final JsonCupOrderActivity.RemoteActionCompatParcelizer lastName(String lastName) {
+        @Override // o.JsonCupOrderActivity.Builder
+        public final JsonCupOrderActivity.Builder lastName(String lastName) {
             if (lastName != null) {
                 this.lastName = lastName;
                 return this;
@@ -118,8 +118,8 @@ abstract class setFilterClosedListener extends JsonCupOrderActivity {
             throw new NullPointerException("Null lastName");
         }
 
-        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
-        public final JsonCupOrderActivity.RemoteActionCompatParcelizer initials(String initials) {
+        @Override // o.JsonCupOrderActivity.Builder
+        public final JsonCupOrderActivity.Builder initials(String initials) {
             if (initials != null) {
                 this.initials = initials;
                 return this;
@@ -127,7 +127,7 @@ abstract class setFilterClosedListener extends JsonCupOrderActivity {
             throw new NullPointerException("Null initials");
         }
 
-        @Override // o.JsonCupOrderActivity.RemoteActionCompatParcelizer
+        @Override // o.JsonCupOrderActivity.Builder
         public final JsonCupOrderActivity build() {
             String missing = this.action == null ? " action" : "";
             if (this.actionDateTime == null) {
