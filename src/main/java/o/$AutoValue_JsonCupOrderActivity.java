@@ -1,6 +1,6 @@
 package o;
 
-abstract class setFilterClosedListener extends JsonCupOrderActivity {
+abstract class $AutoValue_JsonCupOrderActivity extends JsonCupOrderActivity {
     private final String action;
     private final String actionDateTime;
     private final String firstName;
@@ -51,7 +51,7 @@ abstract class setFilterClosedListener extends JsonCupOrderActivity {
         return ((((((((this.action.hashCode() ^ 1000003) * 1000003) ^ this.actionDateTime.hashCode()) * 1000003) ^ this.firstName.hashCode()) * 1000003) ^ this.lastName.hashCode()) * 1000003) ^ this.initials.hashCode();
     }
 
-    setFilterClosedListener(String action, String actionDateTime, String firstName, String lastName, String initials) {
+    $AutoValue_JsonCupOrderActivity(String action, String actionDateTime, String firstName, String lastName, String initials) {
         if (action != null) {
             this.action = action;
             if (actionDateTime != null) {
