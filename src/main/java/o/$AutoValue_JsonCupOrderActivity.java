@@ -75,7 +75,7 @@ abstract class $AutoValue_JsonCupOrderActivity extends JsonCupOrderActivity {
         throw new NullPointerException("Null action");
     }
 
-    static final class CustomActionResultReceiver extends JsonCupOrderActivity.Builder {
+    static final class Builder extends JsonCupOrderActivity.Builder {
         private String action;
         private String actionDateTime;
         private String firstName;
