@@ -18,7 +18,7 @@ import com.quamevel.mobile.cbportal.R;
 
 import javax.inject.Inject;
 
-import o.handleLanguageChange;
+import o.Hilt_AboutFragment;
 import common.ErrorHandler;
 import o.HtmlContentViewModel;
 import o.HtmlContentViewModelFactory;
@@ -30,7 +30,7 @@ import o.ServiceAndSettingsTracking;
  * Shows the app version and a third-party library list loaded as HTML, with loading, error and
  * retry states.
  */
-public class AboutFragment extends handleLanguageChange {
+public class AboutFragment extends Hilt_AboutFragment {
     @Inject public HtmlContentViewModelFactory htmlContentFactory;
     private HtmlContentViewModel htmlContentViewModel;
 

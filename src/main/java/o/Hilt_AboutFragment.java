@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for a fragment whose context is wrapped by ComponentManager on attach; injection runs once,
  * on the first attach.
  */
-public abstract class handleLanguageChange extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AboutFragment extends Fragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 
 	private final Object componentManagerLock = new Object();
@@ -62,10 +62,10 @@ public abstract class handleLanguageChange extends Fragment implements Generated
 		((VersionCheckWorker) generatedComponent()).injectAboutFragment((com.quamevel.mobile.cbportal.services.fragments.AboutFragment) this);
 	}
 
-	public handleLanguageChange() {
+	public Hilt_AboutFragment() {
 	}
 
-	handleLanguageChange(int i) {
+	Hilt_AboutFragment(int i) {
 		super(i);
 	}
 
