@@ -96,7 +96,7 @@ public final class AppComponents {
             o.DirectDebitsListInjector,
             o.IddListInjector,
             o.TotalValuesInjector,
-            o.handleUnknownError,
+            o.ConfirmSignSummaryFragment_GeneratedInjector,
             CcfDetailInjector,
             o.DashboardInjector,
             o.CdwFileListInjector,

@@ -98,7 +98,7 @@ public abstract class ConfirmSignSummaryFragmentBase extends BaseFragment implem
     }
 
     protected void inject() {
-        ((handleUnknownError) generatedComponent())
+        ((ConfirmSignSummaryFragment_GeneratedInjector) generatedComponent())
             .injectConfirmSignSummaryFragment((com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment) this);
     }
 

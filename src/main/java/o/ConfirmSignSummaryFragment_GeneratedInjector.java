@@ -5,6 +5,6 @@ import com.quamevel.mobile.library.ccf.action.ConfirmSignSummaryFragment;
 /**
  * Injection entry point for ConfirmSignSummaryFragment.
  */
-public interface handleUnknownError {
+public interface ConfirmSignSummaryFragment_GeneratedInjector {
 	void injectConfirmSignSummaryFragment(ConfirmSignSummaryFragment confirmSignSummaryFragment);
 }
