@@ -72,7 +72,7 @@ public final class AppComponents {
             NoAccessMeansInjector,
             o.WelcomeFragmentInjector,
             o.RegistrationStepInjector,
-            o.isLoginWithMpin,
+            o.TermsOfUseContentFragmentInjector,
             o.UpdatedTermsInjector,
             o.FingerprintSettingInjector,
             o.DialogInjector,

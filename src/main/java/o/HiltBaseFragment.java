@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
      * ClassCastException.
      */
     protected void inject() {
-        ((isLoginWithMpin) generatedComponent()).injectTermsOfUseContentFragment((TermsOfUseContentFragment) this);
+        ((TermsOfUseContentFragmentInjector) generatedComponent()).injectTermsOfUseContentFragment((TermsOfUseContentFragment) this);
     }
 
     /**

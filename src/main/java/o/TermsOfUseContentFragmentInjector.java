@@ -3,6 +3,6 @@ package o;
 /**
  * Injection point that sets the dependencies of TermsOfUseContentFragment.
  */
-public interface isLoginWithMpin {
+public interface TermsOfUseContentFragmentInjector {
     void injectTermsOfUseContentFragment(com.quamevel.mobile.cbportal.services.fragments.TermsOfUseContentFragment termsOfUseContentFragment);
 }
