@@ -11,16 +11,16 @@ import java.util.HashMap;
 /**
  * List view whose adapter is always a DetailItemAdapter built from its own context.
  */
-public final class getWhetherShowSameInputDialog extends AlertsListView {
+public final class DetailItemListView extends AlertsListView {
     private HashMap _$_findViewCache;
 
-    public getWhetherShowSameInputDialog(Context context) {
+    public DetailItemListView(Context context) {
         super(context);
         // Checks that context is not null, naming the parameter in the failure.
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public getWhetherShowSameInputDialog(Context context, AttributeSet attributeSet) {
+    public DetailItemListView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
