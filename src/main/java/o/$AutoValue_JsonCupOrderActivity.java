@@ -143,7 +143,7 @@ abstract class $AutoValue_JsonCupOrderActivity extends JsonCupOrderActivity {
                 missing = missing + " initials";
             }
             if (missing.isEmpty()) {
-                return new TotalValuesPerCurrencyListFragment(this.action, this.actionDateTime, this.firstName, this.lastName, this.initials);
+                return new AutoValue_JsonCupOrderActivity(this.action, this.actionDateTime, this.firstName, this.lastName, this.initials);
             }
             throw new IllegalStateException("Missing required properties:" + missing);
         }

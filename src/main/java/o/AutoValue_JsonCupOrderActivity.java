@@ -3,8 +3,8 @@ package o;
 /**
  * Concrete CUP order activity value that $AutoValue_JsonCupOrderActivity's builder creates.
  */
-final class TotalValuesPerCurrencyListFragment extends $AutoValue_JsonCupOrderActivity {
-    TotalValuesPerCurrencyListFragment(String action, String actionDateTime, String firstName, String lastName, String initials) {
+final class AutoValue_JsonCupOrderActivity extends $AutoValue_JsonCupOrderActivity {
+    AutoValue_JsonCupOrderActivity(String action, String actionDateTime, String firstName, String lastName, String initials) {
         super(action, actionDateTime, firstName, lastName, initials);
     }
 }

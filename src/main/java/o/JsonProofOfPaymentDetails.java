@@ -15,6 +15,6 @@ public abstract class JsonProofOfPaymentDetails {
    * Moshi adapter for JsonProofOfPaymentDetails JSON, built from the given Moshi.
    */
   public static JsonAdapter<JsonProofOfPaymentDetails> jsonAdapter(Moshi moshi) {
-    return new AutoValue_AccountFile.ProofOfPaymentDetailsJsonAdapter(moshi);
+    return new AutoValue_JsonProofOfPaymentDetails.ProofOfPaymentDetailsJsonAdapter(moshi);
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-final class AutoValue_AccountFile extends $AutoValue_JsonProofOfPaymentDetails {
+final class AutoValue_JsonProofOfPaymentDetails extends $AutoValue_JsonProofOfPaymentDetails {
 
     public static final class ProofOfPaymentDetailsJsonAdapter extends JsonAdapter<JsonProofOfPaymentDetails> {
         /**
@@ -81,7 +81,7 @@ final class AutoValue_AccountFile extends $AutoValue_JsonProofOfPaymentDetails {
                 }
             }
             jsonReader.endObject();
-            return new AutoValue_AccountFile(str, onfilterclosed, accountGroupsBase);
+            return new AutoValue_JsonProofOfPaymentDetails(str, onfilterclosed, accountGroupsBase);
         }
 
         private JsonAdapter adapter(Moshi moshi, Type type) {
@@ -89,7 +89,7 @@ final class AutoValue_AccountFile extends $AutoValue_JsonProofOfPaymentDetails {
         }
     }
 
-    AutoValue_AccountFile(String str, PaymentInfo onfilterclosed, JsonGpiInfo accountGroupsBase) {
+    AutoValue_JsonProofOfPaymentDetails(String str, PaymentInfo onfilterclosed, JsonGpiInfo accountGroupsBase) {
         super(str, onfilterclosed, accountGroupsBase);
     }
 }
