@@ -78,7 +78,7 @@ public final class AppComponents {
             o.DialogInjector,
             o.ContactFragmentInjector,
             o.FeedbackComponent,
-            o.VersionCheckWorker,
+            o.AboutFragmentInjector,
             o.SettingsListFragmentInjector,
             o.UserProfileComponent,
             TransactionDetailsInjector,

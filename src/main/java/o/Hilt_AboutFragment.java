@@ -59,7 +59,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
 	 * ClassCastException.
 	 */
 	protected void inject() {
-		((VersionCheckWorker) generatedComponent()).injectAboutFragment((com.quamevel.mobile.cbportal.services.fragments.AboutFragment) this);
+		((AboutFragmentInjector) generatedComponent()).injectAboutFragment((com.quamevel.mobile.cbportal.services.fragments.AboutFragment) this);
 	}
 
 	public Hilt_AboutFragment() {

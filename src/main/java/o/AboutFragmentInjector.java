@@ -5,6 +5,6 @@ import com.quamevel.mobile.cbportal.services.fragments.AboutFragment;
 /**
  * Injection entry point for AboutFragment.
  */
-public interface VersionCheckWorker {
+public interface AboutFragmentInjector {
     void injectAboutFragment(AboutFragment aboutFragment);
 }
