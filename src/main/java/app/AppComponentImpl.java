@@ -2776,7 +2776,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(8);
                 this.provideFilesRepository$CdwModuleLib_prdReleaseProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         /**
@@ -2807,7 +2807,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(9);
                 this.provideChangeMpinInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         /**
@@ -2867,7 +2867,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(10);
                 this.provideCmbListInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         /**
@@ -2899,7 +2899,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(11);
                 this.provideDetailInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         private OmeTransactionListInteractor omeTransactionListInteractor() {
@@ -2922,7 +2922,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(12);
                 this.provideSignedTransactionsTransactionListInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         private AccountsCoordinator directDebitsInteractor() {
@@ -2945,7 +2945,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(13);
                 this.provideDirectDebitsInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         /**
@@ -2972,7 +2972,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(14);
                 this.provideCcfDisputeReasonInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         private CcfDisputeConfirmationInteractor ccfDisputeConfirmationInteractor() {
@@ -2995,7 +2995,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(15);
                 this.provideCcfDisputeConfirmationInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         /**
@@ -3036,7 +3036,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(16);
                 this.provideFilesListInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         /**
@@ -3063,7 +3063,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(17);
                 this.fxTransactionListUseCasesImplProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         /**
@@ -3089,7 +3089,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(18);
                 this.provideRSIdentificationInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         private ManualPaymentsInteractor manualPaymentsInteractor() {
@@ -3112,7 +3112,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 result = new SwitchingProvider<>(19);
                 this.provideManualPaymentsInteractorProvider = result;
             }
-            return (Provider) result;
+            return result;
         }
 
         /**
@@ -3757,9 +3757,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 // reusing or reordering an index would make the provider hand out the wrong
                 // object.
                 provider = new SwitchingProvider<>(0);
-                this.provideAccessCodeInteractorProvider = (Provider) provider;
+                this.provideAccessCodeInteractorProvider = provider;
             }
-            return (Provider) provider;
+            return provider;
         }
 
         private ActivationRepository activationRepository() {
@@ -3800,9 +3800,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 // Index 1 identifies the activation interactor; keep it unique among the provider
                 // indices of this component.
                 provider = new SwitchingProvider<>(1);
-                this.provideActivationInteractorProvider = (Provider) provider;
+                this.provideActivationInteractorProvider = provider;
             }
-            return (Provider) provider;
+            return provider;
         }
 
         /**
@@ -3828,9 +3828,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             Provider provider = this.provideCardReaderGetChallengeInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(2);
-                this.provideCardReaderGetChallengeInteractorProvider = (Provider) provider;
+                this.provideCardReaderGetChallengeInteractorProvider = provider;
             }
-            return (Provider) provider;
+            return provider;
         }
 
         /**
@@ -3856,9 +3856,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             Provider provider = this.provideOrdersRepository$CupModuleLib_prdReleaseProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(3);
-                this.provideOrdersRepository$CupModuleLib_prdReleaseProvider = (Provider) provider;
+                this.provideOrdersRepository$CupModuleLib_prdReleaseProvider = provider;
             }
-            return (Provider) provider;
+            return provider;
         }
 
         private BatchesInteractor batchesInteractor() {
@@ -3883,9 +3883,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             Provider provider = this.provideBatchesInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(4);
-                this.provideBatchesInteractorProvider = (Provider) provider;
+                this.provideBatchesInteractorProvider = provider;
             }
-            return (Provider) provider;
+            return provider;
         }
 
         /**
@@ -3929,9 +3929,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             Provider provider = this.provideCcfListInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(5);
-                this.provideCcfListInteractorProvider = (Provider) provider;
+                this.provideCcfListInteractorProvider = provider;
             }
-            return (Provider) provider;
+            return provider;
         }
 
         private CcfDetailsInteractor ccfDetailsInteractor() {
@@ -3953,9 +3953,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             Provider provider = this.provideCcfDetailsInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(6);
-                this.provideCcfDetailsInteractorProvider = (Provider) provider;
+                this.provideCcfDetailsInteractorProvider = provider;
             }
-            return (Provider) provider;
+            return provider;
         }
 
         private CcfTranslationsInteractor ccfTranslationsInteractor() {
@@ -3977,9 +3977,9 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
             Provider provider = this.provideCcfTranslationsInteractorProvider;
             if (provider == null) {
                 provider = new SwitchingProvider<>(7);
-                this.provideCcfTranslationsInteractorProvider = (Provider) provider;
+                this.provideCcfTranslationsInteractorProvider = provider;
             }
-            return (Provider) provider;
+            return provider;
         }
 
         private CdwFileDataSource cdwFileDataSource() {
