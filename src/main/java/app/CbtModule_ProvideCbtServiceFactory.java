@@ -32,7 +32,7 @@ public final class CbtModule_ProvideCbtServiceFactory implements Factory<CbtServ
     public static CbtService provideCbtService(Modules modules, Retrofit retrofit) {
         CbtService provideCbtService = modules.provideCbtService(retrofit);
         if (provideCbtService != null) {
-            return (CbtService) provideCbtService;
+            return provideCbtService;
         }
         // A null from the module is rejected here, so callers never receive a null service.
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
