@@ -40,7 +40,7 @@ class DownloadRepositoryImpl (
         val serviceContainer =
             EntryPointAccessors.fromApplication(
                 mContext.applicationContext.applicationContext,
-                EntryPointProvider::class.java) as EntryPointProvider
+                EntryPointProvider::class.java)
 
         DownloadNotificationHelper.setNotificationManager(serviceContainer.notificationManager())
         val context = serviceContainer.languageContext()
