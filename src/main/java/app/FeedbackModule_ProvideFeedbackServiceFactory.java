@@ -20,7 +20,7 @@ public final class FeedbackModule_ProvideFeedbackServiceFactory implements Facto
 
     @Override
     public FeedbackService get() {
-        return provideFeedbackService(module, (SettingsListFragment) implProvider.get());
+        return provideFeedbackService(module, implProvider.get());
     }
 
     public static FeedbackModule_ProvideFeedbackServiceFactory create(com.quamevel.mobile.library.common.Modules modules, Provider<SettingsListFragment> provide) {
