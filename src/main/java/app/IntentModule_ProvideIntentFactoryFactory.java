@@ -32,6 +32,6 @@ public final class IntentModule_ProvideIntentFactoryFactory implements Factory<I
         if (intentFactory == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (IntentFactory) intentFactory;
+        return intentFactory;
     }
 }
