@@ -31,6 +31,6 @@ public final class PinProviders implements Factory<ChangeMpinInteractor> {
         if (provideChangeMpinInteractor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (ChangeMpinInteractor) provideChangeMpinInteractor;
+        return provideChangeMpinInteractor;
     }
 }
