@@ -162,7 +162,7 @@ public class RegisterNewPinFragment extends BasePinFragment implements NumberPad
                         // filled, none is focused.
                         if (pinLength < RegisterNewPinFragment.this.getPinBoxArray().size()) {
                             RegisterNewPinFragment fragment = RegisterNewPinFragment.this;
-                            fragment.setPinBoxFocused((View) fragment.getPinBoxArray().get(pinLength));
+                            fragment.setPinBoxFocused(fragment.getPinBoxArray().get(pinLength));
                             return;
                         }
                         return;
