@@ -10,7 +10,7 @@ final class TextClassifierHelper {
 
     TextClassifierHelper(TextView view) {
         if (view != null) {
-            this.textView = (TextView) view;
+            this.textView = view;
             return;
         }
         // A null view fails here with NullPointerException rather than later in getTextClassifier.
