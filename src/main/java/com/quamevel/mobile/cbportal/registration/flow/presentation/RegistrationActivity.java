@@ -143,7 +143,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     public static final ProgressDialog access$getProgressDialog$p(RegistrationActivity registrationActivity) {
         ProgressDialog progressDialog = registrationActivity.progressDialog;
         if (progressDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         }
         return progressDialog;
     }
@@ -151,7 +151,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     public static final TextView access$getStep$p(RegistrationActivity registrationActivity) {
         TextView step = registrationActivity.step;
         if (step == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"step");
+            Intrinsics.throwUninitializedPropertyAccessException("step");
         }
         return step;
     }
@@ -159,7 +159,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     public static final TextView access$getStepTitle$p(RegistrationActivity registrationActivity) {
         TextView stepTitle = registrationActivity.stepTitle;
         if (stepTitle == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"stepTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("stepTitle");
         }
         return stepTitle;
     }
@@ -171,7 +171,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     public static final UserInfoViewModel access$getUserInfoViewModel$p(RegistrationActivity registrationActivity) {
         UserInfoViewModel userInfoViewModel = registrationActivity.userInfoViewModel;
         if (userInfoViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"userInfoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
         }
         return userInfoViewModel;
     }
@@ -245,7 +245,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         if (registrationStepViewModel == null) {
             // Throws if no step gate was ever set, which happens when registration succeeds before
             // any step with a gate was shown.
-            Intrinsics.throwUninitializedPropertyAccessException((String)"registrationStepViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("registrationStepViewModel");
         }
         // The method label comes from the last gate set by updateStepViewModel; any other gate
         // type logs the event with a null method.
@@ -305,7 +305,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
             public final void onChanged(Boolean show) {
                 ActionBar actionBar = RegistrationActivity.this.getSupportActionBar();
                 if (actionBar != null) {
-                    Intrinsics.checkNotNullExpressionValue((Object)show, (String)"it");
+                    Intrinsics.checkNotNullExpressionValue((Object)show, "it");
                     actionBar.setDisplayHomeAsUpEnabled(show.booleanValue());
                 }
             }
@@ -371,7 +371,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
                 // The "a of b" text reads the total step count at the time each ordinal arrives.
                 RegistrationActivity.access$getStep$p(RegistrationActivity.this).setText((CharSequence)RegistrationActivity.this.getString(R.string.common_step_a_of_b, new Object[]{stepNumber, RegistrationActivity.this.getRegistrationFlowViewModel().getTotalStepsSize()}));
                 TextView textView = (CustomTextView)RegistrationActivity.this._$_findCachedViewById(R.id.step_number);
-                Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"step_number");
+                Intrinsics.checkNotNullExpressionValue((Object)textView, "step_number");
                 // The badge shows the bare number, for example "3" while the label above reads
                 // step 3 of the total.
                 textView.setText((CharSequence)String.valueOf(stepNumber.intValue()));
@@ -385,7 +385,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
                 RegistrationActivity registrationActivity = RegistrationActivity.this;
                 // Null titles throw here, so the flow view model must always post a string
                 // resource id.
-                Intrinsics.checkNotNullExpressionValue((Object)title, (String)"stepTitle");
+                Intrinsics.checkNotNullExpressionValue((Object)title, "stepTitle");
                 textView.setText((CharSequence)registrationActivity.getString(title.intValue()));
             }
         });
@@ -431,7 +431,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
 
             @Override
             public final void onChanged(Boolean registered) {
-                Intrinsics.checkNotNullExpressionValue((Object)registered, (String)"registered");
+                Intrinsics.checkNotNullExpressionValue((Object)registered, "registered");
                 // Only a true value triggers the success log and the user load; false is ignored
                 // here but matters in onSaveInstanceState.
                 if (registered.booleanValue()) {
@@ -447,7 +447,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     private final void getViewModels() {
         LoginViewModelFactory loginViewModelFactory = this.loginViewModelFactory;
         if (loginViewModelFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"loginViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("loginViewModelFactory");
         }
         ViewModelProvider.Factory injectedFactory = (ViewModelProvider.Factory)loginViewModelFactory;
         // The injected factory is never null past the check above, so the default factory branch
@@ -456,7 +456,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         // The view model is scoped to this activity's store, so it survives configuration changes
         // together with the observers below.
         ViewModel viewModel = new ViewModelProvider(this.getViewModelStore(), factory).get(UserInfoViewModel.class);
-        Intrinsics.checkNotNullExpressionValue((Object)viewModel, (String)"ViewModelProviders.of(th\u2026nfoViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewModel, "ViewModelProviders.of(th\u2026nfoViewModel::class.java)");
         this.userInfoViewModel = (UserInfoViewModel)viewModel;
     }
 
@@ -534,7 +534,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
 
     private final void showTermsOfUseStep() {
         RegistrationStepTermsOfUseFragment termsOfUseFragment = RegistrationStepTermsOfUseFragment.newInstance();
-        Intrinsics.checkNotNullExpressionValue((Object)termsOfUseFragment, (String)"termsOfUseFragment");
+        Intrinsics.checkNotNullExpressionValue((Object)termsOfUseFragment, "termsOfUseFragment");
         this.addFragment((Fragment)termsOfUseFragment);
     }
 
@@ -611,7 +611,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     public final LoginViewModelFactory getLoginViewModelFactory() {
         LoginViewModelFactory loginViewModelFactory = this.loginViewModelFactory;
         if (loginViewModelFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"loginViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("loginViewModelFactory");
         }
         return loginViewModelFactory;
     }
@@ -628,7 +628,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
                 actionBar.hide();
             }
             TextView textView = (CustomTextView)this._$_findCachedViewById(R.id.action_bar_title);
-            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"action_bar_title");
+            Intrinsics.checkNotNullExpressionValue((Object)textView, "action_bar_title");
             textView.setVisibility(8);
         } else {
             ActionBar actionBar = this.getSupportActionBar();
@@ -636,13 +636,13 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
                 actionBar.show();
             }
             TextView textView = (CustomTextView)this._$_findCachedViewById(R.id.action_bar_title);
-            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"action_bar_title");
+            Intrinsics.checkNotNullExpressionValue((Object)textView, "action_bar_title");
             textView.setVisibility(0);
         }
         // The title view is looked up again and given the same visibility as set just above, 8
         // (GONE) when hiding and 0 (VISIBLE) otherwise.
         View actionBarTitle = this.findViewById(R.id.action_bar_title);
-        Intrinsics.checkNotNullExpressionValue((Object)actionBarTitle, (String)"findViewById<View>(id.action_bar_title)");
+        Intrinsics.checkNotNullExpressionValue((Object)actionBarTitle, "findViewById<View>(id.action_bar_title)");
         if (hide) {
             visibility = 8;
         }
@@ -653,7 +653,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         // The step bar may be absent from the layout; then this call does nothing.
         if (this._$_findCachedViewById(R.id.layout_step_bar) != null) {
             View view = this._$_findCachedViewById(R.id.layout_step_bar);
-            Intrinsics.checkNotNullExpressionValue(view, (String)"layout_step_bar");
+            Intrinsics.checkNotNullExpressionValue(view, "layout_step_bar");
             int visibility = hide ? 8 : 0;
             view.setVisibility(visibility);
         }
@@ -718,7 +718,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     private final void observeUserInfo() {
         UserInfoViewModel userInfoViewModel = this.userInfoViewModel;
         if (userInfoViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"userInfoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
         }
         RegistrationActivity registrationActivity = this;
         userInfoViewModel.getUser().observe(registrationActivity, (Observer)new Observer(){
@@ -742,7 +742,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     private final void observeUserInfoLoadError() {
         UserInfoViewModel userInfoViewModel = this.userInfoViewModel;
         if (userInfoViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"userInfoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
         }
         userInfoViewModel.getUserInfoLoadError().observe(this, (Observer)new RegistrationActivity$errorObserver(this));
     }
@@ -750,13 +750,13 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     private final void observeUserInfoLoadingStatus() {
         UserInfoViewModel userInfoViewModel = this.userInfoViewModel;
         if (userInfoViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"userInfoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
         }
         userInfoViewModel.getWhetherShowProgressDialog().observe((LifecycleOwner)this, (Observer)new Observer<Boolean>(){
 
             @Override
             public final void onChanged(Boolean show) {
-                Intrinsics.checkNotNullExpressionValue((Object)show, (String)"it");
+                Intrinsics.checkNotNullExpressionValue((Object)show, "it");
                 if (show.booleanValue()) {
                     ViewUtils.hideSoftKeyboard((Activity)RegistrationActivity.this);
                     RegistrationActivity.access$getProgressDialog$p(RegistrationActivity.this).setMessage((CharSequence)RegistrationActivity.this.getString(R.string.container_loading_user));
@@ -841,15 +841,15 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         ViewUtils.lockOrientation((Activity)this);
         this.setupActionBar();
         View stepTitleView = this.findViewById(R.id.tv_step_title);
-        Intrinsics.checkNotNullExpressionValue(stepTitleView, (String)"findViewById(id.tv_step_title)");
+        Intrinsics.checkNotNullExpressionValue(stepTitleView, "findViewById(id.tv_step_title)");
         // Step views are bound before the step observers are registered, since those observers
         // read them through accessors that throw when unset.
         this.stepTitle = (TextView)stepTitleView;
         View stepView = this.findViewById(R.id.tv_register_step);
-        Intrinsics.checkNotNullExpressionValue(stepView, (String)"findViewById(id.tv_register_step)");
+        Intrinsics.checkNotNullExpressionValue(stepView, "findViewById(id.tv_register_step)");
         this.step = (TextView)stepView;
         Intent intent = this.getIntent();
-        Intrinsics.checkNotNullExpressionValue((Object)intent, (String)"intent");
+        Intrinsics.checkNotNullExpressionValue((Object)intent, "intent");
         this.actionFromIntent = intent.getAction();
         // Created before any observer can ask for it; the loading observer throws if it is
         // missing.
@@ -900,7 +900,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter((Object)menuItem, (String)"item");
+        Intrinsics.checkNotNullParameter((Object)menuItem, "item");
         // The up button in the action bar is routed to the same back logic as the system back key.
         if (menuItem.getItemId() == 16908332) {
             this.onBackPressed();
@@ -924,7 +924,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Intrinsics.checkNotNullParameter((Object)outState, (String)"outState");
+        Intrinsics.checkNotNullParameter((Object)outState, "outState");
         super.onSaveInstanceState(outState);
         // Only an explicit false clears the flow state here; a null value or true keeps it, so a
         // just-finished registration survives until the main screen opens.
@@ -948,7 +948,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     public final void setActionBarTitle(int title) {
         ((CustomTextView)this._$_findCachedViewById(R.id.action_bar_title)).setText(title);
         TextView textView = (CustomTextView)this._$_findCachedViewById(R.id.action_bar_title);
-        Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"action_bar_title");
+        Intrinsics.checkNotNullExpressionValue((Object)textView, "action_bar_title");
         textView.setVisibility(0);
     }
 
@@ -970,7 +970,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     public final void setTitle(int title) {
         TextView textView = this.stepTitle;
         if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"stepTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("stepTitle");
         }
         textView.setText(title);
     }
@@ -981,7 +981,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Intrinsics.checkNotNullParameter(newBase, (String)"newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // The locale is applied to the base context before the activity inflates anything, so
         // every string resolves in the chosen language.
         super.attachBaseContext((Context)AppLanguageManager.INSTANCE.setAppLanguage(newBase));
@@ -1008,7 +1008,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
             public final void onChanged(Boolean visible) {
                 MenuItem menuItem = RegistrationActivity.this.submitItem;
                 if (menuItem != null) {
-                    Intrinsics.checkNotNullExpressionValue((Object)visible, (String)"visible");
+                    Intrinsics.checkNotNullExpressionValue((Object)visible, "visible");
                     menuItem.setVisible(visible.booleanValue());
                 }
             }
