@@ -74,7 +74,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment {
         FragmentActivity activity = this.getActivity();
         // Scoped to the activity so the welcome state is shared with whatever else in that
         // activity asks for WelcomeViewModel; null when the fragment is not attached.
-        this.viewModel = activity != null ? (WelcomeViewModel) (new ViewModelProvider(activity)).get(WelcomeViewModel.class) : null;
+        this.viewModel = activity != null ? (new ViewModelProvider(activity)).get(WelcomeViewModel.class) : null;
         RemoteConfig config = this.remoteConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
