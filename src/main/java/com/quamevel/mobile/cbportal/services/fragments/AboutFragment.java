@@ -129,7 +129,7 @@ public class AboutFragment extends Hilt_AboutFragment {
         if (stateData.isSuccess()) {
             // The payload is read as HTML, and its links work because the link movement method is
             // set on this view.
-            thirdPartyHyperLink.setText(Html.fromHtml((String) stateData.data));
+            thirdPartyHyperLink.setText(Html.fromHtml(stateData.data));
         }
     }
 
