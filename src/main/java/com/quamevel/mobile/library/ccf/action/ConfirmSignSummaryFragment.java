@@ -86,7 +86,7 @@ public final class ConfirmSignSummaryFragment extends ConfirmSignSummaryFragment
         }
         // The injected factory was already null-checked above, so the fallback to the default
         // factory only applies if that check is ever removed.
-        ViewModelProvider.Factory local = (ViewModelProvider.Factory) viewModelFactory;
+        ViewModelProvider.Factory local = viewModelFactory;
         if (local == null) {
             local = fragment.getDefaultViewModelProviderFactory();
         }
