@@ -30,7 +30,7 @@ public final class PopDetailsViewModel extends ViewModel {
         Observable<Resource<PaymentProofDetail>> attachments = getPaymentProofDetails(fileId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Resource.loading())
-                .onErrorReturn((Function) ((ErrorToResource) ErrorToResource.INSTANCE));
+                .onErrorReturn((Function) ErrorToResource.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(attachments, "getPaymentProofDetails(f\u2026e? -> Resource.error(t) }");
         return attachments;
     }
