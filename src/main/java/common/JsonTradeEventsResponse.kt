@@ -33,7 +33,7 @@ data class JsonTradeEventsResponse(
                     // The loop runs once per stored size, so an empty list writes 0 and reads back
                     // as an empty list.
                     repeat(parcel.readInt()) {
-                        add(TradeEvent.CREATOR.createFromParcel(parcel) as TradeEvent)
+                        add(TradeEvent.CREATOR.createFromParcel(parcel))
                     }
                 }
             )
