@@ -104,10 +104,10 @@ public class AttachmentRepository implements AttachmentsViewModel {
             throw new RuntimeException("GET attachments failed no response received");
         } else if (!result.response().isSuccessful()) {
             throw new RuntimeException(new StringBuilder("GET attachments failed with HTTP code ").append(result.response().code()).toString());
-        } else if (result.response().body() == null || ((JsonAttachments) result.response().body()).responseBody() == null) {
+        } else if (result.response().body() == null || result.response().body().responseBody() == null) {
             throw new MissingAttachmentsException(srid);
         } else {
-            return Objects.requireNonNull(((JsonAttachments) result.response().body()).responseBody());
+            return Objects.requireNonNull(result.response().body().responseBody());
         }
     }
 
@@ -116,7 +116,7 @@ public class AttachmentRepository implements AttachmentsViewModel {
     }
 
     final ObservableSource<Pair<Integer, JsonAttachmentDetails>> fetchDetails(Pair<Integer, String> fileIdPair) throws Exception {
-        return this.mService.getServiceRequestAttachmentDetails(((Integer) fileIdPair.first).intValue(), (String) fileIdPair.second).filter(AttachmentRepository::isSuccessfulResult).map(result -> pairWithBody(fileIdPair, result));
+        return this.mService.getServiceRequestAttachmentDetails(fileIdPair.first.intValue(), fileIdPair.second).filter(AttachmentRepository::isSuccessfulResult).map(result -> pairWithBody(fileIdPair, result));
     }
 
     private static boolean isSuccessfulResult(Result<JsonAttachmentDetails> result) throws Exception {
