@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public void onAttach(final Activity activity) {
-        super.onAttach((Activity)activity);
+        super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         // A retained fragment re-attached to a different activity would keep a stale component, so
         // that case throws.
