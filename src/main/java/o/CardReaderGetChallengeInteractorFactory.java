@@ -34,6 +34,6 @@ public final class CardReaderGetChallengeInteractorFactory implements Factory<Ca
         if (interactor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (CardReaderGetChallengeInteractor) interactor;
+        return interactor;
     }
 }
