@@ -35,7 +35,7 @@ public final class CcfServiceModule implements Factory<CcfService> {
         if (service == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (CcfService) service;
+        return service;
     }
 
 }
