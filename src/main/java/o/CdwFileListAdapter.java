@@ -45,7 +45,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 			this.fileType.setText(CdwFileListAdapter.this.translationMap == null ? "" : CdwFileListAdapter.this.translationMap.translateKey(cdwFile != null ? cdwFile.getFileTypeCode() : null));
 			this.fileType.setTypeface(Typeface.DEFAULT_BOLD);
 			// Falls back to the company name when the item has no account alias
-			this.accountAlias.setText((String) (TextUtils.isEmpty(cdwFile != null ? cdwFile.getAccountAlias() : null) ? cdwFile != null ? cdwFile.getCompanyName() : null : cdwFile != null ? cdwFile.getAccountAlias() : null));
+			this.accountAlias.setText(TextUtils.isEmpty(cdwFile != null ? cdwFile.getAccountAlias() : null) ? cdwFile != null ? cdwFile.getCompanyName() : null : cdwFile != null ? cdwFile.getAccountAlias() : null);
 			this.accountAlias.setTextColor(ColorResolver.getColor(CdwFileListAdapter.this.context, R.color.black_33));
 		}
 
