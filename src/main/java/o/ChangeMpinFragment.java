@@ -180,7 +180,7 @@ extends Hilt_ChangeMpinFragment {
                         }
                         if (enteredLength < ChangeMpinFragment.this.getPinBoxArray().size()) {
                             BasePinFragment fragment = ChangeMpinFragment.this;
-                            fragment.setPinBoxFocused((View)fragment.getPinBoxArray().get(enteredLength));
+                            fragment.setPinBoxFocused(fragment.getPinBoxArray().get(enteredLength));
                             return;
                         }
                     } else {
