@@ -34,6 +34,6 @@ public final class CmfServiceModule implements Factory<CmfService> {
    }
 
    public CmfService get() {
-      return provideCmfService(this.module, (Retrofit)this.retrofitProvider.get());
+      return provideCmfService(this.module, this.retrofitProvider.get());
    }
 }
