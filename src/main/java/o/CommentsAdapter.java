@@ -87,7 +87,7 @@ public class CommentsAdapter extends BaseAdapter<ServiceRequestComment> {
         if (getData() == null) {
             return 1;
         }
-        if (((ServiceRequestComment) getData().get(position)).isMyComment().booleanValue()) {
+        if (getData().get(position).isMyComment().booleanValue()) {
             return 0;
         }
         return 1;
