@@ -24,7 +24,7 @@ internal abstract class CounterPartyResponse internal constructor(private val re
          return true
       }
       if (o is JsonCounterPartyResponse) {
-         val that = o as JsonCounterPartyResponse
+         val that = o
          // Two instances are equal when both bodies are null or the bodies are equal; any
          // JsonCounterPartyResponse subtype can match.
          return if (if (responseBody == null) that.responseBody() == null else responseBody.equals(
