@@ -43,7 +43,7 @@ public final class DescendantRectUtils {
       matrix.mapRect(rectF);
       // Adding 0.5 before the cast rounds non-negative edges to nearest: 10.6 becomes 11, 10.4
       // becomes 10.
-      out_outRect.set((int)(rectF.left + (float)0.5F), (int)(rectF.top + (float)0.5F), (int)(rectF.right + (float)0.5F), (int)(rectF.bottom + (float)0.5F));
+      out_outRect.set((int)(rectF.left + 0.5F), (int)(rectF.top + 0.5F), (int)(rectF.right + 0.5F), (int)(rectF.bottom + 0.5F));
    }
 
    // Builds the matrix that maps the view's coordinates into those of the given ancestor.
