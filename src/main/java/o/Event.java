@@ -59,7 +59,7 @@ public final class Event {
             for (Map.Entry<CustomParamKey, String> entry : this.customParams.entrySet()) {
                 stringBuilder.append(entry.getKey());
                 stringBuilder.append(':');
-                stringBuilder.append((String) entry.getValue());
+                stringBuilder.append(entry.getValue());
                 stringBuilder.append("; ");
             }
             stringBuilder.append(']');
