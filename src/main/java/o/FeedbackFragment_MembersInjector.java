@@ -28,6 +28,6 @@ public final class FeedbackFragment_MembersInjector implements MembersInjector<F
     
     @Override
     public final void injectMembers(final FeedbackFragment feedbackFragment) {
-        injectMFeedbackApi(feedbackFragment, (FeedbackService)this.mFeedbackApiProvider.get());
+        injectMFeedbackApi(feedbackFragment, this.mFeedbackApiProvider.get());
     }
 }
