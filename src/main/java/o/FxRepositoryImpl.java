@@ -194,9 +194,9 @@ public class FxRepositoryImpl implements FxInitiateTransactionViewModel {
     final ObservableSource<Resource<JsonFxQuoteResult>> executeAcceptedQuote(
             Resource<JsonFxQuoteResult> response) throws Exception {
         Observable<Resource<JsonFxQuoteResult>> removedDecisionObservable;
-        if (response.data != null && ((JsonFxQuoteResult) response.data).actions() != null &&
-                ((JsonFxQuoteResult) response.data).actions().execute() != null) {
-            String executeUrl = ((JsonFxQuoteResult) response.data).actions().execute();
+        if (response.data != null && response.data.actions() != null &&
+                response.data.actions().execute() != null) {
+            String executeUrl = response.data.actions().execute();
             String relativeUrlToExecute = executeUrl;
             if (isUrlStartWithSlash(executeUrl)) {
                 relativeUrlToExecute = executeUrl.substring(1);
