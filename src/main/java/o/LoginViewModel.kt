@@ -219,12 +219,12 @@ class LoginViewModel(
         // Blocked and deactivated users share one path: the user is marked blocked,
         // re-registration is offered, and the attempts-left value is taken from the exception. The
         // value is always written for these users, even when the other branches leave it at -1.
-        if (ErrorChecks.isUserBlockedError(title.error as Exception) ||
-            ErrorChecks.isUserProfileDeactivated(title.error as Exception)
+        if (ErrorChecks.isUserBlockedError(title.error) ||
+            ErrorChecks.isUserProfileDeactivated(title.error)
         ) {
             _isToBlockUser.value = true
             _registerAgainVisible.value = true
-            _loginAttemptsLeftInfo.value = ErrorMessages.messageFromException(title.error as Exception)
+            _loginAttemptsLeftInfo.value = ErrorMessages.messageFromException(title.error)
         } else {
             // An AuthorizationException that is not a block still offers re-registration and shows
             // the remaining attempts. Any other failure only clears the block flag, so the
