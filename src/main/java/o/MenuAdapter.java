@@ -76,11 +76,11 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemView
         }
 
         public final void bindTo(final int i) {
-            this.name.setText(((Privilege) MenuAdapter.this.menuList.get(i)).getTitleIdRes());
+            this.name.setText(MenuAdapter.this.menuList.get(i).getTitleIdRes());
             // The arrow shows for any node with children, and also for the download-centre entry
             // even when it has no children. Every other leaf hides it. 8 is View.GONE and 0 is
             // View.VISIBLE.
-            if (((Privilege) MenuAdapter.this.menuList.get(i)).getChildren().size() == 0 && ((Privilege) MenuAdapter.this.menuList.get(i)).getTitleIdRes() != com.quamevel.mobile.cbportal.R.string.cdw_download_centre) {
+            if (MenuAdapter.this.menuList.get(i).getChildren().size() == 0 && MenuAdapter.this.menuList.get(i).getTitleIdRes() != com.quamevel.mobile.cbportal.R.string.cdw_download_centre) {
                 this.arrow.setVisibility(8);
             } else {
                 this.arrow.setVisibility(0);
