@@ -21,7 +21,7 @@ public final class NoAccessMeansFragmentMembersInjector implements MembersInject
     public final void injectMembers(NoAccessMeansFragment noAccessMeansFragment) {
         // Calls the provider on every injection, so each fragment gets whatever the provider
         // returns at that moment.
-        injectRemoteConfig(noAccessMeansFragment, (RemoteConfig) this.remoteConfigProvider.get());
+        injectRemoteConfig(noAccessMeansFragment, this.remoteConfigProvider.get());
     }
 
     public static void injectRemoteConfig(NoAccessMeansFragment instance, RemoteConfig remoteConfig) {
