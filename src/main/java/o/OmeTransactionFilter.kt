@@ -66,7 +66,7 @@ data class OmeTransactionFilter(
             return OmeTransactionFilter(
                 externalTransactionStatus = parcel.readString(),
                 counterpartyAccountHolderName = parcel.readString(),
-                counterpartyAccountNumber = if (parcel.readInt() != 0) PartyAccount.CREATOR.createFromParcel(parcel) as PartyAccount else null,
+                counterpartyAccountNumber = if (parcel.readInt() != 0) PartyAccount.CREATOR.createFromParcel(parcel) else null,
                 endToEndReference = parcel.readString(),
                 transactionAmountFrom = if (parcel.readInt() != 0) parcel.readDouble() else null,
                 transactionAmountTo = if (parcel.readInt() != 0) parcel.readDouble() else null
