@@ -166,7 +166,7 @@ public class PaymentsProofRepository
             return Resource.success(null);
         }
 
-        final JsonProofOfPaymentDetails object = (JsonProofOfPaymentDetails)result.response().body();
+        final JsonProofOfPaymentDetails object = result.response().body();
         final PaymentInfo paymentInformation = object.paymentInfo();
         final JsonGpiInfo statusInformation = object.gpiInfo();
         // Without gpiInfo, the charge and exchange lists stay empty and the setters below are
