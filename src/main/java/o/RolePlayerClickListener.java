@@ -10,7 +10,7 @@ final class RolePlayerClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The position is fixed at bind time, so the list must not change between binding and the
     // click, or another item, or none, is selected.
-    adapter.menuViewModel.onRolePlayerSelected((RolePlayer)adapter.rolePlayerList.get(position));
+    adapter.menuViewModel.onRolePlayerSelected(adapter.rolePlayerList.get(position));
   }
 
   RolePlayerClickListener(RolePlayerAdapter adapter, int position) {
