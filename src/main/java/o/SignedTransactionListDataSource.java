@@ -96,7 +96,7 @@ public final class SignedTransactionListDataSource extends OmeRepository {
          signedRequestParams.setIncludeAuthorisationRequestDetails(false);
          List externalOrderStatus;
          if (filter.getSelectedStatus().isEmpty()) {
-            externalOrderStatus = (List)statusList;
+            externalOrderStatus = statusList;
          } else {
             externalOrderStatus = filter.getSelectedStatus();
          }
