@@ -19,7 +19,7 @@ public final class TermsOfUseActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) com.quamevel.mobile.cbportal.R.layout.activity_terms_of_use);
+        setContentView(com.quamevel.mobile.cbportal.R.layout.activity_terms_of_use);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The fragment is added before the toolbar is set up; the transaction is committed
         // asynchronously through commit().
