@@ -69,7 +69,7 @@ class TradeEventsListFragment : Hilt_TradeEventsListFragment() {
         trade_events_list_view.apply {
             // The qualified reference is required because inside apply the bare name adapter
             // resolves to the RecyclerView's own property.
-            adapter = this@TradeEventsListFragment.adapter as RecyclerView.Adapter<*>
+            adapter = this@TradeEventsListFragment.adapter
         }
 
         listViewCoordinator = PaginatedListView(
