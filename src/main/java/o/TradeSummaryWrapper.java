@@ -123,8 +123,8 @@ public final class TradeSummaryWrapper implements Parcelable {
 	public static final class RetrievedErrorCreator implements Parcelable.Creator {
 		@Override
 		public TradeSummaryWrapper createFromParcel(Parcel in) {
-			TradeSummary summary = (TradeSummary) TradeSummary.CREATOR.createFromParcel(in);
-			ConfirmationStatus status = (ConfirmationStatus) ConfirmationStatus.CREATOR.createFromParcel(in);
+			TradeSummary summary = TradeSummary.CREATOR.createFromParcel(in);
+			ConfirmationStatus status = ConfirmationStatus.CREATOR.createFromParcel(in);
 			return new TradeSummaryWrapper(summary, status);
 		}
 
