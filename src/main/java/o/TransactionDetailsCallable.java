@@ -38,7 +38,7 @@ public final class TransactionDetailsCallable {
             // A successful response with no body yields an empty list, not an error.
             return Resource.success(Collections.emptyList());
         }
-        TransactionDetails checkDetail = fromJson((JsonTransactionDetailResponse) transactionDetailResponse.response().body());
+        TransactionDetails checkDetail = fromJson(transactionDetailResponse.response().body());
         List<AlertItem> service = TransactionDetailsBuilder.build(ctx, checkDetail);
         return Resource.success(service);
     }
