@@ -154,8 +154,7 @@ open class CardlessErrorFragment : AccordionListFragment() {
     }
 
     override fun getObjectListView(): RecyclerView {
-        val list = requireView().findViewById<RecyclerView>(R.id.qna_list)!!
-        return list
+        return requireView().findViewById<RecyclerView>(R.id.qna_list)!!
     }
 
     private fun initializeQnAList() {
