@@ -43,8 +43,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItem
         // without adding it; the list adds the row itself.
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_menu_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        final MenuItemViewHolder menuItemViewHolder = new MenuItemViewHolder(view);
-        return menuItemViewHolder;
+        return new MenuItemViewHolder(view);
     }
 
     /**
