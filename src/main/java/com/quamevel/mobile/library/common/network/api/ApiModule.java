@@ -29,31 +29,27 @@ public final class ApiModule {
     @Provides
     public final Retrofit provideApiRetrofit(OkHttpClient okHttpClient, MobileSecurityManager prefs, Moshi moshi) {
         // Calls are adapted to Rx types and scheduled on RxSchedulers.defaultScheduler().
-        Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addConverterFactory(MoshiConverterFactory.create(moshi)).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxSchedulers.defaultScheduler())).build();
-        return retrofit;
+        return new Retrofit.Builder().client(okHttpClient).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addConverterFactory(MoshiConverterFactory.create(moshi)).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxSchedulers.defaultScheduler())).build();
     }
 
     @Provides
     public final Retrofit provideApiRetrofitLivedata(OkHttpClient okHttpClient, MobileSecurityManager prefs, Moshi moshi) {
         // No call adapter is registered, so services built from this instance may only use
         // Retrofit's built-in return types.
-        Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
-        return retrofit;
+        return new Retrofit.Builder().client(okHttpClient).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
     }
 
     @Provides
     final Retrofit provideDownloadRetrofit(OkHttpClient okHttpClient, MobileSecurityManager prefs) {
         // No converter factory is registered, so bodies are limited to Retrofit's built-in types
         // such as ResponseBody.
-        Retrofit retrofit = new Retrofit.Builder().client(ApiModule.createDownloadHttpClient(okHttpClient)).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxSchedulers.defaultScheduler())).build();
-        return retrofit;
+        return new Retrofit.Builder().client(ApiModule.createDownloadHttpClient(okHttpClient)).baseUrl(DataModule.baseUrlFrom(prefs.getMobileSecurityConfig())).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxSchedulers.defaultScheduler())).build();
     }
 
     @Provides
     public final Moshi provideMoshi() {
         // Moshi consults adapters in the order added, so a factory from JsonModelAdapterFactory that
         // handles Date takes precedence over DateAdapter.
-        Moshi moshi = new Moshi.Builder().add(JsonModelAdapterFactory.create()).add(Date.class, new DateAdapter()).build();
-        return moshi;
+        return new Moshi.Builder().add(JsonModelAdapterFactory.create()).add(Date.class, new DateAdapter()).build();
     }
 }
