@@ -77,8 +77,7 @@ final class AutoValue_JsonMenuItem extends $AutoValue_JsonMenuItem {
             }
             jsonReader.endObject();
             // Always builds an AutoValue_JsonMenuItem, even when some codes were absent.
-            JsonMenuItem filter = new AutoValue_JsonMenuItem(domainCode, categoryCode, fileTypeCode);
-            return filter;
+            return new AutoValue_JsonMenuItem(domainCode, categoryCode, fileTypeCode);
         }
 
         private <T> JsonAdapter<T> adapter(Moshi moshi, Type type) {
