@@ -20,8 +20,7 @@ public final class ConfirmationUris {
    private final Uri getBaseUri() {
       // Produces the relative path /ccf/api/v1/users/~/role_players/$/confirmations; "~" and "$"
       // fill the user and role player segments.
-      Uri uri = Uri.parse("/ccf/api").buildUpon().appendPath("v1").appendPath("users").appendPath("~").appendPath("role_players").appendPath("$").appendPath("confirmations").build();
-      return uri;
+      return Uri.parse("/ccf/api").buildUpon().appendPath("v1").appendPath("users").appendPath("~").appendPath("role_players").appendPath("$").appendPath("confirmations").build();
    }
 
    public static final Uri getDownloadUri(String confirmationId) {
@@ -33,7 +32,6 @@ public final class ConfirmationUris {
    public final Uri getTradeEventPdfDownloadUri(String objectId) {
       // Unlike getBaseUri, this path has no users or role_players segments:
       // /ccf/api/v1/confirmations/{objectId}/pdf.
-      Uri uri = Uri.parse("/ccf/api").buildUpon().appendPath("v1").appendPath("confirmations").appendPath(objectId).appendPath("pdf").build();
-      return uri;
+      return Uri.parse("/ccf/api").buildUpon().appendPath("v1").appendPath("confirmations").appendPath(objectId).appendPath("pdf").build();
    }
 }
