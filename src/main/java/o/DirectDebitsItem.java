@@ -26,8 +26,7 @@ public final class DirectDebitsItem extends Privilege implements FragmentPrivile
     @Override
     public AccountListFragment getEntryFragment(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AccountListFragment fragment = AccountListFragment.newInstance();
-        return fragment;
+        return AccountListFragment.newInstance();
     }
 
     @Override
