@@ -23,7 +23,6 @@ public final class FlowViewModelFactoryProducer extends Lambda<ViewModelProvider
     public final ViewModelProvider.Factory invoke() {
         // Resolved on each call, so it always reflects the currently attached activity.
         FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return requireActivity.getDefaultViewModelProviderFactory();
     }
 }
