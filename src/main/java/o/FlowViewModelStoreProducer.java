@@ -23,7 +23,6 @@ public final class FlowViewModelStoreProducer extends Lambda<ViewModelStore> imp
     public final ViewModelStore invoke() {
         // Throws if the fragment has no attached activity at call time.
         FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        return viewModelStore;
+        return requireActivity.getViewModelStore();
     }
 }
