@@ -23,8 +23,7 @@ open class IdentifiedErrorFragment : StepperFragment() {
         @JvmStatic
         fun newInstance(): IdentifiedErrorFragment {
             // Takes no arguments, so no bundle is set.
-            val f = IdentifiedErrorFragment()
-            return f
+            return IdentifiedErrorFragment()
         }
     }
 }
