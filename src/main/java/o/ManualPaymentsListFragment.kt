@@ -520,8 +520,7 @@ class ManualPaymentsListFragment : Hilt_ManualPaymentsListFragment() {
     companion object {
 
         fun newInstance(): ManualPaymentsListFragment {
-            val frag = ManualPaymentsListFragment()
-            return frag
+            return ManualPaymentsListFragment()
         }
     }
 }
