@@ -85,8 +85,7 @@ final class PartyDetail extends BaseParty {
                 }
             }
             reader.endObject();
-            PartyDetail result = new PartyDetail(partyId, roleplayerId, subscriptionName, name, partyType, emailAddress);
-            return result;
+            return new PartyDetail(partyId, roleplayerId, subscriptionName, name, partyType, emailAddress);
         }
 
         /**
