@@ -105,8 +105,7 @@ abstract class RegistrationStepFragment : Fragment, GeneratedComponentManagerHol
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Falls back to the default factory when the entry point yields no Hilt factory.
-        val hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this)
-        return hiltViewModelFactory
+        return DefaultViewModelFactories.getFragmentFactory(this)
                 ?: super.getDefaultViewModelProviderFactory()
     }
 }
