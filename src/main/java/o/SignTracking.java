@@ -92,10 +92,9 @@ public final class SignTracking {
      */
     public static ScreenView getSignSummaryScreen(String featureName) {
         Section trackingSection = SignTracking.getSignSummarySection(featureName);
-        ScreenView screenView = new ScreenView.Builder()
+        return new ScreenView.Builder()
                 .withSection(trackingSection)
                 .build();
-        return screenView;
     }
 
     public static void trackSignSummaryScreen(String featureName) {
@@ -116,10 +115,9 @@ public final class SignTracking {
      * STATUS.
      */
     public static ScreenView getSignStatusScreen(Section trackingSection) {
-        ScreenView screenView = new ScreenView.Builder()
+        return new ScreenView.Builder()
                 .withSection(trackingSection)
                 .build();
-        return screenView;
     }
 
     /**
@@ -139,11 +137,10 @@ public final class SignTracking {
      * track variant sends it at once.
      */
     public static Event getSignSelectEvent(Section trackingSection) {
-        Event trackingEvent = new Event.Builder()
+        return new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_SELECT)
                 .build();
-        return trackingEvent;
     }
 
     public static void trackSignSelectEvent(Section trackingSection) {
@@ -183,10 +180,9 @@ public final class SignTracking {
     }
 
     public static ScreenView getSignMPinScreen(Section trackingSection) {
-        ScreenView screenView = new ScreenView.Builder()
+        return new ScreenView.Builder()
                 .withSection(trackingSection)
                 .build();
-        return screenView;
     }
 
     /**
@@ -198,11 +194,10 @@ public final class SignTracking {
     }
 
     public static Event getSignSuccessEvent(Section trackingSection) {
-        Event trackingEvent = new Event.Builder()
+        return new Event.Builder()
                 .withSection(trackingSection)
                 .withName(EVENT_SIGN_SUCCESS)
                 .build();
-        return trackingEvent;
     }
 
     public static void trackSignFailedEvent(Section trackingSection) {
