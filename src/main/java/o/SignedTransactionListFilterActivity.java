@@ -29,8 +29,7 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
     */
    public static OrderFilter extractFilterFromIntent(Intent intent) {
       if (intent.hasExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER")) {
-         OrderFilter filter = (OrderFilter)intent.getParcelableExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER");
-         return filter;
+         return (OrderFilter)intent.getParcelableExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER");
       } else {
          return OrderFilter.Companion.getDefaultFilter();
       }
