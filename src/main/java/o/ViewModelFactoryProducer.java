@@ -23,7 +23,6 @@ public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Fac
     public final ViewModelProvider.Factory invoke() {
         // Throws when the fragment is not attached to an activity.
         FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return requireActivity.getDefaultViewModelProviderFactory();
     }
 }
