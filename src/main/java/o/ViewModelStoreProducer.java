@@ -23,7 +23,6 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // Throws if called while the fragment is detached.
         FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        return viewModelStore;
+        return requireActivity.getViewModelStore();
     }
 }
