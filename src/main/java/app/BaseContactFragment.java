@@ -53,12 +53,11 @@ public abstract class BaseContactFragment extends Fragment implements GeneratedC
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
-        Object[] objArr = new Object[0];
         if (z) {
             initializeComponentContext();
             return;
         }
-        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
     }
 
     private void initializeComponentContext() {
