@@ -47,12 +47,11 @@ public abstract class QuoteConfirmedFragmentBase extends Fragment implements Gen
         // A second attach to a different activity than the one behind the wrapped context is
         // rejected. A null wrapped context or the same activity passes.
         boolean z = (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) ? false : true;
-        Object[] objArr = new Object[0];
         if (!z) {
             initializeComponentContext();
             return;
         }
-        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
     }
 
     private void initializeComponentContext() {
