@@ -81,13 +81,12 @@ public abstract class VerifyPinFragment extends Fragment implements GeneratedCom
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Object[] objArr = new Object[0];
         if (z) {
             initializeComponentContext();
             return;
         }
         // Reached only when a wrapper already exists around a different activity.
-        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
     }
 
     private void initializeComponentContext() {
