@@ -47,12 +47,11 @@ public abstract class Hilt_PaymentsProofFragment extends BaseFragment implements
         } else {
             z = true;
         }
-        Object[] objArr = new Object[0];
         if (z) {
             initializeComponentContext();
             return;
         }
-        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
     }
 
     private void initializeComponentContext() {
