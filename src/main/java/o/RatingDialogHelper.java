@@ -231,8 +231,7 @@ public final class RatingDialogHelper
      * here, so the thresholds are never skipped.
      */
     private boolean shouldShowRateDialog() {
-        boolean result = true;
-        return ((this.forceTriggerEnabled() || (this.isOverLaunchCount() && this.isOverInstalledDaysCount() && this.isOverRemindIntervalDays() && this.remindMeLater())) && this.isEnabled()) ? result : false;
+        return (this.forceTriggerEnabled() || (this.isOverLaunchCount() && this.isOverInstalledDaysCount() && this.isOverRemindIntervalDays() && this.remindMeLater())) && this.isEnabled();
     }
 
     private boolean remindMeLater() {
