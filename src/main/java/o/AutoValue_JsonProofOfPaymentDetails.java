@@ -29,18 +29,18 @@ final class AutoValue_JsonProofOfPaymentDetails extends $AutoValue_JsonProofOfPa
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, JsonProofOfPaymentDetails accountItemViewHolder) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonProofOfPaymentDetails details) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("fileId");
             // fileId is always written, even when null, while the optional fields below are left
             // out entirely when null.
-            this.fileIdAdapter.toJson(jsonWriter, accountItemViewHolder.fileId());
-            PaymentInfo paymentInfo = accountItemViewHolder.paymentInfo();
+            this.fileIdAdapter.toJson(jsonWriter, details.fileId());
+            PaymentInfo paymentInfo = details.paymentInfo();
             if (paymentInfo != null) {
                 jsonWriter.name("paymentInfo");
                 this.paymentInfoAdapter.toJson(jsonWriter, paymentInfo);
             }
-            JsonGpiInfo gpiInfo = accountItemViewHolder.gpiInfo();
+            JsonGpiInfo gpiInfo = details.gpiInfo();
             if (gpiInfo != null) {
                 jsonWriter.name("gpiInfo");
                 this.gpiInfoAdapter.toJson(jsonWriter, gpiInfo);
@@ -51,9 +51,9 @@ final class AutoValue_JsonProofOfPaymentDetails extends $AutoValue_JsonProofOfPa
         @Override
         public final JsonProofOfPaymentDetails fromJson(JsonReader jsonReader) throws IOException {
             jsonReader.beginObject();
-            String str = null;
-            PaymentInfo onfilterclosed = null;
-            JsonGpiInfo accountGroupsBase = null;
+            String fileId = null;
+            PaymentInfo paymentInfo = null;
+            JsonGpiInfo gpiInfo = null;
             // Missing keys stay null. If a key appears twice, the last value read wins.
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(OPTIONS);
@@ -65,13 +65,13 @@ final class AutoValue_JsonProofOfPaymentDetails extends $AutoValue_JsonProofOfPa
                                 // returns -1 or an index from 0 to 2.
                                 continue;
                             } else {
-                                accountGroupsBase = this.gpiInfoAdapter.fromJson(jsonReader);
+                                gpiInfo = this.gpiInfoAdapter.fromJson(jsonReader);
                             }
                         } else {
-                            onfilterclosed = this.paymentInfoAdapter.fromJson(jsonReader);
+                            paymentInfo = this.paymentInfoAdapter.fromJson(jsonReader);
                         }
                     } else {
-                        str = this.fileIdAdapter.fromJson(jsonReader);
+                        fileId = this.fileIdAdapter.fromJson(jsonReader);
                     }
                 } else {
                     // Unknown keys are skipped along with their values, so extra fields from the
@@ -81,7 +81,7 @@ final class AutoValue_JsonProofOfPaymentDetails extends $AutoValue_JsonProofOfPa
                 }
             }
             jsonReader.endObject();
-            return new AutoValue_JsonProofOfPaymentDetails(str, onfilterclosed, accountGroupsBase);
+            return new AutoValue_JsonProofOfPaymentDetails(fileId, paymentInfo, gpiInfo);
         }
 
         private JsonAdapter adapter(Moshi moshi, Type type) {
@@ -89,7 +89,7 @@ final class AutoValue_JsonProofOfPaymentDetails extends $AutoValue_JsonProofOfPa
         }
     }
 
-    AutoValue_JsonProofOfPaymentDetails(String str, PaymentInfo onfilterclosed, JsonGpiInfo accountGroupsBase) {
-        super(str, onfilterclosed, accountGroupsBase);
+    AutoValue_JsonProofOfPaymentDetails(String fileId, PaymentInfo paymentInfo, JsonGpiInfo gpiInfo) {
+        super(fileId, paymentInfo, gpiInfo);
     }
 }
