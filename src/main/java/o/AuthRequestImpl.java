@@ -87,23 +87,23 @@ final class AuthRequestImpl extends AuthRequest {
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, JsonCupManualPaymentAuthReqId hastransactiondetails) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonCupManualPaymentAuthReqId authRequest) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("authReqId");
-            this.authReqIdAdapter.toJson(jsonWriter, hastransactiondetails.authReqId());
+            this.authReqIdAdapter.toJson(jsonWriter, authRequest.authReqId());
             jsonWriter.name("authReqObjectAction");
-            this.authReqObjectActionAdapter.toJson(jsonWriter, hastransactiondetails.authReqObjectAction());
+            this.authReqObjectActionAdapter.toJson(jsonWriter, authRequest.authReqObjectAction());
             jsonWriter.name("rolePlayerCanApprove");
-            this.rolePlayerCanApproveAdapter.toJson(jsonWriter, Boolean.valueOf(hastransactiondetails.rolePlayerCanApprove()));
+            this.rolePlayerCanApproveAdapter.toJson(jsonWriter, Boolean.valueOf(authRequest.rolePlayerCanApprove()));
             jsonWriter.name("rolePlayerCanReject");
-            this.rolePlayerCanRejectAdapter.toJson(jsonWriter, Boolean.valueOf(hastransactiondetails.rolePlayerCanReject()));
+            this.rolePlayerCanRejectAdapter.toJson(jsonWriter, Boolean.valueOf(authRequest.rolePlayerCanReject()));
             jsonWriter.name("status");
-            this.statusAdapter.toJson(jsonWriter, hastransactiondetails.status());
+            this.statusAdapter.toJson(jsonWriter, authRequest.status());
             jsonWriter.name("statusDateTime");
-            this.statusDateTimeAdapter.toJson(jsonWriter, hastransactiondetails.statusDateTime());
+            this.statusDateTimeAdapter.toJson(jsonWriter, authRequest.statusDateTime());
             // subStatus is left out when null. Every other field always gets its name written,
             // even with a null value.
-            String subStatus = hastransactiondetails.subStatus();
+            String subStatus = authRequest.subStatus();
             if (subStatus != null) {
                 jsonWriter.name("subStatus");
                 this.subStatusAdapter.toJson(jsonWriter, subStatus);
