@@ -48,48 +48,48 @@ final class AccountListAdapter$AccountItemViewHolder_ViewBinding extends History
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, JsonHistoryBlock accountlistfromjson) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonHistoryBlock historyBlock) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("blockId");
             // blockId is emitted even when null. Every later field is omitted from the output when
             // its value is null, so absent and null read back the same way.
-            this.blockIdAdapter.toJson(jsonWriter, accountlistfromjson.blockId());
-            String statusOriginatorBic = accountlistfromjson.statusOriginatorBic();
+            this.blockIdAdapter.toJson(jsonWriter, historyBlock.blockId());
+            String statusOriginatorBic = historyBlock.statusOriginatorBic();
             if (statusOriginatorBic != null) {
                 jsonWriter.name("statusOriginatorBic");
                 this.statusOriginatorBicAdapter.toJson(jsonWriter, statusOriginatorBic);
             }
-            String forwardedToAgentBic = accountlistfromjson.forwardedToAgentBic();
+            String forwardedToAgentBic = historyBlock.forwardedToAgentBic();
             if (forwardedToAgentBic != null) {
                 jsonWriter.name("forwardedToAgentBic");
                 this.forwardedToAgentBicAdapter.toJson(jsonWriter, forwardedToAgentBic);
             }
-            String city = accountlistfromjson.city();
+            String city = historyBlock.city();
             if (city != null) {
                 jsonWriter.name("city");
                 this.cityAdapter.toJson(jsonWriter, city);
             }
-            String country = accountlistfromjson.country();
+            String country = historyBlock.country();
             if (country != null) {
                 jsonWriter.name("country");
                 this.countryAdapter.toJson(jsonWriter, country);
             }
-            String name = accountlistfromjson.name();
+            String name = historyBlock.name();
             if (name != null) {
                 jsonWriter.name("name");
                 this.nameAdapter.toJson(jsonWriter, name);
             }
-            String amount = accountlistfromjson.amount();
+            String amount = historyBlock.amount();
             if (amount != null) {
                 jsonWriter.name("amount");
                 this.amountAdapter.toJson(jsonWriter, amount);
             }
-            String currency = accountlistfromjson.currency();
+            String currency = historyBlock.currency();
             if (currency != null) {
                 jsonWriter.name("currency");
                 this.currencyAdapter.toJson(jsonWriter, currency);
             }
-            List<FilterStatusInfo> statusHistoryList = accountlistfromjson.statusHistoryList();
+            List<FilterStatusInfo> statusHistoryList = historyBlock.statusHistoryList();
             if (statusHistoryList != null) {
                 jsonWriter.name("statusHistoryList");
                 this.statusHistoryListAdapter.toJson(jsonWriter, statusHistoryList);
