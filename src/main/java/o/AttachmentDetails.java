@@ -125,30 +125,30 @@ abstract class AttachmentDetails extends JsonAttachmentDetails {
             return true;
         }
         if (obj instanceof JsonAttachmentDetails) {
-            JsonAttachmentDetails jsoncsrservicerequestattachmentdetails = (JsonAttachmentDetails) obj;
-            if (this.fileId.equals(jsoncsrservicerequestattachmentdetails.fileId())) {
+            JsonAttachmentDetails details = (JsonAttachmentDetails) obj;
+            if (this.fileId.equals(details.fileId())) {
                 String str = this.fileName;
-                if (str == null ? jsoncsrservicerequestattachmentdetails.fileName() == null : str.equals(jsoncsrservicerequestattachmentdetails.fileName())) {
+                if (str == null ? details.fileName() == null : str.equals(details.fileName())) {
                     str = this.description;
-                    if (str == null ? jsoncsrservicerequestattachmentdetails.description() == null : str.equals(jsoncsrservicerequestattachmentdetails.description())) {
+                    if (str == null ? details.description() == null : str.equals(details.description())) {
                         Date date = this.fileDate;
-                        if (date == null ? jsoncsrservicerequestattachmentdetails.fileDate() == null : date.equals(jsoncsrservicerequestattachmentdetails.fileDate())) {
+                        if (date == null ? details.fileDate() == null : date.equals(details.fileDate())) {
                             str = this.fileType;
-                            if (str == null ? jsoncsrservicerequestattachmentdetails.fileType() == null : str.equals(jsoncsrservicerequestattachmentdetails.fileType())) {
+                            if (str == null ? details.fileType() == null : str.equals(details.fileType())) {
                                 Integer num = this.fileSize;
-                                if (num == null ? jsoncsrservicerequestattachmentdetails.fileSize() == null : num.equals(jsoncsrservicerequestattachmentdetails.fileSize())) {
+                                if (num == null ? details.fileSize() == null : num.equals(details.fileSize())) {
                                     Map map = this.binary;
-                                    if (map == null ? jsoncsrservicerequestattachmentdetails.binary() == null : map.equals(jsoncsrservicerequestattachmentdetails.binary())) {
+                                    if (map == null ? details.binary() == null : map.equals(details.binary())) {
                                         Party partyInfo = this.party;
-                                        if (partyInfo == null ? jsoncsrservicerequestattachmentdetails.party() == null : partyInfo.equals(jsoncsrservicerequestattachmentdetails.party())) {
+                                        if (partyInfo == null ? details.party() == null : partyInfo.equals(details.party())) {
                                             Boolean bool = this.eSigningAllowed;
-                                            if (bool == null ? jsoncsrservicerequestattachmentdetails.eSigningAllowed() == null : bool.equals(jsoncsrservicerequestattachmentdetails.eSigningAllowed())) {
+                                            if (bool == null ? details.eSigningAllowed() == null : bool.equals(details.eSigningAllowed())) {
                                                 ESigningDetails eSigningDetails = this.eSigningDetails;
                                                 if (eSigningDetails == null) {
-                                                    if (jsoncsrservicerequestattachmentdetails.eSigningDetails() == null) {
+                                                    if (details.eSigningDetails() == null) {
                                                         return true;
                                                     }
-                                                } else if (eSigningDetails.equals(jsoncsrservicerequestattachmentdetails.eSigningDetails())) {
+                                                } else if (eSigningDetails.equals(details.eSigningDetails())) {
                                                     return true;
                                                 }
                                             }
