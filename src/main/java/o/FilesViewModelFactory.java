@@ -10,8 +10,8 @@ public final class FilesViewModelFactory implements ViewModelAssistedFactory<Fil
   private final Provider<FilesListInteractor> filesInteractor;
 
   @Inject
-  FilesViewModelFactory(Provider<FilesListInteractor> filesinteractor) {
-    filesInteractor = filesinteractor;
+  FilesViewModelFactory(Provider<FilesListInteractor> filesInteractor) {
+    this.filesInteractor = filesInteractor;
   }
 
   @Override
