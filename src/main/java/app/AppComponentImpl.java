@@ -1155,15 +1155,15 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectDirectdebitsListFragment(DirectdebitsListFragment directdebitslistfragment) {
+                public void injectDirectdebitsListFragment(DirectdebitsListFragment directDebitsListFragment) {
                 }
 
                 @Override
-                public void injectOmeDetailsFragment(OmeDetailsForward omedetailsforward) {
+                public void injectOmeDetailsFragment(OmeDetailsForward omeDetailsForward) {
                 }
 
                 @Override
-                public void injectTransactionDetailsFragment(TransactionDetailsFragment transactiondetailsfragment) {
+                public void injectTransactionDetailsFragment(TransactionDetailsFragment transactionDetailsFragment) {
                 }
 
                 @Override
@@ -1175,7 +1175,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectDashboardCmbFragment(DashboardCmbWidget dashboardcmbwidget) {
+                public void injectDashboardCmbFragment(DashboardCmbWidget dashboardCmbWidget) {
                 }
 
                 @Override
@@ -1183,7 +1183,7 @@ public final class AppComponentImpl extends AppComponents.AppComponentHolder {
                 }
 
                 @Override
-                public void injectCcfDashboardFragment(DashboardWidgetFragment dashboardwidgetfragment) {
+                public void injectCcfDashboardFragment(DashboardWidgetFragment dashboardWidgetFragment) {
                 }
 
                 @Override

@@ -6,5 +6,5 @@ interface DashboardCmbInjector {
     /**
      * Fills the widget's injectable members; the widget must be passed in before it uses them.
      */
-    fun injectDashboardCmbFragment(dashboardcmbwidget: DashboardCmbWidget)
+    fun injectDashboardCmbFragment(dashboardCmbWidget: DashboardCmbWidget)
 }
