@@ -30,13 +30,13 @@ final class ServiceRequestListFilterImpl extends AbstractServiceRequestListFilte
       };
 
   ServiceRequestListFilterImpl(
-      CounterpartyClient deviceData,
-      ServiceInfo segmentData,
-      Integer slotIndex,
-      String userCategory,
-      Date zipcodeStartTime,
-      Date zipcodeEndTime) {
-    super(deviceData, segmentData, slotIndex, userCategory, zipcodeStartTime, zipcodeEndTime);
+      CounterpartyClient client,
+      ServiceInfo type,
+      Integer id,
+      String companyReference,
+      Date startDate,
+      Date toDate) {
+    super(client, type, id, companyReference, startDate, toDate);
   }
 
   /**
