@@ -46,16 +46,16 @@ public class BatchTransactionsAdapter extends BaseAdapter<OrderTransaction> {
         }
 
         @Override
-        protected final void bindDataToView(OrderTransaction ccfDetailsViewmodel) {
-            this.counterPartyName.setText(ccfDetailsViewmodel.getCounterpartyName());
-            this.amount.setText(ccfDetailsViewmodel.getFormattedAmount());
-            this.counterPartyAccount.setText(ccfDetailsViewmodel.getFormattedAccountNumber());
+        protected final void bindDataToView(OrderTransaction transaction) {
+            this.counterPartyName.setText(transaction.getCounterpartyName());
+            this.amount.setText(transaction.getFormattedAmount());
+            this.counterPartyAccount.setText(transaction.getFormattedAccountNumber());
             // Status text and status image both come from resource ids held by the view model, not
             // from literal strings or bitmaps.
-            this.status.setText(ccfDetailsViewmodel.getStatusStringRes());
-            this.statusImage.setImageResource(ccfDetailsViewmodel.getStatusDrawableRes());
+            this.status.setText(transaction.getStatusStringRes());
+            this.statusImage.setImageResource(transaction.getStatusDrawableRes());
             // The field named type shows the end-to-end reference.
-            this.type.setText(ccfDetailsViewmodel.getEndToEndReference());
+            this.type.setText(transaction.getEndToEndReference());
         }
     }
 

@@ -53,18 +53,18 @@ public final class TransactionListAdapter extends BaseAdapter<OrderTransaction> 
         }
 
         @Override
-        protected final void bindDataToView(OrderTransaction ccfDetailsViewmodel) {
-            this.counterPartyName.setText(ccfDetailsViewmodel.getCounterpartyName());
+        protected final void bindDataToView(OrderTransaction transaction) {
+            this.counterPartyName.setText(transaction.getCounterpartyName());
             // Sets only the color; the payment method text is never set here.
             this.paymentMethod.setTextColor(ColorResolver.getColor(TransactionListAdapter.this.getContext(), R.color.black_33));
-            this.amount.setText(ccfDetailsViewmodel.getFormattedAmount());
-            this.counterPartyAccount.setText(ccfDetailsViewmodel.getFormattedAccountNumber());
+            this.amount.setText(transaction.getFormattedAmount());
+            this.counterPartyAccount.setText(transaction.getFormattedAccountNumber());
             // Maps the status to a string resource id, so setText takes an int.
-            int externalTransactionStatus = CupStatusUtils.getExternalTransactionStatus(ccfDetailsViewmodel.getExternalTransactionStatus());
+            int externalTransactionStatus = CupStatusUtils.getExternalTransactionStatus(transaction.getExternalTransactionStatus());
             this.statusTv.setText(externalTransactionStatus);
             this.statusTv.setTextColor(ColorResolver.getColor(TransactionListAdapter.this.getContext(), R.color.black_33));
             // Maps the same status to a drawable id for the status icon.
-            int statusDrawable = CupStatusUtils.getStatusDrawable(ccfDetailsViewmodel.getExternalTransactionStatus());
+            int statusDrawable = CupStatusUtils.getStatusDrawable(transaction.getExternalTransactionStatus());
             // Status icon goes to the left of the status text
             this.statusTv.setCompoundDrawablesWithIntrinsicBounds(statusDrawable, 0, 0, 0);
         }

@@ -67,24 +67,24 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
         }
 
         @Override
-        protected final void bindDataToView(OrderTransaction ccfDetailsViewmodel) {
+        protected final void bindDataToView(OrderTransaction transaction) {
             View view = this.itemView;
             TextView nameView = (TextView) view.findViewById(R.id.ome_counterparty_name);
             // The view is recycled, so the IBAN and amount texts below keep values from an earlier
             // item when their conditions fail.
-            nameView.setText(ccfDetailsViewmodel.getCounterpartyName());
+            nameView.setText(transaction.getCounterpartyName());
             // Prefer the formatted IBAN, fall back to the local account number
-            if (!StringUtils.isBlank(ccfDetailsViewmodel.getCounterpartyAccountIban())) {
-                this.mIban.setText(Formatter.formatBankAccount(ccfDetailsViewmodel.getCounterpartyAccountIban()));
-            } else if (!StringUtils.isBlank(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber())) {
-                this.mIban.setText(ccfDetailsViewmodel.getCounterpartyAccountLocalAccountNumber());
+            if (!StringUtils.isBlank(transaction.getCounterpartyAccountIban())) {
+                this.mIban.setText(Formatter.formatBankAccount(transaction.getCounterpartyAccountIban()));
+            } else if (!StringUtils.isBlank(transaction.getCounterpartyAccountLocalAccountNumber())) {
+                this.mIban.setText(transaction.getCounterpartyAccountLocalAccountNumber());
             }
             // Both amount and currency are required; either one missing skips the amount text
             // entirely.
-            if (ccfDetailsViewmodel.getTransactionAmount() != null && !StringUtils.isBlank(ccfDetailsViewmodel.getTransactionAmountCurrency())) {
+            if (transaction.getTransactionAmount() != null && !StringUtils.isBlank(transaction.getTransactionAmountCurrency())) {
                 View amountItemView = this.itemView;
                 TextView amountView = (TextView) amountItemView.findViewById(R.id.ome_counterparty_amount);
-                amountView.setText(Formatter.formatAmountWithCurrency(ccfDetailsViewmodel.getTransactionAmount().doubleValue(), ccfDetailsViewmodel.getTransactionAmountCurrency()));
+                amountView.setText(Formatter.formatAmountWithCurrency(transaction.getTransactionAmount().doubleValue(), transaction.getTransactionAmountCurrency()));
             }
         }
     }
