@@ -65,19 +65,19 @@ final class AutoValue_Client extends $AutoValue_Client {
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, Client counterPartyListFragment) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, Client client) throws IOException {
             jsonWriter.beginObject();
-            String name2 = counterPartyListFragment.name();
+            String name2 = client.name();
             if (name2 != null) {
                 jsonWriter.name("name");
                 this.nameAdapter.toJson(jsonWriter, name2);
             }
-            String grid = counterPartyListFragment.grid();
+            String grid = client.grid();
             if (grid != null) {
                 jsonWriter.name("grid");
                 this.gridAdapter.toJson(jsonWriter, grid);
             }
-            String partyId = counterPartyListFragment.partyId();
+            String partyId = client.partyId();
             if (partyId != null) {
                 jsonWriter.name("partyId");
                 this.partyIdAdapter.toJson(jsonWriter, partyId);
