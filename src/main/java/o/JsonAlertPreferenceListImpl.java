@@ -51,12 +51,12 @@ final class JsonAlertPreferenceListImpl extends JsonAlertPreferenceListValue {
         }
 
         @Override
-        public final void toJson(JsonWriter jsonWriter, JsonAlertPreferenceList destinationCategory) throws IOException {
+        public final void toJson(JsonWriter jsonWriter, JsonAlertPreferenceList preferenceList) throws IOException {
             jsonWriter.beginObject();
             jsonWriter.name("destinationList");
-            this.destinationListAdapter.toJson(jsonWriter, destinationCategory.destinationList());
+            this.destinationListAdapter.toJson(jsonWriter, preferenceList.destinationList());
             jsonWriter.name("categoryCode");
-            this.categoryCodeAdapter.toJson(jsonWriter, destinationCategory.categoryCode());
+            this.categoryCodeAdapter.toJson(jsonWriter, preferenceList.categoryCode());
             jsonWriter.endObject();
         }
     }
