@@ -78,16 +78,16 @@ abstract class $AutoValue_ESigningDetails extends ESigningDetails
         if (!(obj instanceof ESigningDetails)) {
             return false;
         }
-        final ESigningDetails isLocked = (ESigningDetails) obj;
+        final ESigningDetails other = (ESigningDetails) obj;
         statusChecked:
         {
             // Two null statuses count as equal; a non-null status must equal the other's by
             // equals().
             if (this.status == null) {
-                if (isLocked.status() == null) {
+                if (other.status() == null) {
                     break statusChecked;
                 }
-            } else if (this.status.equals(isLocked.status())) {
+            } else if (this.status.equals(other.status())) {
                 break statusChecked;
             }
             // Reached only when this field differs, so the first mismatching field ends the
@@ -97,10 +97,10 @@ abstract class $AutoValue_ESigningDetails extends ESigningDetails
         subStatusChecked:
         {
             if (this.subStatus == null) {
-                if (isLocked.subStatus() == null) {
+                if (other.subStatus() == null) {
                     break subStatusChecked;
                 }
-            } else if (this.subStatus.equals(isLocked.subStatus())) {
+            } else if (this.subStatus.equals(other.subStatus())) {
                 break subStatusChecked;
             }
             return false;
@@ -108,10 +108,10 @@ abstract class $AutoValue_ESigningDetails extends ESigningDetails
         canSignChecked:
         {
             if (this.canSign == null) {
-                if (isLocked.canSign() == null) {
+                if (other.canSign() == null) {
                     break canSignChecked;
                 }
-            } else if (this.canSign.equals(isLocked.canSign())) {
+            } else if (this.canSign.equals(other.canSign())) {
                 break canSignChecked;
             }
             return false;
@@ -119,10 +119,10 @@ abstract class $AutoValue_ESigningDetails extends ESigningDetails
         eSignRequestIdChecked:
         {
             if (this.eSignRequestId == null) {
-                if (isLocked.eSignRequestId() == null) {
+                if (other.eSignRequestId() == null) {
                     break eSignRequestIdChecked;
                 }
-            } else if (this.eSignRequestId.equals(isLocked.eSignRequestId())) {
+            } else if (this.eSignRequestId.equals(other.eSignRequestId())) {
                 break eSignRequestIdChecked;
             }
             return false;
@@ -130,20 +130,20 @@ abstract class $AutoValue_ESigningDetails extends ESigningDetails
         signedChecked:
         {
             if (this.signed == null) {
-                if (isLocked.signed() == null) {
+                if (other.signed() == null) {
                     break signedChecked;
                 }
-            } else if (this.signed.equals(isLocked.signed())) {
+            } else if (this.signed.equals(other.signed())) {
                 break signedChecked;
             }
             return false;
         }
         // Last field decides the result directly instead of breaking out of a labelled block.
         if (this.signatures == null) {
-            if (isLocked.signatures() == null) {
+            if (other.signatures() == null) {
                 return true;
             }
-        } else if (this.signatures.equals(isLocked.signatures())) {
+        } else if (this.signatures.equals(other.signatures())) {
             return true;
         }
         return false;
