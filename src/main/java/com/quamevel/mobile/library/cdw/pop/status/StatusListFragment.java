@@ -101,7 +101,7 @@ public class StatusListFragment extends Hilt_StatusListFragment implements OnBac
 
 
         //First element should always be overview
-        StatusDetails busses = new StatusDetails(status,
+        StatusDetails overview = new StatusDetails(status,
                 translatedStatus,
                 uetr,
                 amountSent,
@@ -113,7 +113,7 @@ public class StatusListFragment extends Hilt_StatusListFragment implements OnBac
                 charges,
                 throughPut,
                 isStatusFinal);
-        statusItemList.add(new StatusItem(busses));
+        statusItemList.add(new StatusItem(overview));
 
         List<StatusUpdateBlock> statusUpdateBlockList = paymentProofDetail.getStatusUpdateBlockList();
 
