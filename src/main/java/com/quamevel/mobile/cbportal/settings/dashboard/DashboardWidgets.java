@@ -98,30 +98,30 @@ public final class DashboardWidgets {
             Integer position = iterator.next();
             WidgetStatus cmbNodeWidgetStatus;
             WidgetStatus accountWidgetStatus;
-            RxSharedPreferences roshar;
+            RxSharedPreferences preferences;
             // The branches are tried in order node, account, upload. If two widgets share a stored
             // position, the first matching branch wins for both entries, so that widget is added
             // twice and the other one is dropped. Example: node 1 and account 1 give two node
             // entries.
             if (position != null && position == cmbNodeWidgetPosition) {
                 cmbNodeWidgetStatus = new WidgetStatus(CmbNodeWidget.INSTANCE.getTitleIdRes(), CmbNodeWidget.INSTANCE, true);
-                roshar = this.prefs;
+                preferences = this.prefs;
 
-                value = roshar.getBoolean(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_checked", true).get();
+                value = preferences.getBoolean(CmbNodeWidget.INSTANCE.getTitleIdRes() + "_checked", true).get();
                 cmbNodeWidgetStatus.setChecked((Boolean)value);
                 this.allWidgets.add(cmbNodeWidgetStatus);
             } else if (position != null && position == accountWidgetPosition) {
                 accountWidgetStatus = new WidgetStatus(AccountWidget.INSTANCE.getTitleIdRes(), AccountWidget.INSTANCE, true);
-                roshar = this.prefs;
+                preferences = this.prefs;
 
-                value = roshar.getBoolean(AccountWidget.INSTANCE.getTitleIdRes() + "_checked", true).get();
+                value = preferences.getBoolean(AccountWidget.INSTANCE.getTitleIdRes() + "_checked", true).get();
                 accountWidgetStatus.setChecked((Boolean)value);
                 this.allWidgets.add(accountWidgetStatus);
             } else if (position != null && position == uploadWidgetPosition) {
                 WidgetStatus uploadWidgetStatus = new WidgetStatus(UploadWidget.INSTANCE.getTitleIdRes(), UploadWidget.INSTANCE, true);
-                roshar = this.prefs;
+                preferences = this.prefs;
 
-                value = roshar.getBoolean(UploadWidget.INSTANCE.getTitleIdRes() + "_checked", true).get();
+                value = preferences.getBoolean(UploadWidget.INSTANCE.getTitleIdRes() + "_checked", true).get();
                 uploadWidgetStatus.setChecked((Boolean)value);
                 this.allWidgets.add(uploadWidgetStatus);
             }
