@@ -53,8 +53,8 @@ public final class DataModule {
    * The proxy URL is turned into a string and parsed again, so it must be a URL that
    * HttpUrl.parse accepts.
    */
-  public static HttpUrl baseUrlFrom(MobileSecurityConfig proxyScreen) {
-    return HttpUrl.parse(proxyScreen.proxyUrl().toString());
+  public static HttpUrl baseUrlFrom(MobileSecurityConfig mobileSecurityConfig) {
+    return HttpUrl.parse(mobileSecurityConfig.proxyUrl().toString());
   }
 
   /**
@@ -62,8 +62,8 @@ public final class DataModule {
    * null interceptor throws IllegalArgumentException.
    */
   public static OkHttpClient.Builder createOkHttpClient(Context context,
-      MobileSecurityManager appPrefs,
-      UserProvider confirmationsScreen,
+      MobileSecurityManager mobileSecurityManager,
+      UserProvider userProvider,
       ConnectivityInterceptor interceptor) {
     File file = new File(context.getCacheDir(), "http");
     Cache cache = new Cache(file, DISK_CACHE_SIZE);
@@ -76,7 +76,7 @@ public final class DataModule {
     builder.addInterceptor(interceptor);
     builder.addInterceptor(new ForbiddenInterceptor());
     builder.addInterceptor(new ContentLengthInterceptor());
-    builder.addInterceptor(new CcfDiModule(appPrefs.getMobileSecurityConfig(), confirmationsScreen));
+    builder.addInterceptor(new CcfDiModule(mobileSecurityManager.getMobileSecurityConfig(), userProvider));
     builder.addInterceptor(new LatencyLoggingInterceptor(context));
     builder.cache(cache);
     builder.proxy(null);
