@@ -4,5 +4,5 @@ package o;
  * Declares the member injection of a BatchDetailFragment.
  */
 public interface BatchDetailFragmentInjector {
-    void injectBatchDetailFragment(BatchDetailFragment productReactivationEventsList);
+    void injectBatchDetailFragment(BatchDetailFragment batchDetailFragment);
 }

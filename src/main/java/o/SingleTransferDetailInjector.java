@@ -4,5 +4,5 @@ package o;
  * Injection hook for the single transfer detail screen.
  */
 public interface SingleTransferDetailInjector {
-  void injectSingleTransferDetailFragment(PaymentInfo baseFragment);
+  void injectSingleTransferDetailFragment(PaymentInfo paymentInfo);
 }
