@@ -41,11 +41,11 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
         ((FileFilterView) _$_findCachedViewById(R.id.filterLayout)).setFilterActionCallback(this);
         // Each extra is optional; a missing key leaves the layout's own default for that setting.
         if (getIntent().hasExtra("EXTRA_CDW_FILE_TYPES")) {
-            FileFilterView challenge = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
+            FileFilterView filterLayout = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
             ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("EXTRA_CDW_FILE_TYPES");
             // A present key with a null list fails here rather than inside the layout.
             Intrinsics.checkNotNullExpressionValue((Object) parcelableArrayListExtra, "intent.getParcelableArra…tra(EXTRA_CDW_FILE_TYPES)");
-            challenge.setFileTypes(parcelableArrayListExtra);
+            filterLayout.setFileTypes(parcelableArrayListExtra);
         }
         if (getIntent().hasExtra("EXTRA_CDW_FILES_LIST_FILTER")) {
             CdwFileFilter parcelableExtra = (CdwFileFilter) getIntent().getParcelableExtra("EXTRA_CDW_FILES_LIST_FILTER");
@@ -55,24 +55,24 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
             }
         }
         if (getIntent().hasExtra("EXTRA_CDW_DOMAIN_CODE")) {
-            FileFilterView challenge = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
+            FileFilterView filterLayout = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
             String stringExtra = getIntent().getStringExtra("EXTRA_CDW_DOMAIN_CODE");
             Intrinsics.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_DOMAIN_CODE)");
-            challenge.setDomainCode(stringExtra);
+            filterLayout.setDomainCode(stringExtra);
         }
         if (getIntent().hasExtra("EXTRA_CDW_CATEGORY_CODE")) {
-            FileFilterView challenge = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
+            FileFilterView filterLayout = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
             String stringExtra = getIntent().getStringExtra("EXTRA_CDW_CATEGORY_CODE");
             Intrinsics.checkNotNullExpressionValue((Object) stringExtra, "intent.getStringExtra(EXTRA_CDW_CATEGORY_CODE)");
-            challenge.setCategoryCode(stringExtra);
+            filterLayout.setCategoryCode(stringExtra);
         }
     }
 
     @Override
     public final ViewGroup getRootFilterLayout() {
-        FileFilterView challenge = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
-        Intrinsics.checkNotNullExpressionValue(challenge, "filterLayout");
-        return (ViewGroup) challenge;
+        FileFilterView filterLayout = (FileFilterView) _$_findCachedViewById(R.id.filterLayout);
+        Intrinsics.checkNotNullExpressionValue(filterLayout, "filterLayout");
+        return (ViewGroup) filterLayout;
     }
 
     @Override
