@@ -46,9 +46,9 @@ public abstract class JsonRolePlayers
       }
       final List<RolePlayer> result = new ArrayList<>();
       // Keeps input order, one alert setting per role player.
-      for ( final JsonRolePlayer accountFilter : rolePlayers )
+      for ( final JsonRolePlayer rolePlayer : rolePlayers )
       {
-         result.add( accountFilter.toServiceModel() );
+         result.add( rolePlayer.toServiceModel() );
       }
       return result;
    }
