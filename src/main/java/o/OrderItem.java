@@ -30,9 +30,9 @@ public final class OrderItem extends Privilege implements FragmentPrivilege {
         Intrinsics.checkNotNullParameter(context, "context");
         final DelegateRegistry instance = DelegateRegistry.getInstance();
         instance.addDelegate(CupErrorMessageMapper.getInstance());
-        final SignedTransactionListFragment newInstance = SignedTransactionListFragment.newInstance();
-        Intrinsics.checkNotNullExpressionValue(newInstance, "SignedTransactionListFragment.newInstance()");
-        return (Fragment)newInstance;
+        final SignedTransactionListFragment fragment = SignedTransactionListFragment.newInstance();
+        Intrinsics.checkNotNullExpressionValue(fragment, "SignedTransactionListFragment.newInstance()");
+        return (Fragment)fragment;
     }
 
     @Override
