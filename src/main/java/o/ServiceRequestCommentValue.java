@@ -83,8 +83,8 @@ final class ServiceRequestCommentValue extends ServiceRequestComment {
     public final boolean equals(Object other) {
         if (other != this) {
             if (other instanceof ServiceRequestComment) {
-                ServiceRequestComment component = (ServiceRequestComment) other;
-                return this.id.equals(component.id()) && this.comment.equals(component.comment()) && this.createdAt.equals(component.createdAt()) && this.postedBy.equals(component.postedBy()) && this.isMyComment.equals(component.isMyComment()) && this.isIngEmployee.equals(component.isIngEmployee());
+                ServiceRequestComment otherComment = (ServiceRequestComment) other;
+                return this.id.equals(otherComment.id()) && this.comment.equals(otherComment.comment()) && this.createdAt.equals(otherComment.createdAt()) && this.postedBy.equals(otherComment.postedBy()) && this.isMyComment.equals(otherComment.isMyComment()) && this.isIngEmployee.equals(otherComment.isIngEmployee());
             }
             return false;
         } else return true;
