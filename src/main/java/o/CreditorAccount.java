@@ -70,8 +70,8 @@ abstract class CreditorAccount extends Creditor {
         // The comparison accepts any Creditor through its accessors, so this class can equal
         // another Creditor implementation holding the same four values.
         if (o instanceof Creditor) {
-            Creditor entered = (Creditor) o;
-            if (this.name.equals(entered.name()) && this.iban.equals(entered.iban()) && this.country.equals(entered.country()) && this.bic.equals(entered.bic())) {
+            Creditor creditor = (Creditor) o;
+            if (this.name.equals(creditor.name()) && this.iban.equals(creditor.iban()) && this.country.equals(creditor.country()) && this.bic.equals(creditor.bic())) {
                 return true;
             }
         }
