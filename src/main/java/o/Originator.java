@@ -80,31 +80,31 @@ public final class Originator
       return new Originator(name, account, country, accountAlias, bic, accountType);
     }
 
-    @Override public final void toJson(JsonWriter writer, JsonOriginator orgIdentification)
+    @Override public final void toJson(JsonWriter writer, JsonOriginator originator)
         throws IOException {
       writer.beginObject();
       // orName and orAccount are always written, even when null, while the four optional keys
       // below are omitted when null.
       writer.name("orName");
-      nameAdapter.toJson(writer, orgIdentification.name());
+      nameAdapter.toJson(writer, originator.name());
       writer.name("orAccount");
-      accountAdapter.toJson(writer, orgIdentification.account());
-      String country = orgIdentification.country();
+      accountAdapter.toJson(writer, originator.account());
+      String country = originator.country();
       if (country != null) {
         writer.name("orCountry");
         countryAdapter.toJson(writer, country);
       }
-      String accountAlias = orgIdentification.accountAlias();
+      String accountAlias = originator.accountAlias();
       if (accountAlias != null) {
         writer.name("orAccountAlias");
         accountAliasAdapter.toJson(writer, accountAlias);
       }
-      String bic = orgIdentification.bic();
+      String bic = originator.bic();
       if (bic != null) {
         writer.name("orBic");
         bicAdapter.toJson(writer, bic);
       }
-      String accountType = orgIdentification.accountType();
+      String accountType = originator.accountType();
       if (accountType != null) {
         writer.name("orAccountType");
         accountTypeAdapter.toJson(writer, accountType);
