@@ -60,29 +60,29 @@ abstract class AbstractServiceRequestListFilter extends ServiceRequestFilter {
         if (!(obj instanceof ServiceRequestFilter)) {
             return false;
         }
-        ServiceRequestFilter cbfilter = (ServiceRequestFilter) obj;
+        ServiceRequestFilter filter = (ServiceRequestFilter) obj;
         CounterpartyClient client = this.client;
-        if (client == null ? cbfilter.client() != null : !client.equals(cbfilter.client())) {
+        if (client == null ? filter.client() != null : !client.equals(filter.client())) {
             return false;
         }
         ServiceInfo type = this.type;
-        if (type == null ? cbfilter.type() != null : !type.equals(cbfilter.type())) {
+        if (type == null ? filter.type() != null : !type.equals(filter.type())) {
             return false;
         }
         Integer id = this.id;
-        if (id == null ? cbfilter.id() != null : !id.equals(cbfilter.id())) {
+        if (id == null ? filter.id() != null : !id.equals(filter.id())) {
             return false;
         }
         String companyReference = this.companyReference;
-        if (companyReference == null ? cbfilter.companyReference() != null : !companyReference.equals(cbfilter.companyReference())) {
+        if (companyReference == null ? filter.companyReference() != null : !companyReference.equals(filter.companyReference())) {
             return false;
         }
         Date startDate = this.startDate;
-        if (startDate == null ? cbfilter.startDate() != null : !startDate.equals(cbfilter.startDate())) {
+        if (startDate == null ? filter.startDate() != null : !startDate.equals(filter.startDate())) {
             return false;
         }
         Date toDate = this.toDate;
-        if (toDate == null ? cbfilter.toDate() != null : !toDate.equals(cbfilter.toDate())) {
+        if (toDate == null ? filter.toDate() != null : !toDate.equals(filter.toDate())) {
             return false;
         }
         return true;
