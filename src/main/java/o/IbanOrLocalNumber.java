@@ -32,15 +32,15 @@ abstract class IbanOrLocalNumber extends CounterPartyName {
     if (!(obj instanceof CounterPartyName)) {
       return false;
     }
-    CounterPartyName identifier = (CounterPartyName) obj;
+    CounterPartyName other = (CounterPartyName) obj;
     String str = iban;
-    if ((str == null ? identifier.iban() == null : str.equals(identifier.iban()))) {
+    if ((str == null ? other.iban() == null : str.equals(other.iban()))) {
       String str2 = localAccountNumber;
       if (str2 == null) {
-        if (identifier.localAccountNumber() == null) {
+        if (other.localAccountNumber() == null) {
           return true;
         }
-      } else if (str2.equals(identifier.localAccountNumber())) {
+      } else if (str2.equals(other.localAccountNumber())) {
         return true;
       }
     }
