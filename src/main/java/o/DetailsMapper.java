@@ -74,80 +74,80 @@ public final class DetailsMapper {
     * Order-only layout shows execution date and order status; otherwise transaction rows come
     * first, then execution date, status and type from the order.
     */
-   private final AccordionListItem getImportantInfo(OrderDetailResult exchange, String s) {
+   private final AccordionListItem getImportantInfo(OrderDetailResult detail, String s) {
       ArrayList<DetailItem> items = new ArrayList<>();
       if (Intrinsics.areEqual(s, "ORDER_ONLY")) {
-         if (exchange.getOrderDetails() != null
-               && !StringUtils.INSTANCE.isBlank(this.getFormattedDate(this.getExecutionDate(exchange.getOrderDetails())))) {
+         if (detail.getOrderDetails() != null
+               && !StringUtils.INSTANCE.isBlank(this.getFormattedDate(this.getExecutionDate(detail.getOrderDetails())))) {
             String label = this.context.getString(R.string.common_execution_date);
-            String formattedDate = this.getFormattedDate(this.getExecutionDate(exchange.getOrderDetails()));
+            String formattedDate = this.getFormattedDate(this.getExecutionDate(detail.getOrderDetails()));
             items.add(new DetailItem(label, formattedDate));
          }
          
-         OrderDetail orderDetails = exchange.getOrderDetails();
+         OrderDetail orderDetails = detail.getOrderDetails();
          // A missing external order status drops the status row instead of throwing on name().
          if ((orderDetails != null ? orderDetails.getExternalOrderStatus() : null) != null) {
             String label = this.context.getString(R.string.common_status);
             String status = this.context.getString(
-                  CupStatusUtils.getOmeExternalOrderStatusString(exchange.getOrderDetails().getExternalOrderStatus()
+                  CupStatusUtils.getOmeExternalOrderStatusString(detail.getOrderDetails().getExternalOrderStatus()
                         .name()));
-            Integer drawable = CupStatusUtils.getStatusDrawable(exchange.getOrderDetails().getExternalOrderStatus().name());
+            Integer drawable = CupStatusUtils.getStatusDrawable(detail.getOrderDetails().getExternalOrderStatus().name());
             items.add(new DetailItem(label, status, drawable));
          }
       } else {
-         if (exchange.getTransaction() != null) {
+         if (detail.getTransaction() != null) {
             String counterpartyLabel = this.context.getString(R.string.common_counterparty);
-            String counterpartyName = exchange.getTransaction().getCounterpartyName();
+            String counterpartyName = detail.getTransaction().getCounterpartyName();
             items.add(new DetailItem(counterpartyLabel, counterpartyName == null ? "" : counterpartyName));
             String amountLabel = this.context.getString(R.string.common_amount_colon);
-            String formattedAmount = exchange.getTransaction().getFormattedAmount();
+            String formattedAmount = detail.getTransaction().getFormattedAmount();
             items.add(new DetailItem(amountLabel, formattedAmount != null ? formattedAmount : ""));
-            CharSequence endToEndReference = exchange.getTransaction().getEndToEndReference();
+            CharSequence endToEndReference = detail.getTransaction().getEndToEndReference();
             // Empty references are skipped, unlike counterparty name and amount which always get a
             // row, blank if null.
             if (endToEndReference != null && endToEndReference.length() != 0) {
                String label = this.context.getString(R.string.cup_end_to_end_reference);
-               items.add(new DetailItem(label, exchange.getTransaction().getEndToEndReference()));
+               items.add(new DetailItem(label, detail.getTransaction().getEndToEndReference()));
             }
             
-            CharSequence purposeCode = exchange.getTransaction().getPurposeCode();
+            CharSequence purposeCode = detail.getTransaction().getPurposeCode();
             if (purposeCode != null && purposeCode.length() != 0) {
                String label = this.context.getString(R.string.cup_category_purpose);
-               items.add(new DetailItem(label, exchange.getTransaction().getPurposeCode()));
+               items.add(new DetailItem(label, detail.getTransaction().getPurposeCode()));
             }
          }
          
-         if (exchange.getOrderDetails() != null) {
-            if (!StringUtils.INSTANCE.isBlank(this.getFormattedDate(this.getExecutionDate(exchange.getOrderDetails())))) {
+         if (detail.getOrderDetails() != null) {
+            if (!StringUtils.INSTANCE.isBlank(this.getFormattedDate(this.getExecutionDate(detail.getOrderDetails())))) {
                String label = this.context.getString(R.string.common_execution_date);
-               String formattedDate = this.getFormattedDate(this.getExecutionDate(exchange.getOrderDetails()));
+               String formattedDate = this.getFormattedDate(this.getExecutionDate(detail.getOrderDetails()));
                items.add(new DetailItem(label, formattedDate));
             }
             
-            TransactionDetail transaction = exchange.getTransaction();
+            TransactionDetail transaction = detail.getTransaction();
             // Transaction status wins over order status unless it is absent or UNKNOWN.
             if ((transaction != null ? transaction.getExternalTransactionStatus() : null) != null
-                  && exchange.getTransaction().getExternalTransactionStatus() != TransactionDetail.ExternalTransactionStatus.UNKNOWN) {
+                  && detail.getTransaction().getExternalTransactionStatus() != TransactionDetail.ExternalTransactionStatus.UNKNOWN) {
                String label = this.context.getString(R.string.common_status);
                String status = this.context.getString(
-                     CupStatusUtils.getExternalTransactionStatus(exchange.getTransaction().getExternalTransactionStatus().name()));
-               Integer drawable = CupStatusUtils.getStatusDrawable(exchange.getTransaction().getExternalTransactionStatus().name());
+                     CupStatusUtils.getExternalTransactionStatus(detail.getTransaction().getExternalTransactionStatus().name()));
+               Integer drawable = CupStatusUtils.getStatusDrawable(detail.getTransaction().getExternalTransactionStatus().name());
                items.add(new DetailItem(label, status, drawable));
-            } else if (exchange.getOrderDetails().getExternalOrderStatus() != null) {
+            } else if (detail.getOrderDetails().getExternalOrderStatus() != null) {
                String label = this.context.getString(R.string.common_status);
                String status = this.context.getString(
-                     CupStatusUtils.getOmeExternalOrderStatusString(exchange.getOrderDetails().getExternalOrderStatus()
+                     CupStatusUtils.getOmeExternalOrderStatusString(detail.getOrderDetails().getExternalOrderStatus()
                            .name()));
-               Integer drawable = CupStatusUtils.getStatusDrawable(exchange.getOrderDetails().getExternalOrderStatus()
+               Integer drawable = CupStatusUtils.getStatusDrawable(detail.getOrderDetails().getExternalOrderStatus()
                      .name());
                items.add(new DetailItem(label, status, drawable));
             }
          }
          
          // Payment type is hidden for "TRANSACTION_ONLY" even when an order exists.
-         if (!Intrinsics.areEqual(s, "TRANSACTION_ONLY") && exchange.getOrderDetails() != null) {
+         if (!Intrinsics.areEqual(s, "TRANSACTION_ONLY") && detail.getOrderDetails() != null) {
             String label = this.context.getString(R.string.common_type);
-            String paymentType = this.context.getString(exchange.getOrderDetails().getPaymentTypeStringResource());
+            String paymentType = this.context.getString(detail.getOrderDetails().getPaymentTypeStringResource());
             items.add(new DetailItem(label, paymentType));
          }
       }
@@ -409,14 +409,14 @@ public final class DetailsMapper {
     * Only initiation, approval and rejection get a title; any other action gives "", and
     * getActivityLog still adds that row with an empty label.
     */
-   private final String formattedEntryTitle(Context context, OrderActivity forward) {
+   private final String formattedEntryTitle(Context context, OrderActivity activity) {
       int baseStringId;
-      if (OrderActivity.Action.Initiation == forward.getAction()) {
+      if (OrderActivity.Action.Initiation == activity.getAction()) {
          baseStringId = R.string.cup_initiated_by_a_b;
-      } else if (OrderActivity.Action.Approval == forward.getAction()) {
+      } else if (OrderActivity.Action.Approval == activity.getAction()) {
          baseStringId = R.string.cup_signed_by_a_b;
       } else {
-         if (OrderActivity.Action.Rejection != forward.getAction()) {
+         if (OrderActivity.Action.Rejection != activity.getAction()) {
             return "";
          }
          baseStringId = R.string.cup_rejected_by_a_b;
