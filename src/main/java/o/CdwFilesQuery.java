@@ -94,8 +94,8 @@ public abstract class CdwFilesQuery implements Parcelable {
         // offset and limit must be present and numeric: Integer.parseInt throws
         // NumberFormatException on a missing (null) or malformed value. domainCode and
         // categoryCode are copied even when absent, as null.
-        Builder domainCode = builder().offset(Integer.parseInt(map.get(PARAM_OFFSET))).limit(Integer.parseInt(map.get(PARAM_LIMIT))).domainCode(map.get(PARAM_DOMAIN_CODE));
-        domainCode = domainCode.categoryCode(map.get(PARAM_CATEGORY_CODE));
+        Builder builder = builder().offset(Integer.parseInt(map.get(PARAM_OFFSET))).limit(Integer.parseInt(map.get(PARAM_LIMIT))).domainCode(map.get(PARAM_DOMAIN_CODE));
+        builder = builder.categoryCode(map.get(PARAM_CATEGORY_CODE));
         // Period dates were Uri-encoded by toQueryMap, so they are decoded here. For example
         // "2020-01-01T00:00:00+01:00" travels with "+" as "%2B" and comes back intact; URLDecoder
         // would otherwise turn a bare "+" into a space.
@@ -103,31 +103,31 @@ public abstract class CdwFilesQuery implements Parcelable {
             try {
                 // The "UTF-8" charset name is always supported, so the catch only logs and the
                 // builder keeps whatever periodFrom it had.
-                domainCode.periodFrom(URLDecoder.decode(map.get(PARAM_PERIOD_FROM), "UTF-8"));
+                builder.periodFrom(URLDecoder.decode(map.get(PARAM_PERIOD_FROM), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 Logger.error("Failed decode date format: %s", e.getMessage());
             }
         }
         if (map.containsKey(PARAM_PERIOD_TO)) {
             try {
-                domainCode.periodTo(URLDecoder.decode(map.get(PARAM_PERIOD_TO), "UTF-8"));
+                builder.periodTo(URLDecoder.decode(map.get(PARAM_PERIOD_TO), "UTF-8"));
             } catch (UnsupportedEncodingException e2) {
                 Logger.error("Failed decode date format: %s", e2.getMessage());
             }
         }
         if (map.containsKey(PARAM_FREQUENCY_CODE)) {
-            domainCode.frequencyCode(map.get(PARAM_FREQUENCY_CODE));
+            builder.frequencyCode(map.get(PARAM_FREQUENCY_CODE));
         }
         if (map.containsKey(PARAM_FILE_TYPE_CODE)) {
-            domainCode.fileTypeCode(map.get(PARAM_FILE_TYPE_CODE));
+            builder.fileTypeCode(map.get(PARAM_FILE_TYPE_CODE));
         }
         if (map.containsKey(PARAM_COMPANY_NAME)) {
-            domainCode.companyName(map.get(PARAM_COMPANY_NAME));
+            builder.companyName(map.get(PARAM_COMPANY_NAME));
         }
         if (map.containsKey(PARAM_DESCRIPTION)) {
-            domainCode.description(map.get(PARAM_DESCRIPTION));
+            builder.description(map.get(PARAM_DESCRIPTION));
         }
-        return domainCode.build();
+        return builder.build();
     }
 
     private Map<String, String> toQueryMap() {
