@@ -76,21 +76,21 @@ public abstract class AbstractDatedRecord extends ConfirmationAgreement {
         }
 
         @Override
-        public final void toJson(JsonWriter writer, Agreement datedRecord) throws IOException {
+        public final void toJson(JsonWriter writer, Agreement agreement) throws IOException {
             // Null fields are left out rather than written as null, so reading this output back
             // gives the same nulls.
             writer.beginObject();
-            String type = datedRecord.type();
+            String type = agreement.type();
             if (type != null) {
                 writer.name("type");
                 this.typeAdapter.toJson(writer, type);
             }
-            Date date = datedRecord.date();
+            Date date = agreement.date();
             if (date != null) {
                 writer.name("date");
                 this.dateAdapter.toJson(writer, date);
             }
-            String version = datedRecord.version();
+            String version = agreement.version();
             if (version != null) {
                 writer.name("version");
                 this.versionAdapter.toJson(writer, version);
