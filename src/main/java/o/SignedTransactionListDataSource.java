@@ -105,11 +105,11 @@ public final class SignedTransactionListDataSource extends OmeRepository {
          return signedRequestParams;
       }
 
-      private final JsonTransactionsListRequestParams toBatchTransactionListRequestParams(String orderId, OmeTransactionFilter history) {
+      private final JsonTransactionsListRequestParams toBatchTransactionListRequestParams(String orderId, OmeTransactionFilter filter) {
          // Page size 20 and offset 0. Unlike the signed list, missing account parts are set
          // explicitly to null here.
          JsonTransactionsListRequestParams params = new JsonTransactionsListRequestParams(orderId, null, null, null, null, null, 20, 0, null, null, null);
-         PartyAccount counterpartyAccount = history.getCounterpartyAccountNumber();
+         PartyAccount counterpartyAccount = filter.getCounterpartyAccountNumber();
          String accountNumber;
          if (counterpartyAccount != null) {
             accountNumber = counterpartyAccount.getIban();
@@ -118,7 +118,7 @@ public final class SignedTransactionListDataSource extends OmeRepository {
          }
 
          params.setCounterpartyAccountIban(accountNumber);
-         counterpartyAccount = history.getCounterpartyAccountNumber();
+         counterpartyAccount = filter.getCounterpartyAccountNumber();
          if (counterpartyAccount != null) {
             accountNumber = counterpartyAccount.getLocalAccountNumber();
          } else {
@@ -126,11 +126,11 @@ public final class SignedTransactionListDataSource extends OmeRepository {
          }
 
          params.setCounterpartyAccountLocalAccountNumber(accountNumber);
-         params.setCounterpartyName(history.getCounterpartyAccountHolderName());
-         params.setEndToEndReference(history.getEndToEndReference());
-         params.setExternalTransactionStatus(history.getExternalTransactionStatus());
-         params.setTransactionAmountFrom(history.getTransactionAmountFrom());
-         params.setTransactionAmountTo(history.getTransactionAmountTo());
+         params.setCounterpartyName(filter.getCounterpartyAccountHolderName());
+         params.setEndToEndReference(filter.getEndToEndReference());
+         params.setExternalTransactionStatus(filter.getExternalTransactionStatus());
+         params.setTransactionAmountFrom(filter.getTransactionAmountFrom());
+         params.setTransactionAmountTo(filter.getTransactionAmountTo());
          return params;
       }
    }
