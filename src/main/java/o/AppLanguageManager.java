@@ -24,11 +24,11 @@ public enum AppLanguageManager {
         Preference<String> languagePref = EntryPoints.get(context.getApplicationContext().getApplicationContext(), LanguagePrefProvider.class).getLanguagePref();
         this.mLanguage = languagePref;
         Locale locale = getAppLanguage().toLocale();
-        ContextWrapper updateLanguageConfiguration = updateLanguageConfiguration(context, locale);
+        ContextWrapper localizedContext = updateLanguageConfiguration(context, locale);
         // Writes back the resolved language code, so an unknown or empty stored value becomes
         // English's code from then on.
         languagePref.set(locale.getLanguage());
-        return updateLanguageConfiguration;
+        return localizedContext;
     }
 
     public final ContextWrapper setAppLanguage(Context context) {
