@@ -49,8 +49,8 @@ abstract class QuoteActionsResponseBase extends JsonFxQuoteResult {
             return true;
         } else {
             if (o instanceof JsonFxQuoteResult) {
-                JsonFxQuoteResult status = (JsonFxQuoteResult)o;
-                if (this.quoteStatus.equals(status.quoteStatus()) && (this.actions == null ? status.actions() == null : this.actions.equals(status.actions())) && (this.reason == null ? status.reason() == null : this.reason.equals(status.reason()))) {
+                JsonFxQuoteResult result = (JsonFxQuoteResult)o;
+                if (this.quoteStatus.equals(result.quoteStatus()) && (this.actions == null ? result.actions() == null : this.actions.equals(result.actions())) && (this.reason == null ? result.reason() == null : this.reason.equals(result.reason()))) {
                     return true;
                 }
             }
