@@ -424,11 +424,11 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
     }
 
     /**
-     * The history filter is passed to convertTransactionFilterToQuery. The base implementation
+     * The filter is passed to convertTransactionFilterToQuery. The base implementation
      * ignores it and builds a query from the orderId alone.
      */
-    override suspend fun getOmeTransactionsList(orderId: String, history: OmeTransactionFilter, resetOffset: Boolean): Resource<List<OrderTransaction>> {
-        return getTransactionsList(convertTransactionFilterToQuery(orderId, history), resetOffset)
+    override suspend fun getOmeTransactionsList(orderId: String, filter: OmeTransactionFilter, resetOffset: Boolean): Resource<List<OrderTransaction>> {
+        return getTransactionsList(convertTransactionFilterToQuery(orderId, filter), resetOffset)
     }
 
     internal suspend fun getTransactionsList(details: JsonTransactionsListRequestParams, resetOffset: Boolean): Resource<List<OrderTransaction>> {

@@ -17,7 +17,7 @@ interface OrderDataSource {
 
     suspend fun getOmeTransactionDetails(transactionId: String): Resource<TransactionDetail>
 
-    suspend fun getOmeTransactionsList(orderId: String, history: OmeTransactionFilter, resetOffset: Boolean): Resource<List<OrderTransaction>>
+    suspend fun getOmeTransactionsList(orderId: String, filter: OmeTransactionFilter, resetOffset: Boolean): Resource<List<OrderTransaction>>
 
     suspend fun getAccounts(): Resource<List<PartyAccount>>
 
