@@ -7,7 +7,7 @@ import app.FileDetail
  * loaded.
  */
 interface FileDataSource {
-    suspend fun files(dateRange: FilesFilter, refresh: Boolean): Resource<List<FileDetail>>
+    suspend fun files(filter: FilesFilter, refresh: Boolean): Resource<List<FileDetail>>
 
     suspend fun fileDetails(fileId: String): Resource<FileDetail>
 

@@ -20,7 +20,7 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
     public var offset = 0
 
     override suspend fun files(
-        dateRange: FilesFilter,
+        filter: FilesFilter,
         refresh: Boolean,
     ): Resource<List<FileDetail>> {
         if (refresh) {
@@ -35,8 +35,8 @@ public class FileRepository @Inject constructor(val omeService: OmeService) : Fi
         val request = JsonFilesListRequestParams(
             offset = offset,
             limit = limit,
-            receivedDateTimeFrom = dateRange.startDate?.let { DateUtils.convertLocalTimeToUTC(it, "yyyy-MM-dd'T'HH:mm:ss'Z'") },
-            receivedDateTimeTo = dateRange.endDate?.let { DateUtils.convertLocalTimeToUTC(it, "yyyy-MM-dd'T'HH:mm:ss'Z'") },
+            receivedDateTimeFrom = filter.startDate?.let { DateUtils.convertLocalTimeToUTC(it, "yyyy-MM-dd'T'HH:mm:ss'Z'") },
+            receivedDateTimeTo = filter.endDate?.let { DateUtils.convertLocalTimeToUTC(it, "yyyy-MM-dd'T'HH:mm:ss'Z'") },
         )
         return try {
             val response: Response<JsonFilesListResponse> = omeService.getFiles(request)
