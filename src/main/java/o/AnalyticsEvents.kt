@@ -188,11 +188,11 @@ class AnalyticsEvents {
          * Refund takes precedence: a confirmation that is both refundable and refusable is tracked
          * as a refund only, and one that is neither tracks nothing.
          */
-        fun trackRefundOrRefuseEvent(confirmationAccepted: DirectDebit) {
+        fun trackRefundOrRefuseEvent(directDebit: DirectDebit) {
 
-            if (confirmationAccepted.isRefundable) {
+            if (directDebit.isRefundable) {
                 trackRefundDirectDebitInDetailEvent()
-            } else if (confirmationAccepted.isRefusable) {
+            } else if (directDebit.isRefusable) {
                 trackRefuseDirectDebitInDetailEvent()
             }
         }
