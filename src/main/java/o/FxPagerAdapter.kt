@@ -7,7 +7,7 @@ import com.quamevel.mobile.library.cmf.fxinitiatetransaction.legs.NearLegFragmen
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.request_quote.RequestQuoteFragment
 import com.quamevel.mobile.library.cmf.fxinitiatetransaction.select_account.SelectAccountsFragment
 
-internal class FxPagerAdapter(widget: FragmentManager, context: Context) : StepPagerAdapter(widget, context) {
+internal class FxPagerAdapter(fragmentManager: FragmentManager, context: Context) : StepPagerAdapter(fragmentManager, context) {
 
     /**
      * Must match the positions handled in createStep and getViewModel; both throw for anything
