@@ -45,9 +45,9 @@ internal abstract class JsonMessageListResponse (private val responseHeader: Res
          * Copies both fields from an existing result so toBuilder can change one field and keep
          * the other.
          */
-        constructor(screen: MessageListResult) {
-            this.responseHeader = screen.responseHeader()
-            this.responseBody = screen.responseBody()
+        constructor(source: MessageListResult) {
+            this.responseHeader = source.responseHeader()
+            this.responseBody = source.responseBody()
         }
 
         override fun responseHeader(responseHeader: ResponseHeader): MessageListResult.Builder {
