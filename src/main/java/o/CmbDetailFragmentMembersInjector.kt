@@ -19,8 +19,8 @@ class CmbDetailFragmentMembersInjector(private val downloadViewModelFactoryProvi
         }
 
         @JvmStatic
-        fun injectDownloadViewModelFactory(cmbDetailFragment: CmbDetailFragment, settingsDiModule: ViewModelProvider.Factory) {
-            cmbDetailFragment.downloadViewModelFactory = settingsDiModule
+        fun injectDownloadViewModelFactory(cmbDetailFragment: CmbDetailFragment, downloadViewModelFactory: ViewModelProvider.Factory) {
+            cmbDetailFragment.downloadViewModelFactory = downloadViewModelFactory
         }
 
         @JvmStatic
