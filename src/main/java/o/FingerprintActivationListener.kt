@@ -1,13 +1,13 @@
 package o
 
 internal class FingerprintActivationListener(
-    private val fingerprint: TransactionFilterView
+    private val filterView: TransactionFilterView
 ) : DepositInput.InputValidListener {
 
     /**
      * Passes the date range view's validity to the filter view, which updates the Apply button state.
      */
     override fun onInputIsValid(valid: Boolean) {
-        fingerprint.setDateValid(valid)
+        filterView.setDateValid(valid)
     }
 }
