@@ -15,26 +15,26 @@ public final class NetworkProviders_ProvideSecureOkHttpClientFactory implements 
     private final Provider<Context> contextProvider;
     private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
     private final Provider<MobileSecurityManager> prefsProvider;
-    private final Provider<UserProvider> clientOptionsProvider;
+    private final Provider<UserProvider> userProviderProvider;
 
-    public NetworkProviders_ProvideSecureOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<UserProvider> clientOptionsProvider) {
+    public NetworkProviders_ProvideSecureOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<UserProvider> userProviderProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.connectivityInterceptorProvider = connectivityInterceptorProvider;
         this.prefsProvider = prefsProvider;
-        this.clientOptionsProvider = clientOptionsProvider;
+        this.userProviderProvider = userProviderProvider;
     }
 
     @Override
     public OkHttpClient get() {
-        return provideSecureOkHttpClient(this.module, this.contextProvider.get(), this.connectivityInterceptorProvider.get(), this.prefsProvider.get(), this.clientOptionsProvider.get());
+        return provideSecureOkHttpClient(this.module, this.contextProvider.get(), this.connectivityInterceptorProvider.get(), this.prefsProvider.get(), this.userProviderProvider.get());
     }
 
-    public static NetworkProviders_ProvideSecureOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<UserProvider> clientOptionsProvider) {
-        return new NetworkProviders_ProvideSecureOkHttpClientFactory(module, contextProvider, connectivityInterceptorProvider, prefsProvider, clientOptionsProvider);
+    public static NetworkProviders_ProvideSecureOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<UserProvider> userProviderProvider) {
+        return new NetworkProviders_ProvideSecureOkHttpClientFactory(module, contextProvider, connectivityInterceptorProvider, prefsProvider, userProviderProvider);
     }
 
-    public static OkHttpClient provideSecureOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, UserProvider clientOptions) {
-        return Preconditions.checkNotNull(instance.provideSecureOkHttpClient(context, connectivityInterceptor, prefs, clientOptions), "Cannot return null from a non-@Nullable @Provides method");
+    public static OkHttpClient provideSecureOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, UserProvider userProvider) {
+        return Preconditions.checkNotNull(instance.provideSecureOkHttpClient(context, connectivityInterceptor, prefs, userProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,27 +17,27 @@ public final class ProxyClientModule_ProvideProxyOkHttpClientFactory implements 
     private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
     private final Provider<MobileSecurityManager> prefsProvider;
     private final Provider<SessionStore> sessionStoreProvider;
-    private final Provider<UserProvider> clientOptionsProvider;
+    private final Provider<UserProvider> userProviderProvider;
 
-    public ProxyClientModule_ProvideProxyOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<UserProvider> clientOptionsProvider) {
+    public ProxyClientModule_ProvideProxyOkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<UserProvider> userProviderProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.connectivityInterceptorProvider = connectivityInterceptorProvider;
         this.prefsProvider = prefsProvider;
         this.sessionStoreProvider = sessionStoreProvider;
-        this.clientOptionsProvider = clientOptionsProvider;
+        this.userProviderProvider = userProviderProvider;
     }
 
     @Override
     public OkHttpClient get() {
-        return provideProxyOkHttpClient(this.module, this.contextProvider.get(), this.connectivityInterceptorProvider.get(), this.prefsProvider.get(), this.sessionStoreProvider.get(), this.clientOptionsProvider.get());
+        return provideProxyOkHttpClient(this.module, this.contextProvider.get(), this.connectivityInterceptorProvider.get(), this.prefsProvider.get(), this.sessionStoreProvider.get(), this.userProviderProvider.get());
     }
 
-    public static ProxyClientModule_ProvideProxyOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<UserProvider> clientOptionsProvider) {
-        return new ProxyClientModule_ProvideProxyOkHttpClientFactory(module, contextProvider, connectivityInterceptorProvider, prefsProvider, sessionStoreProvider, clientOptionsProvider);
+    public static ProxyClientModule_ProvideProxyOkHttpClientFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<ConnectivityInterceptor> connectivityInterceptorProvider, Provider<MobileSecurityManager> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<UserProvider> userProviderProvider) {
+        return new ProxyClientModule_ProvideProxyOkHttpClientFactory(module, contextProvider, connectivityInterceptorProvider, prefsProvider, sessionStoreProvider, userProviderProvider);
     }
 
-    public static OkHttpClient provideProxyOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, SessionStore sessionStore, UserProvider clientOptions) {
-        return Preconditions.checkNotNull(instance.provideProxyOkHttpClient(context, connectivityInterceptor, prefs, sessionStore, clientOptions), "Cannot return null from a non-@Nullable @Provides method");
+    public static OkHttpClient provideProxyOkHttpClient(NetworkModule instance, Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, SessionStore sessionStore, UserProvider userProvider) {
+        return Preconditions.checkNotNull(instance.provideProxyOkHttpClient(context, connectivityInterceptor, prefs, sessionStore, userProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,10 +20,10 @@ import okhttp3.OkHttpClient;
  */
 public final class NetworkModule {
     @Provides
-    public final OkHttpClient provideProxyOkHttpClient(Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, SessionStore sessionStore, UserProvider clientOptions) {
+    public final OkHttpClient provideProxyOkHttpClient(Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, SessionStore sessionStore, UserProvider userProvider) {
         // The security config is read once, when this client is built.
         MobileSecurityConfig mobileSecurityConfig = prefs.getMobileSecurityConfig();
-        OkHttpClient.Builder builder = DataModule.createOkHttpClient(context, prefs, clientOptions, connectivityInterceptor);
+        OkHttpClient.Builder builder = DataModule.createOkHttpClient(context, prefs, userProvider, connectivityInterceptor);
         // Application interceptors run in the order added. ErrorInterceptor therefore sees the
         // request before MobileSecurityInterceptor and sees the response after it.
         builder.addInterceptor(new ErrorInterceptor());
@@ -32,9 +32,9 @@ public final class NetworkModule {
     }
 
     @Provides
-    public final OkHttpClient provideSecureOkHttpClient(Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, UserProvider clientOptions) {
+    public final OkHttpClient provideSecureOkHttpClient(Context context, ConnectivityInterceptor connectivityInterceptor, MobileSecurityManager prefs, UserProvider userProvider) {
         // This client gets neither the error nor the mobile-security interceptor.
-        OkHttpClient.Builder builder = DataModule.createOkHttpClient(context, prefs, clientOptions, connectivityInterceptor);
+        OkHttpClient.Builder builder = DataModule.createOkHttpClient(context, prefs, userProvider, connectivityInterceptor);
         return builder.build();
     }
 }
