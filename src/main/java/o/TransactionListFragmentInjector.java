@@ -6,5 +6,5 @@ import com.quamevel.mobile.library.cbt.transactions.TransactionListFragment;
  * Injection hook for the transaction list screen.
  */
 public interface TransactionListFragmentInjector {
-  void injectTransactionListFragment(TransactionListFragment baseFragment);
+  void injectTransactionListFragment(TransactionListFragment transactionListFragment);
 }
