@@ -83,11 +83,11 @@ class TransactionDetailsFragment : BaseSignFragment() {
         })
     }
 
-    private fun showDetails(exchange: OrderDetailResult) {
+    private fun showDetails(detail: OrderDetailResult) {
         // The content type must be set before map so the mapper produces the transaction-only
         // layout.
         mapper.setContentType(CONTENT_TYPE_TRANSACTION)
-        val list = mapper.map(exchange)
+        val list = mapper.map(detail)
         accordionAdapter.setData(list)
     }
 
