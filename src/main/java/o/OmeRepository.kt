@@ -39,8 +39,8 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
         }
     }
 
-    private fun fromJsonItem(binding: JsonOrder): OmeOrder {
-        return with(binding) {
+    private fun fromJsonItem(jsonOrder: JsonOrder): OmeOrder {
+        return with(jsonOrder) {
             OmeOrder(
                 batchBooking = batchBooking,
                 externalOrderStatus = externalOrderStatus,
@@ -480,8 +480,8 @@ open class OmeRepository @Inject constructor(private val omeService: OmeService)
         }
     }
 
-    private fun fromJsonTransactionItem(binding: JsonTransaction): OrderTransaction {
-        return with(binding) {
+    private fun fromJsonTransactionItem(jsonTransaction: JsonTransaction): OrderTransaction {
+        return with(jsonTransaction) {
             OrderTransaction(
                 transactionAmount = transactionAmount, transactionAmountCurrency = transactionAmountCurrency,
                 transactionId = transactionId,
