@@ -134,11 +134,11 @@ class DirectDebitsToSignDetailsFragment : Hilt_DirectDebitsToSignDetailsFragment
         super.onActivityCreated(savedInstanceState)
         // Pull-to-refresh and paging events from the coordinator are turned into view model
         // requests; both need a non-blank orderId, otherwise the event is only logged.
-        listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer { parcelizer ->
+        listViewCoordinator.loadEvent.observe(viewLifecycleOwner, Observer { loadType ->
             if (mDirectDebit.orderId.isNotBlank()) {
-                if (parcelizer === PaginatedListView.LoadAction.REFRESH) {
+                if (loadType === PaginatedListView.LoadAction.REFRESH) {
                     viewmodel.refreshData(mDirectDebit.orderId)
-                } else if (parcelizer === PaginatedListView.LoadAction.NEXT_PAGE) {
+                } else if (loadType === PaginatedListView.LoadAction.NEXT_PAGE) {
                     viewmodel.loadNextPageData(mDirectDebit.orderId)
                 }
             } else {
