@@ -133,8 +133,8 @@ public class AlertSettingsAdapter extends RecyclerView.Adapter<AlertSettingsAdap
             this.mSwitch.setChecked(alertSetting.subscribed());
             this.mSwitch.setOnCheckedChangeListener(this.checkedChangeListener);
             if (getAdapterPosition() == 0) {
-                // 8 is View.GONE: the top row has no divider.
-                this.itemView.findViewById(com.quamevel.mobile.cbportal.R.id.divider).setVisibility(8);
+                // The top row has no divider.
+                this.itemView.findViewById(com.quamevel.mobile.cbportal.R.id.divider).setVisibility(View.GONE);
             }
         }
 
