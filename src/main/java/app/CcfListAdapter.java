@@ -127,7 +127,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
             // The signature view and warning state are reset first, so a recycled row shows
             // nothing from its previous trade.
             CustomTextView signaturesView = (CustomTextView) this.itemView.findViewById(R.id.signatures);
-            signaturesView.setVisibility(8);
+            signaturesView.setVisibility(View.GONE);
             signaturesView.setText("");
             if (signatureInfo != null) {
                 List<String> signatures = signatureInfo.getSignatures();
@@ -148,7 +148,7 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
         private final void setSignatures(List<String> list, int prefixResId) {
             CustomTextView signaturesView = (CustomTextView) this.itemView.findViewById(R.id.signatures);
             // The view is made visible even for an empty list, in which case it stays empty.
-            signaturesView.setVisibility(0);
+            signaturesView.setVisibility(View.VISIBLE);
             if (!list.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
                 int size = list.size();
@@ -171,10 +171,10 @@ public final class CcfListAdapter extends BaseAdapter<TradeSummaryWrapper> imple
         private final void showWarningState(boolean showWarning) {
             if (showWarning) {
                 ImageView warningView = (ImageView) this.itemView.findViewById(R.id.warning);
-                warningView.setVisibility(0);
+                warningView.setVisibility(View.VISIBLE);
             } else {
                 ImageView warningView = (ImageView) this.itemView.findViewById(R.id.warning);
-                warningView.setVisibility(8);
+                warningView.setVisibility(View.GONE);
             }
             ((CustomTextView) this.itemView.findViewById(R.id.status)).setTextColor(ColorResolver.resolveColor(CcfListAdapter.this.getContext(), showWarning ? R.color.ing_orange : R.color.black_33));
             CustomTextView statusView = (CustomTextView) this.itemView.findViewById(R.id.status);
