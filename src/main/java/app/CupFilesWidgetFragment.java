@@ -151,14 +151,13 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("regularWidgetContentLayout");
         }
-        // 0 is VISIBLE and 8 is GONE: the content is shown and the error panel is removed from
-        // layout.
-        view.setVisibility(0);
+        // The content is shown and the error panel is removed from layout.
+        view.setVisibility(View.VISIBLE);
         ViewGroup viewGroup = this.errorView;
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorView");
         }
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         String str = null;
         // Only exactly 1 uses the singular string. 0 and 2 or more use the plural; for example, 3
         // produces the plural text with "3".
@@ -184,7 +183,7 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("spinner");
         }
         // VISIBLE when true, GONE when false, so a hidden spinner takes no layout space.
-        progressBar.setVisibility(z ? 0 : 8);
+        progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -198,12 +197,12 @@ public final class CupFilesWidgetFragment extends Hilt_CupFilesWidgetFragment {
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("regularWidgetContentLayout");
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         ViewGroup viewGroup = this.errorView;
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorView");
         }
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         TextView textView = this.errorMessage;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorMessage");
