@@ -53,8 +53,8 @@ public class RegisterNewPinFragment extends BasePinFragment implements NumberPad
         super.onActivityCreated(savedInstanceState);
         ProgressBar p_progress = (ProgressBar) _$_findCachedViewById(R.id.password_progress);
         Intrinsics.checkNotNullExpressionValue(p_progress, "password_progress");
-        // Visibility 0 is View.VISIBLE; the progress bar is shown as soon as the screen starts.
-        p_progress.setVisibility(0);
+        // The progress bar is shown as soon as the screen starts.
+        p_progress.setVisibility(View.VISIBLE);
         getRegisterNewPinViewModel().getWhetherEligibleForGoToNextStep().observe(getViewLifecycleOwner(), (Observer) new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
