@@ -68,20 +68,20 @@ public class SignPaymentsSummaryView extends LinearLayout {
         // These ids must exist in the inflated layout, or the visibility call throws.
         View mctLayout = findViewById(R.id.sign_mct_layout);
         if (mctOrders.isEmpty()) {
-            // 8 is View.GONE, so the section takes no space.
-            mctLayout.setVisibility(8);
+            // GONE, so the section takes no space.
+            mctLayout.setVisibility(View.GONE);
         } else {
             setSubSummaryInfo(mctLayout, R.string.cup_credit_transfer_batch, mctSum, mctOrders);
         }
         View sctLayout = findViewById(R.id.sign_sct_layout);
         if (sctOrders.isEmpty()) {
-            sctLayout.setVisibility(8);
+            sctLayout.setVisibility(View.GONE);
         } else {
             setSubSummaryInfo(sctLayout, R.string.cup_single_credit_transfer, sctSum, sctOrders);
         }
         View ddLayout = findViewById(R.id.sign_dd_layout);
         if (ddOrders.isEmpty()) {
-            ddLayout.setVisibility(8);
+            ddLayout.setVisibility(View.GONE);
         } else {
             setSubSummaryInfo(ddLayout, R.string.cup_direct_debit, ddSum, ddOrders);
         }
@@ -89,8 +89,8 @@ public class SignPaymentsSummaryView extends LinearLayout {
 
     private void setSubSummaryInfo(View view, int orderTypeRes, double sum, List<OmeOrder> list) {
         boolean sameAccount;
-        // 0 is View.VISIBLE, which undoes an earlier GONE when the view is reused.
-        view.setVisibility(0);
+        // VISIBLE undoes an earlier GONE when the view is reused.
+        view.setVisibility(View.VISIBLE);
         ((TextView) view.findViewById(R.id.sign_order_type)).setText(orderTypeRes);
         ((TextView) view.findViewById(R.id.sign_order_sum)).setText(Formatter.formatControlSum(sum));
         ((TextView) view.findViewById(R.id.sign_order_count)).setText(Formatter.formatInteger(list.size()));
