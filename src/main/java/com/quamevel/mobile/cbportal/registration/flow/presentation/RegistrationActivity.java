@@ -621,7 +621,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     }
 
     private final void hideActionBar(boolean hide) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (hide) {
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
@@ -629,7 +629,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
             }
             TextView textView = (CustomTextView)this._$_findCachedViewById(R.id.action_bar_title);
             Intrinsics.checkNotNullExpressionValue((Object)textView, "action_bar_title");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
@@ -637,14 +637,14 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
             }
             TextView textView = (CustomTextView)this._$_findCachedViewById(R.id.action_bar_title);
             Intrinsics.checkNotNullExpressionValue((Object)textView, "action_bar_title");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
-        // The title view is looked up again and given the same visibility as set just above, 8
-        // (GONE) when hiding and 0 (VISIBLE) otherwise.
+        // The title view is looked up again and given the same visibility as set just above, GONE
+        // when hiding and VISIBLE otherwise.
         View actionBarTitle = this.findViewById(R.id.action_bar_title);
         Intrinsics.checkNotNullExpressionValue((Object)actionBarTitle, "findViewById<View>(id.action_bar_title)");
         if (hide) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         actionBarTitle.setVisibility(visibility);
     }
@@ -654,7 +654,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         if (this._$_findCachedViewById(R.id.layout_step_bar) != null) {
             View view = this._$_findCachedViewById(R.id.layout_step_bar);
             Intrinsics.checkNotNullExpressionValue(view, "layout_step_bar");
-            int visibility = hide ? 8 : 0;
+            int visibility = hide ? View.GONE : View.VISIBLE;
             view.setVisibility(visibility);
         }
     }
@@ -949,7 +949,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         ((CustomTextView)this._$_findCachedViewById(R.id.action_bar_title)).setText(title);
         TextView textView = (CustomTextView)this._$_findCachedViewById(R.id.action_bar_title);
         Intrinsics.checkNotNullExpressionValue((Object)textView, "action_bar_title");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public final void setLoginViewModelFactory(LoginViewModelFactory loginViewModelFactory) {
