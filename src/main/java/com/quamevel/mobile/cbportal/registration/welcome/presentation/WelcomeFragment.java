@@ -238,7 +238,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment {
         if (activity != null) {
             View toolbar = activity.findViewById(R.id.toolbar);
             if (toolbar != null) {
-                toolbar.setVisibility( 8);
+                toolbar.setVisibility(View.GONE);
             }
         }
 
@@ -246,7 +246,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment {
         if (activity != null) {
             View title = activity.findViewById(R.id.action_bar_title);
             if (title != null) {
-                title.setVisibility( 8);
+                title.setVisibility(View.GONE);
             }
         }
 
