@@ -51,44 +51,44 @@ public final class AccordionAdapter extends RecyclerView.Adapter<AccordionViewHo
         if (i >= this.list.size()) {
             View view = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             return;
         }
         View view2 = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
         // Holders are recycled, so a holder hidden as the extra row must be made visible again.
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         AccordionListItem item = this.list.get(i);
         Intrinsics.checkNotNullExpressionValue((Object) item, "list[position]");
         holder.bind(item, this.subItemClickListener);
         // Every view this row uses is reset here, because the holder may last have shown the
         // heading row or an expanded row.
         if (i != 0) {
-            holder.getSpace().setVisibility(8);
-            holder.getOpenIndicator().setVisibility(0);
-            holder.getCloseIndicator().setVisibility(8);
-            holder.getDivider_2().setVisibility(8);
+            holder.getSpace().setVisibility(View.GONE);
+            holder.getOpenIndicator().setVisibility(View.VISIBLE);
+            holder.getCloseIndicator().setVisibility(View.GONE);
+            holder.getDivider_2().setVisibility(View.GONE);
             holder.itemView.setOnClickListener(new ToggleClickListener(holder));
             // With the flag set, position 1 starts expanded.
             if (i == 1 && this.isFirstAccordionExpanded) {
-                holder.getOpenIndicator().setVisibility(8);
-                holder.getCloseIndicator().setVisibility(0);
-                holder.getSubItemContainer().setVisibility(0);
-                holder.getDivider_2().setVisibility(0);
+                holder.getOpenIndicator().setVisibility(View.GONE);
+                holder.getCloseIndicator().setVisibility(View.VISIBLE);
+                holder.getSubItemContainer().setVisibility(View.VISIBLE);
+                holder.getDivider_2().setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
         // The heading row hides its title and indicators and always shows its sub-items.
-        holder.getAccordionTitle().setVisibility(8);
-        holder.getSubItemContainer().setVisibility(0);
+        holder.getAccordionTitle().setVisibility(View.GONE);
+        holder.getSubItemContainer().setVisibility(View.VISIBLE);
         if (this.isTitleSeparatedFromList) {
-            holder.getSpace().setVisibility(0);
+            holder.getSpace().setVisibility(View.VISIBLE);
         } else {
-            holder.getSpace().setVisibility(4);
+            holder.getSpace().setVisibility(View.INVISIBLE);
         }
-        holder.getOpenIndicator().setVisibility(8);
-        holder.getCloseIndicator().setVisibility(8);
+        holder.getOpenIndicator().setVisibility(View.GONE);
+        holder.getCloseIndicator().setVisibility(View.GONE);
     }
 
     @Override
