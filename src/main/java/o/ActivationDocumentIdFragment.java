@@ -293,7 +293,7 @@ public final class ActivationDocumentIdFragment extends CardlessErrorFragment {
                         // shown, whatever the parsed error type.
                         View container = ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.container);
                         Intrinsics.checkNotNullExpressionValue(container, "container");
-                        container.setVisibility(8);
+                        container.setVisibility(View.GONE);
                         CardlessErrorType type = CardlessErrorParser.tryParseCardlessErrorType((Exception)error);
                         // Registered (waiting for activation) is shown only in the waiting panel; every other type
                         // is also reported to the flow view model.
@@ -306,7 +306,7 @@ public final class ActivationDocumentIdFragment extends CardlessErrorFragment {
 
                         View waitingForActivation = ActivationDocumentIdFragment.this._$_findCachedViewById(R.id.waiting_for_activation);
                         Intrinsics.checkNotNullExpressionValue(waitingForActivation, "waiting_for_activation");
-                        waitingForActivation.setVisibility(0);
+                        waitingForActivation.setVisibility(View.VISIBLE);
                         ActivationDocumentIdFragment fragment = ActivationDocumentIdFragment.this;
                         Intrinsics.checkNotNullExpressionValue(type, "type");
                         fragment.showAccordingToErrorType(type);
