@@ -101,9 +101,9 @@ public class BaseSignFragment extends AccordionListFragment implements SubItemCl
         if (textView != null) {
             int i;
             if (hide) {
-                i = 8;
+                i = View.GONE;
             } else {
-                i = 0;
+                i = View.VISIBLE;
             }
             textView = this.noDetailsTitle;
             if (textView == null)
@@ -117,9 +117,9 @@ public class BaseSignFragment extends AccordionListFragment implements SubItemCl
         if (textView != null) {
             int i;
             if (hide) {
-                i = 8;
+                i = View.GONE;
             } else {
-                i = 0;
+                i = View.VISIBLE;
             }
             textView = this.noDetailsDesc;
             if (textView == null)
@@ -132,9 +132,9 @@ public class BaseSignFragment extends AccordionListFragment implements SubItemCl
         if (this.spinner != null) {
             int i;
             if (visible) {
-                i = 0;
+                i = View.VISIBLE;
             } else {
-                i = 8;
+                i = View.GONE;
             }
             ProgressBar spinner = this.spinner;
             if (spinner == null)
