@@ -84,9 +84,9 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 		@Override
 		public final void bindTo(int position) {
 			View itemView = this.itemView;
-			int visibility = 8;
+			int visibility = View.GONE;
 			if (CdwFileListAdapter.this.getShowLoader()) {
-				visibility = 0;
+				visibility = View.VISIBLE;
 			}
 			itemView.setVisibility(visibility);
 		}
