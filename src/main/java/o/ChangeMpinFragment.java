@@ -97,7 +97,7 @@ extends Hilt_ChangeMpinFragment {
         super.onActivityCreated(bundle);
         View progress = (ProgressBar)this._$_findCachedViewById(R.id.password_progress);
         Intrinsics.checkNotNullExpressionValue(progress, "password_progress");
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         createAttachmentViewsForPhone pinSession = this.session;
         if (pinSession != null) {
             this.getViewModel().setPinVerifiedSession(pinSession);
@@ -114,7 +114,7 @@ extends Hilt_ChangeMpinFragment {
                 if (contentIfNotHandled != null && ChangeMpinFragment.this.getActivity() != null) {
                     View pinError = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                     Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
-                    pinError.setVisibility(0);
+                    pinError.setVisibility(View.VISIBLE);
                     TextView pinErrorText = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                     Intrinsics.checkNotNullExpressionValue(pinErrorText, "pin_error");
                     pinErrorText.setText(ChangeMpinFragment.this.getString(messageId));
@@ -129,7 +129,7 @@ extends Hilt_ChangeMpinFragment {
                     if (ChangeMpinFragment.this.getActivity() != null) {
                         View pinError = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                         Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
-                        pinError.setVisibility(0);
+                        pinError.setVisibility(View.VISIBLE);
                         TextView pinErrorText = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                         Intrinsics.checkNotNullExpressionValue(pinErrorText, "pin_error");
                         pinErrorText.setText(ChangeMpinFragment.this.getString(com.quamevel.mobile.cbportal.R.string.container_pins_not_match_new));
@@ -149,7 +149,7 @@ extends Hilt_ChangeMpinFragment {
                     ChangeMpinFragment.this.setInitialPinEntered(true);
                     View pinError = (CustomTextView)ChangeMpinFragment.this._$_findCachedViewById(R.id.pin_error);
                     Intrinsics.checkNotNullExpressionValue(pinError, "pin_error");
-                    pinError.setVisibility(4);
+                    pinError.setVisibility(View.INVISIBLE);
                 }
                 ChangeMpinFragment.this.resetPinCode();
             }
@@ -225,7 +225,7 @@ extends Hilt_ChangeMpinFragment {
     public final void onNumberKeyPressed(char c) {
         View view = (CustomTextView)this._$_findCachedViewById(R.id.pin_error);
         Intrinsics.checkNotNullExpressionValue(view, "pin_error");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         this.getViewModel().onNumberAdded(c);
     }
 
