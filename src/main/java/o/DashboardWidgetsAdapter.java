@@ -70,7 +70,7 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
         if (this.dashboardWidgets.hasPrivilege(this.items.get(i))) {
             View view = widgetViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             if (view.getLayoutParams() != widgetViewHolder.defaultLayoutParams) {
                 view.setLayoutParams(widgetViewHolder.defaultLayoutParams);
             }
@@ -91,7 +91,7 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
             // Widgets without privilege are hidden and collapsed to zero size.
             View hiddenView = widgetViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(hiddenView, "holder.itemView");
-            hiddenView.setVisibility(8);
+            hiddenView.setVisibility(View.GONE);
             View collapsedView = widgetViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(collapsedView, "holder.itemView");
             // Zero-size layout params keep the hidden row from taking space.
