@@ -92,13 +92,13 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebit> implements
             // The status text is resolved through the adapter's context, not through the view's.
             this.status.setText(DirectDebitsListAdapter.this.mContext.getResources().getString(status.descriptionResourceID()));
             this.statusImage.setImageResource(status.drawableResourceID());
-            // The lock icon is shown (VISIBLE is 0) only for locked debits and removed from layout
-            // (GONE is 8) otherwise, so recycled rows are reset.
+            // The lock icon is shown only for locked debits and removed from layout otherwise, so
+            // recycled rows are reset.
             if (directDebit.isLocked()) {
-                this.statusIndicator.setVisibility(0);
+                this.statusIndicator.setVisibility(View.VISIBLE);
             }
             else {
-                this.statusIndicator.setVisibility(8);
+                this.statusIndicator.setVisibility(View.GONE);
             }
         }
     }
