@@ -104,12 +104,12 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
             final RelativeLayout relativeLayout = (RelativeLayout)this.itemView.findViewById(R.id.reason_body);
             Intrinsics.checkNotNullExpressionValue((Object)relativeLayout, "itemView.reason_body");
             int visibility2;
-            // View.VISIBLE is 0 and View.GONE is 8; the local flag 1/0 is mapped to these here.
+            // The local flag 1/0 is mapped to View.VISIBLE or View.GONE here.
             if (visibility != 0) {
-                visibility2 = 0;
+                visibility2 = View.VISIBLE;
             }
             else {
-                visibility2 = 8;
+                visibility2 = View.GONE;
             }
             relativeLayout.setVisibility(visibility2);
             this.setDeleteBtn(disputeItem);
@@ -126,7 +126,7 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
                 if (DisputeListAdapter.this.getItemCount() > 2) {
                     final ImageButton imageButton = (ImageButton)this.itemView.findViewById(R.id.dispute_delete_btn);
                     Intrinsics.checkNotNullExpressionValue((Object)imageButton, "itemView.dispute_delete_btn");
-                    imageButton.setVisibility(0);
+                    imageButton.setVisibility(View.VISIBLE);
                     ((ImageButton)this.itemView.findViewById(R.id.dispute_delete_btn)).setOnClickListener((View.OnClickListener)new DebouncingOnClickListener() {
                         @Override
                         public void doClick(final View view) {
@@ -144,7 +144,7 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
                 }
                 final ImageButton imageButton2 = (ImageButton)this.itemView.findViewById(R.id.dispute_delete_btn);
                 Intrinsics.checkNotNullExpressionValue((Object)imageButton2, "itemView.dispute_delete_btn");
-                imageButton2.setVisibility(8);
+                imageButton2.setVisibility(View.GONE);
             }
         }
         
@@ -163,10 +163,10 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
             if (n != 0) {
                 // Expanded rows hide the plus sign; collapsed rows show it as the "add"
                 // affordance.
-                visibility = 8;
+                visibility = View.GONE;
             }
             else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             plus_sign.setVisibility(visibility);
             final TextView textView = (TextView)this.itemView.findViewById(R.id.dispute_reason_number);
@@ -259,14 +259,14 @@ public final class DisputeListAdapter extends RecyclerView.Adapter<DisputeListAd
                     if (n == 0) {
                         final EditText editText = (EditText)DisputeViewHolder.this.itemView.findViewById(R.id.reason_input_field);
                         Intrinsics.checkNotNullExpressionValue((Object)editText, "itemView.reason_input_field");
-                        // 4 is View.INVISIBLE: the text field keeps its space but is hidden until
+                        // INVISIBLE: the text field keeps its space but is hidden until
                         // a real field is chosen.
-                        editText.setVisibility(4);
+                        editText.setVisibility(View.INVISIBLE);
                     }
                     else {
                         final EditText editText2 = (EditText)DisputeViewHolder.this.itemView.findViewById(R.id.reason_input_field);
                         Intrinsics.checkNotNullExpressionValue((Object)editText2, "itemView.reason_input_field");
-                        editText2.setVisibility(0);
+                        editText2.setVisibility(View.VISIBLE);
                     }
                 }
                 
