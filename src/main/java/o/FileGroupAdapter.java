@@ -159,11 +159,11 @@ public final class FileGroupAdapter extends BaseAdapter<FileDetail> implements S
             this.status.setText(externalFileStatus);
             this.status.setCompoundDrawablesWithIntrinsicBounds(CupStatusUtils.getStatusDrawable(fileGroup != null ? fileGroup.getExternalGroupStatus() : null), 0, 0, 0);
             if (fileGroup == null || !fileGroup.isPartlyAccepted()) {
-                // 8 is View.GONE and 0 is View.VISIBLE. The sign shows only for partly accepted
+                // The sign shows only for partly accepted
                 // groups; otherwise it is GONE, so it takes no space.
-                this.warningSign.setVisibility(8);
+                this.warningSign.setVisibility(View.GONE);
             } else {
-                this.warningSign.setVisibility(0);
+                this.warningSign.setVisibility(View.VISIBLE);
             }
         }
     }
