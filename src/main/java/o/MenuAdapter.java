@@ -78,12 +78,11 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemView
         public final void bindTo(final int i) {
             this.name.setText(MenuAdapter.this.menuList.get(i).getTitleIdRes());
             // The arrow shows for any node with children, and also for the download-centre entry
-            // even when it has no children. Every other leaf hides it. 8 is View.GONE and 0 is
-            // View.VISIBLE.
+            // even when it has no children. Every other leaf hides it.
             if (MenuAdapter.this.menuList.get(i).getChildren().size() == 0 && MenuAdapter.this.menuList.get(i).getTitleIdRes() != com.quamevel.mobile.cbportal.R.string.cdw_download_centre) {
-                this.arrow.setVisibility(8);
+                this.arrow.setVisibility(View.GONE);
             } else {
-                this.arrow.setVisibility(0);
+                this.arrow.setVisibility(View.VISIBLE);
             }
             // The listener is replaced on every bind. The captured position is the one this bind
             // used, so the position reported on click can go out of date if the list changes
