@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 public final class StepProgressHolder extends StepProgressBase {
     private final StepProgressBar progressBar;
 
@@ -11,7 +13,7 @@ public final class StepProgressHolder extends StepProgressBase {
         this.progressBar.setProgressBackgroundColor(stepper.progressBackgroundColor);
         // Sample state for the layout editor preview
         if (stepperView.isInEditMode()) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             this.progressBar.setProgressCompat(1, false);
             this.progressBar.setMax(3);
         }
@@ -30,6 +32,6 @@ public final class StepProgressHolder extends StepProgressBase {
         // Max equals the step count, so the last step fills the bar.
         this.progressBar.setMax(adapter.getCount());
         // A single step needs no progress bar
-        this.progressBar.setVisibility(count > 1 ? 0 : 8);
+        this.progressBar.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
     }
 }
