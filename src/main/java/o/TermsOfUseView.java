@@ -64,10 +64,10 @@ public final class TermsOfUseView
     public final void setCheckboxListener(CheckboxListener value) {
         CheckBox check;
         this.checkboxListener = value;
-        // Attaching a listener also makes the checkbox visible (0 is View.VISIBLE).
+        // Attaching a listener also makes the checkbox visible.
         check = this.cbTermsOfUse;
         if (check != null) {
-            check.setVisibility(0);
+            check.setVisibility(View.VISIBLE);
         }
 
     }
@@ -104,10 +104,10 @@ public final class TermsOfUseView
         if (checkBox != null) {
             byte visibility;
             if (checkBoxIsVisible) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                // 8 is View.GONE, so a hidden checkbox takes no layout space.
-                visibility = 8;
+                // GONE, so a hidden checkbox takes no layout space.
+                visibility = View.GONE;
             }
 
             checkBox.setVisibility(visibility);
