@@ -14,15 +14,15 @@ final class ToggleClickListener implements View.OnClickListener {
         // The expanded state lives only in view visibility. A GONE open indicator means expanded,
         // so this click collapses the row; otherwise it expands it.
         if (this.$holder.getOpenIndicator().getVisibility() == 8) {
-            this.$holder.getSubItemContainer().setVisibility(8);
-            this.$holder.getOpenIndicator().setVisibility(0);
-            this.$holder.getCloseIndicator().setVisibility(8);
-            this.$holder.getDivider_2().setVisibility(8);
+            this.$holder.getSubItemContainer().setVisibility(View.GONE);
+            this.$holder.getOpenIndicator().setVisibility(View.VISIBLE);
+            this.$holder.getCloseIndicator().setVisibility(View.GONE);
+            this.$holder.getDivider_2().setVisibility(View.GONE);
             return;
         }
-        this.$holder.getSubItemContainer().setVisibility(0);
-        this.$holder.getOpenIndicator().setVisibility(8);
-        this.$holder.getCloseIndicator().setVisibility(0);
-        this.$holder.getDivider_2().setVisibility(0);
+        this.$holder.getSubItemContainer().setVisibility(View.VISIBLE);
+        this.$holder.getOpenIndicator().setVisibility(View.GONE);
+        this.$holder.getCloseIndicator().setVisibility(View.VISIBLE);
+        this.$holder.getDivider_2().setVisibility(View.VISIBLE);
     }
 }
