@@ -11,6 +11,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,9 +83,8 @@ public final class AccessCodeFragment extends Fragment {
         if (pinEntryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
         }
-        // Input type 2 is the numeric class, so the keyboard offers digits for the nine-digit
-        // code.
-        pinEntryView.setInputType(2);
+        // The numeric class, so the keyboard offers digits for the nine-digit code.
+        pinEntryView.setInputType(InputType.TYPE_CLASS_NUMBER);
         EditText pinEntryView2 = this.nineDigitsInputView;
         if (pinEntryView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nineDigitsInputView");
