@@ -90,16 +90,16 @@ public final class CdwFileListFilterActivity extends BaseFilterActivity implemen
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra("EXTRA_CDW_FILES_LIST_FILTER", (Parcelable) filter);
-        // -1 is RESULT_OK; the caller reads the filter back with extractFilterFromIntent.
-        setResult(-1, intent);
+        // The caller reads the filter back with extractFilterFromIntent.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
     @Override
     public final void onFilterClosed() {
         isFilterClosed = true;
-        // 0 is RESULT_CANCELED, so no filter extra is returned.
-        setResult(0);
+        // No filter extra is returned.
+        setResult(RESULT_CANCELED);
         finish();
     }
 
