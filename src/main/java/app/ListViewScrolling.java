@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 public final class ListViewScrolling {
     public static void scrollListBy(ListView listView, int y) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             listView.scrollListBy(y);
             return;
         }
@@ -23,7 +23,7 @@ public final class ListViewScrolling {
 
     public static boolean canScrollList(ListView listView, int direction) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 19) {
+        if (sdkInt >= Build.VERSION_CODES.KITKAT) {
             return listView.canScrollList(direction);
         }
         int childCount = listView.getChildCount();
