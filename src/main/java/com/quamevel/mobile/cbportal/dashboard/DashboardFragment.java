@@ -1,6 +1,7 @@
 package com.quamevel.mobile.cbportal.dashboard;
 
 import o.ToolbarTitle;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -433,7 +434,7 @@ public class DashboardFragment extends Hilt_DashboardFragment {
 		return btnTarget.dimColor(android.R.color.black)
 				.titleTextColor(R.color.ing_orange)
 				.descriptionTextColor(android.R.color.white)
-				.textTypeface(FontHelper.getTypeface(1))
+				.textTypeface(FontHelper.getTypeface(Typeface.BOLD))
 				.transparentTarget(false)
 				.tintTarget(false)
 				.cancelable(false)
