@@ -3,6 +3,7 @@ package com.quamevel.mobile.cbportal.menu
 import o.ContentNavigator
 import o.ToolbarTitle
 import o.ToolbarTitleDelegate
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -183,7 +184,7 @@ class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAda
                     .dimColor(android.R.color.black)
                     .titleTextColor(R.color.ing_orange)
                     .descriptionTextColor(android.R.color.white)
-                    .textTypeface(FontHelper.getTypeface(1))
+                    .textTypeface(FontHelper.getTypeface(Typeface.BOLD))
                     .transparentTarget(false)
                     .tintTarget(false)
                     .cancelable(false)
@@ -204,7 +205,7 @@ class RootMenuFragment : Hilt_RootMenuFragment(), OnBackPressedListener, MenuAda
                             .dimColor(android.R.color.black)
                             .titleTextColor(R.color.ing_orange)
                             .descriptionTextColor(android.R.color.white)
-                            .textTypeface(FontHelper.getTypeface(1))
+                            .textTypeface(FontHelper.getTypeface(Typeface.BOLD))
                             .transparentTarget(true)
                             .tintTarget(true)
                             .cancelable(true)
