@@ -468,7 +468,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
         Intent intent = new Intent((Context)this, SplashActivity.class);
         // The flags are set so the splash screen starts fresh rather than on top of this
         // registration task.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.startActivity(intent);
         // Finishing prevents back navigation returning into the old-language registration screen.
         this.finish();
@@ -902,7 +902,7 @@ implements RegistrationListener, ActionBarTitleHost, OnBackPressedHost, UpdateMe
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter((Object)menuItem, "item");
         // The up button in the action bar is routed to the same back logic as the system back key.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             this.onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
