@@ -2,6 +2,7 @@ package com.quamevel.mobile.cbportal.services.fragments;
 
 import app.ViewUtils;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -75,7 +76,7 @@ public class FeedbackFragment extends Hilt_FeedbackFragment {
         mFeedbackProgressBar = rootView.findViewById(R.id.feedback_progressbar);
         mConfirmationLayout = rootView.findViewById(R.id.layout_confirmation);
         ratingBar = rootView.findViewById(R.id.feedback_rating_bar);
-        mSendFeedbackButton.setTypeface(FontHelper.getTypeface(1));
+        mSendFeedbackButton.setTypeface(FontHelper.getTypeface(Typeface.BOLD));
 
         mFeedbackForm.addTextChangedListener(new TextWatcher() {
             @Override
