@@ -1,6 +1,7 @@
 package com.quamevel.mobile.cbportal.services.fragments;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class PrivacyStatementFragment extends Hilt_PrivacyStatementFragment {
         final TextView title = rootView.findViewById(R.id.title);
         final TextView downloadButton = rootView.findViewById(R.id.tv_download_privacy_statement);
 
-        title.setTypeface(FontHelper.getTypeface(1));
+        title.setTypeface(FontHelper.getTypeface(Typeface.BOLD));
         downloadButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
