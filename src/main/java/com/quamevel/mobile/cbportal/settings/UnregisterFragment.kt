@@ -2,6 +2,7 @@ package com.quamevel.mobile.cbportal.settings
 
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ class UnregisterFragment : BaseInjectFragment() {
         val view: View = inflater.inflate(R.layout.layout_unregister, container, false)
         val unregisterButton: Button = view.findViewById(R.id.btn_unregister_device)!!
         // The same typeface index 1 is applied to every unregister button.
-        unregisterButton.setTypeface(FontHelper.getTypeface(1))
+        unregisterButton.setTypeface(FontHelper.getTypeface(Typeface.BOLD))
         // The debounced listener guards against repeated taps, which could stack several
         // confirmation dialogs.
         unregisterButton.setOnClickListener(object : DebouncingOnClickListener() {
