@@ -2,6 +2,7 @@ package com.quamevel.mobile.library.ccf.tradeevents.details
 
 import o.ToolbarTitleDelegate
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ class TradeEventsDetailsFragment : Hilt_TradeEventsDetailsFragment() {
         setFragmentTitle()
 
         val downloadPdfBtn = requireView().findViewById<TextView>(R.id.download_pdf)!!
-        downloadPdfBtn.typeface = FontHelper.getTypeface(1)
+        downloadPdfBtn.typeface = FontHelper.getTypeface(Typeface.BOLD)
 
         val list = requireView().findViewById<ListView>(R.id.trade_event_details_list)!!
         // Without an attached context the adapter stays null and the list shows nothing.
