@@ -153,7 +153,7 @@ public final class SafetyNetDetectorWorker extends Worker {
             // The nonce is remembered so the returned JWS can be matched against it
             byte[] nonce = new byte[32];
             verifier.random.nextBytes(nonce);
-            verifier.pendingNonces.add(Base64.encodeToString(nonce, 0).trim());
+            verifier.pendingNonces.add(Base64.encodeToString(nonce, Base64.DEFAULT).trim());
             Task<SafetyNetApi.AttestationResponse> task = SafetyNet.getClient(applicationContext).attest(nonce, "YOUR_SAFETYNET_API_KEY");
             task.addOnSuccessListener(new AttestationSuccessListener(context));
             task.addOnFailureListener(SafetyNetFailureListener.INSTANCE);
