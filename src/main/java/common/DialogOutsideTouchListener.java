@@ -23,9 +23,9 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 16908290 is android.R.id.content. Its bounds, offset by the insets, mark the area where
-        // touches pass through untouched.
-        View contentView = view.findViewById(16908290);
+        // The content's bounds, offset by the insets, mark the area where touches pass through
+        // untouched.
+        View contentView = view.findViewById(android.R.id.content);
         int left = this.leftInset + contentView.getLeft();
         int top = this.topInset + contentView.getTop();
         int right = left + contentView.getWidth();
@@ -36,14 +36,14 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
         }
         // Touches outside the content are passed on to the dialog as outside events.
         MotionEvent outsideEvent = MotionEvent.obtain(motionEvent);
-        // ACTION_UP (1) is resent as ACTION_OUTSIDE (4).
-        if (motionEvent.getAction() == 1) {
-            outsideEvent.setAction(4);
+        // ACTION_UP is resent as ACTION_OUTSIDE.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
-        // Before API 28, the dialog's outside check needs ACTION_DOWN (0) at a point just past the
+        // Before API 28, the dialog's outside check needs ACTION_DOWN at a point just past the
         // window touch slop beyond the origin.
-        if (Build.VERSION.SDK_INT < 28) {
-            outsideEvent.setAction(0);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             int offset = -this.touchSlop - 1;
             outsideEvent.setLocation(offset, offset);
         }
