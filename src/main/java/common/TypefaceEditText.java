@@ -32,7 +32,7 @@ public class TypefaceEditText extends EditText {
     @Override
     public void setTypeface(final Typeface tf) {
         // Only the style of the given typeface is kept. A null typeface means style 0.
-        super.setTypeface(FontHelper.getTypeface(tf != null ? tf.getStyle() : 0));
+        super.setTypeface(FontHelper.getTypeface(tf != null ? tf.getStyle() : Typeface.NORMAL));
     }
 
     @Override
