@@ -106,8 +106,7 @@ public final class AccountListFilterView extends LinearLayout {
       // Attaching to this view means the layout's children become direct descendants, which bind()
       // then finds by id.
       LayoutInflater.from(this.getContext()).inflate(R.layout.account_list_filter_layout, (ViewGroup)this, true);
-      // Orientation 1 is LinearLayout.VERTICAL.
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       this.bind();
    }
 
@@ -127,7 +126,7 @@ public final class AccountListFilterView extends LinearLayout {
       super(context, attrs, defStyleAttr, defStyleRes);
       Intrinsics.checkNotNullParameter(context, "context");
       LayoutInflater.from(this.getContext()).inflate(R.layout.account_list_filter_layout, (ViewGroup)this, true);
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       this.bind();
    }
 
