@@ -29,8 +29,8 @@ public final class AmountRangeView extends LinearLayout implements DepositInput<
    public AmountRangeView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       LayoutInflater.from(context).inflate(R.layout.layout_amount_range, this);
-      // 0 is LinearLayout.HORIZONTAL, so the two fields sit side by side.
-      this.setOrientation(0);
+      // HORIZONTAL, so the two fields sit side by side.
+      this.setOrientation(LinearLayout.HORIZONTAL);
       this.bind();
    }
 
