@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 /**
  * Shrinks its text once per layout so the text fits on the available width.
@@ -68,7 +69,7 @@ public class AutoResizeTextView extends CustomTextView {
     public void resetTextSize() {
         if (this.mTextSize > 0.0f) {
             // Calls super directly, so the base size stays unchanged.
-            super.setTextSize(0, this.mTextSize);
+            super.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mTextSize);
         }
     }
 
@@ -101,7 +102,7 @@ public class AutoResizeTextView extends CustomTextView {
                 // fits.
                 textSize -= 2.0f;
             }
-            setTextSize(0, textSize);
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             this.mNeedsResize = false;
             this.mTextResized = true;
         }
