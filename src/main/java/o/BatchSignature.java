@@ -22,7 +22,7 @@ public abstract class BatchSignature {
     }
 
     public static BatchSignature from(int batchId, byte[] signature) {
-        return signature == null ? null : builder().batchId(batchId).signature(Base64.encodeToString(signature, 2)).build();
+        return signature == null ? null : builder().batchId(batchId).signature(Base64.encodeToString(signature, Base64.NO_WRAP)).build();
     }
 
     public static abstract class Builder {
