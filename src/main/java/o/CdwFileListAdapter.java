@@ -120,7 +120,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 		instance.setTime(getItem(position).getPeriodStart());
 		// Calendar.MONTH is zero-based, so a period start of 15 March 2021
 		// gives 2021 * 10000 + 2 * 100 + 15 = 20210215.
-		return (long) instance.get(1) * 10000L + instance.get(2) * 100L + instance.get(5);
+		return (long) instance.get(Calendar.YEAR) * 10000L + instance.get(Calendar.MONTH) * 100L + instance.get(Calendar.DAY_OF_MONTH);
 	}
 
 	@Override
