@@ -65,8 +65,8 @@ public class CommentsAdapter extends BaseAdapter<ServiceRequestComment> {
             // colours below.
             if (data.isIngEmployee().booleanValue()) {
                 this.headerContainer.getBackground().setColorFilter(ColorResolver.getColor(CommentsAdapter.this.context, R.color.ing_orange), PorterDuff.Mode.MULTIPLY);
-                this.creator.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, 17170443));
-                this.date.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, 17170443));
+                this.creator.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, android.R.color.white));
+                this.date.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, android.R.color.white));
                 return;
             }
             // Headers for other users' comments are grey, and headers for the user's own comments
@@ -76,8 +76,8 @@ public class CommentsAdapter extends BaseAdapter<ServiceRequestComment> {
                 i = R.color.white;
             }
             this.headerContainer.getBackground().setColorFilter(ColorResolver.getColor(CommentsAdapter.this.context, i), PorterDuff.Mode.MULTIPLY);
-            this.creator.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, 17170444));
-            this.date.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, 17170444));
+            this.creator.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, android.R.color.black));
+            this.date.setTextColor(ColorResolver.getColor(CommentsAdapter.this.context, android.R.color.black));
         }
     }
 
