@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,12 +98,12 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
             // Zero-size layout params keep the hidden row from taking space.
             collapsedView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
-        // Touching the handle starts a drag when the event action is 0 (down); returning false
+        // Touching the handle starts a drag on ACTION_DOWN; returning false
         // lets the touch continue to other handlers.
         widgetViewHolder.getReoder().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     DashboardWidgetsAdapter.this.getDragStartListener().onStartDrag(widgetViewHolder);
                 }
                 return false;
@@ -157,14 +158,14 @@ public final class DashboardWidgetsAdapter extends RecyclerView.Adapter<Dashboar
 
         @Override // o.ItemTouchViewHolder
         public final void onItemSelected() {
-            // Highlights the row while it is being dragged; the color value is opaque light grey.
-            this.itemView.setBackgroundColor(-3355444);
+            // Highlights the row in light grey while it is being dragged.
+            this.itemView.setBackgroundColor(Color.LTGRAY);
         }
 
         @Override // o.ItemTouchViewHolder
         public final void onItemClear() {
             // Clears the highlight by setting a transparent background.
-            this.itemView.setBackgroundColor(0);
+            this.itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }
