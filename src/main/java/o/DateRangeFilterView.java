@@ -155,7 +155,7 @@ public final class DateRangeFilterView extends LinearLayout {
         // The layout must be inflated into this view before bind, which looks its children up by
         // id.
         LayoutInflater.from(getContext()).inflate(R.layout.file_filter_layout, (ViewGroup) this, true);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         bind();
     }
 
@@ -164,7 +164,7 @@ public final class DateRangeFilterView extends LinearLayout {
         super(context, attributeSet, i, i2);
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.file_filter_layout, (ViewGroup) this, true);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         bind();
     }
 
