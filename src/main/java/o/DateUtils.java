@@ -209,19 +209,18 @@ public final class DateUtils implements Enumeration {
      */
     public static void includeCurrentDay(Calendar calendar) {
         resetTimePart(calendar);
-        // Field 5 is DAY_OF_MONTH and 13 is SECOND. This moves to the next midnight, then back one
-        // second.
-        calendar.add(5, 1);
-        calendar.add(13, -1);
+        // This moves to the next midnight, then back one second.
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.SECOND, -1);
     }
 
     public static void resetTimePart(Calendar calendar) {
-        // Fields 11 to 14 are hour of day, minute, second and millisecond. Their minimums give
-        // midnight in the calendar's zone.
-        calendar.set(11, calendar.getActualMinimum(11));
-        calendar.set(12, calendar.getActualMinimum(12));
-        calendar.set(13, calendar.getActualMinimum(13));
-        calendar.set(14, calendar.getActualMinimum(14));
+        // The minimums of hour of day, minute, second and millisecond give midnight in the
+        // calendar's zone.
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getActualMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getActualMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getActualMinimum(Calendar.MILLISECOND));
     }
 
     public static String getServerTimeFromDate(Date date, String str) {
@@ -237,10 +236,10 @@ public final class DateUtils implements Enumeration {
         java.util.Objects.requireNonNull(date, "date == null");
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.set(11, 23);
-        instance.set(12, 59);
-        instance.set(13, 59);
-        instance.set(14, 999);
+        instance.set(Calendar.HOUR_OF_DAY, 23);
+        instance.set(Calendar.MINUTE, 59);
+        instance.set(Calendar.SECOND, 59);
+        instance.set(Calendar.MILLISECOND, 999);
         return instance.getTime();
     }
 
@@ -251,10 +250,10 @@ public final class DateUtils implements Enumeration {
         java.util.Objects.requireNonNull(date, "date == null");
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance.getTime();
     }
 
