@@ -24,9 +24,8 @@ final class DayOfWeekAdapter extends BaseAdapter {
     }
 
     static {
-        // Calendar style 4 is NARROW_FORMAT, available from API 26. Older versions fall back to 1,
-        // SHORT.
-        DAY_NAME_STYLE = Build.VERSION.SDK_INT >= 26 ? 4 : 1;
+        // NARROW_FORMAT is available from API 26. Older versions fall back to SHORT.
+        DAY_NAME_STYLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Calendar.NARROW_FORMAT : Calendar.SHORT;
     }
 
     public DayOfWeekAdapter() {
@@ -35,8 +34,8 @@ final class DayOfWeekAdapter extends BaseAdapter {
         Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utcCalendar.clear();
         this.calendar = utcCalendar;
-        // Field 7 is Calendar.DAY_OF_WEEK, so this is the number of days in a week.
-        this.daysInWeek = this.calendar.getMaximum(7);
+        // The number of days in a week.
+        this.daysInWeek = this.calendar.getMaximum(Calendar.DAY_OF_WEEK);
         // Column 0 shows the default locale's first weekday.
         this.firstDayOfWeek = this.calendar.getFirstDayOfWeek();
     }
@@ -62,12 +61,12 @@ final class DayOfWeekAdapter extends BaseAdapter {
         if (dayOfWeek > days) {
             dayOfWeek -= days;
         }
-        this.calendar.set(7, dayOfWeek);
+        this.calendar.set(Calendar.DAY_OF_WEEK, dayOfWeek);
         Locale locale = textView.getResources().getConfiguration().locale;
-        textView.setText(this.calendar.getDisplayName(7, DAY_NAME_STYLE, locale));
+        textView.setText(this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, DAY_NAME_STYLE, locale));
         // The spoken label uses the full (LONG) name in the default locale. The visible text uses
         // the view's resource locale.
-        textView.setContentDescription(String.format(parent.getContext().getString(com.quamevel.mobile.cbportal.R.string.mtrl_picker_day_of_week_column_header), this.calendar.getDisplayName(7, 2, Locale.getDefault())));
+        textView.setContentDescription(String.format(parent.getContext().getString(com.quamevel.mobile.cbportal.R.string.mtrl_picker_day_of_week_column_header), this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())));
         return textView;
     }
 
