@@ -36,7 +36,7 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebit> implements
         final Date date = this.getItem(n).directDebitDetails().date();
         final Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        return (long)instance.get(1) * 10000L + instance.get(2) * 100L + instance.get(5);
+        return (long)instance.get(Calendar.YEAR) * 10000L + instance.get(Calendar.MONTH) * 100L + instance.get(Calendar.DAY_OF_MONTH);
     }
     
     @Override
