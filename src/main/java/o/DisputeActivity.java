@@ -219,8 +219,8 @@ public final class DisputeActivity extends BaseInjectActivity
         this.getViewmodel().getDisputeConfirmation().observe((LifecycleOwner)this, (Observer)new Observer<Void>() {
             @Override
             public final void onChanged(final Void unused) {
-                // Result -1 is Activity.RESULT_OK, signalling a confirmed dispute to the caller.
-                DisputeActivity.this.setResult(-1);
+                // RESULT_OK signals a confirmed dispute to the caller.
+                DisputeActivity.this.setResult(RESULT_OK);
                 DisputeActivity.this.finish();
             }
         });
