@@ -26,7 +26,7 @@ class DocumentHistoryAdapter(private val mContext: Context) : AlertsAdapter(mCon
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // Rows of type 6 and 7 are inflated fresh on every call and convertView is ignored, so
         // recycled views are never reused for them.
-        val inflater = mContext.getSystemService("layout_inflater") as LayoutInflater
+        val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemViewType = getItemViewType(position)
         val item = getItem(position)
         val layout: View
