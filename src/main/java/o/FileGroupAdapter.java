@@ -43,7 +43,7 @@ public final class FileGroupAdapter extends BaseAdapter<FileDetail> implements S
         Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
         instance.setTime(date);
         // Combines year, month and day into one distinct id per calendar day.
-        return instance.get(1) * 10000L + instance.get(2) * 100 + instance.get(5);
+        return instance.get(Calendar.YEAR) * 10000L + instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
     }
 
     public final HeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
