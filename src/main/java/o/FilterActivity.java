@@ -143,15 +143,15 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable) filter);
-        // -1 is Activity.RESULT_OK; the caller reads the filter back with extractFilterFromIntent.
-        setResult(-1, intent);
+        // The caller reads the filter back with extractFilterFromIntent.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
     @Override
     public final void onFilterClosed() {
-        // 0 is Activity.RESULT_CANCELED, and no intent is attached.
-        setResult(0);
+        // No intent is attached.
+        setResult(RESULT_CANCELED);
         finish();
     }
 
