@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -28,8 +29,8 @@ public class FilterNavigator extends BaseFilterActivity {
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		// Feature id 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-		requestWindowFeature(1);
+		// FEATURE_NO_TITLE has to be requested before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.cbt_transaction_list_filter_activity);
 		initFilterLayout();
 	}
@@ -37,14 +38,14 @@ public class FilterNavigator extends BaseFilterActivity {
 	final void onFilterApplied(TransactionFilter transactionFilter) {
 		Intent intent = new Intent();
 		intent.putExtra(CBT_TRANS_FILTER, transactionFilter);
-		// -1 is RESULT_OK, carrying the chosen filter; onFilterClosed returns 0, RESULT_CANCELED,
-		// with no data.
-		setResult(-1, intent);
+		// RESULT_OK carries the chosen filter; onFilterClosed returns RESULT_CANCELED with no
+		// data.
+		setResult(RESULT_OK, intent);
 		finish();
 	}
 
 	final void onFilterClosed() {
-		setResult(0);
+		setResult(RESULT_CANCELED);
 		finish();
 	}
 
