@@ -145,16 +145,16 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
       Intrinsics.checkNotNullParameter(filter, "filter");
       Intent intent = new Intent();
       intent.putExtra("EXTRA_MP_LIST_FILTER", (Parcelable)filter);
-      // Result code -1 is Activity.RESULT_OK; callers read the filter back with
+      // Callers read the filter back with
       // extractFilterFromIntent.
-      this.setResult(-1, intent);
+      this.setResult(RESULT_OK, intent);
       this.finish();
    }
 
    @Override
    public final void onFilterClosed() {
-      // Result code 0 is Activity.RESULT_CANCELED and carries no intent data.
-      this.setResult(0);
+      // No intent data is carried.
+      this.setResult(RESULT_CANCELED);
       this.finish();
    }
 
