@@ -170,24 +170,23 @@ class MessagesRepository @Inject constructor(
         return messageDetail
     }
 
-    // Calendar fields: 1 = YEAR, 2 = MONTH, 4 = WEEK_OF_MONTH, 6 = DAY_OF_YEAR
     private fun getPrettyDate(date: Date): String {
         val today = Calendar.getInstance(Locale.getDefault())
         val receivedDate = Calendar.getInstance(Locale.getDefault())
         receivedDate.time = date
 
         // Same year and same day of year shows the time of day only.
-        return if (today.get(1) == receivedDate.get(1)
-                && today.get(6) == receivedDate.get(6)
+        return if (today.get(Calendar.YEAR) == receivedDate.get(Calendar.YEAR)
+                && today.get(Calendar.DAY_OF_YEAR) == receivedDate.get(Calendar.DAY_OF_YEAR)
         ) {
             timeOfTheDayFormat.format(receivedDate.time)
-        } else if (today.get(1) == receivedDate.get(1)
-                && today.get(6) - receivedDate.get(6) == 1
+        } else if (today.get(Calendar.YEAR) == receivedDate.get(Calendar.YEAR)
+                && today.get(Calendar.DAY_OF_YEAR) - receivedDate.get(Calendar.DAY_OF_YEAR) == 1
         ) {
             "YESTERDAY"
-        } else if (today.get(1) == receivedDate.get(1)
-                && today.get(2) == receivedDate.get(2)
-                && today.get(4) == receivedDate.get(4)) {
+        } else if (today.get(Calendar.YEAR) == receivedDate.get(Calendar.YEAR)
+                && today.get(Calendar.MONTH) == receivedDate.get(Calendar.MONTH)
+                && today.get(Calendar.WEEK_OF_MONTH) == receivedDate.get(Calendar.WEEK_OF_MONTH)) {
             dayOfTheWeekFormat.format(receivedDate.time)
         } else {
             dateFormat.format(receivedDate.time)
