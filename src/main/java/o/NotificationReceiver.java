@@ -87,7 +87,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
             notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
         }
 
-        // priority 2 is the maximum priority, visibility 1 is public
         Notification notificationCompat = notificationBuilder
                 .setStyle(new NotificationCompat.BigTextStyle(notificationBuilder)
                         .bigText(contentText)
@@ -99,8 +98,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 .setSound(soundUri)
                 .setContentIntent(contentIntent)
                 .setDeleteIntent(dismissIntent)
-                .setPriority(2)
-                .setVisibility(1)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setColor(ContextCompat.getColor(context, R.color.ing_orange))
                 .build();
 
