@@ -152,8 +152,8 @@ public final class OrdersFilterActivity extends BaseFilterActivity implements Ba
 
     @Override
     public final void onFilterClosed() {
-        // 0 is RESULT_CANCELED, and no data intent is returned.
-        setResult(0);
+        // No data intent is returned.
+        setResult(RESULT_CANCELED);
         // Set before finish so that finish picks the slide-out animation.
         testAndSetIsFilterClosed(true);
         finish();
@@ -164,8 +164,8 @@ public final class OrdersFilterActivity extends BaseFilterActivity implements Ba
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intent intent = new Intent();
         intent.putExtra(EXTRA_ORDERS_LIST_FILTER, (Parcelable) filter);
-        // -1 is RESULT_OK. The caller reads the filter back through extractFilterFromIntent.
-        setResult(-1, intent);
+        // The caller reads the filter back through extractFilterFromIntent.
+        setResult(RESULT_OK, intent);
         // The flag is false on this path, so no exit animation is overridden.
         finish();
     }
