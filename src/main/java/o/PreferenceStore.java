@@ -7,8 +7,8 @@ public final class PreferenceStore {
     final SharedPreferences preferences;
 
     public PreferenceStore(Context context) {
-        // All instances share the preference file "cbms", opened with mode 0 (MODE_PRIVATE).
-        this.preferences = context.getSharedPreferences("cbms", 0);
+        // All instances share the private preference file "cbms".
+        this.preferences = context.getSharedPreferences("cbms", Context.MODE_PRIVATE);
     }
 
     public final SharedPreferences getPreferences() {
