@@ -56,9 +56,8 @@ public final class RatingDialogHelper
 
     public RatingDialogHelper(Context mContext, IntentFactory intentFactory) {
         this.submitFeedback = PublishRelay.create();
-        // Settings live in a separate "<package>.rate_app" preferences file; mode 0 is
-        // MODE_PRIVATE.
-        final RxSharedPreferences rxPreferences = RxSharedPreferences.create(mContext.getSharedPreferences(mContext.getPackageName() + ".rate_app", 0));
+        // Settings live in a separate private "<package>.rate_app" preferences file.
+        final RxSharedPreferences rxPreferences = RxSharedPreferences.create(mContext.getSharedPreferences(mContext.getPackageName() + ".rate_app", Context.MODE_PRIVATE));
         this.mContext = mContext;
         this.remindIntervalDays = rxPreferences.getInteger("remind_interval_days", 5);
         this.daysToRemindCount = rxPreferences.getInteger("remind_count_days", 0);
