@@ -16,6 +16,6 @@ public final class SdkVersionCheck {
    * Returns {@code true} if the current SDK version is Android Nougat (API 24) or later.
    */
   public static boolean isNougatOrLater() {
-    return Build.VERSION.SDK_INT >= 24;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
   }
 }
