@@ -221,9 +221,9 @@ public class SelectAccountsView extends LinearLayout {
     }
 
     static boolean trackEntityTouch(final View view, final MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN, so each touch is tracked once; returning false leaves the
+        // Only ACTION_DOWN counts, so each touch is tracked once; returning false leaves the
         // spinner to handle the touch.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             Analytics.trackFxAccountEntitySelectEvent();
             return false;
         }
@@ -231,7 +231,7 @@ public class SelectAccountsView extends LinearLayout {
     }
 
     static boolean trackAccount1Touch(final View view, final MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             Analytics.trackFxAccount1SelectEvent();
             return false;
         }
@@ -246,7 +246,7 @@ public class SelectAccountsView extends LinearLayout {
     }
 
     private static boolean trackAccount2Touch(final View view, final MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             Analytics.trackFxAccount2SelectEvent();
             return false;
         }
