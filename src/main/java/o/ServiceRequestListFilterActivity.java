@@ -92,8 +92,8 @@ public final class ServiceRequestListFilterActivity extends BaseFilterActivity {
 
     final void closeFilter() {
         testAndSetIsFilterClosed(true);
-        // A result code of 0 (cancelled) carries no intent, so callers keep their current filter.
-        setResult(0);
+        // RESULT_CANCELED carries no intent, so callers keep their current filter.
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -112,9 +112,9 @@ public final class ServiceRequestListFilterActivity extends BaseFilterActivity {
     final void returnFilterAndFinish(ServiceRequestFilter filter) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_SR_LIST_FILTER", filter);
-        // A result code of -1 (OK) returns the chosen filter under the same key that
+        // RESULT_OK returns the chosen filter under the same key that
         // extractFilterFromIntent reads.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }
