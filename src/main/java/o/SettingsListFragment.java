@@ -311,7 +311,7 @@ public final class SettingsListFragment implements FeedbackService {
         }
 
         SettingsListFragment.FeedbackJsonBuilder setMessage(String message) {
-            this.mMessage = Base64.encodeToString(message.getBytes(Charset.forName("UTF-8")), 2);
+            this.mMessage = Base64.encodeToString(message.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP);
             return this;
         }
 
