@@ -95,8 +95,8 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
       // This must come before finish(), which reads and clears the flag to choose the slide-out
       // animation.
       this.testAndSetIsFilterClosed(true);
-      // 0 is RESULT_CANCELED, so the caller keeps its previous filter.
-      this.setResult(0);
+      // The caller keeps its previous filter.
+      this.setResult(RESULT_CANCELED);
       this.finish();
    }
 
@@ -139,8 +139,8 @@ public final class SignedTransactionListFilterActivity extends BaseFilterActivit
    final void returnFilterAndFinish(OrderFilter filter) {
       Intent intent = new Intent();
       intent.putExtra("EXTRA_SIGNED_TRANSACTION_LIST_FILTER", filter);
-      // -1 is RESULT_OK. The caller reads the filter back with extractFilterFromIntent.
-      this.setResult(-1, intent);
+      // The caller reads the filter back with extractFilterFromIntent.
+      this.setResult(RESULT_OK, intent);
       this.finish();
    }
 }
