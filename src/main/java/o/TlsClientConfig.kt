@@ -67,7 +67,7 @@ class TlsClientConfig(httpClientConfig: MobileSecurityConfig?) {
                 val specBuilder = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 val useStrictCipherFor7AndAbove =
                     httpClientConfig.useStrictCiphersOnlyInAndroid7()
-                if (useStrictCipherFor7AndAbove && Build.VERSION.SDK_INT >= 24) {
+                if (useStrictCipherFor7AndAbove && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     specBuilder.cipherSuites(
                         CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
@@ -112,7 +112,7 @@ class TlsClientConfig(httpClientConfig: MobileSecurityConfig?) {
                     }
                 }
                 if (!httpClientConfig.httpPublicKeyPinners().isNullOrEmpty()
-                    && Build.VERSION.SDK_INT > 21
+                    && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP
                 ) {
                     val pinnerBuilder = CertificatePinner.Builder()
                     for (pin in httpClientConfig.httpPublicKeyPinners()) {
