@@ -51,7 +51,7 @@ public class TransactionsByDateAdapter extends BaseAdapter<OmeOrder> implements 
             final Calendar instance = Calendar.getInstance();
             instance.setTime(requestedExecutionDate);
             // Uses the default time zone, so the grouping follows the device's local calendar day.
-            hashCode = instance.get(1) * 10000 + instance.get(2) * 100 + instance.get(5);
+            hashCode = instance.get(Calendar.YEAR) * 10000 + instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
         }
         return hashCode;
     }
