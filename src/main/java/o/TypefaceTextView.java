@@ -33,7 +33,7 @@ public class TypefaceTextView extends AppCompatTextView {
     private void removeStateListAnimator() {
         // Clears the state-list animator so the view has no press elevation animation; only above
         // API 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             setStateListAnimator(null);
         }
     }
@@ -42,7 +42,7 @@ public class TypefaceTextView extends AppCompatTextView {
     public void setTypeface(Typeface tf) {
         // Only the style is kept; the face always comes from FontHelper, and null means normal
         // style.
-        super.setTypeface(FontHelper.getTypeface(tf != null ? tf.getStyle() : 0));
+        super.setTypeface(FontHelper.getTypeface(tf != null ? tf.getStyle() : Typeface.NORMAL));
     }
 
     @Override
