@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import o.BaseSignFragment
 import o.SnackbarHelper
 import o.ToolbarTitle
+import com.quamevel.mobile.library.common.signing.SignActivity
 
 class SignDirectDebitFragment : BaseSignFragment() {
 
@@ -136,7 +137,7 @@ class SignDirectDebitFragment : BaseSignFragment() {
                     requireActivity().supportFragmentManager
                         .popBackStack("DirectdebitsListFragment", 0)
                 }
-            } else if (resultCode == 2) {
+            } else if (resultCode == SignActivity.RESULT_USER_BLOCKED) {
                 if (activity is UserBlockedListener) {
                     (activity as UserBlockedListener?)!!.onUserBlocked()
                 }
