@@ -28,6 +28,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.quamevel.mobile.library.common.signing.SignActivity
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 import com.quamevel.mobile.library.cup.R
 import com.quamevel.mobile.library.cup.directdebits.transactions.DirectDebitsToSignDetailsFragment
@@ -359,11 +360,11 @@ class DirectdebitsListFragment : HiltFragment() {
                 applyFilter(filter)
             }
         }
-        if (requestCode == 201 && resultCode == 0) {
+        if (requestCode == 201 && resultCode == Activity.RESULT_CANCELED) {
             AnalyticsTracking.trackDirectDebitsToSignFilterDismissEvent()
         }
         // Request 200 comes from signing: OK reloads the list and clears the selection, while
-        // result code 2 reports a blocked user to the host.
+        // RESULT_USER_BLOCKED reports a blocked user to the host.
         if (requestCode == 200) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
@@ -372,7 +373,7 @@ class DirectdebitsListFragment : HiltFragment() {
                     dismissActionMode()
                     dismissSnackbar()
                 }
-                2 -> {
+                SignActivity.RESULT_USER_BLOCKED -> {
                     if (activity is UserBlockedListener) {
                         (activity as UserBlockedListener).onUserBlocked()
                     }
