@@ -353,7 +353,7 @@ public final class MtokenConfirmFragment extends MtokenConfirmFragmentBase imple
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == 2
+        if (requestCode == MTOKEN_PSD2_SIGN_REQUEST_CODE && resultCode == MtokenSignActivity.RESULT_USER_BLOCKED
                 && getActivity() instanceof UserBlockedListener) {
 
             ((UserBlockedListener) getActivity()).onUserBlocked();
