@@ -304,7 +304,7 @@ public class MtokenScanFragment extends MtokenScanFragmentBase implements OnBack
 
         // A result code of 2 from the signing screen means the user is blocked, if the host can
         // handle it. An OK result with ACTION_NAME "close" goes back to the overview instead.
-        if (requestCode == MTOKEN_SIGN_REQUEST_CODE && resultCode == 2 && getActivity() instanceof UserBlockedListener) {
+        if (requestCode == MTOKEN_SIGN_REQUEST_CODE && resultCode == MtokenSignActivity.RESULT_USER_BLOCKED && getActivity() instanceof UserBlockedListener) {
             ((UserBlockedListener) getActivity()).onUserBlocked();
         }
         if (requestCode == MTOKEN_SIGN_REQUEST_CODE
