@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import java.util.ArrayList
+import com.quamevel.mobile.library.common.signing.SignActivity
 
 /**
  * Details screen for one manual payment: loads its order details and offers sign and reject, each
@@ -125,7 +126,7 @@ class BatchDetailsFragment : Hilt_BatchDetailsFragment() {
                     fragment?.arguments = args
                     requireActivity().supportFragmentManager.popBackStack("ManualPaymentsListFragment", 0)
                 }
-            } else if (resultCode == 2) {
+            } else if (resultCode == SignActivity.RESULT_USER_BLOCKED) {
                 if (activity is UserBlockedListener) {
                     (activity as UserBlockedListener?)!!.onUserBlocked()
                 }
