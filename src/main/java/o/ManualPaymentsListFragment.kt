@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.quamevel.mobile.library.common.signing.SignActivity
 import com.quamevel.mobile.library.common.ui.LoadingStateView
 import com.quamevel.mobile.library.common.widget.ActiveFilterLayout
 import com.quamevel.mobile.library.cup.manualpayments.list.ManualPaymentListViewmodel
@@ -370,7 +371,7 @@ class ManualPaymentsListFragment : Hilt_ManualPaymentsListFragment() {
         }
 
         // Request 98 is the signing flow: success reloads the list and clears the selection, and
-        // result code 2 reports a blocked user to the host.
+        // RESULT_USER_BLOCKED reports a blocked user to the host.
         if (requestCode == 98) {
             if (resultCode == Activity.RESULT_OK) {
                 manualPaymentsListAdapter.clearData()
@@ -378,7 +379,7 @@ class ManualPaymentsListFragment : Hilt_ManualPaymentsListFragment() {
 
                 dismissActionMode()
                 dismissSnackbar()
-            } else if (resultCode == 2) {
+            } else if (resultCode == SignActivity.RESULT_USER_BLOCKED) {
                 // User has been blocked
                 if (activity is UserBlockedListener) {
                     val host = activity as UserBlockedListener
