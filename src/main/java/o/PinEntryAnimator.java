@@ -58,7 +58,7 @@ public final class PinEntryAnimator {
         box = (View) iterator.next();
         ObjectAnimator animation = ObjectAnimator.ofFloat(box, "translationY", 35.0F, 0.0F);
         animation.setDuration(300L);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(ValueAnimator.INFINITE);
         animation.setRepeatMode(ValueAnimator.REVERSE);
         animation.setStartDelay(delay);
         setAnimation.add(animation);
