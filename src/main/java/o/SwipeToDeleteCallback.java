@@ -9,8 +9,8 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
     private DeleteItemCallback adapter;
 
     public SwipeToDeleteCallback(DeleteItemCallback deleteAdapter) {
-        // The first argument, 0, means no drag directions. The swipe directions are given by 12.
-        super(0, 12);
+        // No drag directions; rows swipe left or right.
+        super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         Intrinsics.checkNotNullParameter((Object) deleteAdapter, "deleteAdapter");
         this.adapter = deleteAdapter;
     }
