@@ -166,11 +166,11 @@ public final class RatingDialogHelper
     }
 
     /**
-     * getButton(-1) is the positive (Send) button; it stays disabled while the text is blank.
+     * The positive (Send) button stays disabled while the text is blank.
      */
     final void handleFeedbackTextChanged(final String mFeedbackText) throws Exception {
         this.mFeedbackText = mFeedbackText;
-        this.feedbackDialog.getButton(-1).setEnabled(!StringUtils.INSTANCE.isBlank(mFeedbackText));
+        this.feedbackDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(!StringUtils.INSTANCE.isBlank(mFeedbackText));
     }
 
     final boolean isFeedbackDialogShown(final TextChangeEvent event) throws Exception {
@@ -190,7 +190,7 @@ public final class RatingDialogHelper
             this.mUserRating = (int)rating;
         }
         if (this.ratingDialog != null) {
-            this.ratingDialog.getButton(-1).setEnabled(this.mUserRating > 0);
+            this.ratingDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(this.mUserRating > 0);
         }
     }
 
@@ -216,7 +216,7 @@ public final class RatingDialogHelper
         }
         else if (this.feedbackDialogBuilder != null) {
             AppTracker.trackRateAppShareFeedbackScreen();
-            (this.feedbackDialog = this.feedbackDialogBuilder.show()).getButton(-1).setEnabled(false);
+            (this.feedbackDialog = this.feedbackDialogBuilder.show()).getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
         }
     }
 
@@ -354,7 +354,7 @@ public final class RatingDialogHelper
         this.ratingDialog = new StyledAlertDialogBuilder(activity).setTitle(R.string.container_your_opinion_matters).setView(rateView).setNeutralButton(R.string.container_no_thanks_uppercase, this::handleNoThanks).setPositiveButton(R.string.container_rate_us_uppercase, (dialog, which) -> handleRateUs(shareRatingDialogBuilder, dialog, which)).setNegativeButton(R.string.container_later_uppercase, this::handleLater).show();
         AppTracker.trackRateAppScreen();
         // The rating bar may start at 0, so Rate Us starts disabled until a star is picked.
-        this.ratingDialog.getButton(-1).setEnabled(this.mUserRating > 0);
+        this.ratingDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(this.mUserRating > 0);
         final View feedbackView = inflater.inflate(R.layout.layout_rate_app_feedback, null);
         final EditText feedbackEditText = (EditText)feedbackView.findViewById(R.id.rate_app_feedback_edit_text);
         if (feedbackEditText == null) {
