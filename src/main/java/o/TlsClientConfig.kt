@@ -94,7 +94,7 @@ class TlsClientConfig(httpClientConfig: MobileSecurityConfig?) {
                             || select2 == TlsVersion.TLS_1_1
                         ) {
                             val sdkInt2 = Build.VERSION.SDK_INT
-                            if (sdkInt2 >= 16 && sdkInt2 < 22 && select2 != null) {
+                            if (sdkInt2 >= Build.VERSION_CODES.JELLY_BEAN && sdkInt2 < Build.VERSION_CODES.LOLLIPOP_MR1 && select2 != null) {
                                 socketFactory = TlsSocketFactory(socketFactory, select2)
                             }
                         }
