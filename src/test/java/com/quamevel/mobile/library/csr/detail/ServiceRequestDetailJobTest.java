@@ -43,7 +43,8 @@ public class ServiceRequestDetailJobTest {
     public void aRequestShowsItsSummaryAndMoreDetails() throws Exception {
         MainActivity main = StartHost.startSignedIn();
         open(main, "Service requests", "SRID41003");
-        await(() -> find(main.findViewById(R.id.content_frame), "payment-confirmation.csv") != null);
+        await(() -> find(main.findViewById(R.id.content_frame), "payment-confirmation.csv") != null
+                && find(main.findViewById(R.id.content_frame), "We have asked the beneficiary bank for a status.") != null);
         List<String> summary = texts(main.findViewById(R.id.content_frame));
         assertTrue(summary.toString(), summary.containsAll(List.of("Payment investigation", "Latest comment",
                 "We have asked the beneficiary bank for a status.", "Latest attachment")));
