@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevel.mobile.library.cdw.file.list.CdwFileListFragment;
 
-import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -115,12 +114,7 @@ public final class CdwFileListAdapter extends BaseAdapter<CdwFile> implements St
 	// Header id built from the year, month and day of the item's period start
 	@Override
 	public final long getHeaderId(int position) {
-		Calendar instance = Calendar.getInstance();
-		Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
-		instance.setTime(getItem(position).getPeriodStart());
-		// Calendar.MONTH is zero-based, so a period start of 15 March 2021
-		// gives 2021 * 10000 + 2 * 100 + 15 = 20210215.
-		return (long) instance.get(Calendar.YEAR) * 10000L + instance.get(Calendar.MONTH) * 100L + instance.get(Calendar.DAY_OF_MONTH);
+		return DateUtils.dayId(getItem(position).getPeriodStart());
 	}
 
 	@Override

@@ -86,6 +86,16 @@ public final class DateUtils implements Enumeration {
         return new SimpleDateFormat(DATE_FORMAT, AppLanguageManager.INSTANCE.getAppLanguage().toLocale()).format(date);
     }
 
+    /**
+     * One id per calendar day in the device's time zone: year, zero-based month and day, so 15 March
+     * 2021 gives 2021 * 10000 + 2 * 100 + 15 = 20210215.
+     */
+    public static long dayId(Date date) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        return instance.get(Calendar.YEAR) * 10000L + instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
+    }
+
     public static String formatDateTime(Date date) {
         if (date == null) {
             return "";

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -34,9 +33,7 @@ public class DirectDebitsListAdapter extends BaseAdapter<DirectDebit> implements
     @Override
     public long getHeaderId(final int n) {
         final Date date = this.getItem(n).directDebitDetails().date();
-        final Calendar instance = Calendar.getInstance();
-        instance.setTime(date);
-        return (long)instance.get(Calendar.YEAR) * 10000L + instance.get(Calendar.MONTH) * 100L + instance.get(Calendar.DAY_OF_MONTH);
+        return DateUtils.dayId(date);
     }
     
     @Override

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Calendar;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
@@ -39,11 +38,7 @@ public final class FileGroupAdapter extends BaseAdapter<FileDetail> implements S
     public final long getHeaderId(int i) {
         FileDetail detailObject = getItem(i);
         Date date = DateUtils.parseServerUtcWithoutMSDate(detailObject.getReceiptDateTime());
-        Calendar instance = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
-        instance.setTime(date);
-        // Combines year, month and day into one distinct id per calendar day.
-        return instance.get(Calendar.YEAR) * 10000L + instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
+        return DateUtils.dayId(date);
     }
 
     public final HeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {

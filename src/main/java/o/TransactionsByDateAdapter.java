@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -41,17 +40,15 @@ public class TransactionsByDateAdapter extends BaseAdapter<OmeOrder> implements 
     @Override
     public long getHeaderId(final int n) {
         final Date requestedExecutionDate = this.getItem(n).getRequestedExecutionDate();
-        int hashCode;
+        long hashCode;
         if (requestedExecutionDate == null) {
             // Uses the hash of the localized "unknown" text, so every undated order falls under a
             // single header.
             hashCode = this.mContext.getString(com.quamevel.mobile.library.cup.R.string.common_unknown).hashCode();
         }
         else {
-            final Calendar instance = Calendar.getInstance();
-            instance.setTime(requestedExecutionDate);
             // Uses the default time zone, so the grouping follows the device's local calendar day.
-            hashCode = instance.get(Calendar.YEAR) * 10000 + instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
+            hashCode = DateUtils.dayId(requestedExecutionDate);
         }
         return hashCode;
     }
