@@ -84,8 +84,7 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
                 // LiveData can deliver a null Boolean, and this check turns that into an exception
                 // instead of an unboxing failure.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                Boolean amountValid = current.getMIsAmountRangeValid().getValue();
-                applyButton.setEnabled(it && !Boolean.FALSE.equals(amountValid));
+                applyButton.setEnabled(current.areRangesValid());
             }
         });
         layout3 = this.filterLayout;
@@ -101,8 +100,7 @@ public final class FilterActivity extends BaseFilterActivity implements ListFilt
                 }
                 Button applyButton = current.getMApplyButton();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                Boolean dateValid = current.getMIsExecutionDateRangeValid().getValue();
-                applyButton.setEnabled(it && !Boolean.FALSE.equals(dateValid));
+                applyButton.setEnabled(current.areRangesValid());
             }
         });
     }

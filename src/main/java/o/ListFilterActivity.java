@@ -88,7 +88,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
             Button applyButton = shownLayout.getMApplyButton();
             Intrinsics.checkNotNullExpressionValue(isValid, "it");
-            applyButton.setEnabled(isValid.booleanValue() && !Boolean.FALSE.equals(shownLayout.getMIsAmountRangeValid().getValue()));
+            applyButton.setEnabled(shownLayout.areRangesValid());
          }
       }));
       layout = this.filterLayout;
@@ -107,7 +107,7 @@ public final class ListFilterActivity extends BaseFilterActivity implements List
 
             Button applyButton = shownLayout.getMApplyButton();
             Intrinsics.checkNotNullExpressionValue(isValid, "it");
-            applyButton.setEnabled(isValid.booleanValue() && !Boolean.FALSE.equals(shownLayout.getMIsExecutionDateRangeValid().getValue()));
+            applyButton.setEnabled(shownLayout.areRangesValid());
          }
       }));
    }

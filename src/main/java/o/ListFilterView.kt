@@ -106,6 +106,9 @@ class ListFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
         isFocusableInTouchMode = true
     }
 
+    /** The filter may be applied only while neither range check reports an invalid range. */
+    fun areRangesValid() = mIsExecutionDateRangeValid.value != false && mIsAmountRangeValid.value != false
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Validity listeners are attached on window attach, and their results feed the observable
