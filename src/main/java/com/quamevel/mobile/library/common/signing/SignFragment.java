@@ -39,14 +39,13 @@ public class SignFragment extends SignFragmentBase implements SigningResultRecei
     private SignSuccessListener mSignSuccessListener;
 
     /**
-     * The payload and message live in arguments as well, so a fragment recreated by the system
-     * keeps them; the callback is then taken from the activity, which implements it.
+     * The payload and message live in the arguments, read back in onCreateView, so a fragment
+     * recreated by the system keeps them; the callback is then taken from the activity, which
+     * implements it.
      */
     public static SignFragment newInstance(int stringResource, byte[] payload, SignSuccessListener callback) {
         SignFragment fragment = new SignFragment();
         fragment.mSignSuccessListener = callback;
-        fragment.mSignPayload = payload;
-        fragment.mStringResource = stringResource;
         Bundle args = new Bundle();
         args.putInt(ARG_STRING_RESOURCE, stringResource);
         args.putByteArray(ARG_SIGN_PAYLOAD, payload);

@@ -131,9 +131,7 @@ open class PaymentsProofDetailFragment : Hilt_PaymentsProofDetailFragment(), Sub
         super.onDestroyView()
         // compositeDisposable is cleared rather than disposed, so it stays usable and a later
         // bindViewModel on the cached view can add to it again.
-        if (!compositeDisposable.isDisposed) {
-            compositeDisposable.clear()
-        }
+        compositeDisposable.clear()
     }
 
     private fun bindViewModel() {
