@@ -32,7 +32,7 @@ public final class ShakeDigest extends SpongeDigest implements ExtendableOutputD
 
       long length = (long)size;
       long bits = length << 3;
-      this.squeeze(out, 0, bits);
+      this.squeeze(out, outOffset, bits);
       this.reset();
       return size;
    }
@@ -45,7 +45,7 @@ public final class ShakeDigest extends SpongeDigest implements ExtendableOutputD
 
       long length = (long)outLength;
       long bits = length << 3;
-      this.squeeze(out, 0, bits);
+      this.squeeze(out, outOffset, bits);
       this.reset();
       return outLength;
    }
