@@ -36,7 +36,7 @@ public abstract class BlockDigest implements ByteInput {
         this.byteCount++;
     }
 
-    // The offset argument is not applied; input is always read from index 0.
+    // Reads length bytes of input starting at offset.
     @Override
     public final void update(byte[] input, int offset, int length) {
         int max = Math.max(0, length);
@@ -52,7 +52,7 @@ public abstract class BlockDigest implements ByteInput {
                 int pos = this.bufferPos;
                 int nextPos = pos + 1;
                 this.bufferPos = nextPos;
-                pending[pos] = input[index];
+                pending[pos] = input[offset + index];
                 if (nextPos == 4) {
                     processBlock(pending, 0);
                     this.bufferPos = 0;
@@ -65,14 +65,14 @@ public abstract class BlockDigest implements ByteInput {
         int remaining = max - position;
         int blockEnd = position + (remaining & -4);
         while (position < blockEnd) {
-            processBlock(input, position);
+            processBlock(input, offset + position);
             position += 4;
         }
         while (position < max) {
             byte[] pending = this.buffer;
             int pos = this.bufferPos;
             this.bufferPos = pos + 1;
-            pending[pos] = input[position];
+            pending[pos] = input[offset + position];
             position++;
         }
         this.byteCount += max;
