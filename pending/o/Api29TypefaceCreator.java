@@ -30,7 +30,7 @@ public class Api29TypefaceCreator extends TypefaceCompatBaseImpl {
         FontFamily.Builder builder = null;
         for (FontsContractCompat.FontInfo fontInfo : fonts) {
             try {
-                ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "", cancellationSignal);
+                ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "r", cancellationSignal);
                 if (openFileDescriptor == null) {
                     if (openFileDescriptor != null) {
                         openFileDescriptor.close();
