@@ -36,9 +36,9 @@ final class CompatUnsafeAccessor extends UnsafeAccessor {
     @Override
     public final boolean getBoolean(Object obj, long offset) {
         if (UnsafeHelper.supportsMemoryAccess) {
-            return UnsafeHelper.getBooleanSafe(obj, offset);
+            return UnsafeHelper.getBoolean(obj, offset);
         }
-        return UnsafeHelper.getBoolean(obj, offset);
+        return UnsafeHelper.getBooleanSafe(obj, offset);
     }
 
     @Override
