@@ -20,6 +20,6 @@ public class NameNode extends SourceNode {
 
     @Override
     public void accept(SourceVisitor sourceVisitor) throws CompileError {
-        sourceVisitor.visitName();
+        sourceVisitor.visitName(this);
     }
 }
