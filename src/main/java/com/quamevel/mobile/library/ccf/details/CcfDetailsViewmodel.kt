@@ -23,8 +23,8 @@ class CcfDetailsViewmodel(private val detailsInteractor: CcfDetailsInteractor, p
         viewModelScope.launch{
             try {
                 isLoading.value = true
-                // The coroutine sets loading true, but the reset below runs synchronously after
-                // launch, so it executes before the fetch begins.
+                // Loading stays true until the fetch below has ended, as the reset follows it in
+                // the coroutine.
                 val resource = detailsInteractor.getConfirmationDetails(confirmationSummary.confirmationId)
                 val confirmationDetails = resource.data
 
@@ -42,8 +42,8 @@ class CcfDetailsViewmodel(private val detailsInteractor: CcfDetailsInteractor, p
             } catch (exception: Exception) {
                 ccfDetails.value = Resource.error(exception)
             }
+            isLoading.value = false
         }
-        isLoading.value = false
     }
 
     fun getTranslationMap(langCode: String) {

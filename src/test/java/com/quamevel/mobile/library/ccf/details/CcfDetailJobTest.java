@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
@@ -79,6 +82,17 @@ public class CcfDetailJobTest {
         find(main.findViewById(R.id.content_frame), "View").performClick();
         await(() -> find(main.findViewById(android.R.id.content), "The file cannot be opened") != null);
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The spinner shows while a trade's details are fetched, and goes once they have come. */
+    @Test
+    public void theSpinnerShowsUntilTheDetailsHaveCome() throws Exception {
+        MainActivity main = detail("ID TR-5504");
+        CcfDetailFragment fragment = (CcfDetailFragment) shown(main);
+        new ViewModelProvider(fragment).get(CcfDetailsViewmodel.class)
+                .getDetails(fragment.requireArguments().getParcelable("CONFIRMATION_TAG"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.progress_spinner).getVisibility());
+        await(() -> main.findViewById(R.id.progress_spinner).getVisibility() == View.GONE);
     }
 
     private static MainActivity detail(String trade) throws Exception {
