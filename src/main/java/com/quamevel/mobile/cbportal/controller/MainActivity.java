@@ -117,13 +117,13 @@ public class MainActivity extends Hilt_MainActivity
     public Preference<String> rolePlayerId;
 
     /**
-     * CLEAR_TASK is set without NEW_TASK, so the effect depends on the context passed; here it is
-     * the activity itself, used to rebuild the screen after a role player change.
+     * CLEAR_TASK acts only with NEW_TASK, so both are set and the old screen is dropped; here the
+     * context is the activity itself, used to rebuild the screen after a role player change.
      */
     private static void start(Context applicationContext) {
         Preconditions.checkNotNull(applicationContext, "context == null");
         Intent intent = new Intent(applicationContext, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         applicationContext.startActivity(intent);
     }
 

@@ -98,6 +98,7 @@ public class MoreMenuJobsTest {
         assertNotNull("picking another company restarts MainActivity", restart);
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue("CLEAR_TASK acts only with NEW_TASK", (restart.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         MainActivity rebuilt = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         await(() -> shown(rebuilt) != null);
