@@ -185,8 +185,9 @@ public final class FingerprintConfirmationDialog extends BaseDialogFragment impl
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        // mContext is only assigned in Builder.show, so a dialog created any other way has no
-        // context here.
+        // mContext is the host activity, as Builder.show sets it; it is set here too, because a
+        // dialog the system recreates (a rotation, a restored process) skips Builder.show.
+        mContext = requireActivity();
         AlertDialogWrapper prompt = new AlertDialogWrapper.Builder(mContext)
                 .setTitle(R.string.container_fingerprint_login)
                 .withFingerprintLayout()
