@@ -198,12 +198,12 @@ class RegistrationFlowViewModel(private val registrationFlowInteractor: Registra
         _stepTitle.value = title
     }
 
-    // Returns the last known size; the launched coroutine updates it asynchronously.
+    // Returns the size the cursor gives; a fetch that suspends updates it asynchronously.
     fun getTotalStepsSize() : Int
     {
-        // Launched on the main dispatcher, so this coroutine does not run before the return below:
-        // the first call returns 0 (or the previous value), and later calls see the updated count.
-        getScope().launch(Dispatchers.Main) {
+        // Launched on the immediate main dispatcher, so on the main thread this coroutine runs
+        // before the return below, and the first call already returns the cursor's count.
+        getScope().launch(Dispatchers.Main.immediate) {
             totalStepSize =  registrationFlowInteractor.getTotalStepsSize()
 
         }

@@ -23,6 +23,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 
+import o.RegistrationStepCursor;
+import o.RegistrationStepProvider;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +100,12 @@ public class RegistrationWelcomeFlowTest {
         assertEquals("the cursor was rewound", "Step 1 of 6", text(R.id.tv_register_step));
         assertEquals("IdentificationFragment", shownStep().getClass().getSimpleName());
         assertNotSame("a new identification step", firstStep, shownStep());
+    }
+
+    /** The step count that sizes the step bar is known at the first ask. */
+    @Test
+    public void theFirstAskGivesTheStepCount() {
+        assertEquals(6, new RegistrationFlowViewModel(new RegistrationStepCursor(new RegistrationStepProvider())).getTotalStepsSize());
     }
 
     /** No: the dialog closes and the step stays; a second back asks again. */
