@@ -246,8 +246,8 @@ class CdwFileListFragment : Hilt_CdwFileListFragment() {
                     if (!swipeRefreshLayout.isRefreshing) {
                         showInfoMessage(false)
                         progressSpinner.visibility = View.VISIBLE
-                        isHandled = true
                     }
+                    isHandled = true
                 }
 
                 if (!isHandled) {

@@ -8,6 +8,7 @@ import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,11 +19,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -35,7 +38,7 @@ import app.CdwFileListFilterActivity;
 
 /**
  * D2: More, Download centre, Statements: the category's 25 files, 20 a page (the second page comes
- * when the list is scrolled to its end), and the filter form.
+ * when the list is scrolled to its end; a pull starts again at the first), and the filter form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CdwFileListJobTest {
@@ -50,6 +53,14 @@ public class CdwFileListJobTest {
         list.scrollToPosition(19);
         layOut(list);
         await(() -> list.getAdapter().getItemCount() == 25);
+
+        SwipeRefreshLayout pull = main.findViewById(R.id.swipeRefreshLayout);
+        pull.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        assertTrue("a pull keeps its indicator while the first page loads", pull.isRefreshing());
+        await(() -> !pull.isRefreshing() && list.getAdapter().getItemCount() == 20);
 
         Activity form = openFilter(main);
         ((Spinner) form.findViewById(R.id.filter_spinner)).setSelection(2);
