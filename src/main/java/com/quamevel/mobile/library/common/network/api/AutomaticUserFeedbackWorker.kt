@@ -155,7 +155,12 @@ internal class AutomaticUserFeedbackWorker(
             val request = data!!.let {
                 createRequest(securityManager, sessionManager, it)
             }
-            val response = okHttpClient.newCall(request).execute()
+            val response = try {
+                okHttpClient.newCall(request).execute()
+            } catch (e: IOException) {
+                // A failed call leaves the message queued for the next try.
+                return Result.retry()
+            }
             when (response.code()) {
                 in 200..299 -> {
                     Timber.d("Automatic user feedback sent successfully")
