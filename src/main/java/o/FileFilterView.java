@@ -56,10 +56,10 @@ public final class FileFilterView extends LinearLayout {
 	private String categoryCode = "";
 	private FilterListener filterActionCallback;
 	/**
-	 * Starts as the shared default preset object itself, so picker listeners write straight into
-	 * that shared instance until setFilter supplies another.
+	 * Starts as a new filter with the default preset's values, so picker listeners never write into
+	 * the shared preset object.
 	 */
-	private CdwFileFilter filter = CdwFilterDefaults.DEFAULT_FILTER;
+	private CdwFileFilter filter = new CdwFileFilter();
 	private Activity activity;
 	private ImageView btnClose;
 
@@ -146,9 +146,9 @@ public final class FileFilterView extends LinearLayout {
 			@Override
 			public void doClick(View v) {
 				trackFilterResetSelect();
-				// Reset passes the shared default preset, so later picker and apply changes write
-				// into that preset object.
-				setFilter(CdwFilterDefaults.DEFAULT_FILTER);
+				// Reset passes a fresh default filter, so later picker and apply changes leave the
+				// shared preset object as it is.
+				setFilter(new CdwFileFilter());
 			}
 		});
 

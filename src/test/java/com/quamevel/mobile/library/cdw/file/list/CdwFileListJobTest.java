@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -83,6 +84,23 @@ public class CdwFileListJobTest {
         apply(main, form);
         await(() -> find(main.findViewById(R.id.content_frame), "No data available.") != null);
         assertEquals("Files (0)", title(main));
+    }
+
+    /** A type picked after Reset is an active filter, and a second Reset picks "all" again. */
+    @Test
+    public void resetStartsFromTheDefaults() throws Exception {
+        MainActivity main = openStatements();
+        Activity form = openFilter(main);
+        form.findViewById(R.id.btn_reset_filter).performClick();
+        idle();
+        ((Spinner) form.findViewById(R.id.filter_spinner)).setSelection(2);
+        apply(main, form);
+        await(() -> title(main).equals("Files (2)"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.activeFilterHolder).getVisibility());
+        form = openFilter(main);
+        form.findViewById(R.id.btn_reset_filter).performClick();
+        idle();
+        assertEquals(0, ((Spinner) form.findViewById(R.id.filter_spinner)).getSelectedItemPosition());
     }
 
     private static MainActivity openStatements() throws Exception {
