@@ -13,7 +13,7 @@ implements Observer<Throwable> {
     @Override
     public final void onChanged(Throwable throwable) {
         if (throwable != null) {
-            new ChangeMpinFragmentPinCreationErrorAction(throwable, this);
+            new ChangeMpinFragmentPinCreationErrorAction(throwable, this).invoke();
         }
     }
 }
