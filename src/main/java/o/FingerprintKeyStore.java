@@ -76,9 +76,9 @@ public class FingerprintKeyStore {
     public final void deleteKey() {
         int step = sCounterA + 95;
         sCounterB = step % 128;
-        // the counter parity decides which minimum API level is required
+        // either counter parity requires the same minimum API level
         if (step % 2 != 0) {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             }
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
