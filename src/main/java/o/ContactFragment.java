@@ -25,7 +25,7 @@ public abstract class ContactFragment extends AppCompatActivity {
                 Logger.d("Intent with action %s intercepted", intent.getAction());
                 // abortBroadcast only takes effect for ordered broadcasts; this receiver is
                 // registered with LocalBroadcastManager.
-                abortBroadcast();
+                if (isOrderedBroadcast()) abortBroadcast();
             }
         };
     }
