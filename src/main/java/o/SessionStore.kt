@@ -16,7 +16,7 @@ interface SessionStore {
      *
      * @return default @[createAttachmentViewsForPhone]
      */
-    fun getDefaultSession(): createAttachmentViewsForPhone
+    fun getDefaultSession(): createAttachmentViewsForPhone?
 
     /**
      * Get @[createAttachmentViewsForPhone] for session id
