@@ -16,9 +16,8 @@ class GeneralizedTimeValue(content: ByteArray) : GeneralizedTimeBase(content) {
         get() {
             var index: Int
             if (content[content.size - 1] == 90.toByte()) {
-                // With no minutes (no digit after the hour), four zero digits are inserted
-                // before 'Z', growing the array by 4.
-                if (content.size < 12 || content[10] !in 48..57) {
+                // With no minutes, four zero digits are inserted before 'Z', growing the array by 4.
+                if (!hasMinutes()) {
                     val tmp = ByteArray(content.size + 4)
                     System.arraycopy(content, 0, tmp, 0, content.size - 1)
                     System.arraycopy(ByteStrings.toBytes("0000Z"), 0, tmp, content.size - 1, 5)
