@@ -10,11 +10,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
-import java.lang.reflect.Field;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +45,7 @@ public class InboxListJobTest {
         await(() -> "Newsletter no. 1".equals(texts(list, R.id.subject).get(texts(list, R.id.subject).size() - 1)));
         assertEquals(21, list.getAdapter().getItemCount());
 
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.cmb_pull_to_refresh))).onRefresh();
+        StartHost.pull(main.findViewById(R.id.cmb_pull_to_refresh));
         await(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("Planned maintenance on 19 December", texts(list, R.id.subject).get(0));
     }

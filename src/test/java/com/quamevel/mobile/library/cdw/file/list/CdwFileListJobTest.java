@@ -26,7 +26,6 @@ import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -56,10 +55,7 @@ public class CdwFileListJobTest {
         await(() -> list.getAdapter().getItemCount() == 25);
 
         SwipeRefreshLayout pull = main.findViewById(R.id.swipeRefreshLayout);
-        pull.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        StartHost.pull(pull);
         assertTrue("a pull keeps its indicator while the first page loads", pull.isRefreshing());
         await(() -> !pull.isRefreshing() && list.getAdapter().getItemCount() == 20);
 
