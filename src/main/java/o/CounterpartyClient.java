@@ -38,6 +38,9 @@ public abstract class CounterpartyClient implements Parcelable {
             }
             return Resource.success(Collections.unmodifiableList(clients));
         }
+        if (!getClients.isSuccessful()) {
+            return Resource.error(new RuntimeException("response code is " + getClients.code()));
+        }
         return Resource.success(clients);
     }
 

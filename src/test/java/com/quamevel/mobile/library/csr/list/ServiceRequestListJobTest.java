@@ -33,9 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import o.CounterpartyClient;
 import o.ServiceRequest;
 import o.ServiceRequestAdapter;
 import o.ServiceRequestListFilterActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /** R1: More, Service requests lists the open requests (waiting for the client first, then last updated), 20 a page, filtered in ServiceRequestListFilterActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,12 @@ public class ServiceRequestListJobTest {
         shown(main).requireView().findViewById(R.id.image_cancel_active_filter).performClick();
         await(() -> srids(main) != null && ((RecyclerView) shown(main).requireView().findViewById(R.id.sr_list)).getAdapter().getItemCount() == 20);
         assertFalse(shown(main).requireView().findViewById(R.id.sr_list_active_filter).isShown());
+    }
+
+    /** The filter's clients: a server error is an error, not a success with no clients. */
+    @Test
+    public void clientsServerErrorIsAnError() {
+        assertTrue(CounterpartyClient.fromJson(Response.error(500, ResponseBody.create(null, ""))).isError());
     }
 
     /** The signed-in start, then More, Service requests, with the first page listed and the request types (the filter's) loaded beside it. */
