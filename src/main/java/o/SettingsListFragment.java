@@ -169,6 +169,7 @@ public final class SettingsListFragment implements FeedbackService {
                 mSearchResultReceiverCount = k % 128;
             } else {
                 Logger.error(String.format("Feedback failed with code %d, request=%s", Integer.valueOf(response.code()), request.toString()));
+                return ResultOrError.error(new RuntimeException("Feedback failed with code " + response.code()));
             }
             return ResultOrError.result(Irrelevant.INSTANCE);
         } catch (IOException e) {
