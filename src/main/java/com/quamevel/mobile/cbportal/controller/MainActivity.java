@@ -128,15 +128,15 @@ public class MainActivity extends Hilt_MainActivity
     }
 
     /**
-     * CLEAR_TOP with SINGLE_TOP reuses a running instance, which then gets the intent through
-     * onNewIntent, not onCreate; onCreate alone reads the extra and the action.
+     * CLEAR_TOP without SINGLE_TOP finishes a running instance and creates a new one, so the
+     * extra and the action, which onCreate alone reads, take effect on every start.
      */
     public static void startSingleTop(Context app, String action, User user) {
         Preconditions.checkNotNull(app, "context == null");
         Intent intent = new Intent(app, MainActivity.class);
         intent.setAction(action);
         intent.putExtra(SIGNED_IN_USER, user);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         app.startActivity(intent);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +38,22 @@ public class MainActivityShellTest {
         Backend backend = StartHost.startBackend();
         try {
             assertTheShell(StartHost.startSignedIn());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * The login starts MainActivity with CLEAR_TOP alone: a SINGLE_TOP start would reach a running
+     * instance through onNewIntent, and only onCreate reads the action and the user.
+     */
+    @Test
+    public void loginStartsANewMainActivityOverARunningOne() throws Exception {
+        Backend backend = StartHost.startBackend();
+        try {
+            int flags = StartHost.startSignedIn().getIntent().getFlags();
+            assertTrue((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            assertEquals(0, flags & Intent.FLAG_ACTIVITY_SINGLE_TOP);
         } finally {
             backend.stop();
         }
