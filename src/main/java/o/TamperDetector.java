@@ -183,9 +183,9 @@ public final class TamperDetector implements TamperChecker {
 						.getLine1Number();
 				boolean testNumber;
 				if (step % 2 == 0) {
-					testNumber = line1Number.length() == 95 && line1Number.startsWith("");
+					testNumber = line1Number != null && line1Number.length() == 95 && line1Number.startsWith("");
 				} else {
-					testNumber = line1Number.length() == 10 && line1Number.startsWith("");
+					testNumber = line1Number != null && line1Number.length() == 10 && line1Number.startsWith("");
 				}
 
 				if (testNumber) {
