@@ -23,14 +23,14 @@ public abstract class BaseItemAnimator extends RecyclerListView.ItemAnimator {
 	}
 
 	@Override
-	public final boolean animateAppearance(SimpleViewHolder viewHolder, ItemBounds preBounds, ItemBounds postBounds) {
+	public final boolean animateDisappearance(SimpleViewHolder viewHolder, ItemBounds preBounds, ItemBounds postBounds) {
 		int oldLeft = preBounds.left;
 		int oldTop = preBounds.top;
 		View view = viewHolder.itemView;
 		int left = postBounds == null ? view.getLeft() : postBounds.left;
 		int top = postBounds == null ? view.getTop() : postBounds.top;
 		if (viewHolder.isRemoved() || (oldLeft == left && oldTop == top)) {
-			return animateAdd(viewHolder);
+			return animateRemove(viewHolder);
 		}
 		// The view is placed at its final bounds before animateMove starts from the old
 		// coordinates.
@@ -39,9 +39,9 @@ public abstract class BaseItemAnimator extends RecyclerListView.ItemAnimator {
 	}
 
 	@Override
-	public final boolean animateDisappearance(SimpleViewHolder viewHolder, ItemBounds preBounds, ItemBounds postBounds) {
-		// When preBounds is given, postBounds must be non-null.
-		return (preBounds == null || (preBounds.left == postBounds.left && preBounds.top == postBounds.top)) ? animateRemove(viewHolder) : animateMove(viewHolder, preBounds.left, preBounds.top, postBounds.left, postBounds.top);
+	public final boolean animateAppearance(SimpleViewHolder viewHolder, ItemBounds preBounds, ItemBounds postBounds) {
+		// postBounds is always given here; preBounds is null when the item was not laid out before.
+		return (preBounds == null || (preBounds.left == postBounds.left && preBounds.top == postBounds.top)) ? animateAdd(viewHolder) : animateMove(viewHolder, preBounds.left, preBounds.top, postBounds.left, postBounds.top);
 	}
 
 	@Override
