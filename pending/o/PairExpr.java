@@ -25,9 +25,7 @@ public final class PairExpr extends AstNode
     @Override
     public final void accept(final AstVisitor gen) throws CompileError
     {
-        // The visitor gets no reference to this node, so it cannot reach head or tail through this
-        // call.
-        gen.atPair();
+        gen.atPair(this);
     }
 
     @Override
