@@ -19,7 +19,7 @@ final class ResolutionRunnable implements Runnable {
             return;
         }
         Setter result = this.notifier.getApiResult();
-        if (result.isSuccess()) {
+        if (result.hasResolution()) {
             this.host.activity.startActivityForResult(GoogleApiActivity.IconCompatParcelizer(this.host.getContext(), result.getPendingIntent(), this.notifier.getRequestCode(), false), 1);
         } else if (this.host.resolver.isResolvableError(result.getErrorCode())) {
             this.host.resolver.showErrorDialog(this.host.getContext(), this.host.activity, result.getErrorCode(), 2, this.host);
