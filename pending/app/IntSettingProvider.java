@@ -7,7 +7,7 @@ final class IntSettingProvider implements ValueProvider {
     static final ValueProvider INSTANCE = new IntSettingProvider();
 
     @Override
-    public final Object provideValue() {
+    public final Object get() {
         Setting<Long> setting = Settings.longSetting;
         return (int) SettingValues.currentValue();
     }
