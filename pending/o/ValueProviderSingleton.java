@@ -6,7 +6,7 @@ final class ValueProviderSingleton implements ValueProvider {
 
     }
     @Override
-    public final Object provide() {
+    public final Object get() {
         // The setting is read into a local that is never used; the value comes only from
         // ValueFactory.
         Setting<Long> setting = Settings.LONG_SETTING;
