@@ -13,7 +13,7 @@ public final class handleMessageIntent implements setTabGravity {
 	}
 
 	public final onNewToken getDelegate() {
-		return provider.get();
+		return provider.write();
 	}
 
 	public static boolean isAvailable() {
@@ -37,7 +37,7 @@ public final class handleMessageIntent implements setTabGravity {
 	}
 
 	@Override // o.setTabGravity
-	public final Object get() {
+	public final Object write() {
 		return getDelegate();
 	}
 }
