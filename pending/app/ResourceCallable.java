@@ -12,6 +12,11 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ResourceCallable implements Callable {
     private StringCollection stringCollection;
 
+    @Override
+    public final Object call() {
+        return this.stringCollection;
+    }
+
     public static final class PinBoxCallable implements Callable {
         /**
          * These eight drawable ids are left blank here and get their values in the static block
