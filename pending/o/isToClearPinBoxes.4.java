@@ -13,6 +13,11 @@ import java.util.concurrent.Executor;
 public final class isToClearPinBoxes implements Callable {
     private StringCollection stringCollection;
 
+    @Override
+    public final Object call() {
+        return this.stringCollection;
+    }
+
     /**
      * Each constant copies the matching drawable ID, so renaming or removing one of those
      * drawables stops this class from compiling.
