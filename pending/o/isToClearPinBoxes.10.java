@@ -9,6 +9,12 @@ import java.util.concurrent.Callable;
 public final class isToClearPinBoxes implements Callable
 {
 
+    @Override
+    public Object call()
+    {
+        return null;
+    }
+
     // String resource identifiers.
     public static final class MediaItem
         implements injectSignActivity
