@@ -3,6 +3,12 @@ import com.quamevel.mobile.cbportal.R;
 import java.util.concurrent.Callable;
 
 public final class isToClearPinBoxes implements Callable {
+
+    @Override
+    public Object call() {
+        return null;
+    }
+
     /**
      * Holds drawable resource ids under the same names as the fields of the generated R.drawable
      * class they copy, so callers can reach them through this type. The Android build assigns
