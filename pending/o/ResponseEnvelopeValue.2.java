@@ -8,19 +8,21 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
+import model.MessageList;
+
 /**
  * Immutable envelope, where responseBody may be null.
  */
 final class ResponseEnvelopeValue extends JsonMessageListResponse {
   ResponseEnvelopeValue(
-      RequestHeader requestHeader,
-      ResponseBody responseBody) {
+      ResponseHeader requestHeader,
+      MessageList responseBody) {
     super(
         requestHeader,
         responseBody);
   }
 
-  public static final class MoshiAdapter extends JsonAdapter<ResponseEnvelope> {
+  public static final class MoshiAdapter extends JsonAdapter<MessageListResult> {
     private static final String[] NAMES = new String[] {
         "responseHeader",
         "responseBody"
@@ -28,26 +30,26 @@ final class ResponseEnvelopeValue extends JsonMessageListResponse {
 
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
 
-    private final JsonAdapter<RequestHeader> responseHeaderAdapter;
+    private final JsonAdapter<ResponseHeader> responseHeaderAdapter;
 
-    private final JsonAdapter<ResponseBody> responseBodyAdapter;
+    private final JsonAdapter<MessageList> responseBodyAdapter;
 
     public MoshiAdapter(Moshi moshi) {
-      responseHeaderAdapter = adapter(moshi, RequestHeader.class);
+      responseHeaderAdapter = adapter(moshi, ResponseHeader.class);
       // Only the body adapter is null-safe, so a JSON null body reads as null and a null body is
       // never passed to the inner adapter.
-      responseBodyAdapter = adapter(moshi, ResponseBody.class).nullSafe();
+      responseBodyAdapter = adapter(moshi, MessageList.class).nullSafe();
     }
 
-    @Override public ResponseEnvelope fromJson(JsonReader reader) throws IOException {
+    @Override public MessageListResult fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
-      RequestHeader requestHeader = null;
-      ResponseBody responseBody = null;
+      ResponseHeader requestHeader = null;
+      MessageList responseBody = null;
       while (reader.hasNext()) {
         // The case numbers follow the order of NAMES.
         switch (reader.selectName(OPTIONS)) {
           case 0:
-            // The "responseHeader" key is read with the request header type.
+            // The "responseHeader" key is read with the response header type.
             requestHeader = responseHeaderAdapter.fromJson(reader);
             break;
           case 1:
@@ -66,7 +68,7 @@ final class ResponseEnvelopeValue extends JsonMessageListResponse {
       );
     }
 
-    @Override public void toJson(JsonWriter writer, ResponseEnvelope value) throws IOException {
+    @Override public void toJson(JsonWriter writer, MessageListResult value) throws IOException {
       writer.beginObject();
       writer.name("responseHeader");
       responseHeaderAdapter.toJson(writer, value.responseHeader());
