@@ -13,7 +13,7 @@ public final class RequestPayload {
     public String identifier;
     public CountryInfo primaryCountry;
     public String label;
-    public ConfirmDeletionSource extras;
+    public RequestWrapper extras;
     public CountryInfo secondaryCountry;
 
     public final JSONObject toJson() throws MobileSecurityClientException {
@@ -52,9 +52,9 @@ public final class RequestPayload {
             int i3 = flowState + 15;
             flowCounter = i3 % 128;
             if (i3 % 2 != 0) {
-                return RequestMerger.merge(jSONObject, this.extras);
+                return RequestMerger.toJson(jSONObject, this.extras);
             }
-            jSONObject = RequestMerger.merge(jSONObject, this.extras);
+            jSONObject = RequestMerger.toJson(jSONObject, this.extras);
             // Always throws NullPointerException
             int length = ((Object[]) null).length;
             return jSONObject;
