@@ -6,7 +6,7 @@ final class ConstantProvider
   static final ValueProvider INSTANCE = new ConstantProvider();
   
   @Override
-  public final Object provide()
+  public final Object get()
   {
     ValueHolder<Long> localValueHolder = Observers.liveData;
     // The cast keeps only the low 32 bits, e.g. 4294967297 becomes 1.

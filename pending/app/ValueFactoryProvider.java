@@ -1,7 +1,7 @@
 package app;
 
 /**
- * A stateless singleton. Every provide call delegates to ValueFactory.create.
+ * A stateless singleton. Every get call delegates to ValueFactory.create.
  */
 final class ValueFactoryProvider implements ValueProvider {
     static final ValueProvider INSTANCE = new ValueFactoryProvider();
@@ -10,7 +10,7 @@ final class ValueFactoryProvider implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ValueKey<Long> key = ValueKeys.LONG_KEY;
         return ValueFactory.create();
     }

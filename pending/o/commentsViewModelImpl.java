@@ -7,7 +7,7 @@ final class commentsViewModelImpl implements ValueProvider {
     }
 
     @Override
-    public final Object provideValue() {
+    public final Object get() {
         lifecycle<Long> state = accessCodeInteractor.state;
         return onStartCommand.getViewModelStore();
     }
