@@ -35,11 +35,11 @@ public final class MalformedJsonException implements setTabGravity {
     }
 
     public final ReaderException getReader() {
-        return this.lazy.get();
+        return this.lazy.write();
     }
 
     @Override // o.setTabGravity
-    public final Object get() {
+    public final Object write() {
         return getReader();
     }
 }
