@@ -282,7 +282,7 @@ final class AutoValue_FxTransaction extends FxTransaction {
                 missing += " buySellInd";
             }
             if (this.swapLeg == null) {
-                missing += "";
+                missing += " swapLeg";
             }
             if (this.productType == null) {
                 missing += " productType";
