@@ -73,8 +73,7 @@ public final class Section {
         }
         if (obj instanceof Section) {
             Section event = (Section) obj;
-            // A null section makes equals throw NullPointerException.
-            if (this.section.equals(event.section()) && this.subSection.equals(event.subSection())) {
+            if ((this.section == null ? event.section() == null : this.section.equals(event.section())) && this.subSection.equals(event.subSection())) {
                 result = true;
             }
         }
@@ -83,7 +82,6 @@ public final class Section {
 
     @Override
     public final int hashCode() {
-        // A null section makes hashCode throw NullPointerException.
-        return ((this.section.hashCode() ^ 1000003) * 1000003) ^ (this.subSection == null ? 0 : this.subSection.hashCode());
+        return (((this.section == null ? 0 : this.section.hashCode()) ^ 1000003) * 1000003) ^ (this.subSection == null ? 0 : this.subSection.hashCode());
     }
 }
