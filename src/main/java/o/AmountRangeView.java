@@ -181,7 +181,8 @@ public final class AmountRangeView extends LinearLayout implements DepositInput<
                // Twelve nines is below 2^53, so the cap is held exactly as a double.
                amount = Double.valueOf(TextUtils.join("", Collections.nCopies(12, "9")));
             } else {
-               amount = Double.valueOf(digits);
+               // No digits (e.g. "." alone) give no amount, so the field becomes empty.
+               amount = digits.isEmpty() ? null : Double.valueOf(digits);
             }
 
             this.mEditText.setText(AmountRangeView.formatAmount(amount));

@@ -576,8 +576,9 @@ public final class IngFilterLayout extends LinearLayout {
       mEditText.removeTextChangedListener(this);
       if (!StringUtils.isBlank(mEditText.getText())) {
         // Same digit-only parse as unformattedAmount, so "1 2a3" becomes 123 and is shown
-        // reformatted.
-        Double numericAmount = Double.valueOf(mEditText.getText().toString().replaceAll("[^0-9]", ""));
+        // reformatted; text without digits (e.g. ".") gives no amount and the field becomes empty.
+        String digits = mEditText.getText().toString().replaceAll("[^0-9]", "");
+        Double numericAmount = digits.isEmpty() ? null : Double.valueOf(digits);
         mEditText.setText(formatAmount(numericAmount));
       }
       checkAmounts(mEditText);

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +87,7 @@ public class TransactionJobsTest {
         assertTrue(main.findViewById(R.id.cbt_transaction_list_filter_layout).isShown());
     }
 
-    /** C5's checks: From above To fails the amount interval and holds Apply; a name nobody has shows "No data available.". */
+    /** C5's checks: From above To fails the amount interval and holds Apply; a To of "." alone empties and frees Apply; a name nobody has shows "No data available.". */
     @Test
     public void filterChecksItsAmountsAndAnEmptyResultSaysSo() throws Exception {
         MainActivity main = StartHost.startSignedIn();
@@ -96,6 +97,9 @@ public class TransactionJobsTest {
         type(filter.findViewById(R.id.from_amount), "50000");
         type(filter.findViewById(R.id.to_amount), "10000");
         assertFalse(filter.findViewById(R.id.btn_apply_filter).isEnabled());
+        type(filter.findViewById(R.id.to_amount), ".");
+        assertEquals("", ((EditText) filter.findViewById(R.id.to_amount)).getText().toString());
+        assertTrue(filter.findViewById(R.id.btn_apply_filter).isEnabled());
         type(filter.findViewById(R.id.to_amount), "");
         type(filter.findViewById(R.id.filter_counter_party_name), "Nobody");
         apply(main, shadowOf(main).getNextStartedActivity(), filter);
