@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +77,7 @@ public class ServiceRequestListJobTest {
         assertTrue(list.isShown());
     }
 
-    /** One date alone is refused, a start after the end disables Apply until Reset, a closed request's SRID finds nothing (the list asks for open ones), and the bar's cancel drops the filter. */
+    /** One date alone is refused, a start after the end disables Apply until Reset, a backspace inside the SRID's hint puts the hint back whole, a closed request's SRID finds nothing (the list asks for open ones), and the bar's cancel drops the filter. */
     @Test
     public void filterChecksItsDatesAndAnEmptyResultIsCancelled() throws Exception {
         MainActivity main = requestList();
@@ -93,6 +94,9 @@ public class ServiceRequestListJobTest {
         assertTrue(filter.findViewById(R.id.btn_apply_filter).isEnabled());
 
         StartHost.type(filter.findViewById(R.id.sr_filter_srid), "41004");
+        EditText srid = filter.findViewById(R.id.sr_filter_srid);
+        srid.getText().delete(3, 4);
+        assertEquals("SRID41004", srid.getText().toString());
         apply(main, started.intent, filter);
         await(() -> find(shown(main).requireView(), "No data available.") != null);
         shown(main).requireView().findViewById(R.id.image_cancel_active_filter).performClick();
