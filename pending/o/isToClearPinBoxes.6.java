@@ -4,6 +4,11 @@ import java.util.concurrent.Callable;
 
 public final class isToClearPinBoxes implements Callable {
 
+    @Override
+    public Object call() {
+        return null;
+    }
+
     /**
      * View resource identifiers used by the user interface, taken from the application's
      * R.id table.
