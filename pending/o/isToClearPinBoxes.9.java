@@ -13,6 +13,11 @@ import java.util.concurrent.ScheduledFuture;
 public final class isToClearPinBoxes implements Callable {
     private UpdateRequiredDialogAccess updateDialogAccess;
 
+    @Override
+    public final Object call() {
+        return this.updateDialogAccess;
+    }
+
     /**
      * Holds the app's layout IDs, and runs once per slow intent to log a warning and finish that
      * intent's pending request.
