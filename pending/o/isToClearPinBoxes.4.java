@@ -104,6 +104,11 @@ public final class isToClearPinBoxes implements Callable {
         public static final int abc_text_select_handle_right_mtrl_dark = com.quamevel.mobile.cbportal.R.drawable.abc_text_select_handle_right_mtrl_dark;
         public static final int abc_text_select_handle_right_mtrl_light = com.quamevel.mobile.cbportal.R.drawable.abc_text_select_handle_right_mtrl_light;
         private trackRegisterAuthenticationScreen tracker;
+
+        @Override
+        public final Object call() {
+            return this.tracker;
+        }
     }
 
     /**
