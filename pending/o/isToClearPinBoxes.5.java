@@ -18,6 +18,11 @@ public final class isToClearPinBoxes implements Callable {
     public static final class write implements Callable {
         private trackRegisterAuthenticationScreen write;
 
+        @Override
+        public Object call() {
+            return this.write;
+        }
+
         /**
          * Each constant equals the R.drawable field of the same name. It is a plain int id, not an
          * image, and must be resolved through a Context or Resources before it can be drawn. If a
