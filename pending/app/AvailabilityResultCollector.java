@@ -16,6 +16,16 @@ public final class AvailabilityResultCollector {
     private int remaining;
     private ResultSource<Map<ServiceKey<?>, String>> callback;
 
+    public AvailabilityResultCollector(Iterable<ServiceKey<?>> keys, ResultSource<Map<ServiceKey<?>, String>> callback) {
+        setters = new KeyValueMap<>();
+        strings = new KeyValueMap<>();
+        this.callback = callback;
+        for (ServiceKey<?> key : keys) {
+            setters.put(key, null);
+        }
+        remaining = setters.keySet().size();
+    }
+
     public final Set<ServiceKey<?>> pendingIntents() {
         return setters.keySet();
     }
