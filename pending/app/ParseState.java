@@ -182,7 +182,7 @@ final class ParseState
       if (paramTemporalQuery == TemporalQueries.zoneId()) {
         return (R)this.zone;
       }
-      if ((paramTemporalQuery == TemporalQueries.offset()) || (paramTemporalQuery == TemporalQueries.localDate())) {
+      if (paramTemporalQuery == TemporalQueries.offset()) {
         return (R)this.offset;
       }
       return (R)super.query(paramTemporalQuery);
