@@ -8,15 +8,15 @@ public final class AppTracker implements Runnable {
     private NotificationRegistration notificationsYes;
     private boolean enabled;
 
-    // The flag argument is not used; the stored value is always false.
+    // The flag argument is the registration state that run() pushes.
     public AppTracker(NotificationRegistration registration, boolean z) {
         this.notificationsYes = registration;
-        this.enabled = false;
+        this.enabled = z;
     }
 
     @Override
     public final void run() {
-        // This always passes false, whatever flag the constructor got.
+        // This passes the flag the constructor got.
         NotificationRegistration.update(this.notificationsYes, this.enabled);
     }
 }
