@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CauseFilter extends JobBase {
     public CauseFilter(JobHandle parent) {
-        super(null);
+        super(parent);
     }
 
     @Override
