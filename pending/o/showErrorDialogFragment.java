@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * other classes through the static accessor below.
  */
 public final class showErrorDialogFragment<R extends GeneratedAppGlideModule> extends Registry$NoModelLoaderAvailableException<R> implements setButtonStackedGravity<R> {
-    private Object IconCompatParcelizer;
+    private final Object IconCompatParcelizer = new Object();
     showErrorDialogFragment<? extends GeneratedAppGlideModule> MediaBrowserCompat$CustomActionResultReceiver;
     WeakReference<setAllCapsCompat> MediaBrowserCompat$ItemReceiver;
     enableUsingApkIndependentContext MediaBrowserCompat$MediaItem;
