@@ -14,8 +14,8 @@ import java.util.List;
  * Concrete response value created by the JSON adapter below; it passes the header and body
  * straight to the base class.
  */
-final class ApiResponse extends BaseResponse {
-  ApiResponse(ResponseHeader responseHeader,
+final class ApiResponseValue extends BaseResponse {
+  ApiResponseValue(ResponseHeader responseHeader,
       List<ResponseBodyItem> responseBody) {
     super(responseHeader, responseBody);
   }
@@ -68,7 +68,7 @@ final class ApiResponse extends BaseResponse {
         }
       }
       reader.endObject();
-      return new ApiResponse(
+      return new ApiResponseValue(
           responseHeader,
           responseBody
       );
