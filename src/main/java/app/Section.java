@@ -1,5 +1,7 @@
 package app;
 
+import java.util.Objects;
+
 import o.StringUtils;
 
 public final class Section {
@@ -73,7 +75,7 @@ public final class Section {
         }
         if (obj instanceof Section) {
             Section event = (Section) obj;
-            if ((this.section == null ? event.section() == null : this.section.equals(event.section())) && this.subSection.equals(event.subSection())) {
+            if (Objects.equals(this.section, event.section()) && this.subSection.equals(event.subSection())) {
                 result = true;
             }
         }
@@ -82,6 +84,6 @@ public final class Section {
 
     @Override
     public final int hashCode() {
-        return (((this.section == null ? 0 : this.section.hashCode()) ^ 1000003) * 1000003) ^ (this.subSection == null ? 0 : this.subSection.hashCode());
+        return ((Objects.hashCode(this.section) ^ 1000003) * 1000003) ^ (this.subSection == null ? 0 : this.subSection.hashCode());
     }
 }
