@@ -100,7 +100,6 @@ public class TransactionJobsTest {
         type(filter.findViewById(R.id.to_amount), ".");
         assertEquals("", ((EditText) filter.findViewById(R.id.to_amount)).getText().toString());
         assertTrue(filter.findViewById(R.id.btn_apply_filter).isEnabled());
-        type(filter.findViewById(R.id.to_amount), "");
         type(filter.findViewById(R.id.filter_counter_party_name), "Nobody");
         apply(main, shadowOf(main).getNextStartedActivity(), filter);
         await(() -> list.getAdapter().getItemCount() == 0 && find(main.findViewById(R.id.content_frame), "No data available.") != null);
