@@ -32,7 +32,7 @@ public final class ZipSource<T, R> extends ReactiveSource<R> {
         SubscribableSource[] array = this.sources;
         int i = 0;
         if (array == null) {
-            array = new ReactiveSource[8];
+            array = new SubscribableSource[8];
             int i2 = 0;
             for (SubscribableSource<? extends T> source : this.sourcesIterable) {
                 if (i2 == array.length) {
