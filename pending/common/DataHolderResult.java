@@ -24,7 +24,7 @@ public final class DataHolderResult extends AbstractSafeParcelable {
     }
 
     public DataHolderResult(int failedStatus) {
-        this(new ConnectionResult(8, null), null);
+        this(new ConnectionResult(failedStatus, null), null);
     }
 
     private DataHolderResult(ConnectionResult setter, DataHolder dataHolder) {
