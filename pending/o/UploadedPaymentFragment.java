@@ -67,13 +67,12 @@ public class UploadedPaymentFragment extends BaseOrderDetailsFragment {
     private void initSignButtonLayout() {
         if (isUploadedPayments) {
             signBtnLayout.setVisibility(View.VISIBLE);
-            // A null permission counts as allowed; only an explicit false hides the button. Note
-            // that the approve flag controls the reject button here.
-            if (getOrder().getRolePlayerCanApprove() != null && !getOrder().getRolePlayerCanApprove()) {
+            // A null permission counts as allowed; only an explicit false hides the button.
+            if (getOrder().getRolePlayerCanReject() != null && !getOrder().getRolePlayerCanReject()) {
                 rejectBtn.setEnabled(false);
                 rejectBtn.setVisibility(View.GONE);
             }
-            if (getOrder().getRolePlayerCanReject() != null && !getOrder().getRolePlayerCanReject()) {
+            if (getOrder().getRolePlayerCanApprove() != null && !getOrder().getRolePlayerCanApprove()) {
                 signBtn.setEnabled(false);
                 signBtn.setVisibility(View.GONE);
             }
