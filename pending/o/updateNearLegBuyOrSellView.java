@@ -47,6 +47,7 @@ final class updateNearLegBuyOrSellView implements Callable, Disposable
                     value = this.write.get();
                     if (value == updateNearLegBuyOrSellView.MediaBrowserCompat$ItemReceiver) {
                         submit.cancel(this.read != Thread.currentThread());
+                        break;
                     }
                 } while (!this.write.compareAndSet(value, submit));
             }
@@ -92,6 +93,7 @@ final class updateNearLegBuyOrSellView implements Callable, Disposable
             value = this.RemoteActionCompatParcelizer.get();
             if (value == updateNearLegBuyOrSellView.MediaBrowserCompat$ItemReceiver) {
                 future.cancel(this.read != Thread.currentThread());
+                break;
             }
         } while (!this.RemoteActionCompatParcelizer.compareAndSet(value, future));
     }
