@@ -197,8 +197,7 @@ public class SelectAccountsView extends LinearLayout {
     }
 
     /**
-     * With one account neither spinner is preselected here and listeners are not notified by this
-     * method.
+     * With one account both spinners show it, and listeners are told so by this method.
      */
     private void setAccounts(List<AvailableMeans> list) {
         this.mAccountAdapter.clear();
@@ -208,6 +207,12 @@ public class SelectAccountsView extends LinearLayout {
         if (this.mAccountAdapter.getCount() == 0) {
             updateSelectedAccount1(null);
             updateSelectedAccount2(null);
+        }
+        // With one account both spinners show it; spinner 1 may already stand at position 0 and
+        // then fires no callback, so listeners are told directly.
+        if (this.mAccountAdapter.getCount() == 1) {
+            updateSelectedAccount1(this.mAccountAdapter.getItem(0));
+            updateSelectedAccount2(this.mAccountAdapter.getItem(0));
         }
         // With at least two accounts, preselect different ones in the two spinners.
         if (this.mAccountAdapter.getCount() > 1) {

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Arrays;
+
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
@@ -27,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import o.FxEntity;
 import o.FxInitiateTransRequest;
 import o.FxLegsStepperFragment;
+import o.SelectAccountsView;
 
 /**
  * X-FX1: More > Financial markets > FX transaction: the entity and the sell and buy accounts
@@ -79,6 +83,23 @@ public class SelectAccountsJobTest {
         assertEquals("near leg, far leg, quote", 4, ((ViewPager) main.findViewById(R.id.ms_stepPager)).getAdapter().getCount());
         assertEquals("CZ47 0800 0000 1920 0014 5428 - USD", request(main).account2().toString());
         assertTrue(request(main).isSwap());
+    }
+
+    /** An entity with one account shows it in both spinners; Next refuses it as the same account twice. */
+    @Test
+    public void anEntityWithOneAccountIsRefusedAsTheSameAccountTwice() throws Exception {
+        MainActivity main = fxTransaction();
+        Spinner entities = main.findViewById(R.id.cmf_select_entity_spinner);
+        FxEntity trading = (FxEntity) entities.getItemAtPosition(0);
+        FxEntity logistics = (FxEntity) entities.getItemAtPosition(1);
+        ((SelectAccountsView) main.findViewById(R.id.cmf_select_accounts)).setEntities(Arrays.asList(trading,
+                FxEntity.builder().name(logistics.name()).accounts(logistics.accounts().subList(0, 1)).build()));
+
+        choose(main, R.id.cmf_select_entity_spinner, 1);
+        main.findViewById(R.id.ms_stepNextButton).performClick();
+        idle();
+        assertEquals("Please select two different accounts", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.ms_stepPager)).getCurrentItem());
     }
 
     /** Without the entities (the service down) the step says so and Next stays on it. */
