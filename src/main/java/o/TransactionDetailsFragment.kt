@@ -48,9 +48,9 @@ class TransactionDetailsFragment : BaseSignFragment() {
         setFragmentTitle()
 
         viewModel.transactionDetailsLiveData().observe(viewLifecycleOwner, Observer {
-            // The spinner is forced on here; the order-details observer is what later sets it from
-            // its loading state.
-            setLoadingSpinnerVisibility(true)
+            // The spinner stays on only while loading or while an order request follows; the
+            // order-details observer then sets it from its loading state.
+            setLoadingSpinnerVisibility(it.isLoading || it.isSuccess && orderId != null)
             if (it.isError && it.error != null) {
                 handleError(it.error!!)
                 objectListView.visibility = View.GONE
