@@ -234,6 +234,11 @@ class ActivationCardReaderFragment : CardlessErrorFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The dialogs belong to this view; the observers of the next view show again what the
+        // view model still asks for.
+        progressDialog.dismiss()
+        errorDialogWithRetryRequestChallenge?.dismiss()
+        sameInputDialog?.dismiss()
     }
 
     private fun initKeyboard(view: View) {
@@ -267,7 +272,7 @@ class ActivationCardReaderFragment : CardlessErrorFragment() {
     private fun initProgressDialog() {
         progressDialog = ProgressDialog(activity)
         // Neither back nor an outside touch can close the dialog, so it closes only when the view
-        // model sends false.
+        // model sends false or the view is destroyed.
         progressDialog.setCancelable(false)
         progressDialog.setCanceledOnTouchOutside(false)
     }
