@@ -35,16 +35,17 @@ public final class BalanceFormatter {
     }
 
     /**
-     * The group subtotal with its currency code, the code greyed.
+     * The group subtotal with its currency code, the code greyed. A missing subtotal gives null (an
+     * empty text), as balanceWithCurrency does.
      */
     public static SpannableString styleAccntBalanceOverviewText(Double subtotal, String currencyCode) {
-        return shared.SpannableAmounts.styleAmountWithCurrencyText(subtotal, currencyCode);
+        return subtotal == null ? null : shared.SpannableAmounts.styleAmountWithCurrencyText(subtotal, currencyCode);
     }
 
     /**
      * As styleAccntBalanceOverviewText, the subtotal shown negative for a debit.
      */
     public static SpannableString styleAccntBalanceOverviewTextDashboard(Double subtotal, String currencyCode, boolean isDebit) {
-        return styleAccntBalanceOverviewText(isDebit ? -Math.abs(subtotal) : subtotal, currencyCode);
+        return styleAccntBalanceOverviewText(isDebit && subtotal != null ? Double.valueOf(-Math.abs(subtotal)) : subtotal, currencyCode);
     }
 }
