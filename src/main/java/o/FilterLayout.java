@@ -12,7 +12,6 @@ import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,12 +186,12 @@ public class FilterLayout extends LinearLayout {
     }
 
     /**
-     * Null account or description becomes ""; otherwise the text is HTML-encoded before being
-     * shown.
+     * Null account or description becomes ""; otherwise the text is shown as it is, since Apply
+     * reads it back as the filter.
      */
     public void setFilter(PopFilter filter) {
-        this.mAccount.setText(filter.getCounterPartyAccount() == null ? "" : TextUtils.htmlEncode(filter.getCounterPartyAccount()));
-        this.mDescription.setText(filter.getDescription() != null ? TextUtils.htmlEncode(filter.getDescription()) : "");
+        this.mAccount.setText(filter.getCounterPartyAccount() == null ? "" : filter.getCounterPartyAccount());
+        this.mDescription.setText(filter.getDescription() != null ? filter.getDescription() : "");
         this.mAmountRangeView.from(filter.getFromAmount());
         this.mAmountRangeView.to(filter.getToAmount());
         this.mFilterDateRangeView.from(filter.getStartDate());

@@ -85,6 +85,18 @@ public class PaymentsProofJobTest {
         assertEquals("No data available.", empty.getText().toString());
     }
 
+    /** The filter, opened again, shows its description as typed, so applying it again sends the same text. */
+    @Test
+    public void aReopenedFilterShowsItsDescriptionAsTyped() throws Exception {
+        MainActivity main = StartHost.startSignedIn();
+        list(main);
+        Intent started = openFilter(main);
+        apply(main, started, filter(started, "Parts & more", "", ""));
+        Thread.sleep(350); // the screen takes one filter tap in 300 ms
+        FilterPopActivity again = Robolectric.buildActivity(FilterPopActivity.class, openFilter(main)).setup().get();
+        assertEquals("Parts & more", ((EditText) again.findViewById(R.id.filter_description_edit_text)).getText().toString());
+    }
+
     /** More, Payments, Proof of payment: the list, once it shows the 15 files of the last 30 days. */
     private static RecyclerView list(MainActivity main) throws Exception {
         open(main, "Payments", "Proof of payment");
