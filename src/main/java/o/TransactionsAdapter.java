@@ -70,14 +70,16 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
         protected final void bindDataToView(OrderTransaction transaction) {
             View view = this.itemView;
             TextView nameView = (TextView) view.findViewById(R.id.ome_counterparty_name);
-            // The view is recycled, so the IBAN and amount texts below keep values from an earlier
-            // item when their conditions fail.
+            // The view is recycled: the IBAN text below is set for every item, but the amount text
+            // keeps the value from an earlier item when its condition fails.
             nameView.setText(transaction.getCounterpartyName());
             // Prefer the formatted IBAN, fall back to the local account number
             if (!StringUtils.isBlank(transaction.getCounterpartyAccountIban())) {
                 this.mIban.setText(Formatter.formatBankAccount(transaction.getCounterpartyAccountIban()));
             } else if (!StringUtils.isBlank(transaction.getCounterpartyAccountLocalAccountNumber())) {
                 this.mIban.setText(transaction.getCounterpartyAccountLocalAccountNumber());
+            } else {
+                this.mIban.setText("");
             }
             // Both amount and currency are required; either one missing skips the amount text
             // entirely.

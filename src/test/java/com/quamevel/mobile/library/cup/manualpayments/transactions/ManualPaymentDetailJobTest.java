@@ -6,6 +6,7 @@ import static com.quamevel.mobile.cbportal.StartHost.idle;
 import static com.quamevel.mobile.cbportal.StartHost.open;
 import static com.quamevel.mobile.cbportal.StartHost.row;
 import static com.quamevel.mobile.cbportal.StartHost.shown;
+import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import o.BatchDetailsFragment;
+import o.OrderTransaction;
+import o.TransactionsAdapter;
 
 /**
  * P9: from Manual payments to sign, a batch opens its transactions (each one's details, one after
@@ -71,6 +75,20 @@ public class ManualPaymentDetailJobTest {
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         assertTrue(started.getBooleanExtra("is_sign", false));
         assertEquals(Collections.singletonList("5002"), started.getStringArrayListExtra("authIds"));
+    }
+
+    /** A row bound again to a transaction without counterparty account shows none, not the earlier transaction's. */
+    @Test
+    public void aRowBoundAgainShowsOnlyItsOwnTransaction() throws Exception {
+        MainActivity main = openPayment("15,900.50");
+        await(() -> shown(main) instanceof ManualPaymentTransactionsListFragment
+                && ((RecyclerView) main.findViewById(R.id.ome_transaction_list_view)).getAdapter().getItemCount() == 2);
+        RecyclerView list = main.findViewById(R.id.ome_transaction_list_view);
+        TransactionsAdapter adapter = (TransactionsAdapter) list.getAdapter();
+        OrderTransaction first = adapter.getData().get(0);
+        adapter.replace(Arrays.asList(new OrderTransaction(null, null, first.getTransactionId(), null, null, null,
+                first.getCounterpartyName(), null, null, null, null, null), adapter.getData().get(1)));
+        assertEquals(Arrays.asList("", "CZ55 0300 0000 0012 3456 7899"), texts(list, R.id.ome_counterparty_iban));
     }
 
     private static MainActivity openPayment(String amount) throws Exception {
