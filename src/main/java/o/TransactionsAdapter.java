@@ -70,8 +70,8 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
         protected final void bindDataToView(OrderTransaction transaction) {
             View view = this.itemView;
             TextView nameView = (TextView) view.findViewById(R.id.ome_counterparty_name);
-            // The view is recycled: the IBAN text below is set for every item, but the amount text
-            // keeps the value from an earlier item when its condition fails.
+            // The view is recycled, so the IBAN and amount texts below are set for every item, empty
+            // when missing.
             nameView.setText(transaction.getCounterpartyName());
             // Prefer the formatted IBAN, fall back to the local account number
             if (!StringUtils.isBlank(transaction.getCounterpartyAccountIban())) {
@@ -81,12 +81,14 @@ public final class TransactionsAdapter extends BaseAdapter<OrderTransaction> {
             } else {
                 this.mIban.setText("");
             }
-            // Both amount and currency are required; either one missing skips the amount text
-            // entirely.
+            // Both amount and currency are required; either one missing leaves the amount text
+            // empty.
             if (transaction.getTransactionAmount() != null && !StringUtils.isBlank(transaction.getTransactionAmountCurrency())) {
                 View amountItemView = this.itemView;
                 TextView amountView = (TextView) amountItemView.findViewById(R.id.ome_counterparty_amount);
                 amountView.setText(Formatter.formatAmountWithCurrency(transaction.getTransactionAmount().doubleValue(), transaction.getTransactionAmountCurrency()));
+            } else {
+                ((TextView) this.itemView.findViewById(R.id.ome_counterparty_amount)).setText("");
             }
         }
     }

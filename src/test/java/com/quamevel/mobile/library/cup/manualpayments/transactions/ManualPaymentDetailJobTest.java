@@ -77,7 +77,7 @@ public class ManualPaymentDetailJobTest {
         assertEquals(Collections.singletonList("5002"), started.getStringArrayListExtra("authIds"));
     }
 
-    /** A row bound again to a transaction without counterparty account shows none, not the earlier transaction's. */
+    /** A row bound again to a transaction without counterparty account or amount shows none, not the earlier transaction's. */
     @Test
     public void aRowBoundAgainShowsOnlyItsOwnTransaction() throws Exception {
         MainActivity main = openPayment("15,900.50");
@@ -89,6 +89,7 @@ public class ManualPaymentDetailJobTest {
         adapter.replace(Arrays.asList(new OrderTransaction(null, null, first.getTransactionId(), null, null, null,
                 first.getCounterpartyName(), null, null, null, null, null), adapter.getData().get(1)));
         assertEquals(Arrays.asList("", "CZ55 0300 0000 0012 3456 7899"), texts(list, R.id.ome_counterparty_iban));
+        assertEquals(Arrays.asList("", "3,400.50 CZK"), texts(list, R.id.ome_counterparty_amount));
     }
 
     private static MainActivity openPayment(String amount) throws Exception {
