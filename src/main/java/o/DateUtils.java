@@ -175,8 +175,9 @@ public final class DateUtils implements Enumeration {
     }
 
     public static Date parseServerDate(String str, String str2) {
-        // The US locale lets English month and day names parse whatever the app language is.
-        DateFormat dateFormatWithLocale = getDateFormatWithLocale(str2, Locale.US);
+        // The US locale lets English month and day names parse whatever the app language is; the
+        // server's times are read in UTC.
+        DateFormat dateFormatWithLocale = getServerDateFormat(str2);
         try {
             return dateFormatWithLocale.parse(str);
         } catch (Exception e) {
