@@ -160,10 +160,11 @@ public final class DateUtils implements Enumeration {
 
     /**
      * Every exception yields null, but only a ParseException is logged. Parsing uses the app
-     * language locale and the device default zone.
+     * language locale and UTC, the zone of the server's times.
      */
     private static Date parseDate(String str, String str2) {
         DateFormat dateFormatWithLocale = getDateFormatWithLocale(str2, AppLanguageManager.INSTANCE.getAppLanguage().toLocale());
+        dateFormatWithLocale.setTimeZone(TimeZone.getTimeZone(UTC));
         try {
             return dateFormatWithLocale.parse(str);
         } catch (Exception e) {

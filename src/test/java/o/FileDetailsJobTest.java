@@ -65,6 +65,11 @@ public class FileDetailsJobTest {
                 days.add(((TextView) headers.valueAt(i).findViewById(R.id.tv_section_header)).getText().toString());
             }
             assertEquals(Arrays.asList("Dec 01, 2026", "Dec 07, 2026", "Dec 13, 2026"), days);
+
+            open(main, "Payments", "Files", "payroll-draft.xml");
+            await(() -> shown(main) instanceof FileDetailsFragment && find(main.findViewById(R.id.content_frame), "File hash (SHA-256)") != null);
+            List<String> texts = texts(shown(main).requireView());
+            assertTrue(texts.toString(), texts.contains("Dec 01, 2026 9:30 PM"));
         } finally {
             TimeZone.setDefault(zone);
         }
