@@ -63,12 +63,8 @@ public final class MenuRepository {
     if (response == null || !response.isSuccessful()) {
       StringBuilder stringBuilder = new StringBuilder();
       stringBuilder.append("failed to get download centre menu list, server returns ");
-      // For a non-error result this is expected to be null, so this branch throws a null pointer
-      // exception instead of returning an error resource.
-      Throwable throwable = result.error();
-      if (throwable == null)
-        Intrinsics.throwNpe(); 
-      stringBuilder.append(throwable.getMessage());
+      // A non-error result carries no throwable, so the message names the response's HTTP status.
+      stringBuilder.append(response == null ? null : response.code());
       Resource<List<MenuItem>> resource = Resource.error(new RuntimeException(stringBuilder.toString()));
       Intrinsics.checkNotNullExpressionValue(resource, "Resource.error<List<Menu\u2026esult.error()!!.message))");
       return resource;

@@ -9,16 +9,25 @@ import static com.quamevel.mobile.cbportal.StartHost.shown;
 import static com.quamevel.mobile.cbportal.StartHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevel.mobile.cbportal.R;
 import com.quamevel.mobile.cbportal.StartHost;
 import com.quamevel.mobile.cbportal.controller.MainActivity;
+import com.quamevel.mobile.library.common.network.api.CdwService;
 import com.quamevel.mobile.library.cdw.file.list.CdwFileListFragment;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.Result;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,6 +78,15 @@ public class DownloadCentreMenuJobTest {
         open(main, "Download centre");
         await(() -> find(main.findViewById(R.id.content_frame), "Unable to load the data.") != null);
         assertNotNull(find(main.findViewById(R.id.content_frame), "Retry"));
+    }
+
+    /** The menu's server error (an HTTP 500, not a transport error) is an error resource, not a stream error. */
+    @Test
+    public void menuServerErrorIsAnError() {
+        CdwService cdw = (CdwService) Proxy.newProxyInstance(CdwService.class.getClassLoader(), new Class<?>[] {CdwService.class},
+                (proxy, method, args) -> Observable.just(Result.response(Response.error(500, ResponseBody.create(null, "")))));
+        Resource<List<MenuItem>> menu = new MenuRepository(cdw).downloadCentreMenuItems().blockingFirst();
+        assertTrue(menu.isError());
     }
 
     private static int rows(MainActivity main) {
