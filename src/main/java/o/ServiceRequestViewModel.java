@@ -54,6 +54,11 @@ public class ServiceRequestViewModel {
             this.serviceRequests.accept(Resource.success(Collections.emptyList()));
             return;
         }
+        // A page still in flight is not asked for again, so request stays the one a refresh
+        // disposes; its result moves the offset on.
+        if (!this.request.isDisposed()) {
+            return;
+        }
         load(filter);
     }
 

@@ -26,6 +26,8 @@ import com.quamevel.mobile.cbportal.controller.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,8 @@ import org.robolectric.util.ReflectionHelpers;
 import o.CounterpartyClient;
 import o.ServiceRequest;
 import o.ServiceRequestAdapter;
+import o.ServiceRequestFilter;
+import o.ServiceRequestViewModel;
 import o.ServiceRequestListFilterActivity;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -75,6 +79,19 @@ public class ServiceRequestListJobTest {
         idle();
         assertEquals(23, list.getAdapter().getItemCount());
         assertTrue(list.isShown());
+    }
+
+    /** A next page asked for again while the one scrolled to is still in flight (rapid scrolling) is fetched once: the three left, not twice. */
+    @Test
+    public void aNextPageInFlightIsFetchedOnce() throws Exception {
+        MainActivity main = requestList();
+        RecyclerView list = shown(main).requireView().findViewById(R.id.sr_list);
+        list.scrollBy(0, list.getHeight() * 20);
+        ServiceRequestViewModel viewModel = ((ServiceRequestListFragment) shown(main)).viewModel;
+        viewModel.loadNextPageWithFilter(ServiceRequestFilter.DEFAULT);
+        await(() -> list.getAdapter().getItemCount() >= 23 && ((Disposable) ReflectionHelpers.getField(viewModel, "request")).isDisposed());
+        idle();
+        assertEquals(23, list.getAdapter().getItemCount());
     }
 
     /** One date alone is refused, a start after the end disables Apply until Reset, a backspace inside the SRID's hint puts the hint back whole, a closed request's SRID finds nothing (the list asks for open ones), and the bar's cancel drops the filter. */
